@@ -1,0 +1,49 @@
+package aboutui
+
+import aboutpage.AboutPage
+import com.veldevo.app.duka.about.R
+import com.veldevo.app.duka.about.views.fragments.AboutFragment
+import kotlin.jvm.internal.Lambda
+import navdirections.NavDirectionsAction
+import app.duration.ErrorMapper
+import navigation.NavigationHelper
+
+/**
+ * Variant 0 opens the terms page and any other value opens FAQs. The outer and inner when repeat
+ * the same split.
+ */
+class AboutLinksLambda(private val fragment: AboutFragment, private val varient: Int) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        when (varient) {
+            0 -> when (varient) {
+                0 -> {
+                    // openPage runs before navigation, so the chosen page is already on the view
+                    // model when the destination shows.
+                    fragment.viewModel.value.openPage(AboutPage.TERMS_AND_CONDITIONS)
+                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
+                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                }
+                else -> {
+                    // Only the page differs from the terms branch; the same navigation action is
+                    // used.
+                    fragment.viewModel.value.openPage(AboutPage.FAQS)
+                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
+                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                }
+            }
+            else -> when (varient) {
+                0 -> {
+                    fragment.viewModel.value.openPage(AboutPage.TERMS_AND_CONDITIONS)
+                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
+                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                }
+                else -> {
+                    fragment.viewModel.value.openPage(AboutPage.FAQS)
+                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
+                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                }
+            }
+        }
+    }
+}

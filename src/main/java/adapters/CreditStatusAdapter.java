@@ -1,0 +1,51 @@
+package adapters;
+
+import app.input.model.CreditStatus;
+import graphql.Adapter;
+import graphql.CustomScalarAdapters;
+import helpers.ListStringHelper;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+
+public final class CreditStatusAdapter implements Adapter {
+    public static final CreditStatusAdapter instance = new CreditStatusAdapter();
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CreditStatus creditStatus;
+        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        CreditStatus.Companion.getClass();
+        CreditStatus[] values = CreditStatus.values();
+        int length = values.length;
+        int index = 0;
+        // The scan runs over every constant in declaration order. Exact, case-sensitive comparison
+        // is used, and the first equal rawValue is returned.
+        while (true) {
+            if (index >= length) {
+                creditStatus = null;
+                break;
+            }
+            CreditStatus candidate = values[index];
+            if (Intrinsics.areEqual(candidate.rawValue, rawValue)) {
+                creditStatus = candidate;
+                break;
+            }
+            index++;
+        }
+        // When nothing matches, the result falls back to UNKNOWN__ instead of null or an
+        // exception.
+        return creditStatus == null ? CreditStatus.UNKNOWN__ : creditStatus;
+    }
+
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CreditStatus value = (CreditStatus) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Encoding emits rawValue only, so an unknown status read earlier cannot be sent back
+        // unchanged.
+        writer.value(value.rawValue);
+    }
+}

@@ -1,0 +1,51 @@
+package adapters;
+
+import app.input.model.CurrencyCode;
+import graphql.Adapter;
+import graphql.CustomScalarAdapters;
+import helpers.ListStringHelper;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+
+public final class CurrencyCodeAdapter implements Adapter {
+    public static final CurrencyCodeAdapter instance = new CurrencyCodeAdapter();
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CurrencyCode currencyCode;
+        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        CurrencyCode.Companion.getClass();
+        CurrencyCode[] values = CurrencyCode.values();
+        int length = values.length;
+        int index = 0;
+        // The codes are checked in declaration order with exact equality. The first code whose
+        // rawValue matches is used, and case is significant.
+        while (true) {
+            if (index >= length) {
+                currencyCode = null;
+                break;
+            }
+            CurrencyCode candidate = values[index];
+            if (Intrinsics.areEqual(candidate.rawValue, rawValue)) {
+                currencyCode = candidate;
+                break;
+            }
+            index++;
+        }
+        // A currency string the enum does not list becomes UNKNOWN__ rather than causing a
+        // failure.
+        return currencyCode == null ? CurrencyCode.UNKNOWN__ : currencyCode;
+    }
+
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CurrencyCode value = (CurrencyCode) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The code is written via rawValue. An UNKNOWN__ decoded earlier writes its own rawValue,
+        // not the original code.
+        writer.value(value.rawValue);
+    }
+}

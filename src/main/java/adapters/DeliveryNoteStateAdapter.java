@@ -1,0 +1,50 @@
+package adapters;
+
+import app.input.model.DeliveryNoteState;
+import graphql.Adapter;
+import graphql.CustomScalarAdapters;
+import helpers.ListStringHelper;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+
+public final class DeliveryNoteStateAdapter implements Adapter {
+    public static final DeliveryNoteStateAdapter instance = new DeliveryNoteStateAdapter();
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        DeliveryNoteState deliveryNoteState;
+        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        DeliveryNoteState.Companion.getClass();
+        DeliveryNoteState[] values = DeliveryNoteState.values();
+        int length = values.length;
+        int index = 0;
+        // This is a linear scan in declaration order. The first constant whose rawValue equals the
+        // string exactly is chosen, so letter case must match.
+        while (true) {
+            if (index >= length) {
+                deliveryNoteState = null;
+                break;
+            }
+            DeliveryNoteState candidate = values[index];
+            if (Intrinsics.areEqual(candidate.rawValue, rawValue)) {
+                deliveryNoteState = candidate;
+                break;
+            }
+            index++;
+        }
+        // A string that matches no constant maps to UNKNOWN__ rather than null or an error.
+        return deliveryNoteState == null ? DeliveryNoteState.UNKNOWN__ : deliveryNoteState;
+    }
+
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DeliveryNoteState value = (DeliveryNoteState) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Only rawValue is written, so an unmatched value read earlier comes back out as
+        // UNKNOWN__'s own rawValue.
+        writer.value(value.rawValue);
+    }
+}

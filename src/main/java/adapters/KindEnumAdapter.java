@@ -1,0 +1,51 @@
+package adapters;
+
+import app.input.model.CreditStatus;
+import eo.a_2;
+import helpers.ListStringHelper;
+import u7.n_2;
+import y7.d_2;
+import y7.e_2;
+
+/**
+ * Converts CreditStatus to and from its rawValue string. It holds no state, so INSTANCE is shared.
+ */
+public final class KindEnumAdapter implements u7.a_2 {
+    public static final KindEnumAdapter INSTANCE = new KindEnumAdapter();
+
+    @Override
+    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        
+        // Find the constant with a matching raw value, falling back to UNKNOWN__.
+        CreditStatus.Companion.getClass();
+        CreditStatus[] creditStatuses = CreditStatus.values();
+        int length = creditStatuses.length;
+        int i = 0;
+        while (true) {
+            CreditStatus creditStatus = null;
+            // The scan is linear and stops at the first match. If none matches, creditStatus is
+            // left null and UNKNOWN__ is returned, so an unrecognised string never throws here.
+            if (i < length) {
+                creditStatus = creditStatuses[i];
+                if (!a_2.i(creditStatus.rawValue, rawValue)) {
+                    i++;
+                    continue;
+                }
+            }
+            
+            return (creditStatus == null) ? CreditStatus.UNKNOWN__ : creditStatus;
+        }
+    }
+
+    @Override
+    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+        CreditStatus creditStatus = (CreditStatus) value;
+        a_2.w(writer, "writer");
+        a_2.w(customScalarAdapters, "customScalarAdapters");
+        a_2.w(creditStatus, "value");
+        
+        // An unmatched input does not round-trip: it comes back as UNKNOWN__'s rawValue.
+        writer.E(creditStatus.rawValue);
+    }
+}

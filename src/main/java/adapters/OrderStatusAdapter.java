@@ -1,0 +1,50 @@
+package adapters;
+
+import app.input.model.OrderStatus;
+import graphql.Adapter;
+import graphql.CustomScalarAdapters;
+import helpers.ListStringHelper;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+
+public final class OrderStatusAdapter implements Adapter {
+    public static final OrderStatusAdapter instance = new OrderStatusAdapter();
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        OrderStatus orderStatus;
+        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        OrderStatus.Companion.getClass();
+        OrderStatus[] values = OrderStatus.values();
+        int length = values.length;
+        int index = 0;
+        // The loop walks values() in order and stops at the first constant whose rawValue equals
+        // the read string exactly.
+        while (true) {
+            if (index >= length) {
+                orderStatus = null;
+                break;
+            }
+            OrderStatus candidate = values[index];
+            if (Intrinsics.areEqual(candidate.rawValue, rawValue)) {
+                orderStatus = candidate;
+                break;
+            }
+            index++;
+        }
+        // No match gives UNKNOWN__, so callers never receive null from this adapter.
+        return orderStatus == null ? OrderStatus.UNKNOWN__ : orderStatus;
+    }
+
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        OrderStatus value = (OrderStatus) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The rawValue is written as a plain string. A decoded UNKNOWN__ writes its own rawValue,
+        // not the string originally read.
+        writer.value(value.rawValue);
+    }
+}

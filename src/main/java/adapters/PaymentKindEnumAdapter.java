@@ -1,0 +1,52 @@
+package adapters;
+
+import app.input.model.StatusData;
+import eo.a_2;
+import helpers.ListStringHelper;
+import u7.n_2;
+import y7.d_2;
+import y7.e_2;
+
+/**
+ * Converts StatusData to and from its rawValue string. It holds no state, so INSTANCE is shared.
+ */
+public final class PaymentKindEnumAdapter implements u7.a_2 {
+    public static final PaymentKindEnumAdapter INSTANCE = new PaymentKindEnumAdapter();
+
+    @Override
+    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        
+        // Find the constant with a matching raw value, falling back to UNKNOWN__.
+        StatusData.Companion.getClass();
+        StatusData[] statuses = StatusData.values();
+        int length = statuses.length;
+        int i = 0;
+        while (true) {
+            StatusData statusData = null;
+            // When i reaches length, statusData stays null and UNKNOWN__ is returned, so unknown
+            // strings from the reader never throw. Duplicate raw values resolve to the first
+            // declared constant.
+            if (i < length) {
+                statusData = statuses[i];
+                if (!a_2.i(statusData.rawValue, rawValue)) {
+                    i++;
+                    continue;
+                }
+            }
+            
+            return (statusData == null) ? StatusData.UNKNOWN__ : statusData;
+        }
+    }
+
+    @Override
+    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+        StatusData statusData = (StatusData) value;
+        a_2.w(writer, "writer");
+        a_2.w(customScalarAdapters, "customScalarAdapters");
+        a_2.w(statusData, "value");
+        
+        // UNKNOWN__ is written with its own rawValue, not the string that was read.
+        writer.E(statusData.rawValue);
+    }
+}

@@ -1,0 +1,51 @@
+package adapters;
+
+import app.input.model.SortOrder;
+import eo.a_2;
+import helpers.ListStringHelper;
+import u7.n_2;
+import y7.d_2;
+import y7.e_2;
+
+/**
+ * Converts SortOrder to and from its rawValue string. It holds no state, so INSTANCE is shared.
+ */
+public final class SortOrderEnumAdapter implements u7.a_2 {
+    public static final SortOrderEnumAdapter INSTANCE = new SortOrderEnumAdapter();
+
+    @Override
+    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        
+        // Find the constant with a matching raw value, falling back to UNKNOWN__.
+        SortOrder.Companion.getClass();
+        SortOrder[] sortOrders = SortOrder.values();
+        int length = sortOrders.length;
+        int i = 0;
+        while (true) {
+            SortOrder sort = null;
+            // Reaching the end of the array leaves sort null, which maps to UNKNOWN__. With
+            // duplicate raw values, the earliest declared constant is returned.
+            if (i < length) {
+                sort = sortOrders[i];
+                if (!a_2.i(sort.rawValue, rawValue)) {
+                    i++;
+                    continue;
+                }
+            }
+            
+            return (sort == null) ? SortOrder.UNKNOWN__ : sort;
+        }
+    }
+
+    @Override
+    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+        SortOrder sortOrder = (SortOrder) value;
+        a_2.w(writer, "writer");
+        a_2.w(customScalarAdapters, "customScalarAdapters");
+        a_2.w(sortOrder, "value");
+        
+        // The original string of an unrecognised value is lost: UNKNOWN__ writes its own rawValue.
+        writer.E(sortOrder.rawValue);
+    }
+}

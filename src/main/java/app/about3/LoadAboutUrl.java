@@ -1,0 +1,61 @@
+package app.about3;
+
+import about.AboutPage;
+
+import bv.Unit;
+
+import cb.h_2;
+
+import fv.Continuation;
+
+import gv.CoroutineSingletons;
+
+import coroutine.lambda.SuspendLambda;
+
+import nv.Function2;
+
+import remote.ApiCall;
+
+import yv.CoroutineScope;
+
+/**
+ * Coroutine that registers a {@link PayloadSelector} for the requested about page.
+ */
+public final class LoadAboutUrl extends SuspendLambda implements Function2 {
+    public final AboutPage page;
+    public final ApiCall repository;
+    public final AboutViewModel viewModel;
+
+    public LoadAboutUrl(ApiCall apiCall, AboutViewModel aboutViewModel, AboutPage aboutPage, Continuation continuation) {
+        super(2, continuation);
+        this.repository = apiCall;
+        this.viewModel = aboutViewModel;
+        this.page = aboutPage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadAboutUrl(this.repository, this.viewModel, this.page, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it to completion at once, so the result is
+        // always Unit.
+        LoadAboutUrl loadAboutUrl = (LoadAboutUrl) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadAboutUrl.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h_2.P(result);
+        // The coroutine never suspends; it ends once the call is enqueued, so loading is not
+        // cleared here.
+        PayloadSelector payloadSelector = new PayloadSelector(this.viewModel, this.page);
+        this.repository.enqueue(payloadSelector);
+        return Unit.INSTANCE;
+    }
+}

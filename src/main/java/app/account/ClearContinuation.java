@@ -1,0 +1,28 @@
+package app.account;
+
+import app.mapping.EntityMapper;
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
+
+public final class ClearContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public final EntityMapper outer;
+
+    public Object result;
+
+    public ClearContinuation(EntityMapper entityMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer =entityMapper;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then calls invoke again with a null first argument and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return outer.invoke(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.account;
+
+import app.mapping.EntityMapper;
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
+
+public final class DeleteContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public final EntityMapper outer;
+
+    public Object result;
+
+    public DeleteContinuation(EntityMapper entityMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer =entityMapper;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks label with the sign bit before handing this continuation back to invoke, with null
+        // as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return outer.invoke(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.account;
+
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public final DeepLinkRepository outer;
+
+    public DeepLinkRepository repository;
+
+    public Object result;
+
+    public FetchContinuation(DeepLinkRepository deepLinkRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer = deepLinkRepository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label so refreshCache can tell this resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return outer.refreshCache(this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.account;
+
+import com.veldevo.app.domain.model.app.MyKiosks;
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
+
+public final class KioskContinuation extends ContinuationImpl {
+
+    public int label;
+    public final KioskRepository outer;
+
+    public KioskRepository repository;
+
+
+    public Object result;
+
+    public MyKiosks kiosks;
+
+    public KioskContinuation(KioskRepository kioskRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer= kioskRepository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks label with the sign bit, then re-enters saveKiosk with a null first argument and
+        // this continuation as the state.
+        this.label |= Integer.MIN_VALUE;
+        return outer.saveKiosk(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.account;
+
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public final AccountRepository outer;
+
+    public AccountRepository repository;
+
+    public Object result;
+
+    public LoadContinuation(AccountRepository accountRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer =accountRepository;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label so fetchCurrentProfile treats this call as a resumption, not
+        // a new start.
+        this.label |= Integer.MIN_VALUE;
+        return outer.fetchCurrentProfile(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.account;
+
+import app.mapping.EntityMapper;
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public final EntityMapper outer;
+
+    public Object result;
+
+    public SyncContinuation(EntityMapper entityMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer =entityMapper;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags label with the sign bit, then re-enters invoke with a null first argument and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return outer.invoke(null, this);
+    }
+}

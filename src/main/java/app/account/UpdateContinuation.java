@@ -1,0 +1,28 @@
+package app.account;
+
+import app.mapping.EntityMapper;
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public final EntityMapper outer;
+
+    public Object result;
+
+    public UpdateContinuation(EntityMapper entityMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer =entityMapper;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption; invoke is re-entered with null and this state
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return outer.invoke(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.agent.request;
+
+/**
+ * input for adding a beneficiary to a store; equality covers storeId, mobile number and name
+ */
+public final class CreateBeneficiaryInput {
+    public final String beneficiaryMobileNumber;
+    public final String beneficiaryName;
+    public final String storeId;
+
+    /**
+     * mobile number comes before name; both are Strings, so swapping them compiles silently
+     */
+    public CreateBeneficiaryInput(String storeId, String beneficiaryMobileNumber, String beneficiaryName) {
+        eo.a_2.w(beneficiaryMobileNumber, "beneficiaryMobileNumber");
+        eo.a_2.w(beneficiaryName, "beneficiaryName");
+        this.storeId = storeId;
+        this.beneficiaryMobileNumber = beneficiaryMobileNumber;
+        this.beneficiaryName = beneficiaryName;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CreateBeneficiaryInput)) {
+            return false;
+        }
+        CreateBeneficiaryInput other = (CreateBeneficiaryInput)object;
+        if (!eo.a_2.i(this.storeId, other.storeId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.beneficiaryMobileNumber, other.beneficiaryMobileNumber)) {
+            return false;
+        }
+        return eo.a_2.i(this.beneficiaryName, other.beneficiaryName);
+    }
+
+    public final int hashCode() {
+        // storeId is dereferenced here too, so a null storeId makes hashCode throw
+        // NullPointerException
+        return (this.storeId.hashCode() * 31 + this.beneficiaryMobileNumber.hashCode()) * 31 + this.beneficiaryName.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("CreateBeneficiaryInput(storeId=");
+        stringBuilder.append(this.storeId);
+        stringBuilder.append(", beneficiaryMobileNumber=");
+        stringBuilder.append(this.beneficiaryMobileNumber);
+        stringBuilder.append(", beneficiaryName=");
+        stringBuilder.append(this.beneficiaryName);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,99 @@
+package app.agent.request;
+
+import u7.b0_2;
+import u7.e0_2;
+
+/**
+ * input for a loan application tied to a sale order and payment request; equality covers all seven
+ * fields
+ */
+public final class CreateLoanApplicationInput {
+    public final e0_2 loanId;
+    public final double loanAmount;
+    public final String paymentRequestId;
+    public final String retailerId;
+    public final String saleOrderNumber;
+    public final String territoryId;
+    public final String userId;
+
+    /**
+     * after loanAmount come four Strings in a row, so swapping saleOrderNumber, paymentRequestId,
+     * userId or territoryId compiles silently
+     */
+    public CreateLoanApplicationInput(String retailerId, double loanAmount, String saleOrderNumber, String paymentRequestId, String userId, String territoryId) {
+        // loanId is always b0_2.b since no argument supplies it, so every instance carries the
+        // same loanId
+        b0_2 absent = b0_2.b;
+        eo.a_2.w(retailerId, "retailerId");
+        eo.a_2.w(saleOrderNumber, "saleOrderNumber");
+        eo.a_2.w(paymentRequestId, "paymentRequestId");
+        eo.a_2.w(territoryId, "territoryId");
+        this.retailerId = retailerId;
+        this.loanAmount = loanAmount;
+        this.saleOrderNumber = saleOrderNumber;
+        this.paymentRequestId = paymentRequestId;
+        this.loanId = absent;
+        this.userId = userId;
+        this.territoryId = territoryId;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CreateLoanApplicationInput)) {
+            return false;
+        }
+        CreateLoanApplicationInput other = (CreateLoanApplicationInput)object;
+        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching the hash
+        // below
+        if (Double.compare(this.loanAmount, other.loanAmount) != 0) {
+            return false;
+        }
+        if (!eo.a_2.i(this.saleOrderNumber, other.saleOrderNumber)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.paymentRequestId, other.paymentRequestId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.loanId, other.loanId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.userId, other.userId)) {
+            return false;
+        }
+        return eo.a_2.i(this.territoryId, other.territoryId);
+    }
+
+    public final int hashCode() {
+        // folds the amount's 64 bits like Double.hashCode; loanAmount 2.0 has bits
+        // 0x4000000000000000 and contributes 0x40000000
+        long doubleToLongBits = Double.doubleToLongBits(this.loanAmount);
+        int n2 = ((this.retailerId.hashCode() * 31 + (int)(doubleToLongBits ^ doubleToLongBits >>> 32)) * 31 + this.saleOrderNumber.hashCode()) * 31;
+        // userId is dereferenced, so a null userId makes hashCode throw NullPointerException
+        return (((n2 + this.paymentRequestId.hashCode()) * 31 + this.loanId.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.territoryId.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("CreateLoanApplicationInput(retailerId=");
+        stringBuilder.append(this.retailerId);
+        stringBuilder.append(", loanAmount=");
+        stringBuilder.append(this.loanAmount);
+        stringBuilder.append(", saleOrderNumber=");
+        stringBuilder.append(this.saleOrderNumber);
+        stringBuilder.append(", paymentRequestId=");
+        stringBuilder.append(this.paymentRequestId);
+        stringBuilder.append(", loanId=");
+        stringBuilder.append((Object)this.loanId);
+        stringBuilder.append(", userId=");
+        stringBuilder.append(this.userId);
+        stringBuilder.append(", territoryId=");
+        stringBuilder.append(this.territoryId);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,37 @@
+package app.agent.request;
+
+import input.FieldInput;
+import input.FieldValue;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GetWalletBookingStatusInput {
+    public final FieldValue paymentRequestId;
+
+    /**
+     * Stores the argument unchecked. A null id passes equals but makes hashCode throw.
+     */
+    public GetWalletBookingStatusInput(FieldInput paymentRequestId) {
+        this.paymentRequestId = paymentRequestId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetWalletBookingStatusInput)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.paymentRequestId, ((GetWalletBookingStatusInput) obj).paymentRequestId);
+    }
+
+    /**
+     * Reuses the id's own hash, so equal inputs always hash alike.
+     */
+    public final int hashCode() {
+        return this.paymentRequestId.hashCode();
+    }
+
+    public final String toString() {
+        return "GetWalletBookingStatusInput(paymentRequestId=" + this.paymentRequestId + ')';
+    }
+}

@@ -1,0 +1,172 @@
+package app.agent.request;
+
+import input.AbsentInput;
+import input.FieldInput;
+import input.FieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
+import strings.CartStringHelper;
+
+/**
+ * Request value object with 29 fields. Equality, hashing and toString all walk the fields in
+ * constructor-parameter order, not declaration order.
+ */
+public final class KYCDataInput {
+    public final FieldValue businessPermitAttachment;
+    public final String country;
+    public final FieldValue county;
+    public final FieldValue dateOfBirth;
+    public final FieldValue employmentStatus;
+    public final FieldValue enhancedKyc;
+    public final String firstName;
+    public final FieldValue gender;
+    public final String idNumber;
+    public final FieldValue idImageURL;
+    public final IdType idType;
+    public final FieldValue idImageURLBack;
+    public final String veldevoTerritory;
+    public final String lastName;
+    public final FieldValue nationality;
+    public final FieldValue nextOfKinDetails;
+    public final String ownerPhoneNumber;
+    public final FieldValue outletId;
+    public final FieldValue residentialStatus;
+    public final FieldValue retailerId;
+    public final FieldValue retailerName;
+    public final FieldValue selfie;
+    public final ServiceName serviceName;
+    public final FieldValue sourceOfMoney;
+    public final FieldValue storeLocation;
+    public final FieldValue subCounty;
+    public final FieldValue taxImageURL;
+    public final FieldValue taxPin;
+    public final FieldValue userId;
+
+    /**
+     * The parameter order differs from the field declaration order, so positional callers such as
+     * copyWithDocuments must follow this list exactly. For example, idImageURL is seventh and
+     * taxImageURL is fourteenth.
+     */
+    public KYCDataInput(FieldValue retailerId, String firstName, String lastName, String ownerPhoneNumber, IdType idType, String idNumber, FieldValue idImageURL, FieldValue storeLocation, String veldevoTerritory, String country, FieldValue dateOfBirth, FieldValue gender, FieldValue taxPin, FieldValue taxImageURL, FieldValue employmentStatus, FieldValue nextOfKinDetails, FieldValue sourceOfMoney, ServiceName serviceName, FieldValue nationality, FieldValue residentialStatus, FieldValue selfie, FieldValue idImageURLBack, FieldValue businessPermitAttachment, FieldValue enhancedKyc, FieldValue county, FieldValue subCounty, FieldValue userId, FieldValue outletId, FieldValue retailerName) {
+        this.retailerId = retailerId;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.ownerPhoneNumber = ownerPhoneNumber;
+        this.idType = idType;
+        this.idNumber = idNumber;
+        this.idImageURL = idImageURL;
+        this.storeLocation = storeLocation;
+        this.veldevoTerritory = veldevoTerritory;
+        this.country = country;
+        this.dateOfBirth = dateOfBirth;
+        this.gender = gender;
+        this.taxPin = taxPin;
+        this.taxImageURL = taxImageURL;
+        this.employmentStatus = employmentStatus;
+        this.nextOfKinDetails = nextOfKinDetails;
+        this.sourceOfMoney = sourceOfMoney;
+        this.serviceName = serviceName;
+        this.nationality = nationality;
+        this.residentialStatus = residentialStatus;
+        this.selfie = selfie;
+        this.idImageURLBack = idImageURLBack;
+        this.businessPermitAttachment = businessPermitAttachment;
+        this.enhancedKyc = enhancedKyc;
+        this.county = county;
+        this.subCounty = subCounty;
+        this.userId = userId;
+        this.outletId = outletId;
+        this.retailerName = retailerName;
+    }
+
+    // Copies the input with new document fields, service name and outlet; gender is reset to absent.
+    public static KYCDataInput copyWithDocuments(KYCDataInput source, FieldInput idImageURL, FieldInput taxImageURL, ServiceName serviceName, FieldInput outletId) {
+        // Each copied field is null-checked by name before construction. A null in the source
+        // fails on the first such field, and nothing is built.
+        AbsentInput gender = AbsentInput.INSTANCE;
+        FieldValue retailerId = source.retailerId;
+        Intrinsics.checkNotNullParameter(retailerId, "retailerId");
+        String firstName = source.firstName;
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        String lastName = source.lastName;
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        String ownerPhoneNumber = source.ownerPhoneNumber;
+        Intrinsics.checkNotNullParameter(ownerPhoneNumber, "ownerPhoneNumber");
+        IdType idType = source.idType;
+        Intrinsics.checkNotNullParameter(idType, "idType");
+        String idNumber = source.idNumber;
+        Intrinsics.checkNotNullParameter(idNumber, "idNumber");
+        FieldValue storeLocation = source.storeLocation;
+        Intrinsics.checkNotNullParameter(storeLocation, "storeLocation");
+        String veldevoTerritory = source.veldevoTerritory;
+        Intrinsics.checkNotNullParameter(veldevoTerritory, "veldevoTerritory");
+        String country = source.country;
+        Intrinsics.checkNotNullParameter(country, "country");
+        FieldValue dateOfBirth = source.dateOfBirth;
+        Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
+        FieldValue taxPin = source.taxPin;
+        Intrinsics.checkNotNullParameter(taxPin, "taxPin");
+        FieldValue employmentStatus = source.employmentStatus;
+        Intrinsics.checkNotNullParameter(employmentStatus, "employmentStatus");
+        FieldValue nextOfKinDetails = source.nextOfKinDetails;
+        Intrinsics.checkNotNullParameter(nextOfKinDetails, "nextOfKinDetails");
+        FieldValue sourceOfMoney = source.sourceOfMoney;
+        Intrinsics.checkNotNullParameter(sourceOfMoney, "sourceOfMoney");
+        FieldValue nationality = source.nationality;
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
+        FieldValue residentialStatus = source.residentialStatus;
+        Intrinsics.checkNotNullParameter(residentialStatus, "residentialStatus");
+        FieldValue selfie = source.selfie;
+        Intrinsics.checkNotNullParameter(selfie, "selfie");
+        FieldValue idImageURLBack = source.idImageURLBack;
+        Intrinsics.checkNotNullParameter(idImageURLBack, "idImageURLBack");
+        FieldValue businessPermitAttachment = source.businessPermitAttachment;
+        Intrinsics.checkNotNullParameter(businessPermitAttachment, "businessPermitAttachment");
+        FieldValue enhancedKyc = source.enhancedKyc;
+        Intrinsics.checkNotNullParameter(enhancedKyc, "enhancedKyc");
+        FieldValue county = source.county;
+        Intrinsics.checkNotNullParameter(county, "county");
+        FieldValue subCounty = source.subCounty;
+        Intrinsics.checkNotNullParameter(subCounty, "subCounty");
+        FieldValue userId = source.userId;
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        FieldValue retailerName = source.retailerName;
+        Intrinsics.checkNotNullParameter(retailerName, "retailerName");
+        // The new idImageURL, taxImageURL, serviceName and outletId arguments are passed through
+        // unchecked. They land in their constructor slots, not in the order of this method's
+        // parameters.
+        return new KYCDataInput(retailerId, firstName, lastName, ownerPhoneNumber, idType, idNumber, idImageURL, storeLocation, veldevoTerritory, country, dateOfBirth, gender, taxPin, taxImageURL, employmentStatus, nextOfKinDetails, sourceOfMoney, serviceName, nationality, residentialStatus, selfie, idImageURLBack, businessPermitAttachment, enhancedKyc, county, subCounty, userId, outletId, retailerName);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KYCDataInput)) {
+            return false;
+        }
+        KYCDataInput other = (KYCDataInput) obj;
+        // idType and serviceName are compared by reference with !=. Every other field goes through
+        // the null-tolerant areEqual.
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId) || !Intrinsics.areEqual(this.firstName, other.firstName) || !Intrinsics.areEqual(this.lastName, other.lastName) || !Intrinsics.areEqual(this.ownerPhoneNumber, other.ownerPhoneNumber) || this.idType != other.idType || !Intrinsics.areEqual(this.idNumber, other.idNumber) || !Intrinsics.areEqual(this.idImageURL, other.idImageURL) || !Intrinsics.areEqual(this.storeLocation, other.storeLocation) || !Intrinsics.areEqual(this.veldevoTerritory, other.veldevoTerritory) || !Intrinsics.areEqual(this.country, other.country) || !Intrinsics.areEqual(this.dateOfBirth, other.dateOfBirth) || !Intrinsics.areEqual(this.gender, other.gender) || !Intrinsics.areEqual(this.taxPin, other.taxPin) || !Intrinsics.areEqual(this.taxImageURL, other.taxImageURL) || !Intrinsics.areEqual(this.employmentStatus, other.employmentStatus) || !Intrinsics.areEqual(this.nextOfKinDetails, other.nextOfKinDetails) || !Intrinsics.areEqual(this.sourceOfMoney, other.sourceOfMoney) || this.serviceName != other.serviceName || !Intrinsics.areEqual(this.nationality, other.nationality) || !Intrinsics.areEqual(this.residentialStatus, other.residentialStatus) || !Intrinsics.areEqual(this.selfie, other.selfie) || !Intrinsics.areEqual(this.idImageURLBack, other.idImageURLBack) || !Intrinsics.areEqual(this.businessPermitAttachment, other.businessPermitAttachment) || !Intrinsics.areEqual(this.enhancedKyc, other.enhancedKyc) || !Intrinsics.areEqual(this.county, other.county) || !Intrinsics.areEqual(this.subCounty, other.subCounty) || !Intrinsics.areEqual(this.userId, other.userId) || !Intrinsics.areEqual(this.outletId, other.outletId) || !Intrinsics.areEqual(this.retailerName, other.retailerName)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Fields are folded in starting from retailerId times 31, each step multiplying by 31 as in
+     * equals order. retailerId, idType, serviceName and retailerName are dereferenced directly, so
+     * any of them being null throws here.
+     */
+    public final int hashCode() {
+        return this.retailerName.hashCode() + HashCombiner.combine(this.outletId, HashCombiner.combine(this.userId, HashCombiner.combine(this.subCounty, HashCombiner.combine(this.county, HashCombiner.combine(this.enhancedKyc, HashCombiner.combine(this.businessPermitAttachment, HashCombiner.combine(this.idImageURLBack, HashCombiner.combine(this.selfie, HashCombiner.combine(this.residentialStatus, HashCombiner.combine(this.nationality, (this.serviceName.hashCode() + HashCombiner.combine(this.sourceOfMoney, HashCombiner.combine(this.nextOfKinDetails, HashCombiner.combine(this.employmentStatus, HashCombiner.combine(this.taxImageURL, HashCombiner.combine(this.taxPin, HashCombiner.combine(this.gender, HashCombiner.combine(this.dateOfBirth, CartStringHelper.combine(this.country, CartStringHelper.combine(this.veldevoTerritory, HashCombiner.combine(this.storeLocation, HashCombiner.combine(this.idImageURL, CartStringHelper.combine(this.idNumber, (this.idType.hashCode() + CartStringHelper.combine(this.ownerPhoneNumber, CartStringHelper.combine(this.lastName, CartStringHelper.combine(this.firstName, this.retailerId.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    /**
+     * Every field is printed, including id number, phone number and date of birth.
+     */
+    public final String toString() {
+        return "KYCDataInput(retailerId=" + this.retailerId + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", ownerPhoneNumber=" + this.ownerPhoneNumber + ", idType=" + this.idType + ", idNumber=" + this.idNumber + ", idImageURL=" + this.idImageURL + ", storeLocation=" + this.storeLocation + ", veldevoTerritory=" + this.veldevoTerritory + ", country=" + this.country + ", dateOfBirth=" + this.dateOfBirth + ", gender=" + this.gender + ", taxPin=" + this.taxPin + ", taxImageURL=" + this.taxImageURL + ", employmentStatus=" + this.employmentStatus + ", nextOfKinDetails=" + this.nextOfKinDetails + ", sourceOfMoney=" + this.sourceOfMoney + ", serviceName=" + this.serviceName + ", nationality=" + this.nationality + ", residentialStatus=" + this.residentialStatus + ", selfie=" + this.selfie + ", idImageURLBack=" + this.idImageURLBack + ", businessPermitAttachment=" + this.businessPermitAttachment + ", enhancedKyc=" + this.enhancedKyc + ", county=" + this.county + ", subCounty=" + this.subCounty + ", userId=" + this.userId + ", outletId=" + this.outletId + ", retailerName=" + this.retailerName + ')';
+    }
+}

@@ -1,0 +1,88 @@
+package app.agent.request;
+
+import u7.d0_2;
+import u7.e0_2;
+
+/**
+ * request input for an agency banking transaction; equals and hashCode cover all six fields
+ */
+public final class QuabeViaRequestInput {
+    public final QuabeViaService quabeViaService;
+    public final double amount;
+    public final e0_2 documentNumber;
+    public final String mobileNumber;
+    public final String retailerId;
+    public final ServiceProvider serviceProvider;
+
+    /**
+     * hashCode dereferences every object field, so documentNumber and the other references must
+     * not be null
+     */
+    public QuabeViaRequestInput(String retailerId, String mobileNumber, double amount, d0_2 documentNumber, QuabeViaService quabeViaService, ServiceProvider serviceProvider) {
+        eo.a_2.w(retailerId, "retailerId");
+        eo.a_2.w(mobileNumber, "mobileNumber");
+        eo.a_2.w(quabeViaService, "quabeViaService");
+        eo.a_2.w(serviceProvider, "serviceProvider");
+        this.retailerId = retailerId;
+        this.mobileNumber = mobileNumber;
+        this.amount = amount;
+        this.documentNumber = documentNumber;
+        this.quabeViaService = quabeViaService;
+        this.serviceProvider = serviceProvider;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof QuabeViaRequestInput)) {
+            return false;
+        }
+        QuabeViaRequestInput other = (QuabeViaRequestInput)object;
+        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.mobileNumber, other.mobileNumber)) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching the
+        // bit-based hash below
+        if (Double.compare(this.amount, other.amount) != 0) {
+            return false;
+        }
+        if (!eo.a_2.i(this.documentNumber, other.documentNumber)) {
+            return false;
+        }
+        // service and provider are compared by reference, not by equals
+        if (this.quabeViaService != other.quabeViaService) {
+            return false;
+        }
+        return this.serviceProvider == other.serviceProvider;
+    }
+
+    public final int hashCode() {
+        // XORs the high and low 32 bits as Double.hashCode does; amount 1.0 has bits
+        // 0x3FF0000000000000 and contributes 0x3FF00000
+        long doubleToLongBits = Double.doubleToLongBits(this.amount);
+        int n2 = ((this.retailerId.hashCode() * 31 + this.mobileNumber.hashCode()) * 31 + (int)(doubleToLongBits ^ doubleToLongBits >>> 32)) * 31;
+        return ((this.documentNumber.hashCode() + n2) * 31 + this.quabeViaService.hashCode()) * 31 + this.serviceProvider.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("QuabeViaRequestInput(retailerId=");
+        stringBuilder.append(this.retailerId);
+        stringBuilder.append(", mobileNumber=");
+        stringBuilder.append(this.mobileNumber);
+        stringBuilder.append(", amount=");
+        stringBuilder.append(this.amount);
+        stringBuilder.append(", documentNumber=");
+        stringBuilder.append((Object)this.documentNumber);
+        stringBuilder.append(", quabeViaService=");
+        stringBuilder.append((Object)this.quabeViaService);
+        stringBuilder.append(", serviceProvider=");
+        stringBuilder.append((Object)this.serviceProvider);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

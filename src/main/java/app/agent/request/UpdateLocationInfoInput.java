@@ -1,0 +1,67 @@
+package app.agent.request;
+
+import u7.d0_2;
+import u7.e0_2;
+
+/**
+ * request input for updating a retailer's location; equals and hashCode use retailerId, areaId,
+ * longitude and latitude in that order
+ */
+public final class UpdateLocationInfoInput {
+    public final String areaId;
+    public final e0_2 latitude;
+    public final e0_2 longitude;
+    public final String retailerId;
+
+    /**
+     * longitude comes before latitude here; swapping them compiles because both share one type
+     */
+    public UpdateLocationInfoInput(String retailerId, String areaId, d0_2 longitude, d0_2 latitude) {
+        eo.a_2.w(retailerId, "retailerId");
+        eo.a_2.w(areaId, "areaId");
+        this.retailerId = retailerId;
+        this.areaId = areaId;
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof UpdateLocationInfoInput)) {
+            return false;
+        }
+        UpdateLocationInfoInput other = (UpdateLocationInfoInput)object;
+        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.areaId, other.areaId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.longitude, other.longitude)) {
+            return false;
+        }
+        return eo.a_2.i(this.latitude, other.latitude);
+    }
+
+    public final int hashCode() {
+        // every field is dereferenced, so a null in any of them makes hashCode throw
+        // NullPointerException
+        return ((this.retailerId.hashCode() * 31 + this.areaId.hashCode()) * 31 + this.longitude.hashCode()) * 31 + this.latitude.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("UpdateLocationInfoInput(retailerId=");
+        stringBuilder.append(this.retailerId);
+        stringBuilder.append(", areaId=");
+        stringBuilder.append(this.areaId);
+        stringBuilder.append(", longitude=");
+        stringBuilder.append((Object)this.longitude);
+        stringBuilder.append(", latitude=");
+        stringBuilder.append((Object)this.latitude);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,59 @@
+package app.agent.request;
+
+import u7.d0_2;
+import u7.e0_2;
+
+/**
+ * request input for a retailer's agent ID images; equality covers retailerId and both image fields
+ */
+public final class UpdateUserDocumentsInput {
+    public final e0_2 agentBackIDImageURL;
+    public final e0_2 agentFrontIDImageURL;
+    public final String retailerId;
+
+    /**
+     * front comes before back in the arguments though the fields are declared back first; both
+     * share one type, so a swap compiles
+     */
+    public UpdateUserDocumentsInput(String retailerId, d0_2 agentFrontIDImageURL, d0_2 agentBackIDImageURL) {
+        eo.a_2.w(retailerId, "retailerId");
+        this.retailerId = retailerId;
+        this.agentFrontIDImageURL = agentFrontIDImageURL;
+        this.agentBackIDImageURL = agentBackIDImageURL;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof UpdateUserDocumentsInput)) {
+            return false;
+        }
+        UpdateUserDocumentsInput other = (UpdateUserDocumentsInput)object;
+        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.agentFrontIDImageURL, other.agentFrontIDImageURL)) {
+            return false;
+        }
+        return eo.a_2.i(this.agentBackIDImageURL, other.agentBackIDImageURL);
+    }
+
+    public final int hashCode() {
+        // all three fields are dereferenced, so a null image field makes hashCode throw
+        // NullPointerException
+        return (this.retailerId.hashCode() * 31 + this.agentFrontIDImageURL.hashCode()) * 31 + this.agentBackIDImageURL.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("UpdateUserDocumentsInput(retailerId=");
+        stringBuilder.append(this.retailerId);
+        stringBuilder.append(", agentFrontIDImageURL=");
+        stringBuilder.append((Object)this.agentFrontIDImageURL);
+        stringBuilder.append(", agentBackIDImageURL=");
+        stringBuilder.append((Object)this.agentBackIDImageURL);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

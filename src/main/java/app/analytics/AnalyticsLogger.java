@@ -1,0 +1,54 @@
+package app.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import runtime.KtRuntime;
+
+public final class AnalyticsLogger {
+    public final FirebaseAnalytics analytics;
+
+    public AnalyticsLogger(Context context) {
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+        KtRuntime.checkValueNotNull(instance, "getInstance(...)");
+        this.analytics = instance;
+    }
+
+    /**
+     * Sends the event with an empty bundle, so no parameters are attached.
+     */
+    public static void logEventWithoutParams(AnalyticsLogger logger, String eventName) {
+        logger.logEvent(eventName, new Bundle());
+    }
+
+    public final void logEvent(String eventName, Bundle bundle) {
+        KtRuntime.checkParameterNotNull(eventName, "eventName");
+        KtRuntime.checkParameterNotNull(bundle, "bundle");
+        this.analytics.a.zza(eventName, bundle);
+    }
+
+    /**
+     * Uses the standard screen_view event and its screen_name and screen_class keys. Neither
+     * argument is null-checked here.
+     */
+    public final void logScreenView(String screenName, String screenClass) {
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", screenName);
+        bundle.putString("screen_class", screenClass);
+        this.analytics.a.zza("screen_view", bundle);
+    }
+
+    /**
+     * The bundles are stored as one Parcelable array under "items". The event name is not
+     * null-checked, unlike in logEvent.
+     */
+    public final void logItems(String str, Bundle[] bundleArr) {
+        KtRuntime.checkParameterNotNull(bundleArr, "items");
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArray("items", (Parcelable[]) bundleArr);
+        this.analytics.a.zza(str, bundle);
+    }
+}

@@ -1,0 +1,11 @@
+package app.applycredit
+
+// Keeps the loading flag set while the repository result is collected.
+suspend fun ApplyCreditViewModel.collectApplyCredit() {
+    this.successEvent.value = true
+    val savedKioskVerification = this.repository.saveKioskOnboarding()
+    savedKioskVerification
+        .collect(ResultCollector(this, 0))
+    // This is cleared only after collect returns, so an exception skips it.
+    this.successEvent.value = false
+}

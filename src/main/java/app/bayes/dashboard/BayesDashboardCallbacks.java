@@ -1,0 +1,56 @@
+package app.bayes.dashboard;
+
+import androidx.fragment.app.Fragment;
+
+import com.veldevo.app.duka.bayes.R;
+import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboardFragment;
+
+import mc.l_2;
+import p5.j_2;
+
+import uv.o_2;
+
+/**
+ * serves both as the tab titler and as the refresh callback for the dashboard
+ */
+public final class BayesDashboardCallbacks implements l_2, j_2 {
+    public final BayesDashboardFragment fragment;
+
+    public BayesDashboardCallbacks(BayesDashboardFragment bayesDashboardFragment) {
+        this.fragment = bayesDashboardFragment;
+    }
+
+    /**
+     * position 0 is titled overview and 1 transactions; other positions stay untitled, matching
+     * the two pages of BayesDashboardPagerAdapter
+     */
+    @Override
+    public final void a(mc.g_2 tab, int i) {
+        o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
+        Fragment fragment = this.fragment;
+        eo.a_2.w(fragment, "this$0");
+        String str;
+        if (i != 0) {
+            if (i != 1) {
+                return;
+            }
+            str = fragment.getString(R.string.transactions);
+        } else {
+            str = fragment.getString(R.string.overview);
+        }
+        tab.a(str);
+    }
+
+    /**
+     * re-runs the load the view model already starts in its constructor
+     */
+    @Override
+    public final void onRefresh() {
+        o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
+        BayesDashboardFragment bayesDashboardFragment = this.fragment;
+        eo.a_2.w(bayesDashboardFragment, "this$0");
+        BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) bayesDashboardFragment.viewModel.getValue();
+        bayesDashboardViewModel.getClass();
+        eo.a_2.q0(ab.b_2.y0(bayesDashboardViewModel), null, 0, new LoadBayesDashboard(bayesDashboardViewModel, null), 3);
+    }
+}

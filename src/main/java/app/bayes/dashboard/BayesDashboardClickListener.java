@@ -1,0 +1,54 @@
+package app.bayes.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.veldevo.app.duka.bayes.R;
+import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboardFragment;
+
+import p4.u_2;
+
+import uv.o_2;
+
+/**
+ * one listener serves two controls: actionId 0 runs the first branch, any other value opens the
+ * repayment destination
+ */
+public final class BayesDashboardClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final BayesDashboardFragment fragment;
+
+    public BayesDashboardClickListener(BayesDashboardFragment bayesDashboardFragment, int i) {
+        this.actionId = i;
+        this.fragment = bayesDashboardFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        BayesDashboardFragment bayesDashboardFragment = this.fragment;
+        // unknown ids never fail; they fall through to the repayment navigation
+        switch (i) {
+            case 0:
+                o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
+                eo.a_2.w(bayesDashboardFragment, "this$0");
+                dd.b_2.s(bayesDashboardFragment).o();
+                return;
+            default:
+                o_2[] kPropertyArr2 = BayesDashboardFragment.bindingProperties;
+                eo.a_2.w(bayesDashboardFragment, "this$0");
+                // the repayment destination gets an empty bundle, so it receives no arguments from
+                // here
+                Bundle bundle = new Bundle();
+                u_2 navController = dd.b_2.s(bayesDashboardFragment);
+                // navigation failures are logged instead of crashing
+                try {
+                    navController.m(R.id.bayes_dashboard_to_bayes_repayment, bundle, null, null);
+                } catch (Exception e) {
+                    lx.c_2.a.c(e);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.bayes.dashboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k0_2;
+
+import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_overview.BayesOverviewFragment;
+import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_transactions.BayesTransactionFragment;
+
+public final class BayesDashboardPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+    public BayesDashboardPagerAdapter(k0_2 host) {
+        super(host);
+    }
+
+    @Override // androidx.viewpager2.adapter.e_2
+    public final int getItemCount() {
+        // two pages, matching the two tab titles set in BayesDashboardCallbacks
+        return 2;
+    }
+
+    @Override // androidx.viewpager2.adapter.e_2
+    public final Fragment c(int i) {
+        // any position other than 0 gives the transactions page
+        if (i == 0) {
+            return new BayesOverviewFragment();
+        }
+        return new BayesTransactionFragment();
+    }
+}

@@ -1,0 +1,74 @@
+package app.bayes.dashboard;
+
+import androidx.lifecycle.w1_2;
+
+import bv.o_2;
+
+import app.connectivity.Failure;
+import app.connectivity.SuccessValue;
+import app.connectivity.Result;
+
+import app.bayes.BayesRegistrationViewModel;
+
+import app.credit2.FetchBayesCustomerData;
+import app.credit2.RegisterBayesCustomerData;
+
+/**
+ * shared by two view models: handlerId 0 casts viewModel to BayesDashboardViewModel, any other
+ * value to BayesRegistrationViewModel; a mismatched pair throws ClassCastException
+ */
+public final class BayesViewModelCollector implements bw.i_2 {
+    public final int handlerId;
+    public final w1_2 viewModel;
+
+    public BayesViewModelCollector(w1_2 w1_2Var, int i) {
+        this.handlerId = i;
+        this.viewModel = w1_2Var;
+    }
+
+    @Override // bw.i_2
+    public final Object a(Object obj, fv.e_2 continuation) {
+        int i = this.handlerId;
+        switch (i) {
+            case 0:
+                return handleResult((Result) obj, continuation);
+            default:
+                return handleResult((Result) obj, continuation);
+        }
+    }
+
+    public final Object handleResult(Result result, fv.e_2 continuation) {
+        o_2 unit = o_2.a;
+        int i = this.handlerId;
+        w1_2 w1_2Var = this.viewModel;
+        switch (i) {
+            case 0:
+                BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) w1_2Var;
+                // isLoading is cleared on both success and failure; a result that is neither
+                // leaves all state untouched
+                if (result instanceof SuccessValue) {
+                    bayesDashboardViewModel.isLoading.l(Boolean.FALSE);
+                    bayesDashboardViewModel.overview.l(((FetchBayesCustomerData) ((SuccessValue) result).data).bayesCustomer);
+                }
+                if (result instanceof Failure) {
+                    bayesDashboardViewModel.isLoading.l(Boolean.FALSE);
+                    // errorMessage may receive null when the exception carries no message
+                    bayesDashboardViewModel.errorMessage.l(((Failure) result).exception.getMessage());
+                }
+                return unit;
+            default:
+                BayesRegistrationViewModel bayesRegistrationViewModel = (BayesRegistrationViewModel) w1_2Var;
+                if (result instanceof SuccessValue) {
+                    bayesRegistrationViewModel.uiState.l(((RegisterBayesCustomerData) ((SuccessValue) result).data).registerBayesCustomer);
+                    bayesRegistrationViewModel.events.l(Boolean.FALSE);
+                }
+                if (result instanceof Failure) {
+                    // failure publishes a null uiState, so observers must handle null; events is
+                    // set to false either way
+                    bayesRegistrationViewModel.uiState.l(null);
+                    bayesRegistrationViewModel.events.l(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

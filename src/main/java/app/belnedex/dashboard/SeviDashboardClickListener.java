@@ -1,0 +1,50 @@
+package app.belnedex.dashboard;
+
+import android.view.View;
+
+import com.veldevo.app.duka.sevi.fragments.sevi_dashboard.SeviDashboardFragment;
+
+import presentation.onboarding.DelayedLauncher;
+
+import uv.o_2;
+
+/**
+ * One listener class serves three buttons: index 0 runs the first branch, index 1 the second, and
+ * any other index falls to the default branch.
+ */
+public final class SeviDashboardClickListener implements View.OnClickListener {
+    public final int index;
+    public final SeviDashboardFragment fragment;
+
+    public SeviDashboardClickListener(SeviDashboardFragment seviDashboardFragment, int index) {
+        this.index = index;
+        this.fragment = seviDashboardFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int index = this.index;
+        SeviDashboardFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                o_2[] bindingProperties = SeviDashboardFragment.bindingProperties;
+                eo.a_2.w(fragment, "this$0");
+                dd.b_2.s(fragment).o();
+                break;
+            case 1:
+                o_2[] bindingProperties2 = SeviDashboardFragment.bindingProperties;
+                eo.a_2.w(fragment, "this$0");
+                fragment.showCustomDialog();
+                // The dialog is shown before the delayed action is scheduled; the two dialog
+                // branches differ only in the second argument to DismissDialogAction.
+                DelayedLauncher.launchWithDelay(new DismissDialogAction(fragment, 0));
+                break;
+            default:
+                o_2[] bindingProperties3 = SeviDashboardFragment.bindingProperties;
+                eo.a_2.w(fragment, "this$0");
+                fragment.showCustomDialog();
+                DelayedLauncher.launchWithDelay(new DismissDialogAction(fragment, 1));
+                break;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.belnedex.dashboard;
+
+import androidx.lifecycle.w1_2;
+
+import app.connectivity.Failure;
+import app.connectivity.Idle;
+import app.connectivity.Result;
+import app.connectivity.SuccessValue;
+
+import app.credit2.FetchCustomerStatusData;
+
+import app.belnedex.SeviRegistrationViewModel;
+
+import bv.o_2;
+
+import bw.i_2;
+
+import fv.e_2;
+
+/**
+ * Shared collector for two view models. Index 0 needs a SeviDashboardViewModel and any other index
+ * a SeviRegistrationViewModel; any other type makes the cast throw.
+ */
+public final class StateCollector implements i_2 {
+    public final w1_2 viewModel;
+    public final int index;
+
+    public StateCollector(w1_2 viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override // bw.i_2
+    public final Object a(Object obj, e_2 continuation) {
+        int index = this.index;
+        o_2 unit = o_2.a;
+        // Both branches do the same thing, and the value returned is always unit, not the
+        // handler's result.
+        switch (index) {
+            case 0:
+                handleEvent((Result) obj, continuation);
+                return unit;
+            default:
+                handleEvent((Result) obj, continuation);
+                return unit;
+        }
+    }
+
+    // Publishes the loading flag, the fetched status and any error message to the view model
+    public final Object handleEvent(Result result, e_2 continuation) {
+        o_2 unit = o_2.a;
+        int index = this.index;
+        w1_2 viewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                SeviDashboardViewModel seviDashboardViewModel = (SeviDashboardViewModel) viewModel;
+                // True only while the result is Idle, so both success and failure clear the
+                // loading flag.
+                seviDashboardViewModel.loadingState.l(Boolean.valueOf(result instanceof Idle));
+                if (result instanceof SuccessValue) {
+                    seviDashboardViewModel.dataEvent.l(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
+                }
+                if (result instanceof Failure) {
+                    // getMessage may return null, so observers can receive a null error.
+                    seviDashboardViewModel.errorEvent.l(((Failure) result).exception.getMessage());
+                }
+                return unit;
+            default:
+                // The registration path has no loading flag, and its failure message goes to the
+                // analytics field.
+                SeviRegistrationViewModel seviRegistrationViewModel = (SeviRegistrationViewModel) viewModel;
+                if (result instanceof SuccessValue) {
+                    seviRegistrationViewModel.state.l(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
+                }
+                if (result instanceof Failure) {
+                    seviRegistrationViewModel.analytics.l(((Failure) result).exception.getMessage());
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,491 @@
+package app.cart
+
+import android.content.res.Resources
+import app.connectivity.Failure
+import app.connectivity.Result
+import app.input.CartCheckoutInput
+import app.input.CartCreateInput
+import app.input.DeleteCartInput
+import app.input.DeleteItemInCartInput
+import app.input.DeliveryWindowCatalogWrapperInput
+import app.input.DeliveryWindowV4Input
+import app.input.FetchDeliveryWindowInput
+import app.input.FetchDeliveryWindowV2Input
+import app.input.HeaderInput
+import app.input.OutletCartInput
+import app.input.UpdateCartQuantityInput
+import app.local.converters.StringListConverter
+import app.cart.tasks.KioskDao
+import app.cart.tasks.OutletDao
+import app.cart.tasks.CartDao
+import app.mapping.PagingRequest
+import app.work2.Registry
+import com.google.gson.Gson
+import com.veldevo.app.domain.model.DeliveryWindowCatalog
+import com.veldevo.app.domain.model.app.Country
+import com.veldevo.app.domain.model.cart.CartAddItemDomainModel
+import com.veldevo.app.domain.model.cart.CartDomainModel
+import com.veldevo.app.local.database.entities.cart.BundleItemEntityUpdate
+import com.veldevo.app.local.database.entities.cart.Cart
+import com.veldevo.app.local.database.entities.cart.CartItemDetailsEntityUpdate
+import com.veldevo.app.local.database.entities.cart.CartItemEntityUpdate
+import com.veldevo.app.local.database.entities.cart.DeliveryWindowEntity
+import com.veldevo.app.local.database.entities.cart.PriceEntityUpdate
+import com.veldevo.app.local.database.entities.cart.PromotionalSchemeEntityUpdate
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+
+class CartRepository(
+  private val apiService: ApiService,
+  private val preferences: ConfigSource,
+  private val kioskDao: KioskDao,
+  private val cartDao: CartDao,
+  private val outletDao: OutletDao
+) {
+  suspend fun addCartItem(item: CartAddItemDomainModel): Flow<Result> = try {
+    // When the preference is absent, Gson returns null and country.countryCode throws. The catch
+    // below turns that into a Failure.
+    val country = Gson().fromJson(
+      preferences.getPreference("COUNTRY_SELECTED", null),
+      Country::class.java
+    )
+
+    // Returns a Failure flow before any request when no outlet is stored. The same happens for the
+    // territory below.
+    val outletId = (outletDao.observeOutlets().first()?.id ?: return flowOf(Failure(
+      Exception("Missing required outlet id")
+    )))
+
+    val territory = (kioskDao.observeKiosks().first()?.territory ?: return flowOf(Failure(
+      Exception("Missing required territory")
+    )))
+    // A missing cartId is sent as an empty string and a missing quantity as 0.
+    val input = CartCreateInput(
+      cartId = item.cartId.orEmpty(),
+      kioskId = outletId,
+      quantity = item.quantity ?: 0,
+      catalogItemId = item.itemId.orEmpty(),
+      territory = FieldInput(territory.territoryName),
+      fulfillmentCenterId = FieldInput(item.fulfillmentCenterId),
+      headers = FieldInput(
+        listOf(
+          HeaderInput("accept-country", country.countryCode),
+          HeaderInput("app", "Duka App")
+        )
+      )
+    )
+
+    val request = Registry(
+      api = apiService,
+      query = AddItemsToCartMutation(input)
+    )
+
+    request.executeRequest(mapper = CART_UPDATE_MAPPER, action = AddCartItemAction(this, item))
+  } catch (e: Exception) {
+    flowOf(Failure(e.map()))
+  }
+
+  /**
+   * Writes localCart after copying each item's stock from the stored cart, then overrides the
+   * added item's stock with the value carried by item. The override must run after the loop, or
+   * the copy would overwrite it. Inside the loop, item means the cart entry; after it, item is the
+   * parameter. Nothing is written when localCart is null.
+   */
+  internal suspend fun mergeCartItemStock(
+    localCart: Cart?,
+    item: CartAddItemDomainModel
+  ) {
+    val cart = cartDao.observeCart().firstOrNull()
+
+    if (cart != null) {
+      localCart?.cartItemEntities?.forEach { item ->
+        item.stockQuantity = cart.cartItemEntities?.find { it.itemId ==
+            item.itemId }?.stockQuantity
+      }
+    }
+    localCart?.cartItemEntities?.find {
+      it.itemId == item.itemId
+    }?.stockQuantity = item.stockQuantity
+    if (localCart != null) cartDao.observeTransaction(localCart)
+  }
+
+  // Copies the stock quantities of the stored cart onto the given cart before replacing it
+  internal suspend fun refreshCartStock(remoteCart: Cart?) {
+    val cart = cartDao.observeCart().firstOrNull()
+
+    remoteCart?.cartItemEntities?.forEach { item ->
+      item.stockQuantity = cart?.cartItemEntities?.find { it.itemId ==
+          item.itemId }?.stockQuantity
+    }
+    if (remoteCart != null) cartDao.updateCart(remoteCart)
+  }
+
+  suspend fun saveCart(item: CartDomainModel) {
+    val cart = cartDao.observeCart().firstOrNull()
+
+    val cartRequest = Cart(
+      cartItemEntities = item.cartItems?.map {
+        CartItemEntityUpdate(
+          itemId = it.itemId,
+          quantity = it.quantity,
+          cartItemDetails = it.cartItemDetails?.let { details ->
+            CartItemDetailsEntityUpdate(
+              bundleCode = details.bundleCode,
+              bundleDescription = details.bundleDescription,
+              bundleName = details.bundleName,
+              stock = details.stock,
+              promoBundle = details.promoBundle,
+              image = details.image,
+              price = details.price?.let { price ->
+                PriceEntityUpdate(
+                  discountPrice = price.discountPrice,
+                  sellingPrice = price.sellingPrice,
+                  territory = price.territory
+                )
+              },
+              erpId = details.erpId,
+              bundleItems = details.bundleItems.map { bundleItem ->
+                BundleItemEntityUpdate(
+                  erpId = bundleItem.erpId,
+                  itemCategory = bundleItem.itemCategory,
+                  itemCode = bundleItem.itemCode,
+                  itemDescription = bundleItem.itemDescription,
+                  itemImage = bundleItem.itemImage,
+                  itemName = bundleItem.itemName,
+                  packaging = bundleItem.packaging,
+                )
+              },
+              promotionalSchemes = details.promotionalSchemes.map { promotionalScheme ->
+                PromotionalSchemeEntityUpdate(
+                  description = promotionalScheme.description,
+                  name = promotionalScheme.name,
+                )
+              }
+            )
+          },
+          totalSellingPrice = it.totalSellingPrice,
+          cartId = it.cartId,
+          totalDiscount = it.totalDiscount,
+          fulfillmentCenterId = it.fulfillmentCenterId,
+          stockUoM = it.stockUom
+        )
+      },
+      cartSubTotalAmount = item.cartSubTotalAmount,
+      deliveryFeeAmount = item.deliveryFeeAmount,
+      netSellingAmount = item.netSellingAmount,
+      cartId = item.cartId,
+      totalDiscountAmount = item.totalDiscountAmount,
+      totalSellingAmount = item.totalSellingAmount,
+      deliveryWindows = item.deliveryWindows?.let {
+        // A window without an id is stored with windowId "0".
+        DeliveryWindowEntity(
+          id = 0,
+          windowId = it.id ?: "0",
+          start = it.start.toString(),
+          end = it.end.toString(),
+          date = it.date.toString()
+        )
+      }
+    )
+    // The incoming model carries no stock, so each item takes the stock of the matching itemId in
+    // the stored cart. Items that are not stored yet, or any item when no cart is stored, get
+    // null.
+    cartRequest.cartItemEntities?.forEach { item ->
+      item.stockQuantity = cart?.cartItemEntities?.find { it.itemId ==
+          item.itemId }?.stockQuantity
+    }
+    cartDao.observeTransaction(cartRequest)
+  }
+
+  suspend fun isCartStale(): Boolean {
+    return cartDao.observeCart().firstOrNull()?.updatedAt?.let { lastUpdate ->
+      val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+      format.timeZone = TimeZone.getTimeZone("UTC")
+      // The pattern expects milliseconds and a literal Z, so the zone is set to UTC to read the
+      // text as UTC. Text in another shape makes parse throw, and that is not caught here.
+      val date = format.parse(lastUpdate)
+      // Stale once more than an hour has passed since the last update
+      date?.let {
+        val now = System.currentTimeMillis()
+        // Hours since the update as a fraction, compared strictly: 90 minutes gives 1.5 and counts
+        // as stale, exactly 60 minutes gives 1.0 and does not.
+        val diff = (now - it.time) / (1000.0 * 60 * 60)
+        diff > 1
+      } ?: false
+    } ?: false  // Return false if lastUpdate was null, indicating not stale
+  }
+
+
+  fun getCartPagingSource() =
+    PagingRequest(
+      cartDao.observeCart(),
+      pageSize = 10
+    )
+
+  suspend fun fetchCartSummary(): Flow<Result> {
+    // The kiosk and cart lookups run outside the try. With no stored territory an empty code is
+    // sent, and with no stored cart the cartId is null.
+    val state = kioskDao.observeKiosks().first()?.territory
+    val country = state?.territoryCode.orEmpty()
+
+    val cart = cartDao.observeCart().first()
+
+    return try {
+      val request = Registry(
+        api = apiService,
+        query = DeliveryWindowScreenQuery(
+          input = FieldInput(
+            FetchDeliveryWindowInput(
+              cartId = FieldInput(cart?.cartId),
+              territory = FieldInput(country)
+            )
+          )
+        )
+      )
+
+      request.executeRequest(mapper = DELIVERY_WINDOW_MAPPER)
+    } catch (e: Exception) {
+      flowOf(Failure(e.map()))
+    }
+  }
+
+  suspend fun fetchDeliveryZone(): Flow<Result> {
+    // The outlet flow is read twice, once per field. Either value may be null and is passed on as
+    // is.
+    val id = outletDao.observeOutlets().first()?.id
+    val zoneId = outletDao.observeOutlets().first()?.zoneId
+
+    return try {
+      val request = Registry(
+        api = apiService,
+        query = DeliveryWindowV2ScreenQuery(
+          input = FieldInput(
+            FetchDeliveryWindowV2Input(
+              FieldInput(
+                id
+              ),
+              FieldInput(
+                zoneId
+              )
+            )
+          )
+        )
+      )
+
+      request.executeRequest(mapper = DELIVERY_WINDOW_V2_MAPPER)
+    } catch (e: Exception) {
+      flowOf(Failure(e.map()))
+    }
+  }
+
+  suspend fun fetchOutletCart(): Flow<Result> {
+    // With no stored outlet, a NotFoundException Failure is returned and no request is made.
+    val id = (outletDao.observeOutlets().first()?.id
+      ?: return flowOf(Failure(Resources.NotFoundException("Was not found"))))
+
+    return try {
+      val request = Registry(
+        api = apiService,
+        query = FetchDeliveryWindowsV3Query(
+          id = id
+        )
+      )
+
+      request.executeRequest(
+        mapper = DELIVERY_WINDOW_V3_MAPPER
+      )
+    } catch (e: Exception) {
+      flowOf(Failure(e.map()))
+    }
+  }
+
+  suspend fun updateCartItems(deliveryWindowStringId: String?): Flow<Result> = try {
+    val id =
+      (outletDao.observeOutlets().first()?.id
+        ?: return flowOf(Failure(Resources.NotFoundException("Was not found"))))
+    val territory = (kioskDao.observeKiosks().first()?.territory?.territoryName
+      ?: return flowOf(Failure(Resources.NotFoundException("Was not found"))))
+
+    // A null or empty string means no window ids, and null is sent. Otherwise the text is read as
+    // a JSON string list, and bad JSON is caught below as a Failure.
+    val deliveryWindowIds: List<String>? = deliveryWindowStringId?.takeIf { it.isNotEmpty() }?.let {
+      StringListConverter.gson.fromJson(deliveryWindowStringId, StringListConverter.type)
+    }
+
+    // Removes duplicate ids and keeps the first-seen order: ["a","b","a"] becomes ["a","b"].
+    val deliveryWindow = deliveryWindowIds?.toSet()?.toList()
+
+    val input = DeliveryWindowV4Input(
+      outletId = FieldInput(id), deliveryWindowIds = FieldInput(deliveryWindow), stateName = FieldInput(territory)
+    )
+
+    val request = Registry(
+      api = apiService,
+      query = FetchDeliveryWindowsV4Query(
+        input = input
+      )
+    )
+
+    request.executeRequest(
+      mapper = DELIVERY_WINDOW_V3_ENTRY_MAPPER
+    )
+  } catch (e: Exception) {
+    flowOf(Failure(e.map()))
+  }
+
+  suspend fun submitOutletCart(cartId: String): Flow<Result> = try {
+    val id = (outletDao.observeOutlets().first()?.id ?: return flowOf(Failure(
+      Exception("Missing required outlet id")
+    )))
+
+    val input = OutletCartInput(FieldInput(cartId), FieldInput(id))
+
+    val request = Registry(
+      api = apiService,
+      query = OutletCartMutation(input)
+    )
+
+    // flowOn moves the request flow and its actions onto the IO dispatcher. The collector keeps
+    // its own context.
+    request.executeRequestFlow(
+      mapper = OUTLET_CART_MAPPER,
+      onComplete = OutletCartCompleteAction(this),
+      action = OutletCartResultAction(this)
+    ).flowOn(Dispatchers.IO)
+  } catch (e: Exception) {
+    flowOf(Failure(e.map()))
+  }
+
+  suspend fun clearCart() {
+    cartDao.clearCart()
+  }
+
+  suspend fun removeCartItem(cartId: String, itemId: String): Flow<Result> {
+    return try {
+
+      val input = DeleteItemInCartInput(
+        cartId = FieldInput(cartId),
+        catalogItemId = FieldInput(itemId)
+      )
+
+      val request = Registry(
+        api = apiService, query = DeleteItemInCartMutation(
+          input = FieldInput(
+            input
+          )
+        )
+      )
+
+      request.executeRequest(mapper = CART_RESPONSE_MAPPER)
+    } catch (e: Exception) {
+      flowOf(Failure(e.map()))
+    }
+  }
+
+  suspend fun deleteCart(cartId: String): Flow<Result> {
+    return try {
+      val input = DeleteCartInput(cartId = FieldInput(cartId))
+
+      val request = Registry(
+        api = apiService, query = CartScreenDeleteCartMutation(
+          input = FieldInput(input)
+        )
+      )
+
+      // After the delete, the response goes to FetchCartCoroutine together with this repository.
+      request.executeRequest(
+        mapper = CART_ERROR_MAPPER,
+        action = FetchCartCoroutine(this)
+      )
+    } catch (e: Exception) {
+      flowOf(Failure(e.map()))
+    }
+  }
+
+  suspend fun checkoutCart(cartId: String, outletId: String, billId: String, type: String?, deliveryItems: List<DeliveryWindowCatalog?>?): Flow<Result> {
+    // Runs outside the try, as do the territory lookup and the list mapping. A failure here
+    // reaches the caller as an exception, not as a Failure flow.
+    val country = Gson().fromJson(
+      preferences.getPreference("COUNTRY_SELECTED", null),
+      Country::class.java
+    )
+
+    val territory = (kioskDao.observeKiosks().first()?.territory ?: return flowOf(Failure(
+      Exception("Missing required territory")
+    )))
+
+    val deliveryWindowIds = deliveryItems?.map {
+      DeliveryWindowCatalogWrapperInput(
+        catalogItemId = FieldInput(it?.catalogItemId),
+        deliveryWindowId = FieldInput(it?.deliveryWindowId)
+      )
+    }
+    // Only these three payment types count as a credit sale. A null, empty or any other type gives
+    // false.
+    val isPaid = type == "CREDIT" || type == "SEVI" || type == "PEZESHA"
+    return try {
+      val isCreditSale = isPaid.takeIf { !type.isNullOrEmpty() } ?: false
+      val input = CartCheckoutInput(
+        cartId = cartId,
+        outletId = outletId,
+        creditSale = isCreditSale,
+        erpId = billId,
+        headers = FieldInput(
+          listOf(
+            HeaderInput("accept-country", country.countryCode),
+            HeaderInput("app", "Duka App")
+          )
+        ),
+        paymentMethod = FieldInput(type),
+        territory = FieldInput(territory.territoryName),
+        deliveryWindows = FieldInput(deliveryWindowIds)
+      )
+
+      val request = Registry(
+        api = apiService,
+        query = CartCheckoutMutation(
+          checkoutInput = FieldInput(
+            input
+          )
+        )
+      )
+
+      request.executeRequest(mapper = SALE_ORDER_MAPPER)
+    } catch (e: Exception) {
+      flowOf(Failure(e.map()))
+    }
+  }
+
+  suspend fun fetchOperatorProducts(cartId: String, itemId: String, type: String): Flow<Result> {
+    // Built outside the try, so an exception here is not turned into a Failure. The payment type
+    // travels as the operator header.
+    val input = UpdateCartQuantityInput(
+      cartId = FieldInput(cartId),
+      catalogItemId = FieldInput(itemId),
+      headers = FieldInput(
+        listOf(
+          HeaderInput("operator", type),
+          HeaderInput("app", "Duka App")
+        )
+      )
+    )
+
+    return try {
+      val request = Registry(
+        api = apiService, query = UpdateQuantityMutation(
+          input = input
+        )
+      )
+
+      request.executeRequest(mapper = CART_UPDATE_SUMMARY_MAPPER, action = PaymentStatusResult(this))
+    } catch (e: Exception) {
+      flowOf(Failure(e.map()))
+    }
+  }
+}

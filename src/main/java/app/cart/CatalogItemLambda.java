@@ -1,0 +1,42 @@
+package app.cart;
+
+import cb.h_2;
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that returns its catalog item unchanged.
+ */
+public final class CatalogItemLambda extends SuspendLambda implements Function2 {
+    public Object item;
+
+    public CatalogItemLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Always builds with arity 2, whatever arity this instance was given.
+        CatalogItemLambda catalogItemLambda = new CatalogItemLambda(2, continuation);
+        catalogItemLambda.item = obj;
+        return catalogItemLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so the stored item is never shared
+        // between calls.
+        return ((CatalogItemLambda) create((CatalogItemsResponseDomainModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h_2.P(obj);
+        return (CatalogItemsResponseDomainModel) this.item;
+    }
+}

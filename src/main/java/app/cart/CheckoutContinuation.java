@@ -1,0 +1,25 @@
+package app.cart;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for KioskRepository.syncKey. It is passed back on every resume.
+ */
+public final class CheckoutContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final KioskRepository outer;
+    public CheckoutContinuation(KioskRepository kiosksRemote, Continuation continuation) {
+        super(continuation);
+        this.outer = kiosksRemote;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the lower bits hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.syncKey(null, this);
+    }
+}

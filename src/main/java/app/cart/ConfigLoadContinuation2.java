@@ -1,0 +1,26 @@
+package app.cart;
+
+import coroutine.lambda.ContinuationImpl;
+import coroutine.Continuation;
+
+/**
+ * Continuation that re-enters SaleOrderRepository.saveOrder when resumed.
+ */
+public final class ConfigLoadContinuation2 extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final SaleOrderRepository owner;
+
+    public ConfigLoadContinuation2(SaleOrderRepository repository, Continuation continuation) {
+        owner = repository;
+        super(continuation);
+    }
+
+    @Override public final Object invokeSuspend(Object input) {
+        result = input;
+        // The sign bit is added and the lower bits keep the state number.
+        label = label | Integer.MIN_VALUE;
+        return owner.saveOrder(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.cart;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * State of a suspended getAgentBalance call; it keeps no locals besides result and label.
+ */
+public final class GetAgentBalanceContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final QuabeViaInteractor owner;
+
+    public GetAgentBalanceContinuation(QuabeViaInteractor quabeViaInteractor, Continuation continuation) {
+        super(continuation);
+        this.owner = quabeViaInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this call as a resume
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getAgentBalance with this object, so it continues from the stored label.
+        return this.owner.getAgentBalance(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.cart;
+
+import coroutine.lambda.ContinuationImpl;
+import coroutine.Continuation;
+import app.mapping.EntityMapper;
+
+/**
+ * Continuation that re-enters EntityMapper.invoke when resumed.
+ */
+public final class OrderListContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final EntityMapper owner;
+
+    public OrderListContinuation(EntityMapper repository, Continuation continuation) {
+        owner = repository;
+        super(continuation);
+    }
+
+    @Override public final Object invokeSuspend(Object input) {
+        result = input;
+        // The sign bit is set and the state number stays in the lower bits, so 2 becomes
+        // 0x80000002.
+        label = label | Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.cart
+
+import app.api.ApiService
+import app.apollo.FieldInput
+import app.cart.tasks.OutletDao
+import app.cart.tasks.RetailerDao
+import app.connectivity.Failure
+import app.coroutine.await
+import app.coroutine.flowOfResult
+import app.duration.mapApiError
+import app.graphql.GetProfileV2Query
+import app.result.executeRequest
+
+class OutletCartFetcher(
+    private val fetchCartForOutlet: ApiService,
+    private val outletSource: RetailerDao,
+    private val retailerSource: OutletDao,
+) {
+    suspend fun fetchCartForOutlet(serviceName : String) =
+        try {
+            // A missing outlet or user falls back to an empty id, so the request is still built
+            // and sent.
+            val outletId = retailerSource.observeOutlets().await()?.id ?: ""
+            val userId = outletSource.observeRetailers().await()?.id ?: ""
+            val query = GetProfileV2Query(outletId, FieldInput(userId), FieldInput(serviceName))
+            fetchCartForOutlet.makeRequest(query).executeRequest(ApiRequestType.GET_PROFILE_V2)
+        } catch (e: Exception) {
+            // Any exception, including one from the DAO lookups, is turned into a Failure flow, so
+            // callers always get a flow back.
+            flowOfResult(Failure(e.mapApiError()))
+        }
+}

@@ -1,0 +1,67 @@
+package app.cart
+
+import app.agent.request.SendOTPInput
+import app.connectivity.Failure
+import app.coroutine.asResultFlow
+import app.cart.tasks.KioskDao
+import app.duration.ErrorMapper
+import app.graphql.RequestOtpMutation
+import app.graphql.VerifyOtpQuery
+import app.network.ApiService
+import app.prefs.LoginPreferences
+import app.work2.Registry
+import com.google.gson.Gson
+import com.veldevo.app.domain.model.app.Country
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
+
+class PaymentInitiator(
+    private val initiatePayment: ApiService,
+    private val kioskSource: KioskDao,
+    private val preferences: LoginPreferences,
+) {
+    /**
+     * Any exception from the kiosk lookup, the saved country or the request setup is returned as a
+     * one-item Failure flow instead of being thrown.
+     */
+    suspend fun initiatePaymentForKiosk() = try {
+        // Only the first emission is read; with no kiosk or owner, toString() turns the null into
+        // the text "null".
+        val phonemsisdn = kioskSource.observeKiosks().firstOrNull()?.owner?.msisdn.toString()
+        // A missing or unreadable COUNTRY_SELECTED value fails here and ends in the catch below.
+        val country: Country = Gson().fromJson(
+            preferences.getString3(
+                "COUNTRY_SELECTED", null
+            ),
+            Country::class.java
+        )
+
+        // Every "254" in the number becomes "0", e.g. "254712345678" gives "0712345678".
+        Registry(
+            initiatePayment,
+            RequestOtpMutation(
+                SendOTPInput(phonemsisdn.replace("254", "0"), country.countryCode)
+            )
+        ).asResultFlow(ResponseMapper3.OTP_RESPONSE_MAPPER_ALT)
+    } catch (throwable: Exception) {
+        flowOf(Failure(ErrorMapper.map(throwable)))
+    }
+
+    suspend fun initiatePaymentWithCode(code:String) = try {
+        val phonemsisdn = kioskSource.observeKiosks().firstOrNull()?.owner?.msisdn.toString()
+        val country: Country = Gson().fromJson(
+            preferences.getString3(
+                "COUNTRY_SELECTED", null
+            ),
+            Country::class.java
+        )
+
+        Registry(
+            initiatePayment,
+            VerifyOtpQuery(phonemsisdn.replace("254", "0"), code, country.countryCode)
+        ).asResultFlow(ResponseMapper3.PASSTHROUGH_N0)
+    } catch (throwable: Exception) {
+        flowOf(Failure(ErrorMapper.map(throwable)))
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.cart;
+
+import coroutine.lambda.ContinuationImpl;
+import coroutine.Continuation;
+
+/**
+ * Continuation that re-enters OutletRepository.fetchOutletsFiltered when resumed.
+ */
+public final class ProfileFetchContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public OutletRepository cachedService;
+    public String firstArg;
+    public String secondArg;
+    public String thirdArg;
+    public final OutletRepository owner;
+
+    public ProfileFetchContinuation(OutletRepository repository, Continuation continuation) {
+        owner = repository;
+        super(continuation);
+    }
+
+    @Override public final Object invokeSuspend(Object input) {
+        result = input;
+        // Sets the sign bit and keeps the state bits, so label 2 becomes 0x80000002.
+        label = label | Integer.MIN_VALUE;
+        return owner.fetchOutletsFiltered(null, this);
+    }
+}

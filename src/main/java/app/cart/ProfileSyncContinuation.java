@@ -1,0 +1,30 @@
+package app.cart;
+
+import coroutine.lambda.ContinuationImpl;
+import coroutine.Continuation;
+
+/**
+ * Continuation that re-enters OutletRepository.fetchOutletsByRoute when resumed.
+ */
+public final class ProfileSyncContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public OutletRepository cachedService;
+    public String firstArg;
+    public String secondArg;
+    public String thirdArg;
+    public final OutletRepository owner;
+
+    public ProfileSyncContinuation(OutletRepository repository, Continuation continuation) {
+        owner = repository;
+        super(continuation);
+    }
+
+    @Override public final Object invokeSuspend(Object input) {
+        result = input;
+        // Sets the sign bit and keeps the state bits, so label 1 becomes 0x80000001.
+        label = label | Integer.MIN_VALUE;
+        return owner.fetchOutletsByRoute(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.cart;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for PaymentRepository.findRecentUsersById. It is handed back to that method on
+ * each resume.
+ */
+public final class ResetContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PaymentRepository outer;
+    public ResetContinuation(PaymentRepository paymentWithLoanProvider, Continuation continuation) {
+        super(continuation);
+        this.outer = paymentWithLoanProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the lower bits hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.findRecentUsersById(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for CartRepository.removeCartItem. It is passed back on every resume.
+ */
+public final class SaveAddressContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CartRepository outer;
+    public SaveAddressContinuation(CartRepository cartApi, Continuation continuation) {
+        super(continuation);
+        this.outer = cartApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and the lower bits hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.removeCartItem(null, null, this);
+    }
+}

@@ -1,0 +1,64 @@
+package app.cart;
+
+import com.veldevo.app.network.models.products.CatalogItemsResponse;
+import com.veldevo.app.network.models.products.PriceResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Predicate over one CatalogItemsResponse that says whether the item passes the filter under the
+ * owner's featureEnabled flag.
+ */
+public final class StockAvailabilityFilterLambda extends SuspendLambda implements Function2 {
+    public Object response;
+    public final OutletRepository owner;
+    public StockAvailabilityFilterLambda(OutletRepository depotFullOutletsRemote, Continuation continuation) {
+        super(2, continuation);
+        this.owner = depotFullOutletsRemote;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Any argument other than a CatalogItemsResponse fails here with ClassCastException before
+        // a check runs.
+        return ((StockAvailabilityFilterLambda) create((CatalogItemsResponse) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a fresh instance, so response is never shared between items.
+        StockAvailabilityFilterLambda stockAvailabilityFilter = new StockAvailabilityFilterLambda(this.owner, continuation);
+        stockAvailabilityFilter.response = obj;
+        return stockAvailabilityFilter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        cb.h_2.P(obj);
+        // A null response throws NullPointerException at getPrice below.
+        CatalogItemsResponse catalogItemsResponse = (CatalogItemsResponse) this.response;
+        boolean z = false;
+        // With the flag set a selling price is enough; otherwise the item must also be in stock.
+        if (this.owner.featureEnabled) {
+            PriceResponse price = catalogItemsResponse.getPrice();
+            if ((price != null ? price.getSellingPrice() : null) != null) {
+                z = true;
+            }
+        } else {
+            PriceResponse price = catalogItemsResponse.getPrice();
+            if ((price != null ? price.getSellingPrice() : null) != null) {
+                Integer stock = catalogItemsResponse.getStock();
+                // Null, zero and negative stock all fail the filter. For example, a priced item
+                // with stock 0 gives false.
+                if (stock != null && stock.intValue() > 0) {
+                    z = true;
+                }
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

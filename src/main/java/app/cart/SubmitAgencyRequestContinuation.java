@@ -1,0 +1,31 @@
+package app.cart;
+
+import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * State of a suspended submitAgencyRequest call; request keeps the submitted request across
+ * suspension.
+ */
+public final class SubmitAgencyRequestContinuation extends ContinuationImpl {
+    public QuabeViaInteractor repository;
+    public QuabeViaRequest request;
+    public Object result;
+    public int label;
+    public final QuabeViaInteractor owner;
+
+    public SubmitAgencyRequestContinuation(QuabeViaInteractor quabeViaInteractor, Continuation continuation) {
+        super(continuation);
+        this.owner = quabeViaInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this call as a resume
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters submitAgencyRequest with this object, so it continues from the stored label.
+        return this.owner.submitAgencyRequest(null, this);
+    }
+}

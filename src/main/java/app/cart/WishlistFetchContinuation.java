@@ -1,0 +1,26 @@
+package app.cart;
+
+import coroutine.lambda.ContinuationImpl;
+import coroutine.Continuation;
+
+/**
+ * Continuation that re-enters RetailerDataSource.updateFcmToken when resumed.
+ */
+public final class WishlistFetchContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final RetailerDataSource owner;
+
+    public WishlistFetchContinuation(RetailerDataSource repository, Continuation continuation) {
+        owner = repository;
+        super(continuation);
+    }
+
+    @Override public final Object invokeSuspend(Object input) {
+        result = input;
+        // The sign bit is added and the lower bits keep the state number.
+        label = label | Integer.MIN_VALUE;
+        return owner.updateFcmToken(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.cart.deliverywindow;
+
+import app.credit2.PaymentOption;
+
+import app.input.model.DeliveryNoteState;
+
+import core.Unit;
+import results.ResultKt;
+import coroutines.Continuation;
+import suspension.CoroutineSingletons;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+/**
+ * Filter predicate for payment options.
+ */
+public final class ActiveStatusContinuation extends SuspendLambda implements Function2 {
+
+    public Object result;
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        ActiveStatusContinuation activeStatusContinuation = new ActiveStatusContinuation(2, continuation);
+        activeStatusContinuation.result = result;
+        return activeStatusContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object paymentOption, Object continuation) {
+        return ((ActiveStatusContinuation) create((PaymentOption) paymentOption, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object unit) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(unit);
+        // True only for ACTIVE. INACTIVE, any other status and a null status all return false, so
+        // those options are removed.
+        return ((PaymentOption) this.result).status == DeliveryNoteState.ACTIVE;
+    }
+
+    public ActiveStatusContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.cart.deliverywindow;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+
+import app.cart.AccountRepository;
+import app.cart.CartRepository;
+import app.cart.KioskSyncRepository;
+import app.cart.OutletTracker;
+import app.cart.PaymentRepository;
+import app.di.InAppDefaults;
+
+import scope.ViewModelScopeKt;
+import runtime.Intrinsics;
+
+/**
+ * View model for delivery windows; its state is held in {@code uiState}.
+ */
+public final class DeliveryWindowViewModel extends ViewModel {
+
+    public final CartRepository userRepository;
+    public final PaymentRepository deliveryWindowRepository;
+    public final KioskSyncRepository cartRepository;
+    public final AccountRepository checkoutRepository;
+    /**
+     * Single source of screen state. Every writer updates it with a compareAndSet retry loop, so
+     * no concurrent change is lost.
+     */
+    public final MutableStateFlow uiState;
+    public final boolean creditEnabled;
+    public final boolean seviEnabled;
+    public final boolean wemaEnabled;
+    public final OutletTracker accountRepository;
+    public final boolean bayesEnabled;
+
+    public DeliveryWindowViewModel(CartRepository userRepository, PaymentRepository deliveryWindowRepository, KioskSyncRepository cartRepository, AccountRepository checkoutRepository, OutletTracker accountRepository) {
+        this.userRepository = userRepository;
+        this.deliveryWindowRepository = deliveryWindowRepository;
+        this.cartRepository = cartRepository;
+        this.checkoutRepository = checkoutRepository;
+        this.accountRepository = accountRepository;
+        this.uiState = StateFlowFactory.create(new DeliveryWindowUiState());
+        // The flags are read only once, here, so a later change has no effect on this instance.
+        // Unboxing throws if a flag value is null.
+        this.creditEnabled = (Boolean) InAppDefaults.creditFlag.getValue();
+        this.seviEnabled = (Boolean) InAppDefaults.seviFlag.getValue();
+        this.wemaEnabled = (Boolean) InAppDefaults.wemaFlag.getValue();
+        this.bayesEnabled = (Boolean) InAppDefaults.bayesFlag.getValue();
+        boolean booleanValue = (Boolean) InAppDefaults.paymentOptionsFlag.getValue();
+        // Launched on every construction, whatever the value of paymentOptionsFlag.
+        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ItemDiffCallback(this, null), 3);
+        // Mask 131070 keeps everything except bit 1, so only isPaymentOptionsLoading becomes true
+        // and the false arguments are ignored. The flag is written before the load is launched.
+        if (booleanValue) {
+            MutableStateFlow mutableStateFlow = this.uiState;
+            Object value;
+            DeliveryWindowUiState it;
+            do {
+                value = mutableStateFlow.getValue();
+                it = (DeliveryWindowUiState) value;
+            } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy(it, true, null, false, null, false, null, false, null, null, false, null, false, null, false, null, null, null, 131070)));
+            Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new InitialLoadContinuation(this, null), 3);
+        }
+    }
+
+    /**
+     * Mask 131007 changes only isKyCompleted; the other arguments are ignored.
+     */
+    public final void setKyCompleted(boolean isStaffAuthenticationSuccessful) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        Object value;
+        DeliveryWindowUiState it;
+        do {
+            value = mutableStateFlow.getValue();
+            it = (DeliveryWindowUiState) value;
+        } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy(it, null, null, false, null, false, null, isStaffAuthenticationSuccessful, null, null, false, null, false, null, false, null, null, null, 131007)));
+    }
+
+    /**
+     * Mask 130943 changes only paymentOption, and passing null clears it.
+     */
+    public final void setPaymentOption(String paymentOption) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        Object value;
+        DeliveryWindowUiState it;
+        do {
+            value = mutableStateFlow.getValue();
+            it = (DeliveryWindowUiState) value;
+        } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy(it, null, null, false, null, false, null, false, paymentOption, null, false, null, false, null, false, null, null, null, 130943)));
+    }
+
+}

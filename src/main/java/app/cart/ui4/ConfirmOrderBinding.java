@@ -1,0 +1,90 @@
+package app.cart.ui4;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart3.CsatViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for the order confirmation screen, filled from a CsatViewModel.
+ */
+public abstract class ConfirmOrderBinding extends ViewDataBinding {
+  public static final int INITIAL_VALUE;
+
+  public final TextView addressText;
+
+  public final TextView dateText;
+
+  public final MaterialTextView deliveryFeeAmountText;
+
+  public final TextView deliveryFeeLabelText;
+
+  /**
+   * Shows the view model's total live data, not a fee value.
+   */
+  public final TextView deliveryFeeText;
+
+  public final MaterialButton editOrderButton;
+
+  /**
+   * Read by executeBindings on each pass. A null value leaves all three bound texts null.
+   */
+  public CsatViewModel mViewModel;
+
+  /**
+   * This is the layoutConfirmOrder view (slot 4), not the binding's root view.
+   */
+  public final ConstraintLayout root;
+
+  public final ProgressBar itemsProgressBar;
+
+  public final Group orderDetailsGroup;
+
+  public final MaterialTextView orderDiscountAmountText;
+
+  public final MaterialTextView orderGrandTotalAmountText;
+
+  public final RecyclerView orderItemsRecycler;
+
+  public final MaterialTextView orderSubTotalAmountText;
+
+  public final MaterialButton placeOrderButton;
+
+  static {
+    INITIAL_VALUE = 0;
+  }
+
+  public ConfirmOrderBinding(View view,
+      TextView addressText, TextView dateText, MaterialTextView deliveryFeeAmountText,
+      TextView deliveryFeeLabelText, TextView deliveryFeeText, MaterialButton editOrderButton,
+      ConstraintLayout root, ProgressBar itemsProgressBar, Group orderDetailsGroup,
+      MaterialTextView orderDiscountAmountText, MaterialTextView orderGrandTotalAmountText,
+      RecyclerView orderItemsRecycler, MaterialTextView orderSubTotalAmountText,
+      MaterialButton placeOrderButton) {
+    // 3 observed fields: total, delivery date and delivery address, registered as ids 0, 1 and 2.
+    super(3, view, null);
+    this.addressText = addressText;
+    this.dateText = dateText;
+    this.deliveryFeeAmountText = deliveryFeeAmountText;
+    this.deliveryFeeLabelText = deliveryFeeLabelText;
+    this.deliveryFeeText = deliveryFeeText;
+    this.editOrderButton = editOrderButton;
+    this.root = root;
+    this.itemsProgressBar = itemsProgressBar;
+    this.orderDetailsGroup = orderDetailsGroup;
+    this.orderDiscountAmountText = orderDiscountAmountText;
+    this.orderGrandTotalAmountText = orderGrandTotalAmountText;
+    this.orderItemsRecycler = orderItemsRecycler;
+    this.orderSubTotalAmountText = orderSubTotalAmountText;
+    this.placeOrderButton = placeOrderButton;
+  }
+}

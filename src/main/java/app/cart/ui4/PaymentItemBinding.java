@@ -1,0 +1,45 @@
+package app.cart.ui4;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of one layout. Go by each field's declared type: amountText, backButton and
+ * descriptionText are ImageButtons, and titleText is an ImageView.
+ */
+public final class PaymentItemBinding implements u5.a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final ImageButton amountText;
+    public final ImageButton backButton;
+    public final TextView closeButton;
+    public final ImageButton descriptionText;
+    public final TextView infoButton;
+    public final TextView logoImage;
+    public final TextView methodText;
+    public final TextView statusText;
+    public final ImageView titleText;
+
+    public PaymentItemBinding(ConstraintLayout rootView, ImageButton amountText, ImageButton backButton, TextView closeButton, ImageButton descriptionText, TextView infoButton, TextView logoImage, TextView methodText, TextView statusText, ImageView titleText) {
+        this.rootView = rootView;
+        this.amountText = amountText;
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.descriptionText = descriptionText;
+        this.infoButton = infoButton;
+        this.logoImage = logoImage;
+        this.methodText = methodText;
+        this.statusText = statusText;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public final View a() {
+        return this.rootView;
+    }
+}

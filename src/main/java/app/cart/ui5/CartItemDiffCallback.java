@@ -1,0 +1,51 @@
+package app.cart.ui5;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
+
+import app.credit2.PaymentOption;
+
+import support.LangUtils;
+
+/**
+ * Kind 0 compares cart items and any other kind compares payment options. One class serves both
+ * lists.
+ */
+public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
+    public final int kind;
+
+    public CartItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                CartItemPresentationModel oldItem = (CartItemPresentationModel) obj;
+                CartItemPresentationModel newItem = (CartItemPresentationModel) obj2;
+                return LangUtils.areEqual(oldItem.getItemId(), newItem.getItemId());
+            default:
+                PaymentOption oldItem2 = (PaymentOption) obj;
+                PaymentOption newItem2 = (PaymentOption) obj2;
+                return LangUtils.areEqual(oldItem2, newItem2);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                CartItemPresentationModel oldItem = (CartItemPresentationModel) obj;
+                CartItemPresentationModel newItem = (CartItemPresentationModel) obj2;
+                return LangUtils.areEqual(oldItem, newItem);
+            default:
+                PaymentOption oldItem2 = (PaymentOption) obj;
+                PaymentOption newItem2 = (PaymentOption) obj2;
+                // Payment options are the same row when their ids match. Full equality then
+                // decides whether the row is rebound.
+                return LangUtils.areEqual(oldItem2.id, newItem2.id);
+        }
+    }
+}

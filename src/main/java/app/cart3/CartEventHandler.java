@@ -1,0 +1,174 @@
+package app.cart3;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.connectivity.Failure;
+import app.connectivity.MappingHelpers;
+import app.connectivity.Result;
+import app.connectivity.SuccessValue;
+
+import com.veldevo.app.domain.model.cart.CartDomainModel;
+import com.veldevo.app.domain.model.cart.CartResponseDomainModel;
+import com.veldevo.app.domain.model.cart.UpdateCartResponseDomainModel;
+import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
+import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
+
+import coroutine.Continuation2;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+/**
+ * Collects cart flow values for a {@link CartViewModel}; {@code mode} selects how a value is handled.
+ */
+public final class CartEventHandler implements bw.i_2 {
+  public final CartViewModel viewModel;
+
+  public final int mode;
+
+  /**
+   * Constructs a handler bound to a specific ViewModel instance.
+   *
+   * @param viewModel The ViewModel receiving processed data and UI updates.
+   * @param mode      Selects how collected values are handled.
+   */
+  public CartEventHandler(final CartViewModel viewModel, int mode) {
+    this.mode = mode;
+    this.viewModel = viewModel;
+  }
+
+  @Nullable @Override
+  public final Object a(final Object result, @NonNull final Continuation2 continuation)
+  {
+
+    switch (this.mode) {
+      case 0:
+        handleResult(
+          (Result) result, continuation
+        );
+      return Unit.INSTANCE;
+      case 1: {
+        handleResult(
+          (Result) result, continuation
+        );
+      }
+      break;
+      case 2: {
+        final CartDomainModel cart = (CartDomainModel) result;
+
+        if (cart != null) {
+          this.viewModel.cartLiveData.l(MappingHelpers.toCartPresentationModel(cart));
+
+          final List<CartItemPresentationModel> cartItems =
+            MappingHelpers.toCartPresentationModel(cart).getCartItems();
+          this.viewModel.cartItemsLiveData.l(
+            cartItems != null ? cv.s_2.j1(
+              new BundleDescriptionComparator(0),
+              cartItems
+            ) : null
+          );
+        }
+
+        if (cart == null) {
+          CartPresentationModel emptyCart = new CartPresentationModel(
+            null, null, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 511, null
+          );
+          this.viewModel.cartLiveData.l(emptyCart);
+          final List<CartItemPresentationModel> emptyItems = emptyCart.getCartItems();
+          this.viewModel.cartItemsLiveData.l(
+            emptyItems != null ? cv.s_2.j1(
+              new BundleDescriptionComparator(1),
+              emptyItems
+            ) : null
+          );
+        }
+      }
+      break;
+
+      default: {
+        handleResult(
+          (Result) result, continuation
+        );
+      }
+      break;
+    }
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Handles the result of a cart request.
+   *
+   * <p>Mode 0 resets the cart and launches a follow-up coroutine, mode 1 launches a coroutine that
+   * maps the cart response, and any other mode reports a missing cart separately from other errors.
+   * Failures otherwise post their message to the error LiveData.</p>
+   *
+   * @param result        The result of the cart request.
+   * @param continuation  The coroutine continuation.
+   * @return Unit
+   */
+  public final Object handleResult(final Result result, final Continuation2 continuation)
+  {
+    switch (this.mode) {
+     case 0:
+        if (result instanceof SuccessValue) {
+          final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
+          this.viewModel.cartLiveData.l(new CartPresentationModel(null, null, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 511, null));
+          eo.a_2.q0(
+            ab.b_2.y0(this.viewModel),
+            null,
+            0,
+            new CartEventSender(
+              this.viewModel,
+              null
+            ),
+            3
+          );
+        }
+
+        if (result instanceof Failure) {
+          final Throwable error = ((Failure) result).getException();
+          this.viewModel.errorLiveData.l(error.getMessage());
+        }
+        return Unit.INSTANCE;
+     case 1:
+       if (result instanceof SuccessValue) {
+         final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
+         eo.a_2.q0(
+           ab.b_2.y0(this.viewModel),
+           null,
+           0,
+           new CartResponseMapper(
+             cart,
+             this.viewModel,
+             null
+           ),
+           3
+         );
+       }
+
+       if (result instanceof Failure) {
+         final Throwable error = ((Failure) result).getException();
+         this.viewModel.errorLiveData.l(error.getMessage());
+       }
+       return Unit.INSTANCE;
+     default:
+
+        if (result instanceof SuccessValue) {
+          ((UpdateCartResponseDomainModel) ((SuccessValue) result).getData()).getCartItems();
+        }
+        if (result instanceof Failure) {
+          final String message = ((Failure) result).getException().getMessage();
+          if (message != null) {
+            if (eo.a_2.i(message, "No cart found for this user")) {
+              this.viewModel.noCartLiveData.l(Boolean.TRUE);
+            } else {
+              this.viewModel.errorLiveData.l(message);
+            }
+          }
+        }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,87 @@
+package app.cart3;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.launchdarkly.sdk.android.a0_2;
+
+import data.ConfigSource;
+import data.KioskRepositoryContract;
+import events.EventFlow;
+import app.onboarding.language2.KycEventLiveData;
+import lifecycleutil.ViewModelScopes;
+import app.cart.CartRepository;
+import runtime.RuntimeHelpers;
+
+/**
+ * Holds the CSAT, cart and delivery state for the screen. Its initial work starts from the
+ * constructor.
+ */
+public final class CsatViewModel extends ViewModel {
+  public final KioskRepositoryContract csatRepository;
+
+  public final CartRepository cartRepository;
+
+  public final FirebaseFirestore firestore;
+
+  public final ConfigSource preferences;
+
+  public final MutableLiveData countryLiveData;
+
+  public final MutableLiveData csatSettingsLiveData;
+
+  public final MutableLiveData loadingLiveData;
+
+  public final MutableLiveData errorLiveData;
+
+  public final MutableLiveData orderCountLiveData;
+
+  public final MutableLiveData selectedCountryLiveData;
+
+  public final MutableLiveData submittedLiveData;
+
+  public final EventFlow eventsFlow;
+
+  public final KycEventLiveData uiEvents;
+
+  public final KycEventLiveData actions;
+
+  public final boolean csatEnabled;
+
+  public final MutableLiveData uiStateLiveData;
+
+  public final MutableLiveData deliveryWindowsLiveData;
+
+  public final MutableLiveData cartLiveData;
+
+  public CsatViewModel(
+      KioskRepositoryContract kioskRepositoryContract, CartRepository cartRepository, FirebaseFirestore firebaseFirestore, a0_2 featureFlags, ConfigSource configSource) {
+    this.csatRepository = kioskRepositoryContract;
+    this.cartRepository = cartRepository;
+    this.firestore = firebaseFirestore;
+    this.preferences = configSource;
+    this.countryLiveData = new MutableLiveData();
+    this.csatSettingsLiveData = new MutableLiveData();
+    this.loadingLiveData = new MutableLiveData();
+    this.errorLiveData = new MutableLiveData();
+    this.orderCountLiveData = new MutableLiveData();
+    // Starts with an explicit null value, so observers get a null emission straight away. The
+    // other holders have no value until they are first set.
+    this.selectedCountryLiveData = new MutableLiveData(null);
+    this.submittedLiveData = new MutableLiveData();
+    this.eventsFlow = new EventFlow();
+    this.uiEvents = new KycEventLiveData();
+    this.actions = new KycEventLiveData();
+    // The flag is read only once. The field is final, so later flag changes never reach this
+    // instance.
+    this.csatEnabled = featureFlags.d("android-csat-module");
+    this.uiStateLiveData = new MutableLiveData();
+    this.deliveryWindowsLiveData = new MutableLiveData();
+    this.cartLiveData = new MutableLiveData();
+    // Every field must be assigned before this line, because the task receives this view model.
+    // The task starts as soon as the view model is built.
+    RuntimeHelpers.launch(ViewModelScopes.viewModelScope(this), null, 0, new CsatInitTask(this, null), 3);
+  }
+
+}

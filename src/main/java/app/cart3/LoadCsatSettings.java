@@ -1,0 +1,109 @@
+package app.cart3;
+
+import androidx.lifecycle.n_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.j_2;
+import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
+
+import concurrency.ListenerExecutor;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import execution.DefaultExecutors;
+import firestore.CompletionListener;
+import firestore.DocumentReference;
+import firestore.FirebaseFirestoreSettings;
+import firestore.FirestoreSettingsBuilder;
+import firestore.QueryListener;
+import firestore.Snapshot;
+import firestore.SnapshotListener;
+import firestorecore.EventListener;
+import firestorecore.EventSource;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import lang.Unit;
+import app.account.DeepLinkRepository;
+import util.ResultChecks;
+
+/**
+ * Reads the stored order count and selected country, then loads the CSAT settings
+ * document from Firestore.
+ */
+public final class LoadCsatSettings extends SuspendLambda implements Function2 {
+    public final CsatViewModel viewModel;
+
+    public LoadCsatSettings(CsatViewModel csatViewModel, Continuation continuation) {
+        this.viewModel = csatViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadCsatSettings(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadCsatSettings loadCsatSettings = (LoadCsatSettings) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadCsatSettings.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Runs to completion without suspending and always returns Unit. The Firestore result arrives
+     * later through the task listeners, not as this method's result.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        CsatViewModel viewModel = this.viewModel;
+        // An absent value falls back to "0", which parses to 0. A stored value that is not numeric
+        // makes parseInt throw NumberFormatException.
+        String preference = ((DeepLinkRepository) viewModel.preferences).getPreference("ORDERS_MADE", "0");
+        int intValue = preference != null ? Integer.parseInt(preference) : 0;
+        String preference2 = ((DeepLinkRepository) viewModel.preferences).getPreference("COUNTRY_SELECTED", null);
+        CountryPresentationModel countryPresentationModel =
+                (CountryPresentationModel) new j_2().g(CountryPresentationModel.class, preference2);
+        // Persistence is set on the view model's instance before the collection is referenced, so
+        // the read below runs with these settings.
+        FirestoreSettingsBuilder builder = new FirestoreSettingsBuilder();
+        builder.persistenceEnabled = true;
+        FirebaseFirestoreSettings firebaseFirestoreSettings = builder.build();
+        FirebaseFirestore firebaseFirestore = viewModel.firestore;
+        firebaseFirestore.setFirestoreSettings(firebaseFirestoreSettings);
+        // Without a country code no document is read, and the action stream receives false
+        // instead.
+        if (countryPresentationModel.getCountryCode() != null) {
+            DocumentReference document = firebaseFirestore.collection("customer_satisfaction").document("csat_settings");
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+            TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource();
+            n_2 listenOptions = new n_2(1);
+            listenOptions.a = true;
+            listenOptions.b = true;
+            listenOptions.c = true;
+            ListenerExecutor executor = DefaultExecutors.DEFAULT;
+            // Both completion sources go to the completion listener. The second one is completed
+            // below with the value returned by registering the query listener.
+            CompletionListener completionListener = new CompletionListener(taskCompletionSource, taskCompletionSource2, 0);
+            SnapshotListener snapshotListener = new SnapshotListener(document, completionListener, 0);
+            EventListener eventListener = new EventListener(executor, snapshotListener);
+            EventSource eventSource = EventSource.atPath(document.key.path);
+            QueryListener queryListener = new QueryListener(eventSource, listenOptions, eventListener, 0);
+            taskCompletionSource2.setResult((Snapshot) document.clientProvider.call(queryListener));
+            Task task = taskCompletionSource.getTask();
+            // The success handler gets the country and the order count parsed above. Failures are
+            // reported to the view model.
+            CsatSettingsHandler csatSettingsHandler = new CsatSettingsHandler(countryPresentationModel, viewModel, intValue);
+            TaskResultListener taskResultListener = new TaskResultListener(csatSettingsHandler);
+            task.addOnSuccessListener(taskResultListener).addOnFailureListener(new TaskResultListener(viewModel));
+        } else {
+            viewModel.actions.l(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

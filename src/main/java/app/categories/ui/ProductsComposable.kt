@@ -1,0 +1,53 @@
+package app.categories.ui
+
+import app.compose.Composer
+import app.compose.ComposerImpl
+import app.extensions.observeAsState
+import app.paging.collectAsLazyPagingItems
+import app.runtime.composableLambda
+import app.ui.theme.AppTheme
+import com.veldevo.app.duka.products.views.fragments.ProductsFragment
+
+/**
+ * Type 0 forwards quantity changes. Any other type is the composable body of the products screen.
+ */
+class ProductsComposable(private val host: ProductsFragment, private val type: Int) : (Any?, Any?) -> Unit {
+
+  override fun invoke(p1: Any?, p2: Any?) {
+    when (type) {
+      0 -> {
+        // Both arguments must be strings: the item id and the operator for updateQuantity.
+        val itemId = p1 as String
+        val operator = p2 as String
+        host.viewModel.updateQuantity(itemId, operator)
+      }
+      else -> {
+        val composer = p1 as Composer
+        // Nothing changed since the last composition: skip this group
+        if (((p2 as Number).toInt() and 0xb) == 2) {
+          val composerImpl = composer as ComposerImpl
+          if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
+            return
+          }
+        }
+        // All five sources are collected before AppTheme, so the content lambda receives them
+        // already resolved.
+        val products = host.viewModel.pagedProducts.collectAsLazyPagingItems(composer)
+        val cartItems = host.viewModel.cartItems.observeAsState(composer)
+        val isLoading = host.viewModel.isLoading.observeAsState(composer)
+        val searchSuggestions = host.viewModel.searchSuggestions.observeAsState(composer)
+        val categories = host.viewModel.categories.observeAsState(composer)
+        AppTheme(
+          composableLambda(
+            composer,
+            665021893,
+            ProductsScreenContent(products, categories, cartItems, searchSuggestions, isLoading, host),
+          ),
+          composer,
+          6,
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.categories.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
+
+import app.home.CatalogViewModel2;
+import app.home.FetchByNameSuspend;
+import uv.KProperty;
+
+/**
+ * starts a product search by name on each text change in the categories screen
+ */
+public final class SearchTextWatcher
+implements TextWatcher {
+    public final CategoriesFragment categoriesFragment;
+
+    public SearchTextWatcher(CategoriesFragment categoriesFragment) {
+        this.categoriesFragment = categoriesFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        if (!wv.i_2.x1(String.valueOf(text))) {
+            String query = String.valueOf(text);
+            KProperty[] properties = CategoriesFragment.$$delegatedProperties;
+            CategoriesFragment categoriesFragment = this.categoriesFragment;
+            // while catalogCategories.d() returns null the text is ignored, and those keystrokes
+            // are not retried later
+            if (categoriesFragment.getSearchViewModel().catalogCategories.d() != null) {
+                CatalogViewModel2 catalogViewModel2 = categoriesFragment.getSearchViewModel();
+                // runs the name search in the view model's coroutine scope
+                eo.a_2.q0(ab.b_2.y0(catalogViewModel2), null, 0, new FetchByNameSuspend(catalogViewModel2, query, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.config3
+
+import app.onboarding3.CountriesViewModel
+import app.onboarding3.LanguagesViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object ViewModelModule {
+
+    val module: Module = module {
+        // Each view model resolves its single dependency from Koin through get().
+        viewModel { CountriesViewModel(get()) }
+        viewModel { LanguagesViewModel(get()) }
+    }
+}

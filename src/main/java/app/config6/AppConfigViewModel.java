@@ -1,0 +1,347 @@
+package app.config6;
+
+import androidx.compose.ui.platform.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.cart.CartRepository;
+import app.cart.RetailerDataSource;
+import app.connectivity.CoroutineContexts;
+import app.connectivity.NetworkMonitor;
+import app.di.InAppDefaults;
+import app.onboarding.language2.KycEventLiveData;
+import app.prefs.LoginPreferences;
+
+import callbacks.LiveDataCallback;
+
+import flow.ApiResult;
+import flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
+import flow.StateFlow;
+import flow.StateFlowFactory;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.launchdarkly.sdk.android.LDClient;
+
+import continuations.EmptyCoroutineContext;
+
+import dispatch.ContextScope;
+import dispatch.MainDispatcherLoader;
+
+import executor.TaskExecutors;
+
+import handler.HandlerDispatcher;
+
+import handlers.TaskFailureListener;
+
+import listeners.TaskSuccessListener;
+
+import newsfeed.SecureStorage;
+
+import flags.ListStringHelper;
+
+import scheduling.DefaultScheduler;
+
+import util.ParcelReader;
+
+import data.ConfigSource;
+import data.KioskRepositoryContract;
+
+import coroutines.CoroutineScopeKt;
+import coroutines.Dispatchers;
+import coroutines.UpdateUserContinuation;
+
+import viewmodel.ViewModelScopeKt;
+
+import runtime.Intrinsics;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Holds app-wide configuration state: loading, error, user, data and refresh LiveData, a UI state
+ * flow, the network-status LiveData and one change listener per feature flag. The constructor
+ * starts three coroutines in viewModelScope, so they end when the ViewModel is cleared.
+ */
+public final class AppConfigViewModel extends ViewModel {
+    public final LoginPreferences prefs;
+    public final FirebaseFirestore firestore;
+    public final LDClient launchDarklyClient;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData userState;
+    public final MutableLiveData dataState;
+    public final androidx.lifecycle.k_2 flagsLiveData;
+    public final CartRepository sessionStore;
+    public final ConfigSource keyValueStore;
+    public final Gson gson;
+    public final MutableStateFlow stateFlow;
+
+    public final RetailerDataSource repository;
+    public final ReadonlyStateFlow uiState;
+    public final MutableLiveData refreshState;
+    public final KioskRepositoryContract eventLogger;
+
+    public AppConfigViewModel(NetworkMonitor networkConnectivity,
+                              LoginPreferences loginPreferences,
+                              FirebaseFirestore firestore, SecureStorage keyValueManager,
+                              LDClient launchDarklyClient,
+                              KioskRepositoryContract eventLogger,
+                              CartRepository sharedPreferencesHelper,
+                              ConfigSource keyValueStore, RetailerDataSource repository) {
+        this.prefs = loginPreferences;
+        this.firestore = firestore;
+        this.launchDarklyClient = launchDarklyClient;
+        this.eventLogger=eventLogger;
+        this.sessionStore = sharedPreferencesHelper;
+        this.keyValueStore = keyValueStore;
+        this.repository = repository;
+        this.loadingState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.userState = new MutableLiveData();
+        this.dataState = new MutableLiveData();
+
+        this.gson = new Gson();
+        // The UI state starts with all three booleans false and the other five fields null, so
+        // observers must accept nulls until a coroutine writes a real state.
+        this.stateFlow = StateFlowFactory.create(new MainActivityUiState(false, false, false, null, null, null, null, null));
+        // Observers get a read-only view. Writes go through stateFlow only.
+        this.uiState = new ReadonlyStateFlow(this.stateFlow);
+        new KycEventLiveData();
+        this.refreshState = new MutableLiveData();
+
+        // These three launches run independently. Starting them in this order does not make them
+        // finish in this order.
+        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new LoadConfigCoroutine(this, null), 3);
+        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new UiStateRefresher(this, null), 3);
+
+        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new FetchConfigCoroutine(this, null), 3);
+
+        // Mirror the network status flow into a LiveData that stays active for 5 seconds after the last observer leaves
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+
+        ApiResult networkFlow = networkConnectivity.networkStatus;
+        androidx.lifecycle.q_2 flow = new androidx.lifecycle.q_2(networkFlow, null);
+
+        // In milliseconds. An observer that comes back within 5000 ms keeps the same upstream
+        // collection instead of starting it again.
+        long timeout = 5000L;
+        androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2();
+
+        UpdateUserContinuation update = new UpdateUserContinuation(null);
+        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        // The immediate main dispatcher runs the work in place when already on the main thread
+        // instead of posting it.
+        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate;
+        ContextScope scope = CoroutineScopeKt.createScope(CoroutineContexts.combine(mainDispatcher, emptyContext).plus(update));
+        liveData.m = new androidx.lifecycle.e_2(liveData, flow, timeout, scope, new LiveDataCallback(liveData, 3));
+
+        // Only a StateFlow has a current value to read. Seeding it means observers see a value
+        // before the first collection. Other flow types leave the LiveData empty until they emit.
+        if (networkFlow instanceof StateFlow) {
+            boolean onMainThread = TaskExecutors.getInstance().delegate.isMainThread();
+            Object initialValue = ((StateFlow) networkFlow).getValue();
+            // The seed is written with a different call depending on whether this runs on the main
+            // thread.
+            if (onMainThread) {
+                liveData.l(initialValue);
+            } else {
+                liveData.j(initialValue);
+            }
+        }
+
+        this.flagsLiveData = liveData;
+    }
+
+    /**
+     * Returns as soon as the coroutine is launched, without waiting for the cache to clear.
+     */
+    public final void refreshData() {
+        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0, new ClearCacheCoroutine(this, null), 3);
+    }
+
+    /**
+     * The Firestore request for "force_update_data" completes later. This method returns before
+     * either listener runs, and failures go only to the failure listener.
+     */
+    public final void forceUpdateData() {
+        Task task= firestore.b("force_update_data")
+            .a();
+
+        q0_2 inAppView =  new q0_2(this, 19);
+        task.addOnSuccessListener(new TaskSuccessListener(5, inAppView))
+            .addOnFailureListener(new TaskFailureListener(0));
+    }
+
+    /**
+     * Copies each flag's current value into its InAppDefaults holder, then attaches a change
+     * listener per key. Syncing first gives the holders a value even if no change event ever
+     * arrives.
+     */
+    public final void registerFlagListeners() {
+        ListStringHelper.syncFlag(this.launchDarklyClient, "toggle-services-feature", InAppDefaults.flagA);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "sale-order-editing", InAppDefaults.flagZ);
+
+        ListStringHelper.syncFlag(this.launchDarklyClient, "android-order-timeline-feature", InAppDefaults.flagB);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "display_credit_option", InAppDefaults.flagC);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "kyc-v2", InAppDefaults.flagD);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "agency-banking", InAppDefaults.flagE);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "sevi-credit", InAppDefaults.flagF);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "wema_bank_payment_option", InAppDefaults.flagG);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "pezesha-credit", InAppDefaults.flagH);
+
+        ListStringHelper.syncFlag(this.launchDarklyClient, "Android_promotions", InAppDefaults.flagI);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "android_credit_fraud_mitigation", InAppDefaults.flagJ);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "re_veldevo_fresh_mvp", InAppDefaults.flagK);
+
+        ListStringHelper.syncFlag(this.launchDarklyClient, "Android_moengage", InAppDefaults.flagL);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "use_outlet_id", InAppDefaults.flagN);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "retail_delivery_window_v2", InAppDefaults.flagO);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "agency-banking-profile", InAppDefaults.flagP);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "payment_request_validation", InAppDefaults.flagQ);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "android_use_payment_config", InAppDefaults.flagR);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "kyc-v3", InAppDefaults.flagS);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "fresh_custom_pricing", InAppDefaults.flagT);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "display-bayes-capital", InAppDefaults.flagU);
+
+        ListStringHelper.syncFlag(this.launchDarklyClient, "force-update-user", InAppDefaults.flagM);
+
+        ListStringHelper.syncFlag(this.launchDarklyClient, "delivery-windows-v3", InAppDefaults.flagW);
+        ListStringHelper.syncFlag(this.launchDarklyClient, "3P_sku", InAppDefaults.flagY);
+        // This key is read straight from the client rather than through syncFlag.
+        InAppDefaults.flagX.setValue(this.launchDarklyClient.d("delivery-window-v4_android"));
+
+        // The 26 holders each get a different integer from 0 to 25. Keep the numbers distinct when
+        // adding a holder.
+        this.showServicesLiveListener = new ConfigHolder(this, 0);
+        this.saleOrderEditingListener = new ConfigHolder(this, 11);
+        this.useDeliveryWindowsV2FlagListener = new ConfigHolder(this, 18);
+        this.useDeliveryWindowsV3FlagListener = new ConfigHolder(this, 19);
+        this.deliveryNotesIntegrationListener = new ConfigHolder(this, 20);
+        this.moEngageFlagListener = new ConfigHolder(this, 21);
+        this.orderTrackerFlagListener = new ConfigHolder(this, 22);
+        this.displayCreditOptionFlagListener = new ConfigHolder(this, 23);
+        this.kycV2FlagListener = new ConfigHolder(this, 24);
+        this.quabeViaListener = new ConfigHolder(this, 25);
+
+        this.seviCreditFlagListener = new ConfigHolder(this, 1);
+        this.wemaBankPaymentFlagListener = new ConfigHolder( this, 2);
+        this.pezeshaCreditFlagListener = new ConfigHolder(this, 3);
+
+        this.promotionsFlagListener = new ConfigHolder(this, 4);
+        this.fraudMitigationFlagListener = new ConfigHolder(this, 5);
+        this.freshMVPFlagListener = new ConfigHolder(this, 6);
+
+        this.forceUpdateUserFlagListener = new ConfigHolder(this, 7);
+        this.useOutletIdFlagListener = new ConfigHolder(this, 8);
+        this.showAgentProfileFlagListener = new ConfigHolder(this, 9);
+        this.paymentRequestValidationFlagListener = new ConfigHolder(this, 10);
+
+        this.usePaymentConfig = new ConfigHolder(this, 12);
+        this.kycV3FlagListener = new ConfigHolder(this, 13);
+        this.customPricingFlagListener = new ConfigHolder(this, 14);
+        this.bayesCapitalFlagListener = new ConfigHolder(this, 15);
+        this.fetchProductsV3FlagListener = new ConfigHolder(this, 16);
+        this.deliveryWindowV4FlagListener = new ConfigHolder(this, 17);
+
+        // The same holder instance must later be passed to removeFlagListener, because removal
+        // deletes that object from the per-key listener set.
+        this.launchDarklyClient.U0("sale-order-editing", this.saleOrderEditingListener);
+        this.launchDarklyClient.U0("Android_moengage", this.moEngageFlagListener);
+        this.launchDarklyClient.U0("retail_delivery_window_v2", this.useDeliveryWindowsV2FlagListener);
+        this.launchDarklyClient.U0("delivery-windows-v3", this.useDeliveryWindowsV3FlagListener);
+        this.launchDarklyClient.U0("3P_sku", this.deliveryNotesIntegrationListener);
+
+        this.launchDarklyClient.U0("toggle-services-feature", this.showServicesLiveListener);
+        this.launchDarklyClient.U0("android-order-timeline-feature", this.orderTrackerFlagListener);
+        this.launchDarklyClient.U0("display_credit_option", this.displayCreditOptionFlagListener);
+        this.launchDarklyClient.U0("kyc-v2", this.kycV2FlagListener);
+        this.launchDarklyClient.U0("agency-banking", this.quabeViaListener);
+
+        this.launchDarklyClient.U0("sevi-credit", this.seviCreditFlagListener);
+        this.launchDarklyClient.U0("wema_bank_payment_option", this.wemaBankPaymentFlagListener);
+        this.launchDarklyClient.U0("pezesha-credit", this.pezeshaCreditFlagListener);
+        this.launchDarklyClient.U0("Android_promotions", this.promotionsFlagListener);
+        this.launchDarklyClient.U0("android_credit_fraud_mitigation", this.fraudMitigationFlagListener);
+        this.launchDarklyClient.U0("re_veldevo_fresh_mvp", this.freshMVPFlagListener);
+
+        this.launchDarklyClient.U0("use_outlet_id", this.useOutletIdFlagListener);
+        this.launchDarklyClient.U0("agency-banking-profile", this.showAgentProfileFlagListener);
+        this.launchDarklyClient.U0("payment_request_validation", this.paymentRequestValidationFlagListener);
+
+        this.launchDarklyClient.U0("android_use_payment_config", this.usePaymentConfig);
+        this.launchDarklyClient.U0("kyc-v3", this.kycV3FlagListener);
+        this.launchDarklyClient.U0("fresh_custom_pricing", this.customPricingFlagListener);
+        this.launchDarklyClient.U0("agency-banking-profile", this.showAgentProfileFlagListener);
+        this.launchDarklyClient.U0("display-bayes-capital", this.bayesCapitalFlagListener);
+
+        this.launchDarklyClient.U0("retail_promotions_v3", this.fetchProductsV3FlagListener);
+        this.launchDarklyClient.U0("force-update-user", this.forceUpdateUserFlagListener);
+
+        this.launchDarklyClient.U0("delivery-window-v4_android", this.deliveryWindowV4FlagListener);
+    }
+
+    public ConfigHolder showServicesLiveListener;
+    public ConfigHolder saleOrderEditingListener;
+    public ConfigHolder useDeliveryWindowsV2FlagListener;
+    public ConfigHolder useDeliveryWindowsV3FlagListener;
+    public ConfigHolder deliveryNotesIntegrationListener;
+    public ConfigHolder moEngageFlagListener;
+    public ConfigHolder orderTrackerFlagListener;
+    public ConfigHolder displayCreditOptionFlagListener;
+    public ConfigHolder kycV2FlagListener;
+    public ConfigHolder quabeViaListener;
+
+    public ConfigHolder seviCreditFlagListener;
+    public ConfigHolder wemaBankPaymentFlagListener;
+    public ConfigHolder pezeshaCreditFlagListener;
+    public ConfigHolder promotionsFlagListener;
+    public ConfigHolder fraudMitigationFlagListener;
+    public ConfigHolder freshMVPFlagListener;
+    public ConfigHolder forceUpdateUserFlagListener;
+    public ConfigHolder useOutletIdFlagListener;
+    public ConfigHolder showAgentProfileFlagListener;
+    public ConfigHolder paymentRequestValidationFlagListener;
+    public ConfigHolder usePaymentConfig;
+    public ConfigHolder kycV3FlagListener;
+    public ConfigHolder customPricingFlagListener;
+    public ConfigHolder bayesCapitalFlagListener;
+    public ConfigHolder fetchProductsV3FlagListener;
+
+    public ConfigHolder deliveryWindowV4FlagListener;
+
+    // Switches every LaunchDarkly client between online and forced-offline mode
+    public final void setOnline(boolean isOnline) {
+        if (isOnline) {
+            for (LDClient ldClients : (Collection<LDClient>) this.launchDarklyClient.Q().values()) {
+                com.launchdarkly.sdk.android.q_2 ldClient = ldClients.c;
+                // Acts only on clients whose flag was true before this call.
+                if (ldClient.l.getAndSet(false)) {
+                    ldClient.e(false, ParcelReader.emptyCallback());
+                }
+            }
+        } else if (!isOnline) {
+            for (LDClient ldClients : (Collection<LDClient>) this.launchDarklyClient.Q().values()) {
+                com.launchdarkly.sdk.android.q_2 ldClient = ldClients.c;
+                // Acts only on clients whose flag was not already true.
+                if (ldClient.l.getAndSet(true) != true) {
+                    ldClient.e(false, ParcelReader.emptyCallback());
+                }
+            }
+        }
+    }
+
+    // Unregister listeners
+    public final void removeFlagListener(String kioskDeliveryNote, ConfigHolder eventListener) {
+        com.launchdarkly.sdk.android.r_2 flagChangeNotifier = this.launchDarklyClient.a;
+        Set listeners = (Set) flagChangeNotifier.d.get(kioskDeliveryNote);
+        if (listeners != null) {
+            if (listeners.remove(eventListener)) {
+                flagChangeNotifier.f.F(kioskDeliveryNote , "Removing listener for key: [{}]");
+            }
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.config6;
+
+import app.connectivity.MappingHelpers;
+import com.veldevo.app.domain.model.cart.CartDomainModel;
+import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
+
+/**
+ * Receives each cart emission and passes a presentation model to viewModel.loadingState.
+ */
+public final class CartUpdateCollector extends hv.i_2
+        implements nv.e_2 {
+
+    public Object cartModel;
+
+    public final AppConfigViewModel viewModel;
+
+    public CartUpdateCollector(AppConfigViewModel viewModel, fv.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final fv.e_2 create(Object object,
+            fv.e_2 continuation) {
+        // Each emission gets a fresh collector holding that value, so concurrent emissions never
+        // share cartModel.
+        final CartUpdateCollector cartUpdateCollector = new CartUpdateCollector(this.viewModel,
+                continuation);
+        cartUpdateCollector.cartModel = object;
+        return cartUpdateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object cartDomainModel,
+            Object continuation) {
+        // The cast lets null through but throws ClassCastException for any other type.
+        CartUpdateCollector collector = (CartUpdateCollector) this.create((CartDomainModel) cartDomainModel,
+                (fv.e_2) continuation);
+        bv.o_2 unit = bv.o_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        final gv.a_2 coroutineSingletons =
+                gv.a_2.COROUTINE_SUSPENDED;
+
+        cb.h_2.P(object);
+        final CartDomainModel cartModel = (CartDomainModel) this.cartModel;
+        bv.o_2 unit = bv.o_2.a;
+        final AppConfigViewModel viewModel = this.viewModel;
+        bv.o_2 posted;
+        // posted stays null only when there is no cart, which routes to the fallback below.
+        if(cartModel != null) {
+            final CartPresentationModel cartPresentationModel = MappingHelpers.toCartPresentationModel(cartModel);
+            viewModel.loadingState.l(cartPresentationModel);
+            posted = unit;
+        } else {
+            posted = null;
+        }
+
+        // No cart available: publish an empty cart model
+        if(posted == null) {
+            viewModel.loadingState.l(new CartPresentationModel(null,
+                    null, 0.0, 0.0, 0.0, 0.0, 0.0,
+                    null, null, 511, null));
+        }
+
+        return unit;
+    }
+}

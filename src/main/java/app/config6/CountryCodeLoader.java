@@ -1,0 +1,66 @@
+package app.config6;
+
+import com.google.gson.Gson;
+import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
+
+import app.account.DeepLinkRepository;
+
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+import continuations.Continuation2;
+
+import core.Unit;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+
+import result.ResultKt;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body that reads a country saved as JSON under prefKey and publishes its country code
+ * to the session view model.
+ */
+public final class CountryCodeLoader extends ContinuationLambdaWithArity implements Function2 {
+    public final String prefKey;
+    public final SessionViewModel viewModel;
+
+    public CountryCodeLoader(SessionViewModel kioskViewModel, String prefKey, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = kioskViewModel;
+        this.prefKey = prefKey;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new CountryCodeLoader(this.viewModel, this.prefKey, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        // Each call builds a fresh instance with the same view model and key but a new
+        // continuation. The body never suspends, so Unit is returned directly.
+        CountryCodeLoader loader = (CountryCodeLoader) create((CoroutineScope) coroutineScope, (Continuation2) continuation2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SessionViewModel kioskViewModel = this.viewModel;
+        String savedCountryCode = ((DeepLinkRepository) kioskViewModel.preferences).getPreference(this.prefKey, (String) null);
+        // A missing preference leaves countryCodeState unchanged instead of setting it to null.
+        if (savedCountryCode != null) {
+            // The stored string must be JSON that maps onto CountryPresentationModel.
+            String countryCode = ((CountryPresentationModel) new Gson()
+                    .g(CountryPresentationModel.class, savedCountryCode)).getCountryCode();
+            kioskViewModel.countryCodeState.l(countryCode);
+        }
+        return Unit.INSTANCE;
+    }
+}

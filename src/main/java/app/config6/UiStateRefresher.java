@@ -1,0 +1,90 @@
+package app.config6;
+
+import android.content.SharedPreferences;
+
+import bw.a2_2;
+
+import com.veldevo.app.duka.R;
+import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
+
+import app.prefs.LoginPreferences;
+import yv.f0_2;
+
+public final class UiStateRefresher extends hv.i_2
+        implements nv.e_2 {
+
+    public final AppConfigViewModel viewModel;
+
+    public UiStateRefresher(AppConfigViewModel viewModel, fv.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final fv.e_2 create(Object object,
+            fv.e_2 continuation) {
+        return new UiStateRefresher(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope,
+            Object continuation) {
+        UiStateRefresher refresher = (UiStateRefresher) this.create((f0_2) coroutineScope, (fv.e_2) continuation);
+        bv.o_2 unit = bv.o_2.a;
+        refresher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        gv.a_2 coroutineSingletons =
+                gv.a_2.COROUTINE_SUSPENDED;
+
+        cb.h_2.P(object);
+        AppConfigViewModel viewModel = this.viewModel;
+        a2_2 stateFlow = viewModel.stateFlow;
+        Object localValue;
+        boolean isLoggedIn;
+        boolean isOnboarded;
+        String localLanguage;
+        String localCountry;
+        String versionNumber;
+        boolean isFcmTokenUpdated;
+        String fcmToken;
+        CartPresentationModel cartPresentationModel;
+        // Rebuild the UI state from preferences until the compare-and-set succeeds
+        do {
+            // Each pass reads the current value first and then every preference afresh, so a retry
+            // never reuses values from a failed pass.
+            localValue = stateFlow.getValue();
+            LoginPreferences prefs = viewModel.prefs;
+            isLoggedIn = prefs.isLoggedIn();
+
+            String onboardedKey = prefs.context.getString(R.string.pref_onboarding_completed);
+            SharedPreferences sharedPrefs = prefs.sharedPreferences;
+            // A missing onboarding flag counts as not onboarded.
+            isOnboarded = sharedPrefs.getBoolean(onboardedKey, false);
+
+            localLanguage = prefs.getPrefString("LANGUAGE_SELECTED", null);
+
+            localCountry = prefs.getPrefString("COUNTRY_SELECTED", null);
+
+            versionNumber = sharedPrefs.getString(prefs.context
+                    .getString(R.string.version_number), null);
+
+            // A missing flag counts as already updated, the opposite default to onboarding.
+            isFcmTokenUpdated = sharedPrefs.getBoolean("fcm_token_updated", true);
+
+            // An unset token becomes an empty string, while language, country and version number
+            // stay null.
+            fcmToken = prefs.getPrefString("fcm_registration_token", "");
+
+            // The cast passes null through, so the state's cart may be null.
+            cartPresentationModel = (CartPresentationModel) viewModel.loadingState.d();
+        } while(!stateFlow.l(localValue, new MainActivityUiState(isLoggedIn, isOnboarded,
+                isFcmTokenUpdated, fcmToken, localLanguage,
+                localCountry, versionNumber, cartPresentationModel)));
+
+        return bv.o_2.a;
+    }
+}

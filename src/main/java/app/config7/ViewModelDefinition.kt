@@ -1,0 +1,23 @@
+package app.config7
+
+import app.about3.AboutViewModel
+import app.config.ConfigSource
+import app.registration.BayesRegistrationViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Singleton definition: hands out the shared [BayesRegistrationViewModel] instance.
+ */
+fun ensureUserLoggedInViewModelFactory(scope: Scope, parametersHolder: ParametersHolder): BayesRegistrationViewModel {
+	return BayesRegistrationViewModel.getInstance();
+}
+
+/**
+ * Resolving BayesRegistrationViewModel relies on the single definition registered in CartModule;
+ * either lookup throws if nothing is registered.
+ */
+fun homePageViewModelFactory(scope: Scope, parametersHolder: ParametersHolder): AboutViewModel {
+	val configSource = scope.get<ConfigSource>();
+	return AboutViewModel(configSource, scope.get<BayesRegistrationViewModel>());
+}

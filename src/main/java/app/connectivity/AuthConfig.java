@@ -1,0 +1,55 @@
+package app.connectivity;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+
+import appauth.AuthorizationRequest;
+import appauth.AuthorizationRequestBuilder;
+import appauth.AuthorizationServiceConfiguration;
+import appauth.ClientCredentials;
+import checks.ArgumentChecks;
+import collections.CollectionHelpers;
+import intrinsics.Intrinsics;
+
+/**
+ * OAuth configuration built once when the class loads and shared by every authorization request.
+ */
+public abstract class AuthConfig {
+
+    public static final AuthorizationServiceConfiguration ENDPOINTS =
+            new AuthorizationServiceConfiguration(
+                    Uri.parse("https://auth.example/identity/oauth2/authorize"),
+                    Uri.parse("https://auth.example/identity/oauth2/token"),
+                    null,
+                    Uri.parse("https://auth.example/identity/connect/logout"));
+
+    public static final ClientCredentials CLIENT_CONFIG;
+    public static final AuthorizationRequest REQUEST_CONFIG;
+
+    static {
+        final Uri redirectUri = Uri.parse("com.example.app://callback.example/redirect_callback_url");
+        Intrinsics.checkNotNullExpressionValue(redirectUri, "parse(this)");
+        final ClientCredentials credentials = new ClientCredentials();
+        credentials.secret = "YOUR_CLIENT_SECRET";
+        CLIENT_CONFIG = credentials;
+        final AuthorizationRequestBuilder builder =
+                new AuthorizationRequestBuilder(ENDPOINTS, "YOUR_CLIENT_ID", "code", redirectUri);
+        // The scope string is split on runs of spaces, each piece becoming one scope. Here that
+        // gives the single scope openid.
+        if (TextUtils.isEmpty("openid")) {
+            builder.scope = null;
+        } else {
+            final String[] scopes = "openid".split(" +");
+            builder.scope = CollectionHelpers.toScope(
+                    Arrays.asList(scopes == null ? new String[0] : scopes));
+        }
+        // prompt must be null or non-empty. "login" asks the server to show sign-in again.
+        ArgumentChecks.checkNullOrNotEmpty("prompt must be null or non-empty", "login");
+        builder.prompt = "login";
+        // Built last, after scope and prompt are set, so the request includes both.
+        REQUEST_CONFIG = builder.build();
+    }
+
+}

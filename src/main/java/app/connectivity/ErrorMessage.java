@@ -1,0 +1,140 @@
+package app.connectivity;
+
+import ah.b_2;
+
+import cart.CartStringHelper;
+
+import eo.a_2;
+
+import lists.ListStringHelper;
+
+import text.HashCombiner;
+
+/**
+ * Only message is set by the constructor. The other fields stay null or 0 unless filled from the
+ * annotated keys.
+ */
+public final class ErrorMessage {
+    @b_2("type")
+    private String type = null;
+    @b_2("title")
+    private String title = null;
+    @b_2("status")
+    private int status = 0;
+    /**
+     * The key "detail" maps to the field details.
+     */
+    @b_2("detail")
+    private String details = null;
+    @b_2("path")
+    private String path = null;
+    @b_2("message")
+    private String message = null;
+    @b_2("error_description")
+    private String errorDescription = null;
+
+    public ErrorMessage(String message) {
+        this.message = message;
+    }
+
+    public final String getDetails() {
+        return this.details;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    /**
+     * Compares all seven fields. Any field added here must also be added to hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorMessage)) {
+            return false;
+        }
+        ErrorMessage errorMessage = (ErrorMessage) obj;
+        if (!a_2.i(this.type, errorMessage.type) || !a_2.i(this.title, errorMessage.title) || this.status != errorMessage.status || !a_2.i(this.details, errorMessage.details) || !a_2.i(this.path, errorMessage.path) || !a_2.i(this.message, errorMessage.message) || !a_2.i(this.errorDescription, errorMessage.errorDescription)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds the fields in declaration order with multiplier 31, treating a null string as 0. With
+     * every field null and status 0 the result is 0.
+     */
+    @Override
+    public final int hashCode() {
+        int typeHash;
+        int titleHash;
+        int detailsHash;
+        int pathHash;
+        int messageHash;
+        String type = this.type;
+        int descriptionHash = 0;
+        if (type == null) {
+            typeHash = 0;
+        } else {
+            typeHash = type.hashCode();
+        }
+        int result = typeHash * 31;
+        String title = this.title;
+        if (title == null) {
+            titleHash = 0;
+        } else {
+            titleHash = title.hashCode();
+        }
+        result = (((result + titleHash) * 31) + this.status) * 31;
+        String details = this.details;
+        if (details == null) {
+            detailsHash = 0;
+        } else {
+            detailsHash = details.hashCode();
+        }
+        result = (result + detailsHash) * 31;
+        String path = this.path;
+        if (path == null) {
+            pathHash = 0;
+        } else {
+            pathHash = path.hashCode();
+        }
+        result = (result + pathHash) * 31;
+        String message = this.message;
+        if (message == null) {
+            messageHash = 0;
+        } else {
+            messageHash = message.hashCode();
+        }
+        result = (result + messageHash) * 31;
+        String errorDescription = this.errorDescription;
+        if (errorDescription != null) {
+            descriptionHash = errorDescription.hashCode();
+        }
+        return result + descriptionHash;
+    }
+
+    /**
+     * Labels the detail field "details", not with its key "detail".
+     */
+    @Override
+    public final String toString() {
+        String type = this.type;
+        String title = this.title;
+        int status = this.status;
+        String details = this.details;
+        String path = this.path;
+        String message = this.message;
+        String errorDescription = this.errorDescription;
+        StringBuilder builder = HashCombiner.startBuilder("ErrorMessage(type=", type, ", title=", title, ", status=");
+        builder.append(status);
+        builder.append(", details=");
+        builder.append(details);
+        builder.append(", path=");
+        CartStringHelper.appendAll(builder, path, ", message=", message, ", errorDescription=");
+        return ListStringHelper.appendAndBuild(builder, errorDescription, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package app.connectivity;
+
+import eo.a_2;
+
+/**
+ * For exceptions that keep Object.equals, two Failures are equal only when they wrap the same
+ * instance.
+ */
+public final class Failure extends Result {
+
+    public final Exception exception;
+
+    public Failure(Exception exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Failure)) {
+            return false;
+        }
+        if (!a_2.i(this.exception, ((Failure) obj).exception)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.exception.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(exception=" + this.exception + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package app.connectivity;
+
+import eo.a_2;
+
+import lists.ListStringHelper;
+
+/**
+ * Two instances are equal when their errorDetails match. errorDetails is expected to be non-null
+ * because hashCode calls it directly.
+ */
+public final class GenericError extends Resource {
+
+    public final String errorDetails;
+
+    public GenericError(String errorDetails) {
+        this.errorDetails = errorDetails;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GenericError)) {
+            return false;
+        }
+        if (!a_2.i(this.errorDetails, ((GenericError) obj).errorDetails)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.errorDetails.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListStringHelper.appendAndBuild(new StringBuilder("GenericError(errorDetails="), this.errorDetails, ")");
+    }
+}

@@ -1,0 +1,8 @@
+package app.connectivity;
+
+public final class Idle extends Result {
+    /**
+     * Use Instance: without an equals override, Idle values compare by identity.
+     */
+    public static final Idle Instance = new Idle();
+}

@@ -1,0 +1,42 @@
+package app.connectivity;
+
+import eo.a_2;
+
+import lists.ListStringHelper;
+
+/**
+ * Equal when errorDetails match. errorDetails is expected to be non-null, since hashCode
+ * dereferences it without a check.
+ */
+public final class InternalServerError extends Resource {
+
+    public final String errorDetails;
+
+    public InternalServerError(String errorDetails) {
+        this.errorDetails = errorDetails;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InternalServerError)) {
+            return false;
+        }
+        if (!a_2.i(this.errorDetails, ((InternalServerError) obj).errorDetails)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.errorDetails.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListStringHelper.appendAndBuild(new StringBuilder("InternalServerError(errorDetails="), this.errorDetails, ")");
+    }
+}

@@ -1,0 +1,35 @@
+package app.connectivity
+
+import bw.b0_2
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import f8.ErrorHandler
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+class NetworkMonitorCollector(val monitor: NetworkMonitor, val channel: ProducerScope<Any?>) {
+    suspend fun run() {
+        val dbQuery = flow {
+            // Probe a well-known host to check that the network really reaches the Internet
+            val isReachable = withContext(Dispatchers.IO) {
+                val url = URL("https://www.google.com")
+                // Wrapped so Firebase Performance records the probe request.
+                val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                // Only connecting is bounded to 3 seconds; reading the response uses the default
+                // read timeout.
+                connection.connectTimeout = 3000
+                connection.connect()
+                // Any status other than 200 counts as unreachable.
+                connection.responseCode == 200
+            }
+            emit(isReachable)
+        }
+
+        val catchingFlow = b0_2(dbQuery, ErrorHandler(1, null))
+        // Kind 0 stores the result in NetworkStateHolder and sends it as a ConnectionState.
+        catchingFlow.collect(NetworkStatusCollector(channel, 0))
+    }
+}

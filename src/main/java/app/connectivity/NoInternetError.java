@@ -1,0 +1,37 @@
+package app.connectivity;
+
+import eo.a_2;
+
+import lists.ListStringHelper;
+
+public final class NoInternetError extends Resource {
+
+    /**
+     * The text is fixed, so every instance equals every other and they all share one hash code.
+     */
+    public final String errorDetails = "Please connect to the Internet and try again.";
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoInternetError)) {
+            return false;
+        }
+        if (!a_2.i(this.errorDetails, ((NoInternetError) obj).errorDetails)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.errorDetails.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListStringHelper.appendAndBuild(new StringBuilder("NoInternetError(errorDetails="), this.errorDetails, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package app.connectivity;
+
+import eo.a_2;
+
+/**
+ * Equality follows data. hashCode calls data directly, so data is expected to be non-null, unlike
+ * in SuccessValue.
+ */
+public final class Success extends Resource {
+
+    public final Object data;
+
+    public Success(Object data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Success)) {
+            return false;
+        }
+        if (!a_2.i(this.data, ((Success) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(data=" + this.data + ")";
+    }
+}

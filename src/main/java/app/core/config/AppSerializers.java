@@ -1,0 +1,19 @@
+package app.core.config;
+
+import bv.k_2;
+
+public abstract class AppSerializers {
+    public static final ax.a_2 json;
+    public static final k_2 appServices;
+
+    static {
+        // AppModule fills the module before it is published as json, once, during class
+        // initialisation.
+        AppModule declaration = AppModule.INSTANCE;
+        ax.a_2 module = new ax.a_2(false);
+        declaration.invoke(module);
+        json = module;
+        appServices = fo.b_2.Z(StartupAction.INSTANCE);
+    }
+
+}

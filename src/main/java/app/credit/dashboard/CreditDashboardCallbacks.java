@@ -1,0 +1,53 @@
+package app.credit.dashboard;
+
+import androidx.fragment.app.Fragment;
+
+import com.veldevo.app.duka.credit.R;
+import com.veldevo.app.duka.credit.views.fragments.credit_dashboard.CreditDashboardFragment;
+
+import mc.g_2;
+import mc.l_2;
+
+import p5.j_2;
+
+import uv.o_2;
+
+/**
+ * Routes tab titling and pull-to-refresh back to the dashboard fragment.
+ */
+public final class CreditDashboardCallbacks implements l_2, j_2 {
+    public final CreditDashboardFragment fragment;
+
+    public CreditDashboardCallbacks(CreditDashboardFragment creditDashboardFragment) {
+        this.fragment = creditDashboardFragment;
+    }
+
+    @Override // mc.l_2
+    public final void a(g_2 tab, int position) {
+        o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
+        Fragment creditDashboardFragment = this.fragment;
+        eo.a_2.w(creditDashboardFragment, "this$0");
+        int titleRes;
+        // Only positions 0 and 1 get a title, and any other tab is left untitled. This must match
+        // the two pages of the pager adapter.
+        if (position != 0) {
+            if (position != 1) {
+                return;
+            }
+            titleRes = R.string.transactions;
+        } else {
+            titleRes = R.string.overview;
+        }
+        tab.a(creditDashboardFragment.getString(titleRes));
+    }
+
+    @Override // p5.j_2
+    public final void onRefresh() {
+        o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
+        CreditDashboardFragment creditDashboardFragment = this.fragment;
+        eo.a_2.w(creditDashboardFragment, "this$0");
+        // Every refresh launches another collector through fetchData. It does not cancel one that
+        // is already running.
+        creditDashboardFragment.getViewModel().fetchData();
+    }
+}

@@ -1,0 +1,148 @@
+package app.credit.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.veldevo.app.duka.credit.R;
+import com.veldevo.app.duka.credit.views.fragments.credit_dashboard.CreditDashboardFragment;
+import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
+
+import app.credit2.ActiveCredit;
+
+import p4.u_2;
+
+import uv.o_2;
+
+/**
+ * One listener class serves several dashboard buttons, and kind picks the action. Kind 1 opens the
+ * repayment flow for the country, kind 2 opens amount validation, and kind 0 or any other value
+ * makes the same single call.
+ */
+public final class CreditDashboardClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CreditDashboardFragment fragment;
+
+    public CreditDashboardClickListener(CreditDashboardFragment creditDashboardFragment, int kind) {
+        this.kind = kind;
+        this.fragment = creditDashboardFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Empty string is the fallback when there is no active credit or it has no id, so the
+        // bundle never carries a null creditId.
+        String creditId = "";
+        switch (this.kind) {
+            case 0:
+                o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
+                CreditDashboardFragment creditDashboardFragment = this.fragment;
+                eo.a_2.w(creditDashboardFragment, "this$0");
+                dd.b_2.s(creditDashboardFragment).o();
+                return;
+            case 1:
+                o_2[] kPropertyArr2 = CreditDashboardFragment.$$delegatedProperties;
+                CreditDashboardFragment creditDashboardFragment2 = this.fragment;
+                eo.a_2.w(creditDashboardFragment2, "this$0");
+                CountryPresentationModel country = creditDashboardFragment2.country;
+                Exception exception;
+                // Only KE and UG navigate. A null country or any other code does nothing.
+                if (eo.a_2.i(country != null ? country.getCountryCode() : null, "KE")) {
+                    ActiveCredit activeCredit = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    // String.valueOf turns a null balance into the text "null", so KE can receive
+                    // "null" as its amount.
+                    String str = String.valueOf(activeCredit != null ? activeCredit.creditBalanceAmount : null);
+                    ActiveCredit activeCredit2 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    if (activeCredit2 != null) {
+                        String str2 = activeCredit2.creditId;
+                        if (str2 != null) {
+                            creditId = str2;
+                        }
+                    }
+                    u_2 navController = dd.b_2.s(creditDashboardFragment2);
+                    eo.a_2.w(navController, "<this>");
+                    // A navigation failure is caught and reported through the shared call after
+                    // the if/else, instead of crashing the click.
+                    try {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("amount", str);
+                        bundle.putString("creditId", creditId);
+                        navController.m(R.id.credit_dashboard_to_kenya_credit_repayment, bundle, null, null);
+                        return;
+                    }
+                    catch (Exception e) {
+                        exception = e;
+                    }
+                }
+                else {
+                    CountryPresentationModel country2 = creditDashboardFragment2.country;
+                    if (!eo.a_2.i(country2 != null ? country2.getCountryCode() : null, "UG")) {
+                        return;
+                    }
+                    ActiveCredit activeCredit3 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    Integer num;
+                    int amount;
+                    // A missing credit or balance sends amount 0.
+                    if (activeCredit3 != null && (num = activeCredit3.creditBalanceAmount) != null) {
+                        amount = num.intValue();
+                    }
+                    else {
+                        amount = 0;
+                    }
+                    ActiveCredit activeCredit4 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    if (activeCredit4 != null) {
+                        String str4 = activeCredit4.creditId;
+                        if (str4 != null) {
+                            creditId = str4;
+                        }
+                    }
+                    u_2 navController2 = dd.b_2.s(creditDashboardFragment2);
+                    eo.a_2.w(navController2, "<this>");
+                    try {
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putString("creditId", creditId);
+                        // Amount goes in as an int here but as a string for KE, so each
+                        // destination has to read the matching type.
+                        bundle2.putInt("amount", amount);
+                        navController2.m(R.id.credit_dashboard_to_uganda_credit_repayment, bundle2, null, null);
+                        return;
+                    }
+                    catch (Exception e) {
+                        exception = e;
+                    }
+                }
+                // Reached only when a navigation call threw, because every successful path returns
+                // early.
+                lx.c_2.a.c(exception);
+                return;
+            case 2:
+                o_2[] kPropertyArr3 = CreditDashboardFragment.$$delegatedProperties;
+                CreditDashboardFragment creditDashboardFragment3 = this.fragment;
+                eo.a_2.w(creditDashboardFragment3, "this$0");
+                ActiveCredit activeCredit5 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment3.steps);
+                if (activeCredit5 != null) {
+                    String str5 = activeCredit5.creditId;
+                    if (str5 != null) {
+                        creditId = str5;
+                    }
+                }
+                u_2 navController3 = dd.b_2.s(creditDashboardFragment3);
+                eo.a_2.w(navController3, "<this>");
+                // Failures here are reported the same way but handled locally.
+                try {
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putString("creditId", creditId);
+                    navController3.m(R.id.credit_dashboard_to_credit_repayment_validation_amount, bundle3, null, null);
+                }
+                catch (Exception e) {
+                    lx.c_2.a.c(e);
+                }
+                return;
+            default:
+                o_2[] kPropertyArr4 = CreditDashboardFragment.$$delegatedProperties;
+                CreditDashboardFragment creditDashboardFragment4 = this.fragment;
+                eo.a_2.w(creditDashboardFragment4, "this$0");
+                dd.b_2.s(creditDashboardFragment4).o();
+                return;
+        }
+    }
+}

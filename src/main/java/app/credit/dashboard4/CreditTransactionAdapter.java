@@ -1,0 +1,214 @@
+package app.credit.dashboard4;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.remote.ColorResolver;
+import app.agent.request.StatusDefaults;
+import app.ui.binding5.CreditTransactionItemBinding;
+
+import b2.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.veldevo.app.duka.pezesha.R;
+
+import eo.Intrinsics;
+
+import app.graphql.Edge;
+
+import w4.BaseListAdapter;
+
+import z2.ColorCompat;
+
+/**
+ * One Edge per row. Any field of a null item or null node is read as null.
+ */
+public final class CreditTransactionAdapter extends BaseListAdapter<Edge, CreditTransactionViewHolder> {
+
+    /**
+     * Shared callback for building this adapter. It has no fields, so one instance can serve every
+     * adapter.
+     */
+    public static final CreditTransactionDiffCallback diffCallback = new CreditTransactionDiffCallback();
+
+    @Override
+    public final void onBindViewHolder(CreditTransactionViewHolder creditTransactionViewHolder, int i) {
+        CreditTransactionViewHolder holder = creditTransactionViewHolder;
+        Intrinsics.w(holder, "holder");
+        Edge item = (Edge) b(i);
+        Context context = holder.itemView.getContext();
+        Intrinsics.q(context);
+        // Three parallel chains branch on this status: "PAID", then "FUNDED" or "FUNDING", then
+        // everything else (blush colours, overdue text). Keep all three in step when adding a
+        // status.
+        String str = item != null && item.node != null ? item.node.loanStatus : null;
+        ColorResolver colorResolver = StatusDefaults.colorResolver;
+        // The semi-transparent shade fills the status card. The solid shade from the next chain
+        // colours the text and the status bar.
+        int color = Intrinsics.i(str, "PAID") ? ColorCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.i(str, "FUNDED") || Intrinsics.i(str, "FUNDING")) ? ColorCompat.getColor(context, R.color.semi_transparent_blue) : ColorCompat.getColor(context, R.color.semi_transparent_blush);
+        String str2 = item != null && item.node != null ? item.node.loanStatus : null;
+        int color2 = Intrinsics.i(str2, "PAID") ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.teal) : (Intrinsics.i(str2, "FUNDED") || Intrinsics.i(str2, "FUNDING")) ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.colorPrimary) : ColorCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush);
+        String str3 = item != null && item.node != null ? item.node.loanStatus : null;
+        // The label always comes from the chain's last branch for any status the first two
+        // branches do not take.
+        CharSequence text = Intrinsics.i(str3, "PAID") ? context.getResources().getText(R.string.fully_paid) : (Intrinsics.i(str3, "FUNDED") || Intrinsics.i(str3, "FUNDING")) ? context.getResources().getText(R.string.active) : context.getResources().getText(R.string.overdue);
+        Intrinsics.q(text);
+        CreditTransactionItemBinding creditTransactionItemBinding = holder.binding;
+        creditTransactionItemBinding.textViewCreditStatus.setText(text);
+        creditTransactionItemBinding.textViewCreditStatus.setTextColor(color2);
+        creditTransactionItemBinding.cardViewStatus.setCardBackgroundColor(color);
+        creditTransactionItemBinding.viewStatus.setBackgroundColor(color2);
+        // Every field row below follows the same steps: bold label, a space, then the value in
+        // regular weight.
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
+        // length is 0 on a fresh builder, so the bold span covers exactly the label text.
+        int length = spannableStringBuilder.length();
+        spannableStringBuilder.append(context.getString(R.string.title_sale_order_no));
+        // 17 is SPAN_INCLUSIVE_EXCLUSIVE. Text appended after the span's end does not turn bold,
+        // so the value stays regular.
+        spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+        SpannableStringBuilder append = spannableStringBuilder.append((CharSequence) " ");
+        String str4 = item != null && item.node != null ? item.node.saleOrderNumber : null;
+        // String.valueOf turns a null order number into the text "null".
+        append.append((CharSequence) String.valueOf(str4));
+        creditTransactionItemBinding.titleSaleOrderNo.setText(spannableStringBuilder);
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
+        StyleSpan styleSpan2 = new StyleSpan(Typeface.BOLD);
+        int length2 = spannableStringBuilder2.length();
+        spannableStringBuilder2.append(context.getString(R.string.title_credit_amount));
+        spannableStringBuilder2.setSpan(styleSpan2, length2, spannableStringBuilder2.length(), 17);
+        SpannableStringBuilder append2 = spannableStringBuilder2.append((CharSequence) " ");
+        Double d = item != null && item.node != null ? item.node.creditAmount : null;
+        // Amounts print in Double's default form, for example 1500.0 shows as "1500.0", with no
+        // currency or grouping.
+        append2.append((CharSequence) String.valueOf(d));
+        creditTransactionItemBinding.titleCreditAmount.setText(spannableStringBuilder2);
+        SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
+        StyleSpan styleSpan3 = new StyleSpan(Typeface.BOLD);
+        int length3 = spannableStringBuilder3.length();
+        spannableStringBuilder3.append(context.getString(R.string.title_service_fee));
+        spannableStringBuilder3.setSpan(styleSpan3, length3, spannableStringBuilder3.length(), 17);
+        SpannableStringBuilder append3 = spannableStringBuilder3.append((CharSequence) " ");
+        Double d2 = item != null && item.node != null ? item.node.serviceFee : null;
+        append3.append((CharSequence) String.valueOf(d2));
+        creditTransactionItemBinding.titleServiceFee.setText(spannableStringBuilder3);
+        SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder();
+        StyleSpan styleSpan4 = new StyleSpan(Typeface.BOLD);
+        int length4 = spannableStringBuilder4.length();
+        spannableStringBuilder4.append(context.getString(R.string.title_late_fee));
+        spannableStringBuilder4.setSpan(styleSpan4, length4, spannableStringBuilder4.length(), 17);
+        SpannableStringBuilder append4 = spannableStringBuilder4.append((CharSequence) " ");
+        Double d3 = item != null && item.node != null ? item.node.lateFee : null;
+        append4.append((CharSequence) String.valueOf(d3));
+        creditTransactionItemBinding.titleLateFee.setText(spannableStringBuilder4);
+        SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder();
+        StyleSpan styleSpan5 = new StyleSpan(Typeface.BOLD);
+        int length5 = spannableStringBuilder5.length();
+        spannableStringBuilder5.append(context.getString(R.string.title_date_disbursed));
+        spannableStringBuilder5.setSpan(styleSpan5, length5, spannableStringBuilder5.length(), 17);
+        String str5 = item != null && item.node != null ? item.node.disbursementDate : null;
+        // Dates are shown exactly as stored on the node, with no formatting.
+        spannableStringBuilder5.append((CharSequence) " ").append((CharSequence) str5);
+        creditTransactionItemBinding.titleDateDisbursed.setText(spannableStringBuilder5);
+        SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder();
+        StyleSpan styleSpan6 = new StyleSpan(Typeface.BOLD);
+        int length6 = spannableStringBuilder6.length();
+        spannableStringBuilder6.append(context.getString(R.string.title_due_date));
+        spannableStringBuilder6.setSpan(styleSpan6, length6, spannableStringBuilder6.length(), 17);
+        String str6 = item != null && item.node != null ? item.node.dueDate : null;
+        spannableStringBuilder6.append((CharSequence) " ").append((CharSequence) str6);
+        creditTransactionItemBinding.titleDueDate.setText(spannableStringBuilder6);
+        SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder();
+        StyleSpan styleSpan7 = new StyleSpan(Typeface.BOLD);
+        int length7 = spannableStringBuilder7.length();
+        spannableStringBuilder7.append(context.getString(R.string.title_total_amount_due));
+        spannableStringBuilder7.setSpan(styleSpan7, length7, spannableStringBuilder7.length(), 17);
+        SpannableStringBuilder append5 = spannableStringBuilder7.append((CharSequence) " ");
+        Double d4 = item != null && item.node != null ? item.node.totalAmountDue : null;
+        // Same Double formatting as the other amounts, for example 250.5 shows as "250.5".
+        append5.append((CharSequence) String.valueOf(d4));
+        creditTransactionItemBinding.titleDueAmount.setText(spannableStringBuilder7);
+        SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder();
+        StyleSpan styleSpan8 = new StyleSpan(Typeface.BOLD);
+        int length8 = spannableStringBuilder8.length();
+        spannableStringBuilder8.append(context.getString(R.string.title_total_amount_paid));
+        spannableStringBuilder8.setSpan(styleSpan8, length8, spannableStringBuilder8.length(), 17);
+        SpannableStringBuilder append6 = spannableStringBuilder8.append((CharSequence) " ");
+        Double d5 = item != null && item.node != null ? item.node.totalAmountPaid : null;
+        append6.append((CharSequence) String.valueOf(d5));
+        creditTransactionItemBinding.titleRepaidAmount.setText(spannableStringBuilder8);
+    }
+
+    @Override
+    public final CreditTransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.w(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_credit_transaction, parent, false);
+        // i always holds the last ID looked up, so the exception names the missing view.
+        int i = R.id.cardView_status;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.x(inflate, i);
+        if (materialCardView != null) {
+            i = R.id.textView_credit_status;
+            TextView textView = (TextView) ViewBindings.x(inflate, i);
+            if (textView != null) {
+                i = R.id.title_credit_amount;
+                TextView textView2 = (TextView) ViewBindings.x(inflate, i);
+                if (textView2 != null) {
+                    i = R.id.title_date_disbursed;
+                    TextView textView3 = (TextView) ViewBindings.x(inflate, i);
+                    if (textView3 != null) {
+                        i = R.id.title_due_amount;
+                        TextView textView4 = (TextView) ViewBindings.x(inflate, i);
+                        if (textView4 != null) {
+                            i = R.id.title_due_date;
+                            TextView textView5 = (TextView) ViewBindings.x(inflate, i);
+                            if (textView5 != null) {
+                                i = R.id.title_late_fee;
+                                TextView textView6 = (TextView) ViewBindings.x(inflate, i);
+                                if (textView6 != null) {
+                                    i = R.id.title_repaid_amount;
+                                    TextView textView7 = (TextView) ViewBindings.x(inflate, i);
+                                    if (textView7 != null) {
+                                        i = R.id.title_sale_order_no;
+                                        TextView textView8 = (TextView) ViewBindings.x(inflate, i);
+                                        if (textView8 != null) {
+                                            i = R.id.title_service_fee;
+                                            TextView textView9 = (TextView) ViewBindings.x(inflate, i);
+                                            if (textView9 != null) {
+                                                i = R.id.view_status;
+                                                View statusView = ViewBindings.x(inflate, i);
+                                                if (statusView != null) {
+                                                    // The root is cast to MaterialCardView, so the
+                                                    // layout's root must be one.
+                                                    return new CreditTransactionViewHolder(new CreditTransactionItemBinding((MaterialCardView) inflate, materialCardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, statusView));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above came back null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Pass diffCallback here unless rows need different identity rules.
+     */
+    public CreditTransactionAdapter(DiffUtil.ItemCallback<Edge> itemCallback) {
+        super(itemCallback);
+    }
+}

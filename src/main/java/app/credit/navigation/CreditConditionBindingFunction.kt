@@ -1,0 +1,11 @@
+package app.credit.navigation
+
+import android.view.View
+import com.veldevo.app.duka.payments.databinding.DialogCreditConditionBinding
+
+/**
+ * Wraps DialogCreditConditionBinding.bind so it can be passed as a View-to-binding function.
+ */
+object CreditConditionBindingFunction : Function1<View, DialogCreditConditionBinding> {
+    override fun invoke(p1: View): DialogCreditConditionBinding = DialogCreditConditionBinding.bind(p1)
+}

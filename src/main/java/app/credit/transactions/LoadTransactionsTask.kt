@@ -1,0 +1,27 @@
+package app.credit.transactions
+
+import androidx.lifecycle.viewModelScope
+import app.applycredit.ResultCollector
+import app.cart.TransactionsSourceFactory
+import w4.d3_2
+
+class LoadTransactionsTask(val viewModel: LandingViewModel) {
+
+    suspend operator fun invoke() {
+        // Loading is set true here and never reset by this task.
+        viewModel.loading.l(true)
+        try {
+            val repository = viewModel.repository
+            val enabled = viewModel.enabled
+            // pages of 5 items, sourced from the repository
+            val flow = o7.c_2(d3_2(5), TransactionsSourceFactory(repository, enabled, 0)).a
+            val viewModelScope = viewModel.viewModelScope
+            val pagingFlow = ab.b_2.F(flow, viewModelScope)
+            pagingFlow.a.c(ResultCollector(viewModel, 1))
+        } catch (e: Exception) {
+            // Failures while building or collecting the flow surface through error, and the
+            // message may be null.
+            viewModel.error.l(e.message)
+        }
+    }
+}

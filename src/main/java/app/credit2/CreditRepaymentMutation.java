@@ -1,0 +1,83 @@
+package app.credit2;
+
+import androidx.datastore.preferences.protobuf.StringJsonAdapter;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.GraphQLOperation;
+import apollo.ObjectAdapter;
+import caches.OperationCache;
+import adapters.CreditInputAdapter;
+import json.JsonWriter;
+import app.graphql.adapters3.RepayCreditAdapter;
+import runtime.Intrinsics;
+import app.input.model.RepaymentRequest;
+
+/**
+ * Mutation that carries one repayment request. Two mutations are equal exactly when their requests
+ * are equal.
+ */
+public final class CreditRepaymentMutation implements GraphQLOperation {
+    /**
+     * This is a single static holder. document() reads from it, so every instance returns the same
+     * document text.
+     */
+    public static final OperationCache OPERATION = new OperationCache(1, 0);
+    public final RepaymentRequest repaymentRequest;
+
+    /**
+     * The request must be non-null, because hashCode dereferences it. equals alone would accept
+     * null.
+     */
+    public CreditRepaymentMutation(RepaymentRequest repaymentRequest) {
+        this.repaymentRequest = repaymentRequest;
+    }
+
+    @Override
+    public final ObjectAdapter adapter() {
+        RepayCreditAdapter repayCreditAdapter = RepayCreditAdapter.instance;
+        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(repayCreditAdapter, false);
+    }
+
+    @Override
+    public final String id() {
+        return "7b8d02d967961c8b4c69aaf45f0497f12c9012144f247df5423f7d31b95c5f0c";
+    }
+
+    @Override
+    public final String document() {
+        return OPERATION.operationDocument();
+    }
+
+    @Override
+    public final String name() {
+        return "CreditRepaymentMutation";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        writer.name("repaymentRequest");
+        Adapter inputAdapter = CreditInputAdapter.instance;
+        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        writer.beginObject();
+        inputAdapter.toJson(writer, customScalarAdapters, this.repaymentRequest);
+        writer.endObject();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof CreditRepaymentMutation) && Intrinsics.areEqual(this.repaymentRequest, ((CreditRepaymentMutation) obj).repaymentRequest));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.repaymentRequest.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CreditRepaymentMutation(repaymentRequest=" + this.repaymentRequest + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.credit2;
+
+import collection.HashCombiner;
+import java.util.List;
+
+/**
+ * Wraps a possibly null list of credit limits. The hash follows the list and its element order.
+ */
+public final class CustomerCreditLimitsQuery {
+    public final List customerCreditLimits;
+    public CustomerCreditLimitsQuery(List list) {
+        this.customerCreditLimits = list;
+    }
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomerCreditLimitsQuery)) {
+            return false;
+        }
+        return eo.a_2.i(this.customerCreditLimits, ((CustomerCreditLimitsQuery) obj).customerCreditLimits);
+    }
+    @Override
+    public int hashCode() {
+        List list = this.customerCreditLimits;
+        // A null list gives 0, while an empty list gives 1 under the List hash contract.
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+    @Override
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("QueryCustomerCreditLimit(customerCreditLimits=");
+        return HashCombiner.appendListAndClose(sb2, this.customerCreditLimits, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package app.credit2;
+
+/**
+ * Holds a code, a message and a WemaAccount, each of which may be null.
+ */
+public final class FetchWemaAccount {
+    public final String code;
+    public final String message;
+    public final WemaAccount data;
+
+    public FetchWemaAccount(String code2, String message2, WemaAccount data2) {
+        this.code = code2;
+        this.message = message2;
+        this.data = data2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FetchWemaAccount)) {
+            return false;
+        }
+        FetchWemaAccount fetchWemaAccount = (FetchWemaAccount) obj;
+        if (!eo.a_2.i(this.code, fetchWemaAccount.code)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.message, fetchWemaAccount.message)) {
+            return false;
+        }
+        return eo.a_2.i(this.data, fetchWemaAccount.data);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.code;
+        int i = 0;
+        // The fields combine as (hash(code) * 31 + hash(message)) * 31 + hash(data). Example: all
+        // null gives 0, and only message "a" gives 97 * 31 = 3007.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.message;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        WemaAccount wemaAccount = this.data;
+        if (wemaAccount != null) {
+            i = wemaAccount.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FetchWemaAccount(code=");
+        sb.append(this.code);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,45 @@
+package app.credit2;
+
+import u7.z_2;
+import eo.Intrinsics;
+
+/**
+ * Wraps one FetchWemaTransaction. The field is named wemaTransaction, but toString prints it as
+ * fetchWemaTransaction after the shared "Data(" prefix.
+ */
+public final class FetchWemaTransactionData implements z_2 {
+    public final FetchWemaTransaction wemaTransaction;
+
+    public FetchWemaTransactionData(FetchWemaTransaction fetchWemaTransaction) {
+        this.wemaTransaction = fetchWemaTransaction;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FetchWemaTransactionData)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.wemaTransaction, ((FetchWemaTransactionData) obj).wemaTransaction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        FetchWemaTransaction fetchWemaTransaction = this.wemaTransaction;
+        // A null payload hashes to 0.
+        if (fetchWemaTransaction == null) {
+            return 0;
+        }
+        return fetchWemaTransaction.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(fetchWemaTransaction=" + this.wemaTransaction + ")";
+    }
+}

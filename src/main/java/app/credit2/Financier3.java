@@ -1,0 +1,54 @@
+package app.credit2;
+
+import text.ListStringHelper;
+
+/**
+ * Immutable pair of id and name. equals and hashCode both use exactly these two fields, so a new
+ * field must be added to both.
+ */
+public final class Financier3 {
+    public final String id;
+    public final String name;
+
+    public Financier3(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Financier3)) {
+            return false;
+        }
+        Financier3 financier3 = (Financier3) obj;
+        if (!eo.a_2.i(this.id, financier3.id)) {
+            return false;
+        }
+        return eo.a_2.i(this.name, financier3.name);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.id;
+        int i = 0;
+        // A null field counts as 0. Example: id "a" (hash 97) with a null name gives 97 * 31 =
+        // 3007.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.name;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Financier(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        return ListStringHelper.appendAndClose(sb, this.name, ")");
+    }
+}

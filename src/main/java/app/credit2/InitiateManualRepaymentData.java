@@ -1,0 +1,44 @@
+package app.credit2;
+
+import u7.z_2;
+
+/**
+ * Holds one InitiateManualCreditRepaymentData, possibly null, and equals and hashCode depend on it
+ * alone. The field name drops "Data" while the type keeps it.
+ */
+public final class InitiateManualRepaymentData implements z_2 {
+    public final InitiateManualCreditRepaymentData initiateManualCreditRepayment;
+
+    public InitiateManualRepaymentData(InitiateManualCreditRepaymentData initiateManualCreditRepaymentData) {
+        this.initiateManualCreditRepayment = initiateManualCreditRepaymentData;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InitiateManualRepaymentData)) {
+            return false;
+        }
+        return eo.a_2.i(this.initiateManualCreditRepayment, ((InitiateManualRepaymentData) obj).initiateManualCreditRepayment);
+    }
+
+    @Override
+    public int hashCode() {
+        InitiateManualCreditRepaymentData initiateManualCreditRepaymentData = this.initiateManualCreditRepayment;
+        // Null hashes to 0. Otherwise the hash is the wrapped object's own.
+        if (initiateManualCreditRepaymentData == null) {
+            return 0;
+        }
+        return initiateManualCreditRepaymentData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Data(initiateManualCreditRepayment=");
+        sb.append(this.initiateManualCreditRepayment);
+        sb.append(')');
+        return sb.toString();
+    }
+}

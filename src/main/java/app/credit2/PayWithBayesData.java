@@ -1,0 +1,45 @@
+package app.credit2;
+
+import graphqlapi.ApolloData;
+import runtime.Intrinsics;
+
+/**
+ * Response data holding the payWithBayes result, which may be null.
+ */
+public final class PayWithBayesData implements ApolloData {
+    
+    public final PayWithBayes payWithBayes;
+
+    public PayWithBayesData(PayWithBayes payWithBayes2) {
+        this.payWithBayes = payWithBayes2;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PayWithBayesData)) {
+            return false;
+        }
+        PayWithBayesData payWithBayesData = (PayWithBayesData) o;
+        if (!Intrinsics.areEqual(this.payWithBayes, payWithBayesData.payWithBayes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        PayWithBayes payWithBayes2 = this.payWithBayes;
+        if (payWithBayes2 == null) {
+            return 0;
+        }
+        return payWithBayes2.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(payWithBayes=" + this.payWithBayes + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.credit2;
+
+/**
+ * Holds the payWithSevi result, which may be null and then hashes to 0. toString uses the generic
+ * label "Data".
+ */
+public final class PayWithSeviData implements u7.z_2 {
+    public final PayWithSevi payWithSevi;
+
+    public PayWithSeviData(PayWithSevi payWithSevi) {
+        this.payWithSevi = payWithSevi;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PayWithSeviData other)) return false;
+        return eo.a_2.i(payWithSevi, other.payWithSevi);
+    }
+
+    @Override
+    public final int hashCode() {
+        PayWithSevi payWithSevi = this.payWithSevi;
+        return payWithSevi == null ? 0 : payWithSevi.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(payWithSevi=" + payWithSevi + ")";
+    }
+}

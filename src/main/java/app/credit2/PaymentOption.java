@@ -1,0 +1,114 @@
+package app.credit2;
+
+import app.input.model.DeliveryNoteState;
+import app.input.model.PaymentMethod;
+
+/**
+ * Immutable option with six fields. equals, hashCode and copy$default all list them in the same
+ * order, so a new field must be added in all three.
+ */
+public final class PaymentOption {
+    public final String id;
+    public final String name;
+    public final String description;
+    public final DeliveryNoteState status;
+    public final String logo;
+    public final PaymentMethod paymentChannelImpl;
+
+    public PaymentOption(String id, String name, String description, DeliveryNoteState status2, String logo2, PaymentMethod paymentMethod) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        this.status = status2;
+        this.logo = logo2;
+        this.paymentChannelImpl = paymentMethod;
+    }
+
+    // Fields whose bit is set in the mask keep the original value; unset id, description and logo become null.
+    public static PaymentOption copy$default(PaymentOption paymentOption, String str2, DeliveryNoteState status2, PaymentMethod paymentMethod, int i) {
+        // Name, status and method work the other way: with bit 2, 8 or 32 clear, they take the
+        // passed argument. Example: mask 42 (2 + 8 + 32) keeps name, status and method and nulls
+        // id, description and logo. Mask 63 returns an equal copy.
+        String str = (i & 1) != 0 ? paymentOption.id : null;
+        if ((i & 2) != 0) {
+            str2 = paymentOption.name;
+        }
+        String str3 = (i & 4) != 0 ? paymentOption.description : null;
+        if ((i & 8) != 0) {
+            status2 = paymentOption.status;
+        }
+        String str4 = (i & 16) != 0 ? paymentOption.logo : null;
+        if ((i & 32) != 0) {
+            paymentMethod = paymentOption.paymentChannelImpl;
+        }
+        return new PaymentOption(str, str2, str3, status2, str4, paymentMethod);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentOption)) {
+            return false;
+        }
+        PaymentOption paymentOption = (PaymentOption) obj;
+        if (!eo.a_2.i(this.id, paymentOption.id)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.name, paymentOption.name)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.description, paymentOption.description)) {
+            return false;
+        }
+        // status and paymentChannelImpl are compared by reference, not through the helper used for
+        // the strings.
+        if (this.status != paymentOption.status) {
+            return false;
+        }
+        if (!eo.a_2.i(this.logo, paymentOption.logo)) {
+            return false;
+        }
+        return this.paymentChannelImpl == paymentOption.paymentChannelImpl;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.id;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.name;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.description;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        DeliveryNoteState deliveryNoteState = this.status;
+        int hashCode4 = (hashCode3 + (deliveryNoteState == null ? 0 : deliveryNoteState.hashCode())) * 31;
+        String str4 = this.logo;
+        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        PaymentMethod paymentMethod = this.paymentChannelImpl;
+        if (paymentMethod != null) {
+            i = paymentMethod.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    @Override
+    public String toString() {
+        // The printed label is Data1, not PaymentOption.
+        StringBuilder sb = new StringBuilder("Data1(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", logo=");
+        sb.append(this.logo);
+        sb.append(", paymentChannelImpl=");
+        sb.append(this.paymentChannelImpl);
+        sb.append(')');
+        return sb.toString();
+    }
+}

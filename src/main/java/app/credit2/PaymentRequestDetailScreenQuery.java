@@ -1,0 +1,82 @@
+package app.credit2;
+
+import androidx.datastore.preferences.protobuf.StringJsonAdapter;
+import apollo.Adapters;
+import apollo.ApolloQuery;
+import apollo.CustomScalarAdapters;
+import apollo.ObjectAdapter;
+import caches.OperationCache;
+import json.JsonWriter;
+import app.graphql.adapters3.PaymentRequestQueryAdapter;
+import runtime.Intrinsics;
+import app.input.model.PaymentRequestEntityId;
+
+/**
+ * Query keyed by one payment-request id object. Equality follows that object.
+ */
+public final class PaymentRequestDetailScreenQuery implements ApolloQuery {
+    /**
+     * This is a single static holder. document() reads from it, so every instance returns the same
+     * document text.
+     */
+    public static final OperationCache OPERATION = new OperationCache(7, 0);
+    public final PaymentRequestEntityId singleCustomerPaymentRequest;
+
+    /**
+     * Both the id object and its value must be non-null, because hashCode dereferences both
+     * without a check.
+     */
+    public PaymentRequestDetailScreenQuery(PaymentRequestEntityId paymentRequestEntityId) {
+        this.singleCustomerPaymentRequest = paymentRequestEntityId;
+    }
+
+    @Override
+    public final ObjectAdapter adapter() {
+        PaymentRequestQueryAdapter paymentRequestQueryAdapter = PaymentRequestQueryAdapter.INSTANCE;
+        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(paymentRequestQueryAdapter, false);
+    }
+
+    @Override
+    public final String id() {
+        return "55bc692fc4eb9b06ace3053ce2f7a248166a09b7efbc59fb801aee34a8d8e875";
+    }
+
+    @Override
+    public final String document() {
+        return OPERATION.operationDocument();
+    }
+
+    @Override
+    public final String name() {
+        return "PaymentRequestDetailScreenQuery";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        writer.name("singleCustomerPaymentRequest");
+        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        writer.beginObject();
+        PaymentRequestEntityId paymentRequestEntityId = this.singleCustomerPaymentRequest;
+        Intrinsics.checkNotNullParameter(paymentRequestEntityId, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, paymentRequestEntityId.value);
+        writer.endObject();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof PaymentRequestDetailScreenQuery) && Intrinsics.areEqual(this.singleCustomerPaymentRequest, ((PaymentRequestDetailScreenQuery) obj).singleCustomerPaymentRequest));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.singleCustomerPaymentRequest.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PaymentRequestDetailScreenQuery(singleCustomerPaymentRequest=" + this.singleCustomerPaymentRequest + ")";
+    }
+}

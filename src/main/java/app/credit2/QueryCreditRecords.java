@@ -1,0 +1,41 @@
+package app.credit2;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringBuilderHelper;
+
+/**
+ * Holder for a nullable list of credit records. Equality and hash follow the list, so element
+ * order matters.
+ */
+public final class QueryCreditRecords {
+    public final List<CreditRecord2> creditRecords;
+
+    public QueryCreditRecords(List<CreditRecord2> creditRecords) {
+        this.creditRecords = creditRecords;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof QueryCreditRecords) && Intrinsics.areEqual(this.creditRecords, ((QueryCreditRecords) obj).creditRecords);
+    }
+
+    @Override
+    public final int hashCode() {
+        List<CreditRecord2> list = this.creditRecords;
+        if (list != null) {
+            return list.hashCode();
+        }
+        // A null list hashes to 0.
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("QueryCreditRecords(creditRecords=");
+        return StringBuilderHelper.appendListAndClose(sb, this.creditRecords, ")");
+    }
+}

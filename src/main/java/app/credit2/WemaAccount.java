@@ -1,0 +1,112 @@
+package app.credit2;
+
+import app.input.model.WemaAccountStatus;
+import text.ListStringHelper;
+
+/**
+ * Immutable account record. equals and hashCode cover all eight fields in the same order. A field
+ * added to one must be added to the other, or equal objects could hash differently.
+ */
+public final class WemaAccount {
+    public final String id;
+    public final String outletId;
+    public final String userName;
+    public final String wemaAccountId;
+    public final String customerErpId;
+    public final String territory;
+    public final WemaAccountStatus status;
+    public final String createdDate;
+
+    public WemaAccount(String id, String outletId, String userName, String wemaAccountId, String customerErpId, String territory, WemaAccountStatus status, String createdDate) {
+        this.id = id;
+        this.outletId = outletId;
+        this.userName = userName;
+        this.wemaAccountId = wemaAccountId;
+        this.customerErpId = customerErpId;
+        this.territory = territory;
+        this.status = status;
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WemaAccount)) {
+            return false;
+        }
+        WemaAccount wemaAccount = (WemaAccount) obj;
+        if (!eo.a_2.i(this.id, wemaAccount.id)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.outletId, wemaAccount.outletId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.userName, wemaAccount.userName)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.wemaAccountId, wemaAccount.wemaAccountId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.customerErpId, wemaAccount.customerErpId)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.territory, wemaAccount.territory)) {
+            return false;
+        }
+        // status is compared by reference, not through the helper used for the string fields.
+        if (this.status != wemaAccount.status) {
+            return false;
+        }
+        return eo.a_2.i(this.createdDate, wemaAccount.createdDate);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.id;
+        int i = 0;
+        // Each step multiplies the running total by 31 before adding the next field. Null fields
+        // add 0, and int overflow wraps silently, which does not matter for hashing.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.outletId;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.userName;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.wemaAccountId;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.customerErpId;
+        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.territory;
+        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        WemaAccountStatus accountStatus = this.status;
+        int hashCode7 = (hashCode6 + (accountStatus == null ? 0 : accountStatus.hashCode())) * 31;
+        String str7 = this.createdDate;
+        if (str7 != null) {
+            i = str7.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    @Override
+    public String toString() {
+        // The printed label is Data1, not WemaAccount, so a search of the output for the class
+        // name will not find it.
+        StringBuilder sb = new StringBuilder("Data1(id=");
+        sb.append(this.id);
+        sb.append(", outletId=");
+        sb.append(this.outletId);
+        sb.append(", userName=");
+        sb.append(this.userName);
+        sb.append(", wemaAccountId=");
+        sb.append(this.wemaAccountId);
+        sb.append(", customerErpId=");
+        sb.append(this.customerErpId);
+        sb.append(", territory=");
+        sb.append(this.territory);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", createdDate=");
+        return ListStringHelper.appendAndClose(sb, this.createdDate, ")");
+    }
+}

@@ -1,0 +1,76 @@
+package app.csat;
+
+import af.c0_2;
+
+import bv.Unit;
+
+import com.google.android.gms.tasks.Task;
+
+import fv.Continuation;
+
+import gv.CoroutineSingletons;
+
+import coroutine.lambda.SuspendLambda;
+
+import java.util.Locale;
+
+import nv.Function2;
+
+import yv.CoroutineScope;
+
+/**
+ * Fetches the "improve_on_questions" entries of the CSAT settings.
+ */
+public final class FetchCsatSettingsJob extends SuspendLambda implements Function2 {
+    public final CsatViewModel viewModel;
+    public final String language;
+
+    /**
+     * Keeps the view model and language so that create can build a fresh copy for each completion.
+     */
+    public FetchCsatSettingsJob(CsatViewModel viewModel, String language, Continuation completion) {
+        this.viewModel = viewModel;
+        this.language = language;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FetchCsatSettingsJob(this.viewModel, this.language, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchCsatSettingsJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Nothing here suspends: the read is started and Unit is returned at once, and the outcome
+     * arrives later through the listeners.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        cb.h_2.P(result);
+        CsatViewModel csatViewModel = this.viewModel;
+        // The path is the csat_settings document of the customer_satisfaction collection named by
+        // the view model.
+        af.i_2 settings = csatViewModel.firestore.b(csatViewModel.collectionName).c("csat_settings");
+        c0_2 questions = new af.b_2((ff.o_2) settings.a.a.a(ff.o_2.n("improve_on_questions")), settings.b);
+        String language = this.language;
+        String documentId;
+        // Locale.ROOT keeps the id independent of the device locale, for example "EN" becomes
+        // "en"; a null language passes null on.
+        if (language != null) {
+            documentId = language.toLowerCase(Locale.ROOT);
+        } else {
+            documentId = null;
+        }
+        Task task = questions.b(documentId).a();
+        // The questions read uses FetchQuestionsSuspend kind 0 and handler kind 1; a failure posts
+        // its message to reasonsCache.
+        FetchQuestionsSuspend fetchQuestionsSuspend = new FetchQuestionsSuspend(csatViewModel, 0);
+        task.addOnSuccessListener(new SuccessHandler(1, fetchQuestionsSuspend)).addOnFailureListener(new FailureHandler(csatViewModel, 1));
+        return Unit.INSTANCE;
+    }
+}

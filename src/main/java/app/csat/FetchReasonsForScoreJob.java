@@ -1,0 +1,76 @@
+package app.csat;
+
+import af.c0_2;
+
+import bv.Unit;
+
+import com.google.android.gms.tasks.Task;
+
+import fv.Continuation;
+
+import gv.CoroutineSingletons;
+
+import coroutine.lambda.SuspendLambda;
+
+import java.util.Locale;
+
+import nv.Function2;
+
+import yv.CoroutineScope;
+
+/**
+ * Fetches the "reasons_for_score" entries of the CSAT settings.
+ */
+public final class FetchReasonsForScoreJob
+extends SuspendLambda
+implements Function2 {
+    public final CsatViewModel viewModel;
+    public final String language;
+
+    /**
+     * Keeps the view model and language so that create can build a fresh copy for each completion.
+     */
+    public FetchReasonsForScoreJob(CsatViewModel viewModel, String language, Continuation completion) {
+        this.viewModel = viewModel;
+        this.language = language;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FetchReasonsForScoreJob(this.viewModel, this.language, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchReasonsForScoreJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Nothing here suspends: the read is only started, and the entries or the error reach the view
+     * model through the listeners.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        cb.h_2.P(result);
+        CsatViewModel csatViewModel = this.viewModel;
+        af.i_2 settings = csatViewModel.firestore.b(csatViewModel.collectionName).c("csat_settings");
+        // Same csat_settings document as the questions job, but it reads under reasons_for_score.
+        c0_2 reasons = new af.b_2((ff.o_2) settings.a.a.a(ff.o_2.n("reasons_for_score")), settings.b);
+        String language = this.language;
+        String documentId;
+        // A language such as "SW" becomes the id "sw" under Locale.ROOT; null stays null.
+        if (language != null) {
+            documentId = language.toLowerCase(Locale.ROOT);
+        } else {
+            documentId = null;
+        }
+        Task task = reasons.b(documentId).a();
+        // FetchQuestionsSuspend kind 1 with SuccessHandler kind 2, which takes the default branch;
+        // FailureHandler kind 2 falls through to the final post.
+        FetchQuestionsSuspend fetchQuestionsSuspend = new FetchQuestionsSuspend(csatViewModel, 1);
+        task.addOnSuccessListener(new SuccessHandler(2, fetchQuestionsSuspend)).addOnFailureListener(new FailureHandler(csatViewModel, 2));
+        return Unit.INSTANCE;
+    }
+}

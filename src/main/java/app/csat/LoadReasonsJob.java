@@ -1,0 +1,61 @@
+package app.csat;
+
+import af.e0_2;
+
+import bv.Unit;
+
+import com.veldevo.app.duka.csat.models.ReasonsModel;
+
+import fv.Continuation;
+
+import gv.CoroutineSingletons;
+
+import coroutine.lambda.SuspendLambda;
+
+import java.util.ArrayList;
+
+import nv.Function2;
+
+import yv.CoroutineScope;
+
+/**
+ * Converts the loaded entries to reasons and posts them to the view model.
+ */
+public final class LoadReasonsJob extends SuspendLambda implements Function2 {
+    /**
+     * Source of the entries; each run of this job reads it once.
+     */
+    public final e0_2 reasonsRepository;
+    public final CsatViewModel viewModel;
+
+    public LoadReasonsJob(e0_2 reasonsRepository, CsatViewModel viewModel, Continuation completion) {
+        this.reasonsRepository = reasonsRepository;
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LoadReasonsJob(this.reasonsRepository, this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadReasonsJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Runs to completion without suspending; the repository list goes to mutableReasons in the
+     * same step.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        cb.h_2.P(result);
+        // The list is posted as returned, with no filtering or empty check here, so an empty list
+        // is posted as well.
+        ArrayList list = this.reasonsRepository.h(ReasonsModel.class);
+        this.viewModel.mutableReasons.j(list);
+        return Unit.INSTANCE;
+    }
+}

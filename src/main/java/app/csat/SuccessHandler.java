@@ -1,0 +1,43 @@
+package app.csat;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import nv.Function1;
+
+/**
+ * Passes the result of a successful task to the callback.
+ */
+public final class SuccessHandler implements OnSuccessListener {
+    /**
+     * Picks the switch branch; every kind passes the task result to the callback unchanged.
+     */
+    public final int kind;
+    public final Function1 callback;
+
+    public SuccessHandler(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * Only kind 0 first passes the callback to eo.a_2.w; other kinds, including unknown ones,
+     * invoke it directly.
+     */
+    @Override
+    public final void onSuccess(Object object) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 0:
+                eo.a_2.w(function1, "$tmp0");
+                function1.invoke(object);
+                return;
+            case 1:
+                function1.invoke(object);
+                return;
+            default:
+                function1.invoke(object);
+                return;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.csat.ui;
+
+import android.view.View;
+
+import eo.Intrinsics;
+import g.j_2;
+import nv.h_2;
+import rj.BackgroundTask;
+import rj.PayloadSelector;
+import rj.RatingLayoutBinding;
+import rj.ThankYouLayoutBinding;
+
+/**
+ * Kind 0 submits the feedback and shows the thank-you view. Any other kind closes the cancel
+ * prompt and restores the view recorded in screenState.
+ */
+public final class CsatActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final u5.a_2 binding;
+    public final Object payload;
+    public final Object extra;
+
+    public CsatActionClickListener(u5.a_2 layoutBinding, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.binding = layoutBinding;
+        this.payload = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.extra;
+        Object obj2 = this.payload;
+        u5.a_2 layoutBinding = this.binding;
+        switch (i) {
+            case 0:
+                BackgroundTask backgroundTask = (BackgroundTask) layoutBinding;
+                j_2 dialog = (j_2) obj2;
+                h_2 onFinishCsat = (h_2) obj;
+                Intrinsics.w(backgroundTask, "$this_with");
+                Intrinsics.w(dialog, "$dialog");
+                Intrinsics.w(onFinishCsat, "$onFinishCsat");
+                ThankYouLayoutBinding thankYouLayoutBinding = (ThankYouLayoutBinding) backgroundTask.e;
+                Intrinsics.t(thankYouLayoutBinding, "thankYouLayout");
+                PayloadSelector payloadSelector = (PayloadSelector) backgroundTask.c;
+                Intrinsics.t(payloadSelector, "feedbackLayout");
+                // Read the typed text before hiding its layout. It becomes feedbackText, separate
+                // from the reasonText captured when the reasons were populated.
+                CsatViewUtils.feedbackText = String.valueOf(payloadSelector.b.getText());
+                View root = payloadSelector.a;
+                Intrinsics.t(root, "getRoot(...)");
+                root.setVisibility(8);
+                View root2 = thankYouLayoutBinding.a;
+                Intrinsics.t(root2, "getRoot(...)");
+                root2.setVisibility(0);
+                // After 3000 ms (3 s) on the UI thread, the dialog is dismissed and the result is
+                // reported. The values are read at that point, not now.
+                root2.postDelayed(new FinishCsatRunnable(dialog, onFinishCsat), 3000L);
+                return;
+            default:
+                BackgroundTask backgroundTask2 = (BackgroundTask) layoutBinding;
+                RatingLayoutBinding ratingLayoutBinding = (RatingLayoutBinding) obj2;
+                PayloadSelector payloadSelector2 = (PayloadSelector) obj;
+                Intrinsics.w(backgroundTask2, "$cancelLayout");
+                Intrinsics.w(ratingLayoutBinding, "$ratingLayout");
+                Intrinsics.w(payloadSelector2, "$feedbackLayout");
+                View root3 = backgroundTask2.a;
+                Intrinsics.t(root3, "getRoot(...)");
+                root3.setVisibility(8);
+                int i2 = CsatViewUtils.screenState;
+                if (i2 == 1) {
+                    root3 = ratingLayoutBinding.a;
+                } else if (i2 != 2) {
+                    // Any other screenState leaves every view hidden.
+                    return;
+                } else {
+                    root3 = payloadSelector2.a;
+                }
+                Intrinsics.t(root3, "getRoot(...)");
+                root3.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.csat.ui;
+
+import android.view.View;
+
+import eo.Intrinsics;
+import rj.BackgroundTask;
+import rj.PayloadSelector;
+import rj.RatingLayoutBinding;
+
+/**
+ * Click handler whose kind picks the action. Kind 0 opens the PayloadSelector layout. Every other
+ * kind opens the cancel prompt, casting binding's c, b and d to the types showCancelLayout takes.
+ */
+public final class CsatStepClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BackgroundTask binding;
+
+    public CsatStepClickListener(BackgroundTask backgroundTask, int i) {
+        this.kind = i;
+        this.binding = backgroundTask;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BackgroundTask backgroundTask = this.binding;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.w(backgroundTask, "$this_with");
+                CsatViewUtils.showFeedbackLayout(backgroundTask);
+                CsatViewUtils.screenState = 1;
+                return;
+            case 1:
+                Intrinsics.w(backgroundTask, "$this_with");
+                CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.c, (BackgroundTask) backgroundTask.b, (RatingLayoutBinding) backgroundTask.d);
+                return;
+            default:
+                Intrinsics.w(backgroundTask, "$this_with");
+                CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.c, (BackgroundTask) backgroundTask.b, (RatingLayoutBinding) backgroundTask.d);
+                return;
+        }
+    }
+}

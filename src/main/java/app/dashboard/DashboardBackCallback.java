@@ -1,0 +1,25 @@
+package app.dashboard;
+
+import androidx.activity.a0_2;
+
+import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
+
+public final class DashboardBackCallback extends a0_2 {
+    public final PezeshaDashboardFragment fragment;
+
+    public DashboardBackCallback(PezeshaDashboardFragment pezeshaDashboardFragment) {
+        // The superclass is built with true.
+        super(true);
+        this.fragment = pezeshaDashboardFragment;
+    }
+
+    @Override
+    public final void b() {
+        int i = PezeshaDashboardFragment.DEFAULT_VALUE;
+        PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
+        // getClass() throws NullPointerException when fragment is null, before navigation is
+        // attempted.
+        pezeshaDashboardFragment.getClass();
+        dd.b_2.s(pezeshaDashboardFragment).o();
+    }
+}

@@ -1,0 +1,48 @@
+package app.dashboard;
+
+import com.veldevo.app.duka.pezesha.R;
+import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
+
+import eo.Intrinsics;
+import mc.g_2;
+import mc.l_2;
+import p5.j_2;
+
+/**
+ * Supplies tab labels and the refresh action for the dashboard fragment.
+ */
+public final class DashboardCallbacks implements j_2, l_2 {
+    public final PezeshaDashboardFragment fragment;
+
+    public DashboardCallbacks(PezeshaDashboardFragment pezeshaDashboardFragment) {
+        this.fragment = pezeshaDashboardFragment;
+    }
+
+    @Override
+    public final void a(g_2 tab, int i) {
+        int i2 = PezeshaDashboardFragment.DEFAULT_VALUE;
+        PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
+        int textRes;
+        // Position 0 gets the overview label and 1 the transactions label. Any other position
+        // returns without touching the tab.
+        if (i != 0) {
+            if (i != 1) {
+                return;
+            }
+            textRes = R.string.lbl_transactions;
+        } else {
+            textRes = R.string.lbl_overview;
+        }
+        tab.a(pezeshaDashboardFragment.getString(textRes));
+    }
+
+    @Override
+    public final void onRefresh() {
+        int i = PezeshaDashboardFragment.DEFAULT_VALUE;
+        PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
+        // Each refresh callback triggers one refreshData call.
+        pezeshaDashboardFragment.refreshData();
+    }
+}

@@ -1,0 +1,42 @@
+package app.deliverynotes.data;
+
+import format.ListStringHelper;
+import intrinsics.Intrinsics;
+
+/**
+ * Identity is the stock item id alone. Two items with the same id, or with a null id on both
+ * sides, are equal.
+ */
+public final class InventoryItem {
+    public final String stockItemId;
+
+    public InventoryItem(String str) {
+        this.stockItemId = str;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InventoryItem)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.stockItemId, ((InventoryItem) obj).stockItemId);
+    }
+
+
+    @Override
+    public final int hashCode() {
+        String str = this.stockItemId;
+        // A null id hashes to 0, the same as any other null id.
+        return str == null ? 0 : str.hashCode();
+    }
+
+
+    @Override
+    public final String toString() {
+        return ListStringHelper.appendValue(new StringBuilder("InventoryItem(stockItemId="), this.stockItemId, ")");
+    }
+}

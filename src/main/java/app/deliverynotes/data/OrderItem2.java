@@ -1,0 +1,106 @@
+package app.deliverynotes.data;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+import schema.OrderStatus;
+import text.HashCombiner;
+
+/**
+ * One line of a sale order, with the ordered and delivered quantities and the inventory items
+ * behind it. Every field may be null.
+ */
+public final class OrderItem2 {
+    public final Integer catalogItemQty;
+    public final String catalogItemId;
+    public final List inventoryItems;
+    public final OrderStatus status;
+    public final Integer qtyDelivered;
+    public final Double sellingPrice;
+
+    /**
+     * Both quantity arguments are Integer (the first and the fourth), so swapping them still
+     * compiles. Keep this order: qtyDelivered, status, sellingPrice, catalogItemQty,
+     * catalogItemId, inventoryItems.
+     */
+    public OrderItem2(Integer num, OrderStatus orderStatus, Double d, Integer num2, String str,
+                      List list) {
+        this.qtyDelivered = num;
+        this.status = orderStatus;
+        this.sellingPrice = d;
+        this.catalogItemQty = num2;
+        this.catalogItemId = str;
+        this.inventoryItems = list;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderItem2)) {
+            return false;
+        }
+        OrderItem2 orderItem2 = (OrderItem2) obj;
+        if (!Intrinsics.areEqual(this.qtyDelivered, orderItem2.qtyDelivered)) {
+            return false;
+        }
+        // Status is compared by identity, not with equals().
+        if (this.status != orderItem2.status) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.sellingPrice, orderItem2.sellingPrice)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.catalogItemQty, orderItem2.catalogItemQty)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.catalogItemId, orderItem2.catalogItemId)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.inventoryItems, orderItem2.inventoryItems);
+    }
+
+
+    /**
+     * The hash chain follows the same field order as equals, with 0 for null and multiplier 31.
+     */
+    @Override
+    public final int hashCode() {
+        Integer num = this.qtyDelivered;
+        int i = 0;
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        OrderStatus orderStatus = this.status;
+        int hashCode2 = (hashCode + (orderStatus == null ? 0 : orderStatus.hashCode())) * 31;
+        Double d = this.sellingPrice;
+        int hashCode3 = (hashCode2 + (d == null ? 0 : d.hashCode())) * 31;
+        Integer num2 = this.catalogItemQty;
+        int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        String str = this.catalogItemId;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        List list = this.inventoryItems;
+        return (list == null ? 0 : list.hashCode()) + ((hashCode4 + i) * 31);
+    }
+
+
+    @Override
+    public final String toString() {
+        // The label is "OrderItem", not the class name, so anything that matches on this text has
+        // to expect that label.
+        StringBuilder sb = new StringBuilder("OrderItem(qtyDelivered=");
+        sb.append(this.qtyDelivered);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", sellingPrice=");
+        sb.append(this.sellingPrice);
+        sb.append(", catalogItemQty=");
+        sb.append(this.catalogItemQty);
+        sb.append(", catalogItemId=");
+        sb.append(this.catalogItemId);
+        sb.append(", inventoryItems=");
+        return HashCombiner.appendValue(sb, this.inventoryItems, ")");
+    }
+}

@@ -1,0 +1,92 @@
+package app.deliverynotes.data;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+import schema.Currency;
+import text.HashCombiner;
+
+/**
+ * Value type. Equality and hash cover all five fields, and any of them may be null.
+ */
+public final class SaleOrder {
+    public final Double amount;
+    public final Currency currency;
+    public final String id;
+    public final List orderItems;
+    public final String saleOrderCode;
+
+    public SaleOrder(String id, Double amount, Currency currency, String saleOrderCode,
+                     List orderItems) {
+        this.id = id;
+        this.amount = amount;
+        this.currency = currency;
+        this.saleOrderCode = saleOrderCode;
+        this.orderItems = orderItems;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaleOrder)) {
+            return false;
+        }
+        SaleOrder data1 = (SaleOrder) obj;
+        if (!Intrinsics.areEqual(this.id, data1.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.amount, data1.amount)) {
+            return false;
+        }
+        // Currency is compared by identity, not with equals().
+        if (this.currency != data1.currency) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.saleOrderCode, data1.saleOrderCode)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.orderItems, data1.orderItems);
+    }
+
+
+    /**
+     * Uses the same fields in the same order as equals, with multiplier 31 and 0 for null. For
+     * example, with every field null the result is 0.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.id;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Double d = this.amount;
+        int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
+        Currency currency = this.currency;
+        int hashCode3 = (hashCode2 + (currency == null ? 0 : currency.hashCode())) * 31;
+        String str2 = this.saleOrderCode;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        List list = this.orderItems;
+        return (list == null ? 0 : list.hashCode()) + ((hashCode3 + i) * 31);
+    }
+
+
+    @Override
+    public final String toString() {
+        // The label is "Data1", not the class name. Anything that parses this text has to expect
+        // that label.
+        StringBuilder sb = new StringBuilder("Data1(id=");
+        sb.append(this.id);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", saleOrderCode=");
+        sb.append(this.saleOrderCode);
+        sb.append(", orderItems=");
+        return HashCombiner.appendValue(sb, this.orderItems, ")");
+    }
+}

@@ -1,0 +1,14 @@
+package app.deliverywindow;
+
+import app.cart.ui5.PaymentConfig;
+
+/**
+ * Shared {@link PaymentConfig} instance.
+ */
+public abstract class DeliveryWindowV2Defaults {
+
+    /**
+     * Built once at class initialization and shared by every user.
+     */
+    public static final PaymentConfig DEFAULTS = new PaymentConfig(9, 0);
+}

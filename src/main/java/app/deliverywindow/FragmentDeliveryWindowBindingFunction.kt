@@ -1,0 +1,11 @@
+package app.deliverywindow
+
+import android.view.View
+import app.cart.ui4.FragmentDeliveryWindowBinding
+
+/**
+ * Lets the binding factory go wherever a (View) -> binding function is expected.
+ */
+object FragmentDeliveryWindowBindingFunction : (View) -> FragmentDeliveryWindowBinding {
+    override fun invoke(view: View): FragmentDeliveryWindowBinding = FragmentDeliveryWindowBinding.bind(view)
+}

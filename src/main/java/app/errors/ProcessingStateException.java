@@ -1,0 +1,18 @@
+package app.errors;
+
+public final class ProcessingStateException extends IllegalStateException {
+    /**
+     * The message becomes cause.toString(), or null when there is no cause.
+     */
+    public ProcessingStateException(Throwable cause) {
+        super(cause);
+    }
+
+    public ProcessingStateException(String message, int kind) {
+        // Only kind 1 skips the null check on the message
+        if (kind != 1) {
+            eo.a_2.w(message, "exception");
+        }
+        super(message);
+    }
+}

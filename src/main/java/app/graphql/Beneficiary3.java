@@ -1,0 +1,60 @@
+package app.graphql;
+
+import formatting.ListStringHelper;
+import hashing.CartStringHelper;
+
+/**
+ * Three-string value type; equals compares id, mobileNumber and accountName in that order.
+ */
+public final class Beneficiary3 {
+    public final String id;
+    public final String mobileNumber;
+    public final String accountName;
+
+    public Beneficiary3(String id, String mobileNumber, String accountName) {
+        this.id = id;
+        this.mobileNumber = mobileNumber;
+        this.accountName = accountName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof Beneficiary3)) {
+            return false;
+        }
+
+        Beneficiary3 other = (Beneficiary3) obj;
+
+        if (!eo.a_2.i(this.id, other.id)) {
+            return false;
+        }
+
+        if (!eo.a_2.i(this.mobileNumber, other.mobileNumber)) {
+            return false;
+        }
+
+        if (!eo.a_2.i(this.accountName, other.accountName)) {
+            return false;
+        }
+         return true;
+    }
+
+    public final int hashCode() {
+        // id and accountName are dereferenced, so both must be non-null; mobileNumber is passed to
+        // CartStringHelper.hashStep between them.
+        return this.accountName.hashCode() + CartStringHelper.hashStep(this.mobileNumber, this.id.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Beneficiary(id=");
+        sb.append(this.id);
+        sb.append(", mobileNumber=");
+        sb.append(this.mobileNumber);
+        sb.append(", accountName=");
+        return ListStringHelper.appendEnd(sb, this.accountName, ")");
+    }
+}

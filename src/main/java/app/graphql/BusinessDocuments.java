@@ -1,0 +1,59 @@
+package app.graphql;
+
+import app.util.Intrinsics;
+import app.util.ListStringHelper;
+
+/**
+ * Three optional document fields. Any of them may be null, and equals, hashCode and toString all
+ * accept null for each.
+ */
+public final class BusinessDocuments {
+    public final String taxPin;
+    public final String taxImageURL;
+    public final String businessPermitImageURL;
+
+    public BusinessDocuments(String taxPin, String taxImageURL, String businessPermitImageURL) {
+        this.taxPin = taxPin;
+        this.taxImageURL = taxImageURL;
+        this.businessPermitImageURL = businessPermitImageURL;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BusinessDocuments)) {
+            return false;
+        }
+        BusinessDocuments businessDocuments = (BusinessDocuments) other;
+        return Intrinsics.areEqual(this.taxPin, businessDocuments.taxPin) && Intrinsics.areEqual(this.taxImageURL, businessDocuments.taxImageURL) && Intrinsics.areEqual(this.businessPermitImageURL, businessDocuments.businessPermitImageURL);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with a multiplier of 31, and nulls count as 0.
+        // With only taxPin set to "a" (hash 97), the result is 97 * 31 * 31 = 93217.
+        String str = this.taxPin;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.taxImageURL;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.businessPermitImageURL;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BusinessDocuments(taxPin=");
+        sb.append(this.taxPin);
+        sb.append(", taxImageURL=");
+        sb.append(this.taxImageURL);
+        sb.append(", businessPermitImageURL=");
+        return ListStringHelper.appendAndClose(sb, this.businessPermitImageURL, ")");
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql;
+
+import app.util.CartStringHelper;
+import app.util.HashCombiner;
+import app.util.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Result of CreateBeneficiary. It has the same shape and hashing as GetBeneficiariesResult, but
+ * the two types never compare equal.
+ */
+public final class CreateBeneficiaryResult {
+    public final boolean success;
+    public final String message;
+    public final List beneficiaries;
+
+    /**
+     * The parameter order is success, beneficiaries, message, which differs from the field order.
+     */
+    public CreateBeneficiaryResult(boolean success, List beneficiaries, String message) {
+        this.success = success;
+        this.message = message;
+        this.beneficiaries = beneficiaries;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateBeneficiaryResult)) {
+            return false;
+        }
+        CreateBeneficiaryResult createBeneficiaryResult = (CreateBeneficiaryResult) other;
+        return this.success == createBeneficiaryResult.success && Intrinsics.areEqual(this.message, createBeneficiaryResult.message) && Intrinsics.areEqual(this.beneficiaries, createBeneficiaryResult.beneficiaries);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashWith = CartStringHelper.hashWith(this.message, (this.success ? 1 : 0) * 31, 31);
+        List list = this.beneficiaries;
+        // A null list adds 0 and an empty list adds 1, matching equals, which also distinguishes
+        // the two cases.
+        return hashWith + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CreateBeneficiary(success=");
+        sb.append(this.success);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", beneficiaries=");
+        return HashCombiner.appendAndClose(sb, this.beneficiaries, ")");
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql;
+
+import eo.a_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import u7.z_2;
+
+/**
+ * Holds the nullable createLoanApplication result of the response.
+ */
+public final class CreateLoanApplicationData implements z_2 {
+    @Nullable
+    public final CreateLoanApplicationResult createLoanApplication;
+
+    public CreateLoanApplicationData(@Nullable CreateLoanApplicationResult createLoanApplication) {
+        this.createLoanApplication = createLoanApplication;
+    }
+
+    public final boolean equals(Object it) {
+        if (this == it) {
+            return true;
+        } else if (!(it instanceof CreateLoanApplicationData)) {
+            return false;
+        } else {
+            CreateLoanApplicationData other = (CreateLoanApplicationData) it;
+            if (!a_2.i(this.createLoanApplication, other.createLoanApplication)) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        // Null hashes to 0; otherwise CreateLoanApplicationResult.hashCode decides, including its
+        // loanId.
+        return this.createLoanApplication == null ? 0 : this.createLoanApplication.hashCode();
+    }
+
+    @NotNull
+    public final String toString() {
+        return "Data(createLoanApplication=" + this.createLoanApplication + ')';
+    }
+}

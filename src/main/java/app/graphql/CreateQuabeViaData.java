@@ -1,0 +1,44 @@
+package app.graphql;
+
+import eo.a_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import u7.z_2;
+
+/**
+ * Holds the nullable createQuabeViaRequest field of the response.
+ */
+public final class CreateQuabeViaData implements z_2 {
+    @Nullable
+    public final CreateQuabeViaRequest2 createQuabeViaRequest;
+
+    public CreateQuabeViaData(@Nullable CreateQuabeViaRequest2 createQuabeViaRequest) {
+        this.createQuabeViaRequest = createQuabeViaRequest;
+    }
+
+    public final boolean equals(Object it) {
+        if (this == it) {
+            return true;
+        } else if (!(it instanceof CreateQuabeViaData)) {
+            return false;
+        } else {
+            CreateQuabeViaData other = (CreateQuabeViaData) it;
+            if (!a_2.i(this.createQuabeViaRequest, other.createQuabeViaRequest)) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        // Null hashes to 0; otherwise CreateQuabeViaRequest2.hashCode decides, so any of its
+        // fields changes this hash too.
+        return this.createQuabeViaRequest == null ? 0 : this.createQuabeViaRequest.hashCode();
+    }
+
+    @NotNull
+    public final String toString() {
+        return "Data(createQuabeViaRequest=" + this.createQuabeViaRequest + ')';
+    }
+}

@@ -1,0 +1,80 @@
+package app.graphql;
+
+import app.apollo.api.ApolloQuery;
+import app.apollo.api.Adapters;
+import app.apollo.api.CustomScalarAdapters;
+import app.apollo.json.JsonWriter;
+import app.graphql2.GetBeneficiariesAdapter;
+import app.measurement.OperationName;
+import app.util.Intrinsics;
+import app.util.ListStringHelper;
+import app.apollo.api.ExecutionResult;
+
+/**
+ * Query that fetches beneficiaries for a single string input.
+ */
+public final class GetBeneficiariesQuery implements ApolloQuery {
+    public static final OperationName VERSION = new OperationName(15, 0);
+    public final String input;
+
+    public GetBeneficiariesQuery(String input) {
+        this.input = input;
+    }
+
+    @Override
+    public final ExecutionResult adapter() {
+        // Parsing of the response is delegated to GetBeneficiariesAdapter.
+        GetBeneficiariesAdapter getBeneficiariesAdapter = GetBeneficiariesAdapter.INSTANCE;
+        Object defaultAdapter = Adapters.defaultAdapter;
+        return new ExecutionResult(getBeneficiariesAdapter, false);
+    }
+
+    @Override
+    public final String id() {
+        // Constant for the operation. Instances with different inputs return the same identifier.
+        return "761d7636d9203db93f796ef5ba2658a14cb801a23bad894e1ed26a2cd27d05bc";
+    }
+
+    @Override
+    public final String document() {
+        return VERSION.getDocument();
+    }
+
+    @Override
+    public final String name() {
+        return "GetBeneficiaries";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // A name is written first, so the writer must already be inside a JSON object. The input
+        // is sent as a plain string value under "input".
+        writer.name("input");
+        Adapters.defaultAdapter.toJson(writer, customScalarAdapters, this.input);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetBeneficiariesQuery)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.input, ((GetBeneficiariesQuery) other).input);
+    }
+
+    @Override
+    public final int hashCode() {
+        // input must be non-null for hashCode.
+        return this.input.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GetBeneficiariesQuery(input=");
+        return ListStringHelper.appendAndClose(sb, this.input, ")");
+    }
+}

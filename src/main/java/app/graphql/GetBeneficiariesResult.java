@@ -1,0 +1,59 @@
+package app.graphql;
+
+import app.util.CartStringHelper;
+import app.util.HashCombiner;
+import app.util.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Result of GetBeneficiaries: a success flag, an optional message and an optional list of
+ * beneficiaries.
+ */
+public final class GetBeneficiariesResult {
+    public final boolean success;
+    public final String message;
+    public final List beneficiaries;
+
+    /**
+     * The constructor takes the list before the message, which is not the field order. Positional
+     * callers must follow the parameter order.
+     */
+    public GetBeneficiariesResult(boolean success, List beneficiaries, String message) {
+        this.success = success;
+        this.message = message;
+        this.beneficiaries = beneficiaries;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetBeneficiariesResult)) {
+            return false;
+        }
+        GetBeneficiariesResult getBeneficiariesResult = (GetBeneficiariesResult) other;
+        return this.success == getBeneficiariesResult.success && Intrinsics.areEqual(this.message, getBeneficiariesResult.message) && Intrinsics.areEqual(this.beneficiaries, getBeneficiariesResult.beneficiaries);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashWith = CartStringHelper.hashWith(this.message, (this.success ? 1 : 0) * 31, 31);
+        List list = this.beneficiaries;
+        // A null list adds 0. An empty list adds 1 under the List hash contract, and equals also
+        // tells the two apart.
+        return hashWith + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GetBeneficiaries(success=");
+        sb.append(this.success);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", beneficiaries=");
+        return HashCombiner.appendAndClose(sb, this.beneficiaries, ")");
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql
+
+import app.graphql2.GetCountiesAdapter
+import app.remote.ColorResolver
+import u7.f0_2
+import u7.n_2
+import u7.y_2
+import y7.e_2
+
+class GetCountiesQuery : f0_2 {
+    override fun c(): String = colorResolver.operationDocument()
+
+    override fun b(): String = "a0781e5a9b96d2dd37a431afe8806b59b162a3fb182a4cc6e88431fa4b2fb97f"
+
+    override fun d(): String = "GetCounties"
+
+    override fun a() = y_2(GetCountiesAdapter, false)
+
+    override fun e(
+        jsonWriter: e_2,
+        customScalarAdapters: n_2,
+    ) {
+        // The query has no variables to write
+    }
+
+    /**
+     * Only the class is compared, so all instances are equal; hashCode hashes the class so equal
+     * instances also share one hash.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == GetCountiesQuery::class
+
+    override fun hashCode(): Int = GetCountiesQuery::class.hashCode()
+
+    companion object {
+        @JvmField
+        val colorResolver = ColorResolver(16, 0)
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql;
+
+import eo.a_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import u7.z_2;
+
+/**
+ * Holds the one nullable result field of the response.
+ */
+public final class GetFloatBalanceAndEarningsData implements z_2 {
+    @Nullable
+    public final GetFloatBalanceAndEarnings getFloatBalanceAndEarnings;
+
+    public GetFloatBalanceAndEarningsData(@Nullable GetFloatBalanceAndEarnings getFloatBalanceAndEarnings) {
+        this.getFloatBalanceAndEarnings = getFloatBalanceAndEarnings;
+    }
+
+    public final boolean equals(Object it) {
+        if (this == it) {
+            return true;
+        } else if (!(it instanceof GetFloatBalanceAndEarningsData)) {
+            return false;
+        } else {
+            GetFloatBalanceAndEarningsData other = (GetFloatBalanceAndEarningsData) it;
+            if (!a_2.i(this.getFloatBalanceAndEarnings, other.getFloatBalanceAndEarnings)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        // An absent result hashes to 0.
+        return this.getFloatBalanceAndEarnings == null ? 0 : this.getFloatBalanceAndEarnings.hashCode();
+    }
+
+    @NotNull
+    public final String toString() {
+        // The "Data(" prefix is shared with other response wrappers, so only the field name tells
+        // them apart in logs.
+        return "Data(getFloatBalanceAndEarnings=" + this.getFloatBalanceAndEarnings + ')';
+    }
+}

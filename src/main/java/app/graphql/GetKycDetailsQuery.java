@@ -1,0 +1,117 @@
+package app.graphql;
+
+import app.graphql2.GetKycDetailsAdapter;
+import app.measurement.OperationDocument;
+import app.duration.ErrorMapper;
+import common.HashCombiner;
+import util.CartStringHelper;
+import runtime.Intrinsics;
+import api.ApolloQuery;
+import api.CustomScalarAdapters;
+import api.ExecutionResult;
+import api.FieldInput;
+import api.FieldValue;
+import json.JsonWriter;
+
+/**
+ * Query operation "GetKYCDetails". Three inputs are FieldInput wrappers and retailerId is a plain
+ * String; all four take part in equals and hashCode.
+ */
+public final class GetKycDetailsQuery implements ApolloQuery {
+    public static final OperationDocument companion = new OperationDocument(16, 0);
+
+    public final FieldValue outletId;
+
+    public final String retailerId;
+
+    public final FieldValue serviceName;
+
+    public final FieldValue appVersion;
+
+    /**
+     * Arguments come in a different order from the field declarations, with retailerId last.
+     */
+    public GetKycDetailsQuery(FieldInput outletId, FieldInput serviceName, FieldInput appVersion, String retailerId) {
+        this.outletId = outletId;
+        this.retailerId = retailerId;
+        this.serviceName = serviceName;
+        this.appVersion = appVersion;
+    }
+
+    @Override
+    public final ExecutionResult adapter() {
+        return new ExecutionResult(GetKycDetailsAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final String operationId() {
+        // This id is a literal and is not computed from document() at run time, so it must be kept
+        // in step with the document by hand.
+        return "7fc5cc5a30b52e16d832722c4e645b65e57942df3908755c25c452cd9f24bcba";
+    }
+
+    @Override
+    public final String document() {
+        return companion.document();
+    }
+
+    @Override
+    public final String name() {
+        return "GetKYCDetails";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        // Only customScalarAdapters is null-checked here; writer is passed on unchecked.
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        ErrorMapper.serialize(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof GetKycDetailsQuery)) {
+            return false;
+        }
+        GetKycDetailsQuery getKycDetailsQuery = (GetKycDetailsQuery)obj;
+        FieldValue outletId = getKycDetailsQuery.outletId;
+
+        if (!Intrinsics.areEqual(this.outletId, outletId)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(retailerId, getKycDetailsQuery.retailerId)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(serviceName, getKycDetailsQuery.serviceName)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(appVersion, getKycDetailsQuery.appVersion)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // outletId and appVersion are dereferenced directly, so both must be non-null or this
+        // throws NullPointerException.
+        int hash = outletId.hashCode() * 31;
+        hash = CartStringHelper.combineHash(retailerId, hash, 31);
+        hash = HashCombiner.combine(serviceName, hash, 31);
+
+        return hash + appVersion.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetKYCDetailsQuery(outletId=" + outletId + ", retailerId=" + retailerId + ", serviceName=" + serviceName + ", appVersion=" + appVersion + ")";
+    }
+}

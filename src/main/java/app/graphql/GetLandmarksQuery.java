@@ -1,0 +1,88 @@
+package app.graphql;
+
+import app.graphql2.GetLandmarksDataAdapter;
+import app.remote.ColorResolver;
+import eo.Intrinsics;
+import td.ListStringHelper;
+import u7.Adapters;
+import u7.ApolloQuery;
+import u7.CustomScalarAdapters;
+import u7.ExecutionResult;
+import y7.JsonWriter;
+
+/**
+ * Query for the landmarks of one ward. Equality and hashing use wardId alone.
+ */
+public final class GetLandmarksQuery implements ApolloQuery {
+
+    public final String wardId;
+
+    // Supplies the query document
+    public static final ColorResolver OPERATION_ID = new ColorResolver(17, 0);
+    public GetLandmarksQuery(String wardId)
+    {
+        // wardId is checked here before it is stored, and hashCode dereferences it later.
+        Intrinsics.checkNotNullParameter(wardId, "wardId");
+        this.wardId = wardId;
+    }
+
+    @Override
+    public ExecutionResult adapter()
+    {
+        GetLandmarksDataAdapter adapter = GetLandmarksDataAdapter.INSTANCE;
+        return new ExecutionResult(adapter, false);
+    }
+
+    @Override
+    public String operationId()
+    {
+        // Same value for every instance, whatever the wardId.
+        return "1dc13531e3229a69ebc23a002ffd6d845f13d802e8d14e4c2462282f90cde61a";
+    }
+
+    @Override
+    public String document()
+    {
+        return OPERATION_ID.getQuery();
+    }
+
+    @Override
+    public String name()
+    {
+        return "GetLandmarks";
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
+    {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // The key precedes the value and has to match the variable name in the query document.
+        writer.name("wardId");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, wardId);
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (this == o)
+        {
+            return true;
+        }
+        if (!(o instanceof GetLandmarksQuery))
+        {
+            return false;
+        }
+        return Intrinsics.areEqual(wardId, ((GetLandmarksQuery) o).wardId);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return wardId.hashCode();
+    }
+
+    @Override
+    public String toString(){
+        return ListStringHelper.finish(new StringBuilder("GetLandmarksQuery(wardId="), wardId, ")");
+    }
+}

@@ -1,0 +1,100 @@
+package app.graphql;
+
+import app.graphql2.QuabeViaStatusQueryAdapter;
+import app.remote.RemoteQueryHelper;
+import eo.Intrinsics;
+import td.ListStringHelper;
+import u7.Adapters;
+import u7.ApolloQuery;
+import u7.CustomScalarAdapters;
+import u7.ExecutionResult;
+import y7.JsonWriter;
+
+/**
+ *
+ * <p>Gets the status of an agency banking request</p>
+ */
+public final class GetQuabeViaRequestStatusQuery implements ApolloQuery {
+
+    /**
+     * Tracking ID of the request whose status is fetched. It is the only variable sent and the
+     * only field used in equality and hashing.
+     */
+    public final String trackingId;
+
+    // Supplies the query document
+    public static final RemoteQueryHelper OPERATION_ID = new RemoteQueryHelper(15, 0);
+
+    /**
+     *
+     * @param trackingId <p>Tracking ID for the request</p>
+     */
+    public GetQuabeViaRequestStatusQuery(String trackingId){
+        // Checked before assignment. hashCode and serializeVariables then use trackingId with no
+        // further check.
+        Intrinsics.checkNotNullParameter(trackingId, "trackingId");
+        this.trackingId = trackingId;
+    }
+
+    @Override
+    public ExecutionResult adapter()
+    {
+        // Each call wraps the shared INSTANCE adapter in a new ExecutionResult.
+        QuabeViaStatusQueryAdapter adapter = QuabeViaStatusQueryAdapter.INSTANCE;
+        return new ExecutionResult(adapter, false);
+    }
+
+    @Override
+    public String operationId()
+    {
+        // Constant for this operation, independent of trackingId.
+        return "0a0074a23475ef6205204106be7e99691f9e8d239cf4d8b4f322804bd852e78c";
+    }
+
+    @Override
+    public String document()
+    {
+        return OPERATION_ID.getQuery();
+    }
+
+    @Override
+    public String name()
+    {
+        return "GetQuabeViaRequestStatus";
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
+    {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // The name is written before the value. It must match the variable name in the query
+        // document.
+        writer.name("trackingId");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, trackingId);
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (this == o)
+        {
+            return true;
+        }
+        if (!(o instanceof GetQuabeViaRequestStatusQuery))
+        {
+            return false;
+        }
+        return Intrinsics.areEqual(trackingId, ((GetQuabeViaRequestStatusQuery) o).trackingId);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return trackingId.hashCode();
+    }
+
+    @Override
+    public String toString(){
+        return ListStringHelper.finish(new StringBuilder("GetQuabeViaRequestStatusQuery(trackingId="), trackingId, ")");
+    }
+}

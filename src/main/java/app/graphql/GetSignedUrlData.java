@@ -1,0 +1,41 @@
+package app.graphql;
+
+import eo.a_2;
+import org.jetbrains.annotations.NotNull;
+import u7.z_2;
+
+/**
+ * Wraps a non-null getSignedUrl result; unlike the sibling wrappers it has no null case.
+ */
+public final class GetSignedUrlData implements z_2 {
+    @NotNull
+    public final GetSignedUrlResult getSignedUrl;
+
+    public GetSignedUrlData(@NotNull GetSignedUrlResult getSignedUrl) {
+        this.getSignedUrl = getSignedUrl;
+    }
+
+    public final boolean equals(Object it) {
+        if (this == it) {
+            return true;
+        } else if (!(it instanceof GetSignedUrlData)) {
+            return false;
+        } else {
+            GetSignedUrlData other = (GetSignedUrlData) it;
+            if (!a_2.i(this.getSignedUrl, other.getSignedUrl)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException if getSignedUrl was passed as null.
+        return this.getSignedUrl.hashCode();
+    }
+
+    @NotNull
+    public final String toString() {
+        return "Data(getSignedUrl=" + this.getSignedUrl + ')';
+    }
+}

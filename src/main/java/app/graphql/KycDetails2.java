@@ -1,0 +1,90 @@
+package app.graphql;
+
+import hashing.CartStringHelper;
+import java.util.List;
+import app.agent.request.KycCountryType;
+
+/**
+ * Equality covers all five fields; hashCode mixes them in the same order, ending with success as 1
+ * or 0.
+ */
+public final class KycDetails2 {
+    public final KycDetails details;
+    public final List errors;
+    public final KycCountryType kycStatus;
+    public final String message;
+    public final boolean success;
+
+    public KycDetails2(KycDetails details, List errors, KycCountryType kycStatus, String message, boolean success) {
+        this.details = details;
+        this.errors = errors;
+        this. kycStatus =  kycStatus;
+        this.message = message;
+        this.success = success;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof KycDetails2)) {
+            return false;
+        }
+
+        KycDetails2 other = (KycDetails2) obj;
+
+        if (!eo.a_2.i(this.details, other.details)) {
+            return false;
+        }
+
+        if (!eo.a_2.i(errors, other.errors)) {
+            return false;
+        }
+
+        // kycStatus is compared by reference, not through eo.a_2.i like the other fields.
+        if ( kycStatus !=  other. kycStatus) {
+            return false;
+        }
+
+        if (!eo.a_2.i(message, other.message)) {
+            return false;
+        }
+        return success == other.success;
+    }
+
+    public final int hashCode() {
+        int hashCode;
+
+        // details, errors and kycStatus may be null and count as 0; message is passed to
+        // CartStringHelper.hashStep as it is.
+        int iHashCode = this.details == null ? 0 : this.details.hashCode();
+
+        List list = this.errors;
+
+        int hashCode2;
+
+        if (list == null) {
+            hashCode = 0;
+        } else {
+            hashCode = list.hashCode();
+        }
+
+        int i2 = (iHashCode * 31) + hashCode;
+
+        KycCountryType status = this. kycStatus;
+
+        if (status == null) {
+            hashCode2 = 0;
+        } else {
+            hashCode2 = status.hashCode();
+        }
+
+        return CartStringHelper.hashStep(this.message, (((i2 * 31) + hashCode2) * 31), 31) + (this.success ? 1 : 0);
+    }
+
+    public final String toString() {
+        return "GetKYCDetails(details=" + this.details + ", errors=" + this.errors + ", kycStatus=" + this. kycStatus + ", message=" + this.message + ", success=" + this.success + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql;
+
+public final class SendOtpResult {
+    public final String message;
+    /**
+     * Boxed, so success may be null; hashCode then counts it as 0.
+     */
+    public final Boolean success;
+
+    public SendOtpResult(String message, Boolean success) {
+       this.message = message;
+       this.success = success;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (this == obj) {
+          return true;
+      }
+
+      if (!(obj instanceof SendOtpResult)) {
+          return false;
+      }
+
+      SendOtpResult other = (SendOtpResult) obj;
+
+      if (!eo.a_2.i(this.message, other.message)) {
+          return false;
+      }
+      if (!eo.a_2.i(this.success, other.success)) {
+          return false;
+      }
+       return true;
+    }
+
+    public final int hashCode() {
+        int hashCode;
+
+        String str = this.message;
+
+        if (str == null) {
+            hashCode = 0;
+        } else {
+            hashCode = str.hashCode();
+        }
+
+        int i2 = hashCode * 31;
+
+        Boolean bool = this.success;
+
+        // Boolean.hashCode gives 1231 for true and 1237 for false; with message null and success
+        // true the result is 1231.
+        return i2 + (bool == null ? 0 : bool.hashCode());
+    }
+
+    public final String toString() {
+        return "SendOTP(message=" + this.message + ", success=" + this.success + ")";
+    }
+}

@@ -1,0 +1,73 @@
+package app.graphql;
+
+import hashing.CartStringHelper;
+import java.util.List;
+
+/**
+ * Equality covers success, message, error and details; hashCode uses them in the same order.
+ */
+public final class SubcountiesResult {
+    public final boolean success;
+    public final String message;
+    public final ErrorReport error;
+    public final List details;
+
+    public SubcountiesResult(boolean success,String message,ErrorReport error,List details) {
+     this.success = success;
+     this.message = message;
+     this.error = error;
+     this.details = details;
+  }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof SubcountiesResult)) {
+            return false;
+        }
+
+        SubcountiesResult other = (SubcountiesResult) obj;
+
+        // The primitive flag is checked first, before the object comparisons.
+        if (this.success != other.success) {
+            return false;
+        }
+
+        if (!eo.a_2.i(this.message, other.message)) {
+            return false;
+        }
+
+        if (!eo.a_2.i(this.error, other.error)) {
+            return false;
+        }
+
+        if (!eo.a_2.i(this.details, other.details)) {
+            return false;
+        }
+          return true;
+    }
+
+    public final int hashCode() {
+        int hashCode;
+        // success starts the hash as 1 or 0; error and details count as 0 when null.
+        int successHash = this.success ? 1 : 0;
+        int messageHash = CartStringHelper.hashStep(this.message, successHash * 31, 31);
+
+        ErrorReport errorReport = this.error;
+
+        if (errorReport == null) {
+            hashCode = 0;
+        } else {
+            hashCode = errorReport.hashCode();
+        }
+
+        return ((messageHash + hashCode) * 31) + (this.details == null ? 0 : this.details.hashCode());
+    }
+
+    public final String toString() {
+        return "GetSubcounties(success=" + this.success + ", message=" + this.message + ", error=" + this.error + ", details=" + this.details + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql;
+
+/**
+ * Response holder; updateUserSelfie may be null: hashCode maps it to 0 and toString prints null.
+ */
+public final class UpdateUserSelfieData implements u7.z_2 {
+    public final UpdateUserSelfieResult updateUserSelfie;
+
+    public UpdateUserSelfieData(UpdateUserSelfieResult updateUserSelfie) {
+        this.updateUserSelfie = updateUserSelfie;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof UpdateUserSelfieData)) {
+            return false;
+        }
+
+        UpdateUserSelfieData other = (UpdateUserSelfieData) obj;
+
+        if (!eo.a_2.i(this.updateUserSelfie, other.updateUserSelfie)) {
+            return false;
+        }
+            return true;
+    }
+
+    public final int hashCode() {
+        int hashCode;
+
+        UpdateUserSelfieResult updateUserSelfieUpdateUserSelfie = this.updateUserSelfie;
+
+        // A null result hashes to 0, the same as any result whose own hashCode is 0.
+        if (updateUserSelfieUpdateUserSelfie == null) {
+            hashCode = 0;
+        } else {
+            hashCode = updateUserSelfieUpdateUserSelfie.hashCode();
+         }
+        return hashCode;
+    }
+
+    public final String toString() {
+        return "Data(updateUserSelfie=" + this.updateUserSelfie + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql;
+
+/**
+ * Response holder; unlike the other Data types here, hashCode dereferences the field directly.
+ */
+public final class UploadAgentDocumentsData implements u7.z_2 {
+    public final UploadAgentBusinessDocumentsResult uploadAgentBusinessDocuments;
+
+    public UploadAgentDocumentsData(UploadAgentBusinessDocumentsResult uploadAgentBusinessDocuments) {
+        this.uploadAgentBusinessDocuments = uploadAgentBusinessDocuments;
+
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadAgentDocumentsData)) {
+            return false;
+        }
+
+        UploadAgentDocumentsData other = (UploadAgentDocumentsData) obj;
+
+        if (!eo.a_2.i(this.uploadAgentBusinessDocuments, other.uploadAgentBusinessDocuments)) {
+             return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException when uploadAgentBusinessDocuments is null, though toString
+        // prints null.
+        return this.uploadAgentBusinessDocuments.hashCode();
+    }
+
+    public final String toString() {
+        return "Data(uploadAgentBusinessDocuments=" + this.uploadAgentBusinessDocuments + ")";
+    }
+}

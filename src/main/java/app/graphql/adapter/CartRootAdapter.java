@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import api.BuiltinAdapters;
+import api.ObjectValueAdapter;
+import api.ScalarRegistry;
+import api.ValueAdapter;
+import app.graphql3.AddItemsToCart;
+import app.graphql3.Cart;
+import java.util.List;
+import json.JsonInput;
+import json.JsonOutput;
+import lists.ListFactory;
+import runtime.NullChecks;
+
+/**
+ * Converts the single "cart" field to and from an AddItemsToCart wrapper.
+ */
+public final class CartRootAdapter implements ValueAdapter {
+    public static final CartRootAdapter INSTANCE = new CartRootAdapter();
+    public static final List RESPONSE_NAMES = ListFactory.single("cart");
+
+    @Override // api.ValueAdapter
+    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+        NullChecks.checkParameter(reader, "reader");
+        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Cart cart = null;
+        // Only "cart" is recognised. If it appears twice, the later object replaces the earlier
+        // one.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            CartDetailsAdapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
+            androidx.datastore.preferences.protobuf.h_2 baseAdapter = BuiltinAdapters.BASE;
+            cart = (Cart) new ObjectValueAdapter(cartDetailsAdapter, false).read(reader, customScalarAdapters);
+        }
+        // A response with no "cart" field leaves cart null at this check.
+        NullChecks.checkValue(cart);
+        return new AddItemsToCart(cart);
+    }
+
+    @Override // api.ValueAdapter
+    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+        AddItemsToCart addItemsToCart = (AddItemsToCart) value;
+        NullChecks.checkParameter(writer, "writer");
+        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameter(addItemsToCart, "value");
+        writer.name("cart");
+        ValueAdapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
+        androidx.datastore.preferences.protobuf.h_2 baseAdapter = BuiltinAdapters.BASE;
+        // Read goes through ObjectValueAdapter, but this calls the inner adapter directly, so the
+        // object is opened and closed here around its fields.
+        writer.beginObject();
+        cartDetailsAdapter.write(writer, customScalarAdapters, addItemsToCart.cart);
+        writer.endObject();
+    }
+}

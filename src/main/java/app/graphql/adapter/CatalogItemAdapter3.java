@@ -1,0 +1,107 @@
+package app.graphql.adapter;
+
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql3.OrderItem2;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps an ordered item (OrderItem2). The JSON name order differs from the constructor order.
+ */
+public final class CatalogItemAdapter3 implements Adapter<OrderItem2> {
+
+    public final static CatalogItemAdapter3 INSTANCE;
+
+    /**
+     * imageUrl is index 0, so case 0 fills imageUrl even though OrderItem2 takes netTotalOrdered
+     * first.
+     */
+    public final static List RESPONSE_NAMES;
+
+    @Override
+    public OrderItem2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        // Declared in constructor order, not in RESPONSE_NAMES order.
+        Double netTotalOrdered = null;
+
+        Double sellingPrice = null;
+
+        Integer catalogItemQty = null;
+
+        String imageUrl = null;
+
+        String uom = null;
+
+        String productBundleId = null;
+
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    imageUrl = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    uom = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    catalogItemQty = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    netTotalOrdered = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    sellingPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    productBundleId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+            }
+            break;
+        }
+
+        // netTotalOrdered and sellingPrice are both Double, so swapping them here would still
+        // compile. Keep them matched by name.
+        return new OrderItem2(netTotalOrdered, sellingPrice, catalogItemQty, imageUrl, uom, productBundleId);
+
+    }
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OrderItem2 value) {
+
+        Intrinsics.checkNotNullParameter(writer, "writer");
+
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        // Written in RESPONSE_NAMES order rather than constructor order.
+        writer.name("imageUrl");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl);
+        writer.name("uom");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.uom);
+        writer.name("catalogItemQty");
+        Adapters.intAdapter.write(writer, customScalarAdapters, value.catalogItemQty);
+        writer.name("netTotalOrdered");
+        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.netTotalOrdered);
+        writer.name("sellingPrice");
+        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.sellingPrice);
+        writer.name("productBundleId");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.productBundleId);
+
+    }
+
+    static {
+        CatalogItemAdapter3 instance = new CatalogItemAdapter3();
+        INSTANCE = instance;
+        List responseNames = AppUtils.listOfVararg("imageUrl", "uom", "catalogItemQty", "netTotalOrdered", "sellingPrice", "productBundleId");
+        RESPONSE_NAMES = responseNames;
+    }
+}

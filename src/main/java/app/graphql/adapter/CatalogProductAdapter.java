@@ -1,0 +1,127 @@
+package app.graphql.adapter;
+
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ExecutionResult;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql3.QtyPrice;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps QtyPrice, a product's prices and sellable quantity with an optional list of sellable stock
+ * items.
+ */
+public final class CatalogProductAdapter implements Adapter<QtyPrice> {
+
+    public final static CatalogProductAdapter INSTANCE;
+
+    /**
+     * Case labels 0 to 7 follow this order. sellableStockItems at 7 is the only nested field.
+     */
+    public final static List RESPONSE_NAMES;
+
+    @Override
+    public QtyPrice read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        // Read as a string, not a boolean.
+        String discountApplicableForApp = null;
+
+        String catalogProductId = null;
+
+        String currency = null;
+
+        Double sellingPrice = null;
+
+        Double discountedPrice = null;
+
+        Integer sellableQty = null;
+
+        Double catalogSellingPrice = null;
+
+        // Null when the key is absent or its value is null. Entries inside may also be null.
+        List sellableStockItems = null;
+
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    discountApplicableForApp = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    catalogProductId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    currency = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    sellingPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    discountedPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    sellableQty = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    catalogSellingPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    StockItemAdapter3 stockItemAdapter = StockItemAdapter3.INSTANCE;
+                    // The outer nullable lets the list be null, and the inner one lets each stock
+                    // item be null. Elements go through StockItemAdapter3.
+                    sellableStockItems = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(stockItemAdapter, false)))).read(reader, customScalarAdapters);
+                    continue;
+            }
+            break;
+        }
+
+        // QtyPrice takes its three Double prices first, then sellableQty, the strings and the
+        // list. Three adjacent Doubles would compile in any order, so keep them matched by name.
+        return new QtyPrice(sellingPrice, discountedPrice, catalogSellingPrice, sellableQty, discountApplicableForApp, catalogProductId, currency, sellableStockItems);
+
+    }
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QtyPrice value) {
+
+        Intrinsics.checkNotNullParameter(writer, "writer");
+
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        // Output follows RESPONSE_NAMES order, not the constructor order.
+        writer.name("discountApplicableForApp");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.discountApplicableForApp);
+        writer.name("catalogProductId");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.catalogProductId);
+        writer.name("currency");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.currency);
+        writer.name("sellingPrice");
+        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.sellingPrice);
+        writer.name("discountedPrice");
+        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.discountedPrice);
+        writer.name("sellableQty");
+        Adapters.intAdapter.write(writer, customScalarAdapters, value.sellableQty);
+        writer.name("catalogSellingPrice");
+        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.catalogSellingPrice);
+        writer.name("sellableStockItems");
+        StockItemAdapter3 stockItemAdapter = StockItemAdapter3.INSTANCE;
+        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(stockItemAdapter, false)))).write(writer, customScalarAdapters, value.sellableStockItems);
+
+    }
+
+    static {
+        CatalogProductAdapter instance = new CatalogProductAdapter();
+        INSTANCE = instance;
+        List responseNames = AppUtils.listOfVararg("discountApplicableForApp", "catalogProductId", "currency", "sellingPrice", "discountedPrice", "sellableQty", "catalogSellingPrice", "sellableStockItems");
+        RESPONSE_NAMES = responseNames;
+    }
+}

@@ -1,0 +1,87 @@
+package app.graphql.adapter;
+
+import api.BuiltinAdapters;
+import api.ScalarAdapter;
+import api.ScalarRegistry;
+import api.ValueAdapter;
+import app.graphql3.Category;
+import java.util.List;
+import json.JsonInput;
+import json.JsonOutput;
+import lists.ListFactory;
+import runtime.NullChecks;
+
+/**
+ * Converts a Category to and from a JSON object with the six fields listed in RESPONSE_NAMES.
+ */
+public final class ItemGroupAdapter implements ValueAdapter {
+    public static final ItemGroupAdapter INSTANCE = new ItemGroupAdapter();
+    /**
+     * The position of each name is the case number in read. Reordering this list without the
+     * switch would store values in the wrong fields.
+     */
+    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "name", "parentItemGroupId", "disabled", "description",
+            "imageUrl"});
+
+    @Override // api.ValueAdapter
+    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+        NullChecks.checkParameter(reader, "reader");
+        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String name = null;
+        String parentItemGroupId = null;
+        String description = null;
+        String imageUrl = null;
+        Boolean disabled = null;
+        // Fields may arrive in any order. An absent field stays null, and a repeated field keeps
+        // its last value. Any index other than 0–5 ends reading.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    name = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    parentItemGroupId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    disabled = (Boolean) BuiltinAdapters.BOOLEAN.read(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    description = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    imageUrl = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    break;
+                default:
+                    // The constructor order differs from RESPONSE_NAMES, with disabled passed
+                    // last.
+                    return new Category(id, name, parentItemGroupId, description, imageUrl, disabled);
+            }
+        }
+    }
+
+    @Override // api.ValueAdapter
+    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+        Category category = (Category) value;
+        NullChecks.checkParameter(writer, "writer");
+        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameter(category, "value");
+        // Fields are written in RESPONSE_NAMES order, not constructor order.
+        writer.name("id");
+        ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
+        stringAdapter.write(writer, customScalarAdapters, category.id);
+        writer.name("name");
+        stringAdapter.write(writer, customScalarAdapters, category.name);
+        writer.name("parentItemGroupId");
+        stringAdapter.write(writer, customScalarAdapters, category.parentItemGroupId);
+        writer.name("disabled");
+        BuiltinAdapters.BOOLEAN.write(writer, customScalarAdapters, category.disabled);
+        writer.name("description");
+        stringAdapter.write(writer, customScalarAdapters, category.description);
+        writer.name("imageUrl");
+        stringAdapter.write(writer, customScalarAdapters, category.imageUrl);
+    }
+}

@@ -1,0 +1,76 @@
+package app.graphql.adapter;
+
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql3.Route2;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes Route2 as an object with routeId and routeName. Both are optional on read.
+ */
+public final class RouteAdapter2 implements Adapter<Route2> {
+
+    public final static RouteAdapter2 INSTANCE;
+
+    /**
+     * Case 0 is routeId and case 1 is routeName, so reordering this list swaps the two fields.
+     */
+    public final static List RESPONSE_NAMES;
+
+    @Override
+    public Route2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String routeId = null;
+
+        String routeName = null;
+
+        // Stops at the first index without a case. Absent names leave their field null, and a
+        // repeated name overwrites.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    routeId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    routeName = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    continue;
+            }
+            break;
+        }
+
+        return new Route2(routeId, routeName);
+
+    }
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Route2 value) {
+
+        Intrinsics.checkNotNullParameter(writer, "writer");
+
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        writer.name("routeId");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.routeId);
+        writer.name("routeName");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.routeName);
+
+    }
+
+    static {
+        RouteAdapter2 instance = new RouteAdapter2();
+        INSTANCE = instance;
+        List responseNames = AppUtils.listOfVararg("routeId", "routeName");
+        RESPONSE_NAMES = responseNames;
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter2;
+
+import app.input.CatalogItemInput;
+import common.HashCombiner;
+import eo.Intrinsics;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.Optional;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Only fields wrapped in Optional.Present are written. An absent field leaves its key out
+ * entirely, which differs from sending null. Both fields are optional, so an empty input writes no
+ * keys.
+ */
+public final class CatalogItemAdapter implements Adapter {
+    public static final CatalogItemAdapter INSTANCE = new CatalogItemAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw HashCombiner.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CatalogItemInput catalogItemInput = (CatalogItemInput) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(catalogItemInput, "value");
+        Optional fieldValue = catalogItemInput.catalogItemId;
+        if (fieldValue instanceof Optional.Present) {
+            writer.name("catalogItemId");
+            // A Present value may still hold null, hence the nullable string adapter.
+            Adapters.present(Adapters.NullableStringAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue);
+        }
+        Optional fieldValue2 = catalogItemInput.catalogItemQty;
+        if (fieldValue2 instanceof Optional.Present) {
+            writer.name("catalogItemQty");
+            // catalogItemQty follows the same rule with a nullable int.
+            Adapters.present(Adapters.NullableIntAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue2);
+        }
+    }
+}

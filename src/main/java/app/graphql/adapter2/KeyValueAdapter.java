@@ -1,0 +1,41 @@
+package app.graphql.adapter2;
+
+import app.input.KeyValueInput;
+import common.HashCombiner;
+import eo.Intrinsics;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Serializes a KeyValueInput as "key" then "value". Both are required strings and are always
+ * written, with no Optional check. Any read throws.
+ */
+public final class KeyValueAdapter implements Adapter {
+    public static final KeyValueAdapter INSTANCE = new KeyValueAdapter();
+
+    // Input types are only ever written, never read back.
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw HashCombiner.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    /**
+     * The cast runs before the null checks, so a value of the wrong type fails with
+     * ClassCastException before the "value" check.
+     */
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        KeyValueInput keyValueInput = (KeyValueInput) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(keyValueInput, "value");
+        writer.name("key");
+        androidx.datastore.preferences.protobuf.h_2 adapter = Adapters.StringAdapter;
+        adapter.g(writer, customScalarAdapters, keyValueInput.key);
+        writer.name("value");
+        adapter.g(writer, customScalarAdapters, keyValueInput.value);
+    }
+}

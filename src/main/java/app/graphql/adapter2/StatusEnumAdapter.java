@@ -1,0 +1,49 @@
+package app.graphql.adapter2;
+
+import app.input.ApprovalStatusValue;
+import app.support.ListStringHelper;
+
+public final class StatusEnumAdapter implements u7.a_2 {
+
+    public static final StatusEnumAdapter instance = new StatusEnumAdapter();
+
+    @Override
+    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+        String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        ApprovalStatusValue.Companion.getClass();
+        ApprovalStatusValue[] values = ApprovalStatusValue.values();
+        ApprovalStatusValue match = null;
+        int length = values.length;
+        int index = 0;
+        // Scans values() in declaration order. The first entry whose rawValue passes eo.a_2.i
+        // against the read string wins.
+        while (true) {
+            if (index >= length) {
+                break;
+            }
+            ApprovalStatusValue next = values[index];
+            if (eo.a_2.i(next.rawValue, readString)) {
+                match = next;
+                break;
+            }
+            index++;
+        }
+        // A string that matches no rawValue becomes UNKNOWN__ instead of failing, so unrecognised
+        // values still decode.
+        return match == null ? ApprovalStatusValue.UNKNOWN__ : match;
+    }
+
+    @Override
+    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+        ApprovalStatusValue value2;
+        eo.a_2.w(writer, "writer");
+        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        eo.a_2.w(value, "value");
+        value2 = (ApprovalStatusValue) value;
+
+        // Writes the stored rawValue. A value read as UNKNOWN__ therefore writes UNKNOWN__'s own
+        // rawValue, not the string that was originally read.
+        writer.E(value2.rawValue);
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters;
+
+import app.agent.request.KycCountryType;
+
+import td.ListStringHelper;
+
+/**
+ * This adapter reads and writes KycCountryType values.
+ */
+public final class ChannelTypeAdapter implements u7.a_2 {
+    public static final ChannelTypeAdapter INSTANCE = new ChannelTypeAdapter();
+
+    @Override
+    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        KycCountryType.Companion.getClass();
+        // Linear search by rawValue, and the first match wins.
+        KycCountryType[] values = KycCountryType.values();
+        int length = values.length;
+        int index = 0;
+        KycCountryType sevaChannelType;
+        while (true) {
+            if (index >= length) {
+                sevaChannelType = null;
+                break;
+            }
+            sevaChannelType = values[index];
+            if (eo.a_2.i(sevaChannelType.rawValue, value)) {
+                break;
+            }
+            index++;
+        }
+        // An unmatched string becomes UNKNOWN__, so unknown values never throw here.
+        if (sevaChannelType == null) {
+            sevaChannelType = KycCountryType.UNKNOWN__;
+        }
+        return sevaChannelType;
+    }
+
+    @Override
+    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+        KycCountryType sevaChannelType = (KycCountryType) obj;
+        eo.a_2.w(jsonWriter, "writer");
+        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        eo.a_2.w(sevaChannelType, "value");
+        // UNKNOWN__ is written as its own rawValue, not the string originally read.
+        jsonWriter.E(sevaChannelType.rawValue);
+    }
+}

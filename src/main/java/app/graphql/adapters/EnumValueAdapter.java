@@ -1,0 +1,55 @@
+package app.graphql.adapters;
+
+import common.HashCombiner;
+import graphql.Adapter;
+import graphql.CustomScalarAdapters;
+import java.util.Objects;
+import json.JsonReader;
+import json.JsonWriter;
+import app.agent.request.StatusDefaults;
+import util.ListStringHelper;
+
+/**
+ * Converts StatusDefaults to and from its wire string, using the constant's value field rather
+ * than its name.
+ */
+public final class EnumValueAdapter implements Adapter {
+   public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
+
+   @Override
+   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      StatusDefaults match;
+      String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      StatusDefaults[] values = StatusDefaults.values();
+      int length = values.length;
+      int index = 0;
+      // Linear scan over the constants. The first constant whose value equals the string wins. A
+      // null string matches only a constant whose value is null.
+      while(true) {
+         if(index >= length) {
+            match = null;
+            break;
+         }
+         else {
+            match = values[index];
+            if(Objects.equals(match.value, rawValue)) {
+               break;
+            }
+            else {
+               ++index;
+            }
+         }
+      }
+      StatusDefaults result = match;
+      // Values the client does not know map to UNKNOWN__
+      StatusDefaults status = result == null ? StatusDefaults.UNKNOWN__ : result;
+      return status;
+   }
+
+   @Override
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      StatusDefaults status = (StatusDefaults)value;
+      // Writes the value field, so the string sent back is the same one that read() matched on.
+      writer.value(status.value);
+   }
+}

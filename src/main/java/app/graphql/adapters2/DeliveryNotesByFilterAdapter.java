@@ -1,0 +1,57 @@
+package app.graphql.adapters2;
+
+import androidx.datastore.preferences.protobuf.h_2;
+
+import app.deliverynotes.data.DeliveryNotesData;
+import app.deliverynotes.data.DeliveryNotesFilterResponse;
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.ExecutionResult;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+import app.utils.AppUtils;
+
+/**
+ * Top-level data for the filter query. Its single field, fetchDeliveryNotesByFilter, holds the
+ * response object.
+ */
+public final class DeliveryNotesByFilterAdapter implements Adapter {
+    public static final DeliveryNotesByFilterAdapter INSTANCE = new DeliveryNotesByFilterAdapter();
+    public static final List FIELD_NAMES = AppUtils.singletonListOf("fetchDeliveryNotesByFilter");
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkParameterNotNull(reader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        DeliveryNotesFilterResponse deliveryNotesFilterResponse = null;
+        // Keeps reading while the next name is the one known field. A repeated key overwrites the
+        // earlier value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            h_2 holder = Adapters.holder;
+            deliveryNotesFilterResponse = (DeliveryNotesFilterResponse) new ExecutionResult(ResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // The field is required. If it is absent, this check fails rather than building data with
+        // a null response.
+        NullChecks.checkNotNull(deliveryNotesFilterResponse);
+        return new DeliveryNotesData(deliveryNotesFilterResponse);
+    }
+
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NullChecks.checkParameterNotNull(writer, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(value, "value");
+        DeliveryNotesData deliveryNotesData = (DeliveryNotesData) value;
+        writer.name("fetchDeliveryNotesByFilter");
+        ResponseAdapter responseAdapter = ResponseAdapter.INSTANCE;
+        h_2 holder = Adapters.holder;
+        // ResponseAdapter writes only names and values, so the object braces are written here
+        // around it.
+        writer.beginObject();
+        responseAdapter.toJson(writer, customScalarAdapters, deliveryNotesData.fetchDeliveryNotesByFilter);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,87 @@
+package app.graphql.adapters2;
+
+import po.SortEnumAdapter;
+import app.deliverynotes.data.OrderItem2;
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.ExecutionResult;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import model.OrderItemStatus;
+import runtime.NullChecks;
+import app.utils.AppUtils;
+
+/**
+ * Maps an order line: quantities, status, price, catalog item id and its stock items.
+ */
+public final class OrderItemAdapter implements Adapter {
+    public static final OrderItemAdapter INSTANCE = new OrderItemAdapter();
+    /**
+     * The positions here are the indices tested in fromJson. The JSON key "status" fills the
+     * OrderItemStatus value.
+     */
+    public static final List FIELD_NAMES = AppUtils.listOfVararg("qtyDelivered", "status", "sellingPrice", "catalogItemQty", "catalogItemId", "inventoryItems");
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkParameterNotNull(reader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String catalogItemId = null;
+        Integer qtyDelivered = null;
+        OrderItemStatus orderItemStatus = null;
+        Double sellingPrice = null;
+        Integer catalogItemQty = null;
+        List list = null;
+        // Keys may come in any order, and unseen fields stay null. A repeated key keeps the last
+        // value.
+        while (true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                qtyDelivered = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                // The status goes through SortEnumAdapter wrapped as nullable, so a JSON null
+                // gives a null status.
+                orderItemStatus = (OrderItemStatus) Adapters.nullable(SortEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                sellingPrice = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 3) {
+                catalogItemQty = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 4) {
+                catalogItemId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 5) {
+                // Any index other than 0 to 5 ends parsing and builds the line from what was read.
+                return new OrderItem2(qtyDelivered, orderItemStatus, sellingPrice, catalogItemQty, catalogItemId, list);
+            } else {
+                // inventoryItems is a nullable list of nullable entries, each read by
+                // StockItemAdapter.
+                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(StockItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes keys in the same order as FIELD_NAMES, with no object braces. The caller opens the
+     * object.
+     */
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NullChecks.checkParameterNotNull(writer, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(value, "value");
+        OrderItem2 orderItem2 = (OrderItem2) value;
+        writer.name("qtyDelivered");
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, orderItem2.qtyDelivered);
+        writer.name("status");
+        Adapters.nullable(SortEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, orderItem2.status);
+        writer.name("sellingPrice");
+        Adapters.doubleAdapter.toJson(writer, customScalarAdapters, orderItem2.sellingPrice);
+        writer.name("catalogItemQty");
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, orderItem2.catalogItemQty);
+        writer.name("catalogItemId");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, orderItem2.catalogItemId);
+        writer.name("inventoryItems");
+        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(StockItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, orderItem2.inventoryItems);
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapters2;
+
+import app.deliverynotes.data.DeliveryNotesFilterResponse;
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.ExecutionResult;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+import app.utils.AppUtils;
+
+/**
+ * Reads the response wrapper: status, code, message, and a "data" list of sale orders.
+ */
+public final class ResponseAdapter implements Adapter {
+    public static final ResponseAdapter INSTANCE = new ResponseAdapter();
+    /**
+     * fromJson tests positions in this list by number, so reordering it changes which branch reads
+     * which key.
+     */
+    public static final List FIELD_NAMES = AppUtils.listOfVararg("status", "code", "message", "data");
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkParameterNotNull(reader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        String message = null;
+        Integer code = null;
+        Boolean status = null;
+        // Loops until selectName gives an index outside 0 to 3, then builds from the fields seen.
+        // Fields that never appeared stay null.
+        while (true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                status = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                code = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 3) {
+                return new DeliveryNotesFilterResponse(status, code, message, list);
+            } else {
+                // "data" may be null and may hold null entries. Each entry is parsed by
+                // SaleOrderAdapter.
+                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(SaleOrderAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes names and values without object braces. DeliveryNotesByFilterAdapter.toJson opens and
+     * closes the object around this call.
+     */
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NullChecks.checkParameterNotNull(writer, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(value, "value");
+        DeliveryNotesFilterResponse deliveryNotesFilterResponse = (DeliveryNotesFilterResponse) value;
+        writer.name("status");
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.status);
+        writer.name("code");
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.code);
+        writer.name("message");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.message);
+        writer.name("data");
+        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(SaleOrderAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.data);
+    }
+}

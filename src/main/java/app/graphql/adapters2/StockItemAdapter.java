@@ -1,0 +1,45 @@
+package app.graphql.adapters2;
+
+import app.deliverynotes.data.InventoryItem;
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+import app.utils.AppUtils;
+
+/**
+ * Maps the single-field object {"stockItemId": ...} to an InventoryItem.
+ */
+public final class StockItemAdapter implements Adapter {
+    public static final StockItemAdapter INSTANCE = new StockItemAdapter();
+    public static final List FIELD_NAMES = AppUtils.singletonListOf("stockItemId");
+
+    @Override // graphql.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkParameterNotNull(reader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String stockItemId = null;
+        // Reads while the name is stockItemId. If it never appears, the item is built with a null
+        // id.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            stockItemId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new InventoryItem(stockItemId);
+    }
+
+    /**
+     * Writes only the name and value pair. The object braces come from the caller.
+     */
+    @Override // graphql.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NullChecks.checkParameterNotNull(writer, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(value, "value");
+        InventoryItem inventoryItem = (InventoryItem) value;
+        writer.name("stockItemId");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, inventoryItem.stockItemId);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters3;
+
+import java.util.List;
+
+import app.credit2.Repayment;
+import eo.Intrinsics;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Converts the one-field object {"amount": n} to Repayment. The amount is a nullable Integer here,
+ * while StatusAmountAdapter reads its amount as a String.
+ */
+public final class AmountAdapter implements Adapter {
+    public static final AmountAdapter INSTANCE = new AmountAdapter();
+
+    public static final List AMOUNT_KEYS = fo.b_2.a0("amount");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer amount = null;
+
+        // A missing key yields Repayment(null) rather than an error.
+        while (reader.selectName(AMOUNT_KEYS) == 0) {
+            amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        return new Repayment(amount);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Repayment value = (Repayment) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("amount");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount);
+    }
+}

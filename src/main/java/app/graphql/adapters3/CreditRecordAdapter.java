@@ -1,0 +1,130 @@
+package app.graphql.adapters3;
+
+import app.credit2.CreditRecord;
+import app.credit2.Financier;
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ExecutionResult;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps CreditRecord with twelve keys. creditAmount, serviceFeeAmount and creditBalanceAmount are
+ * integers, and the dates are carried as strings. financier is a nested object and repayments is a
+ * list of nested objects.
+ */
+public final class CreditRecordAdapter implements Adapter<CreditRecord> {
+    public static final CreditRecordAdapter INSTANCE = new CreditRecordAdapter();
+    /**
+     * The case numbers in fromJson are positions in this list, e.g. creditAmount is 4 and dueDate
+     * is 11. Inserting a name shifts every later case. toJson writes the same keys in the same
+     * order by literal name.
+     */
+    public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("id", "financier", "creditType", "paymentRequestId", "creditAmount", "repayments", "serviceFeeAmount", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate");
+
+    @Override // app.graphql.api.Adapter
+    public CreditRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Financier financier = null;
+        String str2 = null;
+        String str3 = null;
+        Integer num = null;
+        List list = null;
+        Integer num2 = null;
+        Integer num3 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        String str7 = null;
+        while (true) {
+            // Any result outside 0 to 11 reaches default and returns. Keys never seen leave their
+            // field null, and a repeated key overwrites the earlier value.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // The nested financier object goes through FinancierAdapter, and toJson wraps
+                    // it the same way.
+                    financier = Adapters.nullable(new ExecutionResult(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    str3 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    num = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    // repayments nests nullable around the list and around each element, and each
+                    // element is read by AmountAdapter. toJson uses the same nesting.
+                    list = Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    num2 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    num3 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    str4 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    str5 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    str6 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    str7 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Constructor arguments follow FIELD_NAMES order, so num is creditAmount, num2
+                    // is serviceFeeAmount and num3 is creditBalanceAmount.
+                    return new CreditRecord(str, financier, str2, str3, num, list, num2, num3, str4, str5, str6, str7);
+            }
+        }
+    }
+
+    @Override // app.graphql.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecord value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("financier");
+        Adapters.nullable(new ExecutionResult(FinancierAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.financier);
+        writer.name("creditType");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.creditType);
+        writer.name("paymentRequestId");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.paymentRequestId);
+        writer.name("creditAmount");
+        ScalarAdapter<Integer> scalarAdapter2 = Adapters.INT_ADAPTER;
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.creditAmount);
+        writer.name("repayments");
+        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(AmountAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.repayments);
+        writer.name("serviceFeeAmount");
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.serviceFeeAmount);
+        writer.name("creditBalanceAmount");
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.creditBalanceAmount);
+        writer.name("creditStatus");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.creditStatus);
+        writer.name("creditStatusDescription");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.creditStatusDescription);
+        writer.name("disbursementDate");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.disbursementDate);
+        writer.name("dueDate");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.dueDate);
+    }
+}

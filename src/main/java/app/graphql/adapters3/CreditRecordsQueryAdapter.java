@@ -1,0 +1,45 @@
+package app.graphql.adapters3;
+
+import app.credit2.QueryCreditRecords;
+import app.credit2.CreditRecordsQueryData;
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ExecutionResult;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Top-level data for queryCreditRecords. The nested object is read by CreditRecordsAdapter, which
+ * holds the list of CreditRecord.
+ */
+public final class CreditRecordsQueryAdapter implements Adapter<CreditRecordsQueryData> {
+    public static final CreditRecordsQueryAdapter INSTANCE = new CreditRecordsQueryAdapter();
+    public static final List<String> FIELD_NAMES = AppUtils.singletonListOf("queryCreditRecords");
+
+    @Override // app.graphql.api.Adapter
+    public CreditRecordsQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        QueryCreditRecords queryCreditRecords = null;
+        // Reads while the key matches index 0, and anything else ends the object. If the key was
+        // absent, the field is passed on as null.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            queryCreditRecords = Adapters.nullable(new ExecutionResult(CreditRecordsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new CreditRecordsQueryData(queryCreditRecords);
+    }
+
+    @Override // app.graphql.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecordsQueryData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("queryCreditRecords");
+        // Keeps the same wrapping as fromJson, so output reads back in the same shape.
+        Adapters.nullable(new ExecutionResult(CreditRecordsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryCreditRecords);
+    }
+}

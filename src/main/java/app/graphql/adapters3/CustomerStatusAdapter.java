@@ -1,0 +1,130 @@
+package app.graphql.adapters3;
+
+import java.util.List;
+import app.credit2.FetchCustomerStatus;
+import type.PlatformStatus;
+import app.input.model.SeviStatus;
+
+/**
+ * Parses customer status, where the keys differ from the Java names: seviLimit fills d and
+ * veldevoStatus fills platformStatus. Unlike in the other adapters, both status enums are mapped
+ * inline here.
+ */
+public final class CustomerStatusAdapter implements u7.a_2 {
+    public static final CustomerStatusAdapter INSTANCE = new CustomerStatusAdapter();
+    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"customerId", "seviLimit", "seviStatus", "message", "veldevoStatus"});
+
+    @Override
+    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+        eo.a_2.w(reader, "reader");
+        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Double d = null;
+        String customerId = null;
+        SeviStatus seviStatus = null;
+        String message = null;
+        PlatformStatus platformStatus = null;
+        while (true) {
+            int index = reader.v0(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // i is reset to 0 on every pass and is shared by whichever enum scan runs
+                    // below.
+                    int i = 0;
+                    if (index != 2) {
+                        if (index != 3) {
+                            if (index != 4) {
+                                // Reached once reading ends. d is unboxed into a double, so a
+                                // response without seviLimit fails there with
+                                // NullPointerException.
+                                eo.a_2.q(customerId);
+                                eo.a_2.q(d);
+                                double doubleValue = d;
+                                eo.a_2.q(seviStatus);
+                                eo.a_2.q(message);
+                                eo.a_2.q(platformStatus);
+                                return new FetchCustomerStatus(customerId, doubleValue, seviStatus, message, platformStatus);
+                            }
+                            // This is a linear scan of PlatformStatus.values() against the read
+                            // string. With no match the loop leaves null, which is then replaced
+                            // by UNKNOWN__, so an unrecognised value still yields a constant.
+                            String platformValue = reader.l();
+                            eo.a_2.q(platformValue);
+                            PlatformStatus.Companion.getClass();
+                            PlatformStatus[] platformStatuses = PlatformStatus.values();
+                            int length = platformStatuses.length;
+                            while (true) {
+                                if (i >= length) {
+                                    platformStatus = null;
+                                    break;
+                                }
+                                platformStatus = platformStatuses[i];
+                                if (eo.a_2.i(platformStatus.value, platformValue)) {
+                                    break;
+                                }
+                                i++;
+                            }
+                            if (platformStatus == null) {
+                                platformStatus = PlatformStatus.UNKNOWN__;
+                            }
+                            continue;
+                        }
+                        message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                        continue;
+                    }
+                    // Same scan for SeviStatus, with the same UNKNOWN__ fallback when no constant
+                    // matches.
+                    String seviValue = reader.l();
+                    eo.a_2.q(seviValue);
+                    SeviStatus.Companion.getClass();
+                    SeviStatus[] seviStatuses = SeviStatus.values();
+                    int length = seviStatuses.length;
+                    while (true) {
+                        if (i >= length) {
+                            seviStatus = null;
+                            break;
+                        }
+                        seviStatus = seviStatuses[i];
+                        if (eo.a_2.i(seviStatus.value, seviValue)) {
+                            break;
+                        }
+                        i++;
+                    }
+                    if (seviStatus == null) {
+                        seviStatus = SeviStatus.UNKNOWN__;
+                    }
+                    continue;
+                }
+                // seviLimit is read as a Double into d and only unboxed when the result is built.
+                d = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                continue;
+            }
+            customerId = (String) u7.c_2.a.d(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+        FetchCustomerStatus status = (FetchCustomerStatus) value;
+        eo.a_2.w(writer, "writer");
+        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        eo.a_2.w(status, "value");
+        writer.H0("customerId");
+        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
+        stringAdapter.g(writer, customScalarAdapters, status.customerId);
+        writer.H0("seviLimit");
+        u7.c_2.c.g(writer, customScalarAdapters, status.seviLimit);
+        writer.H0("seviStatus");
+        // Both enums are written as their value string rather than through an adapter. A status
+        // read as UNKNOWN__ writes the value of UNKNOWN__, not the string originally received,
+        // because that string is not kept.
+        SeviStatus seviStatus = status.seviStatus;
+        eo.a_2.w(seviStatus, "value");
+        writer.E(seviStatus.value);
+        writer.H0("message");
+        stringAdapter.g(writer, customScalarAdapters, status.message);
+        writer.H0("veldevoStatus");
+        PlatformStatus platformStatus = status.platformStatus;
+        eo.a_2.w(platformStatus, "value");
+        writer.E(platformStatus.value);
+    }
+}

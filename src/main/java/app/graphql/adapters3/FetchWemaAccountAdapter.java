@@ -1,0 +1,52 @@
+package app.graphql.adapters3;
+
+import app.credit2.FetchWemaAccount;
+import app.credit2.FetchWemaAccountData;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Top-level data for the fetchWemaAccount field, which holds a FetchWemaAccount read by
+ * ErrorResponseAdapter.
+ */
+public final class FetchWemaAccountAdapter implements Adapter {
+
+    public static final FetchWemaAccountAdapter instance = new FetchWemaAccountAdapter();
+
+    public static final List responseKeys = CollectionsKt.listOf("fetchWemaAccount");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        FetchWemaAccount fetchWemaAccount = null;
+
+        // Keeps reading while the only key matches. If the key never appears, the result wraps
+        // null; if it repeats, the last value wins.
+        while (reader.selectName(FetchWemaAccountAdapter.responseKeys) == 0) {
+            ErrorResponseAdapter errorResponseAdapter = ErrorResponseAdapter.instance;
+            // ErrorResponseAdapter never opens or closes the nested object itself, so it is
+            // wrapped in ObjectAdapter here and in toJson.
+            fetchWemaAccount = (FetchWemaAccount) Adapters.nullable(new ObjectAdapter(errorResponseAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new FetchWemaAccountData(fetchWemaAccount);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        FetchWemaAccountData fetchWemaAccountData = (FetchWemaAccountData) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fetchWemaAccountData, "value");
+        writer.name("fetchWemaAccount");
+        ErrorResponseAdapter errorResponseAdapter = ErrorResponseAdapter.instance;
+        Adapters.nullable(new ObjectAdapter(errorResponseAdapter, false)).toJson(writer, customScalarAdapters, fetchWemaAccountData.getFetchWemaAccount());
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters3;
+
+import app.credit2.InitiateManualCreditRepaymentData;
+import app.credit2.InitiateManualRepaymentData;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Top-level data for the initiateManualCreditRepayment field. ManualCreditRepaymentAdapter reads
+ * it into InitiateManualCreditRepaymentData, which is then wrapped in InitiateManualRepaymentData.
+ */
+public final class InitiateRepaymentMutationAdapter implements Adapter {
+
+    public static final InitiateRepaymentMutationAdapter instance = new InitiateRepaymentMutationAdapter();
+
+    public static final List responseKeys = CollectionsKt.listOf("initiateManualCreditRepayment");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        InitiateManualCreditRepaymentData initiateManualCreditRepayment = null;
+
+        // Loops only while the one known key matches. If the field is absent the wrapper holds
+        // null, and a repeated key keeps the last value.
+        while (reader.selectName(InitiateRepaymentMutationAdapter.responseKeys) == 0) {
+            ManualCreditRepaymentAdapter manualCreditRepaymentAdapter = ManualCreditRepaymentAdapter.INSTANCE;
+            initiateManualCreditRepayment = (InitiateManualCreditRepaymentData) Adapters.nullable(new ObjectAdapter(manualCreditRepaymentAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new InitiateManualRepaymentData(initiateManualCreditRepayment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        InitiateManualRepaymentData initiateManualRepaymentData = (InitiateManualRepaymentData) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(initiateManualRepaymentData, "value");
+        // The key written must equal the entry in responseKeys, or fromJson could not read this
+        // output back.
+        writer.name("initiateManualCreditRepayment");
+        ManualCreditRepaymentAdapter manualCreditRepaymentAdapter = ManualCreditRepaymentAdapter.INSTANCE;
+        Adapters.nullable(new ObjectAdapter(manualCreditRepaymentAdapter, false)).toJson(writer, customScalarAdapters, initiateManualRepaymentData.getInitiateManualCreditRepayment());
+    }
+}

@@ -1,0 +1,95 @@
+package app.graphql.adapters3;
+
+import app.credit2.PaymentProposal;
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps PaymentProposal: customerId and notes are strings, and the five amount and duration keys
+ * are integers.
+ */
+public final class PaymentProposalInputAdapter implements Adapter<PaymentProposal> {
+    public static final PaymentProposalInputAdapter INSTANCE = new PaymentProposalInputAdapter();
+    /**
+     * The case numbers are positions here: amount is 1, amountWithFees 2, durationInDays 3,
+     * payNowAmount 5, payLaterAmount 6. The five Integer branches share one adapter, so reordering
+     * swaps amounts with no type error.
+     */
+    public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("customerId", "amount", "amountWithFees", "durationInDays", "notes", "payNowAmount", "payLaterAmount");
+
+    @Override // app.graphql.api.Adapter
+    public PaymentProposal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Integer num = null;
+        Integer num2 = null;
+        Integer num3 = null;
+        String str2 = null;
+        Integer num4 = null;
+        Integer num5 = null;
+        while (true) {
+            // Any result outside 0 to 6 returns. Keys never seen stay null, so every amount may be
+            // null in the built object. A repeated key keeps its last value.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    num = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    num2 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    num3 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    num4 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    num5 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Arguments follow list order: num is amount, num2 amountWithFees, num3
+                    // durationInDays, num4 payNowAmount, num5 payLaterAmount.
+                    return new PaymentProposal(str, num, num2, num3, str2, num4, num5);
+            }
+        }
+    }
+
+    @Override // app.graphql.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentProposal value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("customerId");
+        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.customerId);
+        writer.name("amount");
+        // Integer values pass through as stored. No amount here is derived from another; for
+        // example, amountWithFees is not computed from amount.
+        ScalarAdapter<Integer> scalarAdapter2 = Adapters.INT_ADAPTER;
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.amount);
+        writer.name("amountWithFees");
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.amountWithFees);
+        writer.name("durationInDays");
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.durationInDays);
+        writer.name("notes");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.notes);
+        writer.name("payNowAmount");
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.payNowAmount);
+        writer.name("payLaterAmount");
+        scalarAdapter2.toJson(writer, customScalarAdapters, value.payLaterAmount);
+    }
+}

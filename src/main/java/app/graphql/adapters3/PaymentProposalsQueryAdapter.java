@@ -1,0 +1,45 @@
+package app.graphql.adapters3;
+
+import app.credit2.FetchPaymentProposals;
+import app.credit2.FetchPaymentProposalsData;
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ExecutionResult;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Top-level data for fetchPaymentProposals: one nested object, read by PaymentProposalsAdapter.
+ */
+public final class PaymentProposalsQueryAdapter implements Adapter<FetchPaymentProposalsData> {
+    public static final PaymentProposalsQueryAdapter INSTANCE = new PaymentProposalsQueryAdapter();
+    public static final List<String> FIELD_NAMES = AppUtils.singletonListOf("fetchPaymentProposals");
+
+    @Override // app.graphql.api.Adapter
+    public FetchPaymentProposalsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        FetchPaymentProposals fetchPaymentProposals = null;
+        // Reads only while the next key is fetchPaymentProposals, and the first other result stops
+        // reading. If the key never appears, the value passed on is null. A repeated key replaces
+        // the earlier value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            fetchPaymentProposals = Adapters.nullable(new ExecutionResult(PaymentProposalsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new FetchPaymentProposalsData(fetchPaymentProposals);
+    }
+
+    @Override // app.graphql.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchPaymentProposalsData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("fetchPaymentProposals");
+        // Uses the same wrapping as fromJson, so written data reads back in the same shape.
+        Adapters.nullable(new ExecutionResult(PaymentProposalsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.fetchPaymentProposals);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters3;
+
+import java.util.List;
+
+import app.credit2.FetchPaymentRequest;
+import app.credit2.PaymentRequest;
+import eo.Intrinsics;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Wraps the "paymentRequest" field into FetchPaymentRequest, with the inner object parsed by
+ * PaymentAdapter.
+ */
+public final class PaymentRequestAdapter implements Adapter {
+    public static final PaymentRequestAdapter INSTANCE = new PaymentRequestAdapter();
+
+    public static final List PAYMENT_REQUEST_KEYS = fo.b_2.a0("paymentRequest");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        PaymentRequest paymentRequest = null;
+
+        // The loop ends on the first index other than 0, leaving paymentRequest null if the key
+        // never appeared.
+        while (reader.selectName(PAYMENT_REQUEST_KEYS) == 0) {
+            paymentRequest = (PaymentRequest) Adapters.nullable(new ObjectAdapter(PaymentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+
+        return new FetchPaymentRequest(paymentRequest);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        FetchPaymentRequest value = (FetchPaymentRequest) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The key is written even when paymentRequest is null.
+        writer.name("paymentRequest");
+        Adapters.nullable(new ObjectAdapter(PaymentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.paymentRequest);
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql.adapters3;
+
+import app.credit2.FetchTillStatus;
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.utils.AppUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps FetchTillStatus to an object of three strings: status, mpesaCode and description.
+ */
+public final class PaymentStatusAdapter implements Adapter<FetchTillStatus> {
+    public static final PaymentStatusAdapter INSTANCE = new PaymentStatusAdapter();
+    /**
+     * fromJson branches on positions in this list: 0 is status, 1 is mpesaCode, 2 is description.
+     * toJson repeats the names literally, so a rename must be made in both places.
+     */
+    public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("status", "mpesaCode", "description");
+
+    @Override // app.graphql.api.Adapter
+    public FetchTillStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (true) {
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 2) {
+                // Any result other than 0 to 2 returns. Fields whose keys never appeared stay
+                // null, and a repeated key keeps its last value.
+                return new FetchTillStatus(str, str2, str3);
+            } else {
+                str3 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // app.graphql.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchTillStatus value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("status");
+        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.status);
+        writer.name("mpesaCode");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.mpesaCode);
+        writer.name("description");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.description);
+    }
+}

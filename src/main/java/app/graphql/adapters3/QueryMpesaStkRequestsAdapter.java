@@ -1,0 +1,49 @@
+package app.graphql.adapters3;
+
+import java.util.List;
+
+import app.credit2.QueryMpesaStkRequests;
+import app.credit2.QueryMpesaStkRequestsData;
+import eo.Intrinsics;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Reads and writes the top-level data object holding one field, "queryMpesaStkRequests", and hands
+ * its body to ResponseAdapter.
+ */
+public final class QueryMpesaStkRequestsAdapter implements Adapter {
+    public static final QueryMpesaStkRequestsAdapter INSTANCE = new QueryMpesaStkRequestsAdapter();
+
+    public static final List QUERY_KEYS = fo.b_2.a0("queryMpesaStkRequests");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        QueryMpesaStkRequests queryMpesaStkRequests = null;
+
+        // Only index 0 is handled. A repeated key overwrites the earlier value, and an absent key
+        // leaves the field null.
+        while (reader.selectName(QUERY_KEYS) == 0) {
+            queryMpesaStkRequests = (QueryMpesaStkRequests) Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+
+        return new QueryMpesaStkRequestsData(queryMpesaStkRequests);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        QueryMpesaStkRequestsData value = (QueryMpesaStkRequestsData) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The key is always written, with a null value when the field is null.
+        writer.name("queryMpesaStkRequests");
+        Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryMpesaStkRequests);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters3;
+
+import app.credit2.PaymentRequestQueryData;
+import app.credit2.QueryPaymentRequest;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Top-level data holding the single queryPaymentRequest field, which PaymentRequestsAdapter parses
+ * into a QueryPaymentRequest.
+ */
+public final class QueryPaymentRequestAdapter implements Adapter {
+
+    public static final QueryPaymentRequestAdapter instance = new QueryPaymentRequestAdapter();
+
+    public static final List responseKeys = CollectionsKt.listOf("queryPaymentRequest");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        QueryPaymentRequest queryPaymentRequest = null;
+
+        // Only index 0 is read, and any other result ends the loop. An absent key yields
+        // PaymentRequestQueryData holding null; a repeated key keeps the last value.
+        while (reader.selectName(QueryPaymentRequestAdapter.responseKeys) == 0) {
+            PaymentRequestsAdapter paymentRequestsAdapter = PaymentRequestsAdapter.INSTANCE;
+            queryPaymentRequest = (QueryPaymentRequest) Adapters.nullable(new ObjectAdapter(paymentRequestsAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new PaymentRequestQueryData(queryPaymentRequest);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        PaymentRequestQueryData paymentRequestQueryData = (PaymentRequestQueryData) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(paymentRequestQueryData, "value");
+        writer.name("queryPaymentRequest");
+        PaymentRequestsAdapter paymentRequestsAdapter = PaymentRequestsAdapter.INSTANCE;
+        // Uses the same key and the same wrapped adapter as fromJson, so this class can read its
+        // own output back.
+        Adapters.nullable(new ObjectAdapter(paymentRequestsAdapter, false)).toJson(writer, customScalarAdapters, paymentRequestQueryData.getQueryPaymentRequest());
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql2;
+
+import app.graphql.Beneficiary2;
+import eo.Intrinsics;
+import androidx.datastore.preferences.protobuf.h_2;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+import java.util.List;
+
+public final class AccountDetailsAdapter implements Adapter {
+
+    public static final AccountDetailsAdapter INSTANCE = new AccountDetailsAdapter();
+
+    /**
+     * Positions 0, 1 and 2 match the index checks in fromJson. Reordering these names swaps the
+     * fields that are read.
+     */
+    public static final List fieldNames = fo.b_2.b0(new String[]{"id", "mobileNumber", "accountName"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String id = null;
+        String mobileNumber = null;
+        String accountName = null;
+        // Index 0 is id, 1 is mobileNumber and 2 is accountName. Any other index ends the object.
+        while (true) {
+            int v0 = reader.selectName(fieldNames);
+            if (v0 != 0) {
+                if (v0 != 1) {
+                    if (v0 == 2) {
+                        h_2 adapter = Adapters.a;
+                        accountName = (String) adapter.fromJson(reader, customScalarAdapters);
+                    } else {
+                        // All three fields are required. If any key is missing, the object fails
+                        // here instead of returning a Beneficiary2 with a null.
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(mobileNumber);
+                        Intrinsics.checkNotNull(accountName);
+                        return new Beneficiary2(id, mobileNumber, accountName);
+                    }
+                } else {
+                    h_2 adapter2 = Adapters.a;
+                    mobileNumber = (String) adapter2.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                h_2 adapter3 = Adapters.a;
+                id = (String) adapter3.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Beneficiary2 beneficiary = (Beneficiary2) value;
+        // Keys are written in the same order as fieldNames.
+        writer.H0("id");
+        h_2 adapter = Adapters.a;
+        adapter.toJson(writer, customScalarAdapters, beneficiary.id);
+        writer.H0("mobileNumber");
+        adapter.toJson(writer, customScalarAdapters, beneficiary.mobileNumber);
+        writer.H0("accountName");
+        adapter.toJson(writer, customScalarAdapters, beneficiary.accountName);
+    }
+}

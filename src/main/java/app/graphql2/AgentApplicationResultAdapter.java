@@ -1,0 +1,89 @@
+package app.graphql2;
+
+import app.agent.request.ApplicationStatus;
+import app.graphql.SubmitAgentApplicationResult;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps SubmitAgentApplicationResult. message, success and applicationStatus are all required.
+ */
+public final class AgentApplicationResultAdapter implements u7.a_2 {
+    public static final AgentApplicationResultAdapter INSTANCE = new AgentApplicationResultAdapter();
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"message", "success", "applicationStatus"});
+
+    @Override
+    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ApplicationStatus applicationStatus = null;
+        String message = null;
+        Boolean success = null;
+        while (true) {
+            // Index 0 is message, 1 is success and 2 is applicationStatus. Any other index ends
+            // the object.
+            int iSelectName = reader.v0(FIELD_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    if (iSelectName != 2) {
+                        // Throws if any required field is missing. success is unboxed only after
+                        // its null check.
+                        Intrinsics.checkNotNull(message);
+                        Intrinsics.checkNotNull(success);
+                        boolean booleanValue = success.booleanValue();
+                        Intrinsics.checkNotNull(applicationStatus);
+                        return new app.graphql.SubmitAgentApplicationResult(message, booleanValue, applicationStatus);
+                    }
+                    // The raw string is compared with each constant in declaration order, and the
+                    // first match wins. A null string throws, while an unmatched string still
+                    // yields a result.
+                    String nextString = reader.l();
+                    Intrinsics.checkNotNull(nextString);
+                    ApplicationStatus[] values = ApplicationStatus.values();
+                    int length = values.length;
+                    int i = 0;
+                    while (true) {
+                        if (i < length) {
+                            ApplicationStatus applicationStatus2 = values[i];
+                            if (Intrinsics.areEqual(applicationStatus2.getRawValue(), nextString)) {
+                                applicationStatus = applicationStatus2;
+                                break;
+                            }
+                            i++;
+                        } else {
+                            // This reset lets an unmatched string become UNKNOWN__ instead of
+                            // keeping a status read earlier in the same object.
+                            applicationStatus = null;
+                            break;
+                        }
+                    }
+                    // raw values without a matching constant map to UNKNOWN__
+                    applicationStatus = applicationStatus == null ? ApplicationStatus.UNKNOWN__ : applicationStatus;
+                } else {
+                    success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                }
+            } else {
+                message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object o) {
+        SubmitAgentApplicationResult agentApplicationResultImpl = (SubmitAgentApplicationResult) o;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(agentApplicationResultImpl, "value");
+        jsonWriter.H0("message");
+        u7.c_2.a.g(jsonWriter, customScalarAdapters, agentApplicationResultImpl.getMessage());
+        jsonWriter.H0("success");
+        u7.c_2.d.g(jsonWriter, customScalarAdapters, Boolean.valueOf(agentApplicationResultImpl.getSuccess()));
+        jsonWriter.H0("applicationStatus");
+        // The unmatched string is not kept, so a status read as UNKNOWN__ is written back as
+        // UNKNOWN__'s own raw value.
+        jsonWriter.E(agentApplicationResultImpl.getApplicationStatus().getRawValue());
+
+    }
+
+}

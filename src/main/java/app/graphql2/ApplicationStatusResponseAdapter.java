@@ -1,0 +1,88 @@
+package app.graphql2;
+
+import app.agent.request.ApplicationStatus;
+import app.graphql.AgentDetails;
+import app.graphql.CreateAgent;
+import app.graphql.adapters.StatusTypeAdapter;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import helpers.JsonWriterHelper;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Builds CreateAgent from a response with a required success flag and message, an optional
+ * applicationStatus and optional agent details.
+ */
+public final class ApplicationStatusResponseAdapter implements Adapter {
+    public static final ApplicationStatusResponseAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        ApplicationStatusResponseAdapter applicationStatusResponseAdapter = new ApplicationStatusResponseAdapter();
+        INSTANCE = applicationStatusResponseAdapter;
+        // Positions here drive the branches below: index 2 is applicationStatus and index 3 is
+        // details.
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"success", "message", "applicationStatus", "details"});
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String str = null;
+        ApplicationStatus applicationStatus = null;
+        AgentDetails agentDetails = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Only success and message are checked, so the status and details stay
+                        // null when absent.
+                        if (index != 3) {
+                            Intrinsics.checkNotNull(bool);
+                            boolean booleanValue = bool;
+                            Intrinsics.checkNotNull(str);
+                            return new CreateAgent(booleanValue, str, applicationStatus, agentDetails);
+                        }
+                        // details is read into AgentDetails through ProductViewHolderAdapter.
+                        // toJson uses the same adapter so that written data reads back.
+                        agentDetails = (AgentDetails) Adapters.nullable(new ObjectAdapter(ProductViewHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    } else {
+                        // The status is decoded through StatusTypeAdapter, wrapped so that a JSON
+                        // null gives a null status.
+                        applicationStatus = (ApplicationStatus) Adapters.nullable(StatusTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        CreateAgent createAgent = (CreateAgent) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createAgent, "value");
+        jsonWriter.name("success");
+        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        // Writes success and then the "message" name, so the next line supplies only the value.
+        JsonWriterHelper.writeBooleanThenName(createAgent.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createAgent.message);
+        jsonWriter.name("applicationStatus");
+        Adapters.nullable(StatusTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, createAgent.applicationStatus);
+        jsonWriter.name("details");
+        Adapters.nullable(new ObjectAdapter(ProductViewHolderAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, createAgent.details);
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql2;
+
+import app.graphql.Beneficiary3;
+import app.graphql.DeleteBeneficiaryResult;
+import helpers.HashCombiner;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ExecutionResult;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+import app.utils.AppUtils;
+
+/**
+ * Parses into DeleteBeneficiaryResult: success and message are required, and the beneficiaries
+ * list is optional.
+ */
+public final class BeneficiariesResultAdapter implements Adapter {
+    public static final BeneficiariesResultAdapter INSTANCE = new BeneficiariesResultAdapter();
+    public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"success", "message", "beneficiaries"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean success = null;
+        String message = null;
+        List<Beneficiary3> list = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                success = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 2) {
+                // A missing success or message throws. beneficiaries is not checked and may be
+                // null. success is checked before unboxing.
+                Intrinsics.checkNotNull(success);
+                boolean booleanValue = success.booleanValue();
+                Intrinsics.checkNotNull(message);
+                // The constructor order is success, list, message, which differs from the
+                // RESPONSE_NAMES order.
+                return new DeleteBeneficiaryResult(booleanValue, list, message);
+            } else {
+                BeneficiaryAdapter beneficiaryAdapter = BeneficiaryAdapter.INSTANCE;
+                // Both the list and each element are nullable. A JSON null list gives null, and
+                // null entries are kept as nulls inside the list.
+                list = (List<Beneficiary3>) Adapters.nullableAdapter(Adapters.listAdapter(Adapters.nullableAdapter(new ExecutionResult(beneficiaryAdapter, false)))).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DeleteBeneficiaryResult deleteBeneficiaryResult = (DeleteBeneficiaryResult) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deleteBeneficiaryResult, "value");
+        writer.name("success");
+        // The "message" name is supplied through writeField, and the next line writes only its
+        // value.
+        HashCombiner.writeField(deleteBeneficiaryResult.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deleteBeneficiaryResult.message);
+        writer.name("beneficiaries");
+        BeneficiaryAdapter beneficiaryAdapter = BeneficiaryAdapter.INSTANCE;
+        Adapters.nullableAdapter(Adapters.listAdapter(Adapters.nullableAdapter(new ExecutionResult(beneficiaryAdapter, false)))).toJson(writer, customScalarAdapters, deleteBeneficiaryResult.beneficiaries);
+    }
+}

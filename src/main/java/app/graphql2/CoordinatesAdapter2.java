@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import app.graphql.StoreLocation3;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Reads and writes StoreLocation3 from {latitude, longitude}. Both are required doubles.
+ */
+public final class CoordinatesAdapter2 implements Adapter {
+    public static final CoordinatesAdapter2 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        CoordinatesAdapter2 coordinatesAdapter2 = new CoordinatesAdapter2();
+        INSTANCE = coordinatesAdapter2;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"latitude", "longitude"});
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Double latitude = null;
+        Double longitude = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                // At the end of the object, both coordinates must have been seen. A missing one
+                // throws rather than becoming 0.0, which would still look like a real position.
+                if (index != 1) {
+                    Intrinsics.checkNotNull(latitude);
+                    // Latitude is unboxed and passed first, matching the constructor order of
+                    // latitude, then longitude.
+                    double doubleValue = latitude;
+                    Intrinsics.checkNotNull(longitude);
+                    return new StoreLocation3(doubleValue, longitude);
+                }
+                longitude = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                latitude = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        StoreLocation3 storeLocation3 = (StoreLocation3) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(storeLocation3, "value");
+        jsonWriter.name("latitude");
+        androidx.datastore.preferences.protobuf.h_2 doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, storeLocation3.latitude);
+        jsonWriter.name("longitude");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, storeLocation3.longitude);
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import app.graphql.StoreLocation2;
+import app.utils.AppUtils;
+import runtime.Intrinsics;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes StoreLocation2 as {"latitude": ..., "longitude": ...}. Both fields are
+ * required.
+ */
+public final class CoordinatesAdapter3 implements Adapter {
+    public static final CoordinatesAdapter3 INSTANCE = new CoordinatesAdapter3();
+
+    public static final List RESPONSE_FIELDS;
+
+    static {
+        RESPONSE_FIELDS = AppUtils.listOfVararg(new String[]{"latitude", "longitude"});
+    }
+
+    @Override
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Double double1 = null;
+        Double double2 = null;
+        // Index 0 is latitude and 1 is longitude, following RESPONSE_FIELDS. Anything else ends
+        // the loop, and a repeated field keeps its last value.
+        while (true) {
+            final int select = reader.selectName(CoordinatesAdapter3.RESPONSE_FIELDS);
+            if (select == 0) {
+                double1 = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else {
+                if (select != 1) {
+                    break;
+                }
+                double2 = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // A missing latitude or longitude fails these checks rather than defaulting to 0.0. The
+        // failure then comes from the check, not from unboxing null into a primitive double.
+        Intrinsics.checkNotNull(double1);
+        final double doubleValue = double1;
+        Intrinsics.checkNotNull(double2);
+        return new StoreLocation2(doubleValue, double2);
+    }
+
+    @Override
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        final StoreLocation2 storeLocation2 = (StoreLocation2)o;
+        Intrinsics.checkNotNullParameter(storeLocation2, "value");
+        jsonWriter.name("latitude");
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, storeLocation2.latitude);
+        jsonWriter.name("longitude");
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, storeLocation2.longitude);
+    }
+}

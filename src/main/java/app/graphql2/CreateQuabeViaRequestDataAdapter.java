@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.graphql.CreateQuabeViaData;
+import app.graphql.CreateQuabeViaRequest2;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Maps the "createQuabeViaRequest" field to CreateQuabeViaData. The nested object is
+ * parsed by TransactionStatusResultAdapter, not by an adapter named after the request.
+ */
+public final class CreateQuabeViaRequestDataAdapter implements Adapter {
+    public static final CreateQuabeViaRequestDataAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        CreateQuabeViaRequestDataAdapter createQuabeViaRequestDataAdapter = new CreateQuabeViaRequestDataAdapter();
+        INSTANCE = createQuabeViaRequestDataAdapter;
+        RESPONSE_NAMES = CollectionsKt.listOf("createQuabeViaRequest");
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        CreateQuabeViaRequest2 createQuabeViaRequest = null;
+        // Reads only while the key matches index 0. An absent key gives a null request, and a
+        // repeated key keeps the last value read.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            createQuabeViaRequest = (CreateQuabeViaRequest2) Adapters.nullable(
+                    new ObjectAdapter(TransactionStatusResultAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new CreateQuabeViaData(createQuabeViaRequest);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        CreateQuabeViaData createQuabeViaData = (CreateQuabeViaData) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createQuabeViaData, "value");
+        // Must use the same nested adapter as fromJson so that a written value reads back into
+        // CreateQuabeViaRequest2.
+        jsonWriter.name("createQuabeViaRequest");
+        Adapters.nullable(new ObjectAdapter(TransactionStatusResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, createQuabeViaData.createQuabeViaRequest);
+    }
+}

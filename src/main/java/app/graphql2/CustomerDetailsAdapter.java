@@ -1,0 +1,192 @@
+package app.graphql2;
+
+import app.agent.request.EmploymentStatus;
+import app.agent.request.Gender;
+import app.graphql.NextOfKinDetails3;
+import app.graphql.RegistrationDetails;
+import app.graphql.StoreLocation4;
+import app.graphql.adapters.IdScalarAdapter;
+import app.graphql.adapters.ValueScalarAdapter;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.NullableAdapter;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Maps registration details to and from JSON, using the fixed key order in fieldNames.
+ */
+public final class CustomerDetailsAdapter implements Adapter {
+
+    public static final CustomerDetailsAdapter INSTANCE = new CustomerDetailsAdapter();
+
+    /**
+     * Each position here is a case number in fromJson. Inserting or reordering a name shifts every
+     * later case, so the switch must change with it.
+     */
+    public static final List fieldNames = fo.b_2.b0(new String[]{
+            "country",
+            "dateOfBirth",
+            "employmentStatus",
+            "firstName",
+            "gender",
+            "idNumber",
+            "idImageURL",
+            "veldevoTerritory",
+            "lastName",
+            "nextOfKinDetails",
+            "ownerPhoneNumber",
+            "retailerId",
+            "sourceOfMoney",
+            "storeLocation",
+            "taxPin",
+            "taxImageURL",
+            "nationality",
+            "residentialStatus",
+    });
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // No field is required. Any key that is absent leaves its value null, and nothing checks
+        // for that.
+        String country = null;
+        String dateOfBirth = null;
+        EmploymentStatus employmentStatus = null;
+        String firstName = null;
+        Gender gender = null;
+        String idNumber = null;
+        String idImageURL = null;
+        String veldevoTerritory = null;
+        String lastName = null;
+        NextOfKinDetails3 nextOfKinDetails = null;
+        String ownerPhoneNumber = null;
+        String retailerId = null;
+        String sourceOfMoney = null;
+        StoreLocation4 storeLocation = null;
+        String taxPin = null;
+        String taxImageURL = null;
+        String nationality = null;
+        String residentialStatus = null;
+        // The first index outside 0 to 17 ends the object. If a key repeats, the last value wins.
+        while (true) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    country = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    dateOfBirth = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // employmentStatus goes through IdScalarAdapter and gender through
+                    // ValueScalarAdapter. toJson must use the same adapter for each, or a written
+                    // value will not read back.
+                    employmentStatus = (EmploymentStatus) Adapters.b(IdScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    firstName = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    gender = (Gender) Adapters.b(ValueScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    idNumber = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    idImageURL = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    veldevoTerritory = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    lastName = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    NextOfKinAdapter nextOfKinAdapter = NextOfKinAdapter.INSTANCE;
+                    // Nested objects use their own adapters: NextOfKinAdapter here and
+                    // CoordinatesAdapter for storeLocation.
+                    nextOfKinDetails = (NextOfKinDetails3) Adapters.b(new ObjectAdapter(nextOfKinAdapter, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    ownerPhoneNumber = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    retailerId = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 12:
+                    sourceOfMoney = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 13:
+                    CoordinatesAdapter coordinatesAdapter = CoordinatesAdapter.INSTANCE;
+                    storeLocation = (StoreLocation4) Adapters.b(new ObjectAdapter(coordinatesAdapter, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 14:
+                    taxPin = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 15:
+                    taxImageURL = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 16:
+                    nationality = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                case 17:
+                    residentialStatus = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Most arguments are adjacent Strings, so a swap in this order still compiles.
+                    // Keep it matched to the RegistrationDetails constructor.
+                    return new RegistrationDetails(country, dateOfBirth, employmentStatus, firstName, gender, idNumber, idImageURL, veldevoTerritory, lastName, nextOfKinDetails, ownerPhoneNumber, retailerId, sourceOfMoney, storeLocation, taxPin, taxImageURL, nationality, residentialStatus);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // Writes all 18 keys in fieldNames order, including those whose value is null.
+        RegistrationDetails registrationDetails = (RegistrationDetails) value;
+        writer.H0("country");
+        NullableAdapter stringAdapter = Adapters.f;
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.country);
+        writer.H0("dateOfBirth");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.dateOfBirth);
+        writer.H0("employmentStatus");
+        Adapters.b(IdScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, registrationDetails.employmentStatus);
+        writer.H0("firstName");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.firstName);
+        writer.H0("gender");
+        Adapters.b(ValueScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, registrationDetails.gender);
+        writer.H0("idNumber");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.idNumber);
+        writer.H0("idImageURL");
+        // The JSON key is spelled "idImageURL" but the property is idImageUrl. The same holds for
+        // taxImageURL.
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.idImageUrl);
+        writer.H0("veldevoTerritory");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.veldevoTerritory);
+        writer.H0("lastName");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.lastName);
+        writer.H0("nextOfKinDetails");
+        NextOfKinAdapter nextOfKinAdapter = NextOfKinAdapter.INSTANCE;
+        Adapters.b(new ObjectAdapter(nextOfKinAdapter, false)).toJson(writer, customScalarAdapters, registrationDetails.nextOfKinDetails);
+        writer.H0("ownerPhoneNumber");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.ownerPhoneNumber);
+        writer.H0("retailerId");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.retailerId);
+        writer.H0("sourceOfMoney");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.sourceOfMoney);
+        writer.H0("storeLocation");
+        CoordinatesAdapter coordinatesAdapter = CoordinatesAdapter.INSTANCE;
+        Adapters.b(new ObjectAdapter(coordinatesAdapter, false)).toJson(writer, customScalarAdapters, registrationDetails.storeLocation);
+        writer.H0("taxPin");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.taxPin);
+        writer.H0("taxImageURL");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.taxImageUrl);
+        writer.H0("nationality");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.nationality);
+        writer.H0("residentialStatus");
+        stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.residentialStatus);
+    }
+}

@@ -1,0 +1,84 @@
+package app.graphql2;
+
+import app.graphql.NextOfKinDetails2;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Reads and writes NextOfKinDetails2. All four fields are required non-null strings.
+ */
+public final class EmergencyContactAdapter implements Adapter {
+    public static final EmergencyContactAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        EmergencyContactAdapter emergencyContactAdapter = new EmergencyContactAdapter();
+        INSTANCE = emergencyContactAdapter;
+        // selectName returns a position in this list, so reordering it changes which branch fills
+        // which local.
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"firstName", "lastName", "phoneNumber", "relationship"});
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Any index outside 0..3 ends the object. Each field must have appeared by
+                        // then, because a missing one is still null and checkNotNull rejects it
+                        // instead of building a partial contact.
+                        if (index != 3) {
+                            Intrinsics.checkNotNull(str);
+                            Intrinsics.checkNotNull(str2);
+                            Intrinsics.checkNotNull(str3);
+                            Intrinsics.checkNotNull(str4);
+                            // Constructor order matches the list: firstName, lastName,
+                            // phoneNumber, relationship.
+                            return new NextOfKinDetails2(str, str2, str3, str4);
+                        }
+                        str4 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    } else {
+                        str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        NextOfKinDetails2 nextOfKinDetails2 = (NextOfKinDetails2) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(nextOfKinDetails2, "value");
+        // Fields are written in list order through one shared string adapter, and none of them may
+        // be null.
+        jsonWriter.name("firstName");
+        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails2.firstName);
+        jsonWriter.name("lastName");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails2.lastName);
+        jsonWriter.name("phoneNumber");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails2.phoneNumber);
+        jsonWriter.name("relationship");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails2.relationship);
+    }
+}

@@ -1,0 +1,79 @@
+package app.graphql2;
+
+import app.graphql.ErrorReport;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.NullableAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+import java.util.List;
+
+public final class ErrorStatusAdapter implements Adapter {
+
+    public static final ErrorStatusAdapter INSTANCE = new ErrorStatusAdapter();
+
+    /**
+     * The index checks in fromJson follow this order: 0 is status through 4 is description.
+     */
+    public static final List fieldNames = fo.b_2.b0(new String[]{"status", "category", "severity", "error", "description"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String status = null;
+        String category = null;
+        String severity = null;
+        String error = null;
+        String description = null;
+        // Each nested check peels off one index. Any index outside 0 to 4 ends the object.
+        while (true) {
+            int v0 = reader.selectName(fieldNames);
+            if (v0 != 0) {
+                if (v0 != 1) {
+                    if (v0 != 2) {
+                        if (v0 != 3) {
+                            if (v0 != 4) {
+                                // All five fields are optional. Absent keys give null, and a
+                                // repeated key keeps its last value.
+                                return new ErrorReport(status, category, severity, error, description);
+                            }
+                            NullableAdapter adapter = Adapters.f;
+                            description = (String) adapter.fromJson(reader, customScalarAdapters);
+                        } else {
+                            NullableAdapter adapter2 = Adapters.f;
+                            error = (String) adapter2.fromJson(reader, customScalarAdapters);
+                        }
+                    } else {
+                        NullableAdapter adapter3 = Adapters.f;
+                        severity = (String) adapter3.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    NullableAdapter adapter4 = Adapters.f;
+                    category = (String) adapter4.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                NullableAdapter adapter5 = Adapters.f;
+                status = (String) adapter5.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ErrorReport errorReport = (ErrorReport) value;
+        // All five keys are always written in fieldNames order, each through the same string
+        // adapter.
+        writer.H0("status");
+        NullableAdapter adapter = Adapters.f;
+        adapter.toJson(writer, customScalarAdapters, errorReport.status);
+        writer.H0("category");
+        adapter.toJson(writer, customScalarAdapters, errorReport.category);
+        writer.H0("severity");
+        adapter.toJson(writer, customScalarAdapters, errorReport.severity);
+        writer.H0("error");
+        adapter.toJson(writer, customScalarAdapters, errorReport.error);
+        writer.H0("description");
+        adapter.toJson(writer, customScalarAdapters, errorReport.description);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.graphql.GetCounties;
+import app.graphql.GetCountiesData;
+import app.utils.AppUtils;
+import runtime.Intrinsics;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Root data adapter for the getCounties result. Its one field is read through ResponseAdapter and
+ * may be null.
+ */
+public final class GetCountiesAdapter implements Adapter {
+    public static final GetCountiesAdapter INSTANCE = new GetCountiesAdapter();
+
+    public static final List RESPONSE_FIELDS;
+
+    static {
+        RESPONSE_FIELDS = AppUtils.singletonListOf("getCounties");
+    }
+
+    @Override
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GetCounties getCounties = null;
+        // The loop runs while the next name is getCounties and stops on any other index. A missing
+        // or null field gives GetCountiesData holding null, and a repeated field keeps its last
+        // value.
+        while (reader.selectName(GetCountiesAdapter.RESPONSE_FIELDS) == 0) {
+            getCounties = (GetCounties)Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new GetCountiesData(getCounties);
+    }
+
+    @Override
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        final GetCountiesData getCountiesData = (GetCountiesData)o;
+        Intrinsics.checkNotNullParameter(getCountiesData, "value");
+        jsonWriter.name("getCounties");
+        // Uses the same nullable wrapper as fromJson, so a null result is written as JSON null
+        // with the name still present.
+        Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, getCountiesData.getCounties);
+    }
+}

@@ -1,0 +1,81 @@
+package app.graphql2;
+
+import app.graphql.adapters.ChannelTypeAdapter;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ObjectAdapter;
+import app.graphql.GetKYCDetailsV1;
+import app.graphql.RetailerDetails;
+import helpers.HashCombiner;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.agent.request.KycCountryType;
+import app.utils.AppUtils;
+
+import java.util.List;
+
+/**
+ * KYC details response. success and message are required; kycStatus, errors and details may be
+ * null.
+ */
+public final class KycResponseAdapter implements Adapter {
+    public static final KycResponseAdapter INSTANCE = new KycResponseAdapter();
+    public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"success", "message", "kycStatus", "errors", "details"});
+
+    @Override // api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String str = null;
+        KycCountryType kycCountryType = null;
+        List list = null;
+        RetailerDetails retailerDetails = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                kycCountryType = (KycCountryType) Adapters.nullable(ChannelTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            } else if (selectName == 3) {
+                // errors is a nullable list whose entries may themselves be null, so callers must
+                // check both the list and each element.
+                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            } else if (selectName != 4) {
+                // Throws if success or message never appeared. The three nullable fields stay null
+                // when absent.
+                Intrinsics.checkNotNull(bool);
+                boolean booleanValue = bool.booleanValue();
+                Intrinsics.checkNotNull(str);
+                return new GetKYCDetailsV1(booleanValue, str, kycCountryType, list, retailerDetails);
+            } else {
+                retailerDetails = (RetailerDetails) Adapters.nullable(new ObjectAdapter(RegistrationDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        GetKYCDetailsV1 getKYCDetailsV1 = (GetKYCDetailsV1) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(getKYCDetailsV1, "value");
+        writer.name("success");
+        // Writes the flag, then the name of the following field.
+        HashCombiner.writeNonNull(getKYCDetailsV1.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        // The "message" name was already written by writeNonNull, so only the value follows.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, getKYCDetailsV1.message);
+        writer.name("kycStatus");
+        Adapters.nullable(ChannelTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, getKYCDetailsV1.kycStatus);
+        writer.name("errors");
+        // Uses the same nested adapter chain as the read path, so a null list and null entries are
+        // written back as null.
+        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, getKYCDetailsV1.errors);
+        writer.name("details");
+        Adapters.nullable(new ObjectAdapter(RegistrationDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getKYCDetailsV1.details);
+    }
+}

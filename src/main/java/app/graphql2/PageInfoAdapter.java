@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.graphql.PageInfo;
+import helpers.HashCombiner;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
+
+import java.util.List;
+
+/**
+ * Pagination info. hasNextPage is required; endCursor may be null or absent.
+ */
+public final class PageInfoAdapter implements Adapter {
+    public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
+    public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"hasNextPage", "endCursor"});
+
+    @Override // api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String str = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                Intrinsics.checkNotNull(bool);
+                // PageInfo takes the cursor first and the flag second, the reverse of
+                // RESPONSE_NAMES. A missing hasNextPage throws; a missing endCursor stays null.
+                return new PageInfo(str, bool.booleanValue());
+            } else {
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        PageInfo pageInfo = (PageInfo) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pageInfo, "value");
+        writer.name("hasNextPage");
+        // Writes the flag, then the name of the following field.
+        HashCombiner.writeNonNull(pageInfo.hasNextPage, Adapters.BooleanAdapter, writer, customScalarAdapters, "endCursor");
+        // There is no name call here because the "endCursor" name was already written by
+        // writeNonNull.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.endCursor);
+    }
+}

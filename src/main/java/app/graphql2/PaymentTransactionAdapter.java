@@ -1,0 +1,92 @@
+package app.graphql2;
+
+import app.graphql.TransactionDetails;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Maps a transaction object to TransactionDetails. trackingId, transactionId and amount are
+ * required, while mobileNumber and updatedAt may be null.
+ */
+public final class PaymentTransactionAdapter implements Adapter {
+
+    public static final PaymentTransactionAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        PaymentTransactionAdapter paymentTransactionAdapter = new PaymentTransactionAdapter();
+        INSTANCE = paymentTransactionAdapter;
+        // Branch indexes follow this list, so amount is index 4 even though its local d is
+        // declared first.
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"trackingId", "transactionId", "mobileNumber", "updatedAt", "amount"});
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Double d = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        Object obj = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            // At the end of the object, only the three required fields are
+                            // checked. mobileNumber and updatedAt pass through as null if absent.
+                            if (index != 4) {
+                                Intrinsics.checkNotNull(str);
+                                Intrinsics.checkNotNull(str2);
+                                Intrinsics.checkNotNull(d);
+                                // Amount is passed last and unboxed, so a missing amount must be
+                                // caught by the check above.
+                                return new TransactionDetails(str, str2, str3, obj, d.doubleValue());
+                            }
+                            d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                        } else {
+                            // updatedAt is kept as an untyped value rather than a string, whatever
+                            // JSON shape arrives.
+                            obj = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
+                        }
+                    } else {
+                        str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        TransactionDetails transactionDetails = (TransactionDetails) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(transactionDetails, "value");
+        jsonWriter.name("trackingId");
+        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, transactionDetails.trackingId);
+        jsonWriter.name("transactionId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, transactionDetails.transactionId);
+        jsonWriter.name("mobileNumber");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, transactionDetails.mobileNumber);
+        jsonWriter.name("updatedAt");
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, transactionDetails.updatedAt);
+        jsonWriter.name("amount");
+        // The amount is boxed for the adapter and is always written as a number.
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(transactionDetails.amount));
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import app.graphql.UpdateLocationInfo;
+import helpers.HashCombiner;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+import app.utils.AppUtils;
+
+public final class ResultAdapter implements Adapter {
+    public static final ResultAdapter INSTANCE = new ResultAdapter();
+    public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"success", "message"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean success = null;
+        String message = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Both fields are required, and a missing success or message throws. success
+                    // is checked before it is unboxed on the next line.
+                    Intrinsics.checkNotNull(success);
+                    boolean booleanValue = success.booleanValue();
+                    Intrinsics.checkNotNull(message);
+                    // The constructor takes message first, the reverse of the RESPONSE_NAMES
+                    // order.
+                    return new UpdateLocationInfo(message, booleanValue);
+                }
+                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                success = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UpdateLocationInfo updateLocationInfo = (UpdateLocationInfo) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateLocationInfo, "value");
+        writer.name("success");
+        // No name("message") call comes before the next value. The name is passed to writeField
+        // instead, so the two calls must stay adjacent and in this order.
+        HashCombiner.writeField(updateLocationInfo.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, updateLocationInfo.message);
+    }
+}

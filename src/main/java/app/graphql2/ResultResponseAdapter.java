@@ -1,0 +1,100 @@
+package app.graphql2;
+
+import app.graphql.DetailedError;
+import app.graphql.GetWardsResult;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import helpers.JsonWriterHelper;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Despite its name, this builds GetWardsResult. It has a required success flag and message, plus
+ * an optional error and an optional list of wards.
+ */
+public final class ResultResponseAdapter implements Adapter {
+    public static final ResultResponseAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        ResultResponseAdapter resultResponseAdapter = new ResultResponseAdapter();
+        INSTANCE = resultResponseAdapter;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
+                "success",
+                "message",
+                "error",
+                "details"
+        });
+    }
+
+    @Override
+    public Object fromJson(
+            JsonReader reader,
+            CustomScalarAdapters customScalarAdapters
+    ) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String str = null;
+        DetailedError detailedError = null;
+        List list = null;
+
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Only "success" and "message" are checked here. "error" and "details" may
+                        // be absent and then stay null.
+                        if (index != 3) {
+                            Intrinsics.checkNotNull(bool);
+                            // The null check runs before unboxing, so a missing flag is rejected
+                            // here rather than failing silently.
+                            boolean booleanValue = bool;
+                            Intrinsics.checkNotNull(str);
+                            return new GetWardsResult(booleanValue, str, detailedError, list);
+                        }
+                        // Both the list and each element may be null; for example, [null, {...}]
+                        // keeps the null entry. The element adapter is created with true, unlike
+                        // the error adapter, and toJson must use the same flag.
+                        list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    } else {
+                        detailedError = (DetailedError) Adapters.nullable(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(
+            JsonWriter writer,
+            CustomScalarAdapters customScalarAdapters,
+            Object value
+    ) {
+        GetWardsResult getWardsResult = (GetWardsResult) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(getWardsResult, "value");
+        writer.name("success");
+        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        // Writes the boolean value and then the "message" name, so the next line writes only the
+        // message value.
+        JsonWriterHelper.writeBooleanThenName(getWardsResult.success, booleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, getWardsResult.message);
+        writer.name("error");
+        Adapters.nullable(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getWardsResult.error);
+
+        writer.name("details");
+        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, getWardsResult.details);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.graphql.SendOtpData;
+import app.graphql.SendOtpResult;
+import app.utils.AppUtils;
+import runtime.Intrinsics;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Root data adapter for the sendOTP result. The single field is parsed by MessageSuccessAdapter2
+ * and may be null.
+ */
+public final class SendOtpAdapter implements Adapter {
+    public static final SendOtpAdapter INSTANCE = new SendOtpAdapter();
+
+    public static final List RESPONSE_FIELDS;
+
+    static {
+        RESPONSE_FIELDS = AppUtils.singletonListOf("sendOTP");
+    }
+
+    @Override
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        SendOtpResult sendOtpResult = null;
+        // Only sendOTP is matched, and any other index ends the loop. Absent or null gives
+        // SendOtpData with a null result, and a repeated field keeps the last one.
+        while (reader.selectName(SendOtpAdapter.RESPONSE_FIELDS) == 0) {
+            sendOtpResult = (SendOtpResult)Adapters.nullable(new ObjectAdapter(MessageSuccessAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new SendOtpData(sendOtpResult);
+    }
+
+    @Override
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        final SendOtpData sendOtpData = (SendOtpData)o;
+        Intrinsics.checkNotNullParameter(sendOtpData, "value");
+        jsonWriter.name("sendOTP");
+        // Uses the same nullable ObjectAdapter around MessageSuccessAdapter2 as fromJson, so
+        // written output reads back to an equal shape.
+        Adapters.nullable(new ObjectAdapter(MessageSuccessAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, sendOtpData.sendOtp);
+    }
+}

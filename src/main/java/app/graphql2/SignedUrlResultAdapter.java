@@ -1,0 +1,74 @@
+package app.graphql2;
+
+import app.graphql.GetSignedUrlResult;
+import app.utils.AppUtils;
+import common.HashCombiner;
+import runtime.Intrinsics;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes GetSignedUrlResult. success and message are required, and signedUrl may be
+ * null.
+ */
+public final class SignedUrlResultAdapter implements Adapter {
+    public static final SignedUrlResultAdapter INSTANCE = new SignedUrlResultAdapter();
+
+    public static final List RESPONSE_FIELDS;
+
+    static {
+        // Indexes 0, 1 and 2 map to success, signedUrl and message in fromJson.
+        RESPONSE_FIELDS = AppUtils.listOfVararg(new String[]{"success", "signedUrl", "message"});
+    }
+
+    @Override
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String value = null;
+        String nullableString = null;
+        while (true) {
+            final int select = reader.selectName(SignedUrlResultAdapter.RESPONSE_FIELDS);
+            if (select == 0) {
+                bool = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else if (select == 1) {
+                value = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else {
+                if (select != 2) {
+                    break;
+                }
+                // message goes through the non-null StringAdapter, while signedUrl above uses the
+                // nullable one.
+                nullableString = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // A missing success or message fails here, but a missing signedUrl does not. Arguments are
+        // passed as signedUrl, message, success.
+        Intrinsics.checkNotNull(bool);
+        final boolean booleanValue = bool;
+        Intrinsics.checkNotNull(nullableString);
+        return new GetSignedUrlResult(value, nullableString, booleanValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        final GetSignedUrlResult getSignedUrlResult = (GetSignedUrlResult)o;
+        Intrinsics.checkNotNullParameter(getSignedUrlResult, "value");
+        jsonWriter.name("success");
+        // writeField is handed "signedUrl", the next field's name. The line after writes its value
+        // with no name call, so the two lines must stay together and in this order.
+        HashCombiner.writeField(getSignedUrlResult.success, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "signedUrl");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, getSignedUrlResult.signedUrl);
+        jsonWriter.name("message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getSignedUrlResult.message);
+    }
+}

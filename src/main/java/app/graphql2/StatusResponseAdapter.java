@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import app.graphql.UpdateBusinessDocuments;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import helpers.JsonWriterHelper;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Parses a {success, message} object into UpdateBusinessDocuments. Both fields are required.
+ */
+public final class StatusResponseAdapter implements Adapter {
+    public static final StatusResponseAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        StatusResponseAdapter statusResponseAdapter = new StatusResponseAdapter();
+        INSTANCE = statusResponseAdapter;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"success", "message"});
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String str = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Any other index ends the object, and a missing success or message is
+                    // rejected here.
+                    Intrinsics.checkNotNull(bool);
+                    boolean booleanValue = bool;
+                    Intrinsics.checkNotNull(str);
+                    // The constructor takes message before success, the reverse of the JSON order.
+                    return new UpdateBusinessDocuments(str, booleanValue);
+                }
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        UpdateBusinessDocuments updateBusinessDocuments = (UpdateBusinessDocuments) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateBusinessDocuments, "value");
+        jsonWriter.name("success");
+        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        // Writes the flag followed by the "message" name, leaving only the message value for the
+        // next line.
+        JsonWriterHelper.writeBooleanThenName(updateBusinessDocuments.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateBusinessDocuments.message);
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql2;
+
+import androidx.datastore.preferences.protobuf.h_2;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.graphql.StoreDocumentDetails;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
+
+import java.util.List;
+
+/**
+ * Reads a store's KYC document references into StoreDocumentDetails. All four fields are required
+ * strings.
+ */
+public final class StoreKycDetailsAdapter implements Adapter {
+    public static final StoreKycDetailsAdapter INSTANCE = new StoreKycDetailsAdapter();
+    /**
+     * The JSON name is "kraPIN" while the model field is kraPin. Both the read and write paths use
+     * this exact string.
+     */
+    public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"storeId", "kraPIN", "kraDocumentId", "businessPermitDocumentId"});
+
+    @Override // api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 3) {
+                // Throws if any of the four fields never appeared.
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(str3);
+                Intrinsics.checkNotNull(str4);
+                return new StoreDocumentDetails(str, str2, str3, str4);
+            } else {
+                str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        StoreDocumentDetails storeDocumentDetails = (StoreDocumentDetails) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(storeDocumentDetails, "value");
+        writer.name("storeId");
+        h_2 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, storeDocumentDetails.storeId);
+        writer.name("kraPIN");
+        stringAdapter.toJson(writer, customScalarAdapters, storeDocumentDetails.kraPin);
+        writer.name("kraDocumentId");
+        stringAdapter.toJson(writer, customScalarAdapters, storeDocumentDetails.kraDocumentId);
+        writer.name("businessPermitDocumentId");
+        stringAdapter.toJson(writer, customScalarAdapters, storeDocumentDetails.businessPermitDocumentId);
+    }
+}

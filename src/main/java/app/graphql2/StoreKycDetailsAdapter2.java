@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import app.graphql.StoreKycDetailsData;
+import app.graphql.StoreKycDetailsResult;
+import app.utils.AppUtils;
+import runtime.Intrinsics;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Root data adapter for storeKYCDetails, parsed by KycResultAdapter. The field may be null.
+ */
+public final class StoreKycDetailsAdapter2 implements Adapter {
+    public static final StoreKycDetailsAdapter2 INSTANCE = new StoreKycDetailsAdapter2();
+
+    public static final List RESPONSE_FIELDS;
+
+    static {
+        RESPONSE_FIELDS = AppUtils.singletonListOf("storeKYCDetails");
+    }
+
+    @Override
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        StoreKycDetailsResult storeKycDetailsResult = null;
+        // The loop ends at the first name that is not storeKYCDetails. Absent or null gives
+        // StoreKycDetailsData holding null, and a repeated field keeps the last value.
+        while (reader.selectName(StoreKycDetailsAdapter2.RESPONSE_FIELDS) == 0) {
+            storeKycDetailsResult = (StoreKycDetailsResult)Adapters.nullable(new ObjectAdapter(KycResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new StoreKycDetailsData(storeKycDetailsResult);
+    }
+
+    @Override
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        final StoreKycDetailsData storeKycDetailsData = (StoreKycDetailsData)o;
+        Intrinsics.checkNotNullParameter(storeKycDetailsData, "value");
+        jsonWriter.name("storeKYCDetails");
+        // Uses the same nullable wrapper as fromJson, so null is written as JSON null.
+        Adapters.nullable(new ObjectAdapter(KycResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, storeKycDetailsData.storeKycDetails);
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql2;
+
+import app.graphql.UpdateStoreOwner;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import helpers.JsonWriterHelper;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Parses {success, message} into UpdateStoreOwner. It has the same shape as StatusResponseAdapter
+ * but a different result type.
+ */
+public final class StoreOwnerResponseAdapter implements Adapter {
+    public static final StoreOwnerResponseAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        StoreOwnerResponseAdapter storeOwnerResponseAdapter = new StoreOwnerResponseAdapter();
+        INSTANCE = storeOwnerResponseAdapter;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"success", "message"});
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String str = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                // Any other index ends the object. Both fields are required and are rejected here
+                // if missing.
+                if (index != 1) {
+                    Intrinsics.checkNotNull(bool);
+                    boolean booleanValue = bool;
+                    Intrinsics.checkNotNull(str);
+                    // UpdateStoreOwner takes message before success, the reverse of the JSON
+                    // order.
+                    return new UpdateStoreOwner(str, booleanValue);
+                }
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        UpdateStoreOwner updateStoreOwner = (UpdateStoreOwner) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateStoreOwner, "value");
+        jsonWriter.name("success");
+        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        // Writes the flag and then the "message" name, so the next line writes just the message
+        // value.
+        JsonWriterHelper.writeBooleanThenName(updateStoreOwner.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateStoreOwner.message);
+    }
+}

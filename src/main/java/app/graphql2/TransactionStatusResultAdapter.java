@@ -1,0 +1,102 @@
+package app.graphql2;
+
+import app.agent.request.TransactionStatus;
+import app.graphql.CreateQuabeViaRequest2;
+import app.graphql.TransactionDetails;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds CreateQuabeViaRequest2 from a transaction status result. message, success and
+ * transactionStatus are required; details may be missing and then stays null.
+ */
+public final class TransactionStatusResultAdapter implements u7.a_2 {
+    public static final TransactionStatusResultAdapter INSTANCE = new TransactionStatusResultAdapter();
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"message", "success", "transactionStatus", "details"});
+
+    @Override
+    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String message = null;
+        TransactionStatus transactionStatus = null;
+        TransactionDetails details = null;
+        Boolean success = null;
+        while (true) {
+            // Index 0 is message, 1 is success, 2 is transactionStatus and 3 is details. Any other
+            // index ends the object.
+            int iSelectName = reader.v0(FIELD_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    if (iSelectName != 2) {
+                        if (iSelectName != 3) {
+                            // Missing message, success or transactionStatus makes the read throw.
+                            // details is deliberately left unchecked. success is unboxed only
+                            // after its check.
+                            Intrinsics.checkNotNull(message);
+                            Intrinsics.checkNotNull(success);
+                            boolean booleanValue = success;
+                            Intrinsics.checkNotNull(transactionStatus);
+                            return new CreateQuabeViaRequest2(message, booleanValue, transactionStatus, details);
+                        }
+                        // details is a nested object read through PaymentTransactionAdapter. g
+                        // writes it with the same chain, so change both together.
+                        details = (TransactionDetails) u7.c_2.b(new u7.y_2(PaymentTransactionAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+
+                    } else {
+                        // The raw string is matched against each constant in declaration order. A
+                        // null string throws, and a string with no match falls back to UNKNOWN__.
+                        String nextString = reader.l();
+                        Intrinsics.checkNotNull(nextString);
+                        TransactionStatus[] values = TransactionStatus.values();
+                        int length = values.length;
+                        int i = 0;
+                        while (true) {
+                            if (i < length) {
+                                TransactionStatus response1 = values[i];
+                                if (Intrinsics.areEqual(response1.getRawValue(), nextString)) {
+                                    transactionStatus = response1;
+                                    break;
+                                }
+                                i++;
+                            } else {
+                                // Resetting to null makes an unmatched string become UNKNOWN__
+                                // instead of keeping a status read earlier.
+                                transactionStatus = null;
+                                break;
+                            }
+                        }
+                        // raw values without a matching constant map to UNKNOWN__
+                        transactionStatus = transactionStatus == null ? TransactionStatus.UNKNOWN__ : transactionStatus;
+                    }
+                } else {
+                    success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                }
+            } else {
+                message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+        CreateQuabeViaRequest2 value = (CreateQuabeViaRequest2) o;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.H0("message");
+        u7.c_2.a.g(writer, customScalarAdapters, value.getMessage());
+
+        writer.H0("success");
+        u7.c_2.d.g(writer, customScalarAdapters, value.getSuccess());
+        writer.H0("transactionStatus");
+
+        // The original string is not kept, so UNKNOWN__ is written back as its own raw value.
+        writer.E(value.getTransactionStatus().getRawValue());
+        writer.H0("details");
+
+        u7.c_2.b( new u7.y_2( PaymentTransactionAdapter.INSTANCE, false) ).g(writer, customScalarAdapters, value.getDetails());
+    }
+}

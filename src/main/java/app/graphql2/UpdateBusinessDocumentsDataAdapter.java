@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.graphql.UpdateBusinessDocuments;
+import app.graphql.UpdateBusinessDocumentsData;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Reads and writes the data object holding the single "updateBusinessDocuments" field. Its body is
+ * handled by StatusResponseAdapter.
+ */
+public final class UpdateBusinessDocumentsDataAdapter implements Adapter {
+    public static final UpdateBusinessDocumentsDataAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        UpdateBusinessDocumentsDataAdapter updateBusinessDocumentsDataAdapter = new UpdateBusinessDocumentsDataAdapter();
+        INSTANCE = updateBusinessDocumentsDataAdapter;
+        RESPONSE_NAMES = CollectionsKt.listOf("updateBusinessDocuments");
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        UpdateBusinessDocuments updateBusinessDocuments = null;
+        // Loops while the next name is the only listed one, and any other result ends the object.
+        // A repeated key overwrites the earlier value, and an absent key leaves the field null.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            updateBusinessDocuments = (UpdateBusinessDocuments) Adapters.nullable(
+                    new ObjectAdapter(StatusResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new UpdateBusinessDocumentsData(updateBusinessDocuments);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        UpdateBusinessDocumentsData updateBusinessDocumentsData = (UpdateBusinessDocumentsData) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateBusinessDocumentsData, "value");
+        // The name is always written, even when the value is null, so the key is present in every
+        // output.
+        jsonWriter.name("updateBusinessDocuments");
+        Adapters.nullable(new ObjectAdapter(StatusResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBusinessDocumentsData.updateBusinessDocuments);
+    }
+}

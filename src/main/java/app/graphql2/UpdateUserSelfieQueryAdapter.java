@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.graphql.UpdateUserSelfieData;
+import app.graphql.UpdateUserSelfieResult;
+import java.util.List;
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ExecutionResult;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+import app.utils.AppUtils;
+
+/**
+ * Top-level data adapter for updateUserSelfie. The field body is parsed by SelfieResultAdapter.
+ */
+public final class UpdateUserSelfieQueryAdapter implements Adapter {
+    public static final UpdateUserSelfieQueryAdapter INSTANCE = new UpdateUserSelfieQueryAdapter();
+    public static final List RESPONSE_NAMES = AppUtils.singletonListOf("updateUserSelfie");
+
+    @Override // apollo.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        UpdateUserSelfieResult updateUserSelfieResult = null;
+        // Stops at the first name that is not updateUserSelfie. If the field never appears, the
+        // data wraps null; a repeated field keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            SelfieResultAdapter selfieResultAdapter = SelfieResultAdapter.INSTANCE;
+            // nullableAdapter lets the result be null, unlike the required success and message
+            // inside it.
+            updateUserSelfieResult = (UpdateUserSelfieResult) Adapters.nullableAdapter(new ExecutionResult(selfieResultAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new UpdateUserSelfieData(updateUserSelfieResult);
+    }
+
+    @Override // apollo.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UpdateUserSelfieData updateUserSelfieData = (UpdateUserSelfieData) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(updateUserSelfieData, "value");
+        writer.name("updateUserSelfie");
+        SelfieResultAdapter selfieResultAdapter = SelfieResultAdapter.INSTANCE;
+        Adapters.nullableAdapter(new ExecutionResult(selfieResultAdapter, false)).toJson(writer, customScalarAdapters, updateUserSelfieData.updateUserSelfie);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import androidx.datastore.preferences.protobuf.h_2;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.graphql.ValidationError;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import app.utils.AppUtils;
+
+import java.util.List;
+
+/**
+ * One parameter/issue pair from an errors list. Both strings are required.
+ */
+public final class ValidationErrorAdapter implements Adapter {
+    public static final ValidationErrorAdapter INSTANCE = new ValidationErrorAdapter();
+    public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"parameter", "issue"});
+
+    @Override // api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // Throws if either parameter or issue never appeared, so an entry cannot lose its
+                // field name or its message.
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str2);
+                return new ValidationError(str, str2);
+            } else {
+                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ValidationError validationError = (ValidationError) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(validationError, "value");
+        writer.name("parameter");
+        h_2 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, validationError.parameter);
+        writer.name("issue");
+        stringAdapter.toJson(writer, customScalarAdapters, validationError.issue);
+    }
+}

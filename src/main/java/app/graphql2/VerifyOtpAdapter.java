@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import app.graphql.VerifyOTP;
+import app.graphql.VerifyOTPData;
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+import java.util.List;
+
+public final class VerifyOtpAdapter implements Adapter {
+
+    public static final VerifyOtpAdapter INSTANCE = new VerifyOtpAdapter();
+
+    public static final List fieldNames = fo.b_2.a0("verifyOTP");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        VerifyOTP verifyOTP = null;
+        // Any index other than 0 ends the loop. An absent verifyOTP stays null, and a repeated one
+        // overwrites the earlier value.
+        while (true) {
+            if (reader.selectName(fieldNames) != 0) {
+                return new VerifyOTPData(verifyOTP);
+            }
+            MessageSuccessAdapter adapter = MessageSuccessAdapter.INSTANCE;
+            verifyOTP = (VerifyOTP) Adapters.b(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        VerifyOTPData data = (VerifyOTPData) value;
+        // The key is written whatever data.verifyOTP holds.
+        writer.H0("verifyOTP");
+        MessageSuccessAdapter adapter = MessageSuccessAdapter.INSTANCE;
+        Adapters.b(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, data.verifyOTP);
+    }
+}

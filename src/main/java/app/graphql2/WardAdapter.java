@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.graphql.WardSummary;
+import eo.Intrinsics;
+import app.utils.CollectionsKt;
+import java.util.List;
+import u7.Adapter;
+import u7.CustomScalarAdapters;
+import u7.Adapters;
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * Holds static read and write helpers for WardSummary. The class is abstract, so callers use the
+ * static methods rather than an instance.
+ */
+public abstract class WardAdapter implements Adapter{
+    /**
+     * Initialized inline rather than in a static block. Index 0 is wardId and index 1 is name.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"wardId", "name"});
+
+    public static WardSummary read(JsonReader jsonReader,
+                                   CustomScalarAdapters customScalarAdapters
+    ) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                // Only wardId is required here; name may be absent or null.
+                if (index != 1) {
+                    Intrinsics.checkNotNull(str);
+                    return new WardSummary(str, str2);
+                }
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WardSummary wardSummary) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(wardSummary, "value");
+        jsonWriter.name("wardId");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, wardSummary.wardId);
+        jsonWriter.name("name");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, wardSummary.name);
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql3;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import u7.z_2;
+import util.HashCombiner;
+
+public final class CountriesData implements z_2 {
+    public final List countries;
+
+    /**
+     * Takes an ArrayList but exposes it as a List. The reference is stored as passed.
+     */
+    public CountriesData(ArrayList countries) {
+        this.countries = countries;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else {
+            return !(object instanceof CountriesData) ? false : Intrinsics.areEqual(this.countries, ((CountriesData) object).countries);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Needs a non-null list. An empty list hashes to 1.
+        return this.countries.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashCombiner.appendAndClose(new StringBuilder("Data(countries="), this.countries, ")");
+    }
+}

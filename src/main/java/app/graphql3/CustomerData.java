@@ -1,0 +1,43 @@
+package app.graphql3;
+
+import u7.z_2;
+import eo.Intrinsics;
+
+/**
+ * Response data wrapping one customer. customer must be non-null, because hashCode dereferences
+ * it.
+ */
+public final class CustomerData implements z_2 {
+    public final GetCustomerResponse customer;
+
+    public CustomerData(GetCustomerResponse customer) {
+        this.customer = customer;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CustomerData)) {
+            return false;
+        }
+        CustomerData other = (CustomerData) o;
+        if (!Intrinsics.areEqual(customer, other.customer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return customer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Printed as "Data(getCustomer=...)", so the label uses getCustomer rather than the field
+        // name.
+        return "Data(getCustomer=" + customer + ")";
+    }
+}

@@ -1,0 +1,86 @@
+package app.graphql3;
+
+import app.graphql.adapter.DeliveryWindowsResponseAdapter;
+import app.graphql.adapter2.DeliveryWindowInputAdapter;
+import app.measurement.ByteConfig;
+import graphql.Adapters;
+import graphql.ApolloQuery;
+import graphql.CustomScalarAdapters;
+import graphql.ExecutionResult;
+import graphql.FieldInput;
+import graphql.FieldValue;
+import json.JsonWriter;
+import runtime.Intrinsics;
+
+/**
+ * Query that sends an optional delivery window input. Two queries are equal when their inputs are
+ * equal.
+ */
+public final class DeliveryWindowScreenQuery implements ApolloQuery {
+    public static final ByteConfig documentProvider = new ByteConfig(17, 0);
+    /**
+     * Declared as the wider FieldValue, but the only constructor stores a FieldInput or null.
+     */
+    public final FieldValue input;
+
+    public DeliveryWindowScreenQuery(FieldInput input) {
+        this.input = input;
+    }
+
+    @Override
+    public String id() {
+        return "923ee0c9484b6bb5e8df7d247942a5597f94ec5062221663de4454e62451b023";
+    }
+
+    @Override
+    public String name() {
+        return "DeliveryWindowScreenQuery";
+    }
+
+    @Override
+    public String document() {
+        return documentProvider.text();
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        FieldValue fieldValue = this.input;
+        // only a present input is written
+        if (fieldValue instanceof FieldInput) {
+            // When input is null the instanceof test fails, and the "input" key is left out
+            // entirely rather than written as null.
+            jsonWriter.name("input");
+            DeliveryWindowInputAdapter deliveryWindowInputAdapter = DeliveryWindowInputAdapter.INSTANCE;
+            // The cast holds because the instanceof test above has passed.
+            Adapters.present(Adapters.nullable(new ExecutionResult(deliveryWindowInputAdapter, false))).writePresent(jsonWriter, customScalarAdapters, (FieldInput) fieldValue);
+        }
+    }
+
+    @Override
+    public ExecutionResult adapter() {
+        DeliveryWindowsResponseAdapter deliveryWindowsResponseAdapter = DeliveryWindowsResponseAdapter.INSTANCE;
+        // unused read of the shared string adapter
+        Object stringAdapter = Adapters.StringAdapter;
+        return new ExecutionResult(deliveryWindowsResponseAdapter, false);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeliveryWindowScreenQuery)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.input, ((DeliveryWindowScreenQuery) other).input);
+    }
+
+    public int hashCode() {
+        // The hash depends only on the input, matching equals.
+        return this.input.hashCode();
+    }
+
+    public String toString() {
+        return "DeliveryWindowScreenQuery(input=" + this.input + ")";
+    }
+}

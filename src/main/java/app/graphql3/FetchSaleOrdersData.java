@@ -1,0 +1,41 @@
+package app.graphql3;
+
+import java.util.List;
+
+import graphql.ApolloData;
+import runtime.Intrinsics;
+import textutil.HashCombiner;
+
+/**
+ * Response data holding the sale order list. Equality and hash depend on that list alone.
+ */
+public final class FetchSaleOrdersData implements ApolloData {
+    public final List<FetchSaleOrder> fetchSaleOrders;
+
+    public FetchSaleOrdersData(List<FetchSaleOrder> fetchSaleOrders) {
+        this.fetchSaleOrders = fetchSaleOrders;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FetchSaleOrdersData)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.fetchSaleOrders, ((FetchSaleOrdersData) other).fetchSaleOrders);
+    }
+
+    public int hashCode() {
+        List<FetchSaleOrder> list = this.fetchSaleOrders;
+        // A null list hashes to 0 and an empty list hashes to 1, so the two hash differently.
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    public String toString() {
+        return HashCombiner.appendValueAndBuild(new StringBuilder("Data(fetchSaleOrders="), this.fetchSaleOrders, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql3;
+
+import java.util.List;
+
+/**
+ * List of catalog items as received. A null list hashes to 0.
+ */
+public final class GetCatalogItemResult {
+    public final List catalogItems;
+
+    public GetCatalogItemResult(List list) {
+        this.catalogItems = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetCatalogItemResult)) {
+            return false;
+        }
+        if (!eo.a_2.i(this.catalogItems, ((GetCatalogItemResult) obj).catalogItems)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // List.hashCode depends on order, so the same items in another order hash differently.
+        List list = this.catalogItems;
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return d.e_2.j(new StringBuilder("GetCatalogItem(catalogItems="), this.catalogItems, ")");
+    }
+}

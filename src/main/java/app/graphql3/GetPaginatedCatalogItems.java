@@ -1,0 +1,34 @@
+package app.graphql3;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
+
+public final class GetPaginatedCatalogItems {
+    public final List data;
+
+    public GetPaginatedCatalogItems(List data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else {
+            return !(object instanceof GetPaginatedCatalogItems) ? false : Intrinsics.areEqual(this.data, ((GetPaginatedCatalogItems) object).data);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.data;
+        // A null list hashes to 0 and an empty list to 1, so the two differ here and in equals.
+        return list == null ? 0 : list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashCombiner.appendAndClose(new StringBuilder("GetPaginatedCatalogItems(data="), this.data, ")");
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql3;
+
+import app.input.RetailerStatus;
+import runtime.Checks;
+
+/**
+ * Pairs a category name with an outletGroup of type RetailerStatus. Either may be null.
+ */
+public final class OutletCategory {
+    public final String category;
+    public final RetailerStatus outletGroup;
+
+    public OutletCategory(String category, RetailerStatus outletGroup) {
+        this.category = category;
+        this.outletGroup = outletGroup;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OutletCategory)) {
+            return false;
+        }
+        OutletCategory outletCategory = (OutletCategory) obj;
+        String otherCategory = outletCategory.category;
+        if (!Checks.areEqual(this.category, otherCategory)) {
+            return false;
+        }
+        // outletGroup is compared by reference, not with equals.
+        return this.outletGroup == outletCategory.outletGroup;
+    }
+
+    @Override
+    public final int hashCode() {
+        String category = this.category;
+        int i = 0;
+        int categoryHash = (category == null ? 0 : category.hashCode()) * 31;
+        RetailerStatus outletGroup = this.outletGroup;
+        if (outletGroup != null) {
+            i = outletGroup.hashCode();
+        }
+        return categoryHash + i;
+    }
+
+    @Override
+    public final String toString() {
+        // The label for category reads acmeCategory, not category.
+        return "OutletCategory(acmeCategory=" + this.category + ", outletGroup=" + this.outletGroup + ")";
+    }
+}

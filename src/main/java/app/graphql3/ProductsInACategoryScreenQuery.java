@@ -1,0 +1,85 @@
+package app.graphql3;
+
+import api.AdapterFactory;
+import api.ApolloQuery;
+import api.ExecutionResult;
+import api.ScalarAdapterRegistry;
+import api.ValueAdapter;
+import app.graphql.adapter.GetPaginatedCatalogItemsDataAdapter;
+import app.graphql.adapter2.PagedQueryAdapter;
+import app.input.PaginatedCatalogItemInput;
+import core.OperationCache;
+import json.JsonOutput;
+import runtime.Checks;
+
+/**
+ * This query's single variable is paginatedCatalogItemInput. The operation id, name and document
+ * text do not depend on it.
+ */
+public final class ProductsInACategoryScreenQuery implements ApolloQuery {
+    public static final OperationCache PAGE_SIZE = new OperationCache(22, 0);
+    public final PaginatedCatalogItemInput paginatedCatalogItemInput;
+
+    public ProductsInACategoryScreenQuery(PaginatedCatalogItemInput paginatedCatalogItemInput) {
+        this.paginatedCatalogItemInput = paginatedCatalogItemInput;
+    }
+
+    @Override
+    public final ExecutionResult adapter() {
+        GetPaginatedCatalogItemsDataAdapter getPaginatedCatalogItemsDataAdapter = GetPaginatedCatalogItemsDataAdapter.instance;
+        // Reading the shared adapter makes sure the factory is initialised.
+        Object defaultAdapter = AdapterFactory.DEFAULT_ADAPTER;
+        return new ExecutionResult(getPaginatedCatalogItemsDataAdapter, false);
+    }
+
+    @Override
+    public final String id() {
+        return "abefbd5c4b05f967098fd90cf495e0c3010c995ace89160fb69299791b2f8544";
+    }
+
+    @Override
+    public final String document() {
+        return PAGE_SIZE.documentText();
+    }
+
+    @Override
+    public final String name() {
+        return "ProductsInACategoryScreenQuery";
+    }
+
+    @Override
+    public final void serializeVariables(JsonOutput jsonWriter, ScalarAdapterRegistry customScalarAdapters) {
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Unlike the fetch query, the variable name is written every time, whatever the input
+        // holds.
+        jsonWriter.name("paginatedCatalogItemInput");
+        ValueAdapter pagedQueryAdapter = PagedQueryAdapter.INSTANCE;
+        Object defaultAdapter = AdapterFactory.DEFAULT_ADAPTER;
+        // The braces are written here, around whatever the adapter emits. The name, opening brace,
+        // fields and closing brace must stay in this order to form one JSON member.
+        jsonWriter.beginObject();
+        pagedQueryAdapter.toJson(jsonWriter, customScalarAdapters, this.paginatedCatalogItemInput);
+        jsonWriter.endObject();
+    }
+
+    /**
+     * Queries are equal when their inputs are equal, whichever instances they are.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ProductsInACategoryScreenQuery) && Checks.areEqual(this.paginatedCatalogItemInput, ((ProductsInACategoryScreenQuery) obj).paginatedCatalogItemInput);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.paginatedCatalogItemInput.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProductsInACategoryScreenQuery(paginatedCatalogItemInput=" + this.paginatedCatalogItemInput + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql3;
+
+import api.ApolloData;
+import runtime.Checks;
+
+/**
+ * Response wrapper holding one nullable queryPromotions value.
+ */
+public final class QueryPromotionsData implements ApolloData {
+    public final QueryPromotions queryPromotions;
+
+    public QueryPromotionsData(QueryPromotions queryPromotions) {
+        this.queryPromotions = queryPromotions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QueryPromotionsData) || !Checks.areEqual(this.queryPromotions, ((QueryPromotionsData) obj).queryPromotions)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Null hashes to 0. Otherwise the hash is exactly the wrapped value's hash, with no extra
+     * mixing.
+     */
+    @Override
+    public final int hashCode() {
+        QueryPromotions value = this.queryPromotions;
+        if (value == null) {
+            return 0;
+        }
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(queryPromotions=" + this.queryPromotions + ")";
+    }
+}

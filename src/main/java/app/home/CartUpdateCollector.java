@@ -1,0 +1,95 @@
+package app.home;
+
+import com.veldevo.app.domain.model.cart.UpdateCartResponseDomainModel;
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+import com.veldevo.app.domain.model.products.CatalogResponseDomainModel;
+
+import app.connectivity.Failure;
+import app.connectivity.Result;
+import app.connectivity.SuccessValue;
+import app.onboarding.language2.KycEventLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import java.util.List;
+
+/**
+ * Collector for the price view model. Mode 0 handles cart update results; any other mode handles
+ * catalog results.
+ */
+public final class CartUpdateCollector implements FlowCollector {
+   
+   public final CatalogPriceViewModel viewModel;
+   
+   public final int mode;
+   
+   public CartUpdateCollector( final CatalogPriceViewModel viewModel, int mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+   }
+   
+   @Override
+   public final Object emit( Object value, Continuation continuation) {
+      int currentMode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      // Both branches delegate to handleResult, which switches on mode again. Changing the mode
+      // meaning means editing both switches.
+      switch (currentMode) {
+         case 0: {
+            handleResult((Result)value, continuation);
+            return unit;
+         }
+         default: {
+            handleResult((Result)value, continuation);
+            return unit;
+         }
+      }
+   }
+
+   public final Object handleResult( Result result, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
+      int currentMode = this.mode;
+      CatalogPriceViewModel priceViewModel = this.viewModel;
+      switch (currentMode) {
+         case 0:
+            if (result instanceof SuccessValue) {
+               // A null allowed checkout amount leaves isBusy unchanged, but the success message
+               // is still sent.
+               Number allowedCheckoutAmount = ((UpdateCartResponseDomainModel)((SuccessValue)result).data).getAllowedCheckoutAmount();
+               if (allowedCheckoutAmount != null) {
+                  double amount = allowedCheckoutAmount.doubleValue();
+                  priceViewModel.isBusy.l(new Double(amount));
+               }
+
+               // The literal "Success" is sent through errorMessage on every successful update.
+               priceViewModel.errorMessage.j("Success");
+            }
+
+            if (result instanceof Failure) {
+               String message = ((Failure)result).exception.getMessage();
+               priceViewModel.errorMessage.j(message);
+            }
+
+            return unit;
+         default:
+            if (result instanceof SuccessValue) {
+               CatalogResponseDomainModel catalog = (CatalogResponseDomainModel)((SuccessValue)result).data;
+               KycEventLiveData catalogItemEvent = priceViewModel.catalogItem;
+               List<CatalogItemsResponseDomainModel> catalogItems = catalog.getCatalogItem();
+               // A non-null item list is reduced by cv.s_2.Y0 to a single item. A null list
+               // publishes null.
+               catalogItemEvent.l(catalogItems != null ? (CatalogItemsResponseDomainModel)cv.s_2.Y0(catalogItems) : null);
+               priceViewModel.navigationEvent.l(Boolean.FALSE);
+            }
+
+            if (result instanceof Failure) {
+               String message = ((Failure)result).exception.getMessage();
+               priceViewModel.errorMessage.l(message);
+               // navigationEvent is set to false after both success and failure.
+               priceViewModel.navigationEvent.l(Boolean.FALSE);
+            }
+
+            return unit;
+      }
+   }
+}

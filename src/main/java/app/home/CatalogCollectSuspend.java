@@ -1,0 +1,53 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import w4.f3_2;
+
+/**
+ * Applies the item transform to each collected update and publishes it to the catalog state.
+ */
+public final class CatalogCollectSuspend extends SuspendLambda implements Function2 {
+   
+   public final CatalogViewModel2 viewModel;
+   
+   public Object response;
+   
+   public CatalogCollectSuspend(CatalogViewModel2 viewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+   
+   @Override
+   public final Continuation create( Object value, Continuation continuation) {
+      CatalogCollectSuspend lambda = new CatalogCollectSuspend(viewModel, continuation);
+      lambda.response = value;
+      return (Continuation)lambda;
+   }
+   
+   public final Object invoke( Object value, Object continuation) {
+      CatalogCollectSuspend lambda = (CatalogCollectSuspend)this.create(value, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+   
+   @Override
+   public final Object invokeSuspend( Object state) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      cb.h_2.P(state);
+      // The collected value must be an f3_2. Anything else fails this cast before the catalog
+      // state is touched.
+      var items = (f3_2)this.response;
+      CatalogViewModel2 catalogViewModel = viewModel;
+      // A fresh CatalogSearchContinuation with no parent continuation is built for every update.
+      catalogViewModel.catalogState.m(b2.m_2.e0(items, new CatalogSearchContinuation(2, (Continuation)null)));
+      // Loading is cleared only after the new state is set, so a false flag means data is already
+      // in place.
+      catalogViewModel.isCatalogLoading.l(Boolean.FALSE);
+      return Unit.INSTANCE;
+   }
+}

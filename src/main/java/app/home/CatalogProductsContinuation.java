@@ -1,0 +1,44 @@
+package app.home;
+
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.result.ResultKt;
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+/**
+ * Mapping step that returns the catalog item it was created with, unchanged.
+ */
+public final class CatalogProductsContinuation extends ContinuationLambdaWithArity implements Function2 {
+    public Object item;
+
+    public CatalogProductsContinuation(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object catalogItems, Object completion) {
+        return ((CatalogProductsContinuation) create((CatalogItemsResponseDomainModel) catalogItems, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * A new instance per item keeps each call's item separate from the others.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CatalogProductsContinuation continuation = new CatalogProductsContinuation(2, completion);
+        continuation.item = value;
+        return continuation;
+    }
+
+    /**
+     * A failed resume result is rethrown before the item is returned.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        return (CatalogItemsResponseDomainModel) item;
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.repositories.ConfigSource;
+import app.repositories.KioskRepositoryContract;
+import app.repositories.ReceiptMapper;
+
+public final class CatalogViewModel extends ViewModel {
+  public final KioskRepositoryContract categoryRepository;
+
+  public final ReceiptMapper productRepository;
+
+  /**
+   * Holds a String. KioskFragmentObserver writes the territory name here.
+   */
+  public final MutableLiveData<String> categoriesLiveData;
+
+  /**
+   * Receives paging data mapped by ProductsCollector.
+   */
+  public final MutableLiveData productsLiveData;
+
+  public CatalogViewModel(KioskRepositoryContract categoryRepository, ConfigSource configSource, ReceiptMapper productRepository) {
+    super();
+    this.categoryRepository = categoryRepository;
+    this.productRepository = productRepository;
+    new MutableLiveData();
+    this.categoriesLiveData = new MutableLiveData();
+    this.productsLiveData = new MutableLiveData();
+  }
+}

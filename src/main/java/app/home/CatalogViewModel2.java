@@ -1,0 +1,117 @@
+package app.home;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+
+import app.cart.CartRepository;
+import app.onboarding.language2.KycEventLiveData;
+import app.prefs.LoginPreferences;
+import app.repository.ConfigSource;
+import app.repository.KioskRepositoryContract;
+import app.repository.ReceiptMapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import w4.e3_2;
+import w4.f3_2;
+import w4.k1_2;
+
+/**
+ * Catalog screen state. The constructor launches four coroutines plus loadCart at its end, so
+ * every field they use is assigned above those launches.
+ */
+public final class CatalogViewModel2 extends ViewModel {
+   
+   public final ConfigSource catalogRepository;
+   public final KioskRepositoryContract settingsRepository;
+   public final ReceiptMapper userRepository;
+   public final CartRepository cartRepository;
+   public final LoginPreferences preferences;
+   public final MutableLiveData selectedCatalogItem;
+   public final MutableLiveData catalogItemState;
+   public final MutableStateFlow catalogState;
+   public final MutableStateFlow catalogStateFlow;
+   public final KycEventLiveData cartUpdateEvent;
+   public final MutableLiveData isCatalogLoading;
+   public final KycEventLiveData addToCartEvent;
+   public final KycEventLiveData errorEvent;
+   public final MutableLiveData catalogCategories;
+   public final MutableLiveData catalogMessage;
+   public final MutableLiveData cartLiveData;
+   public final MutableLiveData cartCountLiveData;
+   public final MutableLiveData countryLiveData;
+   public final MutableLiveData languageLiveData;
+   public final MutableStateFlow searchQuery;
+   public String searchText;
+   public final MutableLiveData shouldRelogin;
+   public final MutableLiveData reloginFlag;
+   
+   public CatalogViewModel2( ConfigSource catalogRepository, KioskRepositoryContract settingsRepository, ReceiptMapper userRepository, CartRepository cartRepository, LoginPreferences preferences) {
+      this.catalogRepository = catalogRepository;
+      this.settingsRepository = settingsRepository;
+      this.userRepository = userRepository;
+      this.cartRepository = cartRepository;
+      this.preferences = preferences;
+      this.selectedCatalogItem = new MutableLiveData();
+      // catalogItemState and selectedCatalogItem are one LiveData under two names.
+      this.catalogItemState = this.selectedCatalogItem;
+      // The catalog flow starts with an f3_2 value, so collectors get a state before any load
+      // finishes. catalogStateFlow below refers to the same flow.
+      this.catalogState = StateFlowKt.MutableStateFlow(new f3_2(kh.k_2.Q(new k1_2(cv.u_2.a, null, null)), f3_2.e, f3_2.f, e3_2.a));
+      this.catalogStateFlow = this.catalogState;
+      this.cartUpdateEvent = new KycEventLiveData();
+      this.isCatalogLoading = new MutableLiveData();
+      new MutableLiveData();
+      this.addToCartEvent = new KycEventLiveData();
+      this.errorEvent = new KycEventLiveData();
+      this.catalogCategories = new MutableLiveData();
+      this.catalogMessage = new MutableLiveData();
+      this.cartLiveData = new MutableLiveData();
+      this.cartCountLiveData = new MutableLiveData();
+      this.countryLiveData = new MutableLiveData();
+      this.languageLiveData = new MutableLiveData();
+      new MutableLiveData();
+      // The search flow and searchText both start as the empty string. They are separate fields.
+      this.searchQuery = StateFlowKt.MutableStateFlow("");
+      this.searchText = "";
+      this.shouldRelogin = new MutableLiveData();
+      this.reloginFlag = this.shouldRelogin;
+      // Loading starts true. CatalogCollectSuspend sets it false after publishing a state.
+      this.isCatalogLoading.j(true);
+      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CatalogObserveSuspend(this, null), 3);
+      eo.a_2.q0(ab.b_2.y0(this), null, 0, new LocaleSelectionSuspend(this, null), 3);
+      eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadCartSuspend(this, null), 3);
+      // loadCart launches ObserveSuspend in addition to the LoadCartSuspend launched above.
+      this.loadCart();
+      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CartRefreshSuspend(this, null), 3);
+   }
+   
+   /**
+    * Static helper that launches the quantity update in the given view model's scope. cartItemId
+    * and operator are passed through unchanged.
+    */
+   public static void updateCartItemQuantity( CatalogViewModel2 viewModel, String cartItemId, String operator) {
+      eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateCartItemSuspend(viewModel, cartItemId, operator, 0, null), 3);
+   }
+   
+   public final void addToCart( CartAddItemDomainModel model) {
+      eo.a_2.q0(ab.b_2.y0(this), null, 0, new AddCartItemSuspend(this, model, null), 3);
+   }
+   
+   public final void loadCart() {
+      eo.a_2.q0(ab.b_2.y0(this), null, 0, new ObserveSuspend(this, null), 3);
+   }
+   
+   public final void refreshCatalog() {
+      eo.a_2.q0(ab.b_2.y0(this), null, 0, new ClearAndLoadSuspend(this, null), 3);
+   }
+   
+   /**
+    * Because catalogItemState is the same LiveData, its observers also see the selected item.
+    */
+   public final void selectCatalogItem( CatalogItemsResponseDomainModel catalogItemsResponse) {
+      selectedCatalogItem.j(catalogItemsResponse);
+   }
+}

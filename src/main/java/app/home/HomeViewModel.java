@@ -1,0 +1,47 @@
+package app.home;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.collections.EmptyHeaders;
+import app.flow.MutableStateFlow;
+import app.flow.StateFlowFactory;
+import app.flowbuilders.CoroutineAwaiter;
+import app.intrinsics.Intrinsics;
+import app.lifecycle.ViewModelScopeKt;
+import app.paging.DeliveryWindow;
+import app.paging.PaymentState;
+import app.paging.SharingPolicy;
+import app.repositories.KioskRepositoryContract;
+import app.repositories.ReceiptMapper;
+
+/**
+ * stateFlowView is the same instance as stateFlow.
+ */
+public final class HomeViewModel extends ViewModel {
+  public final MutableLiveData<String> messageLiveData;
+
+  public final MutableStateFlow stateFlow;
+
+  public final MutableStateFlow stateFlowView;
+
+  public final KioskRepositoryContract userPrefs;
+
+  public final MutableLiveData<String> locationLiveData;
+
+  public final ReceiptMapper cartRepository;
+
+  public HomeViewModel(ReceiptMapper cartRepository, KioskRepositoryContract userPrefs) {
+    super();
+    this.cartRepository = cartRepository;
+    this.userPrefs = userPrefs;
+    this.messageLiveData = new MutableLiveData();
+    // Starts out holding a single empty page
+    this.stateFlow = StateFlowFactory.create(new PaymentState(CoroutineAwaiter.flowOf(new DeliveryWindow(EmptyHeaders.INSTANCE, null, null)),
+        PaymentState.DEFAULT_UI_RECEIVER, PaymentState.DEFAULT_HINT_RECEIVER, SharingPolicy.INSTANCE));
+    this.stateFlowView = this.stateFlow;
+    this.locationLiveData = new MutableLiveData();
+    // Launched once per instance in viewModelScope, and cancelled when the view model is cleared.
+    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ReadSourceOnceSuspend(this, null), 3);
+  }
+}

@@ -1,0 +1,45 @@
+package app.home;
+
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.result.ResultKt;
+import app.scope.CoroutineScope;
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+/**
+ * Publishes a stored flag to toastMessage.
+ */
+public final class MoEngageAttributeCheck extends ContinuationLambdaWithArity implements Function2 {
+    public final DashboardViewModel viewModel;
+
+    public MoEngageAttributeCheck(DashboardViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        MoEngageAttributeCheck check = (MoEngageAttributeCheck) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        check.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new MoEngageAttributeCheck(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+
+        // The flag reads as false when it has never been written.
+        boolean preference = this.viewModel.preferences.getBoolean("HAS_SET_MOENGAGE_USER_ATTRIBUTES", false);
+        // setValue must run on the main thread.
+        this.viewModel.toastMessage.setValue(preference);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import app.collections.EmptyHeaders;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.result.ResultKt;
+import app.scope.CoroutineScope;
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+/**
+ * Resets cartCountLiveData to the empty value.
+ */
+public final class UnitEmitter extends ContinuationLambdaWithArity implements Function2 {
+    public final CatalogViewModel2 viewModel;
+
+    public UnitEmitter(CatalogViewModel2 viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        UnitEmitter emitter = (UnitEmitter) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        emitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new UnitEmitter(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        // setValue delivers at once. postValue delivers the same value again on a later
+        // main-thread pass, so observers can see it twice.
+        this.viewModel.cartCountLiveData.setValue(EmptyHeaders.INSTANCE);
+        this.viewModel.cartCountLiveData.postValue(EmptyHeaders.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

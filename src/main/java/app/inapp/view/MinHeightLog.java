@@ -1,0 +1,17 @@
+package app.inapp.view;
+
+import nv.a_2;
+
+public final class MinHeightLog implements a_2 {
+    public final int minHeight;
+
+    public MinHeightLog(int minHeight) {
+        this.minHeight = minHeight;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The message text is built only when invoke runs.
+        return "InApp_7.1.4_ViewEngine createButton() : Minimum height for widget: " + this.minHeight;
+    }
+}

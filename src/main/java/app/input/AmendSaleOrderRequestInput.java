@@ -1,0 +1,91 @@
+package app.input;
+
+import u7.d0_2;
+import u7.e0_2;
+
+import eo.Intrinsics;
+
+public final class AmendSaleOrderRequestInput {
+
+
+	public final e0_2 saleOrderId;
+
+
+	public final e0_2 items;
+
+
+	public AmendSaleOrderRequestInput(d0_2 saleOrderId, d0_2 items) {
+
+
+		this.saleOrderId = saleOrderId;
+
+
+		this.items = items;
+
+
+	}
+
+
+	@Override
+	public final boolean equals(Object obj) {
+
+
+		if (this == obj) {
+
+
+			return true;
+
+
+		}
+
+
+		if (!(obj instanceof AmendSaleOrderRequestInput)) {
+
+
+			return false;
+
+
+		}
+
+
+		AmendSaleOrderRequestInput amendSaleOrderRequestInput = (AmendSaleOrderRequestInput) obj;
+
+
+		if (!Intrinsics.i(this.saleOrderId, amendSaleOrderRequestInput.saleOrderId)) {
+
+
+			return false;
+
+
+		}
+
+
+		return Intrinsics.i(this.items, amendSaleOrderRequestInput.items);
+
+
+	}
+
+
+	@Override
+	public final int hashCode() {
+
+
+		// saleOrderId times 31 plus items, in the order equals compares them; hashes 2 and 5 give
+		// 67. A null field makes this throw NullPointerException.
+		return this.items.hashCode() + (this.saleOrderId.hashCode() * 31);
+
+
+	}
+
+
+	@Override
+	public final String toString() {
+
+
+		return "AmendSaleOrderRequestInput(saleOrderId=" + this.saleOrderId + ", items=" + this.items + ")";
+
+
+	}
+
+
+}

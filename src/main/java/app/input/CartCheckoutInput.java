@@ -1,0 +1,247 @@
+package app.input;
+
+import u7.d0_2;
+import u7.e0_2;
+
+import eo.Intrinsics;
+import formatting.ToStringHelper;
+import strings.CartStringHelper;
+import hashing.HashCombiner;
+
+public final class CartCheckoutInput {
+
+
+	public final String cartId;
+
+
+	public final String outletId;
+
+
+	public final boolean isCreditSale;
+
+
+	public final String deliveryWindowId;
+
+
+	public final e0_2 headers;
+
+
+	public final e0_2 paymentType;
+
+
+	public final e0_2 erpTerritoryId;
+
+
+	public final e0_2 deliveryWindowCatalogWrapperInputs;
+
+
+	public CartCheckoutInput(String cartId, String outletId, boolean isCreditSale, String deliveryWindowId, d0_2 headers, d0_2 paymentType, d0_2 erpTerritoryId, d0_2 deliveryWindowCatalogWrapperInputs) {
+
+
+		// Only the three String fields go through these checks; the d0_2 arguments are stored as
+		// given.
+		Intrinsics.w(cartId, "cartId");
+
+
+		Intrinsics.w(outletId, "outletId");
+
+
+		Intrinsics.w(deliveryWindowId, "deliveryWindowId");
+
+
+		this.cartId = cartId;
+
+
+		this.outletId = outletId;
+
+
+		this.isCreditSale = isCreditSale;
+
+
+		this.deliveryWindowId = deliveryWindowId;
+
+
+		this.headers = headers;
+
+
+		this.paymentType = paymentType;
+
+
+		this.erpTerritoryId = erpTerritoryId;
+
+
+		this.deliveryWindowCatalogWrapperInputs = deliveryWindowCatalogWrapperInputs;
+
+
+	}
+
+
+	/**
+	 * Every field takes part, including the flag, so two checkouts that differ only in
+	 * isCreditSale are unequal; hashCode must keep covering the same fields.
+	 */
+	@Override
+	public final boolean equals(Object obj) {
+
+
+		if (this == obj) {
+
+
+			return true;
+
+
+		}
+
+
+		if (!(obj instanceof CartCheckoutInput)) {
+
+
+			return false;
+
+
+		}
+
+
+		CartCheckoutInput cartCheckoutInput = (CartCheckoutInput) obj;
+
+
+		if (!Intrinsics.i(this.cartId, cartCheckoutInput.cartId)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.outletId, cartCheckoutInput.outletId)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (this.isCreditSale != cartCheckoutInput.isCreditSale) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.deliveryWindowId, cartCheckoutInput.deliveryWindowId)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.headers, cartCheckoutInput.headers)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.paymentType, cartCheckoutInput.paymentType)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.erpTerritoryId, cartCheckoutInput.erpTerritoryId)) {
+
+
+			return false;
+
+
+		}
+
+
+		return Intrinsics.i(this.deliveryWindowCatalogWrapperInputs, cartCheckoutInput.deliveryWindowCatalogWrapperInputs);
+
+
+	}
+
+
+	@Override
+	public final int hashCode() {
+
+
+		// isCreditSale adds 1 or 0 before the multiply by 31, so the flag alone changes the hash.
+		// Fields fold in the order equals compares them.
+		int hash = CartStringHelper.combineHash(this.deliveryWindowId, (CartStringHelper.combineHash(this.outletId, this.cartId.hashCode() * 31, 31) + (this.isCreditSale ? 1 : 0)) * 31, 31);
+		// Each field's hashCode is reached directly or through the combiners, so a null d0_2
+		// argument can make this throw.
+		return this.deliveryWindowCatalogWrapperInputs.hashCode() + HashCombiner.combine(this.erpTerritoryId, HashCombiner.combine(this.paymentType, HashCombiner.combine(this.headers, hash, 31), 31), 31);
+
+
+	}
+
+
+	@Override
+	public final String toString() {
+
+
+		StringBuilder sb = new StringBuilder("CartCheckoutInput(cartId=");
+
+
+		sb.append(this.cartId);
+
+
+		sb.append(", outletId=");
+
+
+		sb.append(this.outletId);
+
+
+		sb.append(", isCreditSale=");
+
+
+		sb.append(this.isCreditSale);
+
+
+		sb.append(", deliveryWindowId=");
+
+
+		sb.append(this.deliveryWindowId);
+
+
+		sb.append(", headers=");
+
+
+		sb.append(this.headers);
+
+
+		sb.append(", paymentType=");
+
+
+		sb.append(this.paymentType);
+
+
+		sb.append(", erpTerritoryId=");
+
+
+		sb.append(this.erpTerritoryId);
+
+
+		sb.append(", deliveryWindowCatalogWrapperInputs=");
+
+
+		return ToStringHelper.appendAndBuild(sb, this.deliveryWindowCatalogWrapperInputs, ")");
+
+
+	}
+
+
+}

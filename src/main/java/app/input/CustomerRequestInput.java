@@ -1,0 +1,150 @@
+package app.input;
+
+import u7.b0_2;
+import u7.e0_2;
+
+import eo.Intrinsics;
+import formatting.ToStringHelper;
+import hashing.HashCombiner;
+
+public final class CustomerRequestInput {
+
+
+	public final e0_2 outletCode;
+
+
+	public final e0_2 outletId;
+
+
+	public final e0_2 phoneNumber;
+
+
+	public final e0_2 retailerId;
+
+
+	/**
+	 * Only phoneNumber comes from the caller. outletCode, outletId and retailerId are always
+	 * absentInput, so hashCode varies only with phoneNumber. The parameter is typed e0_2, not
+	 * d0_2, so any e0_2 value is accepted.
+	 */
+	public CustomerRequestInput(e0_2 phoneNumber) {
+
+
+		b0_2 absentInput = b0_2.b;
+
+
+		this.outletCode = absentInput;
+
+
+		this.outletId = absentInput;
+
+
+		this.phoneNumber = phoneNumber;
+
+
+		this.retailerId = absentInput;
+
+
+	}
+
+
+	@Override
+	public final boolean equals(Object obj) {
+
+
+		if (this == obj) {
+
+
+			return true;
+
+
+		}
+
+
+		if (!(obj instanceof CustomerRequestInput)) {
+
+
+			return false;
+
+
+		}
+
+
+		CustomerRequestInput customerRequestInput = (CustomerRequestInput) obj;
+
+
+		if (!Intrinsics.i(this.outletCode, customerRequestInput.outletCode)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.outletId, customerRequestInput.outletId)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.phoneNumber, customerRequestInput.phoneNumber)) {
+
+
+			return false;
+
+
+		}
+
+
+		return Intrinsics.i(this.retailerId, customerRequestInput.retailerId);
+
+
+	}
+
+
+	@Override
+	public final int hashCode() {
+
+
+		return this.retailerId.hashCode() + HashCombiner.combine(this.phoneNumber, HashCombiner.combine(this.outletId, this.outletCode.hashCode() * 31, 31), 31);
+
+
+	}
+
+
+	@Override
+	public final String toString() {
+
+
+		StringBuilder sb = new StringBuilder("CustomerRequestInput(outletCode=");
+
+
+		sb.append(this.outletCode);
+
+
+		sb.append(", outletId=");
+
+
+		sb.append(this.outletId);
+
+
+		sb.append(", phoneNumber=");
+
+
+		sb.append(this.phoneNumber);
+
+
+		sb.append(", retailerId=");
+
+
+		return ToStringHelper.appendAndBuild(sb, this.retailerId, ")");
+
+
+	}
+
+
+}

@@ -1,0 +1,73 @@
+package app.input;
+
+import u7.d0_2;
+import u7.e0_2;
+
+import eo.Intrinsics;
+
+public final class DeleteCartInput {
+
+
+	public final e0_2 cartId;
+
+
+	public DeleteCartInput(d0_2 cartId) {
+
+
+		this.cartId = cartId;
+
+
+	}
+
+
+	@Override
+	public final boolean equals(Object obj) {
+
+
+		if (this == obj) {
+
+
+			return true;
+
+
+		}
+
+
+		if (!(obj instanceof DeleteCartInput)) {
+
+
+			return false;
+
+
+		}
+
+
+		return Intrinsics.i(this.cartId, ((DeleteCartInput) obj).cartId);
+
+
+	}
+
+
+	@Override
+	public final int hashCode() {
+
+
+		// Equal to cartId's own hash, which keeps it consistent with equals, since equals compares
+		// only cartId.
+		return this.cartId.hashCode();
+
+
+	}
+
+
+	@Override
+	public final String toString() {
+
+
+		return "DeleteCartInput(cartId=" + this.cartId + ")";
+
+
+	}
+
+
+}

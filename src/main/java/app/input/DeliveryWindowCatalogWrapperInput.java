@@ -1,0 +1,94 @@
+package app.input;
+
+import u7.d0_2;
+import u7.e0_2;
+
+import eo.Intrinsics;
+
+public final class DeliveryWindowCatalogWrapperInput {
+
+
+	public final e0_2 catalogItemId;
+
+
+	public final e0_2 deliveryWindowId;
+
+
+	/**
+	 * Both arguments are stored without checks.
+	 */
+	public DeliveryWindowCatalogWrapperInput(d0_2 catalogItemId, d0_2 deliveryWindowId) {
+
+
+		this.catalogItemId = catalogItemId;
+
+
+		this.deliveryWindowId = deliveryWindowId;
+
+
+	}
+
+
+	@Override
+	public final boolean equals(Object obj) {
+
+
+		if (this == obj) {
+
+
+			return true;
+
+
+		}
+
+
+		if (!(obj instanceof DeliveryWindowCatalogWrapperInput)) {
+
+
+			return false;
+
+
+		}
+
+
+		DeliveryWindowCatalogWrapperInput deliveryWindowCatalogWrapperInput = (DeliveryWindowCatalogWrapperInput) obj;
+
+
+		if (!Intrinsics.i(this.catalogItemId, deliveryWindowCatalogWrapperInput.catalogItemId)) {
+
+
+			return false;
+
+
+		}
+
+
+		return Intrinsics.i(this.deliveryWindowId, deliveryWindowCatalogWrapperInput.deliveryWindowId);
+
+
+	}
+
+
+	@Override
+	public final int hashCode() {
+
+
+		// catalogItemId times 31 plus deliveryWindowId, wrapping silently on int overflow, with
+		// fields in equals order. A null field makes this throw NullPointerException.
+		return this.deliveryWindowId.hashCode() + (this.catalogItemId.hashCode() * 31);
+
+
+	}
+
+
+	@Override
+	public final String toString() {
+
+
+		return "DeliveryWindowCatalogWrapperInput(catalogItemId=" + this.catalogItemId + ", deliveryWindowId=" + this.deliveryWindowId + ")";
+
+
+	}
+
+
+}

@@ -1,0 +1,348 @@
+package app.input;
+
+import u7.b0_2;
+import u7.d0_2;
+import u7.e0_2;
+
+import eo.Intrinsics;
+import formatting.ToStringHelper;
+import hashing.HashCombiner;
+
+public final class FetchSaleOrderInput {
+
+
+	public final e0_2 orderStatus;
+
+
+	public final e0_2 orderStatuses;
+
+
+	public final e0_2 orderId;
+
+
+	public final e0_2 outletId;
+
+
+	public final e0_2 routeIds;
+
+
+	public final e0_2 territoryId;
+
+
+	public final e0_2 startDate;
+
+
+	public final e0_2 endDate;
+
+
+	public final e0_2 pageNumber;
+
+
+	public final e0_2 pageSize;
+
+
+	/**
+	 * Each bit of defaultsMask replaces one field with absentInput, in field order: 1 orderStatus,
+	 * 2 orderStatuses, 4 orderId, 8 outletId, 16 routeIds, 32 territoryId, 64 startDate, 128
+	 * endDate, 256 pageNumber, 512 pageSize.
+	 */
+	public FetchSaleOrderInput(d0_2 orderStatuses, e0_2 orderId, d0_2 outletId, d0_2 pageNumber, d0_2 pageSize, int defaultsMask) {
+
+
+		b0_2 absentInput = b0_2.b;
+
+
+		// fields without a parameter can only be absent; without their mask bit they stay null and fail the checks below
+		b0_2 orderStatusValue = (defaultsMask & 1) != 0 ? absentInput : null;
+
+
+		e0_2 orderStatusesValue = (defaultsMask & 2) != 0 ? absentInput : orderStatuses;
+
+
+		// orderId is typed e0_2 rather than d0_2, so it accepts any e0_2 value. With bit 4 set,
+		// the argument is ignored and may be null.
+		e0_2 orderIdValue = (defaultsMask & 4) != 0 ? absentInput : orderId;
+
+
+		e0_2 outletIdValue = (defaultsMask & 8) != 0 ? absentInput : outletId;
+
+
+		b0_2 routeIdsValue = (defaultsMask & 16) != 0 ? absentInput : null;
+
+
+		b0_2 territoryIdValue = (defaultsMask & 32) != 0 ? absentInput : null;
+
+
+		b0_2 startDateValue = (defaultsMask & 64) != 0 ? absentInput : null;
+
+
+		b0_2 endDateValue = (defaultsMask & 128) != 0 ? absentInput : null;
+
+
+		// Bits 256 and 512 drop paging, and the passed pageNumber and pageSize are then ignored.
+		e0_2 pageNumberValue = (defaultsMask & 256) != 0 ? absentInput : pageNumber;
+
+
+		e0_2 pageSizeValue = (defaultsMask & 512) != 0 ? absentInput : pageSize;
+
+
+		// Bits 1, 16, 32, 64 and 128 must all be set, so every accepted mask includes 241 (1 + 16
+		// + 32 + 64 + 128). For example, 243 also drops orderStatuses.
+		Intrinsics.w(orderStatusValue, "orderStatus");
+
+
+		Intrinsics.w(orderStatusesValue, "orderStatuses");
+
+
+		Intrinsics.w(orderIdValue, "orderId");
+
+
+		Intrinsics.w(outletIdValue, "outletId");
+
+
+		Intrinsics.w(routeIdsValue, "routeIds");
+
+
+		Intrinsics.w(territoryIdValue, "territoryId");
+
+
+		Intrinsics.w(startDateValue, "startDate");
+
+
+		Intrinsics.w(endDateValue, "endDate");
+
+
+		Intrinsics.w(pageNumberValue, "pageNumber");
+
+
+		Intrinsics.w(pageSizeValue, "pageSize");
+
+
+		this.orderStatus = orderStatusValue;
+
+
+		this.orderStatuses = orderStatusesValue;
+
+
+		this.orderId = orderIdValue;
+
+
+		this.outletId = outletIdValue;
+
+
+		this.routeIds = routeIdsValue;
+
+
+		this.territoryId = territoryIdValue;
+
+
+		this.startDate = startDateValue;
+
+
+		this.endDate = endDateValue;
+
+
+		this.pageNumber = pageNumberValue;
+
+
+		this.pageSize = pageSizeValue;
+
+
+	}
+
+
+	/**
+	 * All ten fields take part, including the five that can only be absentInput.
+	 */
+	@Override
+	public final boolean equals(Object obj) {
+
+
+		if (this == obj) {
+
+
+			return true;
+
+
+		}
+
+
+		if (!(obj instanceof FetchSaleOrderInput)) {
+
+
+			return false;
+
+
+		}
+
+
+		FetchSaleOrderInput fetchSaleOrderInput = (FetchSaleOrderInput) obj;
+
+
+		if (!Intrinsics.i(this.orderStatus, fetchSaleOrderInput.orderStatus)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.orderStatuses, fetchSaleOrderInput.orderStatuses)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.orderId, fetchSaleOrderInput.orderId)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.outletId, fetchSaleOrderInput.outletId)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.routeIds, fetchSaleOrderInput.routeIds)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.territoryId, fetchSaleOrderInput.territoryId)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.startDate, fetchSaleOrderInput.startDate)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.endDate, fetchSaleOrderInput.endDate)) {
+
+
+			return false;
+
+
+		}
+
+
+		if (!Intrinsics.i(this.pageNumber, fetchSaleOrderInput.pageNumber)) {
+
+
+			return false;
+
+
+		}
+
+
+		return Intrinsics.i(this.pageSize, fetchSaleOrderInput.pageSize);
+
+
+	}
+
+
+	@Override
+	public final int hashCode() {
+
+
+		// The ten fields fold in declaration order, with orderStatus first and pageSize added
+		// last, the same order equals compares them; reordering changes every hash.
+		return this.pageSize.hashCode() + HashCombiner.combine(this.pageNumber, HashCombiner.combine(this.endDate, HashCombiner.combine(this.startDate, HashCombiner.combine(this.territoryId, HashCombiner.combine(this.routeIds, HashCombiner.combine(this.outletId, HashCombiner.combine(this.orderId, HashCombiner.combine(this.orderStatuses, this.orderStatus.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+
+
+	}
+
+
+	@Override
+	public final String toString() {
+
+
+		StringBuilder sb = new StringBuilder("FetchSaleOrderInput(orderStatus=");
+
+
+		sb.append(this.orderStatus);
+
+
+		sb.append(", orderStatuses=");
+
+
+		sb.append(this.orderStatuses);
+
+
+		sb.append(", orderId=");
+
+
+		sb.append(this.orderId);
+
+
+		sb.append(", outletId=");
+
+
+		sb.append(this.outletId);
+
+
+		sb.append(", routeIds=");
+
+
+		sb.append(this.routeIds);
+
+
+		sb.append(", territoryId=");
+
+
+		sb.append(this.territoryId);
+
+
+		sb.append(", startDate=");
+
+
+		sb.append(this.startDate);
+
+
+		sb.append(", endDate=");
+
+
+		sb.append(this.endDate);
+
+
+		sb.append(", pageNumber=");
+
+
+		sb.append(this.pageNumber);
+
+
+		sb.append(", pageSize=");
+
+
+		return ToStringHelper.appendAndBuild(sb, this.pageSize, ")");
+
+
+	}
+
+
+}

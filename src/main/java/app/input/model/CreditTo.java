@@ -1,0 +1,67 @@
+package app.input.model;
+
+import checks.Intrinsics;
+
+import format.ToStringHelper;
+
+import hashing.HashCombiner;
+
+import optional.AbsentInput;
+import optional.FieldValue;
+
+/**
+ * Three-field value. outletId can hold the absent marker but is never null.
+ */
+public final class CreditTo {
+    public final FieldValue userId;
+    public final FieldValue walletName;
+    public final FieldValue outletId;
+
+    /**
+     * Fills outletId with AbsentInput.INSTANCE, so CreditTo(u, w) equals CreditTo(u, w,
+     * AbsentInput.INSTANCE).
+     */
+    public CreditTo(FieldValue userId, FieldValue walletName) {
+        this(userId, walletName, AbsentInput.INSTANCE);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreditTo)) {
+            return false;
+        }
+        CreditTo creditTo = (CreditTo) obj;
+        return Intrinsics.areEqual(this.userId, creditTo.userId) && Intrinsics.areEqual(this.walletName, creditTo.walletName) && Intrinsics.areEqual(this.outletId, creditTo.outletId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.outletId.hashCode() + HashCombiner.combine(this.walletName, this.userId.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CreditTo(userId=");
+        sb.append(this.userId);
+        sb.append(", walletName=");
+        sb.append(this.walletName);
+        sb.append(", outletId=");
+        return ToStringHelper.finish(sb, this.outletId, ")");
+    }
+
+    /**
+     * All three are null-checked, also on the two-argument path. This lets hashCode dereference
+     * userId and outletId directly.
+     */
+    public CreditTo(FieldValue userId, FieldValue walletName, FieldValue outletId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(walletName, "walletName");
+        Intrinsics.checkNotNullParameter(outletId, "outletId");
+        this.userId = userId;
+        this.walletName = walletName;
+        this.outletId = outletId;
+    }
+}

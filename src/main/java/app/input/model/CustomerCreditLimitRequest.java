@@ -1,0 +1,92 @@
+package app.input.model;
+
+import checks.Intrinsics;
+
+import format.ToStringHelper;
+
+import hashing.HashCombiner;
+
+import optional.AbsentInput;
+import optional.FieldInput;
+import optional.FieldValue;
+
+/**
+ * Ten fields but only nine constructor arguments. outletTypeId has no argument and always holds
+ * the absent marker.
+ */
+public final class CustomerCreditLimitRequest {
+    public final FieldValue customerId;
+    public final FieldValue dukaCode;
+    public final FieldValue dukaName;
+    public final FieldValue phoneNumber;
+    public final FieldValue alternativePhoneNumber;
+    public final FieldValue currency;
+    public final FieldValue country;
+    public final FieldValue territoryId;
+    public final FieldValue outletTypeId;
+    public final FieldValue outletId;
+
+    /**
+     * outletId is the last argument and follows territoryId directly. Nothing is null-checked, and
+     * hashCode dereferences customerId and outletId, so those must be non-null.
+     */
+    public CustomerCreditLimitRequest(FieldInput customerId, FieldInput dukaCode, FieldInput dukaName, FieldInput phoneNumber, FieldInput alternativePhoneNumber, FieldInput currency, FieldInput country, FieldInput territoryId, FieldInput outletId) {
+        this.customerId = customerId;
+        this.dukaCode = dukaCode;
+        this.dukaName = dukaName;
+        this.phoneNumber = phoneNumber;
+        this.alternativePhoneNumber = alternativePhoneNumber;
+        this.currency = currency;
+        this.country = country;
+        this.territoryId = territoryId;
+        // Every instance gets the same singleton here. The field still takes part in equals,
+        // hashCode and toString, but two instances never differ on it.
+        this.outletTypeId = AbsentInput.INSTANCE;
+        this.outletId = outletId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomerCreditLimitRequest)) {
+            return false;
+        }
+        CustomerCreditLimitRequest customerCreditLimitRequest = (CustomerCreditLimitRequest) obj;
+        // outletTypeId is compared like the rest, but being the shared singleton it cannot change
+        // the result.
+        return Intrinsics.areEqual(this.customerId, customerCreditLimitRequest.customerId) && Intrinsics.areEqual(this.dukaCode, customerCreditLimitRequest.dukaCode) && Intrinsics.areEqual(this.dukaName, customerCreditLimitRequest.dukaName) && Intrinsics.areEqual(this.phoneNumber, customerCreditLimitRequest.phoneNumber) && Intrinsics.areEqual(this.alternativePhoneNumber, customerCreditLimitRequest.alternativePhoneNumber) && Intrinsics.areEqual(this.currency, customerCreditLimitRequest.currency) && Intrinsics.areEqual(this.country, customerCreditLimitRequest.country) && Intrinsics.areEqual(this.territoryId, customerCreditLimitRequest.territoryId) && Intrinsics.areEqual(this.outletTypeId, customerCreditLimitRequest.outletTypeId) && Intrinsics.areEqual(this.outletId, customerCreditLimitRequest.outletId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // customerId times 31 seeds the hash, each later field is folded in with multiplier 31,
+        // and outletId is added last.
+        return this.outletId.hashCode() + HashCombiner.combine(this.outletTypeId, HashCombiner.combine(this.territoryId, HashCombiner.combine(this.country, HashCombiner.combine(this.currency, HashCombiner.combine(this.alternativePhoneNumber, HashCombiner.combine(this.phoneNumber, HashCombiner.combine(this.dukaName, HashCombiner.combine(this.dukaCode, this.customerId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CustomerCreditLimitRequest(customerId=");
+        sb.append(this.customerId);
+        sb.append(", dukaCode=");
+        sb.append(this.dukaCode);
+        sb.append(", dukaName=");
+        sb.append(this.dukaName);
+        sb.append(", phoneNumber=");
+        sb.append(this.phoneNumber);
+        sb.append(", alternativePhoneNumber=");
+        sb.append(this.alternativePhoneNumber);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", country=");
+        sb.append(this.country);
+        sb.append(", territoryId=");
+        sb.append(this.territoryId);
+        sb.append(", outletTypeId=");
+        sb.append(this.outletTypeId);
+        sb.append(", outletId=");
+        return ToStringHelper.finish(sb, this.outletId, ")");
+    }
+}

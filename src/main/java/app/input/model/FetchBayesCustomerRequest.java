@@ -1,0 +1,62 @@
+package app.input.model;
+
+import checks.Intrinsics;
+
+import format.ToStringHelper;
+
+import hashing.HashCombiner;
+
+import optional.FieldInput;
+import optional.FieldValue;
+
+/**
+ * Lookup input made of four fields. All four must match for equality.
+ */
+public final class FetchBayesCustomerRequest {
+    public final FieldValue phoneNumber;
+    public final FieldValue userId;
+    public final FieldValue outletId;
+    public final FieldValue territory;
+
+    /**
+     * Stored with no null check. hashCode dereferences phoneNumber and territory directly, so
+     * those must be non-null.
+     */
+    public FetchBayesCustomerRequest(FieldInput phoneNumber, FieldInput userId, FieldInput outletId, FieldInput territory) {
+        this.phoneNumber = phoneNumber;
+        this.userId = userId;
+        this.outletId = outletId;
+        this.territory = territory;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FetchBayesCustomerRequest)) {
+            return false;
+        }
+        FetchBayesCustomerRequest fetchBayesCustomerRequest = (FetchBayesCustomerRequest) obj;
+        return Intrinsics.areEqual(this.phoneNumber, fetchBayesCustomerRequest.phoneNumber) && Intrinsics.areEqual(this.userId, fetchBayesCustomerRequest.userId) && Intrinsics.areEqual(this.outletId, fetchBayesCustomerRequest.outletId) && Intrinsics.areEqual(this.territory, fetchBayesCustomerRequest.territory);
+    }
+
+    @Override
+    public final int hashCode() {
+        // phoneNumber times 31 seeds the hash, userId and outletId are combined in, and territory
+        // is added last.
+        return this.territory.hashCode() + HashCombiner.combine(this.outletId, HashCombiner.combine(this.userId, this.phoneNumber.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FetchBayesCustomerRequest(phoneNumber=");
+        sb.append(this.phoneNumber);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(", outletId=");
+        sb.append(this.outletId);
+        sb.append(", territory=");
+        return ToStringHelper.finish(sb, this.territory, ")");
+    }
+}

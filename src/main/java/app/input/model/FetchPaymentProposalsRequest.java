@@ -1,0 +1,113 @@
+package app.input.model;
+
+/**
+ * Every field is final and set once in the constructor. equals, hashCode and toString all cover
+ * the same nine fields in declaration order, so adding or removing a field means editing all four
+ * places.
+ */
+public final class FetchPaymentProposalsRequest {
+  public final u7.e0_2 phoneNumber;
+
+  public final u7.e0_2 seviCustomerId;
+
+  public final u7.e0_2 currency;
+
+  public final u7.e0_2 territory;
+
+  public final u7.e0_2 country;
+
+  public final u7.e0_2 firstName;
+
+  public final u7.e0_2 lastName;
+
+  public final u7.e0_2 items;
+
+  public final u7.e0_2 amountToPay;
+
+  public FetchPaymentProposalsRequest(u7.d0_2 phoneNumber,
+      u7.d0_2 seviCustomerId, u7.d0_2 currency,
+      u7.d0_2 territory, u7.d0_2 country,
+      u7.d0_2 firstName, u7.d0_2 lastName,
+      u7.d0_2 items, u7.d0_2 amountToPay) {
+    this.phoneNumber = phoneNumber;
+    this.seviCustomerId = seviCustomerId;
+    this.currency = currency;
+    this.territory = territory;
+    this.country = country;
+    this.firstName = firstName;
+    this.lastName = lastName;
+    this.items = items;
+    this.amountToPay = amountToPay;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    // The class is final, so this instanceof check admits only this exact class and equals stays
+    // symmetric.
+    if(!(other instanceof FetchPaymentProposalsRequest)) return false;
+    FetchPaymentProposalsRequest that = (FetchPaymentProposalsRequest)other;
+    // Fields are compared in declaration order, and the first mismatch returns false.
+    if(!eo.a_2.i(phoneNumber, that.phoneNumber)) return false;
+    if(!eo.a_2.i(seviCustomerId, that.seviCustomerId)) return false;
+    if(!eo.a_2.i(currency, that.currency)) return false;
+    if(!eo.a_2.i(territory, that.territory)) return false;
+    if(!eo.a_2.i(country, that.country)) return false;
+    if(!eo.a_2.i(firstName, that.firstName)) return false;
+    if(!eo.a_2.i(lastName, that.lastName)) return false;
+    if(!eo.a_2.i(items, that.items)) return false;
+    if(!eo.a_2.i(amountToPay, that.amountToPay)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Each field's own hashCode is called, so a null field throws NullPointerException here. Each
+    // step computes 31 * result + next hash in int arithmetic, which wraps on overflow. With
+    // hashes 1 and 2, the first two fields give 31 * 1 + 2 = 33.
+    int result = phoneNumber.hashCode();
+    result = 31 * result + seviCustomerId.hashCode();
+    result = 31 * result + currency.hashCode();
+    result = 31 * result + territory.hashCode();
+    result = 31 * result + country.hashCode();
+    result = 31 * result + firstName.hashCode();
+    result = 31 * result + lastName.hashCode();
+    result = 31 * result + items.hashCode();
+    result = 31 * result + amountToPay.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("FetchPaymentProposalsRequest(");
+    builder.append("phoneNumber=");
+    builder.append(phoneNumber);
+    builder.append(", ");
+    builder.append("seviCustomerId=");
+    builder.append(seviCustomerId);
+    builder.append(", ");
+    builder.append("currency=");
+    builder.append(currency);
+    builder.append(", ");
+    builder.append("territory=");
+    builder.append(territory);
+    builder.append(", ");
+    builder.append("country=");
+    builder.append(country);
+    builder.append(", ");
+    builder.append("firstName=");
+    builder.append(firstName);
+    builder.append(", ");
+    builder.append("lastName=");
+    builder.append(lastName);
+    builder.append(", ");
+    builder.append("items=");
+    builder.append(items);
+    builder.append(", ");
+    builder.append("amountToPay=");
+    builder.append(amountToPay);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,47 @@
+package app.input.model;
+
+/**
+ * A two-field request. Equality and hash depend only on wemaAccountId and transactionDate.
+ */
+public final class FetchWemaTransactionRequest {
+  public final u7.e0_2 wemaAccountId;
+
+  public final u7.e0_2 transactionDate;
+
+  public FetchWemaTransactionRequest(u7.d0_2 wemaAccountId,
+      u7.d0_2 transactionDate) {
+    this.wemaAccountId = wemaAccountId;
+    this.transactionDate = transactionDate;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof FetchWemaTransactionRequest)) return false;
+    FetchWemaTransactionRequest that = (FetchWemaTransactionRequest)other;
+    if(!eo.a_2.i(wemaAccountId, that.wemaAccountId)) return false;
+    if(!eo.a_2.i(transactionDate, that.transactionDate)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // With field hashes a and b the result is 31 * a + b. For example, 5 and 7 give 162.
+    int result = wemaAccountId.hashCode();
+    result = 31 * result + transactionDate.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("FetchWemaTransactionRequest(");
+    builder.append("wemaAccountId=");
+    builder.append(wemaAccountId);
+    builder.append(", ");
+    builder.append("transactionDate=");
+    builder.append(transactionDate);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,56 @@
+package app.input.model;
+
+/**
+ * Three final fields. Equality, hash and text all use field, op and value in that order.
+ */
+public final class Filter {
+  public final u7.e0_2 field;
+
+  public final u7.e0_2 op;
+
+  public final u7.e0_2 value;
+
+  public Filter(u7.d0_2 field, u7.d0_2 op,
+      u7.d0_2 value) {
+    this.field = field;
+    this.op = op;
+    this.value = value;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof Filter)) return false;
+    Filter that = (Filter)other;
+    if(!eo.a_2.i(field, that.field)) return false;
+    if(!eo.a_2.i(op, that.op)) return false;
+    if(!eo.a_2.i(value, that.value)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // For hashes f, o and v the result is (31 * f + o) * 31 + v, that is 961 * f + 31 * o + v,
+    // with int wraparound.
+    int result = field.hashCode();
+    result = 31 * result + op.hashCode();
+    result = 31 * result + value.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("Filter(");
+    builder.append("field=");
+    builder.append(field);
+    builder.append(", ");
+    builder.append("op=");
+    builder.append(op);
+    builder.append(", ");
+    builder.append("value=");
+    builder.append(value);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,31 @@
+package app.input.model;
+
+/**
+ * Equality and hash depend only on the url field.
+ */
+public final class Gallery {
+  public final u7.e0_2 url;
+
+  public Gallery(u7.d0_2 url) {
+    this.url = url;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof Gallery)) return false;
+    Gallery that = (Gallery)other;
+    if(!eo.a_2.i(url, that.url)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return url.hashCode();
+  }
+
+  @Override
+  public java.lang.String toString() {
+    return "Gallery(" + "url=" + url + ")";
+  }
+}

@@ -1,0 +1,105 @@
+package app.input.model;
+
+/**
+ * Eight final fields set only in the constructor. equals, hashCode and toString all walk them in
+ * the same order, from itemId to unitPrice.
+ */
+public final class Item {
+  public final u7.e0_2 itemId;
+
+  public final u7.e0_2 currency;
+
+  public final u7.e0_2 quantityUnit;
+
+  public final u7.e0_2 description;
+
+  public final u7.e0_2 gallery;
+
+  public final u7.e0_2 name;
+
+  public final u7.e0_2 quantity;
+
+  public final u7.e0_2 unitPrice;
+
+  /**
+   * Parameters are positional and share one type. Callers must pass itemId, currency,
+   * quantityUnit, description, gallery, name, quantity, unitPrice in exactly this order.
+   */
+  public Item(u7.d0_2 itemId, u7.d0_2 currency,
+      u7.d0_2 quantityUnit, u7.d0_2 description,
+      u7.d0_2 gallery, u7.d0_2 name,
+      u7.d0_2 quantity, u7.d0_2 unitPrice) {
+    this.itemId = itemId;
+    this.currency = currency;
+    this.quantityUnit = quantityUnit;
+    this.description = description;
+    this.gallery = gallery;
+    this.name = name;
+    this.quantity = quantity;
+    this.unitPrice = unitPrice;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof Item)) return false;
+    Item that = (Item)other;
+    if(!eo.a_2.i(itemId, that.itemId)) return false;
+    if(!eo.a_2.i(currency, that.currency)) return false;
+    if(!eo.a_2.i(quantityUnit, that.quantityUnit)) return false;
+    if(!eo.a_2.i(description, that.description)) return false;
+    if(!eo.a_2.i(gallery, that.gallery)) return false;
+    if(!eo.a_2.i(name, that.name)) return false;
+    if(!eo.a_2.i(quantity, that.quantity)) return false;
+    if(!eo.a_2.i(unitPrice, that.unitPrice)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Across eight fields the first hash is weighted by 31^7 = 27,512,614,111, beyond int range,
+    // so wraparound is normal here.
+    int result = itemId.hashCode();
+    result = 31 * result + currency.hashCode();
+    result = 31 * result + quantityUnit.hashCode();
+    result = 31 * result + description.hashCode();
+    result = 31 * result + gallery.hashCode();
+    result = 31 * result + name.hashCode();
+    result = 31 * result + quantity.hashCode();
+    result = 31 * result + unitPrice.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("Item(");
+    // The item id is printed under the label "id", not "itemId"; anything searching this text must
+    // use that label.
+    builder.append("id=");
+    builder.append(itemId);
+    builder.append(", ");
+    builder.append("currency=");
+    builder.append(currency);
+    builder.append(", ");
+    builder.append("quantityUnit=");
+    builder.append(quantityUnit);
+    builder.append(", ");
+    builder.append("description=");
+    builder.append(description);
+    builder.append(", ");
+    builder.append("gallery=");
+    builder.append(gallery);
+    builder.append(", ");
+    builder.append("name=");
+    builder.append(name);
+    builder.append(", ");
+    builder.append("quantity=");
+    builder.append(quantity);
+    builder.append(", ");
+    builder.append("unitPrice=");
+    builder.append(unitPrice);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,124 @@
+package app.input.model;
+
+/**
+ * Ten final fields, all set by one positional constructor. equals, hashCode and toString each list
+ * all ten, so adding or removing a field means editing all four places.
+ */
+public final class ManualCreditRepaymentRequest {
+  public final u7.e0_2 paymentRequestId;
+
+  public final u7.e0_2 creditId;
+
+  public final u7.e0_2 transactionReference;
+
+  public final u7.e0_2 amount;
+
+  public final u7.e0_2 currency;
+
+  public final u7.e0_2 userId;
+
+  public final u7.e0_2 outletId;
+
+  public final u7.e0_2 outletName;
+
+  public final u7.e0_2 country;
+
+  public final u7.e0_2 territoryId;
+
+  /**
+   * Every parameter has the same type, so the compiler cannot catch swapped arguments. The order
+   * is paymentRequestId, creditId, transactionReference, amount, currency, userId, outletId,
+   * outletName, country, territoryId.
+   */
+  public ManualCreditRepaymentRequest(u7.d0_2 paymentRequestId,
+      u7.d0_2 creditId, u7.d0_2 transactionReference,
+      u7.d0_2 amount, u7.d0_2 currency,
+      u7.d0_2 userId, u7.d0_2 outletId,
+      u7.d0_2 outletName, u7.d0_2 country,
+      u7.d0_2 territoryId) {
+    this.paymentRequestId = paymentRequestId;
+    this.creditId = creditId;
+    this.transactionReference = transactionReference;
+    this.amount = amount;
+    this.currency = currency;
+    this.userId = userId;
+    this.outletId = outletId;
+    this.outletName = outletName;
+    this.country = country;
+    this.territoryId = territoryId;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    // instanceof on a final class matches only this exact class, keeping equality symmetric.
+    if(!(other instanceof ManualCreditRepaymentRequest)) return false;
+    ManualCreditRepaymentRequest that = (ManualCreditRepaymentRequest)other;
+    // Checks stop at the first differing field.
+    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
+    if(!eo.a_2.i(creditId, that.creditId)) return false;
+    if(!eo.a_2.i(transactionReference, that.transactionReference)) return false;
+    if(!eo.a_2.i(amount, that.amount)) return false;
+    if(!eo.a_2.i(currency, that.currency)) return false;
+    if(!eo.a_2.i(userId, that.userId)) return false;
+    if(!eo.a_2.i(outletId, that.outletId)) return false;
+    if(!eo.a_2.i(outletName, that.outletName)) return false;
+    if(!eo.a_2.i(country, that.country)) return false;
+    if(!eo.a_2.i(territoryId, that.territoryId)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Chaining ten fields with 31 gives the first hash a weight of 31^9, far beyond int range, so
+    // the result wraps. A null in any field throws before a value is returned.
+    int result = paymentRequestId.hashCode();
+    result = 31 * result + creditId.hashCode();
+    result = 31 * result + transactionReference.hashCode();
+    result = 31 * result + amount.hashCode();
+    result = 31 * result + currency.hashCode();
+    result = 31 * result + userId.hashCode();
+    result = 31 * result + outletId.hashCode();
+    result = 31 * result + outletName.hashCode();
+    result = 31 * result + country.hashCode();
+    result = 31 * result + territoryId.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("ManualCreditRepaymentRequest(");
+    builder.append("paymentRequestId=");
+    builder.append(paymentRequestId);
+    builder.append(", ");
+    builder.append("creditId=");
+    builder.append(creditId);
+    builder.append(", ");
+    builder.append("transactionReference=");
+    builder.append(transactionReference);
+    builder.append(", ");
+    builder.append("amount=");
+    builder.append(amount);
+    builder.append(", ");
+    builder.append("currency=");
+    builder.append(currency);
+    builder.append(", ");
+    builder.append("userId=");
+    builder.append(userId);
+    builder.append(", ");
+    builder.append("outletId=");
+    builder.append(outletId);
+    builder.append(", ");
+    builder.append("outletName=");
+    builder.append(outletName);
+    builder.append(", ");
+    builder.append("country=");
+    builder.append(country);
+    builder.append(", ");
+    builder.append("territoryId=");
+    builder.append(territoryId);
+    builder.append(")");
+    return builder.toString();
+  }
+}

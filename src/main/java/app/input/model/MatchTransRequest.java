@@ -1,0 +1,66 @@
+package app.input.model;
+
+/**
+ * Only three values come from the caller; outletGroupType is set inside the constructor. All four
+ * fields still take part in equals, hashCode and toString.
+ */
+public final class MatchTransRequest {
+  public final u7.e0_2 mpesaCode;
+
+  public final u7.e0_2 paymentRequestId;
+
+  public final u7.e0_2 creditTo;
+
+  public final u7.e0_2 outletGroupType;
+
+  // The outlet group type is always left absent.
+  public MatchTransRequest(u7.d0_2 mpesaCode,
+      u7.d0_2 paymentRequestId, u7.d0_2 creditTo) {
+    this.mpesaCode = mpesaCode;
+    this.paymentRequestId = paymentRequestId;
+    this.creditTo = creditTo;
+    this.outletGroupType = u7.b0_2.b;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof MatchTransRequest)) return false;
+    MatchTransRequest that = (MatchTransRequest)other;
+    if(!eo.a_2.i(mpesaCode, that.mpesaCode)) return false;
+    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
+    if(!eo.a_2.i(creditTo, that.creditTo)) return false;
+    if(!eo.a_2.i(outletGroupType, that.outletGroupType)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // No field may be null, since each one's hashCode is called. For hashes 1, 2, 3 and 4 the
+    // result is ((1 * 31 + 2) * 31 + 3) * 31 + 4 = 31810.
+    int result = mpesaCode.hashCode();
+    result = 31 * result + paymentRequestId.hashCode();
+    result = 31 * result + creditTo.hashCode();
+    result = 31 * result + outletGroupType.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("MatchTransRequest(");
+    builder.append("mpesaCode=");
+    builder.append(mpesaCode);
+    builder.append(", ");
+    builder.append("paymentRequestId=");
+    builder.append(paymentRequestId);
+    builder.append(", ");
+    builder.append("creditTo=");
+    builder.append(creditTo);
+    builder.append(", ");
+    builder.append("outletGroupType=");
+    builder.append(outletGroupType);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,114 @@
+package app.input.model;
+
+/**
+ * Nine fields come from eight constructor parameters. currency has no parameter, so callers cannot
+ * choose it.
+ */
+public final class PayWithBayesRequest {
+  public final u7.e0_2 phoneNumber;
+
+  public final u7.e0_2 customerId;
+
+  public final u7.e0_2 outletId;
+
+  public final u7.e0_2 currency;
+
+  public final u7.e0_2 territory;
+
+  public final u7.e0_2 amount;
+
+  public final u7.e0_2 paymentRequestId;
+
+  public final u7.e0_2 countryCode;
+
+  public final u7.e0_2 salesOrderCode;
+
+  // The currency is always left absent.
+  public PayWithBayesRequest(u7.d0_2 phoneNumber,
+      u7.d0_2 customerId, u7.d0_2 outletId,
+      u7.d0_2 territory, u7.d0_2 amount,
+      u7.d0_2 paymentRequestId, u7.d0_2 countryCode,
+      u7.d0_2 salesOrderCode) {
+    // Parameter order skips currency, while field order places it between outletId and territory.
+    // Match arguments to the parameter list, not the field list.
+    this.phoneNumber = phoneNumber;
+    this.customerId = customerId;
+    this.outletId = outletId;
+    // currency is read by equals, hashCode and toString like any other field, so it must be
+    // non-null for hashCode to work.
+    this.currency = u7.b0_2.b;
+    this.territory = territory;
+    this.amount = amount;
+    this.paymentRequestId = paymentRequestId;
+    this.countryCode = countryCode;
+    this.salesOrderCode = salesOrderCode;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    // Because the class is final, this instanceof check is an exact type match.
+    if(!(other instanceof PayWithBayesRequest)) return false;
+    PayWithBayesRequest that = (PayWithBayesRequest)other;
+    if(!eo.a_2.i(phoneNumber, that.phoneNumber)) return false;
+    if(!eo.a_2.i(customerId, that.customerId)) return false;
+    if(!eo.a_2.i(outletId, that.outletId)) return false;
+    if(!eo.a_2.i(currency, that.currency)) return false;
+    if(!eo.a_2.i(territory, that.territory)) return false;
+    if(!eo.a_2.i(amount, that.amount)) return false;
+    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
+    if(!eo.a_2.i(countryCode, that.countryCode)) return false;
+    if(!eo.a_2.i(salesOrderCode, that.salesOrderCode)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Fields are hashed in declaration order, with currency fourth, not in constructor parameter
+    // order.
+    int result = phoneNumber.hashCode();
+    result = 31 * result + customerId.hashCode();
+    result = 31 * result + outletId.hashCode();
+    result = 31 * result + currency.hashCode();
+    result = 31 * result + territory.hashCode();
+    result = 31 * result + amount.hashCode();
+    result = 31 * result + paymentRequestId.hashCode();
+    result = 31 * result + countryCode.hashCode();
+    result = 31 * result + salesOrderCode.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("PayWithBayesRequest(");
+    builder.append("phoneNumber=");
+    builder.append(phoneNumber);
+    builder.append(", ");
+    builder.append("customerId=");
+    builder.append(customerId);
+    builder.append(", ");
+    builder.append("outletId=");
+    builder.append(outletId);
+    builder.append(", ");
+    builder.append("currency=");
+    builder.append(currency);
+    builder.append(", ");
+    builder.append("territory=");
+    builder.append(territory);
+    builder.append(", ");
+    builder.append("amount=");
+    builder.append(amount);
+    builder.append(", ");
+    builder.append("paymentRequestId=");
+    builder.append(paymentRequestId);
+    builder.append(", ");
+    builder.append("countryCode=");
+    builder.append(countryCode);
+    builder.append(", ");
+    builder.append("salesOrderCode=");
+    builder.append(salesOrderCode);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,94 @@
+package app.input.model;
+
+import checks.Intrinsics;
+
+import format.ToStringHelper;
+
+import hashing.HashCombiner;
+
+import optional.FieldInput;
+import optional.FieldValue;
+
+/**
+ * Value holder whose equals, hashCode and toString cover all eleven fields. A new field must be
+ * added to all three, or equal requests could hash differently.
+ */
+public final class PayWithSeviRequest {
+    public final FieldValue phoneNumber;
+    public final FieldValue seviCustomerId;
+    public final FieldValue currency;
+    public final FieldValue territory;
+    public final FieldValue paymentRequestId;
+    public final FieldValue countryCode;
+    public final FieldValue customerFirstName;
+    public final FieldValue customerLastName;
+    public final FieldValue items;
+    public final FieldValue salesOrderCode;
+    public final FieldValue amountToPay;
+
+    /**
+     * Arguments are stored with no null check. hashCode calls hashCode() directly on phoneNumber
+     * and amountToPay, so those two must be non-null.
+     */
+    public PayWithSeviRequest(FieldInput phoneNumber, FieldInput seviCustomerId, FieldInput currency, FieldInput territory, FieldInput paymentRequestId, FieldInput countryCode, FieldInput customerFirstName, FieldInput customerLastName, FieldInput items, FieldInput salesOrderCode, FieldInput amountToPay) {
+        this.phoneNumber = phoneNumber;
+        this.seviCustomerId = seviCustomerId;
+        this.currency = currency;
+        this.territory = territory;
+        this.paymentRequestId = paymentRequestId;
+        this.countryCode = countryCode;
+        this.customerFirstName = customerFirstName;
+        this.customerLastName = customerLastName;
+        this.items = items;
+        this.salesOrderCode = salesOrderCode;
+        this.amountToPay = amountToPay;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PayWithSeviRequest)) {
+            return false;
+        }
+        PayWithSeviRequest payWithSeviRequest = (PayWithSeviRequest) obj;
+        // Compares fields in declaration order and stops at the first mismatch.
+        return Intrinsics.areEqual(this.phoneNumber, payWithSeviRequest.phoneNumber) && Intrinsics.areEqual(this.seviCustomerId, payWithSeviRequest.seviCustomerId) && Intrinsics.areEqual(this.currency, payWithSeviRequest.currency) && Intrinsics.areEqual(this.territory, payWithSeviRequest.territory) && Intrinsics.areEqual(this.paymentRequestId, payWithSeviRequest.paymentRequestId) && Intrinsics.areEqual(this.countryCode, payWithSeviRequest.countryCode) && Intrinsics.areEqual(this.customerFirstName, payWithSeviRequest.customerFirstName) && Intrinsics.areEqual(this.customerLastName, payWithSeviRequest.customerLastName) && Intrinsics.areEqual(this.items, payWithSeviRequest.items) && Intrinsics.areEqual(this.salesOrderCode, payWithSeviRequest.salesOrderCode) && Intrinsics.areEqual(this.amountToPay, payWithSeviRequest.amountToPay);
+    }
+
+    @Override
+    public final int hashCode() {
+        // phoneNumber times 31 seeds the hash. Each combine folds in the next field with
+        // multiplier 31, and amountToPay is added last. Field order changes the result, so
+        // reordering fields changes hash values.
+        return this.amountToPay.hashCode() + HashCombiner.combine(this.salesOrderCode, HashCombiner.combine(this.items, HashCombiner.combine(this.customerLastName, HashCombiner.combine(this.customerFirstName, HashCombiner.combine(this.countryCode, HashCombiner.combine(this.paymentRequestId, HashCombiner.combine(this.territory, HashCombiner.combine(this.currency, HashCombiner.combine(this.seviCustomerId, this.phoneNumber.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PayWithSeviRequest(phoneNumber=");
+        sb.append(this.phoneNumber);
+        sb.append(", seviCustomerId=");
+        sb.append(this.seviCustomerId);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", territory=");
+        sb.append(this.territory);
+        sb.append(", paymentRequestId=");
+        sb.append(this.paymentRequestId);
+        sb.append(", countryCode=");
+        sb.append(this.countryCode);
+        sb.append(", customerFirstName=");
+        sb.append(this.customerFirstName);
+        sb.append(", customerLastName=");
+        sb.append(this.customerLastName);
+        sb.append(", items=");
+        sb.append(this.items);
+        sb.append(", salesOrderCode=");
+        sb.append(this.salesOrderCode);
+        sb.append(", amountToPay=");
+        // Output follows declaration order, with amountToPay last, then the closing parenthesis.
+        return ToStringHelper.finish(sb, this.amountToPay, ")");
+    }
+}

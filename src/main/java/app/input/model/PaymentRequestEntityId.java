@@ -1,0 +1,42 @@
+package app.input.model;
+
+import checks.Intrinsics;
+
+import listing.ListStringHelper;
+
+/**
+ * Equality and hash depend only on id. Two instances with the same id work as the same map or set
+ * key.
+ */
+public final class PaymentRequestEntityId {
+    public final String id;
+
+    public PaymentRequestEntityId(String id) {
+        // A null id fails here at construction, which lets hashCode call id.hashCode() without a
+        // guard.
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentRequestEntityId)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.id, ((PaymentRequestEntityId) obj).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PaymentRequestEntityId(id=");
+        return ListStringHelper.finish(sb, this.id, ")");
+    }
+}

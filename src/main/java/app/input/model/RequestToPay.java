@@ -1,0 +1,61 @@
+package app.input.model;
+
+import checks.Intrinsics;
+
+import format.ToStringHelper;
+
+import hashing.HashCombiner;
+
+import optional.FieldInput;
+import optional.FieldValue;
+
+public final class RequestToPay {
+    public final FieldValue paymentRequestId;
+    public final FieldValue msisdn;
+    public final FieldValue amount;
+    public final FieldValue creditTo;
+
+    /**
+     * Nothing is null-checked. hashCode dereferences paymentRequestId and creditTo directly, so
+     * those two must be non-null.
+     */
+    public RequestToPay(FieldInput paymentRequestId, FieldInput msisdn, FieldInput amount, FieldInput creditTo) {
+        this.paymentRequestId = paymentRequestId;
+        this.msisdn = msisdn;
+        this.amount = amount;
+        this.creditTo = creditTo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestToPay)) {
+            return false;
+        }
+        RequestToPay requestToPay = (RequestToPay) obj;
+        // creditTo is part of equality, so two requests with the same id, msisdn and amount but
+        // different creditTo values are unequal.
+        return Intrinsics.areEqual(this.paymentRequestId, requestToPay.paymentRequestId) && Intrinsics.areEqual(this.msisdn, requestToPay.msisdn) && Intrinsics.areEqual(this.amount, requestToPay.amount) && Intrinsics.areEqual(this.creditTo, requestToPay.creditTo);
+    }
+
+    @Override
+    public final int hashCode() {
+        // paymentRequestId times 31 seeds the hash, msisdn and amount are combined in, and
+        // creditTo is added last.
+        return this.creditTo.hashCode() + HashCombiner.combine(this.amount, HashCombiner.combine(this.msisdn, this.paymentRequestId.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RequestToPay(paymentRequestId=");
+        sb.append(this.paymentRequestId);
+        sb.append(", msisdn=");
+        sb.append(this.msisdn);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", creditTo=");
+        return ToStringHelper.finish(sb, this.creditTo, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package app.input.model;
+
+import checks.Intrinsics;
+
+import optional.FieldInput;
+import optional.FieldValue;
+
+public final class Sort {
+    public final FieldValue field;
+    public final FieldValue dir;
+
+    /**
+     * Stored with no null check. hashCode dereferences both fields, so neither may be null.
+     */
+    public Sort(FieldInput field, FieldInput dir) {
+        this.field = field;
+        this.dir = dir;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Sort)) {
+            return false;
+        }
+        Sort sort = (Sort) obj;
+        return Intrinsics.areEqual(this.field, sort.field) && Intrinsics.areEqual(this.dir, sort.dir);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: field hash 3 and dir hash 1 give 1 + 3*31 = 94.
+        return this.dir.hashCode() + (this.field.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Sort(field=" + this.field + ", dir=" + this.dir + ')';
+    }
+}

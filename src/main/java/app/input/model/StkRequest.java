@@ -1,0 +1,100 @@
+package app.input.model;
+
+/**
+ * Seven final fields. The full constructor takes e0_2 values, while the short one takes d0_2
+ * values and delegates, so every object passes through the full constructor.
+ */
+public final class StkRequest {
+  public final u7.e0_2 amount;
+
+  public final u7.e0_2 creditTo;
+
+  public final u7.e0_2 msisdn;
+
+  public final u7.e0_2 paymentRequestId;
+
+  public final u7.e0_2 accountReference;
+
+  public final u7.e0_2 outletGroupType;
+
+  public final u7.e0_2 tillNumber;
+
+  public StkRequest(u7.e0_2 amount, u7.e0_2 creditTo,
+      u7.e0_2 msisdn, u7.e0_2 paymentRequestId,
+      u7.e0_2 accountReference, u7.e0_2 outletGroupType,
+      u7.e0_2 tillNumber) {
+    this.amount = amount;
+    this.creditTo = creditTo;
+    this.msisdn = msisdn;
+    this.paymentRequestId = paymentRequestId;
+    this.accountReference = accountReference;
+    this.outletGroupType = outletGroupType;
+    this.tillNumber = tillNumber;
+  }
+
+  // All fields other than the three given ones are left absent.
+  public StkRequest(u7.d0_2 amount, u7.d0_2 msisdn, u7.d0_2 paymentRequestId) {
+    // Arguments must follow the full constructor's order: amount, creditTo, msisdn,
+    // paymentRequestId, accountReference, outletGroupType, tillNumber. All share one type, so a
+    // swap would compile silently.
+    this(amount, u7.b0_2.b, msisdn, paymentRequestId,
+            u7.b0_2.b, u7.b0_2.b, u7.b0_2.b);
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof StkRequest)) return false;
+    StkRequest that = (StkRequest)other;
+    if(!eo.a_2.i(amount, that.amount)) return false;
+    if(!eo.a_2.i(creditTo, that.creditTo)) return false;
+    if(!eo.a_2.i(msisdn, that.msisdn)) return false;
+    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
+    if(!eo.a_2.i(accountReference, that.accountReference)) return false;
+    if(!eo.a_2.i(outletGroupType, that.outletGroupType)) return false;
+    if(!eo.a_2.i(tillNumber, that.tillNumber)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // hashCode is called on all seven fields, including the four the short constructor fills, so
+    // none may be null.
+    int result = amount.hashCode();
+    result = 31 * result + creditTo.hashCode();
+    result = 31 * result + msisdn.hashCode();
+    result = 31 * result + paymentRequestId.hashCode();
+    result = 31 * result + accountReference.hashCode();
+    result = 31 * result + outletGroupType.hashCode();
+    result = 31 * result + tillNumber.hashCode();
+    return result;
+  }
+
+  @Override
+  public java.lang.String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("StkRequest(");
+    builder.append("amount=");
+    builder.append(amount);
+    builder.append(", ");
+    builder.append("creditTo=");
+    builder.append(creditTo);
+    builder.append(", ");
+    builder.append("msisdn=");
+    builder.append(msisdn);
+    builder.append(", ");
+    builder.append("paymentRequestId=");
+    builder.append(paymentRequestId);
+    builder.append(", ");
+    builder.append("accountReference=");
+    builder.append(accountReference);
+    builder.append(", ");
+    builder.append("outletGroupType=");
+    builder.append(outletGroupType);
+    builder.append(", ");
+    builder.append("tillNumber=");
+    builder.append(tillNumber);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,30 @@
+package app.input.model;
+
+public final class TillStatusRequest {
+  public final u7.e0_2 mpesaCode;
+
+  public TillStatusRequest(u7.d0_2 mpesaCode) {
+    this.mpesaCode = mpesaCode;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof TillStatusRequest)) return false;
+    TillStatusRequest that = (TillStatusRequest)other;
+    if(!eo.a_2.i(mpesaCode, that.mpesaCode)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // With one field, the hash is exactly that field's hash, and a null mpesaCode throws here.
+    return mpesaCode.hashCode();
+  }
+
+  @Override
+  public java.lang.String toString() {
+    // This concatenation gives the same text shape as the builder form used by the larger classes.
+    return "TillStatusRequest(" + "mpesaCode=" + mpesaCode + ")";
+  }
+}

@@ -1,0 +1,273 @@
+package app.installations;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.common.api.internal.i0_2;
+import com.launchdarkly.sdk.android.v_2;
+
+import app.config6.AppConfigViewModel;
+import app.config6.ConfigHolder;
+import app.di.InAppDefaults;
+import app.events.UiEvent;
+import app.helpers.ListStringHelper;
+import app.messaging.IntentCallback;
+import app.network3.ConnectionState;
+import app.network3.StreamingConnection;
+import app.playback.DefaultPlayback;
+import app.playback.PlaybackCommand;
+import app.playback.PlayerHolder;
+import app.playback.PlayerSession;
+import app.playback.PlayerState;
+import app.thumbnails.DefaultThumbnail;
+import app.work.BackgroundWork;
+import analytics.log.DeferredAction;
+import analytics.log.LaunchListener;
+
+import eo.a_2;
+
+import java.util.ArrayDeque;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.Headers;
+
+/**
+ * arg picks the action, and obj is cast to the type that action expects; a mismatched pair throws
+ * ClassCastException when run. Every arg above 10 falls to the last branch.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int arg;
+    public final Object obj;
+
+    public DispatchRunnable(Object obj, int arg) {
+        this.arg = arg;
+        this.obj = obj;
+    }
+
+    @Override
+    public final void run() {
+        int arg = this.arg;
+        // Only the reconnect loop uses this.
+        int attempts = 0;
+        switch (arg) {
+            case 0:
+                ((InstallationManager) this.obj).runRegistration(false);
+                return;
+            case 1:
+                // Building the string under the deque's monitor keeps it consistent with code that
+                // locks the same deque. Each element is followed by d, including the last:
+                // elements x and y with d "," are stored as "x,y,". commit() writes synchronously
+                // before the lock is released.
+                synchronized (((ArrayDeque) ((i0_2) this.obj).e)) {
+                    SharedPreferences.Editor editor = ((SharedPreferences) ((i0_2) this.obj).b).edit();
+                    i0_2 queue = (i0_2) this.obj;
+                    String key = (String) queue.c;
+                    StringBuilder builder = new StringBuilder();
+                    for (String str : (ArrayDeque<String>) queue.e) {
+                        builder.append(str);
+                        builder.append((String) queue.d);
+                    }
+                    editor.putString(key, builder.toString()).commit();
+                }
+                return;
+            case 2:
+                IntentCallback callback = (IntentCallback) this.obj;
+                // Timeout path: the pending result is completed with null.
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + callback.intent.getAction() + " finishing.");
+                // trySetResult returns false instead of throwing if the result was already set by
+                // normal completion.
+                callback.result.trySetResult(null);
+                return;
+            case 3:
+                StreamingConnection connection = (StreamingConnection) this.obj;
+                Headers headers = StreamingConnection.DEFAULT_HEADERS;
+                connection.getClass();
+                AtomicLong lastConnect = new AtomicLong();
+                // isInterrupted does not clear the interrupt flag, so after the loop exits the
+                // interrupt is still visible to the caller.
+                try {
+                    // Keep reconnecting until the thread is interrupted or the connection is shut down.
+                    while (!Thread.currentThread().isInterrupted() && connection.state.get() != ConnectionState.SHUTDOWN) {
+                        // The first pass connects at once. Later passes wait in awaitRetry, which
+                        // takes the attempt count and the last connect time and returns the new
+                        // count.
+                        if (attempts == 0) {
+                            attempts++;
+                        } else {
+                            attempts = connection.awaitRetry(attempts, lastConnect.get());
+                        }
+                        // connect gets the same AtomicLong that awaitRetry reads on the next pass.
+                        connection.connect(lastConnect);
+                    }
+                    return;
+                } catch (RejectedExecutionException e) {
+                    connection.activeCall = null;
+                    connection.logger.log(e, "Rejected execution exception ignored: {}");
+                    return;
+                }
+            case 4:
+                // Keys map to sets of listeners. A listener listed under several keys is processed
+                // once per key.
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.obj).entrySet()) {
+                    for (v_2 listener : (Set<v_2>) entry.getValue()) {
+                        String flagKey = (String) entry.getKey();
+                        // Every listener must be a ConfigHolder. The flag refreshed depends only
+                        // on holder.kind, not on the entry key, and every kind above 24 refreshes
+                        // "agency-banking".
+                        ConfigHolder holder = (ConfigHolder) listener;
+                        int kind = holder.kind;
+                        AppConfigViewModel viewModel = holder.viewModel;
+                        switch (kind) {
+                            case 0:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "toggle-services-feature", InAppDefaults.toggleServicesFeature);
+                                continue;
+                            case 1:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "sevi-credit", InAppDefaults.partnerCredit);
+                                continue;
+                            case 2:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "wema_bank_payment_option", InAppDefaults.bankPaymentOption);
+                                continue;
+                            case 3:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "pezesha-credit", InAppDefaults.lenderCredit);
+                                continue;
+                            case 4:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "Android_promotions", InAppDefaults.promotions);
+                                continue;
+                            case 5:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android_credit_fraud_mitigation", InAppDefaults.creditFraudMitigation);
+                                continue;
+                            case 6:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "re_veldevo_fresh_mvp", InAppDefaults.freshMvp);
+                                continue;
+                            case 7:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "force-update-user", InAppDefaults.forceUpdateUser);
+                                continue;
+                            case 8:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "use_outlet_id", InAppDefaults.useOutletId);
+                                continue;
+                            case 9:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "agency-banking-profile", InAppDefaults.quabeViaProfile);
+                                continue;
+                            case 10:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "payment_request_validation", InAppDefaults.paymentRequestValidation);
+                                continue;
+                            case 11:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "sale-order-editing", InAppDefaults.saleOrderEditing);
+                                continue;
+                            case 12:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android_use_payment_config", InAppDefaults.usePaymentConfig);
+                                continue;
+                            case 13:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "kyc-v3", InAppDefaults.kycV3);
+                                continue;
+                            case 14:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "fresh_custom_pricing", InAppDefaults.freshCustomPricing);
+                                continue;
+                            case 15:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "display-bayes-capital", InAppDefaults.displayCapitalFinancing);
+                                continue;
+                            case 16:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "retail_promotions_v3", InAppDefaults.retailPromotionsV3);
+                                continue;
+                            case 17:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "delivery-window-v4_android", InAppDefaults.deliveryWindowV4);
+                                continue;
+                            case 18:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "retail_delivery_window_v2", InAppDefaults.retailDeliveryWindowV2);
+                                continue;
+                            case 19:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "delivery-windows-v3", InAppDefaults.deliveryWindowsV3);
+                                continue;
+                            case 20:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "3P_sku", InAppDefaults.thirdPartySku);
+                                continue;
+                            case 21:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "Android_moengage", InAppDefaults.moengage);
+                                continue;
+                            case 22:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android-order-timeline-feature", InAppDefaults.orderTimelineFeature);
+                                continue;
+                            case 23:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "display_credit_option", InAppDefaults.displayCreditOption);
+                                continue;
+                            case 24:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "kyc-v2", InAppDefaults.kycV2);
+                                continue;
+                            default:
+                                a_2.w(viewModel, "this$0");
+                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "agency-banking", InAppDefaults.quabeVia);
+                                continue;
+                        }
+                    }
+                }
+                return;
+            case 5:
+                DeferredAction action = (DeferredAction) this.obj;
+                a_2.w(action, "this$0");
+                action.perform();
+                return;
+            case 6:
+                LaunchListener onLaunch = (LaunchListener) this.obj;
+                a_2.w(onLaunch, "this$0");
+                return;
+            case 7:
+                DefaultThumbnail thumbnail = (DefaultThumbnail) this.obj;
+                a_2.w(thumbnail, "this$0");
+                thumbnail.dispatch(new UiEvent(1));
+                return;
+            case 8:
+                AlertDialog.Builder onLinkClick = (AlertDialog.Builder) this.obj;
+                a_2.w(onLinkClick, "$alertDialog");
+                // Creating and showing a dialog needs a thread with a Looper, normally the main
+                // thread.
+                onLinkClick.create().show();
+                return;
+            case 9:
+                DefaultPlayback onPlay = (DefaultPlayback) this.obj;
+                BackgroundWork work = onPlay.work;
+                // work may be null or already stopped, so stop is called only while it runs.
+                // current is cleared either way.
+                if (work != null && work.isRunning()) {
+                    onPlay.work.stop();
+                }
+                onPlay.current = null;
+                return;
+            case 10:
+                ((PlayerSession) this.obj).update();
+                return;
+            default:
+                PlayerState state = ((PlayerHolder) this.obj).state;
+                ((DefaultPlayback) state.playback).post(new PlaybackCommand(state, 12));
+                return;
+        }
+    }
+}

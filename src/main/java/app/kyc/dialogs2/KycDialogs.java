@@ -1,0 +1,44 @@
+package app.kyc.dialogs2;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.k0_2;
+import androidx.lifecycle.g0_2;
+
+import app.common.ui.DefaultNoticeAction;
+import app.common.ui.KycNoticeDialog;
+import app.kyc.flow.FunctionObserverAdapter;
+import app.onboarding.language2.KycEventLiveData;
+import callbacks.Callback;
+import runtime.NullChecks;
+
+public abstract class KycDialogs {
+    /**
+     * The cancel action is wrapped with 0 and the confirm action with 1. Both wrappers receive the
+     * same dialog, so either button acts on that dialog before its callback runs.
+     */
+    public static final void showUpdateAccountDialog(Callback onConfirm, Dialog dialog, Callback onCancel) {
+        KycNoticeDialog.showKycNotice(dialog, new DismissAction(dialog, onCancel, 0), new DismissAction(dialog, onConfirm, 1),
+                "To access this service, please update your account information", false, DefaultNoticeAction.INSTANCE);
+    }
+
+    /**
+     * Each set bit in mask replaces one argument with a default. Bit 1024 replaces
+     * goToCompleteKyc, 4096 replaces onBackBtnClicked, and 8192 supplies the previous action. No
+     * other bit is consulted.
+     */
+    public static void showCompleteKycDialog$default(KycEventLiveData kycEventLiveData, g0_2 owner, Dialog loadingDialog, Dialog errorDialog, k0_2 fragmentManager, Callback onRetry, Callback onCancel, Callback onContinue, Callback onClose, Callback onSkip, Callback onDismiss, Callback goToCompleteKyc, Callback onBackBtnClicked, int mask) {
+        // Bits of the mask select the default value of each optional argument
+        Callback completeKycAction = (mask & 1024) != 0 ? new FragmentLauncher(fragmentManager, 0) : goToCompleteKyc;
+        Callback backAction = (mask & 4096) != 0 ? NoOpAction.ZERO : onBackBtnClicked;
+        // With bit 8192 clear, the previous action stays null, whatever else was passed.
+        NoOpAction previousAction = (mask & 8192) != 0 ? NoOpAction.ONE : null;
+        NullChecks.checkParameter(kycEventLiveData, "<this>");
+        NullChecks.checkParameter(completeKycAction, "goToCompleteKyc");
+        NullChecks.checkParameter(backAction, "onBackBtnClicked");
+        NullChecks.checkParameter(previousAction, "onPezeshaPreviousClicked");
+        // The resolved callbacks, not the raw parameters, go to the observer. The slot after
+        // backAction is always null here.
+        kycEventLiveData.observe(owner, new FunctionObserverAdapter(9, new VerificationObserver(loadingDialog, errorDialog, completeKycAction, onCancel, onRetry, fragmentManager, onContinue, onClose, onDismiss, backAction, null, previousAction, onSkip)));
+    }
+}

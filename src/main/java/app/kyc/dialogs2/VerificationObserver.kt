@@ -1,0 +1,117 @@
+package app.kyc.dialogs2
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import app.kyc.dialogs.DialogDefaults
+import app.kyc.dialogs.ProgressDialogs
+import app.kyc.dialogs.SuccessDialogs
+import com.veldevo.app.duka.kyc.R
+import kyc.state.KycEmptyState
+import kyc.state.KycErrorState
+import kyc.state.KycIdleState
+import kyc.state.KycInProgressStateWithContent
+import kyc.state.KycLoadingState
+import kyc.state.KycMissingGenderAndDobState
+import kyc.state.KycMissingGenderAndDobWithContent
+import kyc.state.KycMissingNameWithContent
+import kyc.state.KycState
+import kyc.state.KycUnverifiedStatusWithContent
+import kyc.state.KycUpdateSuccessful
+import kyc.state.KycVerificationFailedWithContent
+import kyc.state.KycVerifiedState
+
+/**
+ * Observes KYC verification state and shows appropriate dialogs.
+ * Handles loading, success, failure, and various update scenarios.
+ */
+class VerificationObserver(
+    private val loadingDialog: Dialog,
+    private val resultDialog: Dialog,
+    private val onUpdateAccount: () -> Unit,
+    private val onInProgress: () -> Unit,
+    private val onVerified: () -> Unit,
+    private val host: FragmentActivity,
+    private val onUpdateSuccess: () -> Unit,
+    private val onSuccess: () -> Unit,
+    // Accepted but not used.
+    ignoredAction: () -> Unit,
+    private val onIdle: () -> Unit,
+    private val defaultMessage: String,
+    private val onPezeshaDone: () -> Unit,
+    // Accepted but not used.
+    ignoredTrailingAction: () -> Unit
+) : (KycState) -> Unit {
+
+    /**
+     * Each content state first dismisses the loading dialog so it never sits behind the result
+     * dialog. KycEmptyState returns without touching either dialog.
+     */
+    override fun invoke(state: KycState) {
+        when (state) {
+            is KycEmptyState -> return
+            is KycMissingGenderAndDobState ->
+                ProgressDialogs.showProgressDialog(dialog = loadingDialog, customMessage = null)
+            is KycMissingNameWithContent -> {
+                ProgressDialogs.dismissDialog(dialog = loadingDialog)
+                // The account update always opens the name sheet here, because the launcher is
+                // built with kind 1.
+                KycDialogs.showUpdateAccountDialog(
+                    onUpdateAccount = FragmentLauncher(host, 1),
+                    dialog = resultDialog,
+                    onDone = DialogAction(1, onIdle)
+                )
+            }
+            is KycMissingGenderAndDobWithContent -> {
+                ProgressDialogs.dismissDialog(dialog = loadingDialog)
+                // defaultMessage is passed as the ID type, so the Pezesha ID sheet appears only
+                // when it equals "PEZESHA"; otherwise the gender sheet is shown.
+                KycDialogs.showUpdateAccountDialog(
+                    onUpdateAccount = PezeshaIdCheck(defaultMessage, host, onPezeshaDone),
+                    dialog = resultDialog,
+                    onDone = DialogAction(3, onIdle)
+                )
+            }
+            is KycUnverifiedStatusWithContent -> {
+                ProgressDialogs.dismissDialog(dialog = loadingDialog)
+                KycDialogs.showUpdateAccountDialog(
+                    onUpdateAccount = onUpdateAccount,
+                    dialog = resultDialog,
+                    onDone = DialogAction(4, onIdle)
+                )
+            }
+            is KycInProgressStateWithContent -> {
+                // In progress keeps the loading dialog up, and onInProgress runs after it is
+                // shown.
+                ProgressDialogs.showProgressDialog(dialog = loadingDialog, customMessage = null)
+                onInProgress()
+            }
+            is KycVerifiedState, is KycLoadingState -> {
+                // KycLoadingState shares this branch, so it hides the loading dialog and calls
+                // onVerified rather than showing progress.
+                ProgressDialogs.dismissDialog(dialog = loadingDialog)
+                onVerified()
+            }
+            is KycVerificationFailedWithContent -> {
+                ProgressDialogs.dismissDialog(dialog = loadingDialog)
+                host.getString(R.string.default_verification_failed_msg)
+                state.kycDomainModel.message
+            }
+            is KycUpdateSuccessful -> {
+                // onUpdateSuccess runs before the success dialog is shown, and onSuccess runs only
+                // when that dialog is confirmed.
+                ProgressDialogs.dismissDialog(dialog = loadingDialog)
+                onUpdateSuccess()
+                // toString turns a null message into the text "null".
+                val successMessage = state.kycDomainModel.message.toString()
+                SuccessDialogs.showSuccessDialog(
+                    dialog = resultDialog,
+                    successMessage = successMessage,
+                    dialogTitle = DialogDefaults.DEFAULT_ACTION,
+                    onDone = DialogAction(6, onSuccess)
+                )
+            }
+            is KycErrorState -> ProgressDialogs.dismissDialog(dialog = loadingDialog)
+            is KycIdleState -> onIdle()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.kyc.flow;
+
+import com.veldevo.app.duka.profile.views.fragments.ProfileFragment;
+
+/**
+ * Pull-to-refresh on the profile screen: marks the view model busy and reloads the profile.
+ */
+public final class ProfileRefreshListener implements p5.j_2 {
+    public final ProfileFragment fragment;
+
+    public ProfileRefreshListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        uv.o_2[] delegatedProperties = ProfileFragment.delegatedProperties;
+        ProfileFragment r = fragment;
+
+        // busy is set before fetchProfile, so the loading state is already on when the reload
+        // starts.
+        r.getProfileViewModel().busy.l(Boolean.TRUE);
+        r.getProfileViewModel().fetchProfile();
+    }
+}

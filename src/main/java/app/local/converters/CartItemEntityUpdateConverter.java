@@ -1,0 +1,21 @@
+package app.local.converters;
+
+import checks.Checks;
+import com.google.gson.Gson;
+import com.veldevo.app.local.database.converters.CartItemEntityUpdateConverter$type$1;
+
+import java.lang.reflect.Type;
+
+public final class CartItemEntityUpdateConverter {
+    public final Gson gson = new Gson();
+    public final Type type;
+
+    /**
+     * The Type is resolved once at construction and shared by every gson call here.
+     */
+    public CartItemEntityUpdateConverter() {
+        Type type1 = new CartItemEntityUpdateConverter$type$1().getType();
+        Checks.checkNotNullValue(type1, "getType(...)");
+        type = type1;
+    }
+}

@@ -1,0 +1,21 @@
+package app.local.converters;
+
+import checks.Checks;
+import com.google.gson.Gson;
+import com.veldevo.app.local.database.converters.DeliveryWindowConverters$type$1;
+
+import java.lang.reflect.Type;
+
+public final class DeliveryWindowConverter {
+    public final Gson gson = new Gson();
+    public final Type type;
+
+    /**
+     * Resolves the type a single time; a null result fails construction through checkNotNullValue.
+     */
+    public DeliveryWindowConverter() {
+        Type type1 = new DeliveryWindowConverters$type$1().getType();
+        Checks.checkNotNullValue(type1, "getType(...)");
+        type = type1;
+    }
+}

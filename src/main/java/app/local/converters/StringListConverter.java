@@ -1,0 +1,35 @@
+package app.local.converters;
+
+import checks.Checks;
+import com.google.gson.Gson;
+import com.veldevo.app.local.database.converters.StringListConverter$type$1;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public abstract class StringListConverter {
+    public static final Gson gson = new Gson();
+
+    public static final Type type;
+
+    static {
+        Type type1 = new StringListConverter$type$1().getType();
+        Checks.checkNotNullValue(type1, "getType(...)");
+        type = type1;
+    }
+
+    /**
+     * Returns null for an empty list instead of "[]".
+     */
+    public static final String fromList(List<String> convertedString) {
+        Checks.checkNotNullParameter(convertedString, "convertedString");
+        String obj;
+        if (!convertedString.isEmpty())
+            obj = gson.toJson(convertedString, type);
+        else
+            obj = null;
+        return obj;
+    }
+
+
+}

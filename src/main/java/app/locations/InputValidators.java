@@ -1,0 +1,26 @@
+package app.locations;
+
+import java.util.regex.Pattern;
+
+import wv.i_2;
+
+public abstract class InputValidators {
+	public static final boolean isNotBlank(String $this$isNotNullNorBlank) {
+		// Null returns false before the blank check runs.
+		return ($this$isNotNullNorBlank == null || i_2.x1($this$isNotNullNorBlank)) ? false : true;
+	}
+
+	// seven or eight digits
+	public static final boolean isValidPhoneDigits(String $this$isValidPhoneDigits) {
+		Pattern compile = Pattern.compile("[0-9]{7,8}");
+		// matches() must cover the whole string. A null argument throws NullPointerException.
+		return compile.matcher($this$isValidPhoneDigits).matches();
+	}
+
+	// a letter, nine digits and a letter
+	public static final boolean isValidKraPin(String $this$isValidKraPin) {
+		// Letters in either case are accepted.
+		Pattern compile = Pattern.compile("^[A-Za-z][0-9]{9}[A-Za-z]$");
+		return compile.matcher($this$isValidKraPin).matches();
+	}
+}

@@ -1,0 +1,14 @@
+package app.main
+
+import app.config6.MainActivityUiState
+import com.veldevo.app.duka.views.activities.MainActivity
+
+class InitialStateCollector(
+    private val activity: MainActivity,
+    private val block: (MainActivityUiState) -> Unit
+) {
+    suspend fun collectInitialState() {
+        // Feeds activity.viewModel.uiState into block through PhoneSignInFlow.
+        kh.k_2.z(activity.viewModel.uiState, PhoneSignInFlow(block))
+    }
+}

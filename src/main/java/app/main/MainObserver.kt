@@ -1,0 +1,141 @@
+package app.main
+
+import android.app.Dialog
+import androidx.databinding.DataBindingUtil
+import app.config6.MainActivityUiState
+import app.connectivity.ConnectionState
+import app.di.InAppDefaults
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.veldevo.app.domain.model.app.DeepLinkedScreenModel
+import com.veldevo.app.domain.model.app.DeepLinkedScreenName
+import com.veldevo.app.duka.R
+import com.veldevo.app.duka.data.models.LocalForceUpdateData
+import com.veldevo.app.duka.views.activities.MainActivity
+import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
+import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
+import java.util.Locale
+import lx.Timber
+import p4.i0_2
+import u4.j_2
+import ag.n_2
+
+/**
+ * One observer for several sources, chosen by kind: 0 connectivity, 1 force-update data, 2 UI
+ * state, 3 deep-link screen, and any other kind reads state as a Boolean.
+ */
+internal class MainObserver(private val activity: MainActivity, private val kind: Int) : (Any?) -> Unit {
+
+  override fun invoke(state: Any?) {
+    when (kind) {
+      0 -> {
+        when (state) {
+            ConnectionState.Connected -> {
+                Timber.a("Network Available")
+                activity.viewModel.setOnline(true)
+            }
+            ConnectionState.Disconnected -> {
+                // Needs binding to be set already, and kind 2 sets it before it registers this
+                // observer.
+                kc.l_2.h(activity.binding!!.root, activity.getString(R.string.info_no_internet), 0).j()
+                activity.viewModel.setOnline(false)
+            }
+            else -> {}
+        }
+      }
+      1 -> {
+        val data = state as LocalForceUpdateData
+        val inAppUpdateEnabled = InAppDefaults.inAppUpdateEnabled.value
+        // The dialog is only considered for version codes above 478 with in-app update enabled.
+        if (data.versionCode > 478 && inAppUpdateEnabled) {
+            val numberShown = activity.pushTokenState?.dialogDisplayWithVersionNumber
+            // Skip when the dialog was already shown for this exact version, for example a stored
+            // "480" with data 480.
+            if (numberShown != null && numberShown == data.versionCode.toString()) return
+            // A version newer than the stored one has its number saved before the dialog is shown.
+            if (numberShown != null && data.versionCode > numberShown.toInt()) {
+                activity.viewModel.saveVersionNumber()
+            }
+            // One dialog is kept per activity so repeated emissions reuse it, and a dialog already
+            // on screen is left alone.
+            activity.forceUpdateDialog?.let {
+                if (!it.isShowing) {
+                    activity.showForceUpdateDialog(data, it)
+                }
+            } ?: run {
+                val mDialog = Dialog(activity)
+                activity.showForceUpdateDialog(data, mDialog)
+                activity.forceUpdateDialog = mDialog
+            }
+        }
+      }
+      2 -> {
+        activity.pushTokenState = state as MainActivityUiState
+        val languageObject = Gson().g(LanguagePresentationModel::class.java, activity.pushTokenState?.languageSelected) as LanguagePresentationModel?
+        activity.languageUtils.value.setAppLocale(activity, languageObject?.languageCode ?: Locale.getDefault().language)
+        val countryObject = Gson().g(CountryPresentationModel::class.java, activity.pushTokenState?.countrySelected) as CountryPresentationModel?
+                ?: CountryPresentationModel("", "", "", "", "")
+        activity.userCountry = countryObject.countryCode
+        // The content view and binding are created here, so every later binding!! depends on this
+        // branch having run first.
+        activity.binding = DataBindingUtil.setContentView(activity, R.layout.activity_main)
+        activity.binding!!.l(activity)
+        activity.setSupportActionBar(activity.binding!!.mainToolbar)
+        activity.viewModel.initialize()
+        val badgeDrawable = activity.binding!!.mainBottomNav.getOrCreateBadge(R.id.cart_nav_graph)
+        badgeDrawable.setBackgroundColor(z2.h_2.getColor(activity, R.color.brandColorBlush))
+        activity.viewModel.loadingState.f(activity, j_2(2) { count -> badgeDrawable.number = count as Int })
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+            }
+        }.addOnFailureListener { it.printStackTrace() }
+        activity.viewModel.collect()
+        activity.viewModel.flagsLiveData.f(activity, j_2(2, MainObserver(activity, 0)))
+        activity.viewModel.dataState.f(activity, j_2(2, MainObserver(activity, 1)))
+        val fragment = activity.supportFragmentManager.D(R.id.nav_host_fragment) as u4.l_2
+        activity.navController = dd.b_2.s(fragment)
+        val navGraph = (activity.navController.B.value as i0_2).b(R.navigation.app_nav_graph)
+        // Logged-in users start in categories, onboarded users in auth, and everyone else in
+        // onboarding.
+        navGraph.L(when {
+            activity.pushTokenState?.isLoggedIn == true -> R.id.categories_nav_graph
+            activity.pushTokenState?.isOnboarded == true -> R.id.auth_nav_graph
+            activity.pushTokenState?.isLoggedIn == true && activity.pushTokenState?.isOnboarded == true -> R.id.orders_nav_graph
+            else -> R.id.onboarding_v2_nav_graph
+        })
+        // The graph is set before the kind 3 observer is registered, so deep-link navigation has a
+        // graph to act on.
+        activity.navController.x(navGraph, null)
+        activity.viewModel.userState.f(activity, j_2(2, MainObserver(activity, 3)))
+        // Toolbar follows the nav controller, with the graph's start destination as the only top-level one
+        val mainToolbar = activity.binding!!.mainToolbar
+        val navController = activity.navController
+        val topLevelDestinationIds = HashSet<Int>()
+        topLevelDestinationIds.add(zr.b_2.j(navController.j()).x)
+        val appBarConfiguration = v4.a_2(topLevelDestinationIds, v4.c_2())
+        navController.b(v4.e_2(mainToolbar, appBarConfiguration))
+        mainToolbar.setNavigationOnClickListener(v4.d_2(0, navController, appBarConfiguration))
+        activity.binding!!.mainBottomNav.setOnItemSelectedListener(n_2(activity))
+        activity.navController.b(DestinationChangedListener(activity))
+      }
+      3 -> {
+        val screenModel = state as DeepLinkedScreenModel?
+        val screenName = screenModel?.screenName
+        when (screenName) {
+            // Null or unmatched screen names trigger no navigation.
+            DeepLinkedScreenName.Order.name, DeepLinkedScreenName.Orders.name -> activity.navController.m(R.id.orders_nav_graph, null, null, null)
+            DeepLinkedScreenName.Category.name -> activity.navController.m(R.id.categories_nav_graph, null, null, null)
+            DeepLinkedScreenName.Cart.name -> activity.navController.m(R.id.cart_nav_graph, null, null, null)
+        }
+      }
+      else -> {
+        val publicKeyReset = state as Boolean
+        if (publicKeyReset) {
+            activity.finish()
+            // Restarts the activity with its current intent after a public key reset.
+            activity.startActivity(activity.intent)
+        }
+      }
+    }
+  }
+}

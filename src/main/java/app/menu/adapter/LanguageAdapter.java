@@ -1,0 +1,72 @@
+package app.menu.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.r0_2;
+
+import b2.ViewBindings;
+
+import app.inapp.view.NudgeClickListener;
+
+import com.veldevo.app.duka.R;
+import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
+
+import eo.Intrinsics;
+
+import nv.Function1;
+
+import app.menu.LanguageAuthHandler;
+
+import app.ui.bindings.SeviRedirectDialogBinding;
+
+public final class LanguageAdapter extends r0_2 {
+    public final Function1 listener;
+    public RadioButton selectedRadio;
+
+    /**
+     * The handler is stored as a plain Function1. Items are diffed by language code through
+     * LanguageDiffCallback.
+     */
+    public LanguageAdapter(LanguageAuthHandler languageAuthHandler) {
+        super(new LanguageDiffCallback());
+        this.listener = languageAuthHandler;
+    }
+
+    @Override
+    public final void onBindViewHolder(e2_2 viewHolder, int position) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+        Intrinsics.w(languageViewHolder, "holder");
+        LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) a(position);
+        // The click listener is replaced on every bind because holders are reused. Each listener
+        // captures the model for this position.
+        languageViewHolder.itemView.setOnClickListener(new NudgeClickListener(2, languageViewHolder, this, languagePresentationModel));
+        Intrinsics.q(languagePresentationModel);
+        languageViewHolder.binding.messageText.setText(languagePresentationModel.getLanguageName());
+    }
+
+    @Override
+    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.w(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_change_language, viewGroup, false);
+        // missingId tracks which lookup is running, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.radioButtonLanguage;
+        RadioButton radioButton = (RadioButton) ViewBindings.x(viewInflate, R.id.radioButtonLanguage);
+        if (radioButton != null) {
+            missingId = R.id.textView_language;
+            TextView textView = (TextView) ViewBindings.x(viewInflate, R.id.textView_language);
+            if (textView != null) {
+                return new LanguageViewHolder(new SeviRedirectDialogBinding((ConstraintLayout) viewInflate, radioButton, textView, 1));
+            }
+        }
+        // Reached when item_change_language lacks radioButtonLanguage or textView_language. The
+        // message carries that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+}

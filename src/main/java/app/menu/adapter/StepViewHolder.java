@@ -1,0 +1,19 @@
+package app.menu.adapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.e2_2;
+
+import h9.MenuMoreItemBinding;
+
+public final class StepViewHolder extends e2_2 {
+    public final MenuMoreItemBinding binding;
+
+    /**
+     * The binding root must be a ConstraintLayout, or the cast throws. The holder keeps the
+     * binding for later binds.
+     */
+    public StepViewHolder(MenuMoreItemBinding menuMoreItemBinding) {
+        super((ConstraintLayout) menuMoreItemBinding.root);
+        this.binding = menuMoreItemBinding;
+    }
+}

@@ -1,0 +1,51 @@
+package app.modules.core
+
+import app.presentation.promo.PromoViewModel
+import config.ConfigSource
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import promos.PromoRepository
+import registration.BayesRegistrationViewModel
+
+/**
+ * Definitions of the core module: variant 0 creates the registration single,
+ * any other variant builds the promo view model.
+ */
+class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<Any?, Any?, Any?> {
+
+    /**
+     * Variant 0 is the one held in INSTANCE and built as the registration single. Every other
+     * value, such as the 1 passed by CoreModule, takes the promo branch.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val scope = o as ex.b_2
+                val parameters = o1 as bx.a_2
+                eo.a_2.w(scope, "\$this\$single")
+                eo.a_2.w(parameters, "it")
+                return BayesRegistrationViewModel.create()
+            }
+            else -> {
+                val scope = o as ex.b_2
+                val parameters = o1 as bx.a_2
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
+                // The config and registration results are cast only after all three lookups run. A
+                // wrong promo repository type fails at its own cast first.
+                val configSource = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigSource::class.java), null)
+                val registration = scope.a(null, Reflection.getOrCreateKotlinClass(BayesRegistrationViewModel::class.java), null)
+                val promoRepository = scope.a(null, Reflection.getOrCreateKotlinClass(PromoRepository::class.java), null) as PromoRepository
+                val registrationViewModel = registration as BayesRegistrationViewModel
+                val config = configSource as ConfigSource
+                return PromoViewModel(config, registrationViewModel, promoRepository)
+            }
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val INSTANCE = ServiceDefinition(0)
+    }
+}

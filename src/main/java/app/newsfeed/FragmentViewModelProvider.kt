@@ -1,0 +1,27 @@
+package app.newsfeed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+
+class FragmentViewModelProvider(
+    private val fragment: Fragment,
+    private val function: Function0<ViewModelStoreOwner>
+) : Function0<NewsFeedViewModel> {
+    /**
+     * The store comes from the supplied owner, while the creation extras and Koin scope come from
+     * the fragment, so the owner need not be the fragment.
+     */
+    override fun invoke(): NewsFeedViewModel {
+        return resolveViewModel(
+            NewsFeedViewModel::class,
+            function.invoke().viewModelStore,
+            null,
+            fragment.defaultViewModelCreationExtras,
+            null,
+            fragment.getKoinScope(),
+            null
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.newsfeed
+
+import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity
+import newsfeed.NewsFeedDaoImpl
+import newsfeed.NewsFeedWriteTask
+import yv.f0_2
+
+class MarkNewsFeedReadCoroutine(
+    private val repository: NewsFeedViewModel,
+    private val entity: NewsFeedEntity
+) {
+    /**
+     * Marks the entity read by writing a copy with isRead set to true.
+     */
+    suspend operator fun f0_2.invoke() {
+        val b = entity.copy(isRead = true)
+        // Throws ClassCastException if the DAO is any implementation other than NewsFeedDaoImpl.
+        val e = repository.newsFeedDao as NewsFeedDaoImpl
+        val d = NewsFeedWriteTask(e, b, 1)
+        // Runs the write inside a database transaction
+        g5.h_2.c(e.db, d)
+    }
+}

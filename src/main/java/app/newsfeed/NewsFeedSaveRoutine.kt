@@ -1,0 +1,16 @@
+package app.newsfeed
+
+import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity
+import kotlinx.coroutines.CoroutineScope
+
+class NewsFeedSaveRoutine(
+    private val viewModel: NewsFeedViewModel,
+    private val entity: NewsFeedEntity
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * This cast fails unless the repository is a NewsFeedDaoImpl.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.newsFeedRepository as NewsFeedDaoImpl).saveNewsFeed(entity)
+    }
+}

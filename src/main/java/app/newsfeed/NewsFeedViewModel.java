@@ -1,0 +1,80 @@
+package app.newsfeed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t0_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import app.account.PreferenceStore;
+import app.account.RepositoryBundle;
+import app.config.ConfigSource;
+import newsfeed.SecureStorage;
+
+/**
+ * Drives the news feed screen through auth, the profile fetch and entry saves. uiState holds the
+ * state the screen observes.
+ */
+public final class NewsFeedViewModel extends ViewModel {
+    public final FirebaseAuth auth;
+
+    public final CoroutineDispatcher ioDispatcher;
+
+    public final t0_2 uiState;
+    public final FirebaseFirestore firestore;
+
+    public final SecureStorage sessionManager;
+
+    public final RepositoryBundle newsFeedRepository;
+
+    public final ConfigSource analyticsTracker;
+
+    public String userPhone;
+
+    public NewsFeedViewModel(FirebaseFirestore firestore, FirebaseAuth auth, SecureStorage sessionManager, RepositoryBundle newsFeedRepository, ConfigSource analyticsTracker, PreferenceStore preferenceStore) {
+        super();
+        // The dispatcher is fixed to IO here rather than injected. Entry saves and the profile
+        // fetch run on it.
+        CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+        eo.a_2.w(ioDispatcher, "ioDispatcher");
+        this.firestore = firestore;
+        this.auth = auth;
+        this.sessionManager = sessionManager;
+        this.newsFeedRepository = newsFeedRepository;
+        this.analyticsTracker = analyticsTracker;
+        this.ioDispatcher = ioDispatcher;
+        this.uiState = new t0_2();
+        // Read under "USER_PHONE", the key the collector writes. The value is null until a number
+        // has been stored.
+        this.userPhone = preferenceStore.preferences.getString("USER_PHONE", null);
+    }
+
+    /**
+     * When auth.f is null, the task from auth.e() runs first and continues through NewsFeedLambda
+     * kind 0. Otherwise the profile is fetched right away.
+     */
+    public final void ensureAuthenticated() {
+        FirebaseAuth firebaseAuth = this.auth;
+        if (firebaseAuth.f == null) {
+            Task task = firebaseAuth.e();
+            NewsFeedLambda newsFeedLambda = new NewsFeedLambda(this, 0);
+            task.addOnSuccessListener(new TaskSuccessHandler(0, newsFeedLambda)).addOnFailureListener(new PrintStackTraceFailureListener(0));
+            return;
+        }
+        fetchUserProfile();
+    }
+
+    /**
+     * Launches AccountCreationFlow on ioDispatcher and returns without waiting.
+     */
+    public final void fetchUserProfile() {
+        CoroutineScope viewModelScope = ab.b_2.y0(this);
+        AccountCreationFlow accountCreationFlow = new AccountCreationFlow(this, null);
+        eo.a_2.q0(viewModelScope, this.ioDispatcher, 0, accountCreationFlow, 2);
+    }
+}

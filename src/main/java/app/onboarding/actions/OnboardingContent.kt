@@ -1,0 +1,51 @@
+package app.onboarding.actions
+
+import app.onboarding.OnboardingScreen
+import app.payments.nigeria.OnboardingLambda
+import app.ui.theme.appTheme
+import com.veldevo.app.duka.onboarding.views.fragments.onboarding.OnboardingV2Fragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * kind 0 draws OnboardingScreen, and any other kind wraps a kind 0 Carta inside appTheme, so the
+ * screen is drawn themed.
+ */
+class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: Int) : Lambda<Unit>(2), (o0.m_2, Int) -> Unit {
+
+    fun render(comp: o0.m_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // Skip the content when the composer can reuse the previous result
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = comp as o0.d0_2
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return
+                    }
+                }
+                // Reached only when the skip check above did not return.
+                OnboardingScreen(OnboardingLambda(fragment, 1), comp, 0)
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = comp as o0.d0_2
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return
+                    }
+                }
+                appTheme(yv.g0_2.N(comp, 928150002, Carta(fragment, 0)), comp, 6)
+            }
+        }
+    }
+
+    /**
+     * Both branches call render, which does the kind dispatch itself.
+     */
+    override fun invoke(comp: o0.m_2, changed: Int) {
+        when (kind) {
+            0 -> render(comp, changed)
+            else -> render(comp, changed)
+        }
+    }
+}

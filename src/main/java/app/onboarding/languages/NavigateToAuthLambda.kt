@@ -1,0 +1,20 @@
+package app.onboarding.languages
+
+import app.navigation.NavigationHelper
+import app.duration.ErrorMapper
+import com.veldevo.app.duka.onboarding.R
+import com.veldevo.app.duka.onboarding.views.fragments.languageselection.LanguagesV2Fragment
+
+class NavigateToAuthLambda(
+    private val view: LanguagesV2Fragment,
+    private val scope: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // Scope 0 pops one destination off the back stack; any other value navigates into the auth
+        // graph with no arguments.
+        when (scope) {
+            0 -> ErrorMapper.findNavController(view).navigateUp()
+            else -> NavigationHelper.navigate(ErrorMapper.findNavController(view), R.id.languagesV2_to_auth_nav_graph, null)
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.onboarding.logging;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.domain.model.auth.LinkAccountDomain;
+import com.veldevo.app.duka.auth.views.fragments.AddDukaFragment;
+import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
+
+import common.AppUtils;
+
+import dialog.BaseDialog;
+import dialog.ModalDialog;
+
+import app.session.AccountViewModel;
+import app.session.KioskViewModel;
+import app.session.LinkAccountContinuation;
+import app.session.SaveOnboardingFlagContinuation;
+
+import app.onboarding2.AddDukaFragmentArgs;
+
+import app.ui.binding2.EditFieldsBinding;
+
+import launcher.IntentLauncher;
+
+import log.ErrorReporter;
+
+import reflect.PropertyRef;
+
+import scope.ViewModelScopeKt;
+
+/**
+ * Click listener for the dialog cancel button, the add-duka submit button and the login button;
+ * {@code mode} selects the action.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // Mode 0 only dismisses the dialog, and mode 1 submits the add-duka form. Any other mode
+        // runs the login flow, where target is the login fragment.
+        switch (this.mode) {
+            case 0: {
+                Object obj = this.target;
+                BaseDialog alertDialog = (ModalDialog) obj;
+                AppUtils.checkParameter(alertDialog, "$alertDialog");
+                alertDialog.dismiss();
+                break;
+            }
+
+            case 1: {
+                Object obj = this.target;
+                AddDukaFragment this$0 = (AddDukaFragment) obj;
+                int i = AddDukaFragment.DEFAULT_VALUE;
+                AppUtils.checkParameter(this$0, "this$0");
+                EditFieldsBinding editFieldsBinding = this$0.binding;
+                AppUtils.checkNotNull(editFieldsBinding);
+                MaterialButton addDukaBtn = editFieldsBinding.submitButton;
+                AppUtils.checkExpression(addDukaBtn, "addDukaBtn");
+                AppUtils.prepareForSubmit(addDukaBtn);
+                KioskViewModel dukaViewModel = this$0.dukaViewModel;
+                // If throwUninitialized returns, throw null still ends the branch with a
+                // NullPointerException.
+                if (dukaViewModel == null) {
+                    AppUtils.throwUninitialized("dukaViewModel");
+                    throw null;
+                }
+                // The string passed to LinkAccountDomain joins the loading, kiosks, selected kiosk
+                // and status values in that order, with no separator. A null value appears as
+                // "null".
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(dukaViewModel.loading.getValue());
+                sb2.append(dukaViewModel.kiosks.getValue());
+                sb2.append(dukaViewModel.selectedKiosk.getValue());
+                sb2.append(dukaViewModel.status.getValue());
+                String sb3 = sb2.toString();
+                AppUtils.checkExpression(sb3, "toString(...)");
+                AddDukaFragmentArgs addDukaFragmentArgs = (AddDukaFragmentArgs) this$0.viewModelDelegate.getValue();
+                KioskViewModel dukaViewModel2 = this$0.dukaViewModel;
+                if (dukaViewModel2 == null) {
+                    AppUtils.throwUninitialized("dukaViewModel");
+                    throw null;
+                }
+                String phoneNumber = addDukaFragmentArgs.phoneNumber;
+                // A missing phone number in the fragment arguments throws instead of submitting.
+                if (phoneNumber != null) {
+                    LinkAccountDomain linkAccountDomain = new LinkAccountDomain(sb3, phoneNumber);
+                    KioskViewModel kioskViewModel = this$0.dukaViewModel;
+                    if (kioskViewModel == null) {
+                        AppUtils.throwUninitialized("dukaViewModel");
+                        throw null;
+                    }
+                    // The link request runs in the view model's scope, so this method returns
+                    // before it completes.
+                    AppUtils.launch(ViewModelScopeKt.getViewModelScope(kioskViewModel), null, 0, new LinkAccountContinuation(kioskViewModel, linkAccountDomain, null), 3);
+                    break;
+                } else {
+                    AppUtils.throwUninitialized("phoneNumber");
+                    throw null;
+                }
+            }
+
+            default: {
+                Object obj = this.target;
+                LoginV2Fragment this$02 = (LoginV2Fragment) obj;
+                PropertyRef[] properties = LoginV2Fragment.bindingPropertyDelegates;
+                AppUtils.checkParameter(this$02, "this$0");
+
+                AccountViewModel lvm = this$02.getLoginViewModel();
+
+                // The onboarding flag is saved asynchronously, and the auth page is launched
+                // without waiting for it.
+                AppUtils.launch(ViewModelScopeKt.getViewModelScope(lvm), null, 0, new SaveOnboardingFlagContinuation(lvm, true, null), 3);
+
+                this$02.requireActivity().getIntent().putExtra("endProcess", false);
+                // Any launch failure, including the NullPointerException for a missing intent, is
+                // reported instead of escaping the click handler.
+                try {
+                    IntentLauncher launcher = this$02.loginLauncher;
+                    Intent intent = this$02.customTabsIntent;
+                    if (intent != null) {
+                        launcher.launch(intent);
+                    } else {
+                        AppUtils.throwUninitialized("openAuthPageIntent");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    ErrorReporter.DEFAULT.report(e);
+                }
+            }
+        }
+    }
+}

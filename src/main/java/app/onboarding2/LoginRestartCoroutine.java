@@ -1,0 +1,51 @@
+package app.onboarding2;
+
+import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
+
+import continuations.Resumption;
+import coroutinesupport.SuspendBlock;
+import functions.BinaryFunction;
+import results.ResultChecks;
+import unitvalue.VoidResult;
+
+/**
+ * Suspend block taking a Boolean. True restarts the hosting activity and false does nothing.
+ */
+public final class LoginRestartCoroutine extends SuspendBlock implements BinaryFunction {
+    public boolean shouldRestart;
+    public final LoginV2Fragment fragment;
+
+    public LoginRestartCoroutine(LoginV2Fragment loginV2Fragment, Resumption continuation) {
+        super(2, continuation);
+        this.fragment = loginV2Fragment;
+    }
+
+    @Override
+    public final Resumption create(Object obj, Resumption continuation) {
+        LoginRestartCoroutine loginRestartCoroutine = new LoginRestartCoroutine(this.fragment, continuation);
+        // The argument must be a Boolean. Another type throws ClassCastException, and null throws
+        // NullPointerException on unboxing.
+        loginRestartCoroutine.shouldRestart = ((Boolean) obj).booleanValue();
+        return loginRestartCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        return ((LoginRestartCoroutine) create(Boolean.valueOf(booleanValue), (Resumption) continuation)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        if (this.shouldRestart) {
+            // Restart the hosting activity with its original intent
+            this.fragment.requireActivity().finish();
+            LoginV2Fragment loginV2Fragment = this.fragment;
+            // finish() only schedules destruction, so requireActivity still returns the activity.
+            // Its launch intent starts a fresh copy.
+            loginV2Fragment.startActivity(loginV2Fragment.requireActivity().getIntent());
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.onboarding2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.duka.auth.R;
+
+import app.connectivity.NetworkStateHolder;
+import app.ui.binding2.DialogTermsConditionsFullscreenBinding;
+import bindings.ViewFinder;
+import checks.KotlinChecks;
+import functions.NullaryFunction;
+import snackbars.SnackbarHelper;
+
+/**
+ * Full-screen dialog that loads the terms page in a WebView when the network is available. The
+ * accept button runs onAcceptCallback and then dismisses.
+ */
+public final class TermsConditionsDialogFragment extends DialogFragment {
+    public DialogTermsConditionsFullscreenBinding binding;
+    public final NullaryFunction onAcceptCallback;
+
+    public TermsConditionsDialogFragment(NullaryFunction onAcceptCallback) {
+        // The accept callback is held only in this field.
+        this.onAcceptCallback = onAcceptCallback;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Style 2 is STYLE_NO_FRAME. With the plain platform theme, the dialog fills the screen
+        // without a frame.
+        setStyle(2, android.R.style.Theme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_terms_conditions_fullscreen, container, false);
+        // missingId always holds the ID being looked up, so the exception names the first view
+        // that is absent. Each lookup must update it before its find call.
+        int missingId = R.id.acceptTermsAndConditionsBtn;
+        MaterialButton acceptButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.acceptTermsAndConditionsBtn);
+        if (acceptButton != null) {
+            missingId = R.id.tAndCCancelBtn;
+            MaterialButton cancelButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.tAndCCancelBtn);
+            if (cancelButton != null) {
+                missingId = R.id.tAndCCloseIB;
+                ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.tAndCCloseIB);
+                if (closeButton != null) {
+                    // Assumes the layout root is a ConstraintLayout and is returned as the
+                    // dialog's view.
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    missingId = R.id.tAndCPB;
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.tAndCPB);
+                    if (progressBar != null) {
+                        missingId = R.id.tAndCwebView;
+                        WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.tAndCwebView);
+                        if (webView != null) {
+                            this.binding = new DialogTermsConditionsFullscreenBinding(root, acceptButton, cancelButton, closeButton, progressBar, webView);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Clearing the binding drops references to the destroyed views. Later WebView callbacks
+        // then fail their null check.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Network state is read once. When offline, only a snackbar appears and the page never
+        // loads, even if the network returns while the dialog is open.
+        if ((Boolean) NetworkStateHolder.networkAvailable.value) {
+            DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding = this.binding;
+            KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding);
+            dialogTermsConditionsFullscreenBinding.tAndCwebView.loadUrl(getString(com.veldevo.app.duka.R.string.url_terms_and_conditions));
+            DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding2 = this.binding;
+            KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding2);
+            dialogTermsConditionsFullscreenBinding2.tAndCwebView.getSettings().setJavaScriptEnabled(true);
+            DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding3 = this.binding;
+            KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding3);
+            dialogTermsConditionsFullscreenBinding3.tAndCwebView.setWebViewClient(new TermsWebViewClient(this));
+        } else {
+            SnackbarHelper.make(requireView(), getString(com.veldevo.app.duka.R.string.info_no_internet), 0).show();
+        }
+        // The buttons are wired whether or not the page loaded, so the dialog can be closed or
+        // accepted when offline.
+        DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding4 = this.binding;
+        KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding4);
+        dialogTermsConditionsFullscreenBinding4.tAndCCloseIB.setOnClickListener(new DialogDismissClickListener(this, 0));
+        DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding5 = this.binding;
+        KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding5);
+        dialogTermsConditionsFullscreenBinding5.tAndCCancelBtn.setOnClickListener(new DialogDismissClickListener(this, 1));
+        DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding6 = this.binding;
+        KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding6);
+        // Action 2 selects the accept branch in DialogDismissClickListener.
+        dialogTermsConditionsFullscreenBinding6.acceptTermsAndConditionsBtn.setOnClickListener(new DialogDismissClickListener(this, 2));
+    }
+}

@@ -1,0 +1,54 @@
+package app.onboarding2;
+
+import android.graphics.Bitmap;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import app.ui.binding2.DialogTermsConditionsFullscreenBinding;
+import checks.KotlinChecks;
+import viewutils.ViewVisibility;
+
+/**
+ * Shows the dialog's progress bar while a page loads and hides it when loading finishes or fails.
+ */
+public final class TermsWebViewClient extends WebViewClient {
+    public final TermsConditionsDialogFragment dialog;
+
+    public TermsWebViewClient(TermsConditionsDialogFragment termsConditionsDialogFragment) {
+        this.dialog = termsConditionsDialogFragment;
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
+        // binding exists only between onCreateView and onDestroyView. A callback arriving after
+        // the view is destroyed fails this null check.
+        DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
+        KotlinChecks.checkNotNull(binding);
+        ProgressBar progressBar = binding.tAndCPB;
+        ViewVisibility.show(progressBar);
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
+        KotlinChecks.checkNotNull(binding);
+        ProgressBar progressBar = binding.tAndCPB;
+        ViewVisibility.hide(progressBar);
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        // This overload fires for any failed resource, including subresources. The bar can
+        // therefore hide while the main page is still loading.
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+        DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
+        KotlinChecks.checkNotNull(binding);
+        ProgressBar progressBar = binding.tAndCPB;
+        ViewVisibility.hide(progressBar);
+    }
+}

@@ -1,0 +1,31 @@
+package app.orders.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds one order item's views as the subclass passes them.
+ */
+public abstract class AbstractOrderItemBinding
+extends androidx.databinding.m_2 {
+    public final ImageView itemImage;
+    public final TextView nameText;
+    public final TextView packagingText;
+    public final TextView priceText;
+    public final TextView quantityText;
+    public final TextView totalPriceText;
+
+    /**
+     * Five TextViews in a row: a swapped argument compiles silently, so keep this order.
+     */
+    public AbstractOrderItemBinding(View view, ImageView itemImage, TextView nameText, TextView packagingText, TextView priceText, TextView quantityText, TextView totalPriceText) {
+        super(0, view, null);
+        this.itemImage = itemImage;
+        this.nameText = nameText;
+        this.packagingText = packagingText;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+        this.totalPriceText = totalPriceText;
+    }
+}

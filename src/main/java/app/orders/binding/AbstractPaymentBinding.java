@@ -1,0 +1,31 @@
+package app.orders.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the amount and code text views of a payment row; subclasses track rebind state.
+ */
+public abstract class AbstractPaymentBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final TextView codeText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AbstractPaymentBinding(View view, TextView amountText, TextView codeText) {
+        super(0, view, null);
+        this.amountText = amountText;
+        this.codeText = codeText;
+    }
+}

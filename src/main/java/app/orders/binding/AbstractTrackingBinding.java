@@ -1,0 +1,70 @@
+package app.orders.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.veldevo.app.duka.utils.stepview.StepView;
+
+/**
+ * Holds the tracking views as the subclass passes them; this class does no checks.
+ */
+public abstract class AbstractTrackingBinding extends androidx.databinding.m_2 {
+
+    public final MaterialButton actionButton;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView subtitleText;
+
+    public final TextView titleText;
+
+    public final MaterialCardView card;
+
+    public final TextView amountText;
+
+    public final TextView dateText;
+
+    public final TextView statusText;
+
+    public final TextView codeText;
+
+    public final StepView stepView;
+
+    public final TextView detailsText;
+
+    public final TextView descriptionText;
+
+    public final ImageView iconView;
+
+    public final TextView labelText;
+
+    public final TextView valueText;
+
+    /**
+     * Eleven parameters are TextViews, so a swapped argument compiles silently; each field is
+     * assigned from the parameter of the same name.
+     */
+    public AbstractTrackingBinding(View view, MaterialButton actionButton, ConstraintLayout rootLayout, TextView subtitleText, TextView titleText, MaterialCardView card, TextView amountText, TextView dateText, TextView statusText, TextView codeText, StepView stepView, TextView detailsText, TextView descriptionText, ImageView iconView, TextView labelText, TextView valueText) {
+        super(0, view, null);
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.card = card;
+        this.amountText = amountText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.codeText = codeText;
+        this.stepView = stepView;
+        this.detailsText = detailsText;
+        this.descriptionText = descriptionText;
+        this.iconView = iconView;
+        this.labelText = labelText;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,138 @@
+package app.orders.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.veldevo.app.duka.orders.R;
+
+import u5.ViewBinding;
+
+/**
+ * Binding shared by several layouts; {@link #layoutKind} tells which constructor filled it.
+ */
+public final class ReceiptFailedDialogBinding implements ViewBinding {
+    /**
+     * 0, 1, 2 or 3, fixed by the constructor used; the constructors appear in the order 0, 1, 3,
+     * 2.
+     */
+    public final int layoutKind;
+
+    /**
+     * A LinearLayout only for kind 1; kind 0 passes the root view here as well.
+     */
+    public final ViewGroup containerLayout;
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The names btnOk, failedIV and failedMessageTV match kind 0 only; the other kinds store a
+     * view stub, tabs, a pager, a progress bar or lists in these fields.
+     */
+    public final View btnOk;
+
+    public final View failedIV;
+
+    public final View failedMessageTV;
+
+    public ReceiptFailedDialogBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, ImageView imageView, TextView textView, ConstraintLayout containerLayout) {
+        this.layoutKind = 0;
+        this.rootLayout = constraintLayout;
+        this.btnOk = materialButton;
+        this.failedIV = imageView;
+        this.failedMessageTV = textView;
+        this.containerLayout = containerLayout;
+    }
+
+    /**
+     * Kind 1 stores a constraint layout in rootLayout, but getRoot returns the LinearLayout
+     * instead.
+     */
+    public ReceiptFailedDialogBinding(LinearLayout containerLayout, View firstView, TabLayout tabLayout, ConstraintLayout constraintLayout, ViewPager2 viewPager) {
+        this.layoutKind = 1;
+        this.containerLayout = containerLayout;
+        this.btnOk = firstView;
+        this.failedIV = tabLayout;
+        this.rootLayout = constraintLayout;
+        this.failedMessageTV = viewPager;
+    }
+
+    public ReceiptFailedDialogBinding(ConstraintLayout constraintLayout, ViewStub viewStub, ProgressBar progressBar, ConstraintLayout containerLayout, RecyclerView recyclerView) {
+        this.layoutKind = 3;
+        this.rootLayout = constraintLayout;
+        this.btnOk = viewStub;
+        this.failedIV = progressBar;
+        this.containerLayout = containerLayout;
+        this.failedMessageTV = recyclerView;
+    }
+
+    public ReceiptFailedDialogBinding(ConstraintLayout constraintLayout, ConstraintLayout containerLayout, ConstraintLayout innerLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        this.layoutKind = 2;
+        this.rootLayout = constraintLayout;
+        this.containerLayout = containerLayout;
+        this.btnOk = innerLayout;
+        this.failedIV = recyclerView;
+        this.failedMessageTV = swipeRefreshLayout;
+    }
+
+    /**
+     * Inflated without a parent, so the root's layout params are not resolved against any
+     * container.
+     */
+    public static ReceiptFailedDialogBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.dialog_download_receipt_failed, null, false);
+        // n always holds the id being looked up, so the exception names the first view that is
+        // missing.
+        int n = R.id.btnOk;
+        MaterialButton materialButton = (MaterialButton) b2.m_2.x(view, R.id.btnOk);
+        if (materialButton != null) {
+            n = R.id.failedIV;
+            ImageView imageView = (ImageView) b2.m_2.x(view, R.id.failedIV);
+            if (imageView != null) {
+                n = R.id.failedMessageTV;
+                TextView textView = (TextView) b2.m_2.x(view, R.id.failedMessageTV);
+                if (textView != null) {
+                    // The root is passed as both rootLayout and containerLayout.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    return new ReceiptFailedDialogBinding(constraintLayout, materialButton, imageView, textView, constraintLayout);
+                }
+            }
+        }
+        // If failedIV is missing, for example, the message ends with that id's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+    }
+
+    public final ConstraintLayout getRootLayout() {
+        return this.rootLayout;
+    }
+
+    /**
+     * Kind 1 returns containerLayout; kinds 0, 2 and 3 return rootLayout. The cast cannot fail
+     * because only kind 1's constructor takes a LinearLayout.
+     */
+    @Override
+    public final View getRoot() {
+        int kind = this.layoutKind;
+        ConstraintLayout root = this.rootLayout;
+        switch (kind) {
+            case 0:
+                return root;
+            case 1:
+                return (LinearLayout) containerLayout;
+            default:
+                return root;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.orders.ui2;
+
+import androidx.fragment.app.Fragment;
+
+import com.veldevo.app.duka.R;
+import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
+import com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment;
+
+import jvm.Intrinsics;
+
+import tabs.Tab;
+import tabs.TabConfigurationStrategy;
+
+import swiperefresh.OnRefreshListener;
+
+import reflect.KProperty;
+
+import app.orders2.OrdersViewModel;
+
+/**
+ * One class serves two roles, and the runtime type of fragment depends on which role it was
+ * created for.
+ */
+public final class OrderTabsCallback implements TabConfigurationStrategy, OnRefreshListener {
+    public final Fragment fragment;
+    public final int tabIndex;
+
+    public OrderTabsCallback(Fragment fragment, int i10) {
+        this.tabIndex = i10;
+        this.fragment = fragment;
+    }
+
+    @Override // tabs.TabConfigurationStrategy
+    public final void onConfigureTab(Tab tab, int i10) {
+        // Only valid when created for tab setup; any other fragment type throws ClassCastException
+        // here.
+        OrderTabItemsFragment tabItemsFragment = (OrderTabItemsFragment) this.fragment;
+        Intrinsics.checkNotNullParameter(tabItemsFragment, "this$0");
+        int titleRes;
+        if (i10 == 0) {
+            titleRes = R.string.title_order_tracking;
+        } else if (i10 == 1) {
+            titleRes = R.string.title_orders;
+        } else if (i10 == 2) {
+            titleRes = R.string.title_payments;
+        } else {
+            // Positions beyond 2 get no title.
+            return;
+        }
+        tab.setText(tabItemsFragment.getString(titleRes));
+    }
+
+    @Override // swiperefresh.OnRefreshListener
+    public final void onRefresh() {
+        // tabIndex 1 reloads orders; every other value assumes fragment is a
+        // PaymentRequestsListFragment.
+        switch (this.tabIndex) {
+            case 1:
+                OrdersFragment ordersFragment = (OrdersFragment) this.fragment;
+                KProperty[] kPropertyArr = OrdersFragment.properties;
+                Intrinsics.checkNotNullParameter(ordersFragment, "this$0");
+                ((OrdersViewModel) ordersFragment.cartViewModel.getValue()).loadOrders();
+                return;
+            default:
+                PaymentRequestsListFragment.reloadRequests((PaymentRequestsListFragment) this.fragment);
+                return;
+        }
+    }
+}

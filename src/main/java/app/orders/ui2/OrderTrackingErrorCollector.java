@@ -1,0 +1,64 @@
+package app.orders.ui2;
+
+import android.widget.Toast;
+
+import app.orders2.OrderTrackingUiState;
+
+import com.veldevo.app.duka.orders.views.fragments.OrderTrackingFragment;
+
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+import result.ResultKt;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import core.Unit;
+
+import functions.Function2;
+
+import runtime.CoroutineScope;
+
+/**
+ * Shows the error from one captured tracking state. A new instance is needed for each state.
+ */
+public final class OrderTrackingErrorCollector extends ContinuationLambdaWithArity implements Function2 {
+    public final OrderTrackingFragment fragment;
+    public final OrderTrackingUiState viewModel;
+
+    public OrderTrackingErrorCollector(OrderTrackingUiState orderTrackingUiState, OrderTrackingFragment orderTrackingFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = orderTrackingUiState;
+        this.fragment = orderTrackingFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new OrderTrackingErrorCollector(this.viewModel, this.fragment, continuation2);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation works on a fresh copy holding the same state and fragment.
+        OrderTrackingErrorCollector orderTrackingErrorCollector = (OrderTrackingErrorCollector) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends, so its result is dropped and Unit returned.
+        orderTrackingErrorCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if this was resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        String str = this.viewModel.errorMessage;
+        if (str != null) {
+            // requireContext throws if the fragment is no longer attached; a null message shows
+            // nothing.
+            Toast.makeText(this.fragment.requireContext(), str, 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.orders.ui5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.orders.binding.CardHolderBinding;
+
+import b2.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.veldevo.app.domain.model.orders.OrderReceiptDomainModel;
+import com.veldevo.app.duka.orders.R;
+
+import eo.Intrinsics;
+
+import nv.Function1;
+
+/**
+ * Receipt rows, bound through PaymentRequestViewHolder and CardHolderBinding.
+ */
+public final class ReceiptAdapter extends RecyclerView.Adapter<PaymentRequestViewHolder> {
+    public final AsyncListDiffer differ;
+    public Function1 clickListener;
+
+    public ReceiptAdapter() {
+        this.differ = new AsyncListDiffer<>(this, new OrderDiffCallback(4));
+    }
+
+    @Override
+    public final void onBindViewHolder(PaymentRequestViewHolder holder, int i) {
+        Intrinsics.w(holder, "holder");
+        OrderReceiptDomainModel item = (OrderReceiptDomainModel) this.differ.getCurrentList().get(i);
+        Intrinsics.q(item);
+        CardHolderBinding cardHolderBinding = holder.binding;
+        // Only the receipt ID and the click target are set per item. All other views keep the
+        // values from the layout.
+        cardHolderBinding.label.setText(item.getOrderReceiptId());
+        // The click goes on the card view and is replaced on every bind, so recycled rows never
+        // fire for an old receipt.
+        cardHolderBinding.cardView.setOnClickListener(new OrderClickListener2(1, this, item));
+    }
+
+    @Override
+    public final PaymentRequestViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.w(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receipt, parent, false);
+        int i2 = R.id.downloadReceipt;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.x(inflate, i2);
+        if (constraintLayout != null) {
+            i2 = R.id.tvDownloadReceipt;
+            TextView textView = (TextView) ViewBindings.x(inflate, i2);
+            if (textView != null) {
+                i2 = R.id.tvSaleInvoiceNumber;
+                // tvSaleInvoiceNumber, vwReceiptCardColor and the download views are looked up
+                // only to confirm they exist. The binding keeps just the root and the value text.
+                if (((TextView) ViewBindings.x(inflate, i2)) != null) {
+                    i2 = R.id.tvSaleInvoiceNumberValue;
+                    TextView textView2 = (TextView) ViewBindings.x(inflate, i2);
+                    if (textView2 != null) {
+                        i2 = R.id.vwReceiptCardColor;
+                        if (ViewBindings.x(inflate, i2) != null) {
+                            return new PaymentRequestViewHolder(new CardHolderBinding((MaterialCardView) inflate, textView2));
+                        }
+                    }
+                }
+            }
+        }
+        // i2 names the first view found missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
+    }
+}

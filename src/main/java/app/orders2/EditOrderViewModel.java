@@ -1,0 +1,51 @@
+package app.orders2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t0_2;
+
+import app.cart.CartRepository;
+import app.onboarding.language2.KycEventLiveData;
+
+import repository.ConfigSource;
+import repository.ReceiptService;
+
+public final class EditOrderViewModel extends ViewModel {
+
+    public final ReceiptService repository;
+
+    public final CartRepository useCase;
+
+    public final ConfigSource cartRepository;
+
+    public final t0_2 uiStateIsLoading;
+
+    public final t0_2 _orderData;
+
+    public final KycEventLiveData errorEvent;
+
+    public final KycEventLiveData addedItemsEvent;
+
+    public final KycEventLiveData existingItemsEvent;
+
+    public final t0_2 searchResults;
+
+    /**
+     * OrdersResultCollector fills _orderData and searchResults with the first element of each
+     * result list and posts failures to errorEvent.
+     */
+    public EditOrderViewModel(ReceiptService receiptService, CartRepository cartRepository, ConfigSource configSource) {
+        this.repository = receiptService;
+        this.useCase = cartRepository;
+        this.cartRepository = configSource;
+        this.uiStateIsLoading = new t0_2();
+        this._orderData = new t0_2();
+        this.errorEvent = new KycEventLiveData();
+        this.addedItemsEvent = new KycEventLiveData();
+        this.existingItemsEvent = new KycEventLiveData();
+        this.searchResults = new t0_2();
+        // The model reports loading from the moment it is constructed.
+        this.uiStateIsLoading.l(Boolean.TRUE);
+    }
+
+
+}

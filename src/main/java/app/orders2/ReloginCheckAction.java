@@ -1,0 +1,56 @@
+package app.orders2;
+
+import app.account.DeepLinkRepository;
+
+import bv.Unit;
+import bw.MutableStateFlow;
+import cb.ResultKt;
+import coroutine.lambda.ContinuationLambdaWithArity;
+import fv.Continuation2;
+import gv.CoroutineSingletons;
+import nv.Function2;
+import yv.CoroutineScope;
+
+/**
+ * Coroutine body that copies the stored relogin flag into OrderTrackingViewModel state.
+ */
+public final class ReloginCheckAction extends ContinuationLambdaWithArity implements Function2 {
+    public final OrderTrackingViewModel viewModel;
+
+    public ReloginCheckAction(OrderTrackingViewModel viewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new ReloginCheckAction(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        ReloginCheckAction action = (ReloginCheckAction) create((CoroutineScope) obj, (Continuation2) continuation2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume before the state is read.
+        ResultKt.throwOnFailure(obj);
+        OrderTrackingViewModel orderTrackingViewModel = viewModel;
+        MutableStateFlow mutableStateFlow = orderTrackingViewModel.state;
+        Object expect;
+        OrderTrackingUiState update;
+        do {
+            expect = mutableStateFlow.getValue();
+            // settings must be a DeepLinkRepository or this cast throws. A missing key reads as
+            // false. Mask 15 replaces only shouldRelogin and re-reads the preference on every
+            // retry.
+            update = OrderTrackingUiState.copy$default((OrderTrackingUiState) expect, false, null, false, null, ((DeepLinkRepository) orderTrackingViewModel.settings).preferences.sharedPreferences.getBoolean("SHOULD_RELOGIN", false), 15);
+        } while (!mutableStateFlow.compareAndSet(expect, update));
+        return Unit.INSTANCE;
+    }
+}

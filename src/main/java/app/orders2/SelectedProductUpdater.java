@@ -1,0 +1,67 @@
+package app.orders2;
+
+import bv.Unit;
+import bw.MutableStateFlow;
+import cb.ResultKt;
+import coroutine.lambda.ContinuationLambdaWithArity;
+import fv.Continuation2;
+import gv.CoroutineSingletons;
+import nv.Function2;
+import yv.CoroutineScope;
+
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+
+/**
+ * Coroutine body that records the selected product in the BundleCartViewModel state.
+ */
+public final class SelectedProductUpdater extends ContinuationLambdaWithArity implements Function2 {
+    public final BundleCartViewModel viewModel;
+    /**
+     * The bundle item matching newProduct's bundle code, or null when bundleItems has none.
+     */
+    public final CatalogItemsResponseDomainModel previousProduct;
+    public final CatalogItemsResponseDomainModel newProduct;
+
+    public SelectedProductUpdater(BundleCartViewModel viewModel, CatalogItemsResponseDomainModel previousProduct, CatalogItemsResponseDomainModel newProduct, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+        this.previousProduct = previousProduct;
+        this.newProduct = newProduct;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        // Each launch gets its own instance carrying the same three values; the scope argument is
+        // not used.
+        return new SelectedProductUpdater(viewModel, previousProduct, newProduct, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        SelectedProductUpdater updater = (SelectedProductUpdater) create((CoroutineScope) obj, (Continuation2) continuation2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = viewModel.state;
+        Object value;
+        CatalogItemsResponseDomainModel catalogItemsResponseDomainModel;
+        // Retries from the latest state until compareAndSet succeeds.
+        do {
+            value = mutableStateFlow.getValue();
+            // Falls back to newProduct when no matching bundle item exists. When called through
+            // updateBundle, that product was just added, so the lookup finds it and the fallback
+            // is not used.
+            catalogItemsResponseDomainModel = previousProduct;
+            if (catalogItemsResponseDomainModel == null) {
+                catalogItemsResponseDomainModel = newProduct;
+            }
+        } while (!mutableStateFlow.compareAndSet(value, EditOrderUiState.copy$default((EditOrderUiState) value, false, null, null, null, catalogItemsResponseDomainModel, null, null, null, 0.0, false, false, null, null, 8175)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.orders2
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+class StatePollingJob(private val owner: BundleCartViewModel) {
+
+    suspend fun run() {
+        // Hide the message again after two seconds
+        delay(2000L)
+        // If the job is cancelled during the delay, the message stays visible.
+        owner.internalUiState.update {
+            it.copy(isMessageVisible = false)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.paging;
+
+import java.util.function.UnaryOperator;
+
+import app.credit2.PaymentOption;
+import app.input.model.PaymentMethod;
+import text.StringUtils;
+
+/**
+ * Renames an "M-Pesa" or "Mpesa" payment option (any case) to "M-Pesa" with the MPESA method.
+ */
+public final class MpesaOptionNormalizer implements UnaryOperator {
+    @Override
+    public final Object apply(Object input) {
+        return normalize((PaymentOption) input);
+    }
+
+    /**
+     * Null input and null names pass through unchanged. Only the two spellings match, in any case:
+     * "MPESA" and "m-pesa" match, "M Pesa" does not.
+     */
+    private PaymentOption normalize(PaymentOption input) {
+        String name = input == null ? null : input.name;
+        if (name != null && (StringUtils.equals(name, "M-Pesa", true) || StringUtils.equals(name, "Mpesa", true))) {
+            eo.a_2.q(input);
+            PaymentOption out = PaymentOption.copy(input, "M-Pesa", null, PaymentMethod.MPESA, 29);
+            return out;
+        }
+        return input;
+    }
+}

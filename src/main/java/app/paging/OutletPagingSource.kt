@@ -1,0 +1,56 @@
+package app.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.graphql3.FetchPaginatedSaleOrdersQuery
+import app.input.FetchSaleOrderInput
+import app.duration.ErrorMapper
+import t7.b_2
+import u7.d0_2
+import app.work2.f0_2
+
+class OutletPagingSource(
+    private val retailApolloClient: b_2,
+    private val outletId: String,
+) : PagingSource<Int, Any>() {
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        return try {
+            // Pages here are zero-based.
+            val nextPage: Int = params.key ?: 0
+            val loadSize = params.loadSize
+            val fetchSaleInput =
+                FetchSaleOrderInput(
+                    outletId = d0_2(outletId),
+                    pageNo = d0_2(nextPage),
+                    pageSize = d0_2(loadSize),
+                )
+            val query = FetchPaginatedSaleOrdersQuery(d0_2(fetchSaleInput))
+            val client = f0_2(retailApolloClient, query).i()
+            // The !! throws on a null order, and the catch below turns that into an error for the
+            // whole page.
+            val media =
+                client.a().fetchPaginatedSalesOrder?.orders?.map { ErrorMapper.toDomain(it!!) }
+                    ?: emptyList()
+
+            val prevPage = if (nextPage == 0) null else nextPage - 1
+            // With loadSize 60 from page 0, nextKey is 0 + 60/30 = 2. An empty page ends paging.
+            LoadResult.Page(
+                data = media,
+                prevKey = prevPage,
+                // Advance by the number of 30-item server pages covered by this load
+                nextKey = if (media.isNotEmpty()) nextPage + loadSize / 30 else null
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+}

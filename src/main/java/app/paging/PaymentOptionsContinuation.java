@@ -1,0 +1,28 @@
+package app.paging;
+
+/**
+ * State for owner.load across suspensions. invokeSuspend passes this object back to load with a
+ * null first argument.
+ */
+public final class PaymentOptionsContinuation extends hv.c_2 {
+
+    public final TransactionsPagingSource owner;
+    public Object result;
+    public int resultFlags;
+    public int stepIndex;
+    public TransactionsPagingSource pendingStep;
+
+    public PaymentOptionsContinuation(TransactionsPagingSource owner, fv.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    // Stores the result, flags the call as resumed and re-enters the suspend function.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // OR with Integer.MIN_VALUE sets only the sign bit and keeps the low bits of resultFlags.
+        resultFlags |= Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.paging;
+
+import pagingdata.PageResult;
+
+/**
+ * State for owner.load across suspensions, with a pending PageResult but no pending owner step.
+ */
+public final class PaymentStatusContinuation extends hv.c_2 {
+
+    public final OutletPagingSource owner;
+    public Object result;
+    public int resultFlags;
+    public int stepIndex;
+    public PageResult pendingResult;
+
+    public PaymentStatusContinuation(OutletPagingSource owner, fv.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    // Stores the result, flags the call as resumed and re-enters the suspend function.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // OR with Integer.MIN_VALUE sets only the sign bit and keeps the low bits of resultFlags.
+        resultFlags |= Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

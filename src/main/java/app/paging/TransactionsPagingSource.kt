@@ -1,0 +1,134 @@
+package app.paging
+
+import app.credit2.PaymentOption
+import app.credit2.PaymentOptionsScreenQuery
+import app.input.model.FilterOp
+import app.input.model.Filter
+import app.input.model.QueryRequest
+import app.input.model.Sort
+import app.input.model.SortDirection
+import app.prefs.LoginPreferences
+import app.utils.listOfVararg
+import app.utils.singletonListOf
+import com.google.gson.Gson
+import com.veldevo.app.domain.model.onboarding.CountryModel
+import u7.d0_2
+import w4.LoadParams
+import w4.LoadResult
+import w4.PagingSource
+import w4.PagingState
+import app.di.InAppDefaults
+
+class TransactionsPagingSource(
+    val paymentClient: t7.b_2,
+    val preferences: LoginPreferences
+) : PagingSource<Int, PaymentOption>() {
+
+    /**
+     * The flags are read once, when the source is constructed, so a later flag change only applies
+     * to a newly created source.
+     */
+    val creditEnabled = InAppDefaults.creditFlag.value
+    val seviEnabled = InAppDefaults.seviFlag.value
+    private val mpesaEnabled = InAppDefaults.mpesaFlag.value
+    val pezeshaEnabled = InAppDefaults.pezeshaFlag.value
+    val bayesEnabled = InAppDefaults.bayesFlag.value
+
+    /**
+     * Works out the key of the page holding the anchor, from prevKey + 1 or else nextKey - 1; for
+     * example, prevKey 2 gives 3. The result is null when there is no anchor.
+     */
+    override fun getRefreshKey(state: PagingState<Int, PaymentOption>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PaymentOption> {
+        return try {
+            // The first load comes without a key, so it starts at page 0.
+            val pageIndex = params.key ?: 0
+            val pageSize = params.loadSize
+
+            val countryModelString = preferences.getString("COUNTRY_SELECTED", null)
+            // If this yields null, countryModel!! below throws, and the catch turns that into
+            // LoadResult.Error.
+            val countryModel: CountryModel? =
+                Gson().g(CountryModel::class.java, countryModelString) as CountryModel?
+
+            val filtersList = listOfVararg(
+                Filter(
+                    field = d0_2("status"),
+                    op = d0_2(FilterOp.EQ),
+                    value = d0_2("ACTIVE")
+                ),
+                Filter(
+                    field = d0_2("countries"),
+                    op = d0_2(FilterOp.EQ),
+                    value = d0_2(countryModel!!.countryCode)
+                ),
+                Filter(
+                    field = d0_2("supported_clients"),
+                    op = d0_2(FilterOp.EQ),
+                    value = d0_2("VELDEVO_APP")
+                )
+            )
+
+            // Descending _id order decides which option distinctBy keeps for each payment method:
+            // the first one in the page.
+            val sortList = singletonListOf(
+                Sort(
+                    field = d0_2("_id"),
+                    direction = d0_2(SortDirection.DESC)
+                )
+            )
+
+            val queryRequest = QueryRequest(
+                /* query = */ d0_2(filtersList),
+                /* page = */ d0_2(pageIndex),
+                /* pageSize = */ d0_2(pageSize),
+                /* sort = */ d0_2(sortList),
+            )
+
+            val response = run {
+                val client = paymentClient
+                val query = PaymentOptionsScreenQuery(queryRequest)
+                val registry = z5.f0_2(client, query)
+                registry.i()
+            }
+
+            val paymentOptions = response.a().queryPaymentOptions?.data
+                ?.toMutableList()
+            // This runs before deduplication, so distinctBy and the filters see the replaced
+            // entries.
+            paymentOptions?.replaceAll(MpesaOptionNormalizer())
+
+            // One option per payment method, dropping the methods that are switched off.
+            val payments = paymentOptions
+                ?.asSequence()
+                ?.distinctBy(TransactionMapper.TYPE_SELECTOR)
+                ?.filterNotNull()
+                ?.filterNot(TypeFilter(this, 0))
+                ?.filterNot(TypeFilter(this, 1))
+                ?.filterNot(TypeFilter(this, 2))
+                ?.filterNot(TypeFilter(this, 3))
+                ?.toList()
+
+            // nextKey is based on the unfiltered list, so a page whose options were all filtered
+            // out still asks for the next page; only an empty server page ends paging. When the
+            // response has no data, payments!! throws and the load is reported as an error.
+            LoadResult.Page(
+                data = payments!!,
+                prevKey = if (pageIndex == 0) null else pageIndex - 1,
+                nextKey = if (paymentOptions!!.isEmpty()) null else pageIndex + 1
+            )
+
+        } catch (e: Exception) {
+            // Every exception, including the !! failures above, is returned as LoadResult.Error
+            // instead of being thrown.
+            LoadResult.Error(e)
+        }
+    }
+}

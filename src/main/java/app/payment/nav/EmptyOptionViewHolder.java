@@ -1,0 +1,17 @@
+package app.payment.nav;
+
+import androidx.recyclerview.widget.e2_2;
+
+import databinding.PaymentOptionItemBinding;
+
+/**
+ * Holds the inflated payment option binding so the adapter reaches its views directly.
+ */
+public final class EmptyOptionViewHolder extends e2_2 {
+    public final PaymentOptionItemBinding binding;
+
+    public EmptyOptionViewHolder(PaymentOptionItemBinding paymentOptionItemBinding) {
+        super(paymentOptionItemBinding.getRoot());
+        this.binding = paymentOptionItemBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.payment.nav
+
+import androidx.lifecycle.viewModelScope
+import collectors.ResultStateCollector
+
+/**
+ * Any Exception from the flow becomes errorMessage instead of propagating. Loading is cleared on
+ * both paths.
+ */
+suspend fun PaymentOptionsViewModel.requestPaymentCoroutine(id: String) {
+  try {
+    paymentRepository.getPagedKiosks()
+        .asUiState(viewModelScope)
+        .collect(ResultStateCollector(this, id, 3))
+  } catch (e: Exception) {
+    errorMessage.value = e.message
+  }
+  loading.value = false
+}

@@ -1,0 +1,205 @@
+package app.paymentrequest;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemDeliveryNoteBinding;
+import app.payments.adapter.PaymentItemDiffCallback;
+import app.utils.AppUtils;
+import com.veldevo.app.domain.model.payments.DeliveryNoteItemDomainModel;
+import com.veldevo.app.duka.payments.R;
+import compat.ColorCompat;
+import imageloading.ImageLoader;
+import imageloading.ImageLoaders;
+import imagerequest.ImageRequestBuilder;
+import presentation.onboarding.CurrencyProvider;
+import runtime.KotlinRuntime;
+import text.StringUtils;
+import viewbinding.ViewBindings;
+
+import java.util.Locale;
+
+/**
+ * Lists delivery-note items through an AsyncListDiffer. The current list always comes from the
+ * differ, which dispatches change updates to this adapter.
+ */
+public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
+    public final AsyncListDiffer asyncListDiffer;
+
+    public DeliveryNoteAdapter() {
+        PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(7);
+        this.asyncListDiffer = new AsyncListDiffer(this, diffCallback);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Counts the differ's current list. Until diffing finishes, this can differ from a list
+        // just submitted.
+        return asyncListDiffer.getCurrentList().size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DeliveryNoteViewHolder deliveryNoteViewHolder = (DeliveryNoteViewHolder) holder;
+        KotlinRuntime.checkNotNullParameter(deliveryNoteViewHolder, "holder");
+
+        Object item = asyncListDiffer.getCurrentList().get(position);
+
+        // Assumes every submitted item is a DeliveryNoteItemDomainModel. Anything else throws
+        // ClassCastException here.
+        DeliveryNoteItemDomainModel note = (DeliveryNoteItemDomainModel) item;
+
+        ItemDeliveryNoteBinding binding = deliveryNoteViewHolder.binding;
+        Context context = ((ConstraintLayout) binding.root).getContext();
+
+        String name = note.getDescription();
+        binding.itemName.setText(name);
+
+        String quantity = String.valueOf(note.getActualQty());
+        binding.itemQuantity.setText(quantity);
+
+        String currencySymbol = CurrencyProvider.CURRENCY;
+        Integer amount = note.getAmount();
+        String amountText = currencySymbol + (amount != null ? AppUtils.formatIntWithCommas(amount.intValue()) : null);
+        binding.itemPrice.setText(amountText);
+
+        // The ordered quantity (qty) goes into the "times" format string. The actual quantity was
+        // written to itemQuantity above.
+        String quantityWithTimes = context.getString(R.string.times, String.valueOf(note.getQty()));
+        binding.productQuantity.setText(quantityWithTimes);
+
+        String uom = note.getUom();
+        binding.itemQuantity.setText(uom);
+
+        String rawStatus = note.getFulfilmentStatus();
+        // Underscores become spaces for display, so NOT_STARTED shows as NOT STARTED. A null
+        // status leaves the text null.
+        String formattedStatus = rawStatus != null ? StringUtils.replace(rawStatus, "_", " ") : null;
+        binding.productStatus.setText(formattedStatus);
+
+        AppCompatImageView imageView = (AppCompatImageView) binding.itemImage;
+        KotlinRuntime.checkNotNullExpressionValue(imageView, "ivItemImagePayment");
+        String imageUrl = String.valueOf(note.getImage());
+        // The request is enqueued rather than executed inline, so the image arrives after this
+        // method returns.
+        ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
+        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+        builder.data = imageUrl;
+        builder.target(imageView);
+        imageLoader.enqueue(builder.build());
+
+        // Both sides are lower-cased with Locale.ROOT. The match is then case-insensitive and does
+        // not depend on the device locale, where rules such as the Turkish dotted i could break
+        // equality.
+        String statusText = note.getFulfilmentStatus();
+        String statusLower = null;
+        if (statusText != null) {
+            Locale locale = Locale.ROOT;
+            KotlinRuntime.checkNotNullExpressionValue(locale, "ROOT");
+            statusLower = statusText.toLowerCase(locale);
+            KotlinRuntime.checkNotNullExpressionValue(statusLower, "toLowerCase(...)");
+        }
+
+        // Status colour follows the localized status names; unknown statuses keep the default colour
+        String rescheduled = context.getString(R.string.payment_request_rescheduled);
+        KotlinRuntime.checkNotNullExpressionValue(rescheduled, "getString(...)");
+        Locale locale = Locale.ROOT;
+        KotlinRuntime.checkNotNullExpressionValue(locale, "ROOT");
+        String rescheduledLower = rescheduled.toLowerCase(locale);
+        KotlinRuntime.checkNotNullExpressionValue(rescheduledLower, "toLowerCase(...)");
+        // Checks run in order: rescheduled, then fulfilled, then cancelled. The first match
+        // returns. A null status matches none of them.
+        if (KotlinRuntime.areEqual(statusLower, rescheduledLower)) {
+           binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.checkout_btn_blue));
+            return;
+        }
+
+        String fulfilled = context.getString(R.string.payment_request_fulfilled);
+        KotlinRuntime.checkNotNullExpressionValue(fulfilled, "getString(...)");
+        String fulfilledLower = fulfilled.toLowerCase(locale);
+        KotlinRuntime.checkNotNullExpressionValue(fulfilledLower, "toLowerCase(...)");
+        if (KotlinRuntime.areEqual(statusLower, fulfilledLower)) {
+           binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.teal));
+            return;
+        }
+
+        String cancelled = context.getString(R.string.payment_request_cancelled);
+        KotlinRuntime.checkNotNullExpressionValue(cancelled, "getString(...)");
+        String cancelledLower = cancelled.toLowerCase(locale);
+        KotlinRuntime.checkNotNullExpressionValue(cancelledLower, "toLowerCase(...)");
+        if (KotlinRuntime.areEqual(statusLower, cancelledLower)) {
+            binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinRuntime.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_delivery_note, parent, false);
+
+        int resId = R.id.iv_itemImagePayment;
+        AppCompatImageView imgProduct = (AppCompatImageView) ViewBindings.findChildViewById(view, resId);
+        if (imgProduct == null) {
+            String name = view.getResources().getResourceName(resId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        resId = R.id.tv_itemName;
+        TextView itemName = (TextView) ViewBindings.findChildViewById(view, resId);
+        if (itemName == null) {
+            String name = view.getResources().getResourceName(resId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        resId = R.id.tv_itemPrice;
+        TextView itemPrice = (TextView) ViewBindings.findChildViewById(view, resId);
+        if (itemPrice == null) {
+            String name = view.getResources().getResourceName(resId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        resId = R.id.tv_itemQuantity;
+        TextView itemQuantity = (TextView) ViewBindings.findChildViewById(view, resId);
+        if (itemQuantity == null) {
+            String name = view.getResources().getResourceName(resId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        resId = R.id.tv_productQuantity;
+        TextView productQuantity = (TextView) ViewBindings.findChildViewById(view, resId);
+        if (productQuantity == null) {
+            String name = view.getResources().getResourceName(resId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        resId = R.id.tv_productStatus;
+        TextView productStatus = (TextView) ViewBindings.findChildViewById(view, resId);
+        if (productStatus == null) {
+            String name = view.getResources().getResourceName(resId);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        // Several arguments are TextViews, so swapping two of them still compiles but binds the
+        // wrong views.
+        ItemDeliveryNoteBinding binding = new ItemDeliveryNoteBinding(
+                (ConstraintLayout) view,
+                imgProduct,
+                itemName,
+                itemPrice,
+                itemQuantity,
+                productQuantity,
+                productStatus
+        );
+
+        return new DeliveryNoteViewHolder(binding);
+    }
+}

@@ -1,0 +1,9 @@
+package app.paymentrequest
+
+// The session loads the options on the IO dispatcher and hands back a flow that is collected here.
+suspend fun loadPaymentOptions(viewModel: PaymentRequestNoteViewModel) {
+    // collect suspends until the flow completes, so this call returns only afterwards.
+    viewModel.session.fetchPaymentOptions().collect(
+        PaymentRequestResultCollector(viewModel, 0)
+    )
+}

@@ -1,0 +1,49 @@
+package app.payments.jobs;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.w1_2;
+
+import app.cart.OnboardingRepository;
+import app.cart.PaymentRepository;
+import app.onboarding.language2.KycEventLiveData;
+
+import app.di.InAppDefaults;
+
+/**
+ * state for the Uganda repayment screen, written by UgandaRepaymentCollector according to
+ * handlerId
+ */
+public final class UgandaCreditRepaymentViewModel extends w1_2 {
+    public final OnboardingRepository creditConfig;
+    public final KycEventLiveData creditHistory;
+    public final t0_2 paymentReceipt;
+    public final KycEventLiveData isCodeSent;
+    public final t0_2 creditDetails;
+    public final KycEventLiveData paymentStatus;
+    public final boolean isFeatureEnabled;
+    public final PaymentRepository repository;
+    public final KycEventLiveData isLoading = new KycEventLiveData();
+    public final KycEventLiveData isSubmitting = new KycEventLiveData();
+    public final KycEventLiveData errorMessage = new KycEventLiveData();
+
+    public UgandaCreditRepaymentViewModel(PaymentRepository paymentRepository, OnboardingRepository onboardingRepository) {
+        this.repository = paymentRepository;
+        this.creditConfig = onboardingRepository;
+        this.creditHistory = new KycEventLiveData();
+        this.creditDetails = new t0_2();
+        this.paymentReceipt = new t0_2();
+        this.paymentStatus = new KycEventLiveData();
+        this.isCodeSent = new KycEventLiveData();
+        // the flag is read once; this instance never sees later changes to it
+        this.isFeatureEnabled = ((Boolean) InAppDefaults.featureFlag.getValue()).booleanValue();
+    }
+
+    public final void requestRepayment(int i, String str) {
+        eo.a_2.w(str, "creditId");
+        // both busy flags are raised before launching, so observers see them set before any result
+        // can arrive
+        this.isLoading.l(Boolean.TRUE);
+        this.isSubmitting.l(Boolean.TRUE);
+        eo.a_2.q0(ab.b_2.y0(this), null, 0, new RepaymentStatusCoroutine(this, i, str, null), 3);
+    }
+}

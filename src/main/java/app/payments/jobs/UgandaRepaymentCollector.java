@@ -1,0 +1,130 @@
+package app.payments.jobs;
+
+import bv.o_2;
+
+import java.util.List;
+
+import app.connectivity.Failure;
+import app.connectivity.SuccessValue;
+import app.connectivity.Result;
+
+import app.credit2.InitiateRequestToPayData;
+import app.credit2.QueryMtnRequestData;
+import app.credit2.QueryMtnRequest;
+import app.credit2.RepayCreditData;
+
+import lp.PaymentStatus;
+
+/**
+ * one collector for five flows of UgandaCreditRepaymentViewModel, picked by handlerId: 0 repay
+ * credit, 1 credit history, 2 MTN request query, 3 code sending, any other initiate request to pay
+ */
+public final class UgandaRepaymentCollector implements bw.i_2 {
+    public final int handlerId;
+    public final UgandaCreditRepaymentViewModel viewModel;
+
+    public UgandaRepaymentCollector(UgandaCreditRepaymentViewModel ugandaCreditRepaymentViewModel, int i) {
+        this.handlerId = i;
+        this.viewModel = ugandaCreditRepaymentViewModel;
+    }
+
+    @Override // bw.i_2
+    public final Object a(Object obj, fv.e_2 continuation) {
+        int i = this.handlerId;
+        switch (i) {
+            case 0:
+                return handleResult((Result) obj, continuation);
+            case 1:
+                return handleResult((Result) obj, continuation);
+            case 2:
+                return handleResult((Result) obj, continuation);
+            case 3:
+                return handleResult((Result) obj, continuation);
+            default:
+                return handleResult((Result) obj, continuation);
+        }
+    }
+
+    public final Object handleResult(Result result, fv.e_2 continuation) {
+        o_2 unit = o_2.a;
+        int i = this.handlerId;
+        UgandaCreditRepaymentViewModel ugandaCreditRepaymentViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // success here publishes the details only; isLoading and isSubmitting are not
+                // cleared by this handler
+                if (result instanceof SuccessValue) {
+                    ugandaCreditRepaymentViewModel.creditDetails.l(((RepayCreditData) ((SuccessValue) result).data).repayCredit);
+                }
+                // in handlers 0 and 1 any failure clears both busy flags and marks the payment
+                // FAILED
+                if (result instanceof Failure) {
+                    Throwable th = ((Failure) result).exception;
+                    ugandaCreditRepaymentViewModel.errorMessage.l(th.getMessage());
+                    ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.isSubmitting.l(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.FAILED);
+                }
+                return unit;
+            case 1:
+                if (result instanceof SuccessValue) {
+                    ugandaCreditRepaymentViewModel.creditHistory.l(cv.s_2.Y0((List) ((SuccessValue) result).data));
+                }
+                if (result instanceof Failure) {
+                    Throwable th2 = ((Failure) result).exception;
+                    ugandaCreditRepaymentViewModel.errorMessage.l(th2.getMessage());
+                    ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.isSubmitting.l(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.FAILED);
+                }
+                return unit;
+            case 2:
+                if (result instanceof SuccessValue) {
+                    QueryMtnRequest queryMtnRequest = ((QueryMtnRequestData) ((SuccessValue) result).data).queryMtnRequest;
+                    // only a status matching "SUCCESSFUL" counts as SUCCESSFUL; a null query or
+                    // any other status stays PENDING
+                    String str = queryMtnRequest != null ? queryMtnRequest.status : null;
+                    if (eo.a_2.i(str, "SUCCESSFUL")) {
+                        ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.SUCCESSFUL);
+                    } else {
+                        ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.PENDING);
+                    }
+                }
+                // unlike the other handlers, a failed query leaves the payment PENDING rather than
+                // FAILED
+                if (result instanceof Failure) {
+                    Throwable th3 = ((Failure) result).exception;
+                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.PENDING);
+                    ugandaCreditRepaymentViewModel.errorMessage.l(th3.getMessage());
+                }
+                // isLoading is cleared whatever the result type
+                ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
+                return unit;
+            case 3:
+                if (result instanceof SuccessValue) {
+                    ugandaCreditRepaymentViewModel.isCodeSent.l(Boolean.TRUE);
+                }
+                if (result instanceof Failure) {
+                    Throwable th4 = ((Failure) result).exception;
+                    ugandaCreditRepaymentViewModel.errorMessage.l(th4.getMessage());
+                    ugandaCreditRepaymentViewModel.isCodeSent.l(Boolean.FALSE);
+                }
+                // isSubmitting is cleared on both outcomes; isCodeSent is true on success and
+                // false on failure
+                ugandaCreditRepaymentViewModel.isSubmitting.l(Boolean.FALSE);
+                return unit;
+            default:
+                // success publishes the receipt only; isLoading is cleared here just on failure
+                if (result instanceof SuccessValue) {
+                    ugandaCreditRepaymentViewModel.paymentReceipt.l(((InitiateRequestToPayData) ((SuccessValue) result).data).initiateRequestToPay);
+                }
+                if (result instanceof Failure) {
+                    Throwable th5 = ((Failure) result).exception;
+                    ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.errorMessage.l(th5.getMessage());
+                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.FAILED);
+                }
+                return unit;
+        }
+    }
+}

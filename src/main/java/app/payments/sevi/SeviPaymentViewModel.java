@@ -1,0 +1,37 @@
+package app.payments.sevi;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.cart.KioskSyncRepository;
+import app.events.EventLiveData;
+
+/**
+ * Each LiveData stays empty until its first emission. isLoadingDetails is written only by the
+ * type-0 collector, and isLoadingPayment only by the other type.
+ */
+public final class SeviPaymentViewModel extends ViewModel {
+    @NotNull
+    public final EventLiveData errorEvents;
+    @NotNull
+    public final MutableLiveData isLoadingDetails;
+    @NotNull
+    public final MutableLiveData isLoadingPayment;
+    @NotNull
+    public final MutableLiveData orderLive;
+    @NotNull
+    public final KioskSyncRepository repository;
+    @NotNull
+    public final MutableLiveData resultLive;
+
+    public SeviPaymentViewModel(@NotNull KioskSyncRepository kioskSyncRepository) {
+        this.repository = kioskSyncRepository;
+        this.resultLive = new MutableLiveData();
+        this.orderLive = new MutableLiveData();
+        this.errorEvents = new EventLiveData();
+        this.isLoadingPayment = new MutableLiveData();
+        this.isLoadingDetails = new MutableLiveData();
+    }
+}

@@ -1,0 +1,88 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.t0_2;
+
+import com.veldevo.app.duka.R;
+
+import eo.Intrinsics;
+
+public final class LoginPreferences {
+
+	public final SharedPreferences prefs;
+	public final Context context;
+	public final t0_2 loginState;
+	// SharedPreferences keeps listeners only weakly, so a strong reference is held here
+	private final LoginStateListener loginStateListener;
+
+	public LoginPreferences(SharedPreferences prefs, Context context) {
+		this.prefs = prefs;
+		this.context = context;
+		this.loginState = new t0_2();
+		this.loginStateListener = new LoginStateListener(this);
+		String string = context.getString(R.string.pref_is_logged_in);
+		Intrinsics.t(string, "getString(...)");
+		// loginState is seeded from the stored flag before the listener is registered, so
+		// observers see the current value even if the flag never changes.
+		this.loginState.j(getBoolean(string, false));
+		// The listener reads context and loginState through this object, so both are assigned
+		// above before it can fire.
+		prefs.registerOnSharedPreferenceChangeListener(this.loginStateListener);
+	}
+
+	public final boolean getBoolean(String key, boolean defaultValue) {
+		return this.prefs.getBoolean(key, defaultValue);
+	}
+
+	public final String getString(String key, String defaultValue) {
+		Intrinsics.w(key, "key");
+		return this.prefs.getString(key, defaultValue);
+	}
+
+	/**
+	 * Reads storage directly rather than loginState, using the same key and default false as the
+	 * listener.
+	 */
+	public final boolean isLoggedIn() {
+		String string = this.context.getString(R.string.pref_is_logged_in);
+		Intrinsics.t(string, "getString(...)");
+		return this.prefs.getBoolean(string, false);
+	}
+
+	public final void saveOutletId(String outletId) {
+		SharedPreferences.Editor edit = this.prefs.edit();
+		Intrinsics.t(edit, "editor");
+		// A null outletId removes the key instead of storing a value.
+		edit.putString(this.context.getString(R.string.outlet_id), outletId);
+		// apply() updates memory at once and writes to disk in the background; registered
+		// listeners still fire.
+		edit.apply();
+	}
+
+	public final void savePhoneNumber(String phoneNumber) {
+		Intrinsics.w(phoneNumber, "phoneNumber");
+		SharedPreferences.Editor edit = this.prefs.edit();
+		Intrinsics.t(edit, "editor");
+		edit.putString(this.context.getString(R.string.pref_user_phone), phoneNumber);
+		edit.apply();
+	}
+
+	public final void saveBoolean(String key, boolean value) {
+		Intrinsics.w(key, "key");
+		SharedPreferences.Editor edit = this.prefs.edit();
+		Intrinsics.t(edit, "editor");
+		edit.putBoolean(key, value);
+		edit.apply();
+	}
+
+	public final void saveString(String key, String value) {
+		Intrinsics.w(key, "key");
+		Intrinsics.w(value, "value");
+		SharedPreferences.Editor edit = this.prefs.edit();
+		Intrinsics.t(edit, "editor");
+		edit.putString(key, value);
+		edit.apply();
+	}
+}

@@ -1,0 +1,34 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.t0_2;
+
+import com.veldevo.app.duka.R;
+
+import eo.Intrinsics;
+
+public final class LoginStateListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+	public final LoginPreferences loginPreferences;
+
+	public LoginStateListener(LoginPreferences loginPreferences) {
+		this.loginPreferences = loginPreferences;
+	}
+
+	@Override
+	public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+		LoginPreferences loginPreferences = this.loginPreferences;
+		Intrinsics.w(loginPreferences, "this$0");
+		Context context = loginPreferences.context;
+		// Every key change reaches this listener. Only the login flag is mirrored into loginState,
+		// read with default false, so a removed key sets false.
+		if (Intrinsics.i(key, context.getString(R.string.pref_is_logged_in))) {
+			t0_2 loginState = loginPreferences.loginState;
+			String string = context.getString(R.string.pref_is_logged_in);
+			Intrinsics.t(string, "getString(...)");
+			loginState.l(loginPreferences.getBoolean(string, false));
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package app.presentation.promo;
+
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.result.ResultKt;
+
+import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
+
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+import java.util.ArrayList;
+
+/**
+ * Fallback fetch from images/<countryCode>, used when the promotional path has no children.
+ */
+public final class PromoImagesFetchSuspend extends ContinuationLambdaWithArity implements Function2 {
+
+  public final CountryPresentationModel country;
+  public final PromoViewModel viewModel;
+
+  public PromoImagesFetchSuspend(
+      PromoViewModel promoViewModel, CountryPresentationModel countryPresentationModel, Continuation2 continuation2) {
+    super(2, continuation2);
+    this.viewModel = promoViewModel;
+    this.country = countryPresentationModel;
+  }
+
+  @Override // coroutine.lambda.ContinuationLambdaWithArity
+  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    return new PromoImagesFetchSuspend(viewModel, country, continuation2);
+  }
+
+  @Override // app.functions.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    return ((PromoImagesFetchSuspend)
+            create((CoroutineScope) obj, (Continuation2) obj2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  // coroutine.lambda.ContinuationLambdaWithArity
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    // A new list per run. The listener owns filling and publishing it.
+    ArrayList promos = new ArrayList();
+    PromoViewModel promoViewModel = viewModel;
+    // Attaching the listener does not suspend, so this returns Unit right away.
+    promoViewModel
+        .firestore
+        .getReference()
+        .child("images")
+        .child(country.getCountryCode())
+        .addListener(new ImageListListener(promos, promoViewModel));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,90 @@
+package app.presentation.promo;
+
+import app.account.DeepLinkRepository;
+import app.continuation.Continuation2;
+import app.coroutines.CoroutineScope;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.database.Database;
+import app.database.DatabaseRef;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.result.ResultKt;
+
+import com.google.gson.j_2;
+import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
+
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+/**
+ * Starts the promo load. It finds the selected country and attaches a listener at the matching
+ * database path.
+ */
+public final class PromoLoadSuspend extends ContinuationLambdaWithArity implements Function2 {
+
+  public final PromoViewModel viewModel;
+
+  public PromoLoadSuspend(PromoViewModel promoViewModel, Continuation2 continuation2) {
+    super(2, continuation2);
+    this.viewModel = promoViewModel;
+  }
+
+  @Override // coroutine.lambda.ContinuationLambdaWithArity
+  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    return new PromoLoadSuspend(viewModel, continuation2);
+  }
+
+  @Override // app.functions.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    return ((PromoLoadSuspend)
+            create((CoroutineScope) obj, (Continuation2) obj2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  // coroutine.lambda.ContinuationLambdaWithArity
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // A failed resume result is rethrown before any work starts.
+    ResultKt.throwOnFailure(obj);
+    j_2 gson = new j_2();
+    Class<CountryPresentationModel> cls = CountryPresentationModel.class;
+    PromoViewModel promoViewModel = viewModel;
+    // COUNTRY_SELECTED defaults to null, so parsing may yield no country.
+    CountryPresentationModel countryPresentationModel =
+        (CountryPresentationModel)
+            gson.g(
+                cls,
+                ((DeepLinkRepository) promoViewModel.repository)
+                    .getPreference("COUNTRY_SELECTED", null));
+    // Without a non-empty country code, no listener is attached and no promos are published.
+    if (countryPresentationModel != null && countryPresentationModel.getCountryCode().length() > 0) {
+      Database firestoreDocumentListener = promoViewModel.firestore;
+      DatabaseRef reference = null;
+      String document = null;
+      // Test mode always reads promotional_test_images/FRESH, whatever the country.
+      if (promoViewModel.isPromotionalTest) {
+        reference = firestoreDocumentListener.getReference().child("promotional_test_images");
+        document = "FRESH";
+      } else {
+        String territory =
+            promoViewModel.preferences.getString("TERRITORY_NAME", null);
+        // Otherwise the path is promotional_test_images/<code>/<territory>, e.g. code "XX" and
+        // territory "North" give promotional_test_images/XX/North.
+        reference =
+            firestoreDocumentListener
+                .getReference()
+                .child("promotional_test_images")
+                .child(countryPresentationModel.getCountryCode());
+        // A missing TERRITORY_NAME becomes an empty child name.
+        if (territory != null) {
+          document = territory;
+        } else {
+          document = "";
+        }
+      }
+      reference.child(document).addListener(new PromoListListener(promoViewModel, countryPresentationModel));
+    }
+    // The body never suspends; results arrive later through the listener.
+    return Unit.INSTANCE;
+  }
+}

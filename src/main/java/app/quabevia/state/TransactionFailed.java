@@ -1,0 +1,33 @@
+package app.quabevia.state;
+
+import jvm.Intrinsics;
+
+/**
+ * Equal when messages match; hashCode reads message directly, so it must not be null.
+ */
+public final class TransactionFailed implements AgencyResult {
+    public final String message;
+
+    public TransactionFailed(String str) {
+        this.message = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof TransactionFailed)) {
+            return false;
+        }
+        String str = ((TransactionFailed) obj).message;
+        if (!Intrinsics.areEqual(this.message, str)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return "TransactionFailed(message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,64 @@
+package app.session;
+
+import androidx.lifecycle.w1_2;
+
+import app.onboarding.logging.AuthService;
+import app.onboarding.logging.SignInHandler;
+
+import continuation.Continuation2;
+import flow.FlowCollector;
+import text.TextUtils;
+import unit.Unit;
+
+public final class CredentialSaver implements FlowCollector {
+    public final w1_2 viewModel;
+    public final String username;
+    public final String passwordPrefix;
+    public final int kind;
+
+    public CredentialSaver(String username, w1_2 otpViewModel, String passwordPrefix, int kind) {
+        this.kind = kind;
+        this.username = username;
+        this.viewModel = otpViewModel;
+        this.passwordPrefix = passwordPrefix;
+    }
+
+    @Override
+    public final Object emit(Object result, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0 -> {
+                String phone = (String) result;
+                storeCredentials();
+                return Unit.INSTANCE;
+            }
+            default -> {
+                String phone = (String) result;
+                storeCredentials();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Signs in with an e-mail built from the username and a password built from the prefix and the username.
+    public final Object storeCredentials() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                String hash = TextUtils.derive(this.username);
+                AuthService authRepository = ((AccountViewModel) this.viewModel).authRepository;
+                String email = this.username.concat("@mail.example");
+                String password = this.passwordPrefix + hash;
+                ((SignInHandler) authRepository).signIn(email, password);
+                return unit;
+            }
+            default: {
+                String hash = TextUtils.derive(this.username);
+                AuthService authService = ((OtpViewModel) this.viewModel).authService;
+                String email = this.username.concat("@mail.example");
+                String password = this.passwordPrefix + hash;
+                ((SignInHandler) authService).signIn(email, password);
+                return unit;
+            }
+        }
+    }
+}

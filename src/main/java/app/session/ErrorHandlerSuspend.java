@@ -1,0 +1,77 @@
+package app.session;
+
+import androidx.lifecycle.w1_2;
+
+import continuation.Continuation2;
+import coroutine.lambda.ContinuationLambdaWithArity;
+import errors.ServiceException;
+import flow.FlowCollector;
+import functions.ComposableFunction3;
+import result.ResultKt;
+import unit.Unit;
+
+public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements ComposableFunction3 {
+    public Throwable error;
+    public final int kind;
+    public final w1_2 viewModel;
+    public final String errorKey;
+
+    public ErrorHandlerSuspend(w1_2 viewModel, String errorKey, Continuation2 continuation2, int kind) {
+        super(3, continuation2);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.errorKey = errorKey;
+    }
+
+    public final Object handleError(FlowCollector collector, Throwable e, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                ErrorHandlerSuspend anonymousSessionInitFinalError = new ErrorHandlerSuspend((AccountViewModel) this.viewModel, this.errorKey, continuation, 0);
+                anonymousSessionInitFinalError.error = e;
+                anonymousSessionInitFinalError.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ErrorHandlerSuspend errorHandlerSuspend = new ErrorHandlerSuspend((OtpViewModel) this.viewModel, this.errorKey, continuation, 1);
+                errorHandlerSuspend.error = e;
+                errorHandlerSuspend.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                Throwable throwable = this.error;
+                throwable.printStackTrace();
+                if (throwable instanceof ServiceException) {
+                    ((AccountViewModel) this.viewModel).sessionStore.savePhoneNumber(this.errorKey);
+                }
+                return unit;
+            }
+            default: {
+                ResultKt.throwOnFailure(result);
+                Throwable throwable = this.error;
+                throwable.printStackTrace();
+                if (throwable instanceof ServiceException) {
+                    ((OtpViewModel) this.viewModel).prefsStore.savePhoneNumber(this.errorKey);
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+            default:
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+        }
+    }
+}

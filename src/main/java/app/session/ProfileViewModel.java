@@ -1,0 +1,24 @@
+package app.session;
+
+import androidx.lifecycle.w1_2;
+
+import app.account.RepositoryBundle;
+import app.onboarding.language2.KycEventLiveData;
+
+public final class ProfileViewModel extends w1_2 {
+
+    public final KycEventLiveData isLoading;
+
+    public final KycEventLiveData successMessage;
+
+    public final RepositoryBundle api;
+
+    public final KycEventLiveData errorMessage;
+
+    public ProfileViewModel(RepositoryBundle repositoryBundle) {
+        this.api = repositoryBundle;
+        this.errorMessage = new KycEventLiveData();
+        this.isLoading = new KycEventLiveData();
+        this.successMessage = new KycEventLiveData();
+    }
+}

@@ -1,0 +1,27 @@
+package app.session
+
+import androidx.lifecycle.viewModelScope
+import app.onboarding.logging.SignInHandler
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+
+internal class RetailerIdentifier(private val store: AccountViewModel) {
+    suspend fun run() {
+        // With no stored retailer, nothing is saved and no sign-in starts.
+        val retailer = store.dataStore.getRetailer()
+            .firstOrNull() ?: return
+        store.sessionStore.savePhoneNumber(retailer.phoneNumber)
+        val phone = retailer.phoneNumber
+        val userId = retailer.userId
+        val sir = store.authRepository as SignInHandler
+        // A null f launches a phone sign-in job; otherwise sign-in runs only when q() is true.
+        if (sir.auth.f == null) {
+            store.viewModelScope.launch {
+                PhoneSignInJob(store, phone, userId).run()
+            }
+        } else if (sir.auth.f?.q() == true) {
+            val suffix = wv.j_2.b2(phone)
+            sir.signIn("$phone@shopfront.example", "$userId$suffix")
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.session
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun AccountViewModel.saveOnboardingFlag(value: Boolean) {
+        viewModelScope.launch {
+            // This runs in a coroutine, so callers return before the flag is stored.
+            api.syncer.saveBoolean("ONBOARDING_COMPLETED", value)
+        }
+    }

@@ -1,0 +1,19 @@
+package app.session
+
+import androidx.lifecycle.viewModelScope
+import app.account.KioskRepository
+import com.veldevo.app.domain.model.app.Kiosk
+import com.veldevo.app.domain.model.app.MyKiosks
+import kotlinx.coroutines.launch
+
+fun AccountViewModel.selectKiosk(kiosk: Kiosk) {
+        viewModelScope.launch {
+            // Any existing order is kept and only kioskCode is replaced. A kiosk without details
+            // stores a null code.
+            val storedKiosks: MyKiosks = (kioskOrder.value ?: MyKiosks()).copy(
+                kioskCode = kiosk.kioskDetails?.code
+            )
+            (kioskStore as KioskRepository).saveKiosk(storedKiosks)
+            isKioskSaved.value = true
+        }
+    }

@@ -1,0 +1,58 @@
+package app.session;
+
+import app.account.DeepLinkRepository;
+
+import bv.Unit;
+
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+import cb.ResultKt;
+
+import fv.Continuation2;
+
+import gv.CoroutineSingletons;
+
+import nv.Function2;
+
+import yv.CoroutineScope;
+
+/**
+ * Reads the stored language choice once. There is no suspension point, so the work finishes on the
+ * first run.
+ */
+public final class SelectLanguageContinuation extends ContinuationLambdaWithArity implements Function2 {
+
+    public final AccountViewModel viewModel;
+
+    public SelectLanguageContinuation(AccountViewModel viewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // The scope argument is not kept; only the view model carries over.
+        return new SelectLanguageContinuation(viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object obj) {
+        SelectLanguageContinuation selectLanguageContinuation = (SelectLanguageContinuation) create((CoroutineScope) coroutineScope, (Continuation2) obj);
+        Unit unit = Unit.INSTANCE;
+        selectLanguageContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AccountViewModel viewModel = this.viewModel;
+        // With a null default, termsAcceptedState receives null if LANGUAGE_SELECTED was never
+        // stored. tracker must be a DeepLinkRepository or the cast throws.
+        viewModel.termsAcceptedState.l(((DeepLinkRepository) viewModel.tracker).getPreference("LANGUAGE_SELECTED", null));
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,65 @@
+package app.session;
+
+import androidx.lifecycle.w1_2;
+
+import app.connectivity.GenericError;
+import app.connectivity.InternalServerError;
+import app.connectivity.NoInternetError;
+import app.connectivity.Resource;
+import app.connectivity.Success;
+import app.perf.log.PlatformBridge;
+import app.sync.EventDispatcher;
+
+import continuation.Continuation2;
+import flow.FlowCollector;
+import unit.Unit;
+
+public final class StatusEventCollector implements FlowCollector {
+    public final w1_2 viewModel;
+    public final int kind;
+
+    public StatusEventCollector(w1_2 viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object result, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0:
+                handleStatusEvent((Resource) result, continuation);
+                return Unit.INSTANCE;
+            default:
+                handleStatusEvent((Resource) result, continuation);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Object handleStatusEvent(Resource event, Continuation2 continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                if (event instanceof Success) {
+                    EventDispatcher.getInstance().post(new PlatformBridge());
+                } else if (event instanceof GenericError) {
+                    ((KioskViewModel) this.viewModel).errorMessage.l(((GenericError) event).errorDetails);
+                } else if (event instanceof NoInternetError) {
+                    ((KioskViewModel) this.viewModel).errorMessage.l(((NoInternetError) event).errorDetails);
+                } else if (event instanceof InternalServerError) {
+                    ((KioskViewModel) this.viewModel).errorMessage.l(((InternalServerError) event).errorDetails);
+                }
+                return unit;
+            default:
+                if (event instanceof Success) {
+                    ((RegistrationViewModel) this.viewModel).valueData.l(((Success) event).data);
+                } else if (event instanceof GenericError) {
+                    ((RegistrationViewModel) this.viewModel).messageData.l(((GenericError) event).errorDetails);
+                } else if (event instanceof NoInternetError) {
+                    ((RegistrationViewModel) this.viewModel).messageData.l(((NoInternetError) event).errorDetails);
+                } else if (event instanceof InternalServerError) {
+                    ((RegistrationViewModel) this.viewModel).messageData.l(((InternalServerError) event).errorDetails);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

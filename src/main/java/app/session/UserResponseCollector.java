@@ -1,0 +1,110 @@
+package app.session;
+
+import app.connectivity.Failure;
+import app.connectivity.GenericError;
+import app.connectivity.NoInternetError;
+import app.connectivity.Resource;
+import app.connectivity.Result;
+import app.connectivity.Success;
+import app.connectivity.SuccessValue;
+import app.onboarding.language2.KycEventLiveData;
+
+import com.veldevo.app.domain.model.app.UserResponseDomainModel;
+
+import continuation.Continuation2;
+import flow.FlowCollector;
+import unit.Unit;
+
+public final class UserResponseCollector implements FlowCollector {
+    public final AccountViewModel viewModel;
+    public final int kind;
+
+    public UserResponseCollector(AccountViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object result, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0 -> {
+                handleUserResponse((Result) result, continuation);
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                handleUserResponse((Result) result, continuation);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                Resource status = (Resource) result;
+                if (status instanceof Success) {
+                    AccountViewModel.resetSession(this.viewModel);
+                } else if (status instanceof GenericError) {
+                    AccountViewModel.resetSession(this.viewModel);
+                    this.viewModel.errorMessage.j(((GenericError) status).errorDetails);
+                } else if (status instanceof NoInternetError) {
+                    this.viewModel.errorMessage.j(((NoInternetError) status).errorDetails);
+                } else {
+                    AccountViewModel.resetSession(this.viewModel);
+                }
+                return Unit.INSTANCE;
+            }
+            default -> {
+                handleUserResponse((Result) result, continuation);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final Object handleUserResponse(Result result, Continuation2 cont) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0 -> {
+                if (result instanceof SuccessValue) {
+                    UserResponseDomainModel result2 = (UserResponseDomainModel) ((SuccessValue) result).data;
+                    this.viewModel.userResponse.l(result2);
+                    Boolean activated = result2.getTermsAccepted();
+                    if (activated != null) {
+                        boolean accepted = activated;
+                        this.viewModel.termsAccepted.l(accepted);
+                    }
+                }
+                if (result instanceof Failure) {
+                    Failure failure = (Failure) result;
+                    this.viewModel.errorMessage.l(failure.exception.getMessage());
+                }
+                return unit;
+            }
+            case 1 -> {
+                if (result instanceof SuccessValue) {
+                    UserResponseDomainModel result3 = (UserResponseDomainModel) ((SuccessValue) result).data;
+                    this.viewModel.userResponse.l(result3);
+                    Boolean activated = result3.getTermsAccepted();
+                    if (activated != null) {
+                        boolean accepted = activated;
+                        this.viewModel.termsAccepted.l(accepted);
+                    }
+                }
+                if (result instanceof Failure) {
+                    Failure failure = (Failure) result;
+                    this.viewModel.errorMessage.l(failure.exception.getMessage());
+                }
+                return unit;
+            }
+            default -> {
+                if (result instanceof SuccessValue) {
+                    KycEventLiveData kycEventLiveData = this.viewModel.isSynced;
+                    Boolean done = Boolean.TRUE;
+                    kycEventLiveData.l(done);
+                    KycEventLiveData kycEventLiveData2 = this.viewModel.isReady;
+                    kycEventLiveData2.l(done);
+                }
+                if (result instanceof Failure) {
+                    Failure failure = (Failure) result;
+                    this.viewModel.errorMessage.l(failure.exception.getMessage());
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.state2
+
+import selsara.ResultCollector
+
+/**
+ * Toggles loadingState around one fetch whose results go to ResultCollector with kind 2.
+ */
+class StateLoadCoroutine(private val model: RepaymentViewModel) {
+
+    suspend operator fun invoke() {
+        model.loadingState.value = true
+        try {
+            model.repository.getDebitNotes().c(ResultCollector(model, 2))
+        } catch (exception: Exception) {
+            model.errorState.value = exception.message
+        }
+        // Cleared after both success and failure because the catch does not rethrow.
+        model.loadingState.value = false
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import quabevia.AgentBankingViewModel;
+import quabevia.DepositSubmitContinuation;
+
+import app.quabevia.state.LoadingState;
+import app.agency.BeneficiaryAdapter;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.veldevo.app.domain.model.quabeVia.Beneficiary;
+import com.veldevo.app.domain.model.services.CreditService;
+import com.veldevo.app.duka.services.views.fragments.quabevia.AgentMpesaWithdrawFragment;
+import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
+
+import common.Extensions;
+
+import functions.Callback;
+
+import app.input.model.PaymentMethod;
+
+import reflection.PropertyRef;
+
+import scopes.ViewModelScopeKt;
+
+/**
+ * $r8$classId picks one of four click actions. f$0 and f$1 are its two captured objects, and each
+ * case casts them to its own types.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    public /* synthetic */ ActionClickListener(int i, Object first, Object second) {
+        this.$r8$classId = i;
+        this.f$0 = first;
+        this.f$1 = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.$r8$classId;
+        Object second = this.f$1;
+        Object first = this.f$0;
+        switch (i) {
+            // f$0 is the adapter and f$1 the clicked service. PaymentMethod.valueOf throws
+            // IllegalArgumentException when the payment channel string names no constant.
+            case 0:
+                CreditServiceAdapter creditServiceAdapter = (CreditServiceAdapter) first;
+                CreditService creditService = (CreditService) second;
+                Extensions.checkNotNullParameter(creditServiceAdapter, "this$0");
+                Extensions.checkNotNullParameter(creditService, "$creditService");
+                creditServiceAdapter.onSelect.invoke(PaymentMethod.valueOf(creditService.getPaymentChannel()));
+                return;
+            // A null onItemClick makes the click do nothing. A non-null callback requires a
+            // non-null beneficiary.
+            case 1:
+                BeneficiaryAdapter beneficiaryAdapter = (BeneficiaryAdapter) first;
+                Beneficiary beneficiary = (Beneficiary) second;
+                Extensions.checkNotNullParameter(beneficiaryAdapter, "this$0");
+                Callback callback = beneficiaryAdapter.onItemClick;
+                if (callback != null) {
+                    Extensions.checkNotNull(beneficiary);
+                    callback.invoke(beneficiary);
+                    return;
+                }
+                return;
+            // Dismisses the confirmation sheet before load() starts on the withdraw view model.
+            case 2:
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
+                AgentMpesaWithdrawFragment agentMpesaWithdrawFragment = (AgentMpesaWithdrawFragment) second;
+                PropertyRef[] withdrawProperties = AgentMpesaWithdrawFragment.$$delegatedProperties;
+                Extensions.checkNotNullParameter(bottomSheetDialog, "$transactionConfirmationDialog");
+                Extensions.checkNotNullParameter(agentMpesaWithdrawFragment, "this$0");
+                bottomSheetDialog.dismiss();
+                agentMpesaWithdrawFragment.getWithdrawViewModel().load();
+                return;
+            // Dismisses the amount sheet, then sets resultState to LoadingState before launching
+            // the submit. Observers therefore see loading before any result the coroutine posts.
+            default:
+                BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) first;
+                CustomerDepositFragment customerDepositFragment = (CustomerDepositFragment) second;
+                PropertyRef[] depositProperties = CustomerDepositFragment.$$delegatedProperties;
+                Extensions.checkNotNullParameter(bottomSheetDialog2, "$amountBottomSheetDialog");
+                Extensions.checkNotNullParameter(customerDepositFragment, "this$0");
+                bottomSheetDialog2.dismiss();
+                AgentBankingViewModel depositViewModel = customerDepositFragment.getDepositViewModel();
+                String valueOf = String.valueOf(customerDepositFragment.amount);
+                String valueOf2 = String.valueOf(customerDepositFragment.phoneNumber);
+                String valueOf3 = String.valueOf(customerDepositFragment.idNumber);
+                depositViewModel.getClass();
+                // Only amount is null-checked, but String.valueOf never returns null here.
+                Extensions.checkNotNullParameter(valueOf, "amount");
+                depositViewModel.resultState.setValue(LoadingState.INSTANCE);
+                Extensions.launch(ViewModelScopeKt.getViewModelScope(depositViewModel), null, 0, new DepositSubmitContinuation(depositViewModel, valueOf, valueOf2, valueOf3, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.binding2;
+
+import androidx.databinding.e_2;
+import androidx.lifecycle.t0_2;
+
+import app.adapters.ViewBindings;
+import app.session.OtpViewModel;
+
+/**
+ * Copies one input into OtpViewModel: id 0 first name to navigationLiveData, 1 last name to
+ * loadingLiveData, 2 email to successLiveData, any other id phone to errorLiveData.
+ */
+public final class AddDukaFieldListener implements e_2 {
+
+    /**
+     * Held as OtpVerifyBinding and read through its AddDukaBinding fields.
+     */
+    public final OtpVerifyBinding binding;
+    public final int fieldId;
+
+    public AddDukaFieldListener(OtpVerifyBinding binding, int id) {
+        this.fieldId = id;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void a() {
+
+        int id = fieldId;
+        AddDukaBinding addDukaBinding = binding;
+
+        String value;
+        OtpViewModel viewModel;
+
+        switch (id){
+
+            case 0:
+
+                // firstName  field
+
+                value = ViewBindings.getText(addDukaBinding.firstNameInput);
+
+                viewModel = addDukaBinding.viewModel;
+
+                // Without a view model or live value, the text read from the view is dropped.
+                if(viewModel != null){
+
+                    t0_2 mutableLiveData = viewModel.navigationLiveData;
+
+                    if(mutableLiveData != null){
+
+                        mutableLiveData.l(value);
+                    }
+
+                }
+
+
+                break;
+
+            case 1:
+
+                // lastName  field
+
+                value = ViewBindings.getText(addDukaBinding.lastNameInput);
+
+                viewModel = addDukaBinding.viewModel;
+
+                if(viewModel != null){
+
+                    t0_2 mutableLiveData = viewModel.loadingLiveData;
+
+                    if(mutableLiveData != null){
+
+                        mutableLiveData.l(value);
+                    }
+
+                }
+
+                break;
+
+            case 2:
+
+                // email field
+
+                value = ViewBindings.getText(addDukaBinding.emailInput);
+
+                viewModel = addDukaBinding.viewModel;
+
+                if(viewModel != null){
+
+                    t0_2 mutableLiveData = viewModel.successLiveData;
+
+                    if(mutableLiveData != null){
+
+                        mutableLiveData.l(value);
+                    }
+
+                }
+
+                break;
+
+            // Every id above 2, and any negative id, writes the phone text.
+            default:
+
+                // phone  field
+
+                value = ViewBindings.getText(addDukaBinding.phoneInput);
+
+                viewModel = addDukaBinding.viewModel;
+
+                if(viewModel != null){
+
+                    t0_2 mutableLiveData = viewModel.errorLiveData;
+
+                     if(mutableLiveData != null){
+
+                         mutableLiveData.l(value);
+                     }
+
+                }
+
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding3;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.veldevo.app.duka.payments.R;
+import com.veldevo.app.duka.payments.fragments.credit_order_success.CreditOrderSuccessFragment;
+
+import lx.c_2;
+
+import p4.u_2;
+
+import uv.o_2;
+
+/**
+ * One listener class serves two buttons. Kind 0 opens the categories graph, and every other kind
+ * opens the credit module.
+ */
+public final class CreditOrderSuccessClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CreditOrderSuccessFragment fragment;
+
+    public CreditOrderSuccessClickListener(CreditOrderSuccessFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CreditOrderSuccessFragment creditOrderSuccessFragment = this.fragment;
+                o_2[] kPropertyArr = CreditOrderSuccessFragment.bindingProperties;
+                eo.a_2.w(creditOrderSuccessFragment, "this$0");
+                Bundle bundle = new Bundle();
+                u_2 navController = dd.b_2.s(creditOrderSuccessFragment);
+                eo.a_2.w(navController, "<this>");
+                // A failed navigation is passed to c_2.a.c and the click returns, so the exception
+                // never leaves onClick.
+                try {
+                    navController.m(R.id.credit_order_success_to_categories_nav_graph, bundle, null, null);
+                    return;
+                } catch (Exception e) {
+                    c_2.a.c(e);
+                    return;
+                }
+            default:
+                CreditOrderSuccessFragment creditOrderSuccessFragment2 = this.fragment;
+                o_2[] kPropertyArr2 = CreditOrderSuccessFragment.bindingProperties;
+                eo.a_2.w(creditOrderSuccessFragment2, "this$0");
+                Bundle bundle2 = new Bundle();
+                u_2 navController2 = dd.b_2.s(creditOrderSuccessFragment2);
+                eo.a_2.w(navController2, "<this>");
+                try {
+                    navController2.m(R.id.credit_order_success_to_credit_module, bundle2, null, null);
+                    return;
+                } catch (Exception e2) {
+                    c_2.a.c(e2);
+                    return;
+                }
+        }
+    }
+}

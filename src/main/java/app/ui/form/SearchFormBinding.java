@@ -1,0 +1,49 @@
+package app.ui.form;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import u5.a_2;
+
+/**
+ * Holds the search form views. Query and category are each a dropdown paired with its own
+ * TextInputLayout.
+ */
+public final class SearchFormBinding implements a_2 {
+    public final MaterialButton searchButton;
+    public final ImageButton clearButton;
+    public final MaterialButton filterButton;
+    public final AutoCompleteTextView categoryDropdown;
+    public final TextInputLayout categoryLayout;
+    public final AutoCompleteTextView queryDropdown;
+    public final TextInputLayout queryLayout;
+    public final ScrollView scrollView;
+
+    /**
+     * scrollView and clearButton come first, the query pair precedes the buttons, and the category
+     * pair comes last.
+     */
+    public SearchFormBinding(ScrollView scrollView, ImageButton clearButton, AutoCompleteTextView queryDropdown, TextInputLayout queryLayout, MaterialButton searchButton, MaterialButton filterButton, AutoCompleteTextView categoryDropdown, TextInputLayout categoryLayout) {
+        this.scrollView = scrollView;
+        this.clearButton = clearButton;
+        this.queryDropdown = queryDropdown;
+        this.queryLayout = queryLayout;
+        this.searchButton = searchButton;
+        this.filterButton = filterButton;
+        this.categoryDropdown = categoryDropdown;
+        this.categoryLayout = categoryLayout;
+    }
+
+    /**
+     * Returns the scroll view passed first.
+     */
+    @Override
+    public final View a() {
+        return this.scrollView;
+    }
+}

@@ -1,0 +1,62 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.x_2;
+
+import com.veldevo.app.core.databinding.FragmentViewBindingDelegate$1;
+
+import nv.Function1;
+
+import u5.ViewBinding;
+
+import uv.KProperty;
+
+/**
+ * Creates the view binding of a fragment from its view on first access. Later calls return the
+ * cached binding.
+ */
+public final class FragmentViewBindingDelegate<T extends ViewBinding> {
+    /**
+     * Stays null until the first successful getValue, which then stores the binding for all later
+     * calls.
+     */
+    public ViewBinding binding;
+    public final Fragment fragment;
+    public final Function1<View, T> bindingFactory;
+
+    public FragmentViewBindingDelegate(Fragment fragment, Function1<View, T> bindingFactory) {
+        eo.a_2.w(fragment, "fragment");
+        this.fragment = fragment;
+        this.bindingFactory = bindingFactory;
+
+        // Registers the lifecycle observer that belongs to this delegate.
+        fragment.getLifecycle().a(new FragmentViewBindingDelegate$1(this));
+    }
+
+    /**
+     * A cached binding is returned without checking the view lifecycle again.
+     */
+    public T getValue(Fragment thisRef, KProperty property) {
+        eo.a_2.w(thisRef, "thisRef");
+        eo.a_2.w(property, "property");
+        T fragmentBinding = (T) binding;
+        if (fragmentBinding != null) {
+            return fragmentBinding;
+        }
+
+        // The check uses the delegate's own fragment, so a destroyed view fails here before the
+        // binding factory is called.
+        if (!fragment.getViewLifecycleOwner().getLifecycle().b().a(x_2.INITIALIZED)) {
+            throw new IllegalStateException(
+                    "Should not attempt to get bindings when Fragment views are destroyed."
+            );
+        }
+
+        // requireView throws when thisRef has no view, so nothing is cached on that path.
+        T _binding = bindingFactory.invoke(thisRef.requireView());
+        binding = _binding;
+        return _binding;
+    }
+}

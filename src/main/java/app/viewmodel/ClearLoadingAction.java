@@ -1,0 +1,51 @@
+package app.viewmodel;
+
+import base.Unit;
+
+import coroutine.lambda.ContinuationLambdaWithArity;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import kotlinresult.ResultKt;
+
+/**
+ * Coroutine body started by loadOrders. It only clears isLoading and never suspends.
+ */
+public final class ClearLoadingAction extends ContinuationLambdaWithArity implements Function2 {
+    public final OrderViewModel viewModel;
+
+    public ClearLoadingAction(OrderViewModel orderViewModel, Continuation continuation) {
+        super(2, continuation);
+        viewModel = orderViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearLoadingAction(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance, so every launch has its own continuation.
+        ClearLoadingAction clearLoadingAction = (ClearLoadingAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearLoadingAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure before any work is done.
+        ResultKt.throwOnFailure(obj);
+        OrderViewModel orderViewModel = viewModel;
+        orderViewModel.isLoading.l(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

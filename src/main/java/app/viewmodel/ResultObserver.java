@@ -1,0 +1,58 @@
+package app.viewmodel;
+
+import base.Unit;
+
+import continuations.Continuation;
+
+import flow.FlowCollector;
+
+import app.graphql.GetCreditLimitDetailsData;
+
+import app.connectivity.Failure;
+import app.connectivity.SuccessValue;
+import results.Result;
+
+import app.payment.PaymentState;
+
+/**
+ * One collector for two flows. Kind 0 handles credit-limit results; any other kind forwards the
+ * value as a PaymentState.
+ */
+public final class ResultObserver implements FlowCollector {
+    public final int kind;
+    public final OrderViewModel viewModel;
+
+    public ResultObserver(OrderViewModel orderViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = orderViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        OrderViewModel orderViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Result result = (Result) obj;
+                if (result instanceof SuccessValue) {
+                    GetCreditLimitDetailsData getCreditLimitDetailsData = (GetCreditLimitDetailsData) ((SuccessValue) result).data;
+                    // The same credit-limit details go to both orders and summary.
+                    orderViewModel.orders.l(getCreditLimitDetailsData.getCreditLimitDetails);
+                    orderViewModel.summary.l(getCreditLimitDetailsData.getCreditLimitDetails);
+                }
+                // Success does not clear isLoading here. Results that are neither success nor
+                // failure are ignored.
+                if (!(result instanceof Failure)) {
+                    return unit;
+                }
+                Throwable th = ((Failure) result).exception;
+                orderViewModel.isLoading.l(Boolean.FALSE);
+                // The posted message is null when the exception carries no message.
+                orderViewModel.errorMessage.l(th.getMessage());
+                return unit;
+            default:
+                orderViewModel.updateResult.l((PaymentState) obj);
+                return unit;
+        }
+    }
+}

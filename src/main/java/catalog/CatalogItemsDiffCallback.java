@@ -1,0 +1,33 @@
+package catalog;
+
+import androidx.recyclerview.widget.z_2;
+
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * a compares bundleCode only and b compares whole items, the reverse of PromoDiffCallback's a and
+ * b.
+ */
+public final class CatalogItemsDiffCallback extends z_2 {
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        CatalogItemsResponseDomainModel oldModel = (CatalogItemsResponseDomainModel) oldItem;
+        CatalogItemsResponseDomainModel newModel = (CatalogItemsResponseDomainModel) newItem;
+        Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+        Intrinsics.checkNotNullParameter(newModel, "newItem");
+        // Items with the same bundleCode (or both null) match even when other fields differ.
+        return Intrinsics.areEqual((Object) oldModel.getBundleCode(), (Object) newModel.getBundleCode());
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        CatalogItemsResponseDomainModel oldModel = (CatalogItemsResponseDomainModel) oldItem;
+        CatalogItemsResponseDomainModel newModel = (CatalogItemsResponseDomainModel) newItem;
+        Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+        Intrinsics.checkNotNullParameter(newModel, "newItem");
+        // A difference in any field makes this false.
+        return Intrinsics.areEqual((Object) oldModel, (Object) newModel);
+    }
+}

@@ -1,0 +1,18 @@
+package catalog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ItemServiceCardBinding;
+
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public final ItemServiceCardBinding binding;
+
+    /**
+     * The card becomes itemView. The binding holds the image and name views that are filled on
+     * bind.
+     */
+    public CategoryViewHolder(ItemServiceCardBinding itemServiceCardBinding) {
+        super(itemServiceCardBinding.card);
+        this.binding = itemServiceCardBinding;
+    }
+}

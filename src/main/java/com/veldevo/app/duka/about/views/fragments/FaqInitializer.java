@@ -1,0 +1,28 @@
+package com.veldevo.app.duka.about.views.fragments;
+
+import hs.KoinLoader;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import ye.FaqModules;
+
+/**
+ * Invoked once through initLazy. It only loads the FAQ modules and returns Unit.
+ */
+public final class FaqInitializer extends Lambda implements Function0 {
+    public static final FaqInitializer INSTANCE = new FaqInitializer();
+
+    public FaqInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        KoinLoader.load(FaqModules.FAQ);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.veldevo.app.duka.about.views.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.q1_2;
+import androidx.fragment.app.Fragment;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import aboutui.BackNavigationLambda;
+import aboutui.FragmentActivityLambda;
+import aboutui.FragmentViewModelLazy;
+import aboutui.TermsAndConditionsContent;
+
+import factory.LazyFactory;
+
+import composition.ComposableLambdas;
+
+/**
+ * Shows the terms screen as a ComposeView built in code, with no layout file.
+ */
+public final class TermsandConditionsFragment extends Fragment {
+
+    public final LazyHolder termsState = LazyFactory.newLazy(BackNavigationLambda.secondary);
+
+    public final LazyValue viewModel;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        termsState.getValue();
+        // Without this, onPrepareOptionsMenu below is not called for this fragment.
+        setHasOptionsMenu(true);
+    }
+
+    public TermsandConditionsFragment() {
+        FragmentActivityLambda viewModelStoreOwner2 = new FragmentActivityLambda(this, 1);
+        LazyValue storeViewModels = LazyFactory.newLazyWithMode(LazyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 1));
+        viewModel = storeViewModels;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context requireContext = requireContext();
+        ComposeView composeView = new ComposeView(requireContext, null, 6);
+        q1_2 compositionStrategy = q1_2.b;
+        composeView.setViewCompositionStrategy(compositionStrategy);
+        composeView.setContent(ComposableLambdas.composableLambda(new TermsAndConditionsContent(this, 0), true, 1788281836));
+        // The ComposeView itself is the fragment's root view.
+        return composeView;
+    }
+
+    @Override
+    public final void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        // Removes every item added by the host or other fragments, so this screen shows an empty
+        // options menu.
+        menu.clear();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.veldevo.app.duka.auth.views.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.veldevo.app.duka.auth.R;
+
+import checks.NullChecks;
+
+public final class ContactFragment extends Fragment {
+
+    /**
+     * The layout given to the superclass constructor is inflated by the default onCreateView, so
+     * this class does not override it.
+     */
+    public ContactFragment() {
+        super(R.layout.fragment_contact);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The checked value is always null here, so this always throws.
+        NullChecks.checkNotNull(null);
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,44 @@
+package com.veldevo.app.duka.auth.views.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import onboarding.DependencyProvider;
+
+import lazyinit.ThreadSafetyMode;
+
+import com.veldevo.app.duka.auth.R;
+
+import checks.NullChecks;
+
+import app.utils.AppUtils;
+
+public final class DukaRegistrationInfoFragment extends Fragment {
+
+    /**
+     * The layout given to the superclass constructor is inflated by the default onCreateView. The
+     * resulting view is then passed to onViewCreated, which rejects a null view before the
+     * superclass sees it.
+     */
+    public DukaRegistrationInfoFragment() {
+        super(R.layout.fragment_duka_registration_info);
+        AppUtils.lazy(ThreadSafetyMode.SYNCHRONIZED,
+                new DependencyProvider(this, 0));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The checked value is always null here, so this always throws.
+        NullChecks.checkNotNull(null);
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

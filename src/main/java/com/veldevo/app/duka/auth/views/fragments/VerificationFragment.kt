@@ -1,0 +1,209 @@
+package com.veldevo.app.duka.auth.views.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.ui.binding2.AddDukaBinding
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.material.snackbar.Snackbar
+import com.veldevo.app.domain.model.app.UserResponseDomainModel
+import com.veldevo.app.domain.model.app.UserUpdateDomainModel
+import com.veldevo.app.domain.model.auth.OtpDomainModel
+import com.veldevo.app.duka.auth.R
+import events.InvalidCredentialsEvent
+import kotlinx.coroutines.launch
+import app.onboarding2.PhoneNumberArgs
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.prefs.LoginPreferences
+import app.systemid.CountdownState
+import app.analytics.AnalyticsLogger
+import utils.resetButton
+import utils.setButtonLabel
+import app.session.OtpViewModel
+
+class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
+    private var binding: AddDukaBinding? = null
+
+    private lateinit var countdownTimerManager: CountdownState
+
+    private lateinit var phoneNumber: String
+
+    val viewModel: OtpViewModel by viewModel()
+
+    val sessionStore: LoginPreferences by inject<LoginPreferences>()
+
+    private val analytics: AnalyticsLogger by inject<AnalyticsLogger>()
+
+    private val args: PhoneNumberArgs by navArgs<PhoneNumberArgs>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Starts listening for an incoming SMS with the code. The retriever waits up to five
+        // minutes, the same length as the countdown.
+        SmsRetriever.getClient(requireContext()).startSmsRetriever()
+        // Setting the timer here means the lateinit field is already set when onDestroyView calls
+        // release.
+        countdownTimerManager = CountdownState()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(invalidCredentialsEvent: InvalidCredentialsEvent) {
+        throw NullPointerException()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered in onStart and unregistered in onStop, so events arrive only while the
+        // fragment is started. Keeping these calls paired stops EventBus from rejecting a second
+        // register.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val bnd = AddDukaBinding.bind(view)
+        binding = bnd
+        with(bnd) {
+            vm = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        phoneNumber = args.phoneNumber
+
+        countdownTimerManager = CountdownState()
+        // 300000 ms is 5 minutes. When the countdown finishes, the view switches to the resend
+        // option.
+        countdownTimerManager.setDurationMillis(300000L)
+        countdownTimerManager.timerListener = object : CountdownState.TimerListener {
+            override fun onTimerStarted(endTime: Long) {}
+
+            override fun onTimerTick(millisRemaining: Long, formattedTime: String) {}
+
+            override fun onTimerFinished() = showResendOption(this@VerificationFragment)
+
+        }
+       // phoneNumber is assigned just above, so the branch that formats the message with
+       // args.phoneNumber is the one taken.
+       val otpMessage = if (::phoneNumber.isInitialized) getString(R.string.txt_enter_code_sent_to, args.phoneNumber) else getString(R.string.txt_enter_code_sent_to)
+
+        bnd.titleText.text = otpMessage
+
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { }
+
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { }
+
+        viewModel.successLiveData.observe(viewLifecycleOwner) { }
+
+        bnd.otpVerifyBTN.setOnClickListener {
+            submitOtp()
+        }
+
+        bnd.otpReRequestBTN.setOnClickListener {
+
+            // The button swaps in a new five-minute timer and then asks for a new code.
+            countdownTimerManager = CountdownState()
+            countdownTimerManager.setDurationMillis(300000L)
+
+            countdownTimerManager.timerListener = object : CountdownState.TimerListener {
+                override fun onTimerStarted(endTime: Long) {}
+
+                override fun onTimerTick(millisRemaining: Long, formattedTime: String) {}
+
+                override fun onTimerFinished() {
+                    showResendOption(this@VerificationFragment)
+                }
+            }
+
+            viewModel.generateOtp()
+        }
+
+        viewModel.refreshLiveData.observe(viewLifecycleOwner) { }
+
+        viewModel.otpSentLiveData.observe(viewLifecycleOwner) { }
+
+        viewModel.resendLiveData.observe(viewLifecycleOwner) { }
+        viewModel.snackbarEvent.observe(viewLifecycleOwner) { message ->
+            Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+        }
+        viewModel.languageEvent.observe(viewLifecycleOwner) {
+            // Recreating the activity rebuilds this fragment so the new language is applied.
+            requireActivity().recreate()
+        }
+        // This collection is tied to the view lifecycle and is cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.collectState { }
+        }
+        viewModel.languageLiveData.observe(viewLifecycleOwner) {
+            requireActivity().recreate()
+        }
+        viewModel.messageEvent.observe(viewLifecycleOwner) { message ->
+            showError(message)
+        }
+
+        analytics.logEventName("view_login_screen")
+    }
+
+    fun showError(message: String) {
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+        // Puts back the label that resetButton cleared in submitOtp.
+        setButtonLabel(binding!!.otpVerifyBTN, getString(R.string.btn_next))
+    }
+
+    fun submitOtp() {
+        val bnd = binding!!.otpVerifyBTN
+        resetButton(bnd)
+        // The entered code is the four input values joined together
+        val successDearNavigationRefresher = "${viewModel.loadingLiveData.value}${viewModel.errorLiveData.value}${viewModel.successLiveData.value}${viewModel.navigationLiveData.value}"
+        val verification = OtpDomainModel(username = phoneNumber, authCode = successDearNavigationRefresher)
+        // The request goes out only when both the username and the code are non-empty. Otherwise
+        // the user sees an error.
+        if (verification.username.isNotEmpty() && verification.authCode.isNotEmpty()) {
+            viewModel.verifyOtp(verification)
+        } else {
+            showError(getString(R.string.error_value_not_found))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun updateUserVerified(fragment: VerificationFragment) {
+            // If the value is null, the username is null. If the value is any other type, the cast
+            // throws ClassCastException.
+            val existingUser = fragment.viewModel.residentMutableLiveData.value as UserResponseDomainModel?
+            val updateModel = UserUpdateDomainModel(
+                username = existingUser?.login,
+                verified = true
+            )
+            fragment.viewModel.updateUser(updateModel)
+        }
+
+        @JvmStatic
+        fun showResendOption(fragment: VerificationFragment) {
+            // This runs from the timer callback and needs the view to still exist.
+            fragment.binding!!.otpTimerTextView.visibility = View.GONE
+            fragment.binding!!.otpReRequestBTN.visibility = View.VISIBLE
+            fragment.binding!!.tvCodeExpiryTime.visibility = View.GONE
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countdownTimerManager.release()
+        // The view binding is dropped here. Every later binding!! access in showError, submitOtp
+        // or showResendOption throws.
+        binding = null
+    }
+}

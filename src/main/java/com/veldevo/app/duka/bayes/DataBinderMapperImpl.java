@@ -1,0 +1,69 @@
+package com.veldevo.app.duka.bayes;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps layout resource IDs to data-binding classes for this module. The table is empty, so every
+ * lookup yields 0 and both overloads return null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // This module depends on no other mappers, and each call returns a new empty list.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
+        return result;
+    }
+
+    /**
+     * Tries to find a layout and generate the DataBinder, given the View and a layout ID.
+     * Expects to receive a view that is setup with databinding and a layout ID that is for the
+     * corresponding layout.
+     * @return A new instance of DataBinder for the View and layout corresponding to the layoutId or
+     * {@code null} if there is no such binding available.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        // SparseIntArray.get returns 0 for an unregistered key, so only layouts put into layoutIds
+        // reach the tag check.
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+                }
+        return null;
+    }
+
+    /**
+     * Finds the layout ID provided by the app and tries to create a DataBinder on it.
+     * Only the tag of the first view is checked; an empty array yields {@code null}.
+     * @return A new instance of DataBinder for the views and layout corresponding to the layoutId or
+     * {@code null} if there is no such binding available.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+        if(views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+                }
+        return null;
+    }
+}

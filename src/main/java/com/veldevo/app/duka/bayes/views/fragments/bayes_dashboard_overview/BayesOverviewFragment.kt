@@ -1,0 +1,34 @@
+package com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_overview
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.veldevo.app.duka.bayes.R
+import com.veldevo.app.duka.bayes.databinding.FragmentBayesDashboardOverviewBinding
+import presentation.onboarding.CurrencyProvider
+import app.bayes.dashboard.BayesDashboardViewModel
+import app.bayes.dashboard.LazyInitializer
+import bayes.dashboard.BayesDashboardOverviewBinder
+import utils.formatIntWithCommas
+import utils.fragmentViewBinding
+
+/**
+ * Overview tab of the dashboard.
+ */
+class BayesOverviewFragment : Fragment(R.layout.fragment_bayes_dashboard_overview) {
+    private val binding: FragmentBayesDashboardOverviewBinding by fragmentViewBinding(BayesDashboardOverviewBinder)
+    private val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 1))
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        // Every figure starts at zero. Only the total carries the currency prefix; the other
+        // figures use plain two-decimal text.
+        binding.tvTotalAmount.text = CurrencyProvider.CURRENCY + 0.formatIntWithCommas()
+        binding.balanceAmount.text = "0.00"
+        binding.tvBillManager.text = "0.00"
+        binding.tvCostOfGoods.text = "0.00"
+
+
+    }
+}

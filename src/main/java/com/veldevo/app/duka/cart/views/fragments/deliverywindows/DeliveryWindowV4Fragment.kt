@@ -1,0 +1,146 @@
+package com.veldevo.app.duka.cart.views.fragments.deliverywindows
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import app.cart2.FragmentProvider
+import app.deliverywindow.DeliveryWindowContent
+import app.cart.ui4.ComposeHostBinding
+import com.veldevo.app.duka.cart.R
+import app.deliverywindow.DeliveryWindowV4FragmentArgs
+import app.deliverywindow.StartupInitializer
+import app.di.InAppDefaults
+import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
+import kyc.KycViewModel
+import app.kyc.dialogs2.KycDialogs
+import app.cart.deliverywindow.DeliveryWindowViewModel
+
+/**
+ * Delivery window screen that loads windows for the nav-arg fcIds and places an order once KYC
+ * events confirm it.
+ */
+class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) {
+  private var binding: ComposeHostBinding? = null
+  /**
+   * Both are resolved through FragmentProvider on first use. SYNCHRONIZED makes that first use
+   * safe from any thread.
+   */
+  private val cartViewModel: DeliveryWindowViewModel by lazy(SYNCHRONIZED) { FragmentProvider(fragment = this) }
+  private val pezeshaManager: KycViewModel by lazy(SYNCHRONIZED) { FragmentProvider(fragment = this) }
+  private val args by navArgs<DeliveryWindowV4FragmentArgs>()
+
+  //flags used
+  private val isCartWindow = InAppDefaults.checkoutFlag.value
+  private val platformSetupFactory by lazy(StartupInitializer.THIRD)
+
+  private var deliveryWindowId: String? = null
+  private var paymentMethod: String? = null
+
+  companion object {
+    private const val defaultIndex = 0
+  }
+
+  /**
+   * Place the order with the selected payment method.
+   */
+  private fun confirmOrderViewReady() {
+    val savedPaymentMethod = paymentMethod
+
+    // Only these three methods place an order. Any other value, including null, does nothing.
+    if (savedPaymentMethod == "SEVI") {
+      getCheckoutViewModel().placeSeviOrder()
+
+    } else if (savedPaymentMethod == "PEZESHA") {
+      getCheckoutViewModel().placePezeshaOrder()
+
+    } else if (savedPaymentMethod == "BAYES") {
+      getCheckoutViewModel().placeBayesOrder()
+    }
+  }
+
+  /**
+   * Get pezesha manager instance.
+   */
+  private fun getPezeshaManager() = pezeshaManager
+
+  /**
+   * Get view model instance.
+   */
+  private fun getCheckoutViewModel() = cartViewModel
+
+  /**
+   * Handle pezesha flow events.
+   */
+  private fun observeCheckoutState() {
+    val connectionDialog = Dialog(requireContext())
+    val verificationDialog = Dialog(requireContext()).apply { setCancelable(false) }
+    val liveData = getPezeshaManager().kycEvents
+    // The callbacks are positional, so their order must match showCompleteKycDialog's parameters.
+    KycDialogs.showCompleteKycDialog(
+      events = liveData,
+      viewLifecycleOwner,
+      verificationDialog,
+      connectionDialog,
+      requireActivity(),
+      { submitPezeshaId(it) },
+      { confirmOrderViewReady() },
+      { paymentMethod = it },
+      { deliveryWindowId = it },
+      { getPezeshaManager().saveServiceType(it) },
+      { getCheckoutViewModel().placePezeshaOrder() },
+      { getCheckoutViewModel().placeSeviOrder() },
+      { getCheckoutViewModel().placeBayesOrder() },
+    )
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Loading happens in onCreate, so it runs once per fragment instance rather than on every view
+    // re-creation.
+    getCheckoutViewModel().loadDeliveryWindows(fcIds = args.fcIds)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+  ): View {
+    binding = ComposeHostBinding.bind(
+      inflater.inflate(R.layout.fragment_delivery_window_v4, container, false)
+    )
+    val root = binding!!.root
+    binding!!.composeView.apply {
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+      setContent {
+        DeliveryWindowContent(fragment = this@DeliveryWindowV4Fragment)
+      }
+    }
+    return root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Reading the lazy value runs its one-time initializer
+    platformSetupFactory
+    observeCheckoutState()
+  }
+
+  /**
+   * Submit pezesha id to verify.
+   * @param serviceNumber
+   */
+  private fun submitPezeshaId(serviceNumber: String) {
+    getPezeshaManager().saveServiceType(serviceNumber)
+    getPezeshaManager().startVerification(requireContext(), serviceNumber)
+  }
+
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // binding is replaced on each onCreateView and cleared only here.
+    binding = null
+  }
+}

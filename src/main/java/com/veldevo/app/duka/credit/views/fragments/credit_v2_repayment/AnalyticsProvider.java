@@ -1,0 +1,32 @@
+package com.veldevo.app.duka.credit.views.fragments.credit_v2_repayment;
+
+import analytics.AnalyticsTracker;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import xl.m1_2;
+
+/**
+ * Lazy initializer for AnalyticsTracker. The qualifier and parameters are accepted but not stored,
+ * so the lookup uses the class alone.
+ */
+public final class AnalyticsProvider extends Lambda implements Function0 {
+
+    public final ComponentCallbacks owner;
+
+    public AnalyticsProvider(ComponentCallbacks componentCallbacks,
+                             zm.a_2 qualifier,
+                             Function0 parameters) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return m1_2.o(this.owner).a(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+    }
+}

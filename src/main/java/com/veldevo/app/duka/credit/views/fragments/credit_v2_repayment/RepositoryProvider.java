@@ -1,0 +1,35 @@
+package com.veldevo.app.duka.credit.views.fragments.credit_v2_repayment;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import repayment.CreditRepaymentViewModel;
+
+import xl.m1_2;
+
+/**
+ * Lazy initializer for the fragment's CreditRepaymentViewModel. The qualifier and parameters are
+ * accepted but not stored, so the lookup depends only on the class.
+ */
+public final class RepositoryProvider extends Lambda implements Function0 {
+
+    public final ComponentCallbacks owner;
+
+    public RepositoryProvider(ComponentCallbacks componentCallbacks,
+                              zm.a_2 qualifier,
+                              Function0 parameters) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return m1_2.o(this.owner)
+                .a(Reflection.getOrCreateKotlinClass(CreditRepaymentViewModel.class),
+                null,
+                null);
+    }
+}

@@ -1,0 +1,70 @@
+package com.veldevo.app.duka.csat;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds no layouts. Every layoutIds lookup returns 0, so neither getDataBinder overload reads a
+ * view tag or builds a binding.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // No other mappers are collected from this module, and every call gets its own empty list.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
+        return result;
+    }
+
+    /**
+     * Tries to find a layout and generate the DataBinder, given the View and a layout ID.
+     * Expects to receive a view that is setup with databinding and a layout ID that is for the
+     * corresponding layout.
+     * @return A new instance of DataBinder for the View and layout corresponding to the layoutId or
+     * {@code null} if there is no such binding available.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        // Zero is the SparseIntArray default for an absent key, so only a registered layout could
+        // reach the tag check below.
+        if(localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+                }
+        return null;
+    }
+
+    /**
+     * Finds the layout ID provided by the app and tries to create a DataBinder on it.
+     * Only the tag of the first view is checked; an empty array yields {@code null}.
+     * @return A new instance of DataBinder for the views and layout corresponding to the layoutId or
+     * {@code null} if there is no such binding available.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+        if(views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+                }
+        return null;
+    }
+
+}

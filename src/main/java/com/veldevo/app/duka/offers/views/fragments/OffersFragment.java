@@ -1,0 +1,25 @@
+package com.veldevo.app.duka.offers.views.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.veldevo.app.duka.offers.R;
+
+import runtime.KotlinRuntime;
+
+/**
+ * Inflates fragment_offers through the constructor's layout id. Only the view null check is added.
+ */
+public final class OffersFragment extends Fragment {
+  public OffersFragment() {
+    super(R.layout.fragment_offers);
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    KotlinRuntime.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+  }
+}

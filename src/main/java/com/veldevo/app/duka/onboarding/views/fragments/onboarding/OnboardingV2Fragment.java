@@ -1,0 +1,89 @@
+package com.veldevo.app.duka.onboarding.views.fragments.onboarding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.q1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.onboarding.actions.OnboardingAction;
+import app.onboarding.actions.OnboardingContent;
+import app.utils.AppUtils;
+
+import b2.m_2;
+
+import bv.k_2;
+
+import com.veldevo.app.duka.onboarding.R;
+
+import eo.a_2;
+
+import onboarding.ComposeLayoutBinding;
+
+import yv.g0_2;
+
+/**
+ * Hosts the onboarding screen in a single ComposeView. The binding is only valid between
+ * onCreateView and onDestroyView.
+ */
+public final class OnboardingV2Fragment extends Fragment {
+    public ComposeLayoutBinding binding;
+    public final k_2 viewModel$delegate = AppUtils.newLazy(OnboardingAction.instance);
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.w(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // onCreateView runs before this callback and assigns binding, so binding is set here.
+        ComposeLayoutBinding dataBinding = this.binding;
+        a_2.q(dataBinding);
+        ComposeView composeView = dataBinding.composeView;
+        composeView.setViewCompositionStrategy(q1_2.b);
+        composeView.setContent(g0_2.O(new OnboardingContent(this, 1), true, 1488221864));
+    }
+
+    /**
+     * onCreateView is overridden, so the base class does not inflate this layout. onCreateView
+     * inflates the same layout itself.
+     */
+    public OnboardingV2Fragment() {
+        super(R.layout.fragment_onboarding_v2);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Creates the lazy value up front.
+        viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        a_2.w(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container.
+        View inflate = inflater.inflate(R.layout.fragment_onboarding_v2, container, false);
+        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        // A layout without compose_view fails at once, with the resource name in the message,
+        // instead of failing later on a null view.
+        if (composeView != null) {
+            this.binding = new ComposeLayoutBinding((ConstraintLayout) inflate, composeView, 2);
+            ConstraintLayout root = this.binding.getRoot();
+            a_2.t(root, "getRoot(...)");
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.compose_view)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding so a destroyed view hierarchy is not kept while the fragment instance
+        // lives on.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,70 @@
+package com.veldevo.app.duka.orders.views.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.q1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.orders.binding.ComposeBinding;
+import app.orders.ui2.FragmentProvider;
+import app.orders.ui2.ViewModelFactoryLambda;
+import app.orders.ui4.FragmentContent;
+import app.utils.AppUtils;
+
+import b2.m_2;
+
+import bv.d_2;
+import bv.e_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.veldevo.app.duka.orders.R;
+
+import eo.a_2;
+
+import yv.g0_2;
+
+/**
+ * A bottom sheet whose content is one ComposeView. The binding is only valid while the view
+ * exists.
+ */
+public final class AddItemToCartBottomSheetFragment extends BottomSheetDialogFragment {
+    public ComposeBinding binding;
+    public final d_2 viewModel$delegate = AppUtils.createAnimationSpec(e_2.NONE, new ViewModelFactoryLambda(this, new FragmentProvider(this, 0), 0));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        a_2.w(inflater, "inflater");
+        // The constructor passes no layout, so this is the only place the layout is inflated.
+        View inflate = inflater.inflate(R.layout.fragment_add_item_to_cart_bottom_sheet, container, false);
+        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        if (composeView != null) {
+            this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 0);
+            composeView.setViewCompositionStrategy(q1_2.b);
+            composeView.setContent(g0_2.O(new FragmentContent(this, 2), true, -995922728));
+            // Reads back the binding assigned just above, so it is set here.
+            ComposeBinding dataBinding = this.binding;
+            a_2.q(dataBinding);
+            ConstraintLayout root = dataBinding.root;
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.compose_view)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding so a destroyed view hierarchy is not kept by the fragment.
+        this.binding = null;
+    }
+
+    /**
+     * The framework recreates fragments through a public no-argument constructor, so this
+     * constructor must stay.
+     */
+    public AddItemToCartBottomSheetFragment() {
+    }
+}

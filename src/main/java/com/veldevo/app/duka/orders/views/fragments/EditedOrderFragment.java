@@ -1,0 +1,103 @@
+package com.veldevo.app.duka.orders.views.fragments;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.q1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.orders.binding.ComposeBinding;
+import app.orders.ui2.DependencyResolver;
+import app.orders.ui2.FragmentProvider;
+import app.orders.ui2.ViewModelFactoryLambda;
+import app.orders.ui4.FragmentContent;
+import app.utils.AppUtils;
+
+import b2.m_2;
+
+import bv.d_2;
+import bv.e_2;
+
+import com.veldevo.app.duka.orders.R;
+import com.veldevo.app.duka.views.activities.MainActivity;
+
+import eo.a_2;
+
+import yv.g0_2;
+
+/**
+ * The edited-order screen, shown in Compose. onCreate also changes the host's action bar and
+ * status bar colour.
+ */
+public final class EditedOrderFragment extends Fragment {
+    public ComposeBinding binding;
+
+    /**
+     * Assigned in the constructor. viewModel is assigned by its field initializer, so both
+     * delegates exist before onCreate.
+     */
+    public final d_2 sharedViewModel$delegate;
+
+    public final d_2 viewModel$delegate = AppUtils.createAnimationSpec(e_2.NONE, new ViewModelFactoryLambda(this, new FragmentProvider(this, 3), 2));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        a_2.w(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_edited_order, container, false);
+        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        if (composeView != null) {
+            // The binding is assigned before setContent, and the root is read back from it
+            // afterwards.
+            this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 2);
+            composeView.setViewCompositionStrategy(q1_2.b);
+            composeView.setContent(g0_2.O(new FragmentContent(this, 4), true, -1651847382));
+            ComposeBinding dataBinding = this.binding;
+            a_2.q(dataBinding);
+            ConstraintLayout root = dataBinding.root;
+            a_2.t(root, "getRoot(...)");
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.compose_view)));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentActivity mainActivity = getActivity();
+        // If the host is any activity other than MainActivity, the action bar step is skipped. The
+        // status bar colour is still applied.
+        MainActivity mainActivity2 = mainActivity instanceof MainActivity ? (MainActivity) mainActivity : null;
+        if (mainActivity2 != null) {
+            g.b_2 supportActionBar = mainActivity2.getSupportActionBar();
+            // Also skipped when MainActivity has no support action bar.
+            if (supportActionBar != null) {
+                supportActionBar.f();
+            }
+        }
+        // requireActivity throws if the fragment is detached. In onCreate the fragment is already
+        // attached.
+        FragmentActivity requireActivity = requireActivity();
+        a_2.t(requireActivity, "requireActivity(...)");
+        // parseColor turns "#f5f6f8" into the opaque int 0xFFF5F6F8. A malformed string would
+        // throw IllegalArgumentException.
+        AppUtils.setStatusBarColorAdaptive(requireActivity, Color.parseColor("#f5f6f8"));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding so a destroyed view hierarchy is not kept by the fragment.
+        this.binding = null;
+    }
+
+    public EditedOrderFragment() {
+        super(R.layout.fragment_edited_order);
+        this.sharedViewModel$delegate = AppUtils.createAnimationSpec(e_2.SYNCHRONIZED, new DependencyResolver(this, 1));
+    }
+}

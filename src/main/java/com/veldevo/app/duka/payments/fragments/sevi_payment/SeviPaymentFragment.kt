@@ -1,0 +1,82 @@
+package com.veldevo.app.duka.payments.fragments.sevi_payment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import app.input.model.AccountType
+import app.input.model.Gallery
+import app.input.model.Item
+import app.input.model.QuantityUnit
+import app.payments.sevi.PaymentProposalAdapter
+import app.payments.sevi.SeviPaymentClickListener
+import app.payments.sevi.SeviPaymentFragmentArgs
+import app.payments.sevi.SeviPaymentObserver
+import app.payments.sevi.SeviPaymentViewModel
+import app.utils.formatWholeWithCommas
+import app.viewbinding.viewBinding
+import com.veldevo.app.duka.payments.R
+import com.veldevo.app.duka.payments.databinding.FragmentSeviPaymentBinding
+import g.j_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import presentation.onboarding.CurrencyProvider
+import u7.d0_2
+
+/**
+ * The layout is passed to the constructor, so there is no onCreateView, and the binding attaches
+ * to the already inflated view.
+ */
+class SeviPaymentFragment : Fragment(R.layout.fragment_sevi_payment) {
+
+    private val binding by viewBinding(FragmentSeviPaymentBinding::bind)
+    private val viewModel by viewModel<SeviPaymentViewModel>()
+    private val sharedViewModel by navArgs<SeviPaymentFragmentArgs>()
+
+    private val itemAdapter = PaymentProposalAdapter()
+    private var itemsAdapter: j_2? = null
+
+    private lateinit var items: java.util.ArrayList<Item>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Each delivery-note item becomes a proposal Item with currency fixed to KES and unit
+        // fixed to pieces, whatever the source item holds.
+        items= sharedViewModel.deliveryNoteData.originalItemDomainModels.map {
+            Item(
+                product_id = d0_2(it.id),
+                currency = d0_2(AccountType.KES),
+                quantity_unit = d0_2(QuantityUnit.PIECES),
+                description = d0_2(it.description),
+                galleries = d0_2(listOf(Gallery(images = d0_2(it.image)))),
+                    uom = d0_2(it.uom),
+                qty = d0_2(it.qty),
+                amount =d0_2(it.amount)
+            )
+        } as ArrayList<Item>
+
+        // Requested before the observers below are attached. LiveData hands its latest value to an
+        // observer once it becomes active, so a result arriving early is still delivered.
+        viewModel.fetchProposalDetailsForSevi(
+            seviCustomerId= sharedViewModel.seviCustomerId,
+            amount = sharedViewModel.paymentRequest.amountToPay.toInt(),
+            items =items
+            )
+        with(binding){
+            seviCreditLimitText.text = "${CurrencyProvider.CURRENCY}${(sharedViewModel.seviCreditLimit).formatWholeWithCommas()}"
+            itemsRecyclerView.adapter = itemAdapter
+            // the index selects which of the listener's handlers runs
+            payButton.setOnClickListener(SeviPaymentClickListener(this@SeviPaymentFragment, 0))
+            backButton.setOnClickListener(SeviPaymentClickListener(this@SeviPaymentFragment, 1))
+
+        }
+
+        // the index selects which of the observer's handlers runs
+        viewModel.proposalDetails.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 0)))
+        viewModel.paymentStatus.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 1)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 2)))
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 3)))
+        viewModel.paymentResponse.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 4)))
+    }
+}

@@ -1,0 +1,326 @@
+package com.veldevo.app.duka.products.views.fragments
+
+import adapters.BundlesAdapter
+import adapters.CategoriesAdapter
+import app.analytics.AnalyticsLogger
+import android.Manifest
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.datastore.preferences.protobuf.h_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.CompositePageTransformer
+import categories.AutoSlideRunnableProvider
+import categories.BundlesPageChangeCallback
+import categories.BundlesPageTransformer
+import categories.CategoriesBackPressedCallback
+import app.categories.ui.CategoriesCallback
+import app.categories.ui.CategoriesClickListener
+import categories.CategoriesStateCollector
+import categories.PreloadTask
+import categories.SearchItemClickListener
+import app.categories.ui.SearchTextWatcher
+import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
+import com.veldevo.app.duka.products.R
+import com.veldevo.app.duka.views.activities.MainActivity
+import config.FeatureFlags
+import databinding.FragmentCategoriesBinding
+import dialogs.NotificationDialogAcceptListener
+import dialogs.NotificationDialogCancelListener
+import kotlinx.coroutines.launch
+import network.NetworkViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import orders.TrackOrderViewModel
+import app.config6.SessionViewModel
+import shared.SharedViewModel
+import storage.AppPreferences
+import utils.viewBinding
+import viewmodels.BundlesViewModel
+import viewmodels.CategoriesViewModel
+import viewmodels.SearchViewModel
+
+class CategoriesFragment :
+    Fragment(R.layout.fragment_categories) {
+
+    var bundlesAdapter: BundlesAdapter? = null
+
+    lateinit var onBackPressedCallback: OnBackPressedCallback
+    var refreshHandler: Handler? = null
+    var searchSuggestionsAdapter: ArrayAdapter<*>? = null
+    var categoriesAdapter: CategoriesAdapter? = null
+    var alertDialog: AlertDialog? = null
+    var searchTextWatcher: TextWatcher? = null
+    val mainHandler = Handler(Looper.getMainLooper())
+    var categories: List<Any> = emptyList()
+    var binding: FragmentCategoriesBinding? = null
+
+    val preloadFirst = lazy(PreloadTask.FIRST)
+    val preloadSecond = lazy(PreloadTask.SECOND)
+    val preloadThird = lazy(PreloadTask.THIRD)
+
+    val sharedViewModel: SharedViewModel by viewModel()
+    val networkViewModel: NetworkViewModel by viewModel()
+    val searchViewModel: SearchViewModel by viewModel()
+    val sessionViewModel: SessionViewModel by viewModel()
+    val categoriesViewModel: CategoriesViewModel by viewModel()
+    val trackOrderViewModel: TrackOrderViewModel by viewModel()
+    val bundlesViewModel: BundlesViewModel by viewModel()
+
+    val noInternetConnectionBinding by viewBinding(NoInternetConnectionBinding::bind)
+
+    val preferences: AppPreferences by inject()
+
+    /**
+     * The flags are read once when the fragment is constructed. A change while it exists is not
+     * seen until a new instance is made.
+     */
+    val promotedCatalogEnabled: Boolean = FeatureFlags.promotedCatalogEnabled
+    val bundlesEnabled: Boolean = FeatureFlags.bundlesEnabled
+    val orderTrackingEnabled: Boolean = FeatureFlags.orderTrackingEnabled
+    val searchEnabled: Boolean = FeatureFlags.searchEnabled
+
+    val autoSlideRunnable: Runnable by lazy(AutoSlideRunnableProvider(this, 1))
+
+    companion object {
+        @JvmStatic
+        fun updateInternetState(fragment: CategoriesFragment, connected: Boolean) = with(fragment.binding!!) {
+            if (connected) {
+                internetView.visibility = View.VISIBLE
+                fragment.noInternetConnectionBinding.noInternet.visibility = View.GONE
+                fragment.categoriesViewModel.onConnectionRestored()
+            } else {
+                internetView.visibility = View.GONE
+                fragment.binding!!.trackOrderCard.visibility = View.GONE
+                fragment.noInternetConnectionBinding.noInternet.visibility = View.VISIBLE
+
+            }
+
+        }
+        @JvmStatic
+        fun sendFetchCategoriesEvent(fragment: CategoriesFragment, message: String) = with(Bundle()) {
+            putString("fetch_categories_message", message)
+            fragment.eventLogger.logEvent("fetch_categories", this)
+        }
+        @JvmStatic
+        fun onRefreshCategories(fragment: CategoriesFragment) = with(fragment) {
+            categoriesViewModel.fetchCategories()
+            trackOrderViewModel.refresh()
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reading each lazy value forces its preload task to run once, when the fragment is
+        // created rather than when the view is first built.
+        preloadFirst.value
+        preloadSecond.value
+        preloadThird.value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Throws if a required view is missing from the layout
+        binding = FragmentCategoriesBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // onBackPressedCallback is lateinit and is assigned in onViewCreated, so this assumes
+        // onViewCreated has run for this view.
+        onBackPressedCallback.remove()
+        categoriesAdapter = null
+        mainHandler.removeCallbacks(autoSlideRunnable)
+        refreshHandler?.removeCallbacksAndMessages(null)
+       // Releases the view tree. From here on, every binding!! throws, including the one in
+       // updateInternetState, until onCreateView runs again.
+       binding = null
+        refreshHandler = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val toolBar = (requireActivity() as MainActivity).supportActionBar
+        toolBar?.f()
+        (requireActivity() as MainActivity).showBottomNavigation()
+        // The auto-slide starts 7000 ms after each resume. onPause and onDestroyView remove it, so
+        // only one pending post exists at a time.
+        mainHandler.postDelayed(autoSlideRunnable, 7000)
+        // A fresh handler is made on every resume because onPause clears and nulls the previous
+        // one.
+        refreshHandler = Handler(Looper.getMainLooper())
+        binding!!.autocompleteTextViewSearch.text.clear()
+
+        // The list is emptied on every resume before the session observer runs again.
+        categories = emptyList()
+        sessionViewModel.session.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 17)))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val toolBar = (activity as AppCompatActivity).supportActionBar
+        toolBar?.r()
+
+        alertDialog?.dismiss()
+        // The text is cleared while the watcher is still attached, so the watcher sees the emptied
+        // query before it is removed.
+        searchTextWatcher?.let {
+            searchViewModel.clearSuggestions()
+            binding!!.autocompleteTextViewSearch.text.clear()
+            binding!!.autocompleteTextViewSearch.removeTextChangedListener(it)
+            searchTextWatcher = null
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (activity as MainActivity).let { act ->
+            act.supportActionBar?.f()
+            // The first branch wins. The rationale dialog appears only after a permission request
+            // has already been made and the system asks for an explanation. Otherwise the
+            // permission is requested directly.
+            if (y2.m0(act).a()) {
+                h_2.y()
+                h_2.z().j(act.applicationContext)
+            } else if ( act.notificationPermissionRequested && act.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                val aDialog = zb.b_2(com.veldevo.app.duka.R.style.MaterialAlertDialog_Material3, act).f()
+                aDialog.setMessage(act.getString(com.veldevo.app.duka.R.string.allow_notifications_message))
+                aDialog.setButton(
+                    DialogInterface.BUTTON_NEGATIVE,
+                    act.getString(com.veldevo.app.duka.R.string.btn_cancel),
+                    NotificationDialogCancelListener(0)
+                )
+                aDialog.setButton(
+                    DialogInterface.BUTTON_POSITIVE,
+                    act.getString(com.veldevo.app.duka.R.string.btn_accept),
+                    NotificationDialogAcceptListener(act, 0)
+                )
+                aDialog.show()
+            } else {
+                act.requestNotificationPermission()
+            }
+        }
+        // The flag defaults to false, so the route name is fetched until the preference is set.
+        if (!preferences.sharedPreferences.getBoolean("IS_ROUTENAME_SET", false)) categoriesViewModel.fetchRouteName()
+        categoriesViewModel.fetchCategories()
+        observeViewModels()
+
+
+        // Initialize Views
+        binding!!.btnOpenOrderTracker.setOnClickListener(CategoriesClickListener(this, 1))
+
+        binding!!.cvPromotedCatalog.setOnClickListener(CategoriesClickListener(this, 2))
+
+
+        binding!!.imageButtonHelp.setOnClickListener(CategoriesClickListener(this, 3))
+
+
+        binding!!.autocompleteTextViewSearch.setOnItemClickListener(SearchItemClickListener(this))
+        searchTextWatcher = SearchTextWatcher(this)
+        binding!!.autocompleteTextViewSearch.addTextChangedListener(searchTextWatcher)
+        binding!!.categoriesSR.setOnRefreshListener {
+            onRefreshCategories(this)
+        }
+
+
+        // Setup categories recyclerview
+
+        categoriesAdapter = CategoriesAdapter(CategoriesCallback(this, 1))
+        binding!!.categories.adapter = categoriesAdapter!!
+
+        // Setup bundles ViewPager
+
+        binding!!.vpBundles.apply {
+            // Keeps three pages on each side of the current one alive. This lets the page
+            // transformers act on neighbours without rebinding them.
+            offscreenPageLimit = 3
+            // Turning clipping off lets the neighbouring pages show in the padding around the
+            // current page.
+            clipToPadding = false
+            clipChildren = false
+            // Child 0 of a ViewPager2 is its inner RecyclerView. Overscroll is turned off there,
+            // where the edge effect is drawn.
+            getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
+            setPageTransformer(
+                CompositePageTransformer().apply {
+                    addTransformer(x5.c_2())
+                    addTransformer(BundlesPageTransformer())
+                })
+            registerOnPageChangeCallback(BundlesPageChangeCallback(this@CategoriesFragment))
+        }
+        bundlesAdapter = BundlesAdapter(CategoriesCallback(this, 0))
+        binding!!.vpBundles.adapter = bundlesAdapter!!
+
+        sharedViewModel.load()
+
+        onBackPressedCallback = CategoriesBackPressedCallback(this, 0)
+        // Tied to viewLifecycleOwner, so the callback is also dropped automatically when the view
+        // is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+
+        // Runs in the view's lifecycle scope, so collection is cancelled with the view and
+        // restarts with a new one.
+        viewLifecycleOwner.lifecycleScope.launch(block = CategoriesStateCollector(this, null))
+        categoriesViewModel.loadInitialData()
+
+
+    }
+
+    /**
+     * Every observer is bound to viewLifecycleOwner. They detach when the view is destroyed, and a
+     * recreated view does not receive duplicate callbacks from the old one. Call only after
+     * onCreateView, because viewLifecycleOwner throws before then.
+     */
+    fun observeViewModels() {
+        val viewModel = categoriesViewModel
+        viewModel.categoryList.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 3)))
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 4)))
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 5)))
+        viewModel.isEmpty.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 6)))
+        viewModel.orderTracking.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 7)))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 8)))
+        viewModel.messageEvent.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 9)))
+        viewModel.routeName.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 10)))
+        viewModel.promotions.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 11)))
+        searchViewModel.suggestions.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 12)))
+        networkViewModel.networkState().observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 13)))
+        sharedViewModel.state.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 14)))
+        bundlesViewModel.bundles.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 15)))
+        bundlesViewModel.bundleEvent.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 16)))
+    }
+
+    var currentQuery: String = ""
+
+
+    val eventLogger: AnalyticsLogger by inject()
+
+
+    override fun onPause() {
+        super.onPause()
+        // Stops the auto-slide and any pending refresh work while the fragment is not in the
+        // foreground. onResume restarts both.
+        mainHandler.removeCallbacks(autoSlideRunnable)
+        refreshHandler?.removeCallbacksAndMessages(null)
+        refreshHandler = null
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.veldevo.app.duka.products.views.fragments
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import catalog.CatalogItemsAdapter
+import com.veldevo.app.duka.products.R
+import com.veldevo.app.duka.views.activities.MainActivity
+import composition.Analytics
+import app.di.InAppDefaults
+import app.ui.binding.TrackOrderDialogBinding
+import dialogs.AlertDialog2
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.config6.SessionViewModel
+import app.categories.ui.FunctionObserverAdapter
+import app.categories.ui.NoInternetBinder
+import app.categories.ui.ProductsComposable
+import app.categories.ui.ProductsFragmentAction
+import app.categories.ui.SimpleActionLambda
+import utils.setStatusBarColorAdaptive
+import utils.viewBinding
+import app.home.CatalogViewModel2
+import viewmodel.initCatalogSuspend
+import viewmodel.reloginFlagSuspend
+
+/**
+ * Hosts the product list in a ComposeView and swaps it with a no-internet layout depending on the
+ * session's loading state.
+ */
+class ProductsFragment : Fragment(R.layout.fragment_products) {
+    var binding: TrackOrderDialogBinding? = null
+    val productsViewModel: CatalogViewModel2 by viewModel()
+    private val priceFormatter: app.formatter.Formatter by inject()
+    /**
+     * Created on first use and reused for every later detail request.
+     */
+    private val productDetail by lazy {
+        ProductDetailBottomSheet()
+    }
+    lateinit var productsPagedAdapter: CatalogItemsAdapter
+    private val handler = Handler(Looper.getMainLooper())
+    private val sharedViewModel: SessionViewModel by inject()
+    private val noInternetBind by viewBinding(NoInternetBinder)
+    private var binder: AlertDialog2? = null
+    /**
+     * Forced in onCreate through .value so its initializer runs then rather than on first access.
+     */
+    private val cartEntryNode = lazy(SimpleActionLambda.DEFAULT_ACTION)
+    private val isCompactLayout = InAppDefaults.isCompactLayout
+    private val isSearchEnabled = InAppDefaults.shouldHideStockInfo
+
+    private val cartRepositoryLazy by viewModel<CartRepository>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().setStatusBarColorAdaptive(Color.parseColor("#f5f6f8"))
+        (activity as MainActivity).supportActionBar?.hide()
+        // Initialize components
+        cartEntryNode.value
+        val catalogViewModel = productsViewModel
+        // viewModelScope runs on the main dispatcher immediately. initCatalogSuspend therefore
+        // runs up to its first suspension before refreshCatalog is called, and it outlives this
+        // fragment's view.
+        catalogViewModel.viewModelScope.launch {
+            catalogViewModel.initCatalogSuspend()
+        }
+        catalogViewModel.refreshCatalog()
+        catalogViewModel.viewModelScope.launch {
+            catalogViewModel.reloginFlagSuspend()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Inflate the layout and bind its views
+        val view = inflater.inflate(R.layout.fragment_products, container, false)
+        val composeView: ComposeView = view.findViewById(R.id.composeView)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.composeView))
+        // The cast requires the layout root to be a ConstraintLayout, otherwise inflation fails
+        // here.
+        binding = TrackOrderDialogBinding(view as ConstraintLayout, composeView, 3)
+        composeView.setContent(Analytics.composable(ProductsComposable(this, 1), true, -1005901829))
+
+        return binding!!.constraintRoot
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeProducts()
+        sharedViewModel.loadingState.observe(viewLifecycleOwner, FunctionObserverAdapter(3, ProductsFragmentAction(this, 7)))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null // Clear the binding reference
+    }
+
+    companion object {
+        /**
+         * This needs productsPagedAdapter assigned and binding non-null, meaning a live view. The
+         * cart is reloaded only once categories exist.
+         */
+        fun updateRefreshState(fragment: ProductsFragment, refreshing: Boolean) {
+            if (refreshing) {
+                if (fragment.productsViewModel.catalogCategories.value != null) {
+                    fragment.productsViewModel.loadCart()
+                }
+                val pagedAdapter = fragment.productsPagedAdapter
+                pagedAdapter.refresh()
+
+                fragment.binding!!.composeView.visibility = View.VISIBLE
+                fragment.noInternetBind.noInternetLayout.visibility = View.GONE
+            } else {
+                fragment.binding!!.composeView.visibility = View.GONE
+                fragment.noInternetBind.noInternetLayout.visibility = View.VISIBLE
+            }
+        }
+
+    }
+
+    /**
+     * Called from both onViewCreated and onResume. The observers are tied to viewLifecycleOwner.
+     */
+    fun observeProducts() {
+        productsViewModel.countryLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(3, ProductsFragmentAction(this, 0)))
+        productsViewModel.shouldRelogin.observe(viewLifecycleOwner, FunctionObserverAdapter(3, ProductsFragmentAction(this, 1)))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        observeProducts()
+        (requireActivity() as MainActivity).initPushNotifications()
+        // This runs after onCreate's status bar colour on every resume, so white wins. Assigning
+        // systemUiVisibility replaces any other flags.
+        requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        requireActivity().window.statusBarColor = Color.WHITE
+    }
+}

@@ -1,0 +1,691 @@
+package com.veldevo.app.duka.services.views.fragments
+
+import app.ui.adapters.CreditServiceAdapter
+import quabevia.QuabeViaViewModel
+import quabevia.HomeViewModel
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.veldevo.app.domain.model.services.CreditService
+import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment
+import com.veldevo.app.duka.services.R
+import com.veldevo.app.duka.views.activities.MainActivity
+import app.config.ConfigHolders
+import constants.ServiceConstants
+import app.ui.binding6.TandaErrorBinding
+import app.di.InAppDefaults
+import errordialogs.showRetryErrorDialog
+import identity.PhoneSignInFlow
+import kyc.KycViewModel
+import app.kyc.dialogs2.KycDialogs
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusdialog.showErrorDialog
+
+class ServicesFragment : Fragment() {
+    private var binding: TandaErrorBinding? = null
+    private lateinit var creditServicesAdapter: CreditServiceAdapter
+
+    private var selectedServiceId: String? = null
+    /**
+     * Flags are read once, when the fragment is constructed. A flag changed later has no effect
+     * until a new fragment instance is created.
+     */
+    private val veldevoCreditEnabled = InAppDefaults.veldevoCreditFlag.value
+    private val sendMoneyEnabled = InAppDefaults.sendMoneyFlag.value
+    private val seviEnabled = InAppDefaults.seviFlag.value
+    private val pezeshaEnabled = InAppDefaults.pezeshaFlag.value
+    private val bayesEnabled = InAppDefaults.bayesFlag.value
+    /**
+     * Koin inject resolves from the container, so scope and sharing follow the Koin definition.
+     * viewModel below is scoped to this fragment's ViewModelStore instead.
+     */
+    private val servicesViewModel by inject<HomeViewModel>()
+    private val creditViewModel by viewModel<KycViewModel>()
+
+    private val sessionViewModel by inject<QuabeViaViewModel>()
+    private val sessionActivityViewModel by inject<QuabeViaViewModel>()
+
+    private lateinit var progressDialog: Dialog
+
+    private lateinit var retryDialog: Dialog
+    private lateinit var waitingDialog: Dialog
+
+    private val creditServices = arrayListOf<CreditService>()
+
+    companion object {
+        private const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Allow the user to submit updated request
+     */
+
+    private fun submitRequest() {
+        // selectedServiceId stays null until a service card is tapped, and it is passed through as
+        // is.
+        creditViewModel.refreshKyc(
+            requireContext(),
+            selectedServiceId
+        )
+    }
+
+    /**
+     * Maps a status string to a dialog or a navigation. Any value not listed here, including an
+     * empty string, falls to the else branch and opens the names screen.
+     */
+    private fun handleStatusEvent(status: String) {
+        when (status) {
+            "ERROR_OCCURED",
+            "CREATE_AGENT_PENDING" -> {
+                // Retry here runs nothing, so the dialog can only be dismissed.
+                showErrorDialog { doNothing() }
+            }
+
+            "STORE_PHYSICAL_LOCATION_PROVIDED", "AGENT_APPLICATION_IN_REVIEW"-> {
+                // Review in progress: only a refresh/close choice is offered, and neither action
+                // does anything.
+                Dialog(requireContext()).showErrorDialog(
+                    message = getString(R.string.agent_application_under_review),
+                    showOnlyRefresh = true,
+                    refreshIcon = R.drawable.ic_agent_application_under_review,
+                    onConfirmedAction = { doNothing() },
+                    refreshAction = { doNothing() },
+                    positiveText = getString(R.string.label_close)
+                )
+            }
+
+            "AGENT_APPLICATION_REJECTED" -> {
+                Dialog(requireContext()).showErrorDialog(
+                    message = getString(R.string.agent_application_rejected),
+                    refreshIcon = R.drawable.ic_agent_application_rejected,
+                    onConfirmedAction = { doNothing() },
+                    refreshAction = {
+                        navigateToReferencePage()
+                    },
+                    positiveText = getString(R.string.retry_label),
+                    negativeText = getString(R.string.cancel_label)
+                )
+            }
+
+            "AGENT_APPLICATION_APPROVED" -> {
+                // An approved application goes to the OTP screen with no arguments.
+                findNavController().safeNavigate(R.id.servicesFragment_to_otpFragment, Bundle())
+            }
+
+            "CREATE_USER_COMPLETED",
+            "FRONT_IMAGE_UPLOADED",
+            "CREATE_AGENT_COMPLETED",
+            "ID_UPLOAD_REQUEST_MADE",
+            -> {
+                // These intermediate states retry by resubmitting the KYC refresh for the selected
+                // service.
+                showErrorDialog {
+                    submitRequest()
+                }
+            }
+
+            "ID_DOCUMENTS_UPLOADED",
+            "KRA_DOCUMENT_UPLOADED",
+            ->{
+                showErrorDialog {
+                    observeCreditState()
+                }
+            }
+            "BUSINESS_DOCUMENTS_UPLOADED"-> {
+                showErrorDialog {
+                    // Retry re-dispatches the latest feedbackState value. A null value does
+                    // nothing. If the value is still BUSINESS_DOCUMENTS_UPLOADED, the same dialog
+                    // opens again.
+                    sessionViewModel.feedbackState.value?.peekContent()?.toString()?.let { handleStatusEvent(it) }
+                }
+            }
+
+            "STORE_GEO_LOCATION_PROVIDED",
+            "SELFIE_UPLOADED"-> {
+                showErrorDialog {
+                    refreshCredit()
+                }
+            }
+
+
+            else -> {
+                findNavController().safeNavigate(R.id.servicesFragment_to_namesFragment, Bundle())
+            }
+        }
+    }
+
+    /**
+     * Saves the selected service type
+     */
+
+    private fun selectService(serviceId: String) {
+        creditViewModel.saveServiceType(serviceType = serviceId)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // attachToParent is false because the Fragment attaches the returned root itself.
+        binding = TandaErrorBinding.inflate(inflater, container, false)
+
+        // binding is non-null only between onCreateView and onDestroyView; every binding!! relies
+        // on that window.
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val supportActionBar = (requireActivity() as MainActivity).supportActionBar
+        supportActionBar?.f()
+        ConfigHolders.secondaryLazy.value
+        ConfigHolders.warmUp()
+
+        // The credit section is shown when any of these three flags is on; otherwise all three
+        // views are hidden together.
+        if (veldevoCreditEnabled || pezeshaEnabled || seviEnabled){
+            binding!!.creditTitle.visb()
+            binding!!.creditSpacer.visb()
+            binding!!.recyclerviewCredit.visb()
+        } else {
+            binding!!.creditTitle.gone()
+            binding!!.creditSpacer.gone()
+            binding!!.recyclerviewCredit.gone()
+        }
+
+        // The order of these adds is the order of the cards: credit, Sevi, Pezesha, Bayes.
+        if (veldevoCreditEnabled) {
+            creditServices.add(
+                CreditService(
+                    getString(R.string.veldevo_credit_label),
+                    R.drawable.ic_veldevo_credit_logo,
+                    getString(R.string.credit_description),
+                    ServiceConstants.CREDIT
+                )
+            )
+        }
+
+        if (seviEnabled) {
+            creditServices.add(
+                CreditService(
+                    getString(R.string.sevi_credit_label),
+                    R.drawable.ic_sevi,
+                    getString(R.string.credit_description),
+                    ServiceConstants.SEVI
+                )
+            )
+        }
+
+        if (pezeshaEnabled) {
+            creditServices.add(
+                CreditService(
+                    getString(R.string.pezesha_label),
+                    R.drawable.ic_pezesha,
+                    getString(R.string.pezesha_desc),
+                    ServiceConstants.PEZESHA
+                )
+            )
+        }
+
+        if (bayesEnabled) {
+            creditServices.add(
+                CreditService(
+                    getString(R.string.bayes_capital),
+                    R.drawable.ic_bayes_logo,
+                    getString(R.string.bayes_description),
+                    ServiceConstants.BAYES
+                )
+            )
+        }
+
+        creditServicesAdapter =
+            CreditServiceAdapter(creditServices.toSet().toList()) { serviceImageId ->
+                when (serviceImageId) {
+                    ServiceImages.kraImageId -> findNavController().navigate(
+                        R.id.kraPinFragment,
+                        bundleOf(
+                            ServiceBundleKeys.serviceTypeBundleKey to ServiceImages.kraServiceType
+                        )
+                    )
+
+                    // selectedServiceId is set before the bundle is built, so the bundle carries
+                    // CREDIT.
+                    ServiceImages.veldevoCreditImageId -> {
+                        selectedServiceId = ServiceConstants.CREDIT
+                        selectService(ServiceConstants.CREDIT)
+                        val bundle = Bundle()
+                        bundle.putString(ServiceBundleKeys.serviceTypeBundleKey, selectedServiceId)
+                        findNavController().navigate(
+                            R.id.namesFragment,
+                            bundle
+                        )
+                    }
+
+                    // Sevi opens kraPinFragment with SEVI as the service type. The KRA card opens
+                    // the same screen with kraServiceType.
+                    ServiceImages.seviImageId -> {
+                        val bundle = Bundle()
+                        selectedServiceId = ServiceConstants.SEVI
+                        selectService(ServiceConstants.SEVI)
+                        bundle.putString(ServiceBundleKeys.serviceTypeBundleKey, selectedServiceId)
+                        findNavController().navigate(
+                            R.id.kraPinFragment,
+                            bundle
+                        )
+                    }
+
+                    ServiceImages.pezeshaImageId -> {
+                        selectedServiceId = ServiceConstants.PEZESHA
+                        selectService(ServiceConstants.PEZESHA)
+                        showPezeshaIdDialog()
+                    }
+
+                    ServiceImages.quabeViaImageId -> {
+                        selectedServiceId = ServiceConstants.AGENCY_BANKING
+                        selectService(ServiceConstants.AGENCY_BANKING)
+                        // Session status is checked first. Any value other than NO_ERROR shows the
+                        // retry dialog before account status is looked at.
+                        when {
+                            sessionViewModel.checkSessionStatus(requireContext()) !=
+                                    AgencyStatus.NO_ERROR.toString()-> {
+                                    showErrorDialog {
+                                            submitRequest()
+                                    }
+                            }
+                            sessionViewModel.checkAccountStatus() == AgencyStatus.CREATE_AGENT_PENDING.toString()-> {
+                                showErrorDialog {
+                                    submitRequest()
+                                }
+                            }
+                            sessionViewModel.checkAccountStatus() == AgencyStatus.CREATE_USER_COMPLETED.toString()-> {
+                                findNavController().safeNavigate(
+                                    R.id.servicesFragment_to_namesFragment,
+                                    Bundle()
+                                )
+                            }
+                            sessionViewModel.checkAccountStatus() == AgencyStatus.AGENT_APPLICATION_IN_REVIEW.toString()-> {
+                                handleStatusEvent(AgencyStatus.AGENT_APPLICATION_IN_REVIEW.toString())
+                            }
+                            // A rejected account opens the names screen from a tap. The same
+                            // status arriving as an event shows the rejection dialog instead.
+                            sessionViewModel.checkAccountStatus() == AgencyStatus.AGENT_APPLICATION_REJECTED.toString()-> {
+                                findNavController().safeNavigate(
+                                    R.id.servicesFragment_to_namesFragment,
+                                    Bundle()
+                                )
+                            }
+
+                            else -> {
+                                // For any other account status, the status is fetched rather than
+                                // acted on here.
+                                sessionViewModel.getAccountStatus(requireContext())
+                            }
+                        }
+
+
+                    }
+
+                    ServiceImages.bayesCapitalImageId -> {
+                        selectedServiceId = ServiceConstants.BAYES
+                        selectService(ServiceConstants.BAYES)
+                        showNationalIdDialog()
+                    }
+                }
+            }
+        binding!!.recyclerviewCredit.adapter = creditServicesAdapter
+
+        binding!!.messageText.setOnClickListener {
+            // The message text and the icon run the same back navigation.
+            requireActivity().handleGenericBackNavigation { findNavController() }
+        }
+
+        binding!!.icon.setOnClickListener {
+            requireActivity().handleGenericBackNavigation { findNavController() }
+        }
+
+        servicesViewModel.checkSessionAndLogoutIfEligible()
+
+        // Several sources feed handleStatusEvent. LiveData hands its latest value to a new
+        // observer, so a recreated view handles the last status again and repeats its dialog or
+        // navigation.
+        servicesViewModel.agentStateView.observe(viewLifecycleOwner) { event ->
+            handleStatusEvent(event.peekString())
+        }
+
+        servicesViewModel.verificationStateView.observe(viewLifecycleOwner) { event ->
+            handleStatusEvent(event.peekString())
+        }
+
+        servicesViewModel.kioskData.observe(viewLifecycleOwner) { response ->
+            when(response.status){
+                Status.ERROR-> {}
+                Status.SUCCESS->{
+                    when {
+                        response.data != null -> {
+                            // Setup steps run in order: with no banks, the bank screen opens; with
+                            // banks but no stores, the shop screen opens. Only with both present
+                            // is credit state observed. banks!! throws if banks is null.
+                            if (response.data.banks!!.isEmpty()){
+                                findNavController().safeNavigate(
+                                    R.id.servicesFragment_to_bankFragment, Bundle()
+                                )
+                            } else{
+                                if (response.data.stores.isNullOrEmpty()){
+                                    findNavController().safeNavigate(
+                                        R.id.servicesFragment_to_shopFragment, Bundle()
+                                    )
+                                } else{
+                                    observeCreditState()
+                                }
+
+                            }
+                        }
+                    }
+                }
+                Status.LOADING->{}
+            }
+        }
+
+        setupErrorDialogs()
+
+        // The observers above already call progressDialog, yet it is only assigned here. That
+        // works because LiveData delivers to viewLifecycleOwner only once it is STARTED, which is
+        // after onViewCreated returns.
+        progressDialog = Dialog(requireContext())
+        // Not cancelable, so back press cannot dismiss the progress indicator while a request is
+        // running.
+        progressDialog.setCancelable(false)
+
+        retryDialog = Dialog(requireContext())
+        retryDialog.setCancelable(false)
+
+
+        waitingDialog = Dialog(requireContext())
+        waitingDialog.setCancelable(false)
+
+        sessionViewModel.accountFeedback.observe(viewLifecycleOwner) { event ->
+            handleStatusEvent(event.peekString())
+        }
+
+        sessionViewModel.loadingStateView.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = {
+                    progressDialog.show()
+                    waitingDialog.dismiss()
+                },
+                onSuccess = { msg ->
+                    progressDialog.dismiss()
+                    waitingDialog.dismiss()
+                },
+                onError = { msg ->
+                    progressDialog.dismiss()
+                    waitingDialog.dismiss()
+                    showErrorDialog {
+                        sessionViewModel.emitEvents()
+                    }
+                }
+            )
+        }
+
+
+        sessionViewModel.feedbackState.observe(viewLifecycleOwner) { event ->
+            handleStatusEvent(event.peekString())
+        }
+
+        sessionViewModel.responseStateView.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = {
+                    progressDialog.show()
+                    waitingDialog.dismiss()
+                },
+                onSuccess = { msg ->
+                    progressDialog.dismiss()
+                    waitingDialog.dismiss()
+                },
+                onError = { msg ->
+                    progressDialog.dismiss()
+                    waitingDialog.dismiss()
+                    if (msg != null) {
+                        showErrorDialog {
+                            refreshCredit()
+
+                        }
+                    }
+                }
+            )
+        }
+
+        servicesViewModel.errorMessage.observe(
+            viewLifecycleOwner,
+            Observer { event ->
+                if (event){
+                    showErrorDialog{
+                        observeCreditState()
+                    }
+                }
+            }
+        )
+
+        servicesViewModel.selectedKiosk.observe(viewLifecycleOwner){ kioskId->
+            if (kioskId != null) {
+                servicesViewModel.getCredits(requireContext(), kioskId)
+            }
+        }
+
+        servicesViewModel.userProfile.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = {
+                },
+                onSuccess = { msg ->
+                    if (msg == "200" ){
+                        observeCreditState()
+                    }
+                },
+                onError = { msg ->
+                    observeCreditState()
+                }
+            )
+        }
+
+        servicesViewModel.selectedCountry.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = {
+                },
+                onSuccess = { selectedCountry ->
+                    when(selectedCountry){
+                        "ke" -> {
+                            servicesViewModel.getKioskData(requireContext())
+                        }
+
+                        "tz" -> {
+                            sessionViewModel.getAccountDetails (requireContext())
+                        }
+
+                        "ug" -> {
+                            sessionViewModel.getAccountDetails (requireContext())
+                        }
+                    }
+                },
+                onError = { msg ->
+                }
+            )
+        }
+
+        servicesViewModel.accountDetails.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = {
+                },
+                onSuccess = { accountDetails ->
+                    if (sessionViewModel.checkAccountStatus() == AgencyStatus.CREATE_AGENT_PENDING.toString()){
+                        sessionViewModel.getAccountStatus(requireContext())
+                    } else{
+                        sessionViewModel.emitEvents()
+                    }
+                },
+                onError = { msg ->
+                }
+            )
+        }
+
+        servicesViewModel.lookupResult.observe(viewLifecycleOwner) { event ->
+            handleStatusEvent(event.peekString())
+        }
+
+        servicesViewModel.registrationLoadingView.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = {
+                },
+                onSuccess = { data ->
+                    progressDialog.dismiss()
+                    waitingDialog.dismiss()
+                },
+                onError = { errorMessage ->
+                    progressDialog.dismiss()
+                    waitingDialog.dismiss()
+                    if (errorMessage != null) {
+                        showErrorDialog {
+                            refreshCredit()
+                        }
+                    }
+                }
+            )
+        }
+        observeCreditState()
+    }
+
+    private fun navigateToReferencePage() {
+    }
+
+    private fun showNationalIdDialog() {
+        NationalIdFragment().apply {
+            show(requireActivity().supportFragmentManager, "nationalIdFragment")
+        }
+    }
+
+    private fun showPezeshaIdDialog() {
+        PhoneSignInFlow().apply {
+            show(requireActivity().supportFragmentManager, "pezeshaIdFragment")
+        }
+    }
+
+    /**
+     * Error dialogs
+     *
+     */
+    private fun setupErrorDialogs() {
+        val errorDialog = Dialog(requireContext())
+        // The incomplete-KYC dialog cannot be cancelled. The error dialog keeps the default.
+        val incompleteDialog = Dialog(requireContext()).apply {
+            setCancelable(false)
+        }
+        // Every onboarding callback only resets the KYC flag.
+        KycDialogs.showCompleteKycDialog(
+            uiEvents = creditViewModel.uiEvents,
+            lifecycleOwner = viewLifecycleOwner,
+            incompleteDialog = incompleteDialog,
+            errorDialog = errorDialog,
+            activity = requireActivity(),
+            onResetFlag = {
+                creditViewModel.resetKycFlag()
+            },
+            onStartOnboarding = {
+                creditViewModel.resetKycFlag()
+            },
+            onStartKra = {
+
+                creditViewModel.resetKycFlag()
+            },
+            onStartID = {
+
+                creditViewModel.resetKycFlag()
+            },
+            onStartBusiness = {
+
+                creditViewModel.resetKycFlag()
+            },
+            onStartSelfie = {
+
+                creditViewModel.resetKycFlag()
+            },
+            onStartSubmit = {
+
+                creditViewModel.resetKycFlag()
+            }
+        )
+    }
+
+    /**
+     * Wires KYC events, KYC loading and the send-money transaction results to this view. It is
+     * called at the end of onViewCreated and from several retry paths.
+     */
+    private fun observeCreditState() {
+        creditViewModel.kycEvents.observe(viewLifecycleOwner) { event ->
+            val status = event.peekContent()
+
+            handleStatusEvent(status)
+
+        }
+        creditViewModel.loadingState.observe (viewLifecycleOwner) {
+            if (it) progressDialog.show() else progressDialog.dismiss()
+        }
+
+
+        servicesViewModel.transactionStatusView.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = { progressDialog.show() },
+                onSuccess = { msg ->
+                    progressDialog.dismiss()
+                    findNavController().safeNavigate(
+                        R.id.servicesFragment_to_orderSummaryFragment, bundleOf(  OrderSummaryArgs.KEY_IS_SEND_MONEY to true,
+                            OrderSummaryArgs.KEY_SUCCESS_MESSAGE to  msg)
+                    )
+                },
+                onError = { msg -> progressDialog.dismiss()
+                }
+            )
+        }
+
+        servicesViewModel.transactionOtpState.observe(viewLifecycleOwner) { event ->
+            event.handler(
+                onLoading = { progressDialog.show() },
+                onSuccess = {  progressDialog.dismiss()
+                    findNavController().safeNavigate(
+                        R.id.servicesFragment_to_otpFragment, bundleOf() )
+                    },
+                onError = { msg ->  progressDialog.dismiss(); servicesViewModel.enableSendButton()}
+            )
+        }
+
+    }
+
+    private fun refreshCredit(){
+        // Returns the credit view model to idle.
+        creditViewModel.emitIdle()
+    }
+
+    /**
+     * Shows an error dialog that can be dismissed or used to run [onRetry]
+     */
+    private fun showErrorDialog(onRetry: () -> Unit) {
+        // Each call builds a new Dialog, and nothing here dismisses an earlier one.
+        val dialog = Dialog(requireContext())
+        dialog.showRetryErrorDialog({ dialog.dismiss() }, { onRetry() })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this, any binding!! access throws until the view is created again.
+        binding = null
+        // creditViewModel is scoped to the fragment and outlives the view, so it is reset before
+        // the next view attaches.
+        refreshCredit()
+    }
+}

@@ -1,0 +1,281 @@
+package com.veldevo.app.duka.services.views.fragments.quabevia;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+
+import quabevia.FloatViewModel;
+import ixtara.AddAccountClickListener;
+import ixtara.AddAgentAccountHandler;
+
+import b2.m_2;
+
+import app.ui.binding6.ServiceAmountFormBinding;
+
+import bv.d_2;
+import bv.e_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.veldevo.app.duka.services.R;
+
+import app.config.ConfigHolders;
+
+import eh.f_2;
+import eh.k_2;
+
+import eo.a_2;
+
+import app.utils.b_2;
+
+import resources.Drawables;
+
+import app.quabevia.state.QuabeViaUtils;
+
+import app.wiring.ActivityProvider;
+import app.wiring.ObserverFunction;
+import app.wiring.ViewModelCreator;
+
+import wv.i_2;
+
+import z2.h_2;
+
+/**
+ * Dialog for adding an agent account from a name and a phone number. Save is enabled only when the
+ * name has at least 3 characters and the phone number parses as valid.
+ */
+public final class AddAgentAccountFragment extends DialogFragment {
+    public ServiceAmountFormBinding binding;
+    public String name = "";
+    public String phoneNumber;
+    public Dialog progressDialog;
+    public static final int NO_FLAGS = 0;
+    public final d_2 viewModel$delegate = b_2.Y(e_2.NONE, new ViewModelCreator(this, new ActivityProvider(this, 1), 1));
+
+    public AddAgentAccountFragment() {
+        super(R.layout.fragment_add_account);
+    }
+
+    /**
+     * Runs the phone check first, which also updates the phone error and can overwrite
+     * phoneNumber. Then it checks the name and sets the save button's state and colour. For
+     * example, "Al" with a valid phone shows the name error and disables save, while "Ali" with a
+     * valid phone enables it in blue.
+     */
+    public static final void updateSaveButton(AddAgentAccountFragment addAgentAccountFragment) {
+        String str = addAgentAccountFragment.phoneNumber;
+        // A null phone number counts as invalid, and its error text is left unchanged.
+        boolean isPhoneValid = str != null ? addAgentAccountFragment.validatePhoneNumber(str) : false;
+        String str2 = addAgentAccountFragment.name;
+        // A null or empty name shows no name error and falls through to disabling save.
+        if (str2 != null && str2.length() != 0) {
+            boolean z = false;
+            String str3;
+            // The minimum counts every char, spaces included, so "  a" passes.
+            if (addAgentAccountFragment.name.length() >= 3) {
+                z = true;
+            }
+            TextInputLayout textInputLayout;
+            if (!z) {
+                ServiceAmountFormBinding serviceAmountFormBinding = addAgentAccountFragment.binding;
+                a_2.q(serviceAmountFormBinding);
+                textInputLayout = serviceAmountFormBinding.amountLayout;
+                textInputLayout.setErrorEnabled(true);
+                str3 = addAgentAccountFragment.getString(R.string.invalid_name_error);
+            } else {
+                ServiceAmountFormBinding serviceAmountFormBinding2 = addAgentAccountFragment.binding;
+                a_2.q(serviceAmountFormBinding2);
+                textInputLayout = serviceAmountFormBinding2.amountLayout;
+                textInputLayout.setErrorEnabled(false);
+                str3 = "";
+            }
+            // An empty string clears any message left from an earlier invalid name. Name errors
+            // appear on amountLayout.
+            textInputLayout.setError(str3);
+            // Save is only enabled when both the name and the phone number are valid
+            if (z && isPhoneValid) {
+                ServiceAmountFormBinding serviceAmountFormBinding4 = addAgentAccountFragment.binding;
+                a_2.q(serviceAmountFormBinding4);
+                MaterialButton materialButton = serviceAmountFormBinding4.nextButton;
+                a_2.t(materialButton, "saveButton");
+                materialButton.setEnabled(true);
+                int c = h_2.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue);
+                ServiceAmountFormBinding serviceAmountFormBinding5 = addAgentAccountFragment.binding;
+                a_2.q(serviceAmountFormBinding5);
+                serviceAmountFormBinding5.nextButton.setBackgroundColor(c);
+                return;
+            }
+        }
+        // Reached when the name is null, empty, too short, or the phone is invalid.
+        ServiceAmountFormBinding serviceAmountFormBinding6 = addAgentAccountFragment.binding;
+        a_2.q(serviceAmountFormBinding6);
+        MaterialButton materialButton2 = serviceAmountFormBinding6.nextButton;
+        a_2.t(materialButton2, "saveButton");
+        materialButton2.setEnabled(false);
+        int c2 = h_2.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.disabled_button);
+        ServiceAmountFormBinding serviceAmountFormBinding7 = addAgentAccountFragment.binding;
+        a_2.q(serviceAmountFormBinding7);
+        serviceAmountFormBinding7.nextButton.setBackgroundColor(c2);
+    }
+
+    /**
+     * Returns whether str is a valid number and updates the error on phoneLayout. On success
+     * phoneNumber is replaced by a value derived from the formatted number, so validating changes
+     * the field. That field is also the input to updateSaveButton.
+     */
+    public final boolean validatePhoneNumber(String str) {
+        String str2 = "";
+        f_2 phoneNumberUtil = f_2.d();
+        boolean z = false;
+        try {
+            // If parsing throws, z is still false, the error text is not touched, and false is
+            // returned.
+            k_2 parse = phoneNumberUtil.p(str);
+            z = phoneNumberUtil.k(parse);
+            TextInputLayout textInputLayout;
+            if (!z) {
+                ServiceAmountFormBinding serviceAmountFormBinding = this.binding;
+                a_2.q(serviceAmountFormBinding);
+                textInputLayout = serviceAmountFormBinding.phoneLayout;
+                textInputLayout.setErrorEnabled(true);
+                str2 = getString(R.string.enter_a_valid_phone_number);
+            } else {
+                String format = phoneNumberUtil.c(parse);
+                a_2.t(format, "format(...)");
+                this.phoneNumber = i_2.J1(format, " ", "");
+                ServiceAmountFormBinding serviceAmountFormBinding2 = this.binding;
+                a_2.q(serviceAmountFormBinding2);
+                textInputLayout = serviceAmountFormBinding2.phoneLayout;
+                textInputLayout.setErrorEnabled(false);
+            }
+            // On the valid branch str2 is still "", which clears the previous error.
+            textInputLayout.setError(str2);
+        } catch (Exception exc) {
+            // Any failure returns the validity determined so far
+        }
+        return z;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        a_2.w(layoutInflater, "inflater");
+        // Looks up each required view in turn. id always holds the one just checked, so the
+        // exception names the first view that is absent. The provider and title views are only
+        // checked for presence and are not kept.
+        View view = getLayoutInflater().inflate(R.layout.fragment_add_account, viewGroup, false);
+        int id = R.id.cancel_button;
+        MaterialButton cancelButton = (MaterialButton) m_2.x(view, R.id.cancel_button);
+        if (cancelButton != null) {
+            id = R.id.iv_close;
+            ImageView closeImage = (ImageView) m_2.x(view, R.id.iv_close);
+            if (closeImage != null) {
+                id = R.id.mobile_number_edit_text;
+                TextInputEditText mobileNumberEditText = (TextInputEditText) m_2.x(view, R.id.mobile_number_edit_text);
+                if (mobileNumberEditText != null) {
+                    id = R.id.mobile_number_til;
+                    TextInputLayout mobileNumberLayout = (TextInputLayout) m_2.x(view, R.id.mobile_number_til);
+                    if (mobileNumberLayout != null) {
+                        id = R.id.name_edit_text;
+                        TextInputEditText nameEditText = (TextInputEditText) m_2.x(view, R.id.name_edit_text);
+                        if (nameEditText != null) {
+                            id = R.id.name_til;
+                            TextInputLayout nameLayout = (TextInputLayout) m_2.x(view, R.id.name_til);
+                            if (nameLayout != null) {
+                                id = R.id.save_button;
+                                MaterialButton saveButton = (MaterialButton) m_2.x(view, R.id.save_button);
+                                if (saveButton != null) {
+                                    id = R.id.service_provider_edit_text;
+                                    if (m_2.x(view, R.id.service_provider_edit_text) != null) {
+                                        id = R.id.service_provider_til;
+                                        if (m_2.x(view, R.id.service_provider_til) != null) {
+                                            id = R.id.title_add_account;
+                                            if (m_2.x(view, R.id.title_add_account) != null) {
+                                                id = R.id.title_mobile_number;
+                                                if (m_2.x(view, R.id.title_mobile_number) != null) {
+                                                    id = R.id.title_name;
+                                                    if (m_2.x(view, R.id.title_name) != null) {
+                                                        id = R.id.title_select_prodvider;
+                                                        if (m_2.x(view, R.id.title_select_prodvider) != null) {
+                                                            // The layout root must be a ConstraintLayout, or
+                                                            // this cast throws.
+                                                            ConstraintLayout root = (ConstraintLayout) view;
+                                                            this.binding = new ServiceAmountFormBinding(root, cancelButton,
+                                                                    closeImage, mobileNumberEditText, mobileNumberLayout,
+                                                                    nameEditText, nameLayout, saveButton);
+                                                            return root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id is the first required view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        a_2.w(view, "view");
+        super.onViewCreated(view, bundle);
+        // Back press and outside touches cannot dismiss this dialog, so it closes only through
+        // code.
+        setCancelable(false);
+        ConfigHolders.warmUp();
+        ServiceAmountFormBinding serviceAmountFormBinding = this.binding;
+        a_2.q(serviceAmountFormBinding);
+        // The three listeners share one class and differ only by the index passed in.
+        serviceAmountFormBinding.nextButton.setOnClickListener(new AddAccountClickListener(this, 0));
+        ServiceAmountFormBinding serviceAmountFormBinding2 = this.binding;
+        a_2.q(serviceAmountFormBinding2);
+        serviceAmountFormBinding2.logoImage.setOnClickListener(new AddAccountClickListener(this, 1));
+        ServiceAmountFormBinding serviceAmountFormBinding3 = this.binding;
+        a_2.q(serviceAmountFormBinding3);
+        serviceAmountFormBinding3.actionButton.setOnClickListener(new AddAccountClickListener(this, 2));
+        ((FloatViewModel) this.viewModel$delegate.getValue()).successEvent.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 2)));
+        ((FloatViewModel) this.viewModel$delegate.getValue()).state.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 3)));
+        ((FloatViewModel) this.viewModel$delegate.getValue()).eventChannel.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 4)));
+        // A new non-cancelable progress dialog is created for each view, replacing any earlier one
+        // in progressDialog.
+        Dialog dialog = new Dialog(requireContext());
+        this.progressDialog = dialog;
+        dialog.setCancelable(false);
+        ServiceAmountFormBinding serviceAmountFormBinding4 = this.binding;
+        a_2.q(serviceAmountFormBinding4);
+        TextInputEditText textInputEditText = serviceAmountFormBinding4.phoneInput;
+        a_2.t(textInputEditText, "mobileNumberEditText");
+        // The two watchers differ only by index, 0 for the phone field and 1 for the name field.
+        QuabeViaUtils.addTextWatcher(textInputEditText, new AddAgentAccountHandler(this, 0));
+        TextInputEditText textInputEditText2 = serviceAmountFormBinding4.amountInput;
+        a_2.t(textInputEditText2, "nameEditText");
+        QuabeViaUtils.addTextWatcher(textInputEditText2, new AddAgentAccountHandler(this, 1));
+    }
+
+    @Override
+    public final void onStart() {
+        Window window;
+        super.onStart();
+        Dialog dialog = getDialog();
+        // getDialog() is null when the fragment is not shown as a dialog, and then the window is
+        // left as is.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
+            window.setLayout(-1, -2);
+            window.setBackgroundDrawable(h_2.getDrawable(requireContext(), Drawables.round_scan_outline));
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.veldevo.app.duka.services.views.fragments.quabevia
+
+import quabevia.QuabeViaViewModel
+import quabevia.FloatViewModel
+import android.app.Dialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.veldevo.app.domain.model.quabeVia.Beneficiary
+import com.veldevo.app.duka.services.R
+import com.veldevo.app.duka.services.databinding.ErrorDialogBinding
+import app.ui.binding6.FragmentMpesaWithdrawBinding
+import app.ui.binding6.ProgressIndicatorBinding
+import app.config.ConfigHolders
+import delegates.viewBinding
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewutils.setOnTextChangeListener
+import viewutils.showContent
+
+/**
+ * Withdrawal screen. On submit it blocks input with a non-cancelable dialog for a fixed 30
+ * seconds.
+ */
+class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
+
+    private val mpesaBinding by viewBinding(FragmentMpesaWithdrawBinding::bind)
+
+    private val withdrawViewModel: QuabeViaViewModel by viewModel()
+    private val mpesaViewModel: FloatViewModel by inject()
+
+    private lateinit var countDownTimer: CountDownTimer
+    private var attemptCount = 0
+    private var reference: String? = null
+    private var amount = 0.0
+    private var beneficiary: Beneficiary? = null
+    private val items = ArrayList<Any>()
+    private lateinit var infoDialog: Dialog
+    private lateinit var errorDialog: Dialog
+    private lateinit var progressDialog: Dialog
+    private lateinit var blockingDialog: Dialog
+    private lateinit var confirmDialog: Dialog
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ConfigHolders.warmUp()
+
+        // This runs only on a later click. By then blockingDialog and countDownTimer, assigned
+        // further down in this method, are set.
+        mpesaBinding.withdrawButton.setOnClickListener {
+            blockingDialog.show()
+            countDownTimer.start()
+        }
+        mpesaBinding.amountEditText.setOnTextChangeListener {
+            // Empty or non-numeric text resets the amount to 0.0 instead of keeping the last
+            // parsed value.
+            amount = it.toDoubleOrNull() ?: 0.0
+        }
+        infoDialog = Dialog(requireContext())
+        errorDialog = Dialog(requireContext())
+        progressDialog = Dialog(requireContext())
+        confirmDialog = Dialog(requireContext())
+
+        // Every non-null account is appended, so repeated emissions add duplicates to items.
+        withdrawViewModel.accountState.observe(viewLifecycleOwner) { account ->
+            account?.let { items.add(it) }
+        }
+
+        // Runs 30000 ms with 1000 ms ticks. Ticks do nothing; only onFinish acts, closing the
+        // blocking dialog after 30 s.
+        countDownTimer = object : CountDownTimer(30000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+
+            }
+
+            override fun onFinish() {
+                blockingDialog.dismiss()
+            }
+        }
+        mpesaViewModel.getBeneficiary()
+
+        // LiveData delivers only once the view lifecycle is started, so the dialogs created in
+        // this method exist before the first callback.
+        mpesaViewModel.loading.observe(viewLifecycleOwner) { loading ->
+            if (loading) {
+                showProgressDialog()
+            } else {
+                progressDialog.dismiss()
+            }
+        }
+        // Any non-null state is shown as an error, rendered through its toString.
+        mpesaViewModel.state.observe(viewLifecycleOwner) { state ->
+            state?.let { showErrorDialog(it.toString()) }
+        }
+        blockingDialog = Dialog(requireContext())
+        // Back press and outside taps cannot close it; only the timer's onFinish does.
+        blockingDialog.setCancelable(false)
+    }
+
+    /**
+     * Inflates a fresh layout on each call. The icon and the retry button both only dismiss.
+     */
+    private fun showErrorDialog(message: String?) {
+
+        val binding = ErrorDialogBinding.inflate(layoutInflater)
+        errorDialog.showContent(binding.root)
+
+        binding.messageText.text = message
+        binding.icon.setOnClickListener { errorDialog.dismiss() }
+        binding.tryAgainButton.setOnClickListener {
+            errorDialog.dismiss()
+        }
+    }
+
+    private fun showProgressDialog() {
+        val binding = ProgressIndicatorBinding.inflate(layoutInflater)
+        progressDialog.showContent(binding.root)
+        binding.messageText.apply {
+            isVisible = true
+            text = getString(R.string.please_wait)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.veldevo.app.duka.services.views.fragments.quabevia;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.agency.AgencyPagerAdapter;
+
+import ixtara.AgentTopupCallback;
+
+import b2.m_2;
+
+import app.ui.binding6.TransactionInProgressBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.veldevo.app.duka.services.R;
+
+import eo.a_2;
+
+import mc.o_2;
+
+/**
+ * Hosts a tab row and a ViewPager2 whose pages come from AgencyPagerAdapter.
+ */
+public final class AgentTopupFragment extends Fragment {
+    public TransactionInProgressBinding binding;
+    public static final int NO_FLAGS = 0;
+
+    public AgentTopupFragment() {
+        super(R.layout.fragment_agent_topup);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        a_2.w(inflater, "inflater");
+        View view = getLayoutInflater().inflate(R.layout.fragment_agent_topup, container, false);
+        int id = R.id.tabs;
+        TabLayout tabs = (TabLayout) m_2.x(view, R.id.tabs);
+        if (tabs != null) {
+            id = R.id.viewPager;
+            ViewPager2 viewPager = (ViewPager2) m_2.x(view, R.id.viewPager);
+            if (viewPager != null) {
+                ScrollView root = (ScrollView) view;
+                // The tabs are stored in cancelButton and the pager in ctaButton. This is why
+                // onViewCreated casts those fields back to TabLayout and ViewPager2.
+                this.binding = new TransactionInProgressBinding(root, tabs, viewPager, 2);
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.w(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Swiping is turned off, so the page changes only through the tabs or from code.
+        TransactionInProgressBinding transactionInProgressBinding = this.binding;
+        a_2.q(transactionInProgressBinding);
+        ((ViewPager2) transactionInProgressBinding.ctaButton).setUserInputEnabled(false);
+        TransactionInProgressBinding transactionInProgressBinding2 = this.binding;
+        a_2.q(transactionInProgressBinding2);
+        ViewPager2 viewPager2 = (ViewPager2) transactionInProgressBinding2.ctaButton;
+        FragmentActivity requireActivity = requireActivity();
+        a_2.t(requireActivity, "requireActivity(...)");
+        viewPager2.setAdapter(new AgencyPagerAdapter(requireActivity));
+        TransactionInProgressBinding transactionInProgressBinding3 = this.binding;
+        a_2.q(transactionInProgressBinding3);
+        TransactionInProgressBinding transactionInProgressBinding4 = this.binding;
+        a_2.q(transactionInProgressBinding4);
+        // The tabs are linked to the pager after the adapter is set, with AgentTopupCallback
+        // passed for the tabs.
+        new o_2((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).a();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared because the fragment can outlive its view, and a held binding would keep the old
+        // views alive.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,135 @@
+package com.veldevo.app.duka.services.views.fragments.quabevia
+
+import quabevia.QuabeViaViewModel
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.veldevo.app.duka.services.R
+import com.veldevo.app.duka.services.R as CommonR
+import app.config.ConfigHolders
+import databinding.FragmentNamesBinding
+import app.locations.InputValidators
+import viewbinding.fragmentViewBinding
+import app.kyc.dialogs2.ButtonUtils
+
+/**
+ * Collects first and last names. It closes once responseStateView emits a non-null response.
+ */
+class NamesFragment : DialogFragment(R.layout.fragment_names) {
+
+    private var firstName: String? = null
+    private var lastName: String? = null
+
+    private var progressDialog: Dialog? = null
+    private val namesBinding by fragmentViewBinding(FragmentNamesBinding::bind)
+    private val viewModel: QuabeViaViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelProvider(requireActivity())[QuabeViaViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back press and outside taps do not close this dialog. Only the buttons or a response do.
+        setCancelable(false)
+        ConfigHolders.warmUp()
+        setupClickListeners()
+        setupTextWatchers()
+
+        // Null or empty errors are ignored, so clearing the error state shows no toast.
+        viewModel.errorStateView.observe(viewLifecycleOwner) { error ->
+            if (!error.isNullOrEmpty()) {
+                Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
+            }
+        }
+        viewModel.responseStateView.observe(viewLifecycleOwner) { response ->
+            if (response != null) {
+                dismiss()
+            }
+        }
+        viewModel.feedbackState.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
+        }
+
+        progressDialog = Dialog(requireContext())
+        progressDialog?.setCancelable(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        dialog?.let {
+            it.window?.let { window ->
+                window.setLayout(
+                    WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT
+                )
+                window.setBackgroundDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        CommonR.drawable.dialog_background
+                    )
+                )
+            }
+        }
+    }
+
+    private fun setupClickListeners() {
+        with(namesBinding) {
+            backButton.setOnClickListener {
+                dismiss()
+            }
+
+                // Dismisses only after both fields have fired a text change at least once.
+                // Clearing a field stores "", which is non-null, so cancel still works.
+                cancelButton.setOnClickListener {
+                    if (firstName != null && lastName != null) {
+                        dismiss()
+                    }
+                }
+
+                nextButton.setOnClickListener {
+                // Passes the raw field text, not the trimmed firstName and lastName values.
+                viewModel.onAddNames(
+                    firstNameEditText.text.toString(),
+                    lastNameEditText.text.toString(),
+                    requireContext()
+                )
+            }
+        }
+    }
+
+    private fun setupTextWatchers() {
+        with(namesBinding) {
+            ButtonUtils.bindTextChanged(firstNameEditText) { text ->
+                firstName = text?.trim().orEmpty()
+                updateNextButtonState()
+            }
+
+            ButtonUtils.bindTextChanged(lastNameEditText) { text ->
+                lastName = text?.trim().orEmpty()
+                updateNextButtonState()
+            }
+        }
+    }
+
+    /**
+     * Next is enabled only when both trimmed names are non-blank. For example, "  " trims to ""
+     * and keeps the button disabled.
+     */
+    private fun updateNextButtonState() {
+        val enabled = InputValidators.isNotBlank(firstName) && InputValidators.isNotBlank(lastName)
+        ButtonUtils.setButtonEnabledWithColor(namesBinding.nextButton, enabled, requireContext())
+    }
+}

@@ -1,0 +1,190 @@
+package com.veldevo.app.duka.services.views.fragments.quabevia;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import quabevia.HomeViewModel;
+import quabevia.RetailerAdapter;
+
+import ixtara.OtpCallback;
+import ixtara.OtpClickListener;
+import ixtara.OtpKeyListener;
+import ixtara.OtpTextWatcher;
+import ixtara.OtpTimerCallback;
+
+import b2.m_2;
+
+import app.ui.binding6.OtpBinding;
+
+import bv.d_2;
+import bv.e_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.duka.services.R;
+
+import app.config.ConfigHolders;
+
+import eo.a_2;
+
+import app.utils.b_2;
+
+import app.systemid.CountdownState;
+
+import app.wiring.DependencyResolver;
+import app.wiring.ObserverFunction;
+
+/**
+ * Screen for entering a four-digit code, with verify and resend buttons and a 120 second
+ * countdown.
+ */
+public final class OtpFragment extends Fragment {
+    public OtpBinding binding;
+    public CountdownState countdownTimerManager;
+    public String otpCode = "";
+    public final d_2 viewModelLazy$delegate;
+    public static final int NO_FLAGS = 0;
+
+    public OtpFragment() {
+        viewModelLazy$delegate = b_2.Y(e_2.SYNCHRONIZED, new DependencyResolver(this, 9));
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModelLazy$delegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        a_2.w(layoutInflater, "inflater");
+        View view = getLayoutInflater().inflate(R.layout.fragment_otp, viewGroup, false);
+        int id = R.id.codeTextView;
+        TextView codeTextView = (TextView) m_2.x(view, R.id.codeTextView);
+        if (codeTextView != null) {
+            id = R.id.greetingTV;
+            if (m_2.x(view, R.id.greetingTV) != null) {
+                id = R.id.otpCodeFourTV;
+                EditText otpCodeFour = (EditText) m_2.x(view, R.id.otpCodeFourTV);
+                if (otpCodeFour != null) {
+                    id = R.id.otpCodeOneTV;
+                    EditText otpCodeOne = (EditText) m_2.x(view, R.id.otpCodeOneTV);
+                    if (otpCodeOne != null) {
+                        id = R.id.otpCodeThreeTV;
+                        EditText otpCodeThree = (EditText) m_2.x(view, R.id.otpCodeThreeTV);
+                        if (otpCodeThree != null) {
+                            id = R.id.otpCodeTwoTV;
+                            EditText otpCodeTwo = (EditText) m_2.x(view, R.id.otpCodeTwoTV);
+                            if (otpCodeTwo != null) {
+                                id = R.id.otpReRequestBTN;
+                                MaterialButton reRequestButton = (MaterialButton) m_2.x(view, R.id.otpReRequestBTN);
+                                if (reRequestButton != null) {
+                                    id = R.id.otpTimerTextView;
+                                    AppCompatTextView otpTimerTextView = (AppCompatTextView) m_2.x(view, R.id.otpTimerTextView);
+                                    if (otpTimerTextView != null) {
+                                        id = R.id.otpVerifyBTN;
+                                        MaterialButton verifyButton = (MaterialButton) m_2.x(view, R.id.otpVerifyBTN);
+                                        if (verifyButton != null) {
+                                            id = R.id.tv_code_expiry_time;
+                                            TextView codeExpiryTextView = (TextView) m_2.x(view, R.id.tv_code_expiry_time);
+                                            if (codeExpiryTextView != null) {
+                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                this.binding = new OtpBinding(root, codeTextView, otpCodeFour, otpCodeOne,
+                                                        otpCodeThree, otpCodeTwo, reRequestButton, otpTimerTextView,
+                                                        verifyButton, codeExpiryTextView);
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        a_2.w(view, "view");
+        super.onViewCreated(view, bundle);
+        ConfigHolders.warmUp();
+        OtpBinding otpBinding = this.binding;
+        a_2.q(otpBinding);
+        TextView otpCodeOneTV = otpBinding.otpCodeOneTV;
+        a_2.t(otpCodeOneTV, "otpCodeOneTV");
+        // Text watchers go on digit fields one to three, with indexes 0 to 2. The fourth field
+        // gets none.
+        otpCodeOneTV.addTextChangedListener(new OtpTextWatcher(this, 0));
+        OtpBinding otpBinding2 = this.binding;
+        a_2.q(otpBinding2);
+        TextView otpCodeTwoTV = otpBinding2.otpCodeTwoTV;
+        a_2.t(otpCodeTwoTV, "otpCodeTwoTV");
+        otpCodeTwoTV.addTextChangedListener(new OtpTextWatcher(this, 1));
+        OtpBinding otpBinding3 = this.binding;
+        a_2.q(otpBinding3);
+        TextView otpCodeThreeTV = otpBinding3.otpCodeThreeTV;
+        a_2.t(otpCodeThreeTV, "otpCodeThreeTV");
+        otpCodeThreeTV.addTextChangedListener(new OtpTextWatcher(this, 2));
+        OtpBinding otpBinding4 = this.binding;
+        a_2.q(otpBinding4);
+        // Key listeners go on digit fields two to four, with indexes 0 to 2. The first field gets
+        // none.
+        otpBinding4.otpCodeTwoTV.setOnKeyListener(new OtpKeyListener(this, 0));
+        OtpBinding otpBinding5 = this.binding;
+        a_2.q(otpBinding5);
+        otpBinding5.otpCodeThreeTV.setOnKeyListener(new OtpKeyListener(this, 1));
+        OtpBinding otpBinding6 = this.binding;
+        a_2.q(otpBinding6);
+        otpBinding6.otpCodeFourTV.setOnKeyListener(new OtpKeyListener(this, 2));
+        // The observers are tied to the view lifecycle, so they stop when the view is destroyed
+        // and are added again when it is recreated.
+        getViewModel().selectedKiosk.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 0)));
+        getViewModel().registrationFormVisible.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 1)));
+        getViewModel().serviceOtpResponse.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 2)));
+        OtpBinding otpBinding7 = this.binding;
+        a_2.q(otpBinding7);
+        otpBinding7.verifyButton.setOnClickListener(new OtpClickListener(this, 0));
+        OtpBinding otpBinding8 = this.binding;
+        a_2.q(otpBinding8);
+        otpBinding8.reRequestButton.setOnClickListener(new OtpClickListener(this, 1));
+        // Countdown of 120 seconds
+        CountdownState countdownState = new CountdownState(27, 0);
+        this.countdownTimerManager = countdownState;
+        // 120000 ms is 2 minutes. A new timer is created each time the view is created.
+        countdownState.start(120000L);
+        CountdownState countdownState2 = this.countdownTimerManager;
+        if (countdownState2 == null) {
+            a_2.N0("countdownTimerManager");
+            throw null;
+        }
+        countdownState2.listener = new OtpTimerCallback(this);
+        HomeViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        // Started on every view creation, so it runs again whenever the view is recreated.
+        a_2.q0(ab.b_2.y0(viewModel), null, 0, new RetailerAdapter(viewModel, null), 3);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Needs onViewCreated to have run first. Otherwise countdownTimerManager is null and this
+        // check throws.
+        CountdownState countdownState = this.countdownTimerManager;
+        if (countdownState == null) {
+            a_2.N0("countdownTimerManager");
+            throw null;
+        }
+        // The timer is stopped before the binding is cleared, so it does not keep running past the
+        // view.
+        countdownState.stop();
+        this.binding = null;
+    }
+}

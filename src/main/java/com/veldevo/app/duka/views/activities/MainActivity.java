@@ -1,0 +1,628 @@
+package com.veldevo.app.duka.views.activities;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.datastore.preferences.protobuf.h_2;
+
+import app.callbacks.ActivityCallback;
+import app.config6.AppConfigViewModel;
+import app.config6.ConfigHolder;
+import app.config6.DeepLinkCoroutine;
+import app.config6.MainActivityUiState;
+import app.config6.SendOutletFcmTokenCoroutine;
+import app.config6.SessionViewModel;
+import app.config6.UpdateUserFcmCoroutine;
+import delivery.ui.DialogButtonClickListener;
+import app.lambdas.DispatchLambda2;
+import app.main.InitAction;
+import app.main.LifecycleCollectCoroutine;
+import app.main.MainObserver;
+import app.main.PushMessageHandler;
+import app.main.SettingsClickListener;
+import app.main.ViewModelFactoryLambda;
+import app.messaging2.DependencyProvider;
+import app.prefs.LoginPreferences;
+import app.ui.bindings.MainLayoutBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.domain.model.app.OutletFCMTokenDomainModel;
+import com.veldevo.app.domain.model.app.UserFCMUpdateDomainModel;
+import com.veldevo.app.duka.R;
+import com.veldevo.app.duka.data.models.LocalForceUpdateData;
+
+import d.c_2;
+
+import g.m_2;
+
+/**
+ * Entry screen behind the bottom navigation. It handles launch and new intents, syncs push tokens
+ * on each start when logged in, and rebuilds the nav menu on each resume. It removes the flag
+ * listeners when destroyed.
+ */
+public final class MainActivity extends m_2 {
+    public final bv.k_2 lazyInit;
+    public MainLayoutBinding binding;
+    public String pendingLink;
+    public final bv.d_2 viewModel$delegate;
+    public final bv.d_2 logoutHandler$delegate;
+    public final bv.d_2 injectedDependency;
+    public p4.u_2 navController;
+    public final bv.d_2 injectedService;
+    public Dialog forceUpdateDialog;
+    public String userCountry;
+    public MainActivityUiState pushTokenState;
+    public final c_2 permissionLauncher;
+    public final boolean isPostNotificationsSupported;
+    public boolean userLeftApp;
+    public final bv.d_2 preferencesHolder$delegate;
+    public static final int ZERO = 0;
+
+    public MainActivity() {
+        super();
+        this.lazyInit = fo.b_2.Z(InitAction.INSTANCE);
+        this.injectedDependency = fo.b_2.Y(bv.e_2.SYNCHRONIZED, new DependencyProvider(this, 2));
+        this.viewModel$delegate = fo.b_2.Y(bv.e_2.NONE, new ViewModelFactoryLambda(this, ZERO));
+        this.logoutHandler$delegate = fo.b_2.Y(bv.e_2.NONE, new ViewModelFactoryLambda(this, 1));
+        this.injectedService = fo.b_2.Y(bv.e_2.SYNCHRONIZED, new DependencyProvider(this, 3));
+        this.userCountry = "";
+        // POST_NOTIFICATIONS only exists as a runtime permission from API 33 (Tiramisu). Below
+        // that, requestNotificationPermission shows a settings dialog instead of using
+        // permissionLauncher.
+        this.isPostNotificationsSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+        // registerForActivityResult must run before the activity reaches STARTED. Registering it
+        // in the constructor meets that. Moving it into a click path would make registration throw
+        // IllegalStateException.
+        this.permissionLauncher = this.registerForActivityResult(new e.c_2(2), new PushMessageHandler(this));
+        this.preferencesHolder$delegate = fo.b_2.Y(bv.e_2.SYNCHRONIZED, new DependencyProvider(this, 4));
+    }
+
+
+    public final AppConfigViewModel getViewModel() {
+        return (AppConfigViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The theme has to be set before super.onCreate so it applies before the window and views
+        // are created.
+        this.setTheme(R.style.AppTheme);
+        super.onCreate(savedInstanceState);
+
+        this.lazyInit.getValue();
+
+        final g.b_2 toolBar = getSupportActionBar();
+        if (toolBar != null) {
+            toolBar.f();
+        }
+
+        // Keeps the soft keyboard hidden whenever this window gains focus, even if a focused input
+        // field would otherwise open it.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+        final Intent intent = getIntent();
+        eo.a_2.t(intent, "getIntent(...)");
+        // Only the launch intent is handled here. Intents delivered while the activity is alive
+        // come through onNewIntent, which calls the same method.
+        handleIntent(intent);
+
+        MainObserver mainObserver = new MainObserver(this, 2);
+        MainActivity mainActivity = MainActivity.this;
+        eo.a_2.q0(cb.h_2.s(this), null, ZERO, new LifecycleCollectCoroutine(mainActivity, mainObserver, null), 3);
+
+        MainObserver mainObserver4 = new MainObserver(this, 4);
+        MainActivity.this.getViewModel().refreshState.f(MainActivity.this, new u4.j_2(2, mainObserver4));
+    } //onCreate
+
+    /**
+     * Does nothing when the intent has no extras, so a deep link without other extras is dropped.
+     * The push SDK branch and the "extra_data" deep-link branch run independently of each other.
+     */
+    public final void handleIntent(Intent intent) {
+        if (intent.getExtras() != null) {
+
+            final xs.b_2 pushHelper = h_2.y();
+
+            Context applicationContext = getApplicationContext();
+            eo.a_2.t(applicationContext, "getApplicationContext(...)");
+
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                h_2.z();
+                rq.n_2 extraSdkInstance = ys.i_2.s(extras);
+
+                // Takes the fallback path when no SDK instance can be resolved from the extras,
+                // instead of handing the intent to it.
+                if (extraSdkInstance == null) {
+                    pg.c_2 registry = qq.f_2.d;
+                    vp.a_2.e(ZERO, new xs.a_2(pushHelper, 2), 3);
+                } else {
+                    xs.b_2.v(extraSdkInstance).h(applicationContext, intent);
+                }
+            }
+
+            String deepLink = intent.getStringExtra("extra_data");
+            if (deepLink != null) {
+                AppConfigViewModel viewModel = MainActivity.this.getViewModel();
+                viewModel.getClass();
+                eo.a_2.q0(ab.b_2.y0(viewModel), null, ZERO, new DeepLinkCoroutine(viewModel, deepLink, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        eo.a_2.w(intent, "intent");
+        // onNewIntent does not replace getIntent(), so the new intent is handled directly. The
+        // "endProcess" extra stays on the original intent.
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // Registration runs on every start, logged in or not. The token sync below is limited to
+        // logged-in users.
+        initPushNotifications();
+
+        bv.d_2 lazy = this.preferencesHolder$delegate;
+        if (((LoginPreferences) lazy.getValue()).isLoggedIn()) {
+            initPushNotifications();
+
+            // pushTokenState may still be null here. Both reads guard against it, and a null state
+            // skips the user token update.
+            MainActivityUiState mainActivityUiState = this.pushTokenState;
+            Boolean tokenUpdated = mainActivityUiState != null ? Boolean.valueOf(mainActivityUiState.isFcmTokenUpdated) : null;
+            if (eo.a_2.i(tokenUpdated, Boolean.TRUE)) {
+                MainActivityUiState mainActivityUiState2 = this.pushTokenState;
+                String token = mainActivityUiState2 != null ? mainActivityUiState2.fcmRegistrationToken : null;
+
+                AppConfigViewModel viewModel = MainActivity.this.getViewModel();
+                String token2 = String.valueOf(token);
+                viewModel.getClass();
+
+                // Update this user's FCM token
+                UserFCMUpdateDomainModel userFCMUpdateDomainModel = new UserFCMUpdateDomainModel(token2);
+                AppConfigViewModel viewModel2 = MainActivity.this.getViewModel();
+                viewModel2.getClass();
+                eo.a_2.q0(ab.b_2.y0(viewModel2), null, ZERO, new UpdateUserFcmCoroutine(viewModel2, userFCMUpdateDomainModel, "fcm_token_updated", null), 3);
+            }
+
+            // Missing fcm token or outlet id entries come back as empty strings, not null.
+            LoginPreferences loginPreferences = (LoginPreferences) lazy.getValue();
+            String constantKey = loginPreferences.context.getString(R.string.pref_fcm_token);
+            String fcmToken = loginPreferences.sharedPreferences.getString(constantKey, "");
+
+            LoginPreferences loginPreferences2 = (LoginPreferences) lazy.getValue();
+            String constantKey2 = loginPreferences2.context.getString(R.string.outlet_id);
+            String outletId = loginPreferences2.sharedPreferences.getString(constantKey2, "");
+
+            LoginPreferences loginPreferences3 = (LoginPreferences) lazy.getValue();
+            String constantKey3 = MainActivity.this.getString(R.string.pref_access_token);
+            eo.a_2.t(constantKey3, "getString(...)");
+            String access_token = loginPreferences3.getString(constantKey3, null);
+            // The outlet token is sent only when the access-token lookup, given a null default,
+            // returns a value.
+            if (access_token != null) {
+                if (fcmToken != null) {
+                    if (outletId != null) {
+                        OutletFCMTokenDomainModel outletFCMTokenDomainModel = new OutletFCMTokenDomainModel(fcmToken, outletId);
+
+                        AppConfigViewModel viewModel = MainActivity.this.getViewModel();
+                        viewModel.getClass();
+                        eo.a_2.q0(ab.b_2.y0(viewModel), null, ZERO, new SendOutletFcmTokenCoroutine(viewModel, outletFCMTokenDomainModel, null), 3);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Registers with the application context, then attaches a PushMessageHandler to the current
+     * SDK instance. With no instance, the fallback runs and no handler is attached.
+     */
+    public final void initPushNotifications() {
+        zr.b_2 registry = h_2.A();
+
+        Context applicationContext = getApplicationContext();
+        eo.a_2.t(applicationContext, "getApplicationContext(...)");
+
+        registry.s(applicationContext);
+
+        Context appContext = getApplicationContext();
+        eo.a_2.t(appContext, "getApplicationContext(...)");
+        rq.n_2 sdkInstance = wp.p_2.c;
+
+        if (sdkInstance == null) {
+            pg.c_2 registry2 = qq.f_2.d;
+            vp.a_2.e(ZERO, new zr.a_2(registry, 2), 3);
+        } else {
+            as.z_2.b(sdkInstance).i(appContext, vs.a_2.ANY);
+        }
+
+        PushMessageHandler pushMessageHandler = new PushMessageHandler(this);
+        rq.n_2 sdkInstance2 = wp.p_2.c;
+        if (sdkInstance2 != null) {
+            // The handler holds this activity. Each call replaces the one attached by the previous
+            // call.
+            as.z_2.a(sdkInstance2).d = pushMessageHandler;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        MainLayoutBinding binding = this.binding;
+
+        // binding must be set by now. onDestroy clears it, so this must not run after destroy.
+        eo.a_2.q(binding);
+        ec.k_2 bottomNav = binding.bottomNav;
+        // The menu is cleared on every resume before R.menu.main is applied again.
+        bottomNav.getMenu().clear();
+        bottomNav.a(R.menu.main);
+        // Flag listeners are registered on every resume but removed only once, in onDestroy.
+        getViewModel().registerFlagListeners();
+
+        p4.u_2 navController = this.navController;
+        // navController must be assigned before the first resume. Otherwise this aborts with a
+        // NullPointerException.
+        if (navController == null) {
+            eo.a_2.N0("navController");
+            throw null;
+        }
+        p4.c0_2 destination = navController.h();
+
+        // Re-checks the tab that matches the current destination's label, so the bar agrees with
+        // the screen after returning. A destination without a label leaves the selection as is.
+        if (destination != null) {
+            CharSequence title = destination.d_3;
+            if (title != null) {
+                this.selectMenuItem(title);
+            }
+        }
+
+        // Marks that the activity has been resumed at least once. onStop only closes the app when
+        // this extra is present.
+        if (this.getIntent() != null)
+            this.getIntent().putExtra("endProcess", true);
+        // Reset on every resume, so only a leave hint after the latest resume counts.
+        this.userLeftApp = false;
+    }
+
+    /**
+     * Closes every activity in the task when the user sent the app to the background, for example
+     * with the Home key. Stopping without a leave hint keeps the task.
+     */
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        boolean extra = this.getIntent().getBooleanExtra("endProcess", false);
+        if (extra) {
+            if (this.userLeftApp)
+                this.finishAffinity();
+        }
+    }
+
+    @Override
+    public final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        this.userLeftApp = true;
+    }
+
+    /**
+     * The SDK logout is only queued when an SDK instance exists. Anything thrown while queuing is
+     * caught and passed on, so clearSession always runs.
+     */
+    public final void logoutUser() {
+        rq.n_2 sdkInstance = wp.p_2.c;
+        if (sdkInstance != null) {
+            wp.f_2 provider = wp.i_2.e(sdkInstance);
+            rq.n_2 sdk = provider.a;
+            try {
+                sdk.e.k(new iq.c_2("LOGOUT_USER", false, new z5.p_2(provider, this, 2)));
+            } catch (Throwable th2) {
+                sdk.d.a(1, th2, new wp.e_2(provider, 2));
+            }
+        }
+        ((SessionViewModel) this.logoutHandler$delegate.getValue()).clearSession();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy. Any later binding access, such as in selectMenuItem,
+        // would fail its non-null check.
+        this.binding = null;
+
+        // Every listener field must be non-null here. The first unset one throws a
+        // NullPointerException and skips all removals after it, leaving those listeners attached.
+        AppConfigViewModel viewModel = this.getViewModel();
+        ConfigHolder orderTrackerFlagListener = viewModel.orderTrackerFlagListener;
+        if (orderTrackerFlagListener == null) {
+            eo.a_2.N0("orderTrackerFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("android-order-timeline-feature", orderTrackerFlagListener);
+
+        ConfigHolder showServicesLiveListener = viewModel.showServicesLiveListener;
+        if (showServicesLiveListener == null) {
+            eo.a_2.N0("showServicesLiveListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("toggle-services-feature", showServicesLiveListener);
+
+        ConfigHolder displayCreditOptionFlagListener = viewModel.displayCreditOptionFlagListener;
+        if (displayCreditOptionFlagListener == null) {
+            eo.a_2.N0("displayCreditOptionFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("display_credit_option", displayCreditOptionFlagListener);
+
+        ConfigHolder kycV2FlagListener = viewModel.kycV2FlagListener;
+        if (kycV2FlagListener == null) {
+            eo.a_2.N0("kycV2FlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("kyc-v2", kycV2FlagListener);
+
+        ConfigHolder wemaBankPaymentFlagListener = viewModel.wemaBankPaymentFlagListener;
+        if (wemaBankPaymentFlagListener == null) {
+            eo.a_2.N0("wemaBankPaymentFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("wema_bank_payment_option", wemaBankPaymentFlagListener);
+
+        ConfigHolder quabeViaListener = viewModel.quabeViaListener;
+        if (quabeViaListener == null) {
+            eo.a_2.N0("quabeViaListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("agency-banking", quabeViaListener);
+
+        ConfigHolder pezeshaCreditFlagListener = viewModel.pezeshaCreditFlagListener;
+        if (pezeshaCreditFlagListener == null) {
+            eo.a_2.N0("pezeshaCreditFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("pezesha-credit", pezeshaCreditFlagListener);
+
+        ConfigHolder promotionsFlagListener = viewModel.promotionsFlagListener;
+        if (promotionsFlagListener == null) {
+            eo.a_2.N0("promotionsFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("Android_promotions", promotionsFlagListener);
+
+        ConfigHolder fraudMitigationFlagListener = viewModel.fraudMitigationFlagListener;
+        if (fraudMitigationFlagListener == null) {
+            eo.a_2.N0("fraudMitigationFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("android_credit_fraud_mitigation", fraudMitigationFlagListener);
+
+        ConfigHolder useDeliveryWindowsV2FlagListener = viewModel.useDeliveryWindowsV2FlagListener;
+        if (useDeliveryWindowsV2FlagListener == null) {
+            eo.a_2.N0("useDeliveryWindowsV2FlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("retail_delivery_window_v2", useDeliveryWindowsV2FlagListener);
+
+        ConfigHolder useDeliveryWindowsV3FlagListener = viewModel.useDeliveryWindowsV3FlagListener;
+        if (useDeliveryWindowsV3FlagListener == null) {
+            eo.a_2.N0("useDeliveryWindowsV3FlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("delivery-windows-v3", useDeliveryWindowsV3FlagListener);
+
+        ConfigHolder freshMVPFlagListener = viewModel.freshMVPFlagListener;
+        if (freshMVPFlagListener == null) {
+            eo.a_2.N0("freshMVPFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("re_veldevo_fresh_mvp", freshMVPFlagListener);
+
+        ConfigHolder moEngageFlagListener = viewModel.moEngageFlagListener;
+        if (moEngageFlagListener == null) {
+            eo.a_2.N0("moEngageFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("Android_moengage", moEngageFlagListener);
+
+        ConfigHolder useOutletIdFlagListener = viewModel.useOutletIdFlagListener;
+        if (useOutletIdFlagListener == null) {
+            eo.a_2.N0("useOutletIdFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("use_outlet_id", useOutletIdFlagListener);
+
+        ConfigHolder showAgentProfileFlagListener = viewModel.showAgentProfileFlagListener;
+        if (showAgentProfileFlagListener == null) {
+            eo.a_2.N0("showAgentProfileFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("agency-banking-profile", showAgentProfileFlagListener);
+
+        ConfigHolder paymentRequestValidationFlagListener = viewModel.paymentRequestValidationFlagListener;
+        if (paymentRequestValidationFlagListener == null) {
+            eo.a_2.N0("paymentRequestValidationFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("payment_request_validation", paymentRequestValidationFlagListener);
+
+        ConfigHolder usePaymentConfig = viewModel.usePaymentConfig;
+        if (usePaymentConfig == null) {
+            eo.a_2.N0("usePaymentConfig");
+            throw null;
+        }
+        viewModel.removeFlagListener("android_use_payment_config", usePaymentConfig);
+
+        ConfigHolder kycV3FlagListener = viewModel.kycV2FlagListener;
+        if (kycV3FlagListener == null) {
+            eo.a_2.N0("kycV2FlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("kyc-v3", kycV3FlagListener);
+
+        ConfigHolder customPricingFlagListener = viewModel.customPricingFlagListener;
+        if (customPricingFlagListener == null) {
+            eo.a_2.N0("customPricingFlagListener");
+            throw null;
+        }
+        viewModel.removeFlagListener("fresh_custom_pricing", customPricingFlagListener);
+
+        ConfigHolder bayesCapitalFlagListener = viewModel.bayesCapitalFlagListener;
+        if (bayesCapitalFlagListener == null) {
+            eo.a_2.N0("bayesCapitalFlagListener");
+            throw null;
+        }
+
+        viewModel.removeFlagListener("display-bayes-capital", bayesCapitalFlagListener);
+
+        ConfigHolder fetchProductsV3FlagListener = viewModel.fetchProductsV3FlagListener;
+        if (fetchProductsV3FlagListener == null) {
+            eo.a_2.N0("fetchProductsV3FlagListener");
+            throw null;
+        }
+
+        viewModel.removeFlagListener("retail_promotions_v3", fetchProductsV3FlagListener);
+
+        ConfigHolder forceUpdateUserFlagListener = viewModel.forceUpdateUserFlagListener;
+        if (forceUpdateUserFlagListener == null) {
+            eo.a_2.N0("forceUpdateUserFlagListener");
+            throw null;
+        }
+
+        viewModel.removeFlagListener("force-update-user", forceUpdateUserFlagListener);
+
+        ConfigHolder deliveryNotesIntegrationListener = viewModel.deliveryNotesIntegrationListener;
+        if (deliveryNotesIntegrationListener == null) {
+            eo.a_2.N0("deliveryNotesIntegrationListener");
+            throw null;
+        }
+
+        viewModel.removeFlagListener("3P_sku", deliveryNotesIntegrationListener);
+
+        ConfigHolder saleOrderEditingListener = viewModel.saleOrderEditingListener;
+        if (saleOrderEditingListener == null) {
+            eo.a_2.N0("saleOrderEditingListener");
+            throw null;
+        }
+
+        viewModel.removeFlagListener("sale-order-editing", saleOrderEditingListener);
+
+        ConfigHolder deliveryWindowV4FlagListener = viewModel.deliveryWindowV4FlagListener;
+        if (deliveryWindowV4FlagListener == null) {
+            eo.a_2.N0("deliveryWindowV4FlagListener");
+            throw null;
+        }
+
+        viewModel.removeFlagListener("delivery-window-v4_android", deliveryWindowV4FlagListener);
+
+    }
+
+    public final void requestNotificationPermission() {
+        // On API 33+ the system permission prompt is shown. On older versions the dialog's OK
+        // button goes through SettingsClickListener, and cancel has no listener of its own.
+        if (this.isPostNotificationsSupported) {
+            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+        } else {
+            zb.b_2 alertDialogBuilder = new zb.b_2(R.style.MaterialAlertDialog_Material3, this);
+            alertDialogBuilder.o(this.getString(R.string.notifications_permission_title));
+            alertDialogBuilder.n(this.getString(R.string.allow_notifications_message));
+            String ok_label = this.getString(R.string.ok);
+            ((g.f_2) alertDialogBuilder.c).g = ok_label;
+            ((g.f_2) alertDialogBuilder.c).h = new SettingsClickListener(this, 1);
+            String cancel_label = this.getString(R.string.cancel_label);
+            ((g.f_2) alertDialogBuilder.c).i = cancel_label;
+            ((g.f_2) alertDialogBuilder.c).j = null;
+            alertDialogBuilder.l();
+        }
+    }
+
+    /**
+     * The update is forced only when the flag is set and userCountry appears in the data's country
+     * list. Otherwise the dialog can be dismissed and offers a cancel button.
+     */
+    public final void showForceUpdateDialog(LocalForceUpdateData data, Dialog dialog) {
+        DispatchLambda2 onUpdateLaterClicked = new DispatchLambda2(18, this, data);
+        ActivityCallback onUpdateNowClicked = new ActivityCallback(this, 23);
+        String userCountry = this.userCountry;
+        eo.a_2.w(data, "forceUpdateData");
+        eo.a_2.w(userCountry, "userCountry");
+        boolean forced = data.getShouldForceUpdate() && data.getCountries().contains(userCountry);
+        if (forced) {
+            dialog.setCancelable(false);
+        } else {
+            dialog.setCancelable(true);
+        }
+        dialog.setContentView(R.layout.dialog_force_update);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent background lets the layout's own shape show. -1 is MATCH_PARENT width
+            // and -2 is WRAP_CONTENT height.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(-1, -2);
+        }
+        dialog.show();
+
+        MaterialButton btnUpdate = dialog.findViewById(R.id.btn_update);
+        MaterialButton btnCancel = dialog.findViewById(R.id.btn_cancel_update);
+        eo.a_2.q(btnCancel);
+        // The cancel button is only shown when the update is optional
+        btnCancel.setVisibility(forced ? 8 : 0);
+        btnUpdate.setOnClickListener(new DialogButtonClickListener(dialog, onUpdateNowClicked, 0));
+        btnCancel.setOnClickListener(new DialogButtonClickListener(dialog, onUpdateLaterClicked, 1));
+
+    }
+
+    @Override
+    public final void onConfigurationChanged(final Configuration newConfig) {
+        eo.a_2.w(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        h_2.A();
+        tp.c_2.r().c(true);
+    }
+
+    /**
+     * Finishing here keeps this instance off the back stack. SplashActivity then starts a fresh
+     * MainActivity.
+     */
+    public final void navigateToSplash() {
+        startActivity(new Intent(this, SplashActivity.class));
+        finish();
+    }
+
+    /**
+     * Maps a destination label to a bottom-nav position. The four titles must stay in the same
+     * order as the menu items. For example, the cart title gives index 2 and checks the third
+     * item. Unknown titles (-1) and positions beyond the menu size are ignored.
+     */
+    public final void selectMenuItem(CharSequence title) {
+        int index = fo.b_2.b0(new String[]{
+                getResources().getString(R.string.title_categories),
+                getResources().getString(R.string.title_products),
+                getResources().getString(R.string.title_cart),
+                getResources().getString(R.string.title_orders)}).indexOf(title);
+
+        if (index >= 0) {
+            MainLayoutBinding binding = MainActivity.this.binding;
+            eo.a_2.q(binding);
+            if (index < binding.bottomNav.getMenu().size()) {
+                MainLayoutBinding binding2 = MainActivity.this.binding;
+                eo.a_2.q(binding2);
+                binding2.bottomNav.getMenu().getItem(index).setChecked(true);
+            }
+        }
+    }
+}

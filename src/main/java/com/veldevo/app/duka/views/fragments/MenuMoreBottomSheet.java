@@ -1,0 +1,336 @@
+package com.veldevo.app.duka.views.fragments;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.a2_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.menu.adapter.LanguageAdapter;
+import app.menu.adapter.MenuMoreAdapter;
+
+import app.analytics.AnalyticsLogger;
+
+import binding.CartDataAdapter;
+import binding.ItemClickListener;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.veldevo.app.duka.R;
+import com.veldevo.app.duka.views.models.MenuMoreItem;
+import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
+
+import decoration.SpacingItemDecoration;
+
+import dialog.CloseDialogClickListener;
+
+import app.di.InAppDefaults;
+
+import app.utils.b_2;
+
+import app.messaging2.DependencyProvider;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import language.SelectLanguageClickListener;
+
+import ld.n_2;
+
+import app.menu.LanguageAuthHandler;
+import app.menu.MenuItemClickHandler;
+
+import observer.PhoneSignInFlow;
+
+import app.onboarding.language2.LanguageListLambda;
+
+import p4.c0_2;
+
+import provider.BeneficiaryListFragment;
+
+import app.config6.CountryCodeLoader;
+import app.config6.RefreshSessionCoroutine;
+import app.config6.SessionViewModel;
+
+import zendesk.answerbot.AnswerBotEngine;
+import zendesk.chat.ChatEngine;
+import zendesk.core.Zendesk;
+import zendesk.support.SupportEngine;
+import zendesk.support.guide.HelpCenterActivity;
+
+/**
+ * Bottom sheet of menu actions. Which rows appear depends on the country read in onViewCreated and
+ * on feature flag one.
+ */
+public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
+    public final boolean isFeatureOneEnabled;
+    public final boolean isFeatureTwoEnabled;
+    public static final int ZERO_VALUE;
+    public final Lazy tracker$delegate;
+    public final Lazy viewModel$delegate;
+    public ItemClickListener binding;
+    public String selectedCountry;
+    public LanguagePresentationModel languagePresentationModel;
+    public MenuMoreAdapter menuMoreAdapter;
+    public final Lazy analytics$delegate;
+    public final Lazy zendesk$delegate;
+
+    static {
+        ZERO_VALUE = 0;
+    }
+
+    public MenuMoreBottomSheet() {
+        a2_2 ownerProvider = new a2_2(this, 8);
+        // The view model uses LazyThreadSafetyMode.NONE, so its first getViewModel() call must not
+        // race with another thread. The delegates below use SYNCHRONIZED and may be read from any
+        // thread.
+        viewModel$delegate = b_2.Y(LazyThreadSafetyMode.NONE, new BeneficiaryListFragment(this, ownerProvider));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        tracker$delegate = b_2.Y(mode, new DependencyProvider(this, 5));
+        analytics$delegate = b_2.Y(mode, new DependencyProvider(this, 6));
+        b_2.Y(mode, new DependencyProvider(this, 7));
+        zendesk$delegate = b_2.Y(mode, new DependencyProvider(this, 8));
+        // Both flags are read once, at construction, so an existing instance never sees a later
+        // change. A null value would throw when unboxed into the boolean field.
+        isFeatureOneEnabled = (Boolean) InAppDefaults.featureOneFlag.getValue();
+        isFeatureTwoEnabled = (Boolean) InAppDefaults.featureTwoFlag.getValue();
+    }
+
+    /**
+     * Logs open_profile. The user id and the previous destination are each put as null when their
+     * lookup is null, and the event is still sent.
+     */
+    public final void openProfile() {
+        Bundle bundle = new Bundle();
+        n_2 currentUser = FirebaseAuth.getInstance().f;
+        bundle.putString("user_firebase_id", currentUser != null ? ((md.d_2) currentUser).b.a : null);
+
+        c0_2 prevBackStackEntry = dd.b_2.s(this).h();
+        bundle.putString("previous_destination", prevBackStackEntry != null ? prevBackStackEntry.C() : null);
+
+        ((AnalyticsLogger) analytics$delegate.getValue()).logEvent("open_profile", bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        eo.a_2.w(inflater, "inflater");
+        View view = inflater.inflate(R.layout.bottom_sheet_menu_more, container, false);
+        int id = R.id.menuMoreRV;
+        RecyclerView menuMoreRv = (RecyclerView) b2.m_2.x(view, id);
+        // The menu list is required. A layout without menuMoreRV fails here with the resource name
+        // instead of failing later on a null dereference.
+        if (menuMoreRv == null) {
+            String missingId = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        ConstraintLayout rootView = (ConstraintLayout) view;
+        this.binding = new ItemClickListener(1, menuMoreRv, rootView);
+        SessionViewModel viewModel = getViewModel();
+        String string = getString(R.string.pref_country_selection);
+        eo.a_2.t(string, "getString(...)");
+        viewModel.getClass();
+        // Starts CountryCodeLoader with the country preference key. onViewCreated reads
+        // countryCodeState only once and does not re-read it.
+        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new CountryCodeLoader(viewModel, string, null), 3);
+        ItemClickListener binding = this.binding;
+        eo.a_2.q(binding);
+        ConstraintLayout root = (ConstraintLayout) binding.root;
+        eo.a_2.t(root, "getRoot(...)");
+
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        eo.a_2.w(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Read once per view. A later change in countryCodeState does not rebuild the menu.
+        selectedCountry = (String) getViewModel().countryCodeState.d();
+
+        String string = requireActivity().getString(R.string.action_my_profile);
+        eo.a_2.t(string, "getString(...)");
+        MenuMoreItem item1 = new MenuMoreItem(R.drawable.ic_outline_account_circle_24, string);
+        String string2 = getString(R.string.services_label);
+        eo.a_2.t(string2, "getString(...)");
+        MenuMoreItem item2 = new MenuMoreItem(R.drawable.ic_services, string2);
+        String string3 = requireActivity().getString(R.string.action_about);
+        eo.a_2.t(string3, "getString(...)");
+        MenuMoreItem item3 = new MenuMoreItem(R.drawable.ic_about, string3);
+        String string4 = requireActivity().getString(R.string.action_select_language);
+        eo.a_2.t(string4, "getString(...)");
+        MenuMoreItem item4 = new MenuMoreItem(R.drawable.ic_baseline_language_24, string4);
+        String string5 = requireActivity().getString(R.string.action_help);
+        eo.a_2.t(string5, "getString(...)");
+        MenuMoreItem item5 = new MenuMoreItem(R.drawable.ic_help, string5);
+        String string6 = requireActivity().getString(R.string.action_logout);
+        eo.a_2.t(string6, "getString(...)");
+        MenuMoreItem item6 = new MenuMoreItem(R.drawable.ic_baseline_subdirectory_arrow_left_24, string6);
+        // Only the country_ke case with feature one off shows the profile row. Every other case
+        // gets the same rows without profile.
+        if (eo.a_2.i(selectedCountry, getString(R.string.country_ke)) && !isFeatureOneEnabled) {
+            // Handler variant 0 pairs with the six-row list here and variant 1 with the five-row
+            // list. Services is at index 1 here and at index 0 there, so change a list and its
+            // handler together.
+            MenuItemClickHandler clickHandler = new MenuItemClickHandler(this, 0);
+            MenuMoreAdapter adapter = new MenuMoreAdapter(clickHandler);
+            this.menuMoreAdapter = adapter;
+            dv.a_2 builder = new dv.a_2();
+            // Row order is profile, services, language, help, about, logout.
+            builder.add(item1);
+            builder.add(item2);
+            builder.add(item4);
+            builder.add(item5);
+            builder.add(item3);
+            builder.add(item6);
+            dv.a_2 finalList$iv$iv = b_2.v(builder);
+            adapter.notifyItemMoved(0, (adapter.items = new ArrayList<>(finalList$iv$iv)).size());
+
+        } else {
+            MenuItemClickHandler clickHandler = new MenuItemClickHandler(this, 1);
+            MenuMoreAdapter adapter = new MenuMoreAdapter(clickHandler);
+            this.menuMoreAdapter = adapter;
+            // Same order as the other branch, without profile.
+            Collection destination$iv$iv = (Collection) b_2.b0(new MenuMoreItem[]{item2, item4, item5, item3, item6});
+            adapter.notifyItemMoved(0, (adapter.items = new ArrayList<>(destination$iv$iv)).size());
+        }
+
+        ItemClickListener binding = this.binding;
+
+        eo.a_2.q(binding);
+        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        MenuMoreAdapter adapter = this.menuMoreAdapter;
+        // Both branches above assign menuMoreAdapter, so this check cannot fire on this path.
+        if (adapter == null) {
+            eo.a_2.N0("menuMoreAdapter");
+            throw null;
+        }
+
+        recyclerView.setAdapter(adapter);
+        Context context = recyclerView.getContext();
+        eo.a_2.t(context, "getContext(...)");
+        recyclerView.g(new SpacingItemDecoration(context));
+        o0_2 loadingState = getViewModel().loadingState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LanguageAuthHandler stateHandler = new LanguageAuthHandler(this, 1);
+        // Tied to the view lifecycle owner rather than the fragment, which matches the span during
+        // which binding is non-null.
+        loadingState.f(viewLifecycleOwner, new PhoneSignInFlow(3, stateHandler));
+    }
+
+    public final SessionViewModel getViewModel() {
+        return (SessionViewModel) viewModel$delegate.getValue();
+    }
+
+    /**
+     * Builds and shows the language picker. Its list is fed from phoneState, and a session refresh
+     * is started.
+     */
+    public final void showLanguageDialog() {
+        Context requireContext = requireContext();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View $this$bind$iv = layoutInflater.inflate(R.layout.language_dialog, null, false);
+        // i always holds the id being looked up, so the exception below names the first view that
+        // is missing.
+        int i = R.id.btnSelectLanguage;
+        Button btnSelectLanguage = (Button) b2.m_2.x($this$bind$iv, i);
+        if (btnSelectLanguage != null) {
+            i = R.id.close_language_btn;
+            ImageButton closeLanguageBtn = (ImageButton) b2.m_2.x($this$bind$iv, i);
+            if (closeLanguageBtn != null) {
+                i = R.id.progress_bar_change_languages;
+                ProgressBar progressBarChNesLanguages = (ProgressBar) b2.m_2.x($this$bind$iv, i);
+                if (progressBarChNesLanguages != null) {
+                    i = R.id.rvLanguages;
+                    RecyclerView rvLanguages = (RecyclerView) b2.m_2.x($this$bind$iv, i);
+                    if (rvLanguages != null) {
+                        i = R.id.tvPickLanguage;
+                        TextView tvPickLanguage = (TextView) b2.m_2.x($this$bind$iv, i);
+                        if (tvPickLanguage != null) {
+                            MaterialCardView bindingView = (MaterialCardView) $this$bind$iv;
+                            CartDataAdapter languageBinding = new CartDataAdapter(bindingView, btnSelectLanguage, closeLanguageBtn, progressBarChNesLanguages, rvLanguages, tvPickLanguage);
+                            builder.setView(bindingView);
+                            Dialog dialog = builder.create();
+                            Window window = dialog.getWindow();
+                            if (window != null) {
+                                // Color 0 is ARGB 0x00000000, fully transparent, so only the
+                                // inflated card's own shape shows.
+                                window.setBackgroundDrawable(new ColorDrawable(0));
+                            }
+
+                            dialog.show();
+                            LanguageAuthHandler clickHandler = new LanguageAuthHandler(this, 0);
+                            LanguageAdapter adapter = new LanguageAdapter(clickHandler);
+                            rvLanguages.setAdapter(adapter);
+                            btnSelectLanguage.setOnClickListener(new SelectLanguageClickListener(1, this, dialog));
+                            o0_2 phoneState = getViewModel().phoneState;
+                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                            LanguageListLambda languageListLambda = new LanguageListLambda(1, languageBinding, adapter);
+                            // Registered with the view lifecycle owner before the refresh is
+                            // launched below.
+                            phoneState.f(viewLifecycleOwner, new PhoneSignInFlow(3, languageListLambda));
+                            SessionViewModel obviewModel = getViewModel();
+                            obviewModel.getClass();
+                            eo.a_2.q0(ab.b_2.y0(obviewModel), null, 0, new RefreshSessionCoroutine(obviewModel, null), 3);
+
+                            closeLanguageBtn.setOnClickListener(new CloseDialogClickListener(dialog, 2));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the five lookups returned null.
+        String missingId = $this$bind$iv.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * The FAQ screen is logged on every call. The help center opens only when Zendesk is
+     * initialized; otherwise nothing further happens.
+     */
+    public final void openHelpCenter() {
+        AnalyticsLogger analytics = (AnalyticsLogger) analytics$delegate.getValue();
+        String string = getString(R.string.title_faqs);
+        eo.a_2.t(string, "getString(...)");
+        String string2 = getString(R.string.zs_label);
+        eo.a_2.t(string2, "getString(...)");
+        analytics.logScreen(string, string2);
+        if (((Zendesk) zendesk$delegate.getValue()).isInitialized()) {
+            HelpCenterActivity.builder()
+                    .withEngines(AnswerBotEngine.engine(), ChatEngine.engine(), SupportEngine.engine())
+                    .withShowConversationsMenuButton(true).withArticlesForCategoryIds(Long.valueOf(4406736061841L))
+                    .withCategoriesCollapsed(false).show(requireContext());
+        }
+
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed view hierarchy is not held. Any code that uses binding after
+        // this point gets null.
+        binding = null;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.veldevo.app.local.database;
+
+import app.cart.tasks.CartDao;
+import app.cart.tasks.CatalogDao;
+import app.cart.tasks.KioskDao;
+import app.cart.tasks.OutletDao;
+import app.cart.tasks.ProductDao;
+import app.cart.tasks.RetailerDao;
+import app.cart.tasks.UserDao;
+
+import newsfeed.SecureStorage;
+
+import g5.e0_2;
+
+/**
+ * Declares one accessor per DAO, and DukaDatabase_Impl creates each one lazily. Note that
+ * newsFeedDao is typed as SecureStorage.
+ */
+public abstract class DukaDatabase extends e0_2 {
+    public abstract CartDao cartDao();
+    public abstract ProductDao productDao();
+    public abstract KioskDao kioskDao();
+    public abstract CatalogDao catalogDao();
+    public abstract SecureStorage newsFeedDao();
+    public abstract OutletDao outletDao();
+    public abstract RetailerDao retailerDao();
+    public abstract UserDao userDao();
+}

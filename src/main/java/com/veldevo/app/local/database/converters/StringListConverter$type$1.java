@@ -1,0 +1,11 @@
+package com.veldevo.app.local.database.converters;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassed so Gson can read the List element type at runtime despite erasure.
+ */
+public final class StringListConverter$type$1 extends TypeToken<List<? extends String>> {
+}

@@ -1,0 +1,37 @@
+package com.veldevo.app.local.database.entities.newsfeed;
+
+import af.k_2;
+
+public final class NewsFeedEntityKt {
+    public static final String NOTIFICATION_BODY = "notificationBody";
+    public static final String NOTIFICATION_DATE_SENT = "notificationDateSent";
+    public static final String NOTIFICATION_IMAGE = "notificationImageUrl";
+    public static final String NOTIFICATION_TITLE = "notificationTitle";
+    public static final String NOTIFICATION_TYPE = "notificationType";
+
+    /**
+     * Builds a NewsFeedEntity from a record. A missing string field becomes "" rather than null,
+     * so callers never see null text.
+     */
+    public static final NewsFeedEntity toNewsFeedEntity(k_2 record) {
+        Long sentAt;
+        String id = record.b.a.f();
+        String body = (String) record.d(String.class, "notificationBody");
+        if (body == null) body = "";
+        String title = (String) record.d(String.class, "notificationTitle");
+        if (title == null) title = "";
+        Number dateSent = (Number) record.d(Number.class, "notificationDateSent");
+        if (dateSent != null) {
+            sentAt = Long.valueOf(dateSent.longValue());
+        } else {
+            sentAt = null;
+        }
+        // With no sent date, the current time is used, so the timestamp is never null.
+        Long timestamp = sentAt == null ? Long.valueOf(System.currentTimeMillis()) : sentAt;
+        String imageUrl = (String) record.d(String.class, "notificationImageUrl");
+        if (imageUrl == null) imageUrl = "";
+        String type = (String) record.d(String.class, "notificationType");
+        if (type == null) type = "";
+        return new NewsFeedEntity(id, title, imageUrl, timestamp.longValue(), body, type, false, 64, null);
+    }
+}

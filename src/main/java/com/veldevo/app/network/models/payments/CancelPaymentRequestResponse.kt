@@ -1,0 +1,17 @@
+package com.veldevo.app.network.models.payments
+
+import zd.SerializedName
+
+/**
+ * The data key is typed Any?, so this class fixes no shape for it.
+ */
+data class CancelPaymentRequestResponse(
+    @SerializedName("code")
+    val code: Int,
+    @SerializedName("data")
+    val cancelPaymentResponseData: Any?,
+    @SerializedName("message")
+    val message: String,
+    @SerializedName("successful")
+    val successful: Boolean
+)

@@ -1,0 +1,15 @@
+package com.veldevo.app.network.models.payments
+
+import zd.SerializedName
+
+/**
+ * The data key maps to creditRepaymentDomainModel, and any field may be null.
+ */
+data class CreditRepaymentResponseDto(
+    @SerializedName("code")
+    val code: Int?,
+    @SerializedName("data")
+    val creditRepaymentDomainModel: CreditRepaymentDomainModelDto?,
+    @SerializedName("message")
+    val message: String?
+)

@@ -1,0 +1,19 @@
+package com.veldevo.app.network.models.payments
+
+import zd.SerializedName
+
+/**
+ * createdAt keeps the raw String from created_at, and nothing here parses it.
+ */
+data class CustomerResponse(
+    @SerializedName("created_at")
+    val createdAt: String,
+    @SerializedName("email")
+    val email: String,
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("phone_number")
+    val phoneNumber: String
+)

@@ -1,0 +1,17 @@
+package com.veldevo.app.network.models.payments
+
+import zd.SerializedName
+
+/**
+ * The "data" key maps to paymentOptions; defaults give zero code and an empty list.
+ */
+data class DpoPaymentOptionsResponse(
+  @SerializedName("code")
+  val code: Int = 0,
+
+  @SerializedName("data")
+  val paymentOptions: List<PaymentOptionsResponse> = listOf(),
+
+  @SerializedName("message")
+  val message: String = ""
+)

@@ -1,0 +1,21 @@
+package coroutine.lambda
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Unlike the fixed-arity variant, each subclass supplies its own parameter count for FunctionBase.
+ */
+abstract class ContinuationLambdaWithArity(
+    override val arity: Int,
+    completion: Continuation<Any?>?,
+) : hv.c_2(completion), FunctionBase<Any?> {
+    // Without a completion this is still the lambda itself, so it is rendered as one.
+    override fun toString(): String =
+        if (completion == null) {
+            Reflection.renderLambdaToString(this)
+        } else {
+            super.toString()
+        }
+}

@@ -1,0 +1,38 @@
+package data.county;
+
+public final class CountyFields {
+    public final String countyId;
+    public final String name;
+
+    public CountyFields(String str, String str2) {
+        this.countyId = str;
+        this.name = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountyFields)) {
+            return false;
+        }
+        CountyFields countyFields = (CountyFields) obj;
+        return eo.a_2.i(this.countyId, countyFields.countyId) && eo.a_2.i(this.name, countyFields.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        // countyId is hashed without a null check, so a null countyId throws here. A null name
+        // adds 0, which keeps this consistent with equals.
+        return (this.countyId.hashCode()
+                 * 31) + (this.name == null
+                          ? 0
+                          : this.name.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "CountyFields(countyId=" + this.countyId + ", name=" + this.name + ")";
+    }
+}

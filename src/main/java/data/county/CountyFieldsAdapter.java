@@ -1,0 +1,48 @@
+package data.county;
+
+import java.util.List;
+
+import u7.c_2;
+import u7.n_2;
+
+import y7.d_2;
+import y7.e_2;
+
+public abstract class CountyFieldsAdapter implements u7.a_2 {
+    /**
+     * The order of this list matters: fromJson treats the result 0 as countyId and 1 as name.
+     */
+    public static final List RESPONSE_FIELDS =
+            fo.b_2.b0(new String[]{"countyId", "name"});
+
+    public static CountyFields fromJson(d_2 jsonReader, n_2 customScalarAdapters) {
+        eo.a_2.w(jsonReader, "reader");
+        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        while (true) {
+            // The result of v0 picks the field. 0 is countyId, 1 is name, and anything else ends
+            // the loop and builds the result; a field that was never seen stays null.
+            int field = jsonReader.v0(RESPONSE_FIELDS);
+            if (field == 0) {
+                str = (String) c_2.a.d(jsonReader, customScalarAdapters);
+            } else if (field != 1) {
+                eo.a_2.q(str);
+                return new CountyFields(str, str2);
+            } else {
+                str2 = (String) c_2.f.d(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(e_2 jsonWriter, n_2 customScalarAdapters, CountyFields value) {
+        eo.a_2.w(jsonWriter, "writer");
+        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        eo.a_2.w(value, "value");
+        // These field names must match RESPONSE_FIELDS, or fromJson cannot read them back.
+        jsonWriter.H0("countyId");
+        c_2.a.g(jsonWriter, customScalarAdapters, value.countyId);
+        jsonWriter.H0("name");
+        c_2.f.g(jsonWriter, customScalarAdapters, value.name);
+    }
+}

@@ -1,0 +1,56 @@
+package di
+
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import app.prefs.LoginPreferences
+import app.view.type.ViewTypes
+import com.veldevo.app.local.database.DukaDatabase
+
+/**
+ * One class serves every provider, and index picks the branch. Each companion value's number must
+ * stay in step with the when.
+ */
+class DataProvidersFactory(private val index: Int) : Function2<ex.b_2, bx.a_2, Any?> {
+    override fun invoke(scope: ex.b_2, parameters: bx.a_2): Any? {
+        return when(index) {
+            // Every DAO branch resolves DukaDatabase from the scope instead of building its own
+            // instance.
+            0 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).cartDao()
+            1 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).myKyosksDao()
+            2 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).userDao()
+            3 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).outletDao()
+            4 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).kioskDao()
+            5 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).deepLinkDao()
+            6 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).retailerDao()
+            7 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).newsFeedDao()
+            // Builds the database named duka-app-db. All eight ViewTypes values are passed to
+            // builder.a before b() builds it.
+            8 -> {
+                val builder = g5.h_2.b(yv.g0_2.t(scope), DukaDatabase::class.java, "duka-app-db")
+                builder.a(ViewTypes.type1, ViewTypes.type2, ViewTypes.type3, ViewTypes.type4, ViewTypes.type5, ViewTypes.type6, ViewTypes.type7, ViewTypes.type8)
+                builder.b() as DukaDatabase
+            }
+            // The else branch resolves this SharedPreferences to construct LoginPreferences.
+            9 -> PreferenceManager.getDefaultSharedPreferences(yv.g0_2.t(scope))
+            else -> LoginPreferences(scope.a(null, SharedPreferences::class, null) as SharedPreferences, yv.g0_2.t(scope))
+        }
+    }
+
+    /**
+     * The names don't match what the providers return: dukaDaoUsers yields newsFeedDao and
+     * dukaDaoQuery yields cartDao. Index 10, or any value outside 0–9, falls to LoginPreferences.
+     */
+    companion object {
+        val dukaDaoQuery = DataProvidersFactory(0)
+        val dukaDaoOrders = DataProvidersFactory(1)
+        val dukaDaoSales = DataProvidersFactory(2)
+        val dukaDaoVendors = DataProvidersFactory(3)
+        val dukaDaoRecords = DataProvidersFactory(4)
+        val dukaDaoWishes = DataProvidersFactory(5)
+        val dukaDaoTags = DataProvidersFactory(6)
+        val dukaDaoUsers = DataProvidersFactory(7)
+        val databaseProvider = DataProvidersFactory(8)
+        val sharedPreferencesProvider = DataProvidersFactory(9)
+        val preferenceStoreProvider = DataProvidersFactory(10)
+    }
+}

@@ -1,0 +1,431 @@
+package ixtara;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.card.MaterialCardView;
+import com.veldevo.app.duka.services.R;
+
+import icons.DetailIcons;
+import app.ui.binding6.AgentProfileBinding;
+import b2.m_2;
+import eo.a_2;
+
+/**
+ * Profile screen with three collapsible sections (personal, business, location) and four document
+ * images. The layout must supply every view looked up in onCreateView, or creating the view fails.
+ */
+public final class AgentProfileFragment extends Fragment {
+    public static final int $stable;
+    public AgentProfileBinding binding;
+    /**
+     * These flags start false. They stay in step with the matching Group's visibility only because
+     * the toggle methods below change both together; setting a Group's visibility anywhere else
+     * lets them drift apart.
+     */
+    public boolean personalExpanded;
+    public boolean businessExpanded;
+    public boolean locationExpanded;
+
+    /**
+     * Inflates the layout and checks that each expected view is present before building the
+     * binding. The first id that is not found aborts with a NullPointerException, and no binding
+     * is stored.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // attachToRoot is false because the fragment adds the returned view to the container
+        // itself. Passing the container still lets the root's layout params be resolved against
+        // it.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_agent_profile, viewGroup, false);
+        // i10 always holds the id being checked at that moment, so it must be reassigned before
+        // every lookup. If it is not, the error thrown at the end names the wrong view.
+        int i10 = R.id_2.agent_full_name_tv;
+        TextView textView = (TextView) m_2.x(inflate, i10);
+        if (textView != null) {
+            i10 = R.id_2.agent_name_tv;
+            TextView textView2 = (TextView) m_2.x(inflate, i10);
+            if (textView2 != null) {
+                i10 = R.id_2.agent_phone_number_tv;
+                TextView textView3 = (TextView) m_2.x(inflate, i10);
+                if (textView3 != null) {
+                    i10 = R.id_2.agent_profile_image_iv;
+                    ImageView imageView = (ImageView) m_2.x(inflate, i10);
+                    if (imageView != null) {
+                        i10 = R.id_2.agent_shop_name_tv;
+                        TextView textView4 = (TextView) m_2.x(inflate, i10);
+                        if (textView4 != null) {
+                            i10 = R.id_2.bus_permit_divider;
+                            // Dividers are checked for presence only and are not kept. Removing
+                            // one from the layout still breaks inflation.
+                            View x11 = m_2.x(inflate, i10);
+                            if (x11 != null) {
+                                i10 = R.id_2.bus_permit_iv;
+                                ImageView imageView2 = (ImageView) m_2.x(inflate, i10);
+                                if (imageView2 != null) {
+                                    i10 = R.id_2.bus_permit_title_tv;
+                                    TextView textView5 = (TextView) m_2.x(inflate, i10);
+                                    if (textView5 != null) {
+                                        i10 = R.id_2.bus_permit_tv;
+                                        TextView textView6 = (TextView) m_2.x(inflate, i10);
+                                        if (textView6 != null) {
+                                            i10 = R.id_2.business_details_group;
+                                            // A ConstraintLayout Group applies its visibility to
+                                            // all of its member views. The toggles rely on this to
+                                            // show or hide a whole section with one call.
+                                            Group group = (Group) m_2.x(inflate, i10);
+                                            if (group != null) {
+                                                i10 = R.id_2.card_business_details;
+                                                MaterialCardView materialCardView = (MaterialCardView) m_2.x(inflate, i10);
+                                                if (materialCardView != null) {
+                                                    i10 = R.id_2.card_location_details;
+                                                    MaterialCardView materialCardView2 = (MaterialCardView) m_2.x(inflate, i10);
+                                                    if (materialCardView2 != null) {
+                                                        i10 = R.id_2.card_personal_details;
+                                                        MaterialCardView materialCardView3 = (MaterialCardView) m_2.x(inflate, i10);
+                                                        if (materialCardView3 != null) {
+                                                            i10 = R.id_2.county_divider;
+                                                            View x12 = m_2.x(inflate, i10);
+                                                            if (x12 != null) {
+                                                                i10 = R.id_2.county_title_tv;
+                                                                TextView textView7 = (TextView) m_2.x(inflate, i10);
+                                                                if (textView7 != null) {
+                                                                    i10 = R.id_2.county_tv;
+                                                                    TextView textView8 = (TextView) m_2.x(inflate, i10);
+                                                                    if (textView8 != null) {
+                                                                        i10 = R.id_2.dob_divider;
+                                                                        View x13 = m_2.x(inflate, i10);
+                                                                        if (x13 != null) {
+                                                                            i10 = R.id_2.dob_title_tv;
+                                                                            TextView textView9 = (TextView) m_2.x(inflate, i10);
+                                                                            if (textView9 != null) {
+                                                                                i10 = R.id_2.dob_tv;
+                                                                                TextView textView10 = (TextView) m_2.x(inflate, i10);
+                                                                                if (textView10 != null) {
+                                                                                    i10 = R.id_2.full_name_title_tv;
+                                                                                    TextView textView11 = (TextView) m_2.x(inflate, i10);
+                                                                                    if (textView11 != null) {
+                                                                                        i10 = R.id_2.gender_divider;
+                                                                                        View x14 = m_2.x(inflate, i10);
+                                                                                        if (x14 != null) {
+                                                                                            i10 = R.id_2.gender_title_tv;
+                                                                                            TextView textView12 = (TextView) m_2.x(inflate, i10);
+                                                                                            if (textView12 != null) {
+                                                                                                i10 = R.id_2.gender_tv;
+                                                                                                TextView textView13 = (TextView) m_2.x(inflate, i10);
+                                                                                                if (textView13 != null) {
+                                                                                                    i10 = R.id_2.ic_business;
+                                                                                                    ImageView imageView3 = (ImageView) m_2.x(inflate, i10);
+                                                                                                    if (imageView3 != null) {
+                                                                                                        i10 = R.id_2.ic_location;
+                                                                                                        ImageView imageView4 = (ImageView) m_2.x(inflate, i10);
+                                                                                                        if (imageView4 != null) {
+                                                                                                            i10 = R.id_2.ic_minimize_business;
+                                                                                                            ImageView imageView5 = (ImageView) m_2.x(inflate, i10);
+                                                                                                            if (imageView5 != null) {
+                                                                                                                i10 = R.id_2.ic_minimize_location;
+                                                                                                                ImageView imageView6 = (ImageView) m_2.x(inflate, i10);
+                                                                                                                if (imageView6 != null) {
+                                                                                                                    i10 = R.id_2.ic_minimize_personal;
+                                                                                                                    ImageView imageView7 = (ImageView) m_2.x(inflate, i10);
+                                                                                                                    if (imageView7 != null) {
+                                                                                                                        i10 = R.id_2.ic_person;
+                                                                                                                        ImageView imageView8 = (ImageView) m_2.x(inflate, i10);
+                                                                                                                        if (imageView8 != null) {
+                                                                                                                            i10 = R.id_2.id_back_divider;
+                                                                                                                            View x15 = m_2.x(inflate, i10);
+                                                                                                                            if (x15 != null) {
+                                                                                                                                i10 = R.id_2.id_back_iv;
+                                                                                                                                ImageView imageView9 = (ImageView) m_2.x(inflate, i10);
+                                                                                                                                if (imageView9 != null) {
+                                                                                                                                    i10 = R.id_2.id_back_title_tv;
+                                                                                                                                    TextView textView14 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                    if (textView14 != null) {
+                                                                                                                                        i10 = R.id_2.id_back_tv;
+                                                                                                                                        TextView textView15 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                        if (textView15 != null) {
+                                                                                                                                            i10 = R.id_2.id_front_divider;
+                                                                                                                                            View x16 = m_2.x(inflate, i10);
+                                                                                                                                            if (x16 != null) {
+                                                                                                                                                i10 = R.id_2.id_front_iv;
+                                                                                                                                                ImageView imageView10 = (ImageView) m_2.x(inflate, i10);
+                                                                                                                                                if (imageView10 != null) {
+                                                                                                                                                    i10 = R.id_2.id_front_title_tv;
+                                                                                                                                                    TextView textView16 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                    if (textView16 != null) {
+                                                                                                                                                        i10 = R.id_2.id_front_tv;
+                                                                                                                                                        TextView textView17 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                        if (textView17 != null) {
+                                                                                                                                                            i10 = R.id_2.id_number_divider;
+                                                                                                                                                            View x17 = m_2.x(inflate, i10);
+                                                                                                                                                            if (x17 != null) {
+                                                                                                                                                                i10 = R.id_2.id_number_title_tv;
+                                                                                                                                                                TextView textView18 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                if (textView18 != null) {
+                                                                                                                                                                    i10 = R.id_2.id_number_tv;
+                                                                                                                                                                    TextView textView19 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                    if (textView19 != null) {
+                                                                                                                                                                        i10 = R.id_2.kra_cert_divider;
+                                                                                                                                                                        View x18 = m_2.x(inflate, i10);
+                                                                                                                                                                        if (x18 != null) {
+                                                                                                                                                                            i10 = R.id_2.kra_cert_iv;
+                                                                                                                                                                            ImageView imageView11 = (ImageView) m_2.x(inflate, i10);
+                                                                                                                                                                            if (imageView11 != null) {
+                                                                                                                                                                                i10 = R.id_2.kra_cert_title_tv;
+                                                                                                                                                                                TextView textView20 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                if (textView20 != null) {
+                                                                                                                                                                                    i10 = R.id_2.kra_cert_tv;
+                                                                                                                                                                                    TextView textView21 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                    if (textView21 != null) {
+                                                                                                                                                                                        i10 = R.id_2.kra_number_divider;
+                                                                                                                                                                                        View x19 = m_2.x(inflate, i10);
+                                                                                                                                                                                        if (x19 != null) {
+                                                                                                                                                                                            i10 = R.id_2.kra_number_title_tv;
+                                                                                                                                                                                            TextView textView22 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                            if (textView22 != null) {
+                                                                                                                                                                                                i10 = R.id_2.kra_number_tv;
+                                                                                                                                                                                                TextView textView23 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                if (textView23 != null) {
+                                                                                                                                                                                                    i10 = R.id_2.landmark_divider;
+                                                                                                                                                                                                    View x20 = m_2.x(inflate, i10);
+                                                                                                                                                                                                    if (x20 != null) {
+                                                                                                                                                                                                        i10 = R.id_2.landmark_title_tv;
+                                                                                                                                                                                                        TextView textView24 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                        if (textView24 != null) {
+                                                                                                                                                                                                            i10 = R.id_2.landmark_tv;
+                                                                                                                                                                                                            TextView textView25 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                            if (textView25 != null) {
+                                                                                                                                                                                                                i10 = R.id_2.location_details_group;
+                                                                                                                                                                                                                Group group2 = (Group) m_2.x(inflate, i10);
+                                                                                                                                                                                                                if (group2 != null) {
+                                                                                                                                                                                                                    i10 = R.id_2.my_prof_divider;
+                                                                                                                                                                                                                    View x21 = m_2.x(inflate, i10);
+                                                                                                                                                                                                                    if (x21 != null) {
+                                                                                                                                                                                                                        i10 = R.id_2.name_divider;
+                                                                                                                                                                                                                        View x22 = m_2.x(inflate, i10);
+                                                                                                                                                                                                                        if (x22 != null) {
+                                                                                                                                                                                                                            i10 = R.id_2.personal_details_group;
+                                                                                                                                                                                                                            Group group3 = (Group) m_2.x(inflate, i10);
+                                                                                                                                                                                                                            if (group3 != null) {
+                                                                                                                                                                                                                                i10 = R.id_2.personal_phone_title_tv;
+                                                                                                                                                                                                                                TextView textView26 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                                                if (textView26 != null) {
+                                                                                                                                                                                                                                    i10 = R.id_2.personal_phone_tv;
+                                                                                                                                                                                                                                    TextView textView27 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                                                    if (textView27 != null) {
+                                                                                                                                                                                                                                        i10 = R.id_2.phone_divider;
+                                                                                                                                                                                                                                        View x23 = m_2.x(inflate, i10);
+                                                                                                                                                                                                                                        if (x23 != null) {
+                                                                                                                                                                                                                                            i10 = R.id_2.sub_county_divider;
+                                                                                                                                                                                                                                            View x24 = m_2.x(inflate, i10);
+                                                                                                                                                                                                                                            if (x24 != null) {
+                                                                                                                                                                                                                                                i10 = R.id_2.sub_county_title_tv;
+                                                                                                                                                                                                                                                TextView textView28 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                                                                if (textView28 != null) {
+                                                                                                                                                                                                                                                    i10 = R.id_2.sub_county_tv;
+                                                                                                                                                                                                                                                    TextView textView29 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                                                                    if (textView29 != null) {
+                                                                                                                                                                                                                                                        i10 = R.id_2.tv_business_details;
+                                                                                                                                                                                                                                                        TextView textView30 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                                                                        if (textView30 != null) {
+                                                                                                                                                                                                                                                            i10 = R.id_2.tv_location_details;
+                                                                                                                                                                                                                                                            TextView textView31 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                                                                            if (textView31 != null) {
+                                                                                                                                                                                                                                                                i10 = R.id_2.tv_personal_details;
+                                                                                                                                                                                                                                                                TextView textView32 = (TextView) m_2.x(inflate, i10);
+                                                                                                                                                                                                                                                                if (textView32 != null) {
+                                                                                                                                                                                                                                                                    // The arguments are positional, and several share a
+                                                                                                                                                                                                                                                                    // type: eight ImageViews and three Groups. Swapping
+                                                                                                                                                                                                                                                                    // two of the same type still compiles but wires the
+                                                                                                                                                                                                                                                                    // wrong view. Only these views are kept; the text
+                                                                                                                                                                                                                                                                    // views were checked above but are not reachable
+                                                                                                                                                                                                                                                                    // through the binding. The root is cast to
+                                                                                                                                                                                                                                                                    // ScrollView, so the layout's root element must be
+                                                                                                                                                                                                                                                                    // one.
+                                                                                                                                                                                                                                                                    this.binding = new AgentProfileBinding((ScrollView) inflate, imageView2, group, imageView5, imageView6, imageView7, imageView9, imageView10, imageView11, group2, group3);
+                                                                                                                                                                                                                                                                    // The binding is stored before returning, because
+                                                                                                                                                                                                                                                                    // onViewCreated and the toggle methods read it from
+                                                                                                                                                                                                                                                                    // the field.
+                                                                                                                                                                                                                                                                    return inflate;
+                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the numeric id into its
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+    }
+
+    /**
+     * Wires the section toggles and the document images. It depends on onCreateView having set the
+     * binding, which happens earlier in the fragment lifecycle.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        AgentProfileBinding binding2 = this.binding;
+        a_2.q(binding2);
+        // One listener class serves all three section buttons; the integer passed with this
+        // fragment is what sets them apart. Keep 0, 1 and 2 on personal, business and location
+        // respectively.
+        binding2.icMinimizePersonal.setOnClickListener(new SectionToggleListener(this, 0));
+        binding2.icMinimizeBusiness.setOnClickListener(new SectionToggleListener(this, 1));
+        binding2.icMinimizeLocation.setOnClickListener(new SectionToggleListener(this, 2));
+        // The document images share one listener class and are told apart only by the index 0 to 3
+        // given here. Reordering these lines without changing the indexes swaps which image each
+        // index refers to.
+        binding2.idFrontIv.setOnClickListener(new DocumentImageClickListener(0));
+        binding2.idBackIv.setOnClickListener(new DocumentImageClickListener(1));
+        binding2.kraCertIv.setOnClickListener(new DocumentImageClickListener(2));
+        binding2.busPermitIv.setOnClickListener(new DocumentImageClickListener(3));
+    }
+
+    // Flips the personal details section open or closed and updates its icon.
+    public static final void togglePersonalDetails(AgentProfileFragment agentProfileFragment) {
+        // The flag is flipped first, so the branch below tests the new state. After the first call
+        // on a fresh fragment it is true and the section is shown.
+        agentProfileFragment.personalExpanded = !agentProfileFragment.personalExpanded;
+        AgentProfileBinding agentProfileBinding = agentProfileFragment.binding;
+        a_2.q(agentProfileBinding);
+        if (agentProfileFragment.personalExpanded) {
+            Group group = agentProfileBinding.personalDetailsGroup;
+            Group group2 = group;
+            // 0 is View.VISIBLE.
+            group2.setVisibility(0);
+            AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
+            a_2.q(agentProfileBinding2);
+            // The icon is set in the same branch as the visibility, so the icon always matches the
+            // new state after this call.
+            agentProfileBinding2.icMinimizePersonal.setImageResource(DetailIcons.EXPANDED);
+        } else {
+            Group group3 = agentProfileBinding.personalDetailsGroup;
+            Group group4 = group3;
+            // 8 is View.GONE, so the collapsed section also gives up its layout space instead of
+            // leaving a blank area.
+            group4.setVisibility(8);
+            AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
+            a_2.q(agentProfileBinding2);
+            agentProfileBinding2.icMinimizePersonal.setImageResource(DetailIcons.COLLAPSED);
+        }
+    }
+
+    // Flips the business details section open or closed and updates its icon.
+    public static final void toggleBusinessDetails(AgentProfileFragment agentProfileFragment) {
+        // Same steps as togglePersonalDetails: flip the flag, then set the Group's visibility (0
+        // shown, 8 gone) and the icon from the new value.
+        agentProfileFragment.businessExpanded = !agentProfileFragment.businessExpanded;
+        AgentProfileBinding agentProfileBinding = agentProfileFragment.binding;
+        a_2.q(agentProfileBinding);
+        if (agentProfileFragment.businessExpanded) {
+            Group group = agentProfileBinding.businessDetailsGroup;
+            Group group2 = group;
+            group2.setVisibility(0);
+            AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
+            a_2.q(agentProfileBinding2);
+            agentProfileBinding2.icMinimizeBusiness.setImageResource(DetailIcons.EXPANDED);
+        } else {
+            Group group3 = agentProfileBinding.businessDetailsGroup;
+            Group group4 = group3;
+            group4.setVisibility(8);
+            AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
+            a_2.q(agentProfileBinding2);
+            agentProfileBinding2.icMinimizeBusiness.setImageResource(DetailIcons.COLLAPSED);
+        }
+    }
+
+    // Flips the location details section open or closed and updates its icon.
+    public static final void toggleLocationDetails(AgentProfileFragment agentProfileFragment) {
+        // Same steps as togglePersonalDetails, applied to the location Group and its icon.
+        agentProfileFragment.locationExpanded = !agentProfileFragment.locationExpanded;
+        AgentProfileBinding agentProfileBinding = agentProfileFragment.binding;
+        a_2.q(agentProfileBinding);
+        if (agentProfileFragment.locationExpanded) {
+            Group group = agentProfileBinding.locationDetailsGroup;
+            Group group2 = group;
+            group2.setVisibility(0);
+            AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
+            a_2.q(agentProfileBinding2);
+            agentProfileBinding2.icMinimizeLocation.setImageResource(DetailIcons.EXPANDED);
+        } else {
+            Group group3 = agentProfileBinding.locationDetailsGroup;
+            Group group4 = group3;
+            group4.setVisibility(8);
+            AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
+            a_2.q(agentProfileBinding2);
+            agentProfileBinding2.icMinimizeLocation.setImageResource(DetailIcons.COLLAPSED);
+        }
+    }
+
+    static {
+        // Always 0. Other classes in this package read OtpFragment.$stable and
+        // AgentTopupFragment.$stable in the same way, but nothing in this class reads this one.
+        $stable = 0;
+    }
+}

@@ -1,0 +1,102 @@
+package ixtara;
+
+import android.view.View;
+
+import ab.b_2;
+import quabevia.HomeViewModel;
+import quabevia.ResendOtpCoroutine;
+import quabevia.VerifyOtpCoroutine;
+import app.ui.binding6.OtpBinding;
+import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
+import app.systemid.CountdownState;
+import eo.a_2;
+import kc.l_2;
+import utils.KeyboardUtils;
+import wv.i_2;
+
+/**
+ * One click handler for two OTP buttons. action 0 verifies the four entered digits; any other
+ * value resends the code.
+ */
+public final class OtpClickListener implements View.OnClickListener {
+    public final int action;
+    public final OtpFragment fragment;
+
+    public OtpClickListener(OtpFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        OtpFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = OtpFragment.$stable;
+                OtpBinding otpBinding = fragment.binding;
+                a_2.q(otpBinding);
+                String obj = i_2.X1(otpBinding.otpOne.getText()).toString();
+                OtpBinding otpBinding2 = fragment.binding;
+                a_2.q(otpBinding2);
+                String obj2 = i_2.X1(otpBinding2.otpTwo.getText()).toString();
+                OtpBinding otpBinding3 = fragment.binding;
+                a_2.q(otpBinding3);
+                String obj3 = i_2.X1(otpBinding3.otpThree.getText()).toString();
+                OtpBinding otpBinding4 = fragment.binding;
+                a_2.q(otpBinding4);
+                String obj4 = i_2.X1(otpBinding4.otpFour.getText()).toString();
+                // Each of the four fields must be non-empty. If any one is empty, the message is
+                // shown and nothing is sent.
+                if (obj == null || obj.length() == 0 || obj2 == null || obj2.length() == 0 || obj3 == null || obj3.length() == 0 || obj4 == null || obj4.length() == 0) {
+                    l_2.h(fragment.requireView(), "Enter a valid otp", 0).j();
+                } else {
+                    StringBuilder otp = new StringBuilder();
+                    otp.append(obj);
+                    otp.append(obj2);
+                    otp.append(obj3);
+                    otp.append(obj4);
+                    String sb2 = otp.toString();
+                    // The joined code is stored on the fragment first and then read back from it,
+                    // so the fragment keeps the last code that was submitted.
+                    fragment.otpCode = sb2;
+                    HomeViewModel viewModel = fragment.getViewModel();
+                    String otpCode = fragment.otpCode;
+                    a_2.q0(b_2.y0(viewModel), null, 0, new VerifyOtpCoroutine(viewModel, otpCode, null), 3);
+                }
+                // Runs on both paths, so the keyboard is hidden even when validation fails.
+                KeyboardUtils.hideKeyboard(fragment);
+                return;
+            default:
+                int i3 = OtpFragment.$stable;
+                CountdownState countdownState = fragment.countdownTimerManager;
+                if (countdownState != null) {
+                    // The countdown restarts before the resend is launched. If
+                    // countdownTimerManager has not been set, the branch below runs instead and
+                    // nothing is resent.
+                    countdownState.start(120000L);
+                    HomeViewModel viewModel = fragment.getViewModel();
+                    a_2.q0(b_2.y0(viewModel), null, 0, new ResendOtpCoroutine(viewModel, null), 3);
+                    OtpBinding otpBinding5 = fragment.binding;
+                    a_2.q(otpBinding5);
+                    // All four fields are cleared after a resend, so a code typed for the previous
+                    // OTP cannot be submitted again.
+                    otpBinding5.otpOne.getText().clear();
+                    OtpBinding otpBinding6 = fragment.binding;
+                    a_2.q(otpBinding6);
+                    otpBinding6.otpTwo.getText().clear();
+                    OtpBinding otpBinding7 = fragment.binding;
+                    a_2.q(otpBinding7);
+                    otpBinding7.otpThree.getText().clear();
+                    OtpBinding otpBinding8 = fragment.binding;
+                    a_2.q(otpBinding8);
+                    otpBinding8.otpFour.getText().clear();
+                    return;
+                }
+                // Reached only when countdownTimerManager is null. The throw null that follows
+                // raises a NullPointerException, so the click ends with an exception.
+                a_2.N0("countdownTimerManager");
+                throw null;
+        }
+    }
+}

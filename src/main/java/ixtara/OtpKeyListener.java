@@ -1,0 +1,83 @@
+package ixtara;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.ui.binding6.OtpBinding;
+import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
+import eo.a_2;
+import wv.i_2;
+
+/**
+ * Moves focus back across the four OTP fields on backspace. action 0 reads otpTwo and focuses
+ * otpOne, 1 reads otpThree and focuses otpTwo, and any other value reads otpFour and focuses
+ * otpThree.
+ */
+public final class OtpKeyListener implements View.OnKeyListener {
+
+    public final int action;
+    public final OtpFragment fragment;
+
+    public OtpKeyListener(OtpFragment otpFragment, int i10) {
+        this.action = i10;
+        this.fragment = otpFragment;
+    }
+
+    // On backspace (key code 67) in an empty digit field, focus moves back to the previous digit.
+    @Override
+    public final boolean onKey(View view, int i10, KeyEvent keyEvent) {
+        int i11 = this.action;
+        OtpFragment otpFragment = this.fragment;
+        switch (i11) {
+            case 0:
+                int i12 = OtpFragment.$stable;
+                // Only the key code is checked, not the event action, so both the key-down and the
+                // key-up of one press reach the steps below.
+                if (keyEvent.getKeyCode() != 67) {
+                    return false;
+                }
+                OtpBinding otpBinding = otpFragment.binding;
+                a_2.q(otpBinding);
+                // The field read here is fixed by action, not taken from the view passed in. The
+                // listener must therefore be registered on otpTwo for this check to match the
+                // field being edited.
+                if (i_2.X1(otpBinding.otpTwo.getText()).length() != 0) {
+                    return false;
+                }
+                OtpBinding otpBinding2 = otpFragment.binding;
+                a_2.q(otpBinding2);
+                otpBinding2.otpOne.requestFocus();
+                // Every path returns false, so the event is never consumed and the field still
+                // handles the key as usual.
+                return false;
+            case 1:
+                int i13 = OtpFragment.$stable;
+                if (keyEvent.getKeyCode() != 67) {
+                    return false;
+                }
+                OtpBinding otpBinding3 = otpFragment.binding;
+                a_2.q(otpBinding3);
+                if (i_2.X1(otpBinding3.otpThree.getText()).length() != 0) {
+                    return false;
+                }
+                OtpBinding otpBinding4 = otpFragment.binding;
+                a_2.q(otpBinding4);
+                otpBinding4.otpTwo.requestFocus();
+                return false;
+            default:
+                int i14 = OtpFragment.$stable;
+                if (keyEvent.getKeyCode() != 67) {
+                    return false;
+                }
+                OtpBinding otpBinding5 = otpFragment.binding;
+                a_2.q(otpBinding5);
+                if (i_2.X1(otpBinding5.otpFour.getText()).length() != 0) {
+                    return false;
+                }
+                OtpBinding otpBinding6 = otpFragment.binding;
+                a_2.q(otpBinding6);
+                otpBinding6.otpThree.requestFocus();
+                return false;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package ixtara;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.ui.binding6.OtpBinding;
+import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
+
+import functions.Function1;
+import runtime.KotlinRuntime;
+
+/**
+ * Each OTP field gets its own watcher. Cases 0 to 2 require an OtpFragment as the target, and any
+ * other actionId requires a Function1; a mismatched pair fails with a ClassCastException on the
+ * first edit.
+ */
+public final class OtpTextWatcher implements TextWatcher {
+    // Cases 0-2 move focus between OTP fields; any other value forwards the text to a callback.
+    public final int actionId;
+    public final Object target;
+
+    public OtpTextWatcher(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        int i = this.actionId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                // Focus moves on only when the field holds exactly one character. Clearing the
+                // field or pasting several characters keeps focus where it is.
+                if (editable != null && String.valueOf(editable.length()).equals("1")) {
+                    OtpBinding otpBinding = ((OtpFragment) obj).binding;
+                    KotlinRuntime.checkNotNull(otpBinding);
+                    otpBinding.secondDigitInput.requestFocus();
+                    break;
+                }
+                break;
+            case 1:
+                if (editable != null && String.valueOf(editable.length()).equals("1")) {
+                    OtpBinding otpBinding2 = ((OtpFragment) obj).binding;
+                    KotlinRuntime.checkNotNull(otpBinding2);
+                    otpBinding2.thirdDigitInput.requestFocus();
+                    break;
+                }
+                break;
+            case 2:
+                if (editable != null && String.valueOf(editable.length()).equals("1")) {
+                    OtpBinding otpBinding3 = ((OtpFragment) obj).binding;
+                    KotlinRuntime.checkNotNull(otpBinding3);
+                    otpBinding3.fourthDigitInput.requestFocus();
+                    break;
+                }
+                break;
+            default:
+                ((Function1) obj).invoke(editable != null ? editable.toString() : null);
+                break;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,101 @@
+package lanlalix;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.veldevo.app.duka.payments.R;
+import com.veldevo.app.duka.payments.fragments.credit_notice_v2.LanlaLixV2Fragment;
+
+import app.duration.ErrorMapper;
+import app.input.model.PayWithCreditRequest;
+
+import graphql.AbsentInput;
+import graphql.FieldInput;
+
+import logging.Logger2;
+
+import navigation.NavArgsLazy;
+import navigation.NavController;
+
+import reflect.KProperty;
+
+import runtime.KotlinRuntime;
+
+import scope.ViewModelScopeKt;
+
+/**
+ * One listener class serves several buttons, chosen by action. 0 copies the checkbox state, 1
+ * opens terms, 2 navigates up, and any other value submits a pay-with-credit request.
+ */
+public final class LanlaLixClickListener implements View.OnClickListener {
+
+    // Selects which of the fragment's buttons this listener handles.
+    public final int action;
+
+    public final LanlaLixV2Fragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        KProperty[] kPropertyArray;
+        switch (this.action) {
+            case 0: {
+                kPropertyArray = LanlaLixV2Fragment.bindingProperties;
+                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                // Copies the checkbox's current state into loadingState on every click.
+                this.fragment.getViewModel().loadingState.setValue(this.fragment.getBinding16().checkBox.isChecked());
+                return;
+            }
+            case 1: {
+                kPropertyArray = LanlaLixV2Fragment.bindingProperties;
+                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                NavController navController = ErrorMapper.findNavController(this.fragment);
+                Bundle bundle = new Bundle();
+                KotlinRuntime.checkNotNullParameter(navController, "<this>");
+
+                // A navigation exception, such as an action that is invalid from the current
+                // destination, is logged instead of propagating out of the click.
+                try {
+                    navController.navigate(R.id.credit_notice_V2_to_terms_and_conditions, bundle, null, null);
+                    return;
+                }
+                catch(Exception exception) {
+                    Logger2.INSTANCE.logError(exception);
+                }
+
+                return;
+            }
+            case 2: {
+                kPropertyArray = LanlaLixV2Fragment.bindingProperties;
+                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                ErrorMapper.findNavController(this.fragment).navigateUp();
+                return;
+            }
+            default: {
+                kPropertyArray = LanlaLixV2Fragment.bindingProperties;
+                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                NavArgsLazy argsLazy = this.fragment.viewModel;
+                FieldInput idInput = new FieldInput(((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getId());
+                // The amount is cast to int before sending. A fractional amount would be truncated
+                // toward zero, e.g. 99.9 becomes 99.
+                Integer amountToPay = (int)((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getAmountToPay();
+                FieldInput amountInput = new FieldInput(amountToPay);
+                // The two remaining request fields are sent as absent, not as null.
+                AbsentInput absent = AbsentInput.INSTANCE;
+                PayWithCreditRequest request = new PayWithCreditRequest(idInput, amountInput, absent, absent);
+                LanlaLixViewModel viewModel = this.fragment.getViewModel();
+                String walletName = ((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getWalletName();
+                KotlinRuntime.checkNotNullParameter(walletName, "walletName");
+                // isRequested is set before the request launches, so observers see the pending
+                // state at once. The collector clears it again on failure.
+                viewModel.isRequested.setValue(Boolean.TRUE);
+                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new CollectRequestContinuation(viewModel, request, walletName, null), 3);
+                return;
+            }
+        }
+    }
+
+    public LanlaLixClickListener(LanlaLixV2Fragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+}

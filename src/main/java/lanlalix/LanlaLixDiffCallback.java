@@ -1,0 +1,33 @@
+package lanlalix;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.veldevo.app.domain.model.credit.LanlaLixItem;
+
+import runtime.KotlinRuntime;
+
+/**
+ * Items are matched by title. Two notices with equal titles count as the same row, and only their
+ * contents are compared.
+ */
+public final class LanlaLixDiffCallback extends DiffUtil.ItemCallback {
+
+    @Override
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        LanlaLixItem oldItem = (LanlaLixItem)oldObject;
+        LanlaLixItem newItem = (LanlaLixItem)newObject;
+        KotlinRuntime.checkNotNullParameter(oldItem, "oldItem");
+        KotlinRuntime.checkNotNullParameter(newItem, "newItem");
+        return KotlinRuntime.areEqual(oldItem.getTitle(), newItem.getTitle());
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        LanlaLixItem oldItem = (LanlaLixItem)oldObject;
+        LanlaLixItem newItem = (LanlaLixItem)newObject;
+        KotlinRuntime.checkNotNullParameter(oldItem, "oldItem");
+        KotlinRuntime.checkNotNullParameter(newItem, "newItem");
+        // Full equality of the item decides whether the row is rebound.
+        return KotlinRuntime.areEqual(oldItem, newItem);
+    }
+}

@@ -1,0 +1,78 @@
+package onboarding2;
+
+import bv.m_2;
+
+import f1.r_2;
+
+/**
+ * Data for one onboarding page. The three long fields are colours, compared and printed through
+ * r_2 rather than as raw numbers.
+ */
+public final class OnboardingData {
+    public final String title;
+    public final int image;
+    public final long backgroundColor;
+    public final long textColor;
+    public final long buttonColor;
+
+    public OnboardingData(String str, int i, long j, long j2, long j3) {
+        this.title = str;
+        this.image = i;
+        this.backgroundColor = j;
+        this.textColor = j2;
+        this.buttonColor = j3;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnboardingData)) {
+            return false;
+        }
+        OnboardingData onboardingData = (OnboardingData) obj;
+        if (!eo.a_2.i(this.title, onboardingData.title)) {
+            return false;
+        }
+        if (this.image != onboardingData.image) {
+            return false;
+        }
+        if (!r_2.c(this.backgroundColor, onboardingData.backgroundColor)) {
+            return false;
+        }
+        if (!r_2.c(this.textColor, onboardingData.textColor)) {
+            return false;
+        }
+        if (!r_2.c(this.buttonColor, onboardingData.buttonColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Chains title, image and the three colours with the multiplier 31, in the same field
+        // order equals checks. title must be non-null.
+        int hashCode = (this.title.hashCode() * 31) + this.image;
+        int i = r_2.j;
+        return m_2.a(this.buttonColor) + ((m_2.a(this.textColor) + ((m_2.a(this.backgroundColor) + (hashCode * 31)) * 31)) * 31);
+    }
+
+    public String toString() {
+        // Colours are formatted through r_2.i, the same helper family equals uses to compare them.
+        String text = r_2.i(this.backgroundColor);
+        String text2 = r_2.i(this.textColor);
+        String text3 = r_2.i(this.buttonColor);
+        StringBuilder sb2 = new StringBuilder("OnboardingData(title=");
+        sb2.append(this.title);
+        sb2.append(", image=");
+        sb2.append(this.image);
+        sb2.append(", backgroundColor=");
+        sb2.append(text);
+        sb2.append(", textColor=");
+        sb2.append(text2);
+        sb2.append(", buttonColor=");
+        sb2.append(text3);
+        sb2.append(')');
+        return sb2.toString();
+    }
+}

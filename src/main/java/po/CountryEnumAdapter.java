@@ -1,0 +1,50 @@
+package po;
+
+import td.ListStringHelper;
+
+import eo.Intrinsics;
+
+import oo.CountryCode;
+
+import u7.Adapter;
+import u7.CustomScalarAdapters;
+
+import y7.JsonReader;
+import y7.JsonWriter;
+
+public final class CountryEnumAdapter implements Adapter {
+    public static final CountryEnumAdapter INSTANCE = new CountryEnumAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+
+        CountryCode[] countryCodes = CountryCode.values();
+
+        CountryCode knownValue = null;
+        // Linear scan over values(), which returns a fresh array on every call; the first matching
+        // rawValue wins.
+        for (CountryCode enumValue : countryCodes) {
+            if (Intrinsics.areEqual(enumValue.rawValue, value)) {
+                knownValue = enumValue;
+                break;
+            }
+        }
+
+        // Any string that matches no rawValue becomes UNKNOWN__ instead of an error.
+        return knownValue == null ? CountryCode.UNKNOWN__ : knownValue;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        // A value of any other type throws ClassCastException here.
+        CountryCode countryCode = (CountryCode) value;
+
+        // Writes rawValue, the same string fromJson matches on.
+        writer.value(countryCode.rawValue);
+    }
+}

@@ -1,0 +1,230 @@
+package po;
+
+import d.HashCombiner;
+
+import eo.Intrinsics;
+
+import oo.DeliveryInput;
+
+import u7.Adapter;
+import u7.Adapters;
+import u7.CustomScalarAdapters;
+import u7.ObjectAdapter;
+import u7.Optional;
+
+import y7.JsonReader;
+import y7.JsonWriter;
+
+/**
+ * {@link u7.Adapter} that writes a {@link oo.DeliveryInput}
+ * instance as JSON.
+ */
+public final class DeliveryInputAdapter implements Adapter {
+    /**
+     * Writes only name/value pairs; the caller opens and closes the enclosing object. Keys come
+     * out in statement order, and a DeliveryInput field with no block here is never written.
+     */
+    public static final DeliveryInputAdapter INSTANCE = new DeliveryInputAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Input objects are write-only; reading one always throws.
+        throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast comes before the null checks: a wrong type throws ClassCastException, while
+        // null passes the cast and reaches the value check.
+        DeliveryInput input = (DeliveryInput) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(input, "value");
+
+        // Each Optional field emits its key only when it is Present; any other Optional writes
+        // nothing, so the key is left out entirely rather than written as null.
+        Optional id = input.id;
+
+        if (id instanceof Optional.Present) {
+            writer.name("id");
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (Optional.Present) id);
+        }
+        Optional code = input.code;
+
+        if (code instanceof Optional.Present) {
+            writer.name("code");
+            // A new ObjectAdapter is built for each such field on every call; nothing is cached
+            // between writes.
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) code);
+        }
+        Optional isReschedule = input.isReschedule;
+
+        if (isReschedule instanceof Optional.Present) {
+            writer.name("isReschedule");
+            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) isReschedule);
+        }
+        Optional rescheduleFromDnId = input.rescheduleFromDnId;
+
+        if (rescheduleFromDnId instanceof Optional.Present) {
+            writer.name("rescheduleFromDnId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) rescheduleFromDnId);
+        }
+        Optional saleOrderId = input.saleOrderId;
+
+        if (saleOrderId instanceof Optional.Present) {
+            writer.name("saleOrderId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) saleOrderId);
+        }
+        Optional deliveryTripId = input.deliveryTripId;
+
+        if (deliveryTripId instanceof Optional.Present) {
+            writer.name("deliveryTripId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryTripId);
+        }
+        Optional driverId = input.driverId;
+
+        if (driverId instanceof Optional.Present) {
+            writer.name("driverId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) driverId);
+        }
+        Optional driverWhId = input.driverWhId;
+
+        if (driverWhId instanceof Optional.Present) {
+            writer.name("driverWhId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) driverWhId);
+        }
+        Optional deliveryWindowId = input.deliveryWindowId;
+
+        if (deliveryWindowId instanceof Optional.Present) {
+            writer.name("deliveryWindowId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryWindowId);
+        }
+        Optional deliveryDate = input.deliveryDate;
+
+        if (deliveryDate instanceof Optional.Present) {
+            writer.name("deliveryDate");
+            // deliveryDate goes through InputTypeOutputAdapter, whose toJson always ends in a
+            // thrown exception.
+            Adapters.present(Adapters.nullable(new ObjectAdapter(InputTypeOutputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryDate);
+        }
+        Optional outletId = input.outletId;
+
+        if (outletId instanceof Optional.Present) {
+            writer.name("outletId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) outletId);
+        }
+        Optional retailerId = input.retailerId;
+
+        if (retailerId instanceof Optional.Present) {
+            writer.name("retailerId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) retailerId);
+        }
+        Optional fulfilmentCenterId = input.fulfilmentCenterId;
+
+        if (fulfilmentCenterId instanceof Optional.Present) {
+            writer.name("fulfilmentCenterId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) fulfilmentCenterId);
+        }
+        Optional territoryId = input.territoryId;
+
+        if (territoryId instanceof Optional.Present) {
+            writer.name("territoryId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) territoryId);
+        }
+        Optional countryCode = input.countryCode;
+
+        if (countryCode instanceof Optional.Present) {
+            writer.name("countryCode");
+            // Enum fields are written as their rawValue by the matching enum adapter.
+            Adapters.present(Adapters.nullable(CountryEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) countryCode);
+        }
+        Optional currency = input.currency;
+
+        if (currency instanceof Optional.Present) {
+            writer.name("currency");
+            Adapters.present(Adapters.nullable(CurrencyEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) currency);
+        }
+        Optional originalAmount = input.originalAmount;
+
+        if (originalAmount instanceof Optional.Present) {
+            writer.name("originalAmount");
+            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, (Optional.Present) originalAmount);
+        }
+        Optional amount = input.amount;
+
+        if (amount instanceof Optional.Present) {
+            writer.name("amount");
+            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, (Optional.Present) amount);
+        }
+        Optional status = input.status;
+
+        if (status instanceof Optional.Present) {
+            writer.name("status");
+            // status is a nullable list whose entries may themselves be null.
+            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(StatusEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) status);
+        }
+        Optional paymentRequestId = input.paymentRequestId;
+
+        if (paymentRequestId instanceof Optional.Present) {
+            writer.name("paymentRequestId");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) paymentRequestId);
+        }
+        Optional isPreKaruru = input.isPreKaruru;
+
+        if (isPreKaruru instanceof Optional.Present) {
+            writer.name("isPreKaruru");
+            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) isPreKaruru);
+        }
+        Optional agentName = input.agentName;
+
+        if (agentName instanceof Optional.Present) {
+            writer.name("agentName");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) agentName);
+        }
+        Optional saleOrderCode = input.saleOrderCode;
+
+        if (saleOrderCode instanceof Optional.Present) {
+            writer.name("saleOrderCode");
+            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) saleOrderCode);
+        }
+        Optional created = input.created;
+
+        if (created instanceof Optional.Present) {
+            writer.name("created");
+            // created uses InputTypeAdapter, whose toJson also always throws.
+            Adapters.present(Adapters.nullable(new ObjectAdapter(InputTypeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) created);
+        }
+        Optional createdBy = input.createdBy;
+
+        if (createdBy instanceof Optional.Present) {
+            writer.name("createdBy");
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (Optional.Present) createdBy);
+        }
+        Optional lastModified = input.lastModified;
+
+        if (lastModified instanceof Optional.Present) {
+            writer.name("lastModified");
+            // lastModified uses InputTypeWriteAdapter, whose toJson likewise always throws.
+            Adapters.present(Adapters.nullable(new ObjectAdapter(InputTypeWriteAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) lastModified);
+        }
+        Optional modifiedBy = input.modifiedBy;
+
+        if (modifiedBy instanceof Optional.Present) {
+            writer.name("modifiedBy");
+            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (Optional.Present) modifiedBy);
+        }
+        // page and pageSize are not Optional: both keys are always written, whatever the other
+        // fields hold.
+        writer.name("page");
+        Adapters.b.toJson(writer, customScalarAdapters, input.page);
+        writer.name("pageSize");
+        Adapters.b.toJson(writer, customScalarAdapters, input.pageSize);
+        Optional sort = input.sort;
+
+        if (sort instanceof Optional.Present) {
+            writer.name("sort");
+            // sort is a nullable list of nullable entries, each written by its own ObjectAdapter.
+            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(PhoneSignInFlow.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) sort);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package po;
+
+import d.HashCombiner;
+
+import eo.Intrinsics;
+
+import u7.Adapter;
+import u7.CustomScalarAdapters;
+
+import y7.JsonReader;
+import y7.JsonWriter;
+
+public final class InputTypeAdapter implements Adapter {
+    public static final InputTypeAdapter INSTANCE = new InputTypeAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Always throws; values of this type are never read.
+        throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // No value of this input type can be written
+        HashCombiner.castValue(value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(null, "value");
+        // Unconditional: throw null raises NullPointerException, so every call fails whatever the
+        // value.
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package po;
+
+import d.HashCombiner;
+
+import eo.Intrinsics;
+
+import u7.Adapter;
+import u7.CustomScalarAdapters;
+
+import y7.JsonReader;
+import y7.JsonWriter;
+
+public final class InputTypeWriteAdapter implements Adapter {
+    public static final InputTypeWriteAdapter INSTANCE = new InputTypeWriteAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Always throws; this type cannot be read.
+        throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // No value of this input type can be written
+        HashCombiner.castValue(value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(null, "value");
+        // Every call ends here or earlier: throw null raises NullPointerException, so no value is
+        // ever written.
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package po;
+
+import td.ListStringHelper;
+
+import eo.Intrinsics;
+
+import oo.SortOption;
+
+import u7.Adapter;
+import u7.CustomScalarAdapters;
+
+import y7.JsonReader;
+import y7.JsonWriter;
+
+public final class SortEnumAdapter implements Adapter {
+    public static final SortEnumAdapter INSTANCE = new SortEnumAdapter();
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+
+        SortOption[] sortOptions = SortOption.values();
+
+        SortOption knownValue = null;
+        // Linear scan over values(), a fresh array on each call; the first constant whose rawValue
+        // matches is returned.
+        for (SortOption enumValue : sortOptions) {
+            if (Intrinsics.areEqual(enumValue.rawValue, value)) {
+                knownValue = enumValue;
+                break;
+            }
+        }
+
+        // Any unmatched string maps to UNKNOWN__ instead of raising an error.
+        return knownValue == null ? SortOption.UNKNOWN__ : knownValue;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        // A value of another type throws ClassCastException here.
+        SortOption sortOption = (SortOption) value;
+
+        // Writes rawValue, the string fromJson matches on.
+        writer.value(sortOption.rawValue);
+    }
+}

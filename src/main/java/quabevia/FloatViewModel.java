@@ -1,0 +1,34 @@
+package quabevia;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.onboarding.language2.KycEventLiveData;
+
+import app.cart.QuabeViaInteractor;
+
+/**
+ * View model for float screens.
+ */
+public final class FloatViewModel extends ViewModel {
+    public final QuabeViaInteractor repository;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final KycEventLiveData firstEvent;
+    public final MutableLiveData liveData;
+    public final KycEventLiveData secondEvent;
+    public final KycEventLiveData thirdEvent;
+
+    public FloatViewModel(QuabeViaInteractor quabeViaInteractor) {
+        this.repository = quabeViaInteractor;
+        // mutableState and state are the same object, so a write through one is seen by observers
+        // of the other.
+        MutableLiveData stateLiveData = new MutableLiveData();
+        this.mutableState = stateLiveData;
+        this.state = stateLiveData;
+        this.firstEvent = new KycEventLiveData();
+        this.liveData = new MutableLiveData();
+        this.secondEvent = new KycEventLiveData();
+        this.thirdEvent = new KycEventLiveData();
+    }
+}

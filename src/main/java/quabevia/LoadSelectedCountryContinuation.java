@@ -1,0 +1,54 @@
+package quabevia;
+
+import app.account.DeepLinkRepository;
+
+import base.Unit;
+import results.ResultUtils;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import coroutine.lambda.ContinuationLambdaWithArity;
+import functions.Function2;
+import scopes.CoroutineScope;
+
+import com.google.gson.Gson;
+import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
+
+/**
+ * Coroutine body that restores the saved country into HomeViewModel.selectedCountry.
+ */
+public final class LoadSelectedCountryContinuation extends ContinuationLambdaWithArity implements Function2 {
+    public final HomeViewModel viewModel;
+
+    public LoadSelectedCountryContinuation(HomeViewModel homeViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LoadSelectedCountryContinuation(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs once per call. invoke always returns Unit.
+        LoadSelectedCountryContinuation loadSelectedCountryContinuation = (LoadSelectedCountryContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadSelectedCountryContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        HomeViewModel homeViewModel = this.viewModel;
+        // With no stored "COUNTRY_SELECTED" value, the default null is what reaches gson.g.
+        String preference = ((DeepLinkRepository) homeViewModel.storage).getPreference("COUNTRY_SELECTED", null);
+        Gson gson = new Gson();
+        // The result of gson.g is cast to CountryPresentationModel before it is handed to
+        // selectedCountry. A value of another type throws ClassCastException.
+        homeViewModel.selectedCountry.l((CountryPresentationModel) gson.g(CountryPresentationModel.class, preference));
+        return Unit.INSTANCE;
+    }
+}

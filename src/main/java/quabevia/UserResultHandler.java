@@ -1,0 +1,175 @@
+package quabevia;
+
+import app.onboarding.language2.KycEventLiveData;
+import app.connectivity.Failure;
+import connectivity.Result;
+import app.connectivity.SuccessValue;
+
+import base.Unit;
+import flow.FlowCollector;
+import coroutines.Continuation2;
+
+import app.graphql.GetCreditLimitDetailsData;
+import app.credit2.CustomerCreditLimit;
+import app.credit2.CustomerCreditLimitData;
+import app.credit2.CustomerCreditLimitsQuery;
+import app.credit2.FetchBayesCustomerData;
+import app.credit2.FetchCustomerStatusData;
+import collections.CollectionUtils;
+
+import com.veldevo.app.domain.model.app.Kiosk;
+import com.veldevo.app.domain.model.app.UserResponseDomainModel;
+import com.veldevo.app.domain.model.services.ServiceOtpResponse;
+
+import java.util.List;
+
+/**
+ * Collects flow values for HomeViewModel, and classId picks the target fields. classId 1 collects
+ * Kiosk values. Every other id collects Result values.
+ */
+public final class UserResultHandler implements FlowCollector {
+    public final int classId;
+    public final HomeViewModel viewModel;
+
+    public UserResultHandler(HomeViewModel homeViewModel, int i11) {
+        this.classId = i11;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        int i11 = this.classId;
+        Unit unit = Unit.INSTANCE;
+        switch (i11) {
+            case 0:
+                return handleResult((Result) obj, continuation2);
+            case 1:
+                // classId 1 never reaches handleResult. The value is cast to Kiosk and handed
+                // straight to selectedKiosk.
+                Kiosk kiosk = (Kiosk) obj;
+                this.viewModel.selectedKiosk.l(kiosk);
+                return unit;
+            case 2:
+                return handleResult((Result) obj, continuation2);
+            case 3:
+                return handleResult((Result) obj, continuation2);
+            case 4:
+                return handleResult((Result) obj, continuation2);
+            case 5:
+                return handleResult((Result) obj, continuation2);
+            case 6:
+                return handleResult((Result) obj, continuation2);
+            default:
+                return handleResult((Result) obj, continuation2);
+        }
+    }
+
+    /**
+     * handleResult has no case 1. If it were called with classId 1, the default branch would run.
+     * Neither instanceof check matching leaves all state untouched.
+     */
+    public final Object handleResult(Result result, Continuation2 continuation2) {
+        Unit unit = Unit.INSTANCE;
+        int i11 = this.classId;
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (i11) {
+            case 0:
+                if (result instanceof SuccessValue) {
+                    FetchBayesCustomerData fetchBayesCustomerData = (FetchBayesCustomerData) ((SuccessValue) result).data;
+                    // The loading flag is cleared before the profile is handed over, on both the
+                    // success and failure paths.
+                    homeViewModel.registrationLoading.l(Boolean.FALSE);
+                    homeViewModel.userProfile.l(fetchBayesCustomerData.bayesCustomer);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception = ((Failure) result).exception;
+                    homeViewModel.registrationLoading.l(Boolean.FALSE);
+                    homeViewModel.errorMessage.l(exception.getMessage());
+                }
+                return unit;
+            case 2:
+                if (result instanceof SuccessValue) {
+                    CustomerCreditLimitData customerCreditLimitData = (CustomerCreditLimitData) ((SuccessValue) result).data;
+                    KycEventLiveData kycEventLiveData = homeViewModel.lookupResult;
+                    CustomerCreditLimitsQuery customerCreditLimitsQuery = customerCreditLimitData.queryCustomerCreditLimit;
+                    List customerCreditLimits;
+                    CustomerCreditLimit customerCreditLimit;
+                    // A null query or a null list gives a null customerCreditLimit. Otherwise the
+                    // value comes from CollectionUtils.firstOrNull, and later entries are ignored.
+                    if (customerCreditLimitsQuery != null && (customerCreditLimits = customerCreditLimitsQuery.customerCreditLimits) != null) {
+                        customerCreditLimit = (CustomerCreditLimit) CollectionUtils.firstOrNull(customerCreditLimits);
+                    } else {
+                        customerCreditLimit = null;
+                    }
+                    kycEventLiveData.l(customerCreditLimit);
+                    // agentState is reset to FALSE whichever branch ran.
+                    homeViewModel.agentState.l(Boolean.FALSE);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception2 = ((Failure) result).exception;
+                    homeViewModel.errorMessage.l(exception2.getMessage());
+                    homeViewModel.agentState.l(Boolean.FALSE);
+                }
+                return unit;
+            case 3:
+                if (result instanceof SuccessValue) {
+                    FetchCustomerStatusData fetchCustomerStatusData = (FetchCustomerStatusData) ((SuccessValue) result).data;
+                    homeViewModel.verificationState.l(Boolean.FALSE);
+                    homeViewModel.accountDetails.l(fetchCustomerStatusData.fetchCustomerStatus);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception4 = ((Failure) result).exception;
+                    homeViewModel.verificationState.l(Boolean.FALSE);
+                    homeViewModel.errorMessage.l(exception4.getMessage());
+                }
+                return unit;
+            case 4:
+                if (result instanceof SuccessValue) {
+                    // The credit limit details go to transactionOtpState, and transactionStatus is
+                    // reset to FALSE on both outcomes.
+                    homeViewModel.transactionOtpState.l(((GetCreditLimitDetailsData) ((SuccessValue) result).data).getCreditLimitDetails);
+                    homeViewModel.transactionStatus.l(Boolean.FALSE);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception5 = ((Failure) result).exception;
+                    homeViewModel.transactionStatus.l(Boolean.FALSE);
+                    homeViewModel.errorMessage.l(exception5.getMessage());
+                }
+                return unit;
+            case 5:
+                if (result instanceof SuccessValue) {
+                    // classId 5 touches no loading flag, so only data or an error message changes.
+                    homeViewModel.mutableKioskData.l((UserResponseDomainModel) ((SuccessValue) result).data);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception6 = ((Failure) result).exception;
+                    homeViewModel.errorMessage.l(exception6.getMessage());
+                }
+                return unit;
+            case 6:
+                if (result instanceof SuccessValue) {
+                    homeViewModel.otpResponse.l((ServiceOtpResponse) ((SuccessValue) result).data);
+                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception7 = ((Failure) result).exception;
+                    homeViewModel.errorMessage.l(exception7.getMessage());
+                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                }
+                return unit;
+            // Covers classId 7 and higher. It matches classId 6, but writes to serviceOtpResponse
+            // instead of otpResponse.
+            default:
+                if (result instanceof SuccessValue) {
+                    homeViewModel.serviceOtpResponse.l((ServiceOtpResponse) ((SuccessValue) result).data);
+                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception8 = ((Failure) result).exception;
+                    homeViewModel.errorMessage.l(exception8.getMessage());
+                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

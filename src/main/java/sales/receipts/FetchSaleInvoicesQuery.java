@@ -1,0 +1,90 @@
+package sales.receipts;
+
+import adapter.DataAdapter;
+
+import androidx.datastore.preferences.protobuf.h_2;
+
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ObjectAdapter;
+import apollo.Query;
+
+import app.measurement.ByteConfig;
+
+import json.JsonWriter;
+
+import kotlinhelpers.KotlinHelpers;
+
+import text.ListStringHelper;
+
+/**
+ * Apollo query for the receipts of one sale order. DataAdapter parses its result.
+ */
+public final class FetchSaleInvoicesQuery implements Query {
+
+    /**
+     * Shared by all instances. document() reads its text from here.
+     */
+    public static final ByteConfig OPERATION_CONFIG = new ByteConfig(15, 0);
+
+    public final String saleOrderId;
+
+    public FetchSaleInvoicesQuery(String saleOrderId) {
+        this.saleOrderId = saleOrderId;
+    }
+
+    @Override
+    public final ObjectAdapter adapter() {
+        DataAdapter dataAdapter = DataAdapter.INSTANCE;
+        h_2 stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(dataAdapter, false);
+    }
+
+    @Override
+    public final String id() {
+        // A constant, so every instance returns the same id whatever its saleOrderId.
+        return "e24a1fa17bdc76ef89eb4db768c5c4c23090f06d20b462cc59e709d2ab7f829e";
+    }
+
+    @Override
+    public final String document() {
+        return OPERATION_CONFIG.key();
+    }
+
+    @Override
+    public final String name() {
+        return "FetchSaleInvoices";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        writer.name("saleOrderId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, saleOrderId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FetchSaleInvoicesQuery)) {
+            return false;
+        }
+        FetchSaleInvoicesQuery that = (FetchSaleInvoicesQuery) obj;
+        if (!KotlinHelpers.areEqual(this.saleOrderId, that.saleOrderId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires a non-null saleOrderId.
+        return this.saleOrderId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListStringHelper.appendValue(new StringBuilder("FetchSaleInvoicesQuery(saleOrderId="), saleOrderId, ")");
+    }
+}

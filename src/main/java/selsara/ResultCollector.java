@@ -1,0 +1,180 @@
+package selsara;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.w1_2;
+
+import app.connectivity.Failure;
+import app.connectivity.Idle;
+import app.connectivity.Result;
+import app.connectivity.SuccessValue;
+import app.credit2.CreditRecord3;
+import app.credit2.CreditRecordsQuery;
+import app.credit2.CustomerCreditLimit;
+import app.credit2.CustomerCreditLimitData;
+import app.credit2.CustomerCreditLimitsQuery;
+import app.state2.BackgroundTask;
+import app.state2.SortedListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes each Result to one of three view models chosen by collectorType. 0 is this package's
+ * PaymentOptionsViewModel, 1 is the Tanzania one, and any other value is SortedListViewModel. The
+ * target must match, or the cast in handleResult throws ClassCastException.
+ */
+public final class ResultCollector implements bw.i_2 {
+    // Selects which view model this collector updates
+    public final int collectorType;
+
+    public final w1_2 target;
+
+    public ResultCollector(w1_2 target, int collectorType) {
+        this.collectorType = collectorType;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object obj, fv.e_2 fVar) {
+        int collectorType = this.collectorType;
+        bv.o_2 unitInstance = bv.o_2.a;
+
+        // Every branch does the same thing; the real dispatch on collectorType happens in
+        // handleResult.
+        switch (collectorType) {
+            case 0:
+                handleResult((Result) obj, fVar);
+                return unitInstance;
+            case 1:
+                handleResult((Result) obj, fVar);
+                return unitInstance;
+            default:
+                handleResult((Result) obj, fVar);
+                return unitInstance;
+        }
+    }
+
+    /**
+     * Always returns Unit. The checks are independent ifs, so a result type matching none of them
+     * only updates the loading flag.
+     */
+    public final Object handleResult(Result result, fv.e_2 fVar) {
+        bv.o_2 objUnitInstance = bv.o_2.a;
+        int collectorType = this.collectorType;
+        ArrayList creditRecords = null;
+        w1_2 target = this.target;
+
+        switch (collectorType) {
+            case 0: {
+                PaymentOptionsViewModel targetViewModel = (PaymentOptionsViewModel) target;
+                // Loading is true only for Idle. Any other result clears the flag before data or
+                // an error is posted.
+                if (result instanceof Idle) {
+                    targetViewModel.isLoadingLiveData.l(Boolean.TRUE);
+                } else {
+                    targetViewModel.isLoadingLiveData.l(Boolean.FALSE);
+                }
+                if (result instanceof SuccessValue) {
+                    CustomerCreditLimitData creditLimitData = (CustomerCreditLimitData) ((SuccessValue) result).data;
+                    t0_2 targetCreditLimitLiveData = targetViewModel.customerCreditLimitLiveData;
+                    CustomerCreditLimitsQuery creditLimitQuery = creditLimitData.queryCustomerCreditLimit;
+                    List creditLimits;
+                    CustomerCreditLimit creditLimit;
+                    // A null query or a null list posts null as the credit limit.
+                    if (creditLimitQuery != null && (creditLimits = creditLimitQuery.customerCreditLimits) != null) {
+                        creditLimit = (CustomerCreditLimit) cv.s_2.Y0(creditLimits);
+                    } else {
+                        creditLimit = null;
+                    }
+                    targetCreditLimitLiveData.l(creditLimit);
+
+                    t0_2 creditRecordsLiveData = targetViewModel.creditRecordsLiveData;
+                    CreditRecordsQuery creditRecordsQuery = creditLimitData.queryCreditRecords;
+                    if (creditRecordsQuery != null) {
+                        List records = creditRecordsQuery.creditRecords;
+                        if (records != null) {
+                            Iterable iterable = (Iterable) records;
+                            // creditRecords stays null when the query or its list is null, so
+                            // observers receive null rather than an empty list.
+                            creditRecords = new ArrayList<>();
+                            // Declined credit records are left out
+                            for (Object item : iterable) {
+                                CreditRecord3 creditRecord = (CreditRecord3) item;
+                                if (!eo.a_2.i(creditRecord != null ? creditRecord.creditStatus : null, "DECLINED")) {
+                                    creditRecords.add(item);
+                                }
+                            }
+                        }
+                    }
+                    creditRecordsLiveData.l(creditRecords);
+                }
+                // getMessage() may return null, and that null is posted as the error.
+                if (result instanceof Failure) {
+                    Throwable exception = ((Failure) result).exception;
+                    targetViewModel.errorLiveData.l(exception.getMessage());
+                }
+                return objUnitInstance;
+            }
+            case 1: {
+                // Same handling as case 0, but posting to the Tanzania view model's fields.
+                app.payments.tanzania.PaymentOptionsViewModel tanzaniaViewModel = (app.payments.tanzania.PaymentOptionsViewModel) target;
+                if (result instanceof Idle) {
+                    tanzaniaViewModel.payRequestEvents.l(Boolean.TRUE);
+                } else {
+                    tanzaniaViewModel.payRequestEvents.l(Boolean.FALSE);
+                }
+                if (result instanceof SuccessValue) {
+                    CustomerCreditLimitData data = (CustomerCreditLimitData) ((SuccessValue) result).data;
+                    t0_2 successLiveData = tanzaniaViewModel.successLiveData;
+                    CustomerCreditLimitsQuery creditLimitQuery = data.queryCustomerCreditLimit;
+                    List creditLimits;
+                    CustomerCreditLimit creditLimit;
+                    if (creditLimitQuery != null && (creditLimits = creditLimitQuery.customerCreditLimits) != null) {
+                        creditLimit = (CustomerCreditLimit) cv.s_2.Y0(creditLimits);
+                    } else {
+                        creditLimit = null;
+                    }
+                    successLiveData.l(creditLimit);
+
+                    t0_2 selectedOptionLiveData = tanzaniaViewModel.selectedOptionLiveData;
+                    CreditRecordsQuery creditRecordsQuery = data.queryCreditRecords;
+                    if (creditRecordsQuery != null) {
+                        List records = creditRecordsQuery.creditRecords;
+                        if (records != null) {
+                            Iterable iterable = (Iterable) records;
+                            // Same DECLINED filter as case 0. Again, null is posted when there is
+                            // no list.
+                            creditRecords = new ArrayList<>();
+                            for (Object item : iterable) {
+                                CreditRecord3 creditRecord = (CreditRecord3) item;
+                                if (!eo.a_2.i(creditRecord != null ? creditRecord.creditStatus : null, "DECLINED")) {
+                                    creditRecords.add(item);
+                                }
+                            }
+                        }
+                    }
+                    selectedOptionLiveData.l(creditRecords);
+                }
+                if (result instanceof Failure) {
+                    Throwable exception = ((Failure) result).exception;
+                    tanzaniaViewModel.payResponseEvents.l(exception.getMessage());
+                }
+                return objUnitInstance;
+            }
+            default: {
+                // Only SuccessValue and Failure are handled here; Idle posts nothing.
+                SortedListViewModel listViewModel = (SortedListViewModel) target;
+                if (result instanceof SuccessValue) {
+                    List items = (List) ((SuccessValue) result).data;
+                    t0_2 itemsLiveData = listViewModel.itemsLiveData;
+                    itemsLiveData.l(cv.s_2.j1(new BackgroundTask(), (Iterable) items));
+                }
+                if (result instanceof Failure) {
+                    Throwable exception = ((Failure) result).exception;
+                    listViewModel.errorLiveData.l(exception.getMessage());
+                }
+                return objUnitInstance;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView;
+
+/**
+ * Binding for the step card. a() returns the card view, which ReviewFormBinding reaches through
+ * its stepper field.
+ */
+public final class StepCardBinding implements u5.a_2 {
+
+    public final TextView label;
+    public final VerticalStepperFormView stepperForm;
+    public final MaterialCardView rootView;
+
+    public StepCardBinding(
+            MaterialCardView materialCardView,
+            VerticalStepperFormView verticalStepperFormView,
+            TextView textView
+    ) {
+        this.rootView = materialCardView;
+        this.stepperForm = verticalStepperFormView;
+        this.label = textView;
+    }
+
+    @Override
+    public final View a() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,53 @@
+package veldevo.credit.repayment;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.di.InAppDefaults;
+import app.cart.OnboardingRepository;
+import app.cart.PaymentRepository;
+import app.onboarding.language2.KycEventLiveData;
+import app.input.model.CreditTo;
+import scope.ViewModelScopeKt;
+import support.KotlinSupport;
+
+public final class CreditRepaymentViewModel
+extends ViewModel {
+    public final boolean featureEnabled;
+    public final KycEventLiveData loading;
+    public final KycEventLiveData accountLoading;
+    public final KycEventLiveData paymentRequest;
+    public final KycEventLiveData errorMessage;
+    public final MutableLiveData account;
+    public final KycEventLiveData tills;
+    public final KycEventLiveData tillStatus;
+    public final OnboardingRepository paymentRepository;
+    public final PaymentRepository repository;
+    public final MutableLiveData mpesaStk;
+
+    public CreditRepaymentViewModel(PaymentRepository paymentRepository, OnboardingRepository onboardingRepository) {
+        super();
+        this.repository = paymentRepository;
+        this.paymentRepository = onboardingRepository;
+        this.tills = new KycEventLiveData();
+        this.paymentRequest = new KycEventLiveData();
+        this.mpesaStk = new MutableLiveData();
+        this.tillStatus = new KycEventLiveData();
+        this.account = new MutableLiveData();
+        this.accountLoading = new KycEventLiveData();
+        this.loading = new KycEventLiveData();
+        new KycEventLiveData();
+        this.errorMessage = new KycEventLiveData();
+        this.featureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
+        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
+    }
+
+    public final void checkPaymentStatus(int amount, String creditId) {
+        this.loading.l(Boolean.TRUE);
+        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CheckPaymentStatusCoroutine(this, amount, creditId, null), 3);
+    }
+
+    public final void submitMpesaCode(String mpesaCode, String paymentRequestId, CreditTo creditTo) {
+        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null), 3);
+    }
+}
