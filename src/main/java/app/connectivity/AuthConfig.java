@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
+import app.di5.BackendSetting;
+
 import appauth.AuthorizationRequest;
 import appauth.AuthorizationRequestBuilder;
 import appauth.AuthorizationServiceConfiguration;
@@ -20,10 +22,10 @@ public abstract class AuthConfig {
 
     public static final AuthorizationServiceConfiguration ENDPOINTS =
             new AuthorizationServiceConfiguration(
-                    Uri.parse("https://auth.example/identity/oauth2/authorize"),
-                    Uri.parse("https://auth.example/identity/oauth2/token"),
+                    Uri.parse(BackendSetting.url("https://auth.example/identity/oauth2/authorize")),
+                    Uri.parse(BackendSetting.url("https://auth.example/identity/oauth2/token")),
                     null,
-                    Uri.parse("https://auth.example/identity/connect/logout"));
+                    Uri.parse(BackendSetting.url("https://auth.example/identity/connect/logout")));
 
     public static final ClientCredentials CLIENT_CONFIG;
     public static final AuthorizationRequest REQUEST_CONFIG;

@@ -1,5 +1,6 @@
 package app.connectivity
 
+import app.di5.BackendSetting
 import bw.b0_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import f8.ErrorHandler
@@ -15,7 +16,7 @@ class NetworkMonitorCollector(val monitor: NetworkMonitor, val channel: Producer
         val dbQuery = flow {
             // Probe a well-known host to check that the network really reaches the Internet
             val isReachable = withContext(Dispatchers.IO) {
-                val url = URL("https://www.google.com")
+                val url = URL(BackendSetting.url("https://www.google.com"))
                 // Wrapped so Firebase Performance records the probe request.
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 // Only connecting is bounded to 3 seconds; reading the response uses the default

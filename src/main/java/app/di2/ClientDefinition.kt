@@ -1,5 +1,6 @@
 package app.di2
 
+import app.di5.BackendSetting
 import appauth.ProductViewHolder
 import e8.b_2
 import okhttp3.OkHttpClient
@@ -34,7 +35,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
     fun createClient(scope: ex.b_2, parameters: ParametersHolder): t7.b_2 {
         if (kind == 0) {
             return t7.a_2().apply {
-                this.e = "https://graphql.example/svc/reexperiencebff/graphql"
+                this.e = BackendSetting.url("https://graphql.example/svc/reexperiencebff/graphql")
                 b_2.a(
                     this,
                     scope.a(
@@ -48,7 +49,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
 
         if (kind == 2) {
             return t7.a_2().apply {
-                this.e = "https://graphql.example/svc/payments_bff/graphql"
+                this.e = BackendSetting.url("https://graphql.example/svc/payments_bff/graphql")
                 b_2.a(
                     this,
                     scope.a(
@@ -78,7 +79,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
 
         if (kind == 4) {
             return t7.a_2().apply {
-                this.e = "https://graphql.example/svc/salesreceipt/graphql"
+                this.e = BackendSetting.url("https://graphql.example/svc/salesreceipt/graphql")
                 b_2.a(
                     this,
                     scope.a(
@@ -92,7 +93,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
 
         if (kind == 5) {
             return t7.a_2().apply {
-                this.e = "https://graphql.example/svc/of_bff/graphql"
+                this.e = BackendSetting.url("https://graphql.example/svc/of_bff/graphql")
                 b_2.a(
                     this,
                     scope.a(
@@ -107,7 +108,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
         // Reached for kind 6 and for any kind without its own branch above, so a new constant
         // lands here unless a branch is added.
         return t7.a_2().apply {
-            this.e = "https://graphql.example/svc/fs-bff/graphql"
+            this.e = BackendSetting.url("https://graphql.example/svc/fs-bff/graphql")
             b_2.a(
                 this,
                 scope.a(

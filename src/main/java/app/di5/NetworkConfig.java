@@ -44,7 +44,7 @@ public abstract class NetworkConfig {
     public static final a1_2 buildRetrofit(String str, OkHttpClient okHttpClient) {
         z0_2 builder = new z0_2();
         builder.b(str);
-        builder.a = okHttpClient;
+        builder.a = BackendSetting.client(okHttpClient);
         builder.a(a_2.c(new j_2()));
         return builder.c();
     }
