@@ -42,6 +42,8 @@ final class Operations {
         handlers.put("VerifyOtp", this::verifyOtp);
         handlers.put("UpdateUserTermsAndConditionsMutation", this::acceptTerms);
         handlers.put("UpdateOutletFcmToken", this::updateFcmToken);
+        handlers.put("UpdateUserTokenWithCountryAndLanguageMutation", this::updateUserProfile);
+        handlers.put("FetchCustomer", this::fetchCustomer);
         handlers.put("RetailerRequest", v -> of("retailer", retailer()));
         handlers.put("OutletRequest", v -> of("outlets", outlets()));
         // Shopping
@@ -74,6 +76,9 @@ final class Operations {
         handlers.put("PayWithCreditMutation", this::payWithCredit);
         handlers.put("CustomerCreditInfoQuery", this::creditInfo);
         handlers.put("CreditTransactionsScreenQuery", v -> of("queryCreditRecords", of("creditRecords", filter(shop.creditRecords, v.get("queryRequest")))));
+        handlers.put("PollCreditRecordStatusQuery", v -> of("queryCreditRecords", of("creditRecords", filter(shop.creditRecords, v.get("queryRequest")))));
+        handlers.put("CreditRepaymentMutation", this::repayCredit);
+        handlers.put("FetchCreditRepaymentAccount", this::repaymentAccounts);
         // Uploads
         handlers.put("GetSignedUrl", this::signedUrl);
     }
@@ -170,6 +175,32 @@ final class Operations {
             shop.owner.addProperty("termsAccepted", true);
         }
         return of("updateTermsAndConditions", user());
+    }
+
+    private JsonObject updateUserProfile(JsonObject vars) {
+        synchronized (shop) {
+            for (String k : new String[]{"countryCode", "languageCode"}) {
+                if (str(vars, k) != null) {
+                    shop.owner.addProperty(k, str(vars, k));
+                }
+            }
+            shop.owner.addProperty("lastModifiedDate", Shop.now());
+        }
+        JsonObject u = user();
+        u.addProperty("userStatus", "ACTIVE");
+        return of("updateUserProfile", u);
+    }
+
+    private JsonObject fetchCustomer(JsonObject vars) {
+        JsonObject in = input(vars, "customerQuery");
+        String id = str(in, "outletId") != null ? str(in, "outletId") : str(in, "outletCode");
+        boolean known = id != null ? shop.findOutlet(id) != null : shop.phoneMatches(str(in, "phoneNumber"));
+        JsonObject outlet = shop.outlet(id);
+        JsonObject data = known ? outlet.deepCopy() : null;
+        if (data != null) {
+            data.add("owner", user());
+        }
+        return of("getCustomer", of("success", known, "message", known ? "OK" : "Customer not found", "data", data));
     }
 
     private JsonObject updateFcmToken(JsonObject vars) {
@@ -597,6 +628,41 @@ final class Operations {
             return of("queryCustomerCreditLimit", of("customerCreditLimits", filter(list(jsonObjects(limits)), vars.get("limitQueryRequest"))),
                     "queryCreditRecords", of("creditRecords", filter(shop.creditRecords, vars.get("recordQueryRequest"))));
         }
+    }
+
+    private JsonObject repayCredit(JsonObject vars) {
+        JsonObject in = input(vars, "repaymentRequest");
+        synchronized (shop) {
+            for (JsonObject c : shop.creditRecords) {
+                if (c.get("id").getAsString().equals(str(in, "creditId"))) {
+                    double balance = num(obj(c, "creditBalanceAmount"), "amount", 0);
+                    double amount = Math.min(balance, num(in, "amount", balance));
+                    c.add("creditBalanceAmount", of("amount", balance - amount));
+                    c.getAsJsonArray("repayments").add(of("id", shop.newId("rp"), "amount", of("amount", amount), "createdAt", Shop.now()));
+                    if (balance - amount <= 0) {
+                        c.addProperty("creditStatus", "REPAID");
+                        c.addProperty("creditStatusDescription", "Fully repaid");
+                    }
+                    return of("repayCredit", of("amount", amount, "creditId", str(c, "id")));
+                }
+            }
+        }
+        throw new GraphQlError("Credit " + str(in, "creditId") + " not found");
+    }
+
+    private JsonObject repaymentAccounts(JsonObject vars) {
+        JsonArray accounts = new JsonArray();
+        String paybill = null;
+        for (JsonElement po : shop.seed.getAsJsonArray("paymentOptions")) {
+            if (str(po, "paybill") != null) {
+                paybill = str(po, "paybill");
+            }
+        }
+        for (JsonElement a : shop.seed.getAsJsonArray("creditAccounts")) {
+            accounts.add(of("name", str(obj(a, "financier"), "name"), "status", "ACTIVE", "type", "PAYBILL",
+                    "accountNumber", str(a, "phoneNumber"), "serviceProvider", "MPESA", "paybillNumber", paybill, "tillNumber", null));
+        }
+        return of("queryAccounts", of("accounts", accounts));
     }
 
     private static List<JsonObject> jsonObjects(JsonArray a) {

@@ -147,15 +147,25 @@ final class Shop {
         return outlets.values().iterator().next();
     }
 
-    JsonObject outlet(String id) {
-        JsonObject o = id == null ? null : outlets.get(id);
-        if (o == null && id != null) {
-            for (JsonObject x : outlets.values()) {
-                if (id.equals(str(x, "outletCode"))) {
-                    return x;
-                }
+    /** The outlet with this id or outlet code, or null. */
+    JsonObject findOutlet(String id) {
+        if (id == null) {
+            return null;
+        }
+        if (outlets.containsKey(id)) {
+            return outlets.get(id);
+        }
+        for (JsonObject x : outlets.values()) {
+            if (id.equals(str(x, "outletCode"))) {
+                return x;
             }
         }
+        return null;
+    }
+
+    /** The outlet with this id or code; the shop owner's first outlet when none is named or found. */
+    JsonObject outlet(String id) {
+        JsonObject o = findOutlet(id);
         return o != null ? o : firstOutlet();
     }
 
