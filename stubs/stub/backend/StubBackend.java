@@ -40,6 +40,7 @@ import java.util.function.Function;
  * POST /auth/identity/oauth2/token             grant_type password | authorization_code | refresh_token
  * GET  /auth/identity/connect/logout           ends the session (redirects to post_logout_redirect_uri)
  * GET  /auth/identity/.well-known/openid-configuration
+ * (a REST path may carry the base URL's own path first: /rest/api/v1/account is /rest/account)
  * POST /rest/auth/token                        same grants as the OAuth2 token endpoint (JSON or form)
  * GET  /rest/account                           the signed-in user            (Bearer token)
  * POST /rest/account/link                      {code, phoneNumber} -> the shop ("kiosk") (Bearer)
@@ -55,6 +56,8 @@ import java.util.function.Function;
 public final class StubBackend {
 
     static final Set<String> SERVICES = Set.of("reexperiencebff", "payments_bff", "salesreceipt", "of_bff", "fs-bff");
+    static final Set<String> REST_HEADS = Set.of("auth", "login", "token", "countries", "languages", "document-types",
+            "settings", "account", "kiosks", "users", "profile");
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer server;
@@ -255,8 +258,14 @@ public final class StubBackend {
 
     // ---- REST ----
 
-    private void rest(HttpExchange ex, String path, String method) throws IOException {
+    private void rest(HttpExchange ex, String fullPath, String method) throws IOException {
         Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+        // A base URL's own path (e.g. /api/v1) is skipped up to the first segment the stand-in knows.
+        String path = fullPath;
+        while (path.indexOf('/', 1) > 0 && !REST_HEADS.contains(path.substring(1, path.indexOf('/', 1)))
+                && !REST_HEADS.contains(path.substring(1))) {
+            path = path.substring(path.indexOf('/', 1));
+        }
         if (path.endsWith("/token") || path.equals("/login")) {
             token(ex);
             return;

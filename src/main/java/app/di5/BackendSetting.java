@@ -35,7 +35,12 @@ public final class BackendSetting implements Interceptor, ConnectionBuilder {
         if (base == null || given == null || given.isEmpty() || given.startsWith(base)) {
             return given;
         }
-        URI uri = URI.create(given);
+        URI uri;
+        try {
+            uri = URI.create(given);
+        } catch (IllegalArgumentException e) {
+            return given;
+        }
         String host = uri.getHost() == null ? "" : uri.getHost();
         String path = uri.getRawPath() == null ? "" : uri.getRawPath();
         String query = uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery();
