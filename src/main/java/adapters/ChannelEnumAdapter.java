@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.IdType;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ListStringHelper;
 import u7.n_2;
 import y7.d_2;
@@ -28,7 +28,7 @@ public final class ChannelEnumAdapter implements u7.a_2 {
             // repeat, the first declared constant wins.
             if (i < length) {
                 idType = idTypeArr[i];
-                if (!a_2.i(idType.rawValue, rawValue)) {
+                if (!Intrinsics.areEqual(idType.rawValue, rawValue)) {
                     i++;
                     continue;
                 }
@@ -41,9 +41,9 @@ public final class ChannelEnumAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         IdType idType = (IdType) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(idType, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(idType, "value");
         
         // An unrecognised string read earlier is written back as UNKNOWN__'s rawValue, not the
         // original.

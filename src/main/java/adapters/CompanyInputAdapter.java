@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.datastore.preferences.protobuf.h_2;
 import app.input.model.CustomerStatusRequest;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import u7.c_2;
 import u7.d0_2;
 import u7.e0_2;
@@ -26,9 +26,9 @@ public final class CompanyInputAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         CustomerStatusRequest request = (CustomerStatusRequest) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(request, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(request, "value");
 
         // companyName is optional: it is written only when it is a d0_2, otherwise the key is
         // omitted.

@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.CreditStatus;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ListStringHelper;
 import u7.n_2;
 import y7.d_2;
@@ -28,7 +28,7 @@ public final class KindEnumAdapter implements u7.a_2 {
             // left null and UNKNOWN__ is returned, so an unrecognised string never throws here.
             if (i < length) {
                 creditStatus = creditStatuses[i];
-                if (!a_2.i(creditStatus.rawValue, rawValue)) {
+                if (!Intrinsics.areEqual(creditStatus.rawValue, rawValue)) {
                     i++;
                     continue;
                 }
@@ -41,9 +41,9 @@ public final class KindEnumAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         CreditStatus creditStatus = (CreditStatus) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(creditStatus, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(creditStatus, "value");
         
         // An unmatched input does not round-trip: it comes back as UNKNOWN__'s rawValue.
         writer.E(creditStatus.rawValue);

@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.CustomerCreditLimitRequest;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import u7.c_2;
 import u7.d0_2;
 import u7.e0_2;
@@ -27,9 +27,9 @@ public final class OutletInputAdapter implements u7.a_2 {
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         // The cast throws ClassCastException if any other type is passed as value.
         CustomerCreditLimitRequest request = (CustomerCreditLimitRequest) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(request, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(request, "value");
 
         // Each field is written only when it is a d0_2. Any other e0_2 leaves the key out of the
         // output entirely rather than writing an empty value.

@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.FetchPaymentProposalsRequest;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import u7.c_2;
 import u7.d0_2;
 import u7.e0_2;
@@ -27,9 +27,9 @@ public final class PaymentInputAdapter2 implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         FetchPaymentProposalsRequest request = (FetchPaymentProposalsRequest) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(request, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(request, "value");
 
         // Keys are emitted in statement order, and each quoted string is the output field name.
         e0_2 phoneNumber = request.phoneNumber;

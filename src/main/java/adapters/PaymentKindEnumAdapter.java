@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.StatusData;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ListStringHelper;
 import u7.n_2;
 import y7.d_2;
@@ -29,7 +29,7 @@ public final class PaymentKindEnumAdapter implements u7.a_2 {
             // declared constant.
             if (i < length) {
                 statusData = statuses[i];
-                if (!a_2.i(statusData.rawValue, rawValue)) {
+                if (!Intrinsics.areEqual(statusData.rawValue, rawValue)) {
                     i++;
                     continue;
                 }
@@ -42,9 +42,9 @@ public final class PaymentKindEnumAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         StatusData statusData = (StatusData) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(statusData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(statusData, "value");
         
         // UNKNOWN__ is written with its own rawValue, not the string that was read.
         writer.E(statusData.rawValue);

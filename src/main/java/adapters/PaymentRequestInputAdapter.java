@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.StkRequest;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import u7.c_2;
 import u7.d0_2;
 import u7.e0_2;
@@ -26,9 +26,9 @@ public final class PaymentRequestInputAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         StkRequest stkRequest = (StkRequest) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(stkRequest, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(stkRequest, "value");
 
         e0_2 amount = stkRequest.amount;
         if (amount instanceof d0_2) {

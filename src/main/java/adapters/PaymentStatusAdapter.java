@@ -6,7 +6,7 @@ import graphql.CustomScalarAdapters;
 import helpers.ListStringHelper;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStatusAdapter implements Adapter {
     public static final PaymentStatusAdapter instance = new PaymentStatusAdapter();

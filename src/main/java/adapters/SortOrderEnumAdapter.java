@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.SortOrder;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ListStringHelper;
 import u7.n_2;
 import y7.d_2;
@@ -28,7 +28,7 @@ public final class SortOrderEnumAdapter implements u7.a_2 {
             // duplicate raw values, the earliest declared constant is returned.
             if (i < length) {
                 sort = sortOrders[i];
-                if (!a_2.i(sort.rawValue, rawValue)) {
+                if (!Intrinsics.areEqual(sort.rawValue, rawValue)) {
                     i++;
                     continue;
                 }
@@ -41,9 +41,9 @@ public final class SortOrderEnumAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         SortOrder sortOrder = (SortOrder) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(sortOrder, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sortOrder, "value");
         
         // The original string of an unrecognised value is lost: UNKNOWN__ writes its own rawValue.
         writer.E(sortOrder.rawValue);

@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.Gender;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ListStringHelper;
 import u7.n_2;
 import y7.d_2;
@@ -28,7 +28,7 @@ public final class StatusEnumAdapter implements u7.a_2 {
             // If two constants share a raw value, the first in declaration order wins.
             if (i < length) {
                 gender = genders[i];
-                if (!a_2.i(gender.rawValue, rawValue)) {
+                if (!Intrinsics.areEqual(gender.rawValue, rawValue)) {
                     i++;
                     continue;
                 }
@@ -41,9 +41,9 @@ public final class StatusEnumAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         Gender gender = (Gender) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(gender, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(gender, "value");
         
         // Writes rawValue as is, so a value read as UNKNOWN__ is written back with UNKNOWN__'s own
         // rawValue, not the string originally read.

@@ -8,7 +8,7 @@ import graphql.FieldInput;
 import graphql.FieldValue;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.HashCombiner;
 
 public final class WalletInputAdapter implements Adapter {

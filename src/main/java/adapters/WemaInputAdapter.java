@@ -1,7 +1,7 @@
 package adapters;
 
 import app.input.model.FetchWemaTransactionRequest;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import u7.c_2;
 import u7.d0_2;
 import u7.e0_2;
@@ -25,9 +25,9 @@ public final class WemaInputAdapter implements u7.a_2 {
     @Override
     public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
         FetchWemaTransactionRequest request = (FetchWemaTransactionRequest) value;
-        a_2.w(writer, "writer");
-        a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.w(request, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(request, "value");
 
         // Each field is written only when it is a d0_2, so either key may be missing from the
         // output.

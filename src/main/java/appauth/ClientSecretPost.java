@@ -2,7 +2,7 @@ package appauth;
 
 import model.Request;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public final class ClientSecretPost implements RequestDecorator {
     public ClientSecretPost(String clientSecret) {
         // A null secret is rejected at construction, so buildParameters never stores a null secret
         // from this path.
-        NullChecks.checkParameter(clientSecret, "query");
+        Intrinsics.checkNotNullParameter(clientSecret, "query");
         this.clientSecret = clientSecret;
     }
 

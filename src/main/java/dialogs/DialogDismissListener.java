@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.AlertDialog;
 import ui.BaseDialog;
 

@@ -8,9 +8,12 @@ import com.veldevo.app.duka.services.views.fragments.quabevia.AddAgentAccountFra
 import quabevia.AddAgentAccountContinuation;
 import quabevia.FloatViewModel;
 import app.ui.binding6.ServiceAmountFormBinding;
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 import viewmodelscope.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 submits the new account. Variant 1 and any other value only dismiss the dialog.
@@ -31,10 +34,10 @@ public final class AddAccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int flags = AddAgentAccountFragment.NO_FLAGS;
-                KotlinSupport.checkNotNullParameter(addAgentAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAgentAccountFragment, "this$0");
                 ServiceAmountFormBinding serviceAmountFormBinding = addAgentAccountFragment.binding;
                 // This throws if the binding has already been cleared when the click arrives.
-                KotlinSupport.checkNotNull(serviceAmountFormBinding);
+                Intrinsics.checkNotNull(serviceAmountFormBinding);
                 Editable text = serviceAmountFormBinding.amountInput.getText();
                 // The trimmed text of amountInput is stored on the fragment as name, and that
                 // stored value is what gets sent.
@@ -43,21 +46,21 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 String phone = String.valueOf(addAgentAccountFragment.phoneNumber);
                 String name = addAgentAccountFragment.name;
                 floatViewModel.getClass();
-                KotlinSupport.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The add-account call runs in the view model's scope, not the fragment's, so
                 // dismissing the dialog does not stop it.
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(floatViewModel), null, 0, new AddAgentAccountContinuation(floatViewModel, phone, name, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(floatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddAgentAccountContinuation(floatViewModel, phone, name, null));
                 break;
             }
             case 1: {
                 int flags = AddAgentAccountFragment.NO_FLAGS;
-                KotlinSupport.checkNotNullParameter(addAgentAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAgentAccountFragment, "this$0");
                 addAgentAccountFragment.dismiss();
                 break;
             }
             default: {
                 int flags = AddAgentAccountFragment.NO_FLAGS;
-                KotlinSupport.checkNotNullParameter(addAgentAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAgentAccountFragment, "this$0");
                 addAgentAccountFragment.dismiss();
                 break;
             }

@@ -28,8 +28,11 @@ import app.wiring.ViewModelCreator;
 import bindingsupport.ViewLookup;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodelscope.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the agent's accounts. The add button opens the add-account dialog.
@@ -51,7 +54,7 @@ public final class AgentAccountFragment extends Fragment {
     @Override
     // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_agent_account, container, false);
         // i always holds the id being looked up, so the exception names the view that is missing.
         int i = R.id.add_account_button;
@@ -83,11 +86,11 @@ public final class AgentAccountFragment extends Fragment {
     // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         BeneficiaryListHandler borrowLoadHandler;
-        KotlinSupport.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ConfigHolders.warmUp();
         TransactionInProgressBinding transactionInProgressBinding = this.binding;
-        KotlinSupport.checkNotNull(transactionInProgressBinding);
+        Intrinsics.checkNotNull(transactionInProgressBinding);
         ((MaterialButton) transactionInProgressBinding.cancelButton).setOnClickListener(new FragmentNavClickListener(this, 0));
         LiveData loading = getViewModel().loading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -113,9 +116,9 @@ public final class AgentAccountFragment extends Fragment {
         dialog.setCancelable(false);
         FloatViewModel viewModel = getViewModel();
         // The account list is requested again every time the view is created.
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new BeneficiaryLoadCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BeneficiaryLoadCoroutine(viewModel, null));
         TransactionInProgressBinding accountsBinding = this.binding;
-        KotlinSupport.checkNotNull(accountsBinding);
+        Intrinsics.checkNotNull(accountsBinding);
         RecyclerView recyclerView = (RecyclerView) accountsBinding.ctaButton;
         BeneficiaryAdapter beneficiaryAdapter = this.adapter;
         recyclerView.setAdapter(beneficiaryAdapter);

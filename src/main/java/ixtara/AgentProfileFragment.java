@@ -17,7 +17,7 @@ import com.veldevo.app.duka.services.R;
 import icons.DetailIcons;
 import app.ui.binding6.AgentProfileBinding;
 import b2.m_2;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen with three collapsible sections (personal, business, location) and four document
@@ -331,7 +331,7 @@ public final class AgentProfileFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         AgentProfileBinding binding2 = this.binding;
-        a_2.q(binding2);
+        Intrinsics.checkNotNull(binding2);
         // One listener class serves all three section buttons; the integer passed with this
         // fragment is what sets them apart. Keep 0, 1 and 2 on personal, business and location
         // respectively.
@@ -353,14 +353,14 @@ public final class AgentProfileFragment extends Fragment {
         // on a fresh fragment it is true and the section is shown.
         agentProfileFragment.personalExpanded = !agentProfileFragment.personalExpanded;
         AgentProfileBinding agentProfileBinding = agentProfileFragment.binding;
-        a_2.q(agentProfileBinding);
+        Intrinsics.checkNotNull(agentProfileBinding);
         if (agentProfileFragment.personalExpanded) {
             Group group = agentProfileBinding.personalDetailsGroup;
             Group group2 = group;
             // 0 is View.VISIBLE.
             group2.setVisibility(0);
             AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
-            a_2.q(agentProfileBinding2);
+            Intrinsics.checkNotNull(agentProfileBinding2);
             // The icon is set in the same branch as the visibility, so the icon always matches the
             // new state after this call.
             agentProfileBinding2.icMinimizePersonal.setImageResource(DetailIcons.EXPANDED);
@@ -371,7 +371,7 @@ public final class AgentProfileFragment extends Fragment {
             // leaving a blank area.
             group4.setVisibility(8);
             AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
-            a_2.q(agentProfileBinding2);
+            Intrinsics.checkNotNull(agentProfileBinding2);
             agentProfileBinding2.icMinimizePersonal.setImageResource(DetailIcons.COLLAPSED);
         }
     }
@@ -382,20 +382,20 @@ public final class AgentProfileFragment extends Fragment {
         // shown, 8 gone) and the icon from the new value.
         agentProfileFragment.businessExpanded = !agentProfileFragment.businessExpanded;
         AgentProfileBinding agentProfileBinding = agentProfileFragment.binding;
-        a_2.q(agentProfileBinding);
+        Intrinsics.checkNotNull(agentProfileBinding);
         if (agentProfileFragment.businessExpanded) {
             Group group = agentProfileBinding.businessDetailsGroup;
             Group group2 = group;
             group2.setVisibility(0);
             AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
-            a_2.q(agentProfileBinding2);
+            Intrinsics.checkNotNull(agentProfileBinding2);
             agentProfileBinding2.icMinimizeBusiness.setImageResource(DetailIcons.EXPANDED);
         } else {
             Group group3 = agentProfileBinding.businessDetailsGroup;
             Group group4 = group3;
             group4.setVisibility(8);
             AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
-            a_2.q(agentProfileBinding2);
+            Intrinsics.checkNotNull(agentProfileBinding2);
             agentProfileBinding2.icMinimizeBusiness.setImageResource(DetailIcons.COLLAPSED);
         }
     }
@@ -405,20 +405,20 @@ public final class AgentProfileFragment extends Fragment {
         // Same steps as togglePersonalDetails, applied to the location Group and its icon.
         agentProfileFragment.locationExpanded = !agentProfileFragment.locationExpanded;
         AgentProfileBinding agentProfileBinding = agentProfileFragment.binding;
-        a_2.q(agentProfileBinding);
+        Intrinsics.checkNotNull(agentProfileBinding);
         if (agentProfileFragment.locationExpanded) {
             Group group = agentProfileBinding.locationDetailsGroup;
             Group group2 = group;
             group2.setVisibility(0);
             AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
-            a_2.q(agentProfileBinding2);
+            Intrinsics.checkNotNull(agentProfileBinding2);
             agentProfileBinding2.icMinimizeLocation.setImageResource(DetailIcons.EXPANDED);
         } else {
             Group group3 = agentProfileBinding.locationDetailsGroup;
             Group group4 = group3;
             group4.setVisibility(8);
             AgentProfileBinding agentProfileBinding2 = agentProfileFragment.binding;
-            a_2.q(agentProfileBinding2);
+            Intrinsics.checkNotNull(agentProfileBinding2);
             agentProfileBinding2.icMinimizeLocation.setImageResource(DetailIcons.COLLAPSED);
         }
     }

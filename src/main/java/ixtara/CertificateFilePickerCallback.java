@@ -18,9 +18,9 @@ import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CertificatesFragment;
 import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
 import compat.ColorCompat;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import result.ResultCallback;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public final class CertificateFilePickerCallback implements ResultCallback {
             certificatesFragment.businessPermitCertificate = uri.toString();
             ServiceFormBinding certificatesBinding2 = certificatesFragment.getCertificatesBinding2();
             Context requireContext = certificatesFragment.requireContext();
-            KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The displayed name is that of the cached copy returned by copyUriToCache. The stored
             // value is still the original uri string.
             String name = new File(AppUtils.copyUriToCache(requireContext, uri)).getName();
@@ -58,9 +58,9 @@ public final class CertificateFilePickerCallback implements ResultCallback {
             textInputLayout.setError("");
             textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
             MaterialButton materialButton = certificatesBinding2.nextButton;
-            KotlinRuntime.checkNotNullExpressionValue(materialButton, "nextButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "nextButton");
             Context requireContext2 = certificatesFragment.requireContext();
-            KotlinRuntime.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, true, requireContext2);
         }
     }
@@ -80,7 +80,7 @@ public final class CertificateFilePickerCallback implements ResultCallback {
                     certificatesFragment.kraCertificate = uri.toString();
                     ServiceFormBinding certificatesBinding2 = certificatesFragment.getCertificatesBinding2();
                     Context requireContext = certificatesFragment.requireContext();
-                    KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String name = new File(AppUtils.copyUriToCache(requireContext, uri)).getName();
                     certificatesBinding2.phoneInput.setText(name);
                     TextInputLayout textInputLayout = certificatesBinding2.phoneLayout;
@@ -118,19 +118,19 @@ public final class CertificateFilePickerCallback implements ResultCallback {
             KProperty[] kPropertyArr = SelfieFragment.$$delegatedProperties;
             SelfieBinding binding = (SelfieBinding) selfieFragment.selfieBinding.getValue(selfieFragment, kPropertyArr[0]);
             ImageView imageView = binding.selfiePreview;
-            KotlinRuntime.checkNotNullExpressionValue(imageView, "selfiePreview");
+            Intrinsics.checkNotNullExpressionValue(imageView, "selfiePreview");
             imageView.setVisibility(0);
             ImageView imageView2 = binding.selfiePreview;
-            KotlinRuntime.checkNotNullExpressionValue(imageView2, "selfiePreview");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "selfiePreview");
             // imageUri must be set by this point, or toString throws.
             String uri = selfieFragment.imageUri.toString();
-            KotlinRuntime.checkNotNullExpressionValue(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             AppUtils.loadImageInto(imageView2, uri);
             binding.takePhotoButton.setText(selfieFragment.getString(com.veldevo.app.duka.services.R.string.retake_photo_text));
             MaterialButton materialButton = binding.finishButton;
-            KotlinRuntime.checkNotNullExpressionValue(materialButton, "finishButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "finishButton");
             Context requireContext = selfieFragment.requireContext();
-            KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, true, requireContext);
             return;
         }

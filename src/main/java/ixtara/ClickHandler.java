@@ -22,6 +22,11 @@ import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
 import navigation.NavigationHelper;
 import viewmodel.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves several buttons of the withdraw fragment. The action fixed at construction
@@ -45,8 +50,8 @@ public final class ClickHandler implements View.OnClickListener {
         CustomerMpesaWithdrawFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                uv.o_2[] kPropertyArr = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] kPropertyArr = CustomerMpesaWithdrawFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The view model is reset before errorDialog is checked, so it is already reset if
                 // the throw below is reached.
                 fragment.getViewModel().reset();
@@ -58,11 +63,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Reached only when errorDialog was never assigned; throw null raises a
                 // NullPointerException.
-                eo.a_2.N0("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             case 1:
-                uv.o_2[] kPropertyArr2 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] kPropertyArr2 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().reset();
                 Dialog dialog2 = fragment.errorDialog;
                 if (dialog2 != null) {
@@ -73,18 +78,18 @@ public final class ClickHandler implements View.OnClickListener {
                     withdrawViewModel.withdrawalState.l(LoadingState.INSTANCE);
                     // The task is launched in the view model's scope rather than the fragment's,
                     // with the view model itself as its input.
-                    eo.a_2.q0(ViewModelScopeKt.viewModelScope(withdrawViewModel), null, 0, new SubmitWithdrawalTask(withdrawViewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.viewModelScope(withdrawViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWithdrawalTask(withdrawViewModel, null));
                     return;
                 }
-                eo.a_2.N0("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             case 2:
-                uv.o_2[] kPropertyArr3 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] kPropertyArr3 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog3 = fragment.ctaDialog;
                 // ctaDialog must have been assigned before this button is clicked.
                 if (dialog3 == null) {
-                    eo.a_2.N0("ctaDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 // The dialog is dismissed before transactionTrackingId is checked, so a missing id
@@ -96,23 +101,23 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel.verifyAccount(str);
                     return;
                 } else {
-                    eo.a_2.N0("transactionTrackingId");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionTrackingId");
                     throw null;
                 }
             case 3:
-                uv.o_2[] kPropertyArr4 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] kPropertyArr4 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog4 = fragment.progressDialog;
                 // progressDialog is checked and dismissed first. If ctaDialog was never assigned,
                 // the throw happens after the progress dialog has closed.
                 if (dialog4 == null) {
-                    eo.a_2.N0("progressDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 dialog4.dismiss();
                 Dialog dialog5 = fragment.ctaDialog;
                 if (dialog5 == null) {
-                    eo.a_2.N0("ctaDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog5.dismiss();
@@ -122,8 +127,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ErrorMapper.navController(fragment).q(R.id.tandaTabItemsFragment, false);
                 return;
             case 4:
-                uv.o_2[] kPropertyArr5 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] kPropertyArr5 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 QuabeViaViewModel viewModel2 = fragment.getViewModel();
                 double amount = fragment.amount;
                 String phoneNumber = fragment.phoneNumber;
@@ -181,9 +186,9 @@ public final class ClickHandler implements View.OnClickListener {
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
-                                                                        eo.a_2.t(constraintLayout, "getRoot(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                         Context contextRequireContext = fragment.requireContext();
-                                                                        eo.a_2.t(contextRequireContext, "requireContext(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                                                                         QuabeViaUtils.setupBottomSheet(bottomSheetDialog, constraintLayout, contextRequireContext);
                                                                         // With no request on the view model, the value
                                                                         // fields keep their inflated text, but both buttons
@@ -220,8 +225,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // ":id/spacer2".
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             default:
-                uv.o_2[] kPropertyArr6 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] kPropertyArr6 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Default handles every action other than 0 to 4, so an unexpected action lands
                 // here.
                 Dialog dialog6 = fragment.successDialog;
@@ -233,7 +238,7 @@ public final class ClickHandler implements View.OnClickListener {
                     NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.tandaTabItemsFragment, null);
                     return;
                 }
-                eo.a_2.N0("successDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("successDialog");
                 throw null;
         }
     }

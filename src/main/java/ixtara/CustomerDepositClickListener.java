@@ -16,8 +16,8 @@ import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFra
 import compat.ColorCompat;
 import navigation.NavigationHelper;
 import presentation.onboarding.CurrencyProvider;
-import reflect.KProperty;
-import runtime.KotlinRuntime;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several deposit dialogs. Cases 0 and 4 go to the tanda tabs, case 1
@@ -45,7 +45,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 // Each dialog field must be created before its button can fire. An unset dialog
                 // throws here instead of doing nothing.
                 if (dialog == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("successDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("successDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -57,7 +57,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 KProperty[] kPropertyArr2 = CustomerDepositFragment.$$delegatedProperties;
                 Dialog dialog2 = customerDepositFragment.ctaDialog;
                 if (dialog2 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("ctaDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog2.dismiss();
@@ -69,20 +69,20 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     depositViewModel.verifyAccount(str);
                     return;
                 } else {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("transactionTrackingId");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionTrackingId");
                     throw null;
                 }
             case 2:
                 KProperty[] kPropertyArr3 = CustomerDepositFragment.$$delegatedProperties;
                 Dialog dialog3 = customerDepositFragment.progressDialog;
                 if (dialog3 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("progressDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 dialog3.dismiss();
                 Dialog dialog4 = customerDepositFragment.ctaDialog;
                 if (dialog4 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("ctaDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog4.dismiss();
@@ -126,7 +126,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 customerDepositFragment.getDepositViewModel().reset();
                 Dialog dialog5 = customerDepositFragment.errorDialog;
                 if (dialog5 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("errorDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                     throw null;
                 }
                 dialog5.dismiss();
@@ -137,7 +137,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 customerDepositFragment.getDepositViewModel().reset();
                 Dialog dialog6 = customerDepositFragment.errorDialog;
                 if (dialog6 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("errorDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                     throw null;
                 }
                 dialog6.dismiss();

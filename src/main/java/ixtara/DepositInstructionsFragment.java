@@ -20,7 +20,7 @@ import app.ui.adapters.TopupStepAdapter;
 import app.ui.binding6.ProgressIndicatorBinding;
 import app.utils.AppUtils;
 import bindingsupport.ViewLookup;
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the numbered top-up steps. Steps four and five have a fixed value appended.
@@ -31,7 +31,7 @@ public final class DepositInstructionsFragment extends Fragment {
     @Override
     // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_agent_deposit_instructions, container, false);
         // i always holds the id being looked up, so the exception names the view that is missing.
         int i = R.id.textview_charges_note;
@@ -67,7 +67,7 @@ public final class DepositInstructionsFragment extends Fragment {
         // created.
         super.onResume();
         SpannableStringBuilder stepFourBuilder = new SpannableStringBuilder().append(getString(R.string.topup_step_four)).append(" ");
-        KotlinSupport.checkNotNullExpressionValue(stepFourBuilder, "append(...)");
+        Intrinsics.checkNotNullExpressionValue(stepFourBuilder, "append(...)");
         // Style 1 is Typeface.BOLD.
         StyleSpan stepFourSpan = new StyleSpan(1);
         // The start is taken after the added space, so only the appended value is styled. Example:
@@ -79,7 +79,7 @@ public final class DepositInstructionsFragment extends Fragment {
         stepFourBuilder.setSpan(stepFourSpan, stepFourStart, stepFourBuilder.length(), 17);
         String stepFour = stepFourBuilder.toString();
         SpannableStringBuilder stepFiveBuilder = new SpannableStringBuilder().append(getString(R.string.topup_step_five)).append(" ");
-        KotlinSupport.checkNotNullExpressionValue(stepFiveBuilder, "append(...)");
+        Intrinsics.checkNotNullExpressionValue(stepFiveBuilder, "append(...)");
         StyleSpan stepFiveSpan = new StyleSpan(1);
         int stepFiveStart = stepFiveBuilder.length();
         stepFiveBuilder.append((CharSequence) "3739470045");
@@ -98,9 +98,9 @@ public final class DepositInstructionsFragment extends Fragment {
         steps[6] = stepSeven;
         List list = AppUtils.listOfVararg(steps);
         ProgressIndicatorBinding progressIndicatorBinding = this.binding;
-        KotlinSupport.checkNotNull(progressIndicatorBinding);
+        Intrinsics.checkNotNull(progressIndicatorBinding);
         RecyclerView recyclerView = (RecyclerView) progressIndicatorBinding.secondarySpinner;
-        KotlinSupport.checkNotNullExpressionValue(recyclerView, "topupStepsRecyclerview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "topupStepsRecyclerview");
         recyclerView.setAdapter(new TopupStepAdapter(list));
     }
 }

@@ -13,7 +13,7 @@ import com.veldevo.app.duka.services.views.fragments.gardaRex.InvestmentFragment
 
 import app.duration.ErrorMapper;
 import kotlin.reflect.KProperty;
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
 /**
@@ -37,7 +37,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
             case 0: {
                 AgentAccountFragment agentAccountFragment = (AgentAccountFragment) fragment;
                 int accountType = AgentAccountFragment.DEFAULT_ACCOUNT_TYPE;
-                KotlinSupport.checkNotNullParameter(agentAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(agentAccountFragment, "this$0");
                 // The dialog goes on the activity's fragment manager under this tag, not on this
                 // fragment's child manager.
                 new AddAgentAccountFragment().show(agentAccountFragment.requireActivity().getSupportFragmentManager(), "dialogAddAccountFragment");
@@ -46,7 +46,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
             case 1: {
                 TandaTabItemsFragment tandaTabItemsFragment = (TandaTabItemsFragment) fragment;
                 KProperty[] properties = TandaTabItemsFragment.delegatedProperties;
-                KotlinSupport.checkNotNullParameter(tandaTabItemsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tandaTabItemsFragment, "this$0");
                 // With inclusive set to false, servicesFragment stays and becomes the current
                 // screen.
                 ErrorMapper.findNavController(tandaTabItemsFragment).popBackStack(R.id.servicesFragment, false);
@@ -55,10 +55,10 @@ public final class FragmentNavClickListener implements View.OnClickListener {
             default: {
                 InvestmentFragment investmentFragment = (InvestmentFragment) fragment;
                 int defaultValue = InvestmentFragment.DEFAULT_VALUE;
-                KotlinSupport.checkNotNullParameter(investmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(investmentFragment, "this$0");
                 Bundle bundle = new Bundle();
                 NavController navController = ErrorMapper.findNavController(investmentFragment);
-                KotlinSupport.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // A navigate failure is logged and swallowed. One example is a tap when the action
                 // is not reachable from the current destination, and the tap then does nothing
                 // visible.

@@ -18,7 +18,7 @@ import app.ui.binding6.ServiceSetupBinding;
 import app.utils.AppUtils;
 import compat.ColorCompat;
 import kotlin.reflect.KProperty;
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import app.kyc.dialogs2.ButtonUtils;
 
 /**
@@ -48,18 +48,18 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             KProperty[] properties = IdPhotoFragment.bindingProperties;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = binding.backIdPreview;
-            KotlinSupport.checkNotNullExpressionValue(imageView, "backIdPreview");
+            Intrinsics.checkNotNullExpressionValue(imageView, "backIdPreview");
             // 0 is View.VISIBLE.
             imageView.setVisibility(0);
             ImageView previewImage = binding.backIdPreview;
-            KotlinSupport.checkNotNullExpressionValue(previewImage, "backIdPreview");
+            Intrinsics.checkNotNullExpressionValue(previewImage, "backIdPreview");
             String string = idPhotoFragment.backPhotoUri.toString();
-            KotlinSupport.checkNotNullExpressionValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             AppUtils.loadImageInto(previewImage, string);
             MaterialButton materialButton = binding.nextButton;
-            KotlinSupport.checkNotNullExpressionValue(materialButton, "nextButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "nextButton");
             Context context = idPhotoFragment.requireContext();
-            KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, true, context);
             TextInputLayout inputLayout = binding.nameLayout;
             inputLayout.setError("");
@@ -69,19 +69,19 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(idPhotoFragment.getContext(), idPhotoFragment.getString(com.veldevo.app.duka.services.R.string.retrieving_photo_error), 1).show();
             Uri uri = Uri.EMPTY;
-            KotlinSupport.checkNotNullExpressionValue(uri, "EMPTY");
+            Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
             // The URI is reset to Uri.EMPTY rather than null, so later toString() calls on it
             // still work and the old photo is not reused.
             idPhotoFragment.backPhotoUri = uri;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = binding.backIdPreview;
-            KotlinSupport.checkNotNullExpressionValue(imageView, "backIdPreview");
+            Intrinsics.checkNotNullExpressionValue(imageView, "backIdPreview");
             // 8 is View.GONE, so the hidden preview takes no layout space.
             imageView.setVisibility(8);
             MaterialButton materialButton = binding.nextButton;
-            KotlinSupport.checkNotNullExpressionValue(materialButton, "nextButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "nextButton");
             Context context = idPhotoFragment.requireContext();
-            KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, false, context);
             TextInputLayout inputLayout = binding.nameLayout;
             drawable = ColorCompat.getDrawable(idPhotoFragment.requireContext(), IconCodes.errorIcon);
@@ -102,12 +102,12 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             KProperty[] properties = IdPhotoFragment.bindingProperties;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = binding.frontIdPreview;
-            KotlinSupport.checkNotNullExpressionValue(imageView, "frontIdPreview");
+            Intrinsics.checkNotNullExpressionValue(imageView, "frontIdPreview");
             imageView.setVisibility(0);
             ImageView previewImage = binding.frontIdPreview;
-            KotlinSupport.checkNotNullExpressionValue(previewImage, "frontIdPreview");
+            Intrinsics.checkNotNullExpressionValue(previewImage, "frontIdPreview");
             String string = idPhotoFragment.frontPhotoUri.toString();
-            KotlinSupport.checkNotNullExpressionValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             AppUtils.loadImageInto(previewImage, string);
             TextInputLayout inputLayout = binding.phoneLayout;
             inputLayout.setError("");
@@ -116,11 +116,11 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
         } else {
             Toast.makeText(idPhotoFragment.getContext(), idPhotoFragment.getString(com.veldevo.app.duka.services.R.string.retrieving_photo_error), 1).show();
             Uri uri = Uri.EMPTY;
-            KotlinSupport.checkNotNullExpressionValue(uri, "EMPTY");
+            Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
             idPhotoFragment.frontPhotoUri = uri;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = idPhotoFragment.getBinding().frontIdPreview;
-            KotlinSupport.checkNotNullExpressionValue(imageView, "frontIdPreview");
+            Intrinsics.checkNotNullExpressionValue(imageView, "frontIdPreview");
             imageView.setVisibility(8);
             TextInputLayout inputLayout = binding.phoneLayout;
             drawableRes = IconCodes.errorIcon;

@@ -6,7 +6,9 @@ import quabevia.QuabeViaViewModel;
 import quabevia.LandmarkSubmitCoroutine;
 import com.veldevo.app.duka.services.views.fragments.quabevia.LocationFragment;
 import lifecycle.ViewModelScopeKt;
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ids 0 and 1 both dismiss LocationFragment. Any other id submits the selected landmark.
@@ -36,7 +38,7 @@ public final class LocationClickListener implements View.OnClickListener{
                 String landmarkId = locationFragment.landmarkId;
                 // The submission runs in the view model's scope, not the fragment's. landmarkId is
                 // passed as it reads at click time.
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new LandmarkSubmitCoroutine(viewModel, landmarkId, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandmarkSubmitCoroutine(viewModel, landmarkId, null));
                 return;
             }
         }

@@ -6,7 +6,9 @@ import quabevia.QuabeViaViewModel;
 import quabevia.NamesSubmitCoroutine;
 import com.veldevo.app.duka.services.views.fragments.quabevia.NamesFragment;
 import lifecycle.ViewModelScopeKt;
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ids 0 and 1 both dismiss NamesFragment. Any other id submits the entered names.
@@ -37,7 +39,7 @@ public final class NamesClickListener implements View.OnClickListener{
                 QuabeViaViewModel viewModel = (QuabeViaViewModel) namesFragment.viewModel$delegate.getValue();
                 String firstName = String.valueOf(namesFragment.firstName);
                 String lastName = String.valueOf(namesFragment.lastName);
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new NamesSubmitCoroutine(viewModel, firstName, lastName, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NamesSubmitCoroutine(viewModel, firstName, lastName, null));
                 return;
             }
         }

@@ -9,10 +9,13 @@ import quabevia.VerifyOtpCoroutine;
 import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
 import app.systemid.CountdownState;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import kc.l_2;
 import utils.KeyboardUtils;
 import wv.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click handler for two OTP buttons. action 0 verifies the four entered digits; any other
@@ -35,16 +38,16 @@ public final class OtpClickListener implements View.OnClickListener {
             case 0:
                 int i2 = OtpFragment.$stable;
                 OtpBinding otpBinding = fragment.binding;
-                a_2.q(otpBinding);
+                Intrinsics.checkNotNull(otpBinding);
                 String obj = i_2.X1(otpBinding.otpOne.getText()).toString();
                 OtpBinding otpBinding2 = fragment.binding;
-                a_2.q(otpBinding2);
+                Intrinsics.checkNotNull(otpBinding2);
                 String obj2 = i_2.X1(otpBinding2.otpTwo.getText()).toString();
                 OtpBinding otpBinding3 = fragment.binding;
-                a_2.q(otpBinding3);
+                Intrinsics.checkNotNull(otpBinding3);
                 String obj3 = i_2.X1(otpBinding3.otpThree.getText()).toString();
                 OtpBinding otpBinding4 = fragment.binding;
-                a_2.q(otpBinding4);
+                Intrinsics.checkNotNull(otpBinding4);
                 String obj4 = i_2.X1(otpBinding4.otpFour.getText()).toString();
                 // Each of the four fields must be non-empty. If any one is empty, the message is
                 // shown and nothing is sent.
@@ -62,7 +65,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     fragment.otpCode = sb2;
                     HomeViewModel viewModel = fragment.getViewModel();
                     String otpCode = fragment.otpCode;
-                    a_2.q0(b_2.y0(viewModel), null, 0, new VerifyOtpCoroutine(viewModel, otpCode, null), 3);
+                    BuildersKt.launch(b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpCoroutine(viewModel, otpCode, null));
                 }
                 // Runs on both paths, so the keyboard is hidden even when validation fails.
                 KeyboardUtils.hideKeyboard(fragment);
@@ -76,26 +79,26 @@ public final class OtpClickListener implements View.OnClickListener {
                     // nothing is resent.
                     countdownState.start(120000L);
                     HomeViewModel viewModel = fragment.getViewModel();
-                    a_2.q0(b_2.y0(viewModel), null, 0, new ResendOtpCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, null));
                     OtpBinding otpBinding5 = fragment.binding;
-                    a_2.q(otpBinding5);
+                    Intrinsics.checkNotNull(otpBinding5);
                     // All four fields are cleared after a resend, so a code typed for the previous
                     // OTP cannot be submitted again.
                     otpBinding5.otpOne.getText().clear();
                     OtpBinding otpBinding6 = fragment.binding;
-                    a_2.q(otpBinding6);
+                    Intrinsics.checkNotNull(otpBinding6);
                     otpBinding6.otpTwo.getText().clear();
                     OtpBinding otpBinding7 = fragment.binding;
-                    a_2.q(otpBinding7);
+                    Intrinsics.checkNotNull(otpBinding7);
                     otpBinding7.otpThree.getText().clear();
                     OtpBinding otpBinding8 = fragment.binding;
-                    a_2.q(otpBinding8);
+                    Intrinsics.checkNotNull(otpBinding8);
                     otpBinding8.otpFour.getText().clear();
                     return;
                 }
                 // Reached only when countdownTimerManager is null. The throw null that follows
                 // raises a NullPointerException, so the click ends with an exception.
-                a_2.N0("countdownTimerManager");
+                Intrinsics.throwUninitializedPropertyAccessException("countdownTimerManager");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import wv.i_2;
 
 /**
@@ -37,7 +37,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                     return false;
                 }
                 OtpBinding otpBinding = otpFragment.binding;
-                a_2.q(otpBinding);
+                Intrinsics.checkNotNull(otpBinding);
                 // The field read here is fixed by action, not taken from the view passed in. The
                 // listener must therefore be registered on otpTwo for this check to match the
                 // field being edited.
@@ -45,7 +45,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                     return false;
                 }
                 OtpBinding otpBinding2 = otpFragment.binding;
-                a_2.q(otpBinding2);
+                Intrinsics.checkNotNull(otpBinding2);
                 otpBinding2.otpOne.requestFocus();
                 // Every path returns false, so the event is never consumed and the field still
                 // handles the key as usual.
@@ -56,12 +56,12 @@ public final class OtpKeyListener implements View.OnKeyListener {
                     return false;
                 }
                 OtpBinding otpBinding3 = otpFragment.binding;
-                a_2.q(otpBinding3);
+                Intrinsics.checkNotNull(otpBinding3);
                 if (i_2.X1(otpBinding3.otpThree.getText()).length() != 0) {
                     return false;
                 }
                 OtpBinding otpBinding4 = otpFragment.binding;
-                a_2.q(otpBinding4);
+                Intrinsics.checkNotNull(otpBinding4);
                 otpBinding4.otpTwo.requestFocus();
                 return false;
             default:
@@ -70,12 +70,12 @@ public final class OtpKeyListener implements View.OnKeyListener {
                     return false;
                 }
                 OtpBinding otpBinding5 = otpFragment.binding;
-                a_2.q(otpBinding5);
+                Intrinsics.checkNotNull(otpBinding5);
                 if (i_2.X1(otpBinding5.otpFour.getText()).length() != 0) {
                     return false;
                 }
                 OtpBinding otpBinding6 = otpFragment.binding;
-                a_2.q(otpBinding6);
+                Intrinsics.checkNotNull(otpBinding6);
                 otpBinding6.otpThree.requestFocus();
                 return false;
         }

@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
 
-import functions.Function1;
-import runtime.KotlinRuntime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each OTP field gets its own watcher. Cases 0 to 2 require an OtpFragment as the target, and any
@@ -34,7 +34,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 // field or pasting several characters keeps focus where it is.
                 if (editable != null && String.valueOf(editable.length()).equals("1")) {
                     OtpBinding otpBinding = ((OtpFragment) obj).binding;
-                    KotlinRuntime.checkNotNull(otpBinding);
+                    Intrinsics.checkNotNull(otpBinding);
                     otpBinding.secondDigitInput.requestFocus();
                     break;
                 }
@@ -42,7 +42,7 @@ public final class OtpTextWatcher implements TextWatcher {
             case 1:
                 if (editable != null && String.valueOf(editable.length()).equals("1")) {
                     OtpBinding otpBinding2 = ((OtpFragment) obj).binding;
-                    KotlinRuntime.checkNotNull(otpBinding2);
+                    Intrinsics.checkNotNull(otpBinding2);
                     otpBinding2.thirdDigitInput.requestFocus();
                     break;
                 }
@@ -50,7 +50,7 @@ public final class OtpTextWatcher implements TextWatcher {
             case 2:
                 if (editable != null && String.valueOf(editable.length()).equals("1")) {
                     OtpBinding otpBinding3 = ((OtpFragment) obj).binding;
-                    KotlinRuntime.checkNotNull(otpBinding3);
+                    Intrinsics.checkNotNull(otpBinding3);
                     otpBinding3.fourthDigitInput.requestFocus();
                     break;
                 }

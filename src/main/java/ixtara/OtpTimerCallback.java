@@ -6,7 +6,7 @@ import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
 
 import countdown.CountdownListener;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -28,20 +28,20 @@ public final class OtpTimerCallback implements CountdownListener {
         OtpFragment fragment = this.fragment;
         OtpBinding otpBinding = fragment.binding;
         // The binding must still be set when the countdown fires, or this check throws.
-        KotlinRuntime.checkNotNull(otpBinding);
+        Intrinsics.checkNotNull(otpBinding);
         View view = otpBinding.otpTimerTextView;
-        KotlinRuntime.checkNotNullExpressionValue(view, "otpTimerTextView");
+        Intrinsics.checkNotNullExpressionValue(view, "otpTimerTextView");
         // 8 is View.GONE and 0 is View.VISIBLE.
         view.setVisibility(8);
         OtpBinding otpBinding2 = fragment.binding;
-        KotlinRuntime.checkNotNull(otpBinding2);
+        Intrinsics.checkNotNull(otpBinding2);
         View view2 = otpBinding2.otpReRequestBTN;
-        KotlinRuntime.checkNotNullExpressionValue(view2, "otpReRequestBTN");
+        Intrinsics.checkNotNullExpressionValue(view2, "otpReRequestBTN");
         view2.setVisibility(0);
         OtpBinding otpBinding3 = fragment.binding;
-        KotlinRuntime.checkNotNull(otpBinding3);
+        Intrinsics.checkNotNull(otpBinding3);
         View view3 = otpBinding3.tvCodeExpiryTime;
-        KotlinRuntime.checkNotNullExpressionValue(view3, "tvCodeExpiryTime");
+        Intrinsics.checkNotNullExpressionValue(view3, "tvCodeExpiryTime");
         view3.setVisibility(8);
     }
 
@@ -53,24 +53,24 @@ public final class OtpTimerCallback implements CountdownListener {
         long seconds = TimeUnit.MILLISECONDS.toSeconds(j) % 60;
         OtpFragment fragment = this.fragment;
         OtpBinding otpBinding = fragment.binding;
-        KotlinRuntime.checkNotNull(otpBinding);
+        Intrinsics.checkNotNull(otpBinding);
         View view = otpBinding.otpTimerTextView;
-        KotlinRuntime.checkNotNullExpressionValue(view, "otpTimerTextView");
+        Intrinsics.checkNotNullExpressionValue(view, "otpTimerTextView");
         view.setVisibility(0);
         OtpBinding otpBinding2 = fragment.binding;
-        KotlinRuntime.checkNotNull(otpBinding2);
+        Intrinsics.checkNotNull(otpBinding2);
         View view2 = otpBinding2.otpReRequestBTN;
-        KotlinRuntime.checkNotNullExpressionValue(view2, "otpReRequestBTN");
+        Intrinsics.checkNotNullExpressionValue(view2, "otpReRequestBTN");
         view2.setVisibility(8);
         OtpBinding otpBinding3 = fragment.binding;
-        KotlinRuntime.checkNotNull(otpBinding3);
+        Intrinsics.checkNotNull(otpBinding3);
         View view3 = otpBinding3.tvCodeExpiryTime;
-        KotlinRuntime.checkNotNullExpressionValue(view3, "tvCodeExpiryTime");
+        Intrinsics.checkNotNullExpressionValue(view3, "tvCodeExpiryTime");
         view3.setVisibility(0);
         String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-        KotlinRuntime.checkNotNullExpressionValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         OtpBinding otpBinding4 = fragment.binding;
-        KotlinRuntime.checkNotNull(otpBinding4);
+        Intrinsics.checkNotNull(otpBinding4);
         otpBinding4.otpTimerTextView.setText(format);
     }
 }

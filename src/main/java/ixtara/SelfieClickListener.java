@@ -7,8 +7,11 @@ import quabevia.QuabeViaViewModel;
 import quabevia.UploadSelfieJob;
 import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
 import lifecycle.ViewModelScopeKt;
-import reflect.KProperty;
-import runtime.KotlinRuntime;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several selfie buttons. Case 0 opens the camera, cases 1 and 2
@@ -48,11 +51,11 @@ public final class SelfieClickListener implements View.OnClickListener {
                 // starts, with that string as the path.
                 String valueOf = String.valueOf(selfieFragment.imagePath);
                 Context requireContext = selfieFragment.requireContext();
-                KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 quabeViaViewModel.getClass();
                 // The upload runs in the view model's coroutine scope, not in the click handler,
                 // so onClick returns at once.
-                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(quabeViaViewModel), null, 0, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(quabeViaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null));
                 return;
         }
     }

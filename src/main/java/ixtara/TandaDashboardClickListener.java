@@ -7,8 +7,8 @@ import com.veldevo.app.duka.services.views.fragments.quabevia.TandaDashboardFrag
 import app.duration.ErrorMapper;
 import dialogs.AlertDialog3;
 import navigation.NavigationHelper;
-import reflect.KProperty;
-import runtime.KotlinRuntime;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cases 0 and 1 close the options sheet and open withdraw or deposit. Case 2 and any other value
@@ -41,7 +41,7 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
                     NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerMpesaWithdrawFragment, null);
                     return;
                 }
-                KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
                 throw null;
             case 1:
                 KProperty[] kPropertyArr2 = TandaDashboardFragment.$$delegatedProperties;
@@ -51,12 +51,12 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
                     NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerDepositFragment, null);
                     return;
                 }
-                KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
                 throw null;
             case 2:
                 KProperty[] kPropertyArr3 = TandaDashboardFragment.$$delegatedProperties;
                 string = tandaDashboardFragment.getString(R.string.withdraw_options_lbl);
-                KotlinRuntime.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // "WITHDRAW" and "TOPUP" are the literal type keys passed to
                 // showServicesBottomSheet. The title comes separately from string resources, so
                 // changing one does not change the other.
@@ -65,7 +65,7 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
             default:
                 KProperty[] kPropertyArr4 = TandaDashboardFragment.$$delegatedProperties;
                 string = tandaDashboardFragment.getString(R.string.topup_options_lbl);
-                KotlinRuntime.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 tandaDashboardFragment.showServicesBottomSheet("TOPUP", string);
                 return;
         }

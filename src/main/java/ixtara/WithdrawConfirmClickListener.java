@@ -11,8 +11,11 @@ import quabevia.ConfirmWithdrawContinuation;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
 import kotlin.reflect.KProperty;
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodelscope.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two buttons. Variant 0 returns to the tanda tab items screen, and any other
@@ -37,8 +40,8 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
         switch (i) {
             case 0: {
                 KProperty[] properties = CustomerMpesaWithdrawFragment.bindingProperties;
-                KotlinSupport.checkNotNullParameter(transactionDialog, "$transactionDialog");
-                KotlinSupport.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionDialog, "$transactionDialog");
+                Intrinsics.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
                 // The dialog is dismissed first in both branches, so it does not stay over the
                 // next screen.
                 transactionDialog.dismiss();
@@ -49,14 +52,14 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
             }
             default: {
                 KProperty[] properties = CustomerMpesaWithdrawFragment.bindingProperties;
-                KotlinSupport.checkNotNullParameter(transactionDialog, "$transactionDialog");
-                KotlinSupport.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionDialog, "$transactionDialog");
+                Intrinsics.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
                 transactionDialog.dismiss();
                 AgentBankingViewModel viewModel = customerMpesaWithdrawFragment.getViewModel();
                 // The loading state is posted before the coroutine starts, so observers show
                 // progress before the withdrawal request runs.
                 viewModel.resultState.l(LoadingState.INSTANCE);
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ConfirmWithdrawContinuation(viewModel, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmWithdrawContinuation(viewModel, null));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 import kyc.state.KycErrorState;
-import support.ResultSupport;
+import kotlin.ResultKt;
 
 // Posts the message of a caught flow error as an error state.
 public final class ErrorEmitter extends SuspendLambda implements Function3 {
@@ -49,13 +49,13 @@ public final class ErrorEmitter extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         if (caseIndex == 0) {
-            ResultSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // String.valueOf turns a null message into the text "null" instead of failing.
             String msg = String.valueOf(error.getMessage());
             viewModel.uiEvents.l(new KycErrorState(msg));
             return Unit.INSTANCE;
         }
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String msg = String.valueOf(error.getMessage());
         viewModel.uiEvents.l(new KycErrorState(msg));
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ResultSupport;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that receives a string and passes it to the view model's statusHistory.
@@ -36,7 +36,7 @@ public final class FetchStringCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // invoke has already cast the argument to String, so this cast holds for values that come
         // through invoke.
         String message = (String) value;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import support.ResultSupport;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a flow collector. It only checks the resumption result and emits nothing.
@@ -28,7 +28,7 @@ public final class IdleCoroutineWithInt extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

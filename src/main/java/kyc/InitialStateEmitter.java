@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kyc.state.MissingGenderAndDobState;
-import support.ResultSupport;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a flow collector. It ignores the collector and hands
@@ -36,7 +36,7 @@ public final class InitialStateEmitter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // The resumption result is checked before anything reaches uiEvents.
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.uiEvents.l(MissingGenderAndDobState.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kyc.state.MissingGenderAndDobState;
-import support.ResultSupport;
+import kotlin.ResultKt;
 
 public final class ResetStateEmitter extends SuspendLambda implements Function2 {
     public final KycViewModel viewModel;
@@ -28,7 +28,7 @@ public final class ResetStateEmitter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.uiEvents.l(MissingGenderAndDobState.INSTANCE);
         return Unit.INSTANCE;
     }

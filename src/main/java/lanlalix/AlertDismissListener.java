@@ -11,9 +11,9 @@ import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentF
 
 import appcompat.AlertDialog2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dismiss handler for alert dialogs in several payment fragments. action records only which
@@ -34,55 +34,55 @@ public final class AlertDismissListener implements View.OnClickListener {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
                 // A null dialog throws here, with the captured name in the message, before dismiss
                 // is reached.
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 1: {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 2: {
                 kPropertyArray = MpesaPaymentFragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 3: {
                 kPropertyArray = MpesaPaymentFragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 4: {
                 kPropertyArray = KenyaPaymentOptionsFragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 5: {
                 kPropertyArray = MtnPaymentFragment.properties;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 6: {
                 kPropertyArray = MtnPaymentFragment.properties;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 7: {
                 kPropertyArray = SeviPaymentFragment.BINDING_PROPERTIES;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
             case 8: {
                 kPropertyArray = SeviPaymentFragment.BINDING_PROPERTIES;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
                 return;
             }
@@ -90,7 +90,7 @@ public final class AlertDismissListener implements View.OnClickListener {
             // effect.
             default: {
                 kPropertyArray = WemaBankPaymentFragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$alertDialog");
                 this.dialog.dismiss();
             }
         }

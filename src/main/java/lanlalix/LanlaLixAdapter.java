@@ -19,7 +19,7 @@ import bindings.ViewBindings;
 import com.veldevo.app.domain.model.credit.LanlaLixItem;
 import com.veldevo.app.duka.payments.R;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The caller supplies the diff callback, so the rules for row identity and change come from it.
@@ -33,12 +33,12 @@ public final class LanlaLixAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanlaLixViewHolder viewHolder = (LanlaLixViewHolder)holder;
-        KotlinRuntime.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         LanlaLixItem item = (LanlaLixItem)this.getItem(position);
         Context context = viewHolder.itemView.getContext();
-        KotlinRuntime.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // A null item fails here, before any view is touched.
-        KotlinRuntime.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
 
         ItemLanlaLixBinding binding = viewHolder.binding;
         // getImage must return a drawable resource id that resolves in this context, or
@@ -50,7 +50,7 @@ public final class LanlaLixAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinRuntime.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_credit_notice, parent, false);
         // id always holds the last view looked up, so the exception names the view that was

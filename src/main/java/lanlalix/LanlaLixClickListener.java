@@ -17,11 +17,14 @@ import logging.Logger2;
 import navigation.NavArgsLazy;
 import navigation.NavController;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several buttons, chosen by action. 0 copies the checkbox state, 1
@@ -40,17 +43,17 @@ public final class LanlaLixClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Copies the checkbox's current state into loadingState on every click.
                 this.fragment.getViewModel().loadingState.setValue(this.fragment.getBinding16().checkBox.isChecked());
                 return;
             }
             case 1: {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavController navController = ErrorMapper.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
-                KotlinRuntime.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
 
                 // A navigation exception, such as an action that is invalid from the current
                 // destination, is logged instead of propagating out of the click.
@@ -66,13 +69,13 @@ public final class LanlaLixClickListener implements View.OnClickListener {
             }
             case 2: {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ErrorMapper.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavArgsLazy argsLazy = this.fragment.viewModel;
                 FieldInput idInput = new FieldInput(((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getId());
                 // The amount is cast to int before sending. A fractional amount would be truncated
@@ -84,11 +87,11 @@ public final class LanlaLixClickListener implements View.OnClickListener {
                 PayWithCreditRequest request = new PayWithCreditRequest(idInput, amountInput, absent, absent);
                 LanlaLixViewModel viewModel = this.fragment.getViewModel();
                 String walletName = ((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getWalletName();
-                KotlinRuntime.checkNotNullParameter(walletName, "walletName");
+                Intrinsics.checkNotNullParameter(walletName, "walletName");
                 // isRequested is set before the request launches, so observers see the pending
                 // state at once. The collector clears it again on failure.
                 viewModel.isRequested.setValue(Boolean.TRUE);
-                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new CollectRequestContinuation(viewModel, request, walletName, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRequestContinuation(viewModel, request, walletName, null));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.veldevo.app.domain.model.credit.LanlaLixItem;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are matched by title. Two notices with equal titles count as the same row, and only their
@@ -16,18 +16,18 @@ public final class LanlaLixDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         LanlaLixItem oldItem = (LanlaLixItem)oldObject;
         LanlaLixItem newItem = (LanlaLixItem)newObject;
-        KotlinRuntime.checkNotNullParameter(oldItem, "oldItem");
-        KotlinRuntime.checkNotNullParameter(newItem, "newItem");
-        return KotlinRuntime.areEqual(oldItem.getTitle(), newItem.getTitle());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         LanlaLixItem oldItem = (LanlaLixItem)oldObject;
         LanlaLixItem newItem = (LanlaLixItem)newObject;
-        KotlinRuntime.checkNotNullParameter(oldItem, "oldItem");
-        KotlinRuntime.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Full equality of the item decides whether the row is rebound.
-        return KotlinRuntime.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the credit notice screen. deliveryNotes and paymentRequest are required
@@ -32,7 +32,7 @@ public final class LanlaLixFragmentArgs implements NavArgs {
     }
 
     public static final LanlaLixFragmentArgs fromBundle(Bundle bundle) {
-        KotlinRuntime.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set so that custom Parcelable or Serializable values can be
         // unmarshalled from the bundle.
         bundle.setClassLoader(LanlaLixFragmentArgs.class.getClassLoader());
@@ -94,15 +94,15 @@ public final class LanlaLixFragmentArgs implements NavArgs {
         }
 
         LanlaLixFragmentArgs args = (LanlaLixFragmentArgs)other;
-        if(!KotlinRuntime.areEqual(this.deliveryNotes, args.deliveryNotes)) {
+        if(!Intrinsics.areEqual(this.deliveryNotes, args.deliveryNotes)) {
             return false;
         }
 
-        if(!KotlinRuntime.areEqual(this.paymentRequest, args.paymentRequest)) {
+        if(!Intrinsics.areEqual(this.paymentRequest, args.paymentRequest)) {
             return false;
         }
 
-        if(!KotlinRuntime.areEqual(this.outlet, args.outlet)) {
+        if(!Intrinsics.areEqual(this.outlet, args.outlet)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import com.veldevo.app.duka.payments.fragments.credit_notice_v2.LanlaLixV2Fragme
 
 import java.util.TimerTask;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs on the Timer's background thread, not the main thread. Every action value does the same

@@ -7,9 +7,11 @@ import app.cart.OnboardingRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 
-import runtime.KotlinRuntime;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import scope.ViewModelScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the credit notice screen state as LiveData. loadingState, isLoaded and isRequested start
@@ -45,13 +47,13 @@ public final class LanlaLixViewModel extends ViewModel {
         this.isEnabled = (Boolean) InAppDefaults.flagN.getValue();
         // Collection starts in the constructor and is tied to viewModelScope, so it stops when the
         // view model is cleared.
-        KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CollectStateContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateContinuation(this, null));
     }
 
     /**
      * Each call launches a new coroutine. Overlapping calls are not deduplicated here.
      */
     public final void requestPayment(String value) {
-        KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new FetchCatalogCoroutine(this, value, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCatalogCoroutine(this, value, null));
     }
 }

@@ -18,15 +18,15 @@ import app.onboarding.language2.KycEventLiveData;
 
 import collections.CollectionUtils;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects results from one of three view model flows, chosen by action. 0 handles the credit
@@ -39,7 +39,7 @@ public final class PaymentStateCollector implements FlowCollector {
     public final LanlaLixViewModel viewModel;
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
@@ -64,7 +64,7 @@ public final class PaymentStateCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    public final Object handleEvent(Result event, Continuation2 continuation) {
+    public final Object handleEvent(Result event, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         CustomerCreditLimit firstLimit = null;
         CreditRecord2 firstRecord = null;
@@ -140,7 +140,7 @@ public final class PaymentStateCollector implements FlowCollector {
                     // isRequested becomes true when the first record's status is "REQUESTED" or
                     // there is no record at all. Any other status, a null status included, sets it
                     // false.
-                    if(KotlinRuntime.areEqual((currentRecord == null ? null : currentRecord.creditStatus), "REQUESTED") || currentOption.getValue() == null) {
+                    if(Intrinsics.areEqual((currentRecord == null ? null : currentRecord.creditStatus), "REQUESTED") || currentOption.getValue() == null) {
                         this.viewModel.isRequested.setValue(Boolean.TRUE);
                     }
                     else {

@@ -1,6 +1,6 @@
 package newsfeed;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity;
 

@@ -3,6 +3,7 @@ package onboarding2;
 import bv.m_2;
 
 import f1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for one onboarding page. The three long fields are colours, compared and printed through
@@ -31,7 +32,7 @@ public final class OnboardingData {
             return false;
         }
         OnboardingData onboardingData = (OnboardingData) obj;
-        if (!eo.a_2.i(this.title, onboardingData.title)) {
+        if (!Intrinsics.areEqual(this.title, onboardingData.title)) {
             return false;
         }
         if (this.image != onboardingData.image) {

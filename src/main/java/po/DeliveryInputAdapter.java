@@ -2,7 +2,7 @@ package po;
 
 import d.HashCombiner;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oo.DeliveryInput;
 

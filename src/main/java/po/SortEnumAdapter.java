@@ -2,7 +2,7 @@ package po;
 
 import td.ListStringHelper;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oo.SortOption;
 

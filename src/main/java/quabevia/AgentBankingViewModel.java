@@ -13,10 +13,13 @@ import app.onboarding.language2.KycEventLiveData;
 import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest;
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse;
 import scope.ViewModelScopeKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import status.PostStatus;
 import api.ReceiptApi;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Every state is a single t0_2 reachable under two field names, so posting through either name
@@ -131,18 +134,18 @@ public final class AgentBankingViewModel extends w1_2 {
         // Loading is published before the coroutine starts, so observers see it before any result
         // the coroutine posts.
         this.resultState.l(LoadingState.INSTANCE);
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContinuation(this, null));
     }
 
     public final void verifyAccount(String accountNumber) {
         // fetchJob holds only the latest verification job. An earlier job is replaced here without
         // being cancelled.
-        this.fetchJob = Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new PhoneContextFlow(this, accountNumber, null), 3);
+        this.fetchJob = BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneContextFlow(this, accountNumber, null));
     }
 
     public final void submit() {
         // The submit job is not stored, so it cannot be reached through fetchJob.
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new KycViewModel(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KycViewModel(this, null));
     }
 
     public final void reset() {

@@ -1,11 +1,11 @@
 package quabevia;
 
-import base.Unit;
+import kotlin.Unit;
 import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
-import continuation.Continuation2;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.veldevo.app.domain.model.quabeVia.BeneficiaryAccountResponse;
 
 /**
@@ -22,7 +22,7 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Every index goes to handleResult, which does the per-index work.
         int kind = this.index;
         Unit unit = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
      * false. On success, 0 publishes the response to successEvent and sets errorEvent true, 1 only
      * sets errorEvent true, and any other index publishes the response to loading.
      */
-    public final Object handleResult(Result res, Continuation2 continuation2) {
+    public final Object handleResult(Result res, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int kind = this.index;
         FloatViewModel floatViewModel = this.viewModel;

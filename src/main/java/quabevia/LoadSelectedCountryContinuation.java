@@ -2,13 +2,13 @@ package quabevia;
 
 import app.account.DeepLinkRepository;
 
-import base.Unit;
-import results.ResultUtils;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
@@ -19,20 +19,20 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 public final class LoadSelectedCountryContinuation extends ContinuationLambdaWithArity implements Function2 {
     public final HomeViewModel viewModel;
 
-    public LoadSelectedCountryContinuation(HomeViewModel homeViewModel, Continuation2 continuation2) {
+    public LoadSelectedCountryContinuation(HomeViewModel homeViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadSelectedCountryContinuation(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs once per call. invoke always returns Unit.
-        LoadSelectedCountryContinuation loadSelectedCountryContinuation = (LoadSelectedCountryContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadSelectedCountryContinuation loadSelectedCountryContinuation = (LoadSelectedCountryContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadSelectedCountryContinuation.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class LoadSelectedCountryContinuation extends ContinuationLambdaWit
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         // With no stored "COUNTRY_SELECTED" value, the default null is what reaches gson.g.
         String preference = ((DeepLinkRepository) homeViewModel.storage).getPreference("COUNTRY_SELECTED", null);

@@ -5,9 +5,9 @@ import app.connectivity.Failure;
 import connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import base.Unit;
-import flow.FlowCollector;
-import coroutines.Continuation2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import app.graphql.GetCreditLimitDetailsData;
 import app.credit2.CustomerCreditLimit;
@@ -37,7 +37,7 @@ public final class UserResultHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i11 = this.classId;
         Unit unit = Unit.INSTANCE;
         switch (i11) {
@@ -68,7 +68,7 @@ public final class UserResultHandler implements FlowCollector {
      * handleResult has no case 1. If it were called with classId 1, the default branch would run.
      * Neither instanceof check matching leaves all state untouched.
      */
-    public final Object handleResult(Result result, Continuation2 continuation2) {
+    public final Object handleResult(Result result, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int i11 = this.classId;
         HomeViewModel homeViewModel = this.viewModel;

@@ -52,7 +52,7 @@ import dc.ComputedMargins;
 import app.json.JsonReader;
 import app.json.MalformedJsonException;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fs.Border;
 import fs.CampaignPayload;
@@ -141,8 +141,8 @@ import nd.CyclicDependencyException;
 import nd.Dependency;
 import nd.ProvidedKey;
 
-import nv.Function0;
-import nv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import o0.Composer;
 import o0.ComposerEmpty;

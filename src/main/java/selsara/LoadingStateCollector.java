@@ -5,22 +5,29 @@ import android.view.View;
 import com.veldevo.app.duka.payments.fragments.payment_options_nigeria.SelsaRaFragment;
 
 import w4.q0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs once per emitted load state and keeps exactly one of the progress bar and the list visible.
  */
-public final class LoadingStateCollector extends hv.i_2 implements nv.e_2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final SelsaRaFragment fragment;
 
-    public LoadingStateCollector(SelsaRaFragment selsaRaFragment, fv.e_2 continuation) {
+    public LoadingStateCollector(SelsaRaFragment selsaRaFragment, Continuation continuation) {
         super(2, continuation);
 
         this.fragment = selsaRaFragment;
     }
 
     @Override
-    public final fv.e_2 create(Object value, fv.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each emission gets a fresh instance that holds its own value.
         LoadingStateCollector collector = new LoadingStateCollector(this.fragment, continuation);
         collector.value = value;
@@ -31,31 +38,31 @@ public final class LoadingStateCollector extends hv.i_2 implements nv.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it is run directly and Unit is returned at once.
-        LoadingStateCollector collector = (LoadingStateCollector) create((w4.u_2) obj, (fv.e_2) obj2);
-        bv.o_2 unit = bv.o_2.a;
+        LoadingStateCollector collector = (LoadingStateCollector) create((w4.u_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gv.a_2 suspended = gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         cb.h_2.P(result);
         w4.u_2 loadStates = (w4.u_2) this.value;
 
-        uv.o_2[] delegatedProperties = SelsaRaFragment.$$delegatedProperties;
+        KProperty[] delegatedProperties = SelsaRaFragment.$$delegatedProperties;
         SelsaRaFragment selsaRaFragment = this.fragment;
         // Show the progress bar only while loading, the list otherwise
         View progressBar = selsaRaFragment.getBinding().progressBarPaymentOptions;
-        eo.a_2.t(progressBar, "progressBarPaymentOptions");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarPaymentOptions");
         // 0 and 8 are View.VISIBLE and View.GONE.
         progressBar.setVisibility(loadStates.a instanceof q0_2 ? 0 : 8);
         View recyclerView = selsaRaFragment.getBinding().recyclerviewPaymentOption;
-        eo.a_2.t(recyclerView, "recyclerviewPaymentOption");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewPaymentOption");
         // The negated test keeps the list's visibility the exact opposite of the progress bar's.
         recyclerView.setVisibility(!(loadStates.a instanceof q0_2) ? 0 : 8);
 
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,17 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodAdapter extends i3_2 {
     /**
      * One shared callback instance, passed to the superclass by every adapter.
      */
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(2);
-    public final nv.c_2 onPaymentMethodSelected;
+    public final Function1 onPaymentMethodSelected;
 
-    public PaymentMethodAdapter(nv.c_2 onPaymentMethodSelected) {
+    public PaymentMethodAdapter(Function1 onPaymentMethodSelected) {
         super(diffCallback);
         this.onPaymentMethodSelected = onPaymentMethodSelected;
     }
@@ -39,7 +41,7 @@ public final class PaymentMethodAdapter extends i3_2 {
     public final void onBindViewHolder(e2_2 holder, int i) {
         // Holders come only from onCreateViewHolder below, so this cast holds.
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) holder;
-        eo.a_2.w(paymentMethodViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(paymentMethodViewHolder, "holder");
         // The item may be null; each read below falls back when it is.
         PaymentOptionState paymentOptionState = (PaymentOptionState) b(i);
         Context context = paymentMethodViewHolder.itemView.getContext();
@@ -55,7 +57,7 @@ public final class PaymentMethodAdapter extends i3_2 {
                     // The logo arrives as a Base64-encoded image
                     byte[] decode = Base64.decode(logo, 0);
                     ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
-                    eo.a_2.t(imageView, "imageViewPaymentOption");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
                     p6.p_2 imageLoader = p6.a_2.a(imageView.getContext());
                     a7.g_2 request = new a7.g_2(imageView.getContext());
                     request.c = decode;
@@ -104,7 +106,7 @@ public final class PaymentMethodAdapter extends i3_2 {
 
     @Override
     public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        eo.a_2.w(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup
         );

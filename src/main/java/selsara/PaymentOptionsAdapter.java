@@ -18,6 +18,7 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentOptionsAdapter extends i3_2 {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(1);
@@ -32,7 +33,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
 
     @Override
     public final void onBindViewHolder(e2_2 holder, int position) {
-        eo.a_2.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         NullChecks.checkItem(b(position));
         // Holders come only from onCreateViewHolder below, so this cast holds.
         PaymentOptionViewHolder paymentOptionViewHolder = (PaymentOptionViewHolder) holder;
@@ -51,7 +52,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
 
     @Override
     public final e2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        eo.a_2.w(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent

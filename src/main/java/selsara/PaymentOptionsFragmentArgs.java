@@ -10,6 +10,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import java.io.Serializable;
 
 import p4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentOptionsFragmentArgs implements h_2 {
     public final DeliveryNotesDataDomainModel deliveryNotesData;
@@ -29,7 +30,7 @@ public final class PaymentOptionsFragmentArgs implements h_2 {
     public static final PaymentOptionsFragmentArgs fromBundle(Bundle bundle) {
         Outlet outlet = null;
 
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before get(), so that the model classes in the bundle can
         // be unmarshalled.
         bundle.setClassLoader(PaymentOptionsFragmentArgs.class.getClassLoader());
@@ -73,13 +74,13 @@ public final class PaymentOptionsFragmentArgs implements h_2 {
             return false;
         }
         PaymentOptionsFragmentArgs that = (PaymentOptionsFragmentArgs) other;
-        if (!eo.a_2.i(this.deliveryNotesData, that.deliveryNotesData)) {
+        if (!Intrinsics.areEqual(this.deliveryNotesData, that.deliveryNotesData)) {
             return false;
         }
-        if (!eo.a_2.i(this.paymentRequest, that.paymentRequest)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, that.paymentRequest)) {
             return false;
         }
-        return (eo.a_2.i(this.outlet, that.outlet));
+        return (Intrinsics.areEqual(this.outlet, that.outlet));
     }
 
     @Override

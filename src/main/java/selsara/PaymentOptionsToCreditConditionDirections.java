@@ -11,6 +11,7 @@ import com.veldevo.app.duka.payments.R;
 import java.io.Serializable;
 
 import p4.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The navigation action to the credit-condition dialog, carrying its arguments in a Bundle.
@@ -85,26 +86,26 @@ public final class PaymentOptionsToCreditConditionDirections implements d0_2 {
 
         PaymentOptionsToCreditConditionDirections that = (PaymentOptionsToCreditConditionDirections) other;
 
-        if (!eo.a_2.i(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!eo.a_2.i(this.action, that.action)) {
+        if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
-        if (!eo.a_2.i(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!eo.a_2.i(this.creditLimit, that.creditLimit)) {
+        if (!Intrinsics.areEqual(this.creditLimit, that.creditLimit)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryNote, that.deliveryNote)) {
+        if (!Intrinsics.areEqual(this.deliveryNote, that.deliveryNote)) {
             return false;
         }
-        if (!eo.a_2.i(this.paymentRequest, that.paymentRequest)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, that.paymentRequest)) {
             return false;
         }
 
-        return eo.a_2.i(this.outlet, that.outlet);
+        return Intrinsics.areEqual(this.outlet, that.outlet);
     }
 
     @Override

@@ -7,6 +7,9 @@ import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PaymentOptionsViewModel extends w1_2 {
     public final PaymentRepository repository;
@@ -39,6 +42,6 @@ public final class PaymentOptionsViewModel extends w1_2 {
 
         // Launched last, so every LiveData field above is assigned before the coroutine receives
         // this view model.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new CollectPaymentsCoroutine(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPaymentsCoroutine(this, null));
     }
 }

@@ -17,13 +17,17 @@ import app.state2.SortedListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes each Result to one of three view models chosen by collectorType. 0 is this package's
  * PaymentOptionsViewModel, 1 is the Tanzania one, and any other value is SortedListViewModel. The
  * target must match, or the cast in handleResult throws ClassCastException.
  */
-public final class ResultCollector implements bw.i_2 {
+public final class ResultCollector implements FlowCollector {
     // Selects which view model this collector updates
     public final int collectorType;
 
@@ -35,9 +39,9 @@ public final class ResultCollector implements bw.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, fv.e_2 fVar) {
+    public final Object a(Object obj, Continuation fVar) {
         int collectorType = this.collectorType;
-        bv.o_2 unitInstance = bv.o_2.a;
+        Unit unitInstance = Unit.INSTANCE;
 
         // Every branch does the same thing; the real dispatch on collectorType happens in
         // handleResult.
@@ -58,8 +62,8 @@ public final class ResultCollector implements bw.i_2 {
      * Always returns Unit. The checks are independent ifs, so a result type matching none of them
      * only updates the loading flag.
      */
-    public final Object handleResult(Result result, fv.e_2 fVar) {
-        bv.o_2 objUnitInstance = bv.o_2.a;
+    public final Object handleResult(Result result, Continuation fVar) {
+        Unit objUnitInstance = Unit.INSTANCE;
         int collectorType = this.collectorType;
         ArrayList creditRecords = null;
         w1_2 target = this.target;
@@ -100,7 +104,7 @@ public final class ResultCollector implements bw.i_2 {
                             // Declined credit records are left out
                             for (Object item : iterable) {
                                 CreditRecord3 creditRecord = (CreditRecord3) item;
-                                if (!eo.a_2.i(creditRecord != null ? creditRecord.creditStatus : null, "DECLINED")) {
+                                if (!Intrinsics.areEqual(creditRecord != null ? creditRecord.creditStatus : null, "DECLINED")) {
                                     creditRecords.add(item);
                                 }
                             }
@@ -147,7 +151,7 @@ public final class ResultCollector implements bw.i_2 {
                             creditRecords = new ArrayList<>();
                             for (Object item : iterable) {
                                 CreditRecord3 creditRecord = (CreditRecord3) item;
-                                if (!eo.a_2.i(creditRecord != null ? creditRecord.creditStatus : null, "DECLINED")) {
+                                if (!Intrinsics.areEqual(creditRecord != null ? creditRecord.creditStatus : null, "DECLINED")) {
                                     creditRecords.add(item);
                                 }
                             }

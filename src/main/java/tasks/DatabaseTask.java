@@ -14,7 +14,7 @@ import app.cart.tasks.ProductDao;
 import app.cart.tasks.RetailerDao;
 import app.cart.tasks.UserDao;
 
-import bv.o_2;
+import kotlin.Unit;
 
 import com.veldevo.app.local.database.entities.app.DeepLinkedScrEntity;
 import com.veldevo.app.local.database.entities.cart.Cart;
@@ -76,8 +76,8 @@ public final class  DatabaseTask
      * even when r() throws. o() runs only after r() returns normally. Moving o() out of the try,
      * or j() out of finally, changes what happens after a failed insert.
      */
-    public final o_2 insertInTransaction() {
-        o_2 unit = o_2.a;
+    public final Unit insertInTransaction() {
+        Unit unit = Unit.INSTANCE;
         // Kind 8 inserts through KioskDao, 10 through OutletDao, 12 through RetailerDao, 6 through
         // ProductDao and 14 through UserDao. Each branch uses that DAO's own database field for
         // the bracketing calls.
@@ -512,12 +512,12 @@ public final class  DatabaseTask
                 // The value from insertInTransaction() is dropped, and o_2.a is returned directly;
                 // the same applies to every insert kind below.
                 insertInTransaction();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 return readEntities();
             case 8:
                 insertInTransaction();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 // Kind 9 builds one KioskEntity from the first row, or returns null when there is
                 // none.
@@ -786,7 +786,7 @@ public final class  DatabaseTask
             }
             case 10:
                 insertInTransaction();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 // Kind 11 builds one OutletEntity from the first row, or returns null.
                 final Cursor _cursor = h_2.G(((OutletDao) target).database,(i0_2)argument);
@@ -915,7 +915,7 @@ public final class  DatabaseTask
             }
             case 12:
                 insertInTransaction();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13: {
                 // Kind 13 builds one RetailerEntity from the first row, or returns null.
                 final Cursor _cursor = h_2.G(((RetailerDao) target).database, (i0_2) argument);
@@ -996,10 +996,10 @@ public final class  DatabaseTask
             }
             case 14:
                 insertInTransaction();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 insertInTransaction();
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind not matched above, including 16, reads the news feed list through
                 // readEntities().

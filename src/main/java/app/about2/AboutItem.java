@@ -1,8 +1,8 @@
 package app.about2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AboutItem {
     public final String text;

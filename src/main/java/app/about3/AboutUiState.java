@@ -1,6 +1,6 @@
 package app.about3;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the About screen.
@@ -16,7 +16,7 @@ public final class AboutUiState {
      * errorMessage for null first.
      */
     public AboutUiState(String webUrl, String errorMessage, boolean isLoading) {
-        a_2.w(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
         this.isLoading = isLoading;
         this.webUrl = webUrl;
         this.errorMessage = errorMessage;
@@ -40,7 +40,7 @@ public final class AboutUiState {
         }
         // getClass() makes a null aboutUiState throw even when the mask is 0 and no field is read.
         aboutUiState.getClass();
-        a_2.w(str, "webUrl");
+        Intrinsics.checkNotNullParameter(str, "webUrl");
         return new AboutUiState(str, str2, isLoading);
     }
 
@@ -57,10 +57,10 @@ public final class AboutUiState {
         if (isLoading != otherIsLoading) {
             return false;
         }
-        if (!a_2.i(this.webUrl, aboutUiState.webUrl)) {
+        if (!Intrinsics.areEqual(this.webUrl, aboutUiState.webUrl)) {
             return false;
         }
-        if (!a_2.i(this.errorMessage, aboutUiState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, aboutUiState.errorMessage)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.account.DeepLinkRepository;
 
-import bw.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
@@ -17,6 +17,10 @@ import config.ConfigSource;
 import remote.ApiCallFactory;
 
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel for the About screen.
@@ -68,11 +72,11 @@ public final class AboutViewModel extends ViewModel {
         // ordinal 0 gives "about/termsandconditions/en".
         Locale locale = Locale.ROOT;
         String lowerCase = languageCode.toLowerCase(locale);
-        eo.a_2.t(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
         String str = i != 0 ? "about/" + "FAQS/" + lowerCase : "about/" + "termsandconditions/" + lowerCase;
 
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null));
     }
 
     public AboutViewModel(ConfigSource configSource, ApiCallFactory apiCallFactory) {

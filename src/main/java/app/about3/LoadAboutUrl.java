@@ -2,21 +2,21 @@ package app.about3;
 
 import about.AboutPage;
 
-import bv.Unit;
+import kotlin.Unit;
 
 import cb.h_2;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import remote.ApiCall;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that registers a {@link PayloadSelector} for the requested about page.

@@ -1,7 +1,7 @@
 package app.account;
 
-import coroutine.Continuation2;
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public FetchContinuation(DeepLinkRepository deepLinkRepository, Continuation2 continuation2) {
+    public FetchContinuation(DeepLinkRepository deepLinkRepository, Continuation continuation2) {
         super(continuation2);
         this.outer = deepLinkRepository;
     }

@@ -1,8 +1,8 @@
 package app.account;
 
 import com.veldevo.app.domain.model.app.MyKiosks;
-import coroutine.Continuation2;
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class KioskContinuation extends ContinuationImpl {
 
@@ -16,7 +16,7 @@ public final class KioskContinuation extends ContinuationImpl {
 
     public MyKiosks kiosks;
 
-    public KioskContinuation(KioskRepository kioskRepository, Continuation2 continuation2) {
+    public KioskContinuation(KioskRepository kioskRepository, Continuation continuation2) {
         super(continuation2);
         this.outer= kioskRepository;
     }

@@ -1,7 +1,7 @@
 package app.account;
 
-import coroutine.Continuation2;
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public LoadContinuation(AccountRepository accountRepository, Continuation2 continuation2) {
+    public LoadContinuation(AccountRepository accountRepository, Continuation continuation2) {
         super(continuation2);
         this.outer =accountRepository;
     }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import runtime.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLogger {
     public final FirebaseAnalytics analytics;
 
     public AnalyticsLogger(Context context) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        KtRuntime.checkValueNotNull(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.analytics = instance;
     }
 
@@ -25,8 +25,8 @@ public final class AnalyticsLogger {
     }
 
     public final void logEvent(String eventName, Bundle bundle) {
-        KtRuntime.checkParameterNotNull(eventName, "eventName");
-        KtRuntime.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.analytics.a.zza(eventName, bundle);
     }
 
@@ -46,7 +46,7 @@ public final class AnalyticsLogger {
      * null-checked, unlike in logEvent.
      */
     public final void logItems(String str, Bundle[] bundleArr) {
-        KtRuntime.checkParameterNotNull(bundleArr, "items");
+        Intrinsics.checkNotNullParameter(bundleArr, "items");
         Bundle bundle = new Bundle();
         bundle.putParcelableArray("items", (Parcelable[]) bundleArr);
         this.analytics.a.zza(str, bundle);

@@ -10,11 +10,14 @@ import ab.ViewModelScopeKt;
 import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uv.KProperty;
+import kotlin.reflect.KProperty;
 
 import zg.NavigationHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves three buttons, and index picks the action. 0 applies for credit, 1
@@ -41,7 +44,7 @@ public final class ApplyCreditClickListener implements View.OnClickListener {
                 // The apply request runs in the view model scope, so it outlives this click but
                 // not the view model. The analytics event below is logged at once, whether or not
                 // the request succeeds.
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ApplyCreditContinuation(viewModel, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCreditContinuation(viewModel, null));
                 AnalyticsLogger.logEventName((AnalyticsLogger) applyCreditFragment.helperLazy.getValue(), "select_apply_credit");
                 return;
             }

@@ -11,7 +11,7 @@ import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationCodeFragment;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.AlertDialog2;
 import g.AlertDialog3;
@@ -20,7 +20,7 @@ import lx.Logger2;
 
 import p4.NavController;
 
-import uv.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * index must match the fragment. 0 needs an ApplyCreditFragment and any other value needs a

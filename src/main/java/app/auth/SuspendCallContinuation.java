@@ -1,8 +1,8 @@
 package app.auth;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import okhttp3.Response;
 

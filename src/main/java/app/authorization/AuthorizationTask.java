@@ -3,7 +3,7 @@ package app.authorization;
 import app.connectivity.DragCallback;
 import app.jobs2.Job;
 import app.logging2.LogManager;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import exceptions.SdkDisabledException;
 import java.util.LinkedHashMap;
 import model.SdkInstance;

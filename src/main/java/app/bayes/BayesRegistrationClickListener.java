@@ -8,9 +8,12 @@ import com.veldevo.app.duka.bayes.R;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_registration.BayesRegistrationFragment;
 import logging.Logger2;
 import navigation.NavController;
-import reflect.KProperty;
-import runtime.KotlinRuntime;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several views of the registration fragment. The action code fixed at
@@ -36,10 +39,10 @@ public final class BayesRegistrationClickListener implements View.OnClickListene
             case 0:
         
                 KProperty[] property = BayesRegistrationFragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle data = new Bundle();
                 NavController navController = ErrorMapper.findNavController(this$0);
-                KotlinRuntime.checkNotNullParameter(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 try {
                     navController.navigate(R.id.bayes_registration_to_terms_and_condition, data, null, null);
                 } catch (Exception e) {
@@ -50,10 +53,10 @@ public final class BayesRegistrationClickListener implements View.OnClickListene
             case 1:
        
                 KProperty[] property2 = BayesRegistrationFragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle data2 = new Bundle();
                 NavController navController2 = ErrorMapper.findNavController(this$0);
-                KotlinRuntime.checkNotNullParameter(navController2, "<this>");
+                Intrinsics.checkNotNullParameter(navController2, "<this>");
                 try {
                     navController2.navigate(R.id.bayes_registration_to_FAQs, data2, null, null);
                 } catch (Exception e3) {
@@ -65,10 +68,10 @@ public final class BayesRegistrationClickListener implements View.OnClickListene
             default:
             
                 KProperty[] property3 = BayesRegistrationFragment.bindingProperties;
-                KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BayesRegistrationViewModel viewModel = (BayesRegistrationViewModel) this$0.viewModel.getValue();
                 viewModel.getClass();
-                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new RegistrationStartCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationStartCoroutine(viewModel, null));
                 return;
         }
     }

@@ -13,10 +13,10 @@ import app.analytics.AnalyticsLogger;
 import app.ui.bindings.SeviRedirectDialogBinding;
 import dialogs.PayloadSelector;
 import app.duration.ErrorMapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import presentation.onboarding.DelayedLauncher;
 import navigation.NavigationHelper;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves three views. The action value chosen at construction decides which

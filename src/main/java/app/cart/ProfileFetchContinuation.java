@@ -1,7 +1,7 @@
 package app.cart;
 
-import coroutine.lambda.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters OutletRepository.fetchOutletsFiltered when resumed.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.veldevo.app.duka.cart.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavDirections;
 
 /**

@@ -2,7 +2,7 @@ package app.cart2;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 public final class ConfirmOrderFragmentArgs implements NavArgs {

@@ -3,6 +3,7 @@ package app.cart2;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the confirm-order screen. All three are required, and none has a
@@ -23,7 +24,7 @@ public final class ConfirmOrderV4FragmentArgs implements NavArgs {
     }
 
 	public static final ConfirmOrderV4FragmentArgs fromBundle(Bundle bundle) {
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so that unparcelling uses this class's loader.
         bundle.setClassLoader(ConfirmOrderV4FragmentArgs.class.getClassLoader());
         // Presence is checked first because getFloat on a missing key returns 0. This keeps a
@@ -61,7 +62,7 @@ public final class ConfirmOrderV4FragmentArgs implements NavArgs {
         ConfirmOrderV4FragmentArgs confirmOrderV4FragmentArgs = (ConfirmOrderV4FragmentArgs) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // floatToIntBits in hashCode.
-        return Float.compare(this.cartTotalAmount, confirmOrderV4FragmentArgs.cartTotalAmount) == 0 && eo.a_2.i(this.paymentOption, confirmOrderV4FragmentArgs.paymentOption) && eo.a_2.i(this.fcIds, confirmOrderV4FragmentArgs.fcIds);
+        return Float.compare(this.cartTotalAmount, confirmOrderV4FragmentArgs.cartTotalAmount) == 0 && Intrinsics.areEqual(this.paymentOption, confirmOrderV4FragmentArgs.paymentOption) && Intrinsics.areEqual(this.fcIds, confirmOrderV4FragmentArgs.fcIds);
     }
 
 	@Override // java.lang.Object

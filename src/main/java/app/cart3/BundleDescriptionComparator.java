@@ -3,6 +3,7 @@ package app.cart3;
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A comparator for {@link CartItemPresentationModel} objects based on the bundle description
@@ -34,13 +35,13 @@ public final class BundleDescriptionComparator implements Comparator
   {
     switch (this.kind) {
      case 0:
-       return eo.a_2.K(
+       return ComparisonsKt.compareValues(
          String.valueOf(((CartItemPresentationModel) o1).getCartItemDetails() != null ? ((CartItemPresentationModel) o1).getCartItemDetails().getBundleDescription() : null),
          String.valueOf(((CartItemPresentationModel) o2).getCartItemDetails() != null ? ((CartItemPresentationModel) o2).getCartItemDetails().getBundleDescription() : null)
        );
      default:
        return
-         eo.a_2.K(
+         ComparisonsKt.compareValues(
          String.valueOf(
            ((CartItemPresentationModel) o1).getCartItemDetails() != null ?
            ((CartItemPresentationModel) o1).getCartItemDetails().getBundleDescription() :

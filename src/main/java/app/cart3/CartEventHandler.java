@@ -14,16 +14,21 @@ import com.veldevo.app.domain.model.cart.UpdateCartResponseDomainModel;
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects cart flow values for a {@link CartViewModel}; {@code mode} selects how a value is handled.
  */
-public final class CartEventHandler implements bw.i_2 {
+public final class CartEventHandler implements FlowCollector {
   public final CartViewModel viewModel;
 
   public final int mode;
@@ -40,7 +45,7 @@ public final class CartEventHandler implements bw.i_2 {
   }
 
   @Nullable @Override
-  public final Object a(final Object result, @NonNull final Continuation2 continuation)
+  public final Object a(final Object result, @NonNull final Continuation continuation)
   {
 
     switch (this.mode) {
@@ -108,23 +113,21 @@ public final class CartEventHandler implements bw.i_2 {
    * @param continuation  The coroutine continuation.
    * @return Unit
    */
-  public final Object handleResult(final Result result, final Continuation2 continuation)
+  public final Object handleResult(final Result result, final Continuation continuation)
   {
     switch (this.mode) {
      case 0:
         if (result instanceof SuccessValue) {
           final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
           this.viewModel.cartLiveData.l(new CartPresentationModel(null, null, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 511, null));
-          eo.a_2.q0(
+          BuildersKt.launch(
             ab.b_2.y0(this.viewModel),
-            null,
-            0,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new CartEventSender(
               this.viewModel,
               null
-            ),
-            3
-          );
+            ));
         }
 
         if (result instanceof Failure) {
@@ -135,17 +138,15 @@ public final class CartEventHandler implements bw.i_2 {
      case 1:
        if (result instanceof SuccessValue) {
          final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
-         eo.a_2.q0(
+         BuildersKt.launch(
            ab.b_2.y0(this.viewModel),
-           null,
-           0,
+           EmptyCoroutineContext.INSTANCE,
+           CoroutineStart.DEFAULT,
            new CartResponseMapper(
              cart,
              this.viewModel,
              null
-           ),
-           3
-         );
+           ));
        }
 
        if (result instanceof Failure) {
@@ -161,7 +162,7 @@ public final class CartEventHandler implements bw.i_2 {
         if (result instanceof Failure) {
           final String message = ((Failure) result).getException().getMessage();
           if (message != null) {
-            if (eo.a_2.i(message, "No cart found for this user")) {
+            if (Intrinsics.areEqual(message, "No cart found for this user")) {
               this.viewModel.noCartLiveData.l(Boolean.TRUE);
             } else {
               this.viewModel.errorLiveData.l(message);

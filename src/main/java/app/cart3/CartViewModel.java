@@ -6,6 +6,10 @@ import androidx.lifecycle.w1_2;
 import app.cart.CartRepository;
 import app.config.ConfigSource;
 import app.onboarding.language2.KycEventLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CartViewModel extends w1_2 {
     public final ConfigSource repository;
@@ -34,7 +38,7 @@ public final class CartViewModel extends w1_2 {
     }
 
     public final void updateCartItem(String cartId, String cartItemId, String itemId, int quantity) {
-        eo.a_2.w(cartItemId, "cartItemId");
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new OrderSubmitter(this, cartId, cartItemId, itemId, quantity, null), 3);
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderSubmitter(this, cartId, cartItemId, itemId, quantity, null));
     }
 }

@@ -7,12 +7,12 @@ import com.veldevo.app.domain.model.outlet.Outlet;
 import await.CoroutineAwaiter;
 import collections.CollectionUtils;
 import app.delivery.comparators.DeliveryWindowDateComparator;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphql.GetCreditLimitDetailsData;
 import app.onboarding.language2.KycEventLiveData;
-import flow.FlowCollector;
-import flow.StateFlowImpl;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import paging.PaymentState;
 import app.credit2.CustomerCreditLimit;
 import app.credit2.CustomerCreditLimitData;
@@ -24,7 +24,7 @@ import app.connectivity.Idle;
 import result.PresentationMappers;
 import result.Result;
 import app.connectivity.SuccessValue;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import transforms.PagingTransforms;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         // A null cart is ignored and leaves the state untouched.
         if (cartDomainModel != null) {
           checkoutViewModel.cartLiveData.l(cartDomainModel);
-          StateFlowImpl stateFlowImpl;
+          MutableStateFlow stateFlowImpl;
           Object value;
           // The loop retries with the latest state until no other update slipped in between the
           // read and the write, so concurrent changes are not lost. Mask 479 clears bits 32 and
@@ -116,7 +116,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
                 PagingTransforms.map((PaymentState) obj, new PagingItemMapper(checkoutViewModel, null)),
                 new PagingItemFilter(2, null));
         checkoutViewModel.errorLiveData.l(paymentState);
-        StateFlowImpl stateFlowImpl2;
+        MutableStateFlow stateFlowImpl2;
         Object value2;
         // Mask 1006 clears bits 1 and 16, so paymentMethods takes the converted paging data and
         // isPaymentMethodsLoading becomes false.
@@ -160,7 +160,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
               (CustomerQueryData)((SuccessValue)result).data;
           checkoutViewModel.customerEvents.l(customerQueryData.customer);
           checkoutViewModel.customerLoading.l(Boolean.FALSE);
-          StateFlowImpl stateFlowImpl;
+          MutableStateFlow stateFlowImpl;
           Object value;
           // Mask 767 clears only bit 256. This resets isOptionCheckLoading to null and keeps every
           // other field.
@@ -174,7 +174,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           // getMessage may return null, and in that case null is posted.
           checkoutViewModel.messageEvents.l(throwable.getMessage());
           checkoutViewModel.customerLoading.l(Boolean.FALSE);
-          StateFlowImpl stateFlowImpl;
+          MutableStateFlow stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -221,19 +221,19 @@ public final class CheckoutFlowCollector implements FlowCollector {
         // Every result first sets isDeliveryWindowsLoading to true with mask 991. The success and
         // failure branches below clear it again, so any other result leaves loading on.
         if (result instanceof Idle) {
-          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
+          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(),
               DeliveryWindowsUiState.copy((DeliveryWindowsUiState)value, null, null, null, false, true, null, null, null, null, 991))) {}
         } else {
-          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
+          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(),
               DeliveryWindowsUiState.copy((DeliveryWindowsUiState)value, null, null, null, false, true, null, null, null, null, 991))) {}
         }
         if (result instanceof SuccessValue) {
           List deliveryWindows = (List)((SuccessValue)result).data;
-          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
+          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           DeliveryWindowsUiState state;
           ArrayList list;
@@ -247,7 +247,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
             // keep only windows marked as available
             for (Object item : (Iterable)deliveryWindows) {
               DeliveryWindowV3 deliveryWindow = (DeliveryWindowV3)item;
-              if (deliveryWindow != null && RuntimeHelpers.areEqual(deliveryWindow.getAvailable(), Boolean.TRUE)) {
+              if (deliveryWindow != null && Intrinsics.areEqual(deliveryWindow.getAvailable(), Boolean.TRUE)) {
                 list.add(item);
               }
             }
@@ -256,7 +256,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         }
         if (result instanceof Failure) {
           Throwable throwable = ((Failure)result).exception;
-          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
+          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           // Mask 927 clears bits 32 and 64, so loading ends and errorMessage takes the exception
           // message.
@@ -286,7 +286,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           checkoutViewModel.addressEvents.l(getCreditLimitDetailsData.creditLimitDetails);
           checkoutViewModel.finishEvents.l(Boolean.FALSE);
 
-          StateFlowImpl stateFlowImpl;
+          MutableStateFlow stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -300,7 +300,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           checkoutViewModel.messageEvents.l(throwable.getMessage());
           checkoutViewModel.finishEvents.l(Boolean.FALSE);
 
-          StateFlowImpl stateFlowImpl;
+          MutableStateFlow stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -320,7 +320,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           checkoutViewModel.windowEvents.l(
               fetchCustomerStatusData.fetchCustomerStatus);
           checkoutViewModel.navigationSource.l(Boolean.FALSE);
-          StateFlowImpl stateFlowImpl;
+          MutableStateFlow stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -331,7 +331,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           Throwable throwable = ((Failure)result).exception;
           checkoutViewModel.messageEvents.l(throwable.getMessage());
           checkoutViewModel.navigationSource.l(Boolean.FALSE);
-          StateFlowImpl stateFlowImpl;
+          MutableStateFlow stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -346,7 +346,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         if (result instanceof SuccessValue) {
           List deliveryWindowV4Response =
               (List)((SuccessValue)result).data;
-          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
+          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           DeliveryWindowsUiState state;
           // Mask 989 clears bits 2 and 32. This response is stored in deliveryWindows, not
@@ -359,7 +359,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         }
         if (result instanceof Failure) {
           Throwable throwable = ((Failure)result).exception;
-          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
+          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(),
               DeliveryWindowsUiState.copy(

@@ -11,7 +11,7 @@ import com.veldevo.app.domain.model.cart.CheckOutDeliveryWindowDomainModel;
 import com.veldevo.app.domain.model.cart.CheckOutDomainModel;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import kotlin.ResultKt;
@@ -19,9 +19,10 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function3;
 
 public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity implements
-  nv.f_2 {
+  Function3 {
 
   public CartDomainModel cart;
 
@@ -30,7 +31,7 @@ public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity imp
   public final CsatViewModel viewModel;
 
   public CheckoutRefreshLambda(CsatViewModel csatViewModel,
-      Continuation2<? super CheckoutRefreshLambda> continuation) {
+      Continuation<? super CheckoutRefreshLambda> continuation) {
     super(3, continuation);
     this.viewModel = csatViewModel;
   }
@@ -104,7 +105,7 @@ public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity imp
     CartDomainModel cartDomainModel = (CartDomainModel) cartValue;
     Kiosk kiosk = (Kiosk) kioskValue;
     CheckoutRefreshLambda lambda = new CheckoutRefreshLambda(
-        this.viewModel, (Continuation2) continuation
+        this.viewModel, (Continuation) continuation
     );
     lambda.cart = cartDomainModel;
     lambda.kiosk = kiosk;

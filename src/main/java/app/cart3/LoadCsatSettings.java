@@ -9,8 +9,8 @@ import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import concurrency.ListenerExecutor;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import execution.DefaultExecutors;
 import firestore.CompletionListener;
 import firestore.DocumentReference;
@@ -21,12 +21,12 @@ import firestore.Snapshot;
 import firestore.SnapshotListener;
 import firestorecore.EventListener;
 import firestorecore.EventSource;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.account.DeepLinkRepository;
-import util.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Reads the stored order count and selected country, then loads the CSAT settings
@@ -60,7 +60,7 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CsatViewModel viewModel = this.viewModel;
         // An absent value falls back to "0", which parses to 0. A stored value that is not numeric
         // makes parseInt throw NumberFormatException.

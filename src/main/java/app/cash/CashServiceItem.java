@@ -1,6 +1,6 @@
 package app.cash;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashServiceItem {
     public final String label = null;

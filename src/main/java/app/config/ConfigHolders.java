@@ -1,6 +1,6 @@
 package app.config;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import app.state.StateContainer;
 

@@ -2,7 +2,7 @@ package app.config5
 
 import definition.DefinitionEntry
 import dsl.StateContainer
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 import instance.FactoryInstance
 import instance.SingleInstance
 import kotlin.jvm.internal.Lambda
@@ -11,10 +11,10 @@ import kyc.KycViewModel
 import kyc.ProfileViewModel
 import registry.RootScope
 import repository.AppRepository
-import results.Done
+import kotlin.Unit
 
-class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer, Done> {
-    override fun invoke(module: StateContainer): Done {
+class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<StateContainer, Unit> {
+    override fun invoke(module: StateContainer): Unit {
         // The trailing 1 here goes with SingleInstance, and the 2 on the view model entries goes
         // with FactoryInstance.
         val m = DefinitionEntry(
@@ -61,7 +61,7 @@ class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer
         )
         module.addDefinition(FactoryInstance(d))
 
-        return Done.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**

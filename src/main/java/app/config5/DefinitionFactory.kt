@@ -6,7 +6,7 @@ import app.cart.OutletCartFetcher
 import cart.StoreLocation2
 import data.ConfigSource
 import data.ReceiptStore
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kyc.KycStatusViewModel
 import kyc.KycViewModel
@@ -16,7 +16,7 @@ import repository.AppRepository
 import scope.KoinScope
 
 // kind 0 builds the repository singleton, the other kinds build view models
-class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), TwoArgFunction<KoinScope, InjectionParameters, Any> {
+class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), Function2<KoinScope, InjectionParameters, Any> {
     /**
      * Kinds 1, 2 and every other value take the same path; createViewModel then picks the class by
      * kind a second time.

@@ -15,9 +15,9 @@ import app.prefs.LoginPreferences;
 import callbacks.LiveDataCallback;
 
 import flow.ApiResult;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowFactory;
 
 import com.google.android.gms.tasks.Task;
@@ -55,7 +55,7 @@ import coroutines.UpdateUserContinuation;
 
 import viewmodel.ViewModelScopeKt;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Collection;
 import java.util.Set;
@@ -80,7 +80,7 @@ public final class AppConfigViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
 
     public final RetailerDataSource repository;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableLiveData refreshState;
     public final KioskRepositoryContract eventLogger;
 
@@ -108,16 +108,16 @@ public final class AppConfigViewModel extends ViewModel {
         // observers must accept nulls until a coroutine writes a real state.
         this.stateFlow = StateFlowFactory.create(new MainActivityUiState(false, false, false, null, null, null, null, null));
         // Observers get a read-only view. Writes go through stateFlow only.
-        this.uiState = new ReadonlyStateFlow(this.stateFlow);
+        this.uiState = new StateFlow(this.stateFlow);
         new KycEventLiveData();
         this.refreshState = new MutableLiveData();
 
         // These three launches run independently. Starting them in this order does not make them
         // finish in this order.
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new LoadConfigCoroutine(this, null), 3);
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new UiStateRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new LoadConfigCoroutine(this, null));
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new UiStateRefresher(this, null));
 
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new FetchConfigCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new FetchConfigCoroutine(this, null));
 
         // Mirror the network status flow into a LiveData that stays active for 5 seconds after the last observer leaves
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -159,7 +159,7 @@ public final class AppConfigViewModel extends ViewModel {
      * Returns as soon as the coroutine is launched, without waiting for the cache to clear.
      */
     public final void refreshData() {
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0, new ClearCacheCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(this, null));
     }
 
     /**

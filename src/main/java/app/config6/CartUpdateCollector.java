@@ -3,25 +3,30 @@ package app.config6;
 import app.connectivity.MappingHelpers;
 import com.veldevo.app.domain.model.cart.CartDomainModel;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives each cart emission and passes a presentation model to viewModel.loadingState.
  */
-public final class CartUpdateCollector extends hv.i_2
-        implements nv.e_2 {
+public final class CartUpdateCollector extends SuspendLambda
+        implements Function2 {
 
     public Object cartModel;
 
     public final AppConfigViewModel viewModel;
 
-    public CartUpdateCollector(AppConfigViewModel viewModel, fv.e_2 continuation) {
+    public CartUpdateCollector(AppConfigViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fv.e_2 create(Object object,
-            fv.e_2 continuation) {
+    public final Continuation create(Object object,
+            Continuation continuation) {
         // Each emission gets a fresh collector holding that value, so concurrent emissions never
         // share cartModel.
         final CartUpdateCollector cartUpdateCollector = new CartUpdateCollector(this.viewModel,
@@ -35,22 +40,22 @@ public final class CartUpdateCollector extends hv.i_2
             Object continuation) {
         // The cast lets null through but throws ClassCastException for any other type.
         CartUpdateCollector collector = (CartUpdateCollector) this.create((CartDomainModel) cartDomainModel,
-                (fv.e_2) continuation);
-        bv.o_2 unit = bv.o_2.a;
+                (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        final gv.a_2 coroutineSingletons =
-                gv.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
 
         cb.h_2.P(object);
         final CartDomainModel cartModel = (CartDomainModel) this.cartModel;
-        bv.o_2 unit = bv.o_2.a;
+        Unit unit = Unit.INSTANCE;
         final AppConfigViewModel viewModel = this.viewModel;
-        bv.o_2 posted;
+        Unit posted;
         // posted stays null only when there is no cart, which routes to the fallback below.
         if(cartModel != null) {
             final CartPresentationModel cartPresentationModel = MappingHelpers.toCartPresentationModel(cartModel);

@@ -7,17 +7,17 @@ import app.account.DeepLinkRepository;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reads a country saved as JSON under prefKey and publishes its country code
@@ -27,14 +27,14 @@ public final class CountryCodeLoader extends ContinuationLambdaWithArity impleme
     public final String prefKey;
     public final SessionViewModel viewModel;
 
-    public CountryCodeLoader(SessionViewModel kioskViewModel, String prefKey, Continuation2 continuation2) {
+    public CountryCodeLoader(SessionViewModel kioskViewModel, String prefKey, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = kioskViewModel;
         this.prefKey = prefKey;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CountryCodeLoader(this.viewModel, this.prefKey, continuation2);
     }
 
@@ -42,7 +42,7 @@ public final class CountryCodeLoader extends ContinuationLambdaWithArity impleme
     public final Object invoke(Object coroutineScope, Object continuation2) {
         // Each call builds a fresh instance with the same view model and key but a new
         // continuation. The body never suspends, so Unit is returned directly.
-        CountryCodeLoader loader = (CountryCodeLoader) create((CoroutineScope) coroutineScope, (Continuation2) continuation2);
+        CountryCodeLoader loader = (CountryCodeLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;

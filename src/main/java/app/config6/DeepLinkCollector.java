@@ -5,8 +5,12 @@ import com.veldevo.app.domain.model.app.DeepLinkedScreenModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DeepLinkCollector implements bw.i_2 {
+public final class DeepLinkCollector implements FlowCollector {
 
     public final int kind;
     public final AppConfigViewModel viewModel;
@@ -20,8 +24,8 @@ public final class DeepLinkCollector implements bw.i_2 {
     }
 
     @Override
-    public final Object a(Object value, fv.e_2 continuation) {
-        bv.o_2 unit = bv.o_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         // kind 0 expects a List of DeepLinkedScreenModel. Any other kind treats value as a result
         // and uses screenName as the flag key.
         switch(this.kind) {
@@ -35,7 +39,7 @@ public final class DeepLinkCollector implements bw.i_2 {
                         break;
                     }
                     deepLinkedScreenModel = iterator.next();
-                } while(!eo.a_2.i(((DeepLinkedScreenModel) deepLinkedScreenModel).getScreenName(),
+                } while(!Intrinsics.areEqual(((DeepLinkedScreenModel) deepLinkedScreenModel).getScreenName(),
                         this.screenName));
 
                 // Null here means the list was empty or held no matching screen name.

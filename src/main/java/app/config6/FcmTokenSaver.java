@@ -5,23 +5,28 @@ import android.content.SharedPreferences;
 import com.veldevo.app.duka.R;
 
 import app.prefs.LoginPreferences;
-import yv.f0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FcmTokenSaver extends hv.i_2
-        implements nv.e_2 {
+public final class FcmTokenSaver extends SuspendLambda
+        implements Function2 {
 
     public final AppConfigViewModel viewModel;
     public final String fcmToken;
 
-    public FcmTokenSaver(AppConfigViewModel viewModel, String fcmToken, fv.e_2 continuation) {
+    public FcmTokenSaver(AppConfigViewModel viewModel, String fcmToken, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.fcmToken = fcmToken;
     }
 
     @Override
-    public final fv.e_2 create(Object object,
-            fv.e_2 continuation) {
+    public final Continuation create(Object object,
+            Continuation continuation) {
         // The coroutine scope argument is ignored. The token comes from the constructor.
         return new FcmTokenSaver(this.viewModel, this.fcmToken, continuation);
     }
@@ -29,16 +34,16 @@ public final class FcmTokenSaver extends hv.i_2
     @Override
     public final Object invoke(Object coroutineScope,
             Object continuation) {
-        FcmTokenSaver saver = (FcmTokenSaver) this.create((f0_2) coroutineScope, (fv.e_2) continuation);
-        bv.o_2 unit = bv.o_2.a;
+        FcmTokenSaver saver = (FcmTokenSaver) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        gv.a_2 coroutineSingletons =
-                gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
 
         cb.h_2.P(object);
         LoginPreferences prefs = this.viewModel.prefs;
@@ -48,6 +53,6 @@ public final class FcmTokenSaver extends hv.i_2
         SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
         editor.putString(prefs.context.getString(R.string.pref_fcm_token), fcmToken);
         editor.apply();
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

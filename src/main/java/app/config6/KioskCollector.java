@@ -1,25 +1,30 @@
 package app.config6;
 
 import com.veldevo.app.domain.model.app.Kiosk;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the outlet id of each emitted kiosk.
  */
-public final class KioskCollector extends hv.i_2
-        implements nv.e_2 {
+public final class KioskCollector extends SuspendLambda
+        implements Function2 {
 
     public Object kiosk;
 
     public final AppConfigViewModel viewModel;
 
-    public KioskCollector(AppConfigViewModel viewModel, fv.e_2 continuation) {
+    public KioskCollector(AppConfigViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fv.e_2 create(Object object,
-            fv.e_2 continuation) {
+    public final Continuation create(Object object,
+            Continuation continuation) {
         KioskCollector kioskCollector = new KioskCollector(this.viewModel,
                 continuation);
         // Each emission is kept on its own collector instance.
@@ -30,16 +35,16 @@ public final class KioskCollector extends hv.i_2
     @Override
     public final Object invoke(Object kiosk,
             Object continuation) {
-        KioskCollector collector = (KioskCollector) this.create((Kiosk) kiosk, (fv.e_2) continuation);
-        bv.o_2 unit = bv.o_2.a;
+        KioskCollector collector = (KioskCollector) this.create((Kiosk) kiosk, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        gv.a_2 coroutineSingletons =
-                gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
 
         cb.h_2.P(object);
         // A null kiosk, or a kiosk with a null id, skips the save, so the last stored outlet id
@@ -56,6 +61,6 @@ public final class KioskCollector extends hv.i_2
             this.viewModel.prefs.saveOutletId(id);
         }
 
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

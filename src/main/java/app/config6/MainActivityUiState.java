@@ -1,6 +1,7 @@
 package app.config6;
 
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of what the main screen shows. Any new field must be added to equals,
@@ -50,11 +51,11 @@ public final class MainActivityUiState {
         if (this.isLoggedIn != o.isLoggedIn) return false;
         if (this.isOnboarded != o.isOnboarded) return false;
         if (this.isFcmTokenUpdated != o.isFcmTokenUpdated) return false;
-        if (!eo.a_2.i(this.fcmRegistrationToken, o.fcmRegistrationToken)) return false;
-        if (!eo.a_2.i(this.languageSelected, o.languageSelected)) return false;
-        if (!eo.a_2.i(this.countrySelected, o.countrySelected)) return false;
-        if (!eo.a_2.i(this.dialogDisplayWithVersionNumber, o.dialogDisplayWithVersionNumber)) return false;
-        return eo.a_2.i(this.cart, o.cart);
+        if (!Intrinsics.areEqual(this.fcmRegistrationToken, o.fcmRegistrationToken)) return false;
+        if (!Intrinsics.areEqual(this.languageSelected, o.languageSelected)) return false;
+        if (!Intrinsics.areEqual(this.countrySelected, o.countrySelected)) return false;
+        if (!Intrinsics.areEqual(this.dialogDisplayWithVersionNumber, o.dialogDisplayWithVersionNumber)) return false;
+        return Intrinsics.areEqual(this.cart, o.cart);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.prefs.LoginPreferences;
 
 import viewmodel.ViewModelScopeKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.veldevo.app.duka.R;
 import com.launchdarkly.sdk.ContextBuilder;
@@ -25,11 +25,13 @@ import com.launchdarkly.sdk.ContextKind;
 import com.launchdarkly.sdk.LDContext;
 import com.launchdarkly.sdk.android.LDClient;
 
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import newsfeed.SecureStorage;
 
 import data.ConfigSource;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Session-level state: country code, phone, loading and error LiveData, plus logout and resetting
@@ -76,7 +78,7 @@ public final class SessionViewModel extends ViewModel {
         // Cleared before the logout coroutine is launched, so it happens even if that coroutine is
         // later cancelled.
         analytics.setUserId("");
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new LogoutCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new LogoutCoroutine(this, null));
     }
 
 

@@ -3,12 +3,15 @@ package app.config6;
 import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps no state, so the shared INSTANCE serves every caller. Values must be Result instances or
  * the cast throws.
  */
-public final class StateCollector implements bw.i_2 {
+public final class StateCollector implements FlowCollector {
 
     public static final StateCollector INSTANCE = new StateCollector();
 
@@ -17,12 +20,12 @@ public final class StateCollector implements bw.i_2 {
     }
 
     @Override
-    public final Object a(Object value, fv.e_2 completion) {
+    public final Object a(Object value, Continuation completion) {
         Result result = (Result) value;
         if(!(result instanceof SuccessValue)) {
             boolean isFailure = result instanceof Failure;
         }
 
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,37 +8,42 @@ import com.veldevo.app.duka.R;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
 import app.prefs.LoginPreferences;
-import yv.f0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class UiStateRefresher extends hv.i_2
-        implements nv.e_2 {
+public final class UiStateRefresher extends SuspendLambda
+        implements Function2 {
 
     public final AppConfigViewModel viewModel;
 
-    public UiStateRefresher(AppConfigViewModel viewModel, fv.e_2 continuation) {
+    public UiStateRefresher(AppConfigViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fv.e_2 create(Object object,
-            fv.e_2 continuation) {
+    public final Continuation create(Object object,
+            Continuation continuation) {
         return new UiStateRefresher(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope,
             Object continuation) {
-        UiStateRefresher refresher = (UiStateRefresher) this.create((f0_2) coroutineScope, (fv.e_2) continuation);
-        bv.o_2 unit = bv.o_2.a;
+        UiStateRefresher refresher = (UiStateRefresher) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         refresher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        gv.a_2 coroutineSingletons =
-                gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
 
         cb.h_2.P(object);
         AppConfigViewModel viewModel = this.viewModel;
@@ -85,6 +90,6 @@ public final class UiStateRefresher extends hv.i_2
                 isFcmTokenUpdated, fcmToken, localLanguage,
                 localCountry, versionNumber, cartPresentationModel)));
 
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

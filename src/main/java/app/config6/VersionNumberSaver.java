@@ -6,24 +6,29 @@ import android.content.SharedPreferences;
 import com.veldevo.app.duka.R;
 
 import app.prefs.LoginPreferences;
-import yv.f0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class VersionNumberSaver extends hv.i_2
-        implements nv.e_2 {
+public final class VersionNumberSaver extends SuspendLambda
+        implements Function2 {
 
     public final AppConfigViewModel viewModel;
     public final String versionNumber;
 
     public VersionNumberSaver(AppConfigViewModel viewModel, String versionNumber,
-            fv.e_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.versionNumber = versionNumber;
     }
 
     @Override
-    public final fv.e_2 create(Object object,
-            fv.e_2 continuation) {
+    public final Continuation create(Object object,
+            Continuation continuation) {
         // The scope argument is ignored. The version number is fixed at construction.
         return new VersionNumberSaver(this.viewModel, this.versionNumber,
                 continuation);
@@ -32,16 +37,16 @@ public final class VersionNumberSaver extends hv.i_2
     @Override
     public final Object invoke(Object coroutineScope,
             Object continuation) {
-        VersionNumberSaver saver = (VersionNumberSaver) this.create((f0_2) coroutineScope, (fv.e_2) continuation);
-        bv.o_2 unit = bv.o_2.a;
+        VersionNumberSaver saver = (VersionNumberSaver) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        gv.a_2 coroutineSingletons =
-                gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
 
         cb.h_2.P(object);
         LoginPreferences prefs = this.viewModel.prefs;
@@ -61,6 +66,6 @@ public final class VersionNumberSaver extends hv.i_2
             editor.remove(context.getString(R.string.version_number));
             editor.apply();
         }
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

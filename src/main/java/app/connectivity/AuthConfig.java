@@ -11,7 +11,7 @@ import appauth.AuthorizationServiceConfiguration;
 import appauth.ClientCredentials;
 import checks.ArgumentChecks;
 import collections.CollectionHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OAuth configuration built once when the class loads and shared by every authorization request.

@@ -11,7 +11,7 @@ import androidx.fragment.app.e0_2;
 
 import com.google.android.gms.tasks.Task;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f2.a0_2;
 import f2.c0_2;
@@ -35,7 +35,7 @@ public abstract class DragCallback {
         if ((defaultsMask & 2) != 0) {
             weight = d0_2.x;
         }
-        a_2.w(weight, "weight");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         return new h0_2(resId, weight, 0, new c0_2(), 0);
     }
 
@@ -47,7 +47,7 @@ public abstract class DragCallback {
             typeface = i0_2.a.a(context, font);
         } else {
             typeface = b3.p_2.b(font.a, context);
-            a_2.q(typeface);
+            Intrinsics.checkNotNull(typeface);
         }
         return typeface;
     }
@@ -138,7 +138,7 @@ public abstract class DragCallback {
      * applies when the weight compares at or above d0_2.e.
      */
     public static final int fontStyleOf(d0_2 fontWeight, int fontStyle) {
-        a_2.w(fontWeight, "fontWeight");
+        Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         boolean bold = fontWeight.a(d0_2.e) >= 0;
         boolean italic = f2.z_2.a(fontStyle, 1);
         if (italic && bold) {
@@ -151,7 +151,7 @@ public abstract class DragCallback {
     }
 
     public static final Typeface applyVariation(Typeface typeface, c0_2 variationSettings, Context context) {
-        a_2.w(variationSettings, "variationSettings");
+        Intrinsics.checkNotNullParameter(variationSettings, "variationSettings");
         // Variation settings need API 26. Below that, and for a null typeface, the input is
         // returned unchanged.
         if (Build.VERSION.SDK_INT < 26 || typeface == null) {
@@ -187,14 +187,14 @@ public abstract class DragCallback {
         boolean synthesizeWeight;
         boolean synthesizeStyle;
         int italic;
-        a_2.w(typeface, "typeface");
-        a_2.w(font, "font");
-        a_2.w(requestedWeight, "requestedWeight");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(requestedWeight, "requestedWeight");
         int style = 0;
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
-        if ((a0_2.a(synthesis, 1) || a0_2.a(synthesis, 2)) && !a_2.i(((h0_2) font).b, requestedWeight) && requestedWeight.a(d0_2.e) >= 0 && ((h0_2) font).b.a(d0_2.e) < 0) {
+        if ((a0_2.a(synthesis, 1) || a0_2.a(synthesis, 2)) && !Intrinsics.areEqual(((h0_2) font).b, requestedWeight) && requestedWeight.a(d0_2.e) >= 0 && ((h0_2) font).b.a(d0_2.e) < 0) {
             synthesizeWeight = true;
         } else {
             synthesizeWeight = false;
@@ -234,7 +234,7 @@ public abstract class DragCallback {
             }
             result = l0.a.a((Typeface) typeface, weight, italicStyle);
         }
-        a_2.t(result, "if (Build.VERSION.SDK_IN…ht, finalFontStyle)\n    }");
+        Intrinsics.checkNotNullExpressionValue(result, "if (Build.VERSION.SDK_IN…ht, finalFontStyle)\n    }");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import ah.b_2;
 
 import cart.CartStringHelper;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListStringHelper;
 
@@ -57,7 +57,7 @@ public final class ErrorMessage {
             return false;
         }
         ErrorMessage errorMessage = (ErrorMessage) obj;
-        if (!a_2.i(this.type, errorMessage.type) || !a_2.i(this.title, errorMessage.title) || this.status != errorMessage.status || !a_2.i(this.details, errorMessage.details) || !a_2.i(this.path, errorMessage.path) || !a_2.i(this.message, errorMessage.message) || !a_2.i(this.errorDescription, errorMessage.errorDescription)) {
+        if (!Intrinsics.areEqual(this.type, errorMessage.type) || !Intrinsics.areEqual(this.title, errorMessage.title) || this.status != errorMessage.status || !Intrinsics.areEqual(this.details, errorMessage.details) || !Intrinsics.areEqual(this.path, errorMessage.path) || !Intrinsics.areEqual(this.message, errorMessage.message) || !Intrinsics.areEqual(this.errorDescription, errorMessage.errorDescription)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For exceptions that keep Object.equals, two Failures are equal only when they wrap the same
@@ -22,7 +22,7 @@ public final class Failure extends Result {
         if (!(obj instanceof Failure)) {
             return false;
         }
-        if (!a_2.i(this.exception, ((Failure) obj).exception)) {
+        if (!Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListStringHelper;
 
@@ -24,7 +24,7 @@ public final class InternalServerError extends Resource {
         if (!(obj instanceof InternalServerError)) {
             return false;
         }
-        if (!a_2.i(this.errorDetails, ((InternalServerError) obj).errorDetails)) {
+        if (!Intrinsics.areEqual(this.errorDetails, ((InternalServerError) obj).errorDetails)) {
             return false;
         }
         return true;

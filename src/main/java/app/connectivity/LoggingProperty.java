@@ -1,8 +1,8 @@
 package app.connectivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
 
 public final class LoggingProperty extends qv.a_2 {
     public LoggingProperty(Object initialValue) {
@@ -10,8 +10,8 @@ public final class LoggingProperty extends qv.a_2 {
     }
 
     @Override
-    public final void a(Object oldValue, Object newValue, o_2 property) {
-        a_2.w(property, "property");
+    public final void a(Object oldValue, Object newValue, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         // Both values are cast to Boolean, so this fits only Boolean properties with non-null old
         // and new values.
         boolean newFlag = ((Boolean) newValue).booleanValue();

@@ -64,6 +64,8 @@ import java.net.URI
 import java.util.Arrays
 import java.util.Collections
 import java.util.Date
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 abstract class MappingHelpers : r5.s_2 {
 
@@ -299,7 +301,7 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun rememberSaved(inputs: Array<Any?>, saver: x0.r_2?, init: nv.a_2, composer: o0.m_2, defaults: Int): Any? {
+        fun rememberSaved(inputs: Array<Any?>, saver: x0.r_2?, init: Function0, composer: o0.m_2, defaults: Int): Any? {
             var resolvedSaver = saver
             val composerImpl = composer as d0_2
             // The three a0 calls and the three u(false) calls must stay paired in this order. An
@@ -937,7 +939,7 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun wrapInFlow(block: nv.c_2): bw.h_2 {
+        fun wrapInFlow(block: Function1): bw.h_2 {
             return kh.k_2.R(bw.l_2(FlowBody(block, null)), o0_2.b)
         }
 

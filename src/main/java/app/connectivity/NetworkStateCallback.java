@@ -6,9 +6,12 @@ import android.net.Network;
 import aw.t_2;
 import aw.u_2;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns platform network callbacks into connection updates sent to scope.
@@ -26,22 +29,22 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        a_2.w(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Availability is not written to the flag here. A NetworkMonitorCollector is launched in
         // scope instead.
-        a_2.q0(this.scope, null, 0, new NetworkMonitorCollector(this.networkMonitor, this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkMonitorCollector(this.networkMonitor, this.scope, null));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        a_2.w(network, "network");
-        o_2 property = NetworkStateHolder.properties[0];
+        Intrinsics.checkNotNullParameter(network, "network");
+        KProperty property = NetworkStateHolder.properties[0];
         Boolean value = Boolean.valueOf((boolean) false);
         // The stored value changes before the listener runs, and the listener is given both old
         // and new values. LoggingProperty casts both to Boolean, so the old value must be a
         // non-null Boolean.
         LoggingProperty loggingProperty = NetworkStateHolder.networkConnectedState;
-        a_2.w(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = loggingProperty.a;
         loggingProperty.a = value;
         loggingProperty.a(oldValue, value, property);
@@ -50,10 +53,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onUnavailable() {
-        o_2 property = NetworkStateHolder.properties[0];
+        KProperty property = NetworkStateHolder.properties[0];
         Boolean value = Boolean.valueOf((boolean) false);
         LoggingProperty loggingProperty = NetworkStateHolder.networkConnectedState;
-        a_2.w(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = loggingProperty.a;
         loggingProperty.a = value;
         loggingProperty.a(oldValue, value, property);

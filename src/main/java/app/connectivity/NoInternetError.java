@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListStringHelper;
 
@@ -19,7 +19,7 @@ public final class NoInternetError extends Resource {
         if (!(obj instanceof NoInternetError)) {
             return false;
         }
-        if (!a_2.i(this.errorDetails, ((NoInternetError) obj).errorDetails)) {
+        if (!Intrinsics.areEqual(this.errorDetails, ((NoInternetError) obj).errorDetails)) {
             return false;
         }
         return true;

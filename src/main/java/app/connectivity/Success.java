@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality follows data. hashCode calls data directly, so data is expected to be non-null, unlike
@@ -22,7 +22,7 @@ public final class Success extends Resource {
         if (!(obj instanceof Success)) {
             return false;
         }
-        if (!a_2.i(this.data, ((Success) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Success) obj).data)) {
             return false;
         }
         return true;

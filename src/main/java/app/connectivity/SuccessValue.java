@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessValue extends Result {
 
@@ -18,7 +18,7 @@ public final class SuccessValue extends Result {
         if (!(obj instanceof SuccessValue)) {
             return false;
         }
-        if (!a_2.i(this.data, ((SuccessValue) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SuccessValue) obj).data)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import java.util.Map;
 import defaults.EmptyHeaders;
 import graphql.ResponseError;
 import graphql.SourceLocation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;

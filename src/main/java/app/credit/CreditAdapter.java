@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.veldevo.app.duka.credit.R;
 import dates.DateUtils;
 import presentation.onboarding.CurrencyProvider;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.ItemActiveCreditBinding;
 import viewbinding.ViewBindings;
 
@@ -44,7 +44,7 @@ public final class CreditAdapter extends RecyclerView.Adapter {
      */
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CreditViewHolder holder2 = (CreditViewHolder) holder;
-        KotlinRuntime.checkNotNullParameter(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         ActiveCredit activeCredit = (ActiveCredit) this.items.get(i);
         holder2.binding.textViewCreditBalance.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.creditAmount != null ? AppUtils.formatIntWithCommas(activeCredit.creditAmount) : null));
         holder2.binding.textViewServiceFee.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.serviceFeeAmount != null ? AppUtils.formatIntWithCommas(activeCredit.serviceFeeAmount) : null));
@@ -99,7 +99,7 @@ public final class CreditAdapter extends RecyclerView.Adapter {
      * stops construction with a NullPointerException.
      */
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        KotlinRuntime.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View inflate = from.inflate(R.layout.item_active_credit, parent, false);
         int i2 = R.id.progressIndicator_repaid;

@@ -1,6 +1,6 @@
 package app.credit2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelper;
 import types.AccountStatus;
 import types.AccountType;

@@ -4,7 +4,7 @@ import app.graphql.adapters3.FetchWemaTransactionAdapter;
 import adapters.WemaInputAdapter;
 import app.input.model.FetchWemaTransactionRequest;
 import app.measurement.ByteConfig;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
@@ -41,7 +41,7 @@ public final class ConfirmWemaTransactionQuery implements Query {
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("transactionRequest");
         Adapter adapter = WemaInputAdapter.INSTANCE;
         // the request variable is written as a nested JSON object

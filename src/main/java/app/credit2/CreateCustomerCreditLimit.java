@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Created customer credit limit payload returned by the create mutation.
  */
@@ -18,7 +20,7 @@ public final class CreateCustomerCreditLimit {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CreateCustomerCreditLimit other)) return false;
-        return eo.a_2.i(customerCreditLimit, other.customerCreditLimit);
+        return Intrinsics.areEqual(customerCreditLimit, other.customerCreditLimit);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The outermost holder of the create result. Each level (this field, then
  * CreateCustomerCreditLimit.customerCreditLimit) may be null independently.
@@ -15,7 +17,7 @@ public final class CreateCustomerCreditLimitData implements u7.z_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CreateCustomerCreditLimitData other)) return false;
-        return eo.a_2.i(createCustomerCreditLimit, other.createCustomerCreditLimit);
+        return Intrinsics.areEqual(createCustomerCreditLimit, other.createCustomerCreditLimit);
     }
 
     @Override

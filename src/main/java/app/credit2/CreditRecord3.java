@@ -1,7 +1,7 @@
 package app.credit2;
 
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ActiveCredit but holds Financier2 and CreditTerms2, so the two types never compare

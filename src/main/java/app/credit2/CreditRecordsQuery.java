@@ -2,6 +2,7 @@ package app.credit2;
 
 import collection.HashCombiner;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a possibly null list of credit records. Equality and hash follow the list.
@@ -19,7 +20,7 @@ public final class CreditRecordsQuery {
         if (!(obj instanceof CreditRecordsQuery)) {
             return false;
         }
-        return eo.a_2.i(this.creditRecords, ((CreditRecordsQuery) obj).creditRecords);
+        return Intrinsics.areEqual(this.creditRecords, ((CreditRecordsQuery) obj).creditRecords);
     }
     @Override
     public int hashCode() {

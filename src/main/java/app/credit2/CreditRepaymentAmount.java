@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a nullable whole-number amount. equals and hashCode use only it, and toString labels it
  * Repayment1.
@@ -19,7 +21,7 @@ public final class CreditRepaymentAmount {
         if (!(obj instanceof CreditRepaymentAmount)) {
             return false;
         }
-        return eo.a_2.i(this.amount, ((CreditRepaymentAmount) obj).amount);
+        return Intrinsics.areEqual(this.amount, ((CreditRepaymentAmount) obj).amount);
     }
 
     @Override

@@ -10,7 +10,7 @@ import caches.OperationCache;
 import adapters.CreditInputAdapter;
 import json.JsonWriter;
 import app.graphql.adapters3.RepayCreditAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.input.model.RepaymentRequest;
 
 /**

@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Credit terms for a customer credit limit.
  */
@@ -26,11 +28,11 @@ public final class CreditTerms {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CreditTerms other)) return false;
-        return eo.a_2.i(serviceFeePercentage, other.serviceFeePercentage)
-                && eo.a_2.i(penaltyAmountPerDay, other.penaltyAmountPerDay)
-                && eo.a_2.i(penaltyFeePercentage, other.penaltyFeePercentage)
-                && eo.a_2.i(maxPenaltyDays, other.maxPenaltyDays)
-                && eo.a_2.i(creditPeriod, other.creditPeriod);
+        return Intrinsics.areEqual(serviceFeePercentage, other.serviceFeePercentage)
+                && Intrinsics.areEqual(penaltyAmountPerDay, other.penaltyAmountPerDay)
+                && Intrinsics.areEqual(penaltyFeePercentage, other.penaltyFeePercentage)
+                && Intrinsics.areEqual(maxPenaltyDays, other.maxPenaltyDays)
+                && Intrinsics.areEqual(creditPeriod, other.creditPeriod);
     }
 
     @Override

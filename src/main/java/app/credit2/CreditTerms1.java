@@ -1,6 +1,6 @@
 package app.credit2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five nullable Integer credit terms. No range is checked, so negative or null percentages and day

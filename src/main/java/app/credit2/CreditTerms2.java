@@ -1,6 +1,6 @@
 package app.credit2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four nullable Integer terms with no range checks. Unlike CreditTerms1, it has no

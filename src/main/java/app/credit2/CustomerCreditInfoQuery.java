@@ -9,7 +9,7 @@ import graphql.Adapters;
 import graphql.ApolloQuery;
 import graphql.CustomScalarAdapters;
 import graphql.ExecutionResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.JsonWriter;
 
 /**

@@ -2,6 +2,7 @@ package app.credit2;
 
 import java.util.List;
 import app.input.model.CreditStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer credit limit with its credit terms and active credits.
@@ -41,15 +42,15 @@ public final class CustomerCreditLimit {
         if (this == other) return true;
         if (!(other instanceof CustomerCreditLimit)) return false;
         CustomerCreditLimit that = (CustomerCreditLimit) other;
-        return eo.a_2.i(id, that.id)
-                && eo.a_2.i(customerId, that.customerId)
-                && eo.a_2.i(phoneNumber, that.phoneNumber)
-                && eo.a_2.i(creditLimit, that.creditLimit)
+        return Intrinsics.areEqual(id, that.id)
+                && Intrinsics.areEqual(customerId, that.customerId)
+                && Intrinsics.areEqual(phoneNumber, that.phoneNumber)
+                && Intrinsics.areEqual(creditLimit, that.creditLimit)
                 && customerLimitStatus == that.customerLimitStatus
-                && eo.a_2.i(notes, that.notes)
-                && eo.a_2.i(financierId, that.financierId)
-                && eo.a_2.i(creditTerms, that.creditTerms)
-                && eo.a_2.i(activeCredits, that.activeCredits);
+                && Intrinsics.areEqual(notes, that.notes)
+                && Intrinsics.areEqual(financierId, that.financierId)
+                && Intrinsics.areEqual(creditTerms, that.creditTerms)
+                && Intrinsics.areEqual(activeCredits, that.activeCredits);
     }
 
     @Override

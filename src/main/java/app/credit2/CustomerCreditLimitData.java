@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries two independent results, either of which may be null. toString uses the generic label
  * "Data".
@@ -18,8 +20,8 @@ public final class CustomerCreditLimitData implements u7.z_2 {
         if (this == other) return true;
         if (!(other instanceof CustomerCreditLimitData)) return false;
         CustomerCreditLimitData that = (CustomerCreditLimitData) other;
-        return eo.a_2.i(queryCustomerCreditLimit, that.queryCustomerCreditLimit)
-                && eo.a_2.i(queryCreditRecords, that.queryCreditRecords);
+        return Intrinsics.areEqual(queryCustomerCreditLimit, that.queryCustomerCreditLimit)
+                && Intrinsics.areEqual(queryCreditRecords, that.queryCreditRecords);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.credit2;
 
 import app.input.model.CreditStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimal created customer credit limit returned after a create mutation.
@@ -21,7 +22,7 @@ public final class CustomerCreditLimitSummary {
         if (this == obj) return true;
         if (!(obj instanceof CustomerCreditLimitSummary other)) return false;
         // customerLimitStatus is compared with ==, by reference.
-        return eo.a_2.i(id, other.id) && eo.a_2.i(creditLimit, other.creditLimit) && customerLimitStatus == other.customerLimitStatus;
+        return Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(creditLimit, other.creditLimit) && customerLimitStatus == other.customerLimitStatus;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.credit2;
 
 import collection.HashCombiner;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a possibly null list of credit limits. The hash follows the list and its element order.
@@ -19,7 +20,7 @@ public final class CustomerCreditLimitsQuery {
         if (!(obj instanceof CustomerCreditLimitsQuery)) {
             return false;
         }
-        return eo.a_2.i(this.customerCreditLimits, ((CustomerCreditLimitsQuery) obj).customerCreditLimits);
+        return Intrinsics.areEqual(this.customerCreditLimits, ((CustomerCreditLimitsQuery) obj).customerCreditLimits);
     }
     @Override
     public int hashCode() {

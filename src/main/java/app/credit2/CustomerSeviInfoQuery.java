@@ -4,7 +4,7 @@ import app.graphql.adapters3.FetchCustomerStatusAdapter;
 import adapters.CompanyInputAdapter;
 import app.input.model.CustomerStatusRequest;
 import app.cache.OperationCache;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
@@ -40,7 +40,7 @@ public final class CustomerSeviInfoQuery implements Query {
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("customerStatusRequest");
         Adapter adapter = CompanyInputAdapter.INSTANCE;
         // the request variable is written as a nested JSON object

@@ -1,7 +1,7 @@
 package app.credit2;
 
 import app.strings.ListStringHelper;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebitFrom {
     public final String outletId;

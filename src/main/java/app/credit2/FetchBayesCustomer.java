@@ -2,7 +2,7 @@ package app.credit2;
 
 import app.input.model.BayesRegistrationState;
 import app.strings.ListStringHelper;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor order (userId, territory, outletId, status, bayesLimit, notes, phoneNumber) differs

@@ -10,7 +10,7 @@ import dispatchers.DispatcherProvider;
 import inputadapters.FetchBayesCustomerRequestAdapter;
 import json.JsonWriter;
 import responseadapters.FetchBayesCustomerDetailsAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.input.model.FetchBayesCustomerRequest;
 
 /**

@@ -2,7 +2,7 @@ package app.credit2;
 
 import app.input.model.SeviStatus;
 import app.input.model.VeldevoStatus;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.CartStringHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.credit2;
 
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.HashCombiner;
 
 /**

@@ -5,6 +5,7 @@ import app.graphql.adapters3.PaymentProposalsQueryAdapter;
 import androidx.datastore.preferences.protobuf.h_2;
 import dispatch.DispatcherProvider;
 import app.input.model.FetchPaymentProposalsRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one payment-proposal request. d() reports "FetchSeviPaymentProposals" and toString uses
@@ -43,7 +44,7 @@ public final class FetchPaymentProposalsQuery implements u7.f0_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The request goes under the key "paymentProposalRequest". PaymentInputAdapter2 writes its
         // value between writer.h() and writer.b().
         writer.H0("paymentProposalRequest");
@@ -58,7 +59,7 @@ public final class FetchPaymentProposalsQuery implements u7.f0_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FetchPaymentProposalsQuery other)) return false;
-        return eo.a_2.i(paymentProposalRequest, other.paymentProposalRequest);
+        return Intrinsics.areEqual(paymentProposalRequest, other.paymentProposalRequest);
     }
 
     @Override

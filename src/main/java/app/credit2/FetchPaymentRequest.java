@@ -1,6 +1,6 @@
 package app.credit2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one PaymentRequest, and equality delegates to it. A null request hashes to 0. toString

@@ -4,6 +4,7 @@ import adapters.SearchInputAdapter;
 import app.graphql.adapters3.QueryMpesaStkRequestsAdapter;
 import androidx.datastore.preferences.protobuf.h_2;
 import app.measurement.ByteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchStkStatusQuery implements u7.f0_2 {
     public static final ByteConfig VERSION = new ByteConfig(3, 0);
@@ -42,7 +43,7 @@ public final class FetchStkStatusQuery implements u7.f0_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         u7.e0_2 field = queryRequest;
         // only a present value is written
         if (field instanceof u7.d0_2) {
@@ -56,7 +57,7 @@ public final class FetchStkStatusQuery implements u7.f0_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FetchStkStatusQuery other)) return false;
-        return eo.a_2.i(queryRequest, other.queryRequest);
+        return Intrinsics.areEqual(queryRequest, other.queryRequest);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a code, a message and a WemaAccount, each of which may be null.
  */
@@ -23,13 +25,13 @@ public final class FetchWemaAccount {
             return false;
         }
         FetchWemaAccount fetchWemaAccount = (FetchWemaAccount) obj;
-        if (!eo.a_2.i(this.code, fetchWemaAccount.code)) {
+        if (!Intrinsics.areEqual(this.code, fetchWemaAccount.code)) {
             return false;
         }
-        if (!eo.a_2.i(this.message, fetchWemaAccount.message)) {
+        if (!Intrinsics.areEqual(this.message, fetchWemaAccount.message)) {
             return false;
         }
-        return eo.a_2.i(this.data, fetchWemaAccount.data);
+        return Intrinsics.areEqual(this.data, fetchWemaAccount.data);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.credit2;
 
 import u7.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single FetchWemaAccount that may be null. equals and hashCode depend only on it.
@@ -20,7 +21,7 @@ public final class FetchWemaAccountData implements z_2 {
         if (!(obj instanceof FetchWemaAccountData)) {
             return false;
         }
-        return eo.a_2.i(this.fetchWemaAccount, ((FetchWemaAccountData) obj).fetchWemaAccount);
+        return Intrinsics.areEqual(this.fetchWemaAccount, ((FetchWemaAccountData) obj).fetchWemaAccount);
     }
 
     @Override

@@ -11,6 +11,7 @@ import u7.f0_2;
 import u7.n_2;
 import u7.y_2;
 import y7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one FetchWemaAccountRequest. equals and hashCode use only it, so equal requests make equal
@@ -52,7 +53,7 @@ public final class FetchWemaAccountQuery implements f0_2 {
 
     @Override
     public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("wemaAccountRequest");
         a_2 adapter = CustomerInputAdapter.INSTANCE;
         h_2 adapters = c_2.a;
@@ -70,7 +71,7 @@ public final class FetchWemaAccountQuery implements f0_2 {
         if (!(obj instanceof FetchWemaAccountQuery)) {
             return false;
         }
-        return eo.a_2.i(this.wemaAccountRequest, ((FetchWemaAccountQuery) obj).wemaAccountRequest);
+        return Intrinsics.areEqual(this.wemaAccountRequest, ((FetchWemaAccountQuery) obj).wemaAccountRequest);
     }
 
     @Override

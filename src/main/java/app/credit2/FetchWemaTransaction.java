@@ -1,7 +1,7 @@
 package app.credit2;
 
 import app.strings.ListStringHelper;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code, message and transactionsReceived are all Strings and are compared textually. A

@@ -1,7 +1,7 @@
 package app.credit2;
 
 import u7.z_2;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one FetchWemaTransaction. The field is named wemaTransaction, but toString prints it as

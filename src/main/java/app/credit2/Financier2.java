@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Financier2 {
     public final String id;
 
@@ -14,7 +16,7 @@ public final class Financier2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof Financier2 other)) return false;
-        return eo.a_2.i(id, other.id) && eo.a_2.i(name, other.name);
+        return Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(name, other.name);
     }
 
     @Override

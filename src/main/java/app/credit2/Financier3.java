@@ -1,6 +1,7 @@
 package app.credit2;
 
 import text.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of id and name. equals and hashCode both use exactly these two fields, so a new
@@ -24,10 +25,10 @@ public final class Financier3 {
             return false;
         }
         Financier3 financier3 = (Financier3) obj;
-        if (!eo.a_2.i(this.id, financier3.id)) {
+        if (!Intrinsics.areEqual(this.id, financier3.id)) {
             return false;
         }
-        return eo.a_2.i(this.name, financier3.name);
+        return Intrinsics.areEqual(this.name, financier3.name);
     }
 
     @Override

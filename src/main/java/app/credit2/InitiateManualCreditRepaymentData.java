@@ -1,6 +1,6 @@
 package app.credit2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one ManualCreditRepayment. Unlike the other wrappers in this package, it does not

@@ -4,7 +4,7 @@ import app.graphql.adapters3.InitiateRepaymentMutationAdapter;
 import adapters.PaymentInputAdapter3;
 import app.input.model.ManualCreditRepaymentRequest;
 import app.dispatch.DispatcherProvider;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.CustomScalarAdapters;
 import u7.Mutation;
@@ -43,7 +43,7 @@ public final class InitiateManualCreditRepaymentMutation implements Mutation {
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("manualCreditRepaymentRequest");
         Adapter adapter = PaymentInputAdapter3.INSTANCE;
         // the request variable is written as a nested JSON object

@@ -1,6 +1,7 @@
 package app.credit2;
 
 import u7.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one InitiateManualCreditRepaymentData, possibly null, and equals and hashCode depend on it
@@ -21,7 +22,7 @@ public final class InitiateManualRepaymentData implements z_2 {
         if (!(obj instanceof InitiateManualRepaymentData)) {
             return false;
         }
-        return eo.a_2.i(this.initiateManualCreditRepayment, ((InitiateManualRepaymentData) obj).initiateManualCreditRepayment);
+        return Intrinsics.areEqual(this.initiateManualCreditRepayment, ((InitiateManualRepaymentData) obj).initiateManualCreditRepayment);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.measurement.ByteConfig;
 import adapters.PaymentRequestInputAdapter;
 import json.JsonWriter;
 import app.graphql.adapters3.InitiateMpesaStkAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.input.model.StkRequest;
 
 /**

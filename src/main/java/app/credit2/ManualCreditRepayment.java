@@ -1,7 +1,7 @@
 package app.credit2;
 
 import app.strings.ListStringHelper;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * createdAt is kept as a String, so equality is textual: the same instant written in two formats

@@ -1,6 +1,7 @@
 package app.credit2;
 
 import text.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * amount is kept and hashed as text, so "100" and "100.00" give different hashes.
@@ -25,13 +26,13 @@ public final class MatchTransaction {
             return false;
         }
         MatchTransaction matchTransaction = (MatchTransaction) obj;
-        if (!eo.a_2.i(this.amount, matchTransaction.amount)) {
+        if (!Intrinsics.areEqual(this.amount, matchTransaction.amount)) {
             return false;
         }
-        if (!eo.a_2.i(this.status, matchTransaction.status)) {
+        if (!Intrinsics.areEqual(this.status, matchTransaction.status)) {
             return false;
         }
-        return eo.a_2.i(this.message, matchTransaction.message);
+        return Intrinsics.areEqual(this.message, matchTransaction.message);
     }
 
     @Override

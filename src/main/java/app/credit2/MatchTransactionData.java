@@ -1,6 +1,7 @@
 package app.credit2;
 
 import u7.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one MatchTransaction that may be null. equals and hashCode depend only on it.
@@ -20,7 +21,7 @@ public final class MatchTransactionData implements z_2 {
         if (!(obj instanceof MatchTransactionData)) {
             return false;
         }
-        return eo.a_2.i(this.matchTransaction, ((MatchTransactionData) obj).matchTransaction);
+        return Intrinsics.areEqual(this.matchTransaction, ((MatchTransactionData) obj).matchTransaction);
     }
 
     @Override

@@ -11,7 +11,7 @@ import graphqlapi.CustomScalarAdapters;
 import graphqlapi.ExecutionResult;
 import json.JsonWriter;
 import operations.DispatcherProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL query whose only variable is queryRequest. Two instances with equal requests are equal

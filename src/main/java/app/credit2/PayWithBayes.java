@@ -1,6 +1,6 @@
 package app.credit2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a pay-with-Bayes call. amount is a Double here, unlike the Integer amounts elsewhere

@@ -11,7 +11,7 @@ import graphqlapi.CustomScalarAdapters;
 import graphqlapi.ExecutionResult;
 import graphqlapi.GraphQLOperation;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation taking one payWithBayesRequest variable. It implements GraphQLOperation rather than

@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayWithCredit {
     public final String id;
 
@@ -21,7 +23,7 @@ public final class PayWithCredit {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PayWithCredit other)) return false;
-        return eo.a_2.i(id, other.id) && eo.a_2.i(amount, other.amount) && eo.a_2.i(message, other.message);
+        return Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(amount, other.amount) && Intrinsics.areEqual(message, other.message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the payWithCredit result, which may be null. toString uses the generic label "Data".
  */
@@ -14,7 +16,7 @@ public final class PayWithCreditData implements u7.z_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PayWithCreditData other)) return false;
-        return eo.a_2.i(payWithCredit, other.payWithCredit);
+        return Intrinsics.areEqual(payWithCredit, other.payWithCredit);
     }
 
     @Override

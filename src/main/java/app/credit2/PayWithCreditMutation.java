@@ -5,6 +5,7 @@ import app.graphql.adapters3.PayWithCreditAdapter;
 import androidx.datastore.preferences.protobuf.h_2;
 import cache.OperationCache;
 import app.input.model.PayWithCreditRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * d() reports "PayWithCreditMutation", with the suffix, unlike "RegisterBayesCustomer".
@@ -42,7 +43,7 @@ public final class PayWithCreditMutation implements u7.w_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("payWithCreditRequest");
         // The request is written with PaymentConfigInputAdapter under the key
         // "payWithCreditRequest". The adapter's output goes between writer.h() and writer.b().
@@ -57,7 +58,7 @@ public final class PayWithCreditMutation implements u7.w_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PayWithCreditMutation other)) return false;
-        return eo.a_2.i(payWithCreditRequest, other.payWithCreditRequest);
+        return Intrinsics.areEqual(payWithCreditRequest, other.payWithCreditRequest);
     }
 
     @Override

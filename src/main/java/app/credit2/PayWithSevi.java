@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three identifiers with no null checks. The hash order is phone, customer id, then request id, so
  * swapping the two id values changes the hash.
@@ -19,7 +21,7 @@ public final class PayWithSevi {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PayWithSevi other)) return false;
-        return eo.a_2.i(phoneNumber, other.phoneNumber) && eo.a_2.i(seviCustomerId, other.seviCustomerId) && eo.a_2.i(paymentRequestId, other.paymentRequestId);
+        return Intrinsics.areEqual(phoneNumber, other.phoneNumber) && Intrinsics.areEqual(seviCustomerId, other.seviCustomerId) && Intrinsics.areEqual(paymentRequestId, other.paymentRequestId);
     }
 
     @Override

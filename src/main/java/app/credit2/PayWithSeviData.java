@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the payWithSevi result, which may be null and then hashes to 0. toString uses the generic
  * label "Data".
@@ -15,7 +17,7 @@ public final class PayWithSeviData implements u7.z_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof PayWithSeviData other)) return false;
-        return eo.a_2.i(payWithSevi, other.payWithSevi);
+        return Intrinsics.areEqual(payWithSevi, other.payWithSevi);
     }
 
     @Override

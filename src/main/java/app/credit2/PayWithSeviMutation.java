@@ -11,6 +11,7 @@ import u7.n_2;
 import u7.w_2;
 import u7.y_2;
 import y7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one PayWithSeviRequest. Equality and hash depend on that request alone, so two mutations
@@ -49,7 +50,7 @@ public final class PayWithSeviMutation implements w_2 {
 
     @Override
     public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("payWithSeviRequest");
         a_2 adapter = CustomerInputAdapter2.INSTANCE;
         h_2 adapters = c_2.a;
@@ -67,7 +68,7 @@ public final class PayWithSeviMutation implements w_2 {
         if (!(obj instanceof PayWithSeviMutation)) {
             return false;
         }
-        return eo.a_2.i(this.payWithSeviRequest, ((PayWithSeviMutation) obj).payWithSeviRequest);
+        return Intrinsics.areEqual(this.payWithSeviRequest, ((PayWithSeviMutation) obj).payWithSeviRequest);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.credit2;
 
 import app.input.model.DeliveryNoteState;
 import app.input.model.PaymentMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable option with six fields. equals, hashCode and copy$default all list them in the same
@@ -53,13 +54,13 @@ public final class PaymentOption {
             return false;
         }
         PaymentOption paymentOption = (PaymentOption) obj;
-        if (!eo.a_2.i(this.id, paymentOption.id)) {
+        if (!Intrinsics.areEqual(this.id, paymentOption.id)) {
             return false;
         }
-        if (!eo.a_2.i(this.name, paymentOption.name)) {
+        if (!Intrinsics.areEqual(this.name, paymentOption.name)) {
             return false;
         }
-        if (!eo.a_2.i(this.description, paymentOption.description)) {
+        if (!Intrinsics.areEqual(this.description, paymentOption.description)) {
             return false;
         }
         // status and paymentChannelImpl are compared by reference, not through the helper used for
@@ -67,7 +68,7 @@ public final class PaymentOption {
         if (this.status != paymentOption.status) {
             return false;
         }
-        if (!eo.a_2.i(this.logo, paymentOption.logo)) {
+        if (!Intrinsics.areEqual(this.logo, paymentOption.logo)) {
             return false;
         }
         return this.paymentChannelImpl == paymentOption.paymentChannelImpl;

@@ -11,6 +11,7 @@ import u7.f0_2;
 import u7.n_2;
 import u7.y_2;
 import y7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one QueryRequest. equals and hashCode use only it, so equal requests make equal queries.
@@ -50,7 +51,7 @@ public final class PaymentOptionsScreenQuery implements f0_2 {
 
     @Override
     public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("queryRequest");
         // The request is passed to SearchInputAdapter, so that adapter must accept QueryRequest
         // values.
@@ -70,7 +71,7 @@ public final class PaymentOptionsScreenQuery implements f0_2 {
         if (!(obj instanceof PaymentOptionsScreenQuery)) {
             return false;
         }
-        return eo.a_2.i(this.queryRequest, ((PaymentOptionsScreenQuery) obj).queryRequest);
+        return Intrinsics.areEqual(this.queryRequest, ((PaymentOptionsScreenQuery) obj).queryRequest);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.credit2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One payment proposal for a customer. Every field may be null, and nothing checks that

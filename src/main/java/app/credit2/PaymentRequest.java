@@ -2,7 +2,7 @@ package app.credit2;
 
 import java.util.List;
 import app.input.model.PaymentStatus;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable. All fields are compared by value except status, which uses reference

@@ -8,7 +8,7 @@ import apollo.ObjectAdapter;
 import caches.OperationCache;
 import json.JsonWriter;
 import app.graphql.adapters3.PaymentRequestQueryAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.input.model.PaymentRequestEntityId;
 
 /**

@@ -1,7 +1,7 @@
 package app.credit2;
 
 import apollo.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper around one nullable field. A missing queryPaymentRequest hashes to 0, and two

@@ -1,6 +1,7 @@
 package app.credit2;
 
 import app.input.model.StatusData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResponse {
     public final StatusData status;
@@ -21,7 +22,7 @@ public final class PaymentResponse {
         if (this == obj) return true;
         if (!(obj instanceof PaymentResponse other)) return false;
         // status is compared with ==, by reference. The toString label is "Response".
-        return status == other.status && eo.a_2.i(amount, other.amount);
+        return status == other.status && Intrinsics.areEqual(amount, other.amount);
     }
 
     @Override

@@ -11,7 +11,7 @@ import graphqlapi.ApolloQuery;
 import graphqlapi.CustomScalarAdapters;
 import graphqlapi.ExecutionResult;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls credit record status with a single queryRequest variable. It uses the same variable name

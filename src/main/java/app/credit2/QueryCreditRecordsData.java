@@ -1,7 +1,7 @@
 package app.credit2;
 
 import graphqlapi.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the queryCreditRecords result, which may be null.

@@ -1,6 +1,7 @@
 package app.credit2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryMpesaStkRequests {
     /**
@@ -17,7 +18,7 @@ public final class QueryMpesaStkRequests {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof QueryMpesaStkRequests)) return false;
-        return eo.a_2.i(response, ((QueryMpesaStkRequests) other).response);
+        return Intrinsics.areEqual(response, ((QueryMpesaStkRequests) other).response);
     }
 
     @Override

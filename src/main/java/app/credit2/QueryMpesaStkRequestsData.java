@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the queryMpesaStkRequests result, which may be null. toString uses the generic label
  * "Data".
@@ -15,7 +17,7 @@ public final class QueryMpesaStkRequestsData implements u7.z_2 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof QueryMpesaStkRequestsData)) return false;
-        return eo.a_2.i(queryMpesaStkRequests, ((QueryMpesaStkRequestsData) other).queryMpesaStkRequests);
+        return Intrinsics.areEqual(queryMpesaStkRequests, ((QueryMpesaStkRequestsData) other).queryMpesaStkRequests);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.credit2;
 
 import collection.HashCombiner;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a possibly null list of payment options. The hash follows the list and its order.
@@ -21,7 +22,7 @@ public final class QueryPaymentOptions {
         if (!(obj instanceof QueryPaymentOptions)) {
             return false;
         }
-        return eo.a_2.i(this.data, ((QueryPaymentOptions) obj).data);
+        return Intrinsics.areEqual(this.data, ((QueryPaymentOptions) obj).data);
     }
 
     @Override

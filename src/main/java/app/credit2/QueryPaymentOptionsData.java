@@ -1,6 +1,7 @@
 package app.credit2;
 
 import u7.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one QueryPaymentOptions that may be null. equals and hashCode depend only on it.
@@ -20,7 +21,7 @@ public final class QueryPaymentOptionsData implements z_2 {
         if (!(obj instanceof QueryPaymentOptionsData)) {
             return false;
         }
-        return eo.a_2.i(this.queryPaymentOptions, ((QueryPaymentOptionsData) obj).queryPaymentOptions);
+        return Intrinsics.areEqual(this.queryPaymentOptions, ((QueryPaymentOptionsData) obj).queryPaymentOptions);
     }
 
     @Override

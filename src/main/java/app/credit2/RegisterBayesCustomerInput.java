@@ -1,6 +1,7 @@
 package app.credit2;
 
 import app.input.model.IdType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five registration fields with no null or format checks. The toString label is
@@ -27,11 +28,11 @@ public final class RegisterBayesCustomerInput {
         // identityType is compared with ==, by reference rather than equals().
         if (!(other instanceof RegisterBayesCustomerInput)) return false;
         RegisterBayesCustomerInput that = (RegisterBayesCustomerInput) other;
-        return eo.a_2.i(phoneNumber, that.phoneNumber)
-                && eo.a_2.i(identityNumber, that.identityNumber)
+        return Intrinsics.areEqual(phoneNumber, that.phoneNumber)
+                && Intrinsics.areEqual(identityNumber, that.identityNumber)
                 && identityType == that.identityType
-                && eo.a_2.i(userId, that.userId)
-                && eo.a_2.i(outletId, that.outletId);
+                && Intrinsics.areEqual(userId, that.userId)
+                && Intrinsics.areEqual(outletId, that.outletId);
     }
 
     @Override

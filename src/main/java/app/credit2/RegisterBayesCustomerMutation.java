@@ -5,6 +5,7 @@ import app.graphql.adapters3.RegisterBayesCustomerAdapter;
 import androidx.datastore.preferences.protobuf.h_2;
 import cache.OperationCache;
 import app.input.model.RegisterBayesCustomerRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * d() reports "RegisterBayesCustomer", without the "Mutation" suffix that the class name and
@@ -43,7 +44,7 @@ public final class RegisterBayesCustomerMutation implements u7.w_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("registerBayesCustomerRequest");
         // The request is written with PersonInputAdapter under the key
         // "registerBayesCustomerRequest". The adapter's output goes between writer.h() and
@@ -59,7 +60,7 @@ public final class RegisterBayesCustomerMutation implements u7.w_2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof RegisterBayesCustomerMutation other)) return false;
-        return eo.a_2.i(registerBayesCustomerRequest, other.registerBayesCustomerRequest);
+        return Intrinsics.areEqual(registerBayesCustomerRequest, other.registerBayesCustomerRequest);
     }
 
     @Override

@@ -11,6 +11,7 @@ import u7.n_2;
 import u7.w_2;
 import u7.y_2;
 import y7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a CustomerCreditLimitRequest under the name creditCustomerInfo. equals and hashCode use
@@ -52,7 +53,7 @@ public final class RegisterCreditUserMutation implements w_2 {
 
     @Override
     public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("creditCustomerInfo");
         // The adapter used here must handle CustomerCreditLimitRequest values, since that is what
         // is passed to it.
@@ -72,7 +73,7 @@ public final class RegisterCreditUserMutation implements w_2 {
         if (!(obj instanceof RegisterCreditUserMutation)) {
             return false;
         }
-        return eo.a_2.i(this.creditCustomerInfo, ((RegisterCreditUserMutation) obj).creditCustomerInfo);
+        return Intrinsics.areEqual(this.creditCustomerInfo, ((RegisterCreditUserMutation) obj).creditCustomerInfo);
     }
 
     @Override

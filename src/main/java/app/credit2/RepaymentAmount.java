@@ -1,5 +1,7 @@
 package app.credit2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a nullable whole-number amount. It prints as Repayment, while CreditRepaymentAmount prints
  * as Repayment1.
@@ -19,7 +21,7 @@ public final class RepaymentAmount {
         if (!(obj instanceof RepaymentAmount)) {
             return false;
         }
-        return eo.a_2.i(this.amount, ((RepaymentAmount) obj).amount);
+        return Intrinsics.areEqual(this.amount, ((RepaymentAmount) obj).amount);
     }
 
     @Override

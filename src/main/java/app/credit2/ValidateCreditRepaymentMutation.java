@@ -11,6 +11,7 @@ import u7.n_2;
 import u7.w_2;
 import u7.y_2;
 import y7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one MatchTransRequest under the name matchTransactionRequest. equals and hashCode use only
@@ -52,7 +53,7 @@ public final class ValidateCreditRepaymentMutation implements w_2 {
 
     @Override
     public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("matchTransactionRequest");
         // The request is passed to MpesaPaymentInputAdapter, so that adapter must accept
         // MatchTransRequest values.
@@ -72,7 +73,7 @@ public final class ValidateCreditRepaymentMutation implements w_2 {
         if (!(obj instanceof ValidateCreditRepaymentMutation)) {
             return false;
         }
-        return eo.a_2.i(this.matchTransactionRequest, ((ValidateCreditRepaymentMutation) obj).matchTransactionRequest);
+        return Intrinsics.areEqual(this.matchTransactionRequest, ((ValidateCreditRepaymentMutation) obj).matchTransactionRequest);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.credit2;
 
 import app.input.model.WemaAccountStatus;
 import text.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account record. equals and hashCode cover all eight fields in the same order. A field
@@ -37,29 +38,29 @@ public final class WemaAccount {
             return false;
         }
         WemaAccount wemaAccount = (WemaAccount) obj;
-        if (!eo.a_2.i(this.id, wemaAccount.id)) {
+        if (!Intrinsics.areEqual(this.id, wemaAccount.id)) {
             return false;
         }
-        if (!eo.a_2.i(this.outletId, wemaAccount.outletId)) {
+        if (!Intrinsics.areEqual(this.outletId, wemaAccount.outletId)) {
             return false;
         }
-        if (!eo.a_2.i(this.userName, wemaAccount.userName)) {
+        if (!Intrinsics.areEqual(this.userName, wemaAccount.userName)) {
             return false;
         }
-        if (!eo.a_2.i(this.wemaAccountId, wemaAccount.wemaAccountId)) {
+        if (!Intrinsics.areEqual(this.wemaAccountId, wemaAccount.wemaAccountId)) {
             return false;
         }
-        if (!eo.a_2.i(this.customerErpId, wemaAccount.customerErpId)) {
+        if (!Intrinsics.areEqual(this.customerErpId, wemaAccount.customerErpId)) {
             return false;
         }
-        if (!eo.a_2.i(this.territory, wemaAccount.territory)) {
+        if (!Intrinsics.areEqual(this.territory, wemaAccount.territory)) {
             return false;
         }
         // status is compared by reference, not through the helper used for the string fields.
         if (this.status != wemaAccount.status) {
             return false;
         }
-        return eo.a_2.i(this.createdDate, wemaAccount.createdDate);
+        return Intrinsics.areEqual(this.createdDate, wemaAccount.createdDate);
     }
 
     @Override

@@ -16,6 +16,9 @@ import wh.ConfigSource;
 import wh.KioskRepositoryContract;
 
 import app.prefs.LoginPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the CSAT screen.
@@ -71,6 +74,6 @@ public final class CsatViewModel extends w1_2 {
         builder.c = true;
         this.firestore.d(builder.a());
         // Launched last, after every field is assigned, because the job receives this view model.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new CsatStartupJob(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatStartupJob(this, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.csat;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the message of a failed task to the view model.
@@ -28,8 +29,8 @@ public final class FailureHandler implements OnFailureListener {
         CsatViewModel csatViewModel = this.viewModel;
         switch (n) {
             case 0: {
-                eo.a_2.w(csatViewModel, "this$0");
-                eo.a_2.w(exception, "it");
+                Intrinsics.checkNotNullParameter(csatViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 csatViewModel.reasonsCache.l(exception.getMessage());
                 return;
             }

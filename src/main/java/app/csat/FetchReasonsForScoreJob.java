@@ -2,21 +2,21 @@ package app.csat;
 
 import af.c0_2;
 
-import bv.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.tasks.Task;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Locale;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the "reasons_for_score" entries of the CSAT settings.

@@ -2,21 +2,21 @@ package app.csat;
 
 import af.e0_2;
 
-import bv.Unit;
+import kotlin.Unit;
 
 import com.veldevo.app.duka.csat.models.ReasonsModel;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Converts the loaded entries to reasons and posts them to the view model.

@@ -2,7 +2,8 @@ package app.csat;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the result of a successful task to the callback.
@@ -20,7 +21,7 @@ public final class SuccessHandler implements OnSuccessListener {
     }
 
     /**
-     * Only kind 0 first passes the callback to eo.a_2.w; other kinds, including unknown ones,
+     * Only kind 0 first passes the callback to Intrinsics.checkNotNullParameter; other kinds, including unknown ones,
      * invoke it directly.
      */
     @Override
@@ -29,7 +30,7 @@ public final class SuccessHandler implements OnSuccessListener {
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                eo.a_2.w(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(object);
                 return;
             case 1:

@@ -1,13 +1,13 @@
 package app.csat;
 
-import bv.Unit;
+import kotlin.Unit;
 
-import bw.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.veldevo.app.domain.model.app.Kiosk;
 import com.veldevo.app.domain.model.app.Territory;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Posts the territory name of each collected kiosk to the view model.

@@ -3,7 +3,7 @@ package app.dashboard;
 import com.veldevo.app.duka.pezesha.R;
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mc.g_2;
 import mc.l_2;
 import p5.j_2;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.veldevo.app.duka.pezesha.R;
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.NavController;
 
 /**

@@ -5,15 +5,15 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV
 
 import cb.h_2;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bv.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the selected option of each collected {@link CheckOutSelection} on the fragment.

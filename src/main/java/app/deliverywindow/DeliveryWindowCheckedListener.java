@@ -13,9 +13,9 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowF
 import cv.s_2;
 import cv.u_2;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uv.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class DeliveryWindowCheckedListener implements RadioGroup.OnChecked
         DeliverySlotAdapter deliverySlotAdapter = this.fragment.windowAdapter;
         // windowAdapter must be set before the first check change, or this throws.
         if (deliverySlotAdapter == null) {
-            a_2.N0("windowAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("windowAdapter");
             throw null;
         }
         deliverySlotAdapter.deliveryWindows = windows;
@@ -71,7 +71,7 @@ public final class DeliveryWindowCheckedListener implements RadioGroup.OnChecked
         // The combined text is the format string with no arguments, so any '%' in the date or
         // label is parsed as a specifier.
         String text = String.format(reformattedDate + " " + this.fragment.getString(R.string.txt_available_slots), Arrays.copyOf(new Object[0], 0));
-        a_2.t(text, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         textView.setText(text);
     }
 }

@@ -6,20 +6,21 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowF
 
 import cb.h_2;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bv.Unit;
+import kotlin.Unit;
 
-import uv.KProperty;
+import kotlin.reflect.KProperty;
 
 import w4.q0_2;
 import w4.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the payment option progress bar from each collected state.
@@ -62,7 +63,7 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
         u_2 state = (u_2) this.result;
         KProperty[] properties = DeliveryWindowFragment.delegatedProperties;
         View progressBar = this.fragment.getBinding().progressBarPaymentOption;
-        eo.a_2.t(progressBar, "progressBarPaymentOption");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarPaymentOption");
         // 0 is VISIBLE and 8 is GONE: the bar shows only while state.a is a q0_2 and takes no
         // space otherwise.
         progressBar.setVisibility(state.a instanceof q0_2 ? 0 : 8);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.veldevo.app.duka.cart.R;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.NavDirections;
 
@@ -26,7 +26,7 @@ public final class DeliveryWindowToConfirmOrder implements NavDirections {
         if (this == other) {
             return true;
         }
-        return (other instanceof DeliveryWindowToConfirmOrder) && a_2.i(this.paymentOptionPreference, ((DeliveryWindowToConfirmOrder) other).paymentOptionPreference);
+        return (other instanceof DeliveryWindowToConfirmOrder) && Intrinsics.areEqual(this.paymentOptionPreference, ((DeliveryWindowToConfirmOrder) other).paymentOptionPreference);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.deliverywindow;
 
 import android.os.Bundle;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.NavArgs;
 
@@ -37,7 +37,7 @@ public final class DeliveryWindowV2FragmentArgs implements NavArgs {
     }
 
     public static final DeliveryWindowV2FragmentArgs fromBundle(Bundle bundle) {
-        a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DeliveryWindowV2FragmentArgs.class.getClassLoader());
         // getFloat returns 0.0 for a missing key, so without this check a missing total would read
         // as zero.

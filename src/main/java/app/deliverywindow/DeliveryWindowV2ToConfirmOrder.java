@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.veldevo.app.duka.cart.R;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.NavDirections;
 
@@ -26,7 +26,7 @@ public final class DeliveryWindowV2ToConfirmOrder implements NavDirections {
         if (this == other) {
             return true;
         }
-        return (other instanceof DeliveryWindowV2ToConfirmOrder) && a_2.i(this.paymentOptionPreference, ((DeliveryWindowV2ToConfirmOrder) other).paymentOptionPreference);
+        return (other instanceof DeliveryWindowV2ToConfirmOrder) && Intrinsics.areEqual(this.paymentOptionPreference, ((DeliveryWindowV2ToConfirmOrder) other).paymentOptionPreference);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.deliverywindow;
 
 import android.os.Bundle;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.NavArgs;
 
@@ -29,7 +29,7 @@ public final class DeliveryWindowV4FragmentArgs implements NavArgs {
         DeliveryWindowV4FragmentArgs deliveryWindowV4FragmentArgs = (DeliveryWindowV4FragmentArgs) other;
         // Float.compare matches floatToIntBits in hashCode, so equal args hash equally, NaN
         // included.
-        return Float.compare(this.cartTotalAmount, deliveryWindowV4FragmentArgs.cartTotalAmount) == 0 && a_2.i(this.fcIds, deliveryWindowV4FragmentArgs.fcIds);
+        return Float.compare(this.cartTotalAmount, deliveryWindowV4FragmentArgs.cartTotalAmount) == 0 && Intrinsics.areEqual(this.fcIds, deliveryWindowV4FragmentArgs.fcIds);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DeliveryWindowV4FragmentArgs implements NavArgs {
     }
 
     public static final DeliveryWindowV4FragmentArgs fromBundle(Bundle bundle) {
-        a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DeliveryWindowV4FragmentArgs.class.getClassLoader());
         // getFloat returns 0.0 for a missing key, so presence is checked first.
         if (!bundle.containsKey("cartTotalAmount")) {

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.app.Application;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventSubscriber;
 

@@ -1,5 +1,7 @@
 package app.errors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessingStateException extends IllegalStateException {
     /**
      * The message becomes cause.toString(), or null when there is no cause.
@@ -11,7 +13,7 @@ public final class ProcessingStateException extends IllegalStateException {
     public ProcessingStateException(String message, int kind) {
         // Only kind 1 skips the null check on the message
         if (kind != 1) {
-            eo.a_2.w(message, "exception");
+            Intrinsics.checkNotNullParameter(message, "exception");
         }
         super(message);
     }

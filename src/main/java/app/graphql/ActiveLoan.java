@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one active loan. Amounts are doubles and dates are plain strings, so both are

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import hashing.CartStringHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and printing all cover the same eight fields, in constructor order.
@@ -36,7 +36,7 @@ public final class AgentDetails {
             return false;
         }
         AgentDetails agentDetails = (AgentDetails) obj;
-        if (!Intrinsics.i(this.retailerId, agentDetails.retailerId) || !Intrinsics.i(this.userId, agentDetails.userId) || !Intrinsics.i(this.storeId, agentDetails.storeId) || !Intrinsics.i(this.firstName, agentDetails.firstName) || !Intrinsics.i(this.lastName, agentDetails.lastName) || !Intrinsics.i(this.retailerName, agentDetails.retailerName) || !Intrinsics.i(this.mobileNumber, agentDetails.mobileNumber) || !Intrinsics.i(this.storeLocation, agentDetails.storeLocation)) {
+        if (!Intrinsics.areEqual(this.retailerId, agentDetails.retailerId) || !Intrinsics.areEqual(this.userId, agentDetails.userId) || !Intrinsics.areEqual(this.storeId, agentDetails.storeId) || !Intrinsics.areEqual(this.firstName, agentDetails.firstName) || !Intrinsics.areEqual(this.lastName, agentDetails.lastName) || !Intrinsics.areEqual(this.retailerName, agentDetails.retailerName) || !Intrinsics.areEqual(this.mobileNumber, agentDetails.mobileNumber) || !Intrinsics.areEqual(this.storeLocation, agentDetails.storeLocation)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o8.CartStringHelper;
 import td.ListStringHelper;
 

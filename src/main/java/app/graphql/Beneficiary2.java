@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.util.CartStringHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ListStringHelper;
 
 /**

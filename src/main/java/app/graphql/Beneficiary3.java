@@ -2,6 +2,7 @@ package app.graphql;
 
 import formatting.ListStringHelper;
 import hashing.CartStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-string value type; equals compares id, mobileNumber and accountName in that order.
@@ -29,15 +30,15 @@ public final class Beneficiary3 {
 
         Beneficiary3 other = (Beneficiary3) obj;
 
-        if (!eo.a_2.i(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.mobileNumber, other.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.accountName, other.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, other.accountName)) {
             return false;
         }
          return true;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import hashing.CartStringHelper;
 import app.agent.request.ApplicationStatus;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateAgent {
     public final AgentDetails details;
@@ -32,7 +32,7 @@ public final class CreateAgent {
         CreateAgent createAgent = (CreateAgent) obj;
         // applicationStatus is compared with ==. The other reference fields go through
         // Intrinsics.i.
-        if (this.success == createAgent.success && Intrinsics.i(this.message, createAgent.message) && this.applicationStatus == createAgent.applicationStatus && Intrinsics.i(this.details, createAgent.details)) {
+        if (this.success == createAgent.success && Intrinsics.areEqual(this.message, createAgent.message) && this.applicationStatus == createAgent.applicationStatus && Intrinsics.areEqual(this.details, createAgent.details)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import gql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps createAgent alone.
@@ -21,7 +21,7 @@ public final class CreateAgentData implements ApolloData {
         if (!(obj instanceof CreateAgentData)) {
             return false;
         }
-        return Intrinsics.i(this.createAgent, ((CreateAgentData) obj).createAgent);
+        return Intrinsics.areEqual(this.createAgent, ((CreateAgentData) obj).createAgent);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 import measurement.DocumentProvider;
 import app.agent.request.CreateAgentInput;
 import app.graphql2.CreateAgentMutationAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation with a required input; equality and hashing use only that input.
@@ -45,7 +46,7 @@ public final class CreateAgentMutation implements u7.w_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // input is written on every call, with no presence check as in the optional-input
         // operations.
         writer.H0("input");
@@ -72,7 +73,7 @@ public final class CreateAgentMutation implements u7.w_2 {
 
         CreateAgentMutation other = (CreateAgentMutation) obj;
 
-        if (!eo.a_2.i(this.input, other.input)) {
+        if (!Intrinsics.areEqual(this.input, other.input)) {
             return false;
         }
         return true;

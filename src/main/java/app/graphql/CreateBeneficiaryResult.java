@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.util.CartStringHelper;
 import app.util.HashCombiner;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import u7.z_2;
@@ -23,7 +23,7 @@ public final class CreateLoanApplicationData implements z_2 {
             return false;
         } else {
             CreateLoanApplicationData other = (CreateLoanApplicationData) it;
-            if (!a_2.i(this.createLoanApplication, other.createLoanApplication)) {
+            if (!Intrinsics.areEqual(this.createLoanApplication, other.createLoanApplication)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.agent.request.LoanApplicationStatus;
@@ -34,11 +34,11 @@ public final class CreateLoanApplicationResult {
             // than through equals.
             if (this.success != other.success) {
                 return false;
-            } else if (!a_2.i(this.message, other.message)) {
+            } else if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             } else if (this.loanApplicationStatus != other.loanApplicationStatus) {
                 return false;
-            } else if (!a_2.i(this.loanId, other.loanId)) {
+            } else if (!Intrinsics.areEqual(this.loanId, other.loanId)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import u7.z_2;
@@ -23,7 +23,7 @@ public final class CreateQuabeViaData implements z_2 {
             return false;
         } else {
             CreateQuabeViaData other = (CreateQuabeViaData) it;
-            if (!a_2.i(this.createQuabeViaRequest, other.createQuabeViaRequest)) {
+            if (!Intrinsics.areEqual(this.createQuabeViaRequest, other.createQuabeViaRequest)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.agent.request.TransactionStatus;
@@ -32,13 +32,13 @@ public final class CreateQuabeViaRequest2 {
             return false;
         } else {
             CreateQuabeViaRequest2 other = (CreateQuabeViaRequest2) it;
-            if (!a_2.i(this.message, other.message)) {
+            if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             } else if (this.success != other.success) {
                 return false;
             } else if (this.transactionStatus != other.transactionStatus) {
                 return false;
-            } else if (!a_2.i(this.details, other.details)) {
+            } else if (!Intrinsics.areEqual(this.details, other.details)) {
                 return false;
             }
 

@@ -10,7 +10,7 @@ import json.JsonWriter;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.QuabeViaRequestInput;
 import app.graphql2.CreateQuabeViaRequestDataAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One operation per input value. Equality, hashing and printing depend on the input alone.
@@ -55,7 +55,7 @@ public final class CreateQuabeViaRequestMutation implements GraphQLOperation {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The "input" name is handed to the writer before the value.
         writer.H0("input");
         Adapter adapter = ServiceRequestInputAdapter.INSTANCE;
@@ -74,7 +74,7 @@ public final class CreateQuabeViaRequestMutation implements GraphQLOperation {
         if (!(obj instanceof CreateQuabeViaRequestMutation)) {
             return false;
         }
-        return Intrinsics.i(this.input, ((CreateQuabeViaRequestMutation) obj).input);
+        return Intrinsics.areEqual(this.input, ((CreateQuabeViaRequestMutation) obj).input);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credit offer figures for one retailer. Only retailerId is a reference and may be null.

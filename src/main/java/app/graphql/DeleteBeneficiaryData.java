@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response holder; deleteBeneficiary may be null: hashCode maps it to 0 and toString prints null.
  */
@@ -23,7 +25,7 @@ public final class DeleteBeneficiaryData implements u7.z_2 {
 
         DeleteBeneficiaryData other = (DeleteBeneficiaryData) obj;
 
-        if (!eo.a_2.i(this.deleteBeneficiary, other.deleteBeneficiary)) {
+        if (!Intrinsics.areEqual(this.deleteBeneficiary, other.deleteBeneficiary)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.agent.request.DeleteBeneficiaryInput;
 import app.graphql.adapters.BeneficiaryAccountInputAdapter;
 import app.graphql2.DeleteBeneficiaryQueryAdapter;
 import app.remote.ColorResolver;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.CustomScalarAdapters;
 import api.ExecutionResult;
 import api.GraphQLOperation;

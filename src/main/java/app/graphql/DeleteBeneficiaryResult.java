@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.List;
 
 import common.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.CartStringHelper;
 
 /**

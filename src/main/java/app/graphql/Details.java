@@ -1,6 +1,7 @@
 package app.graphql;
 
 import util.CartStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction details. amount is a primitive double, so it can never be null.
@@ -25,13 +26,13 @@ public final class Details {
         if (this == o) return true;
         if (!(o instanceof Details)) return false;
         Details other = (Details)o;
-        if (!eo.a_2.i(this.trackingId, other.trackingId))
+        if (!Intrinsics.areEqual(this.trackingId, other.trackingId))
             return false;
-        if (!eo.a_2.i(transactionId, other.transactionId))
+        if (!Intrinsics.areEqual(transactionId, other.transactionId))
             return false;
-        if (!eo.a_2.i(mobileNumber, other.mobileNumber))
+        if (!Intrinsics.areEqual(mobileNumber, other.mobileNumber))
             return false;
-        if (!eo.a_2.i(updatedAt, other.updatedAt))
+        if (!Intrinsics.areEqual(updatedAt, other.updatedAt))
             return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // hashCode must follow the same rules.

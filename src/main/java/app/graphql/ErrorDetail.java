@@ -1,6 +1,7 @@
 package app.graphql;
 
 import formatting.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-field value type; equals and hashCode use the same two fields, so equal details hash equal.
@@ -26,11 +27,11 @@ public final class ErrorDetail {
 
         String otherIssue = other.issue;
 
-        if (!eo.a_2.i(this.issue, otherIssue)) {
+        if (!Intrinsics.areEqual(this.issue, otherIssue)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.parameter, other.parameter)) {
+        if (!Intrinsics.areEqual(this.parameter, other.parameter)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import formatting.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over five strings; every field may be null in hashCode and toString.
@@ -32,23 +33,23 @@ public final class ErrorReport {
 
         ErrorReport other = (ErrorReport) obj;
 
-        if (!eo.a_2.i(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
 
-        if (!eo.a_2.i(category, other.category)) {
+        if (!Intrinsics.areEqual(category, other.category)) {
             return false;
         }
 
-        if (!eo.a_2.i(severity, other.severity)) {
+        if (!Intrinsics.areEqual(severity, other.severity)) {
             return false;
         }
 
-        if (!eo.a_2.i(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
 
-        if (!eo.a_2.i(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
 

@@ -6,7 +6,7 @@ import app.apollo.api.CustomScalarAdapters;
 import app.apollo.json.JsonWriter;
 import app.graphql2.GetBeneficiariesAdapter;
 import app.measurement.OperationName;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ListStringHelper;
 import app.apollo.api.ExecutionResult;
 

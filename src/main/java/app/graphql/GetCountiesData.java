@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.apollo.api.ApolloData;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for the counties query. The result may be null.

@@ -4,7 +4,7 @@ import app.agent.request.SessionStatus;
 import app.agent.request.StatusDefaults;
 import app.util.CartStringHelper;
 import app.util.HashCombiner;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import gql.ExecutionResult;
 import json.JsonWriter;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.FloatBalanceAndEarningsAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**
@@ -48,7 +48,7 @@ public final class GetFloatAndEarningsQuery implements ApolloQuery {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The value follows its name directly, with no writer.h()/writer.b() pair around it,
         // unlike the object inputs of the mutations.
         writer.H0("retailerId");
@@ -63,7 +63,7 @@ public final class GetFloatAndEarningsQuery implements ApolloQuery {
         if (!(obj instanceof GetFloatAndEarningsQuery)) {
             return false;
         }
-        return Intrinsics.i(this.retailerId, ((GetFloatAndEarningsQuery) obj).retailerId);
+        return Intrinsics.areEqual(this.retailerId, ((GetFloatAndEarningsQuery) obj).retailerId);
     }
 
     @Override

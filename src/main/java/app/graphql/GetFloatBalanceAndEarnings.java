@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,11 +27,11 @@ public final class GetFloatBalanceAndEarnings {
             return false;
         } else {
             GetFloatBalanceAndEarnings other = (GetFloatBalanceAndEarnings) it;
-            if (!a_2.i(this.message, other.message)) {
+            if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             } else if (this.success != other.success) {
                 return false;
-            } else if (!a_2.i(this.details, other.details)) {
+            } else if (!Intrinsics.areEqual(this.details, other.details)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import u7.z_2;
@@ -23,7 +23,7 @@ public final class GetFloatBalanceAndEarningsData implements z_2 {
             return false;
         } else {
             GetFloatBalanceAndEarningsData other = (GetFloatBalanceAndEarningsData) it;
-            if (!a_2.i(this.getFloatBalanceAndEarnings, other.getFloatBalanceAndEarnings)) {
+            if (!Intrinsics.areEqual(this.getFloatBalanceAndEarnings, other.getFloatBalanceAndEarnings)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import gql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the getKYCDetails result alone.
@@ -21,7 +21,7 @@ public final class GetKycDetailsData implements ApolloData {
         if (!(obj instanceof GetKycDetailsData)) {
             return false;
         }
-        return Intrinsics.i(this.getKYCDetails, ((GetKycDetailsData) obj).getKYCDetails);
+        return Intrinsics.areEqual(this.getKYCDetails, ((GetKycDetailsData) obj).getKYCDetails);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.measurement.OperationDocument;
 import app.duration.ErrorMapper;
 import common.HashCombiner;
 import util.CartStringHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.ApolloQuery;
 import api.CustomScalarAdapters;
 import api.ExecutionResult;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql2.GetLandmarksDataAdapter;
 import app.remote.ColorResolver;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import td.ListStringHelper;
 import u7.Adapters;
 import u7.ApolloQuery;

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of credit transactions: a raw edges list plus its page info. Either one may be null.
@@ -18,9 +19,9 @@ public final class GetPezeshaCreditTransactions {
         if (this == o) return true;
         if (!(o instanceof GetPezeshaCreditTransactions)) return false;
         GetPezeshaCreditTransactions other =(GetPezeshaCreditTransactions)o;
-        if (!eo.a_2.i(this.edges, other.edges))
+        if (!Intrinsics.areEqual(this.edges, other.edges))
             return false;
-        if (!eo.a_2.i(pageInfo, other.pageInfo))
+        if (!Intrinsics.areEqual(pageInfo, other.pageInfo))
             return false;
         return true;
     }

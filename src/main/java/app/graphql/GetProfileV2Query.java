@@ -13,6 +13,7 @@ import u7.f0_2;
 import u7.n_2;
 import u7.y_2;
 import y7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The GetProfileV2Query GraphQL query.
@@ -58,12 +59,12 @@ public final class GetProfileV2Query implements f0_2 {
 
     @Override
     public void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
-        a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         a_2.S0(writer, customScalarAdapters, this);
     }
 
     public GetProfileV2Query(@NotNull String outletId, @NotNull d0_2 retailerId, @NotNull d0_2 appVersion) {
-        a_2.w(outletId, "outletId");
+        Intrinsics.checkNotNullParameter(outletId, "outletId");
         this.outletId = outletId;
         this.retailerId = retailerId;
         // serviceName is always set to b0_2.b and cannot be passed in, so it never makes two
@@ -79,13 +80,13 @@ public final class GetProfileV2Query implements f0_2 {
             return false;
         } else {
             GetProfileV2Query other = (GetProfileV2Query) it;
-            if (!a_2.i(this.outletId, other.outletId)) {
+            if (!Intrinsics.areEqual(this.outletId, other.outletId)) {
                 return false;
-            } else if (!a_2.i(this.retailerId, other.retailerId)) {
+            } else if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
                 return false;
-            } else if (!a_2.i(this.serviceName, other.serviceName)) {
+            } else if (!Intrinsics.areEqual(this.serviceName, other.serviceName)) {
                 return false;
-            } else if (!a_2.i(this.appVersion, other.appVersion)) {
+            } else if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) {
                 return false;
             }
 

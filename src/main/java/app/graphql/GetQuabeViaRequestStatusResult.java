@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.agent.request.TransactionStatus;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status response for one agency banking request. details holds the TransactionDetails2 record and

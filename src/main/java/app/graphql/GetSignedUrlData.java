@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import u7.z_2;
 
@@ -22,7 +22,7 @@ public final class GetSignedUrlData implements z_2 {
             return false;
         } else {
             GetSignedUrlData other = (GetSignedUrlData) it;
-            if (!a_2.i(this.getSignedUrl, other.getSignedUrl)) {
+            if (!Intrinsics.areEqual(this.getSignedUrl, other.getSignedUrl)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import gql.ExecutionResult;
 import json.JsonWriter;
 import measurement.OperationDocuments;
 import app.graphql2.GetSignedUrlAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class GetSignedUrlQuery implements ApolloQuery {
 
     public GetSignedUrlQuery(String imageName) {
         // imageName goes through Intrinsics.w before it is stored. hashCode also dereferences it.
-        Intrinsics.w(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
         this.imageName = imageName;
     }
 
@@ -51,7 +51,7 @@ public final class GetSignedUrlQuery implements ApolloQuery {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The value is written straight after its name, with no writer.h()/writer.b() pair around
         // it.
         writer.H0("imageName");
@@ -66,7 +66,7 @@ public final class GetSignedUrlQuery implements ApolloQuery {
         if (!(obj instanceof GetSignedUrlQuery)) {
             return false;
         }
-        return Intrinsics.i(this.imageName, ((GetSignedUrlQuery) obj).imageName);
+        return Intrinsics.areEqual(this.imageName, ((GetSignedUrlQuery) obj).imageName);
     }
 
     @Override

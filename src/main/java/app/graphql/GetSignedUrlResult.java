@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import text.ListStringHelper;
@@ -28,9 +28,9 @@ public final class GetSignedUrlResult {
             GetSignedUrlResult other = (GetSignedUrlResult) it;
             if (this.success != other.success) {
                 return false;
-            } else if (!a_2.i(this.signedUrl, other.signedUrl)) {
+            } else if (!Intrinsics.areEqual(this.signedUrl, other.signedUrl)) {
                 return false;
-            } else if (!a_2.i(this.message, other.message)) {
+            } else if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             }
 

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 import formatting.ListStringHelper;
 import app.remote.ColorResolver;
 import app.graphql2.SubcountiesAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query keyed by one required countyId; equality and hashing use only that value.
@@ -13,7 +14,7 @@ public final class GetSubCountiesQuery implements u7.f0_2 {
     public final String countyId;
 
     public GetSubCountiesQuery(String countyId) {
-        eo.a_2.w(countyId, "countyId");
+        Intrinsics.checkNotNullParameter(countyId, "countyId");
         this.countyId = countyId;
     }
 
@@ -45,7 +46,7 @@ public final class GetSubCountiesQuery implements u7.f0_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // countyId is written on every call as a plain String, with no presence check.
         writer.H0("countyId");
         u7.c_2.a.g(writer, customScalarAdapters, this.countyId);
@@ -62,7 +63,7 @@ public final class GetSubCountiesQuery implements u7.f0_2 {
 
         GetSubCountiesQuery other = (GetSubCountiesQuery) obj;
 
-        if (!eo.a_2.i(this.countyId, other.countyId)) {
+        if (!Intrinsics.areEqual(this.countyId, other.countyId)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import gql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps getSubcounties, which may be null.
@@ -21,7 +21,7 @@ public final class GetSubcountiesData implements ApolloData {
         if (!(obj instanceof GetSubcountiesData)) {
             return false;
         }
-        return Intrinsics.i(this.getSubcounties, ((GetSubcountiesData) obj).getSubcounties);
+        return Intrinsics.areEqual(this.getSubcounties, ((GetSubcountiesData) obj).getSubcounties);
     }
 
     @Override

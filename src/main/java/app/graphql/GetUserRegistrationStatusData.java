@@ -1,7 +1,7 @@
 package app.graphql;
 
 import gql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps getUserRegistrationStatus, which may be null.
@@ -21,7 +21,7 @@ public final class GetUserRegistrationStatusData implements ApolloData {
         if (!(obj instanceof GetUserRegistrationStatusData)) {
             return false;
         }
-        return Intrinsics.i(this.getUserRegistrationStatus, ((GetUserRegistrationStatusData) obj).getUserRegistrationStatus);
+        return Intrinsics.areEqual(this.getUserRegistrationStatus, ((GetUserRegistrationStatusData) obj).getUserRegistrationStatus);
     }
 
     @Override

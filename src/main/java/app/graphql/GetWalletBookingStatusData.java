@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one wallet booking status result. Equality and hash follow that field, with null hashing
  * to 0.
@@ -15,7 +17,7 @@ public final class GetWalletBookingStatusData implements u7.z_2 {
         if (this == o) return true;
         if (!(o instanceof GetWalletBookingStatusData)) return false;
         GetWalletBookingStatusData other = (GetWalletBookingStatusData)o;
-        if (!eo.a_2.i(walletBookingStatus, other.walletBookingStatus))
+        if (!Intrinsics.areEqual(walletBookingStatus, other.walletBookingStatus))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import o8.CartStringHelper;
 

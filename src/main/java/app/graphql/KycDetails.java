@@ -3,7 +3,7 @@ package app.graphql;
 import app.agent.request.EmploymentStatus;
 import app.agent.request.Gender;
 import app.agent.request.IdType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**
@@ -71,7 +71,7 @@ public final class KycDetails {
         KycDetails kycDetails = (KycDetails) obj;
         // employmentStatus, gender and idType are compared with ==. Every other field goes through
         // Intrinsics.i. The check stops at the first field that differs.
-        if (!Intrinsics.i(this.country, kycDetails.country) || !Intrinsics.i(this.dateOfBirth, kycDetails.dateOfBirth) || this.employmentStatus != kycDetails.employmentStatus || !Intrinsics.i(this.firstName, kycDetails.firstName) || this.gender != kycDetails.gender || !Intrinsics.i(this.idNumber, kycDetails.idNumber) || !Intrinsics.i(this.idImageURL, kycDetails.idImageURL) || this.idType != kycDetails.idType || !Intrinsics.i(this.kycId, kycDetails.kycId) || !Intrinsics.i(this.salesTerritory, kycDetails.salesTerritory) || !Intrinsics.i(this.lastName, kycDetails.lastName) || !Intrinsics.i(this.nextOfKinDetails, kycDetails.nextOfKinDetails) || !Intrinsics.i(this.ownerPhoneNumber, kycDetails.ownerPhoneNumber) || !Intrinsics.i(this.retailerId, kycDetails.retailerId) || !Intrinsics.i(this.sourceOfMoney, kycDetails.sourceOfMoney) || !Intrinsics.i(this.storeLocation, kycDetails.storeLocation) || !Intrinsics.i(this.taxPin, kycDetails.taxPin) || !Intrinsics.i(this.taxImageURL, kycDetails.taxImageURL) || !Intrinsics.i(this.nationality, kycDetails.nationality) || !Intrinsics.i(this.residentialStatus, kycDetails.residentialStatus)) {
+        if (!Intrinsics.areEqual(this.country, kycDetails.country) || !Intrinsics.areEqual(this.dateOfBirth, kycDetails.dateOfBirth) || this.employmentStatus != kycDetails.employmentStatus || !Intrinsics.areEqual(this.firstName, kycDetails.firstName) || this.gender != kycDetails.gender || !Intrinsics.areEqual(this.idNumber, kycDetails.idNumber) || !Intrinsics.areEqual(this.idImageURL, kycDetails.idImageURL) || this.idType != kycDetails.idType || !Intrinsics.areEqual(this.kycId, kycDetails.kycId) || !Intrinsics.areEqual(this.salesTerritory, kycDetails.salesTerritory) || !Intrinsics.areEqual(this.lastName, kycDetails.lastName) || !Intrinsics.areEqual(this.nextOfKinDetails, kycDetails.nextOfKinDetails) || !Intrinsics.areEqual(this.ownerPhoneNumber, kycDetails.ownerPhoneNumber) || !Intrinsics.areEqual(this.retailerId, kycDetails.retailerId) || !Intrinsics.areEqual(this.sourceOfMoney, kycDetails.sourceOfMoney) || !Intrinsics.areEqual(this.storeLocation, kycDetails.storeLocation) || !Intrinsics.areEqual(this.taxPin, kycDetails.taxPin) || !Intrinsics.areEqual(this.taxImageURL, kycDetails.taxImageURL) || !Intrinsics.areEqual(this.nationality, kycDetails.nationality) || !Intrinsics.areEqual(this.residentialStatus, kycDetails.residentialStatus)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.graphql;
 import hashing.CartStringHelper;
 import java.util.List;
 import app.agent.request.KycCountryType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields; hashCode mixes them in the same order, ending with success as 1
@@ -35,11 +36,11 @@ public final class KycDetails2 {
 
         KycDetails2 other = (KycDetails2) obj;
 
-        if (!eo.a_2.i(this.details, other.details)) {
+        if (!Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
 
-        if (!eo.a_2.i(errors, other.errors)) {
+        if (!Intrinsics.areEqual(errors, other.errors)) {
             return false;
         }
 
@@ -48,7 +49,7 @@ public final class KycDetails2 {
             return false;
         }
 
-        if (!eo.a_2.i(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return success == other.success;

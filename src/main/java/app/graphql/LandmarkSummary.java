@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import td.ListStringHelper;
 
 public final class LandmarkSummary {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.ApolloData;
 
 /**

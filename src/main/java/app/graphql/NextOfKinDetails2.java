@@ -2,6 +2,7 @@ package app.graphql;
 
 import formatting.ListStringHelper;
 import hashing.CartStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-string value type; equals compares all four fields in declaration order.
@@ -31,19 +32,19 @@ public final class NextOfKinDetails2 {
 
         NextOfKinDetails2 other = (NextOfKinDetails2) obj;
 
-        if (!eo.a_2.i(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.relationship, other.relationship)) {
+        if (!Intrinsics.areEqual(this.relationship, other.relationship)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import util.CartStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One credit record. The five money fields are primitive doubles compared with Double.compare, so
@@ -35,9 +36,9 @@ public final class Node {
         if (this == o) return true;
         if (!(o instanceof Node)) return false;
         Node other = (Node)o;
-        if (!eo.a_2.i(this.id, other.id))
+        if (!Intrinsics.areEqual(this.id, other.id))
             return false;
-        if (!eo.a_2.i(this.saleOrderNumber, other.saleOrderNumber))
+        if (!Intrinsics.areEqual(this.saleOrderNumber, other.saleOrderNumber))
             return false;
         if (Double.compare(creditAmount, other.creditAmount) != 0)
             return false;
@@ -45,11 +46,11 @@ public final class Node {
             return false;
         if (Double.compare(lateFee, other.lateFee) != 0)
             return false;
-        if (!eo.a_2.i(dueDate, other.dueDate))
+        if (!Intrinsics.areEqual(dueDate, other.dueDate))
             return false;
-        if (!eo.a_2.i(disbursementDate, other.disbursementDate))
+        if (!Intrinsics.areEqual(disbursementDate, other.disbursementDate))
             return false;
-        if (!eo.a_2.i(loanStatus, other.loanStatus))
+        if (!Intrinsics.areEqual(loanStatus, other.loanStatus))
             return false;
         if (Double.compare(totalAmountDue, other.totalAmountDue) != 0)
             return false;

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import data.county.CountyFields;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCounty {
     public final String typename;
@@ -15,9 +16,9 @@ public final class OnCounty {
         if (this == o) return true;
         if (!(o instanceof OnCounty)) return false;
         OnCounty other = (OnCounty)o;
-        if (!eo.a_2.i(this.typename, other.typename))
+        if (!Intrinsics.areEqual(this.typename, other.typename))
             return false;
-        if (!eo.a_2.i(this.countyFields, other.countyFields))
+        if (!Intrinsics.areEqual(this.countyFields, other.countyFields))
             return false;
         return true;
     }

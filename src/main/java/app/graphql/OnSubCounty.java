@@ -1,6 +1,7 @@
 package app.graphql;
 
 import formatting.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identified by subCountyId and name together.
@@ -26,11 +27,11 @@ public final class OnSubCounty {
 
         OnSubCounty other = (OnSubCounty) obj;
 
-        if (!eo.a_2.i(this.subCountyId, other.subCountyId)) {
+        if (!Intrinsics.areEqual(this.subCountyId, other.subCountyId)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
 

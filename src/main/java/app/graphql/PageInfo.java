@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,7 +31,7 @@ public final class PageInfo {
             PageInfo other = (PageInfo) it;
             if (this.hasNextPage != other.hasNextPage) {
                 return false;
-            } else if (!a_2.i(this.endCursor, other.endCursor)) {
+            } else if (!Intrinsics.areEqual(this.endCursor, other.endCursor)) {
                 return false;
             }
 

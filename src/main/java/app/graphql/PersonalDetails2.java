@@ -3,6 +3,7 @@ package app.graphql;
 import app.agent.request.EmploymentStatus;
 import app.agent.request.Gender;
 import app.agent.request.IdType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for personal details. Every field is public and final, and any field may be
@@ -77,35 +78,35 @@ public final class PersonalDetails2 {
         if (this == o) return true;
         if (!(o instanceof PersonalDetails2)) return false;
         PersonalDetails2 other = (PersonalDetails2) o;
-        if (!eo.a_2.i(this.retailerId, other.retailerId)) return false;
-        if (!eo.a_2.i(this.kycId, other.kycId)) return false;
-        if (!eo.a_2.i(this.firstName, other.firstName)) return false;
-        if (!eo.a_2.i(this.lastName, other.lastName)) return false;
-        if (!eo.a_2.i(this.ownerPhoneNumber, other.ownerPhoneNumber)) return false;
-        if (!eo.a_2.i(this.veldevoTerritory, other.veldevoTerritory)) return false;
-        if (!eo.a_2.i(this.country, other.country)) return false;
-        if (!eo.a_2.i(this.dateOfBirth, other.dateOfBirth)) return false;
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) return false;
+        if (!Intrinsics.areEqual(this.kycId, other.kycId)) return false;
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) return false;
+        if (!Intrinsics.areEqual(this.ownerPhoneNumber, other.ownerPhoneNumber)) return false;
+        if (!Intrinsics.areEqual(this.veldevoTerritory, other.veldevoTerritory)) return false;
+        if (!Intrinsics.areEqual(this.country, other.country)) return false;
+        if (!Intrinsics.areEqual(this.dateOfBirth, other.dateOfBirth)) return false;
         // Enum fields are compared by identity, which is enough because each enum constant exists
         // once. Two nulls also count as a match.
         if (this.gender != other.gender) return false;
         if (this.idType != other.idType) return false;
-        if (!eo.a_2.i(this.idNumber, other.idNumber)) return false;
-        if (!eo.a_2.i(this.selfie, other.selfie)) return false;
-        if (!eo.a_2.i(this.idImageURLBack, other.idImageURLBack)) return false;
-        if (!eo.a_2.i(this.idImageURLFront, other.idImageURLFront)) return false;
-        if (!eo.a_2.i(this.nextOfKinDetails, other.nextOfKinDetails)) return false;
-        if (!eo.a_2.i(this.sourceOfMoney, other.sourceOfMoney)) return false;
+        if (!Intrinsics.areEqual(this.idNumber, other.idNumber)) return false;
+        if (!Intrinsics.areEqual(this.selfie, other.selfie)) return false;
+        if (!Intrinsics.areEqual(this.idImageURLBack, other.idImageURLBack)) return false;
+        if (!Intrinsics.areEqual(this.idImageURLFront, other.idImageURLFront)) return false;
+        if (!Intrinsics.areEqual(this.nextOfKinDetails, other.nextOfKinDetails)) return false;
+        if (!Intrinsics.areEqual(this.sourceOfMoney, other.sourceOfMoney)) return false;
         if (this.employmentStatus != other.employmentStatus) return false;
-        if (!eo.a_2.i(this.nationality, other.nationality)) return false;
-        if (!eo.a_2.i(this.residentialStatus, other.residentialStatus)) return false;
+        if (!Intrinsics.areEqual(this.nationality, other.nationality)) return false;
+        if (!Intrinsics.areEqual(this.residentialStatus, other.residentialStatus)) return false;
         // enhancedKyc is a Boolean, so null, TRUE and FALSE are three different values here.
-        if (!eo.a_2.i(this.enhancedKyc, other.enhancedKyc)) return false;
-        if (!eo.a_2.i(this.county, other.county)) return false;
-        if (!eo.a_2.i(this.subCounty, other.subCounty)) return false;
-        if (!eo.a_2.i(this.userId, other.userId)) return false;
-        if (!eo.a_2.i(this.outletId, other.outletId)) return false;
-        if (!eo.a_2.i(this.tandaUserId, other.tandaUserId)) return false;
-        if (!eo.a_2.i(this.applicationStatus, other.applicationStatus)) return false;
+        if (!Intrinsics.areEqual(this.enhancedKyc, other.enhancedKyc)) return false;
+        if (!Intrinsics.areEqual(this.county, other.county)) return false;
+        if (!Intrinsics.areEqual(this.subCounty, other.subCounty)) return false;
+        if (!Intrinsics.areEqual(this.userId, other.userId)) return false;
+        if (!Intrinsics.areEqual(this.outletId, other.outletId)) return false;
+        if (!Intrinsics.areEqual(this.tandaUserId, other.tandaUserId)) return false;
+        if (!Intrinsics.areEqual(this.applicationStatus, other.applicationStatus)) return false;
         return true;
     }
 

@@ -9,7 +9,7 @@ import app.apollo.api.FieldValue;
 import app.apollo.json.JsonWriter;
 import app.graphql2.CreditLimitDetailsQueryAdapter;
 import app.measurement.OperationName;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credit limit query for a retailer, with an optional app version variable.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import app.graphql2.PezeshaCreditTransactionsQueryAdapter;
 import org.jetbrains.annotations.NotNull;
@@ -69,7 +69,7 @@ public final class PezeshaCreditTransactionsQuery implements f0_2 {
 
     @Override
     public void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
-        a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All variable writing is delegated to AppUtils.writeCatalogPageVariables, which receives
         // this whole query.
         AppUtils.writeCatalogPageVariables(writer, customScalarAdapters, this);
@@ -90,9 +90,9 @@ public final class PezeshaCreditTransactionsQuery implements f0_2 {
             PezeshaCreditTransactionsQuery other = (PezeshaCreditTransactionsQuery) it;
             if (this.first != other.first) {
                 return false;
-            } else if (!a_2.i(this.after, other.after)) {
+            } else if (!Intrinsics.areEqual(this.after, other.after)) {
                 return false;
-            } else if (!a_2.i(this.retailerId, other.retailerId)) {
+            } else if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
                 return false;
             }
 

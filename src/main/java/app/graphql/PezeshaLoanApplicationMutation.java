@@ -10,7 +10,7 @@ import json.JsonWriter;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.CreateLoanApplicationInput;
 import app.graphql2.CreateLoanApplicationAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one loan-application input. Equality, hashing and printing depend on it alone.
@@ -53,7 +53,7 @@ public final class PezeshaLoanApplicationMutation implements GraphQLOperation {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name string goes to the writer first, then LoanInputAdapter writes the value.
         writer.H0("input");
         Adapter adapter = LoanInputAdapter.INSTANCE;
@@ -72,7 +72,7 @@ public final class PezeshaLoanApplicationMutation implements GraphQLOperation {
         if (!(obj instanceof PezeshaLoanApplicationMutation)) {
             return false;
         }
-        return Intrinsics.i(this.input, ((PezeshaLoanApplicationMutation) obj).input);
+        return Intrinsics.areEqual(this.input, ((PezeshaLoanApplicationMutation) obj).input);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.agent.request.QuabeViaRequestInput;
 import app.graphql2.CreateQuabeViaRequestAdapter;
 import app.graphql.adapters.ServiceRequestInputAdapter;
 import app.remote.ColorResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation wrapping a single QuabeViaRequestInput. Equality and hash delegate to that input,
@@ -40,7 +41,7 @@ public final class QuabeViaRequestMutation implements u7.w_2 {
      * writer.h() and writer.b(). Keep these three calls together and in this order.
      */
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("input");
         u7.a_2 adapter = ServiceRequestInputAdapter.INSTANCE;
         androidx.datastore.preferences.protobuf.h_2 adapterRegistry = u7.c_2.a;
@@ -53,7 +54,7 @@ public final class QuabeViaRequestMutation implements u7.w_2 {
         if (this == o) return true;
         if (!(o instanceof QuabeViaRequestMutation)) return false;
         QuabeViaRequestMutation other = (QuabeViaRequestMutation)o;
-        if (!eo.a_2.i(this.input, other.input))
+        if (!Intrinsics.areEqual(this.input, other.input))
             return false;
         return true;
     }

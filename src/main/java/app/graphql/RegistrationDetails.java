@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.agent.request.EmploymentStatus;
 import app.agent.request.Gender;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**

@@ -4,6 +4,7 @@ import app.graphql.adapters.UserInputAdapter;
 import androidx.datastore.preferences.protobuf.h_2;
 import measurement.DocumentProvider;
 import app.graphql2.GetUserRegistrationStatusAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query with one optional input; equality and hashing depend only on that input.
@@ -44,7 +45,7 @@ public final class RegistrationStatusQuery implements u7.f0_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The constructor only accepts u7.d0_2, so the check below fails only when a null input
         // was passed, and then nothing is written.
         u7.e0_2 fieldVal = input;
@@ -70,7 +71,7 @@ public final class RegistrationStatusQuery implements u7.f0_2 {
 
         RegistrationStatusQuery other = (RegistrationStatusQuery) obj;
 
-        if (!eo.a_2.i(this.input, other.input)) {
+        if (!Intrinsics.areEqual(this.input, other.input)) {
             return false;
         }
         return true;

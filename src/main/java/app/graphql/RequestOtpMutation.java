@@ -5,6 +5,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 import app.remote.ColorResolver;
 import app.agent.request.SendOTPInput;
 import app.graphql2.SendOtpAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation with one required input, written under the key "requestOtp", the same as the field
@@ -49,7 +50,7 @@ public final class RequestOtpMutation implements u7.w_2 {
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
 
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("requestOtp");
 
         u7.a_2 phoneNumberAdapter = PhoneNumberAdapter.INSTANCE;
@@ -74,7 +75,7 @@ public final class RequestOtpMutation implements u7.w_2 {
 
         RequestOtpMutation other = (RequestOtpMutation) obj;
 
-        if (!eo.a_2.i(this.requestOtp, other.requestOtp)) {
+        if (!Intrinsics.areEqual(this.requestOtp, other.requestOtp)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a retailer's personal, shop and document details. Each part may be null.

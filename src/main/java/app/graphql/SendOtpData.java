@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response holder; sendOtp may be null, which hashes to 0 and prints as null in toString.
  */
@@ -23,7 +25,7 @@ public final class SendOtpData implements u7.z_2 {
 
         SendOtpData other = (SendOtpData) obj;
 
-        if (!eo.a_2.i(this.sendOtp, other.sendOtp)) {
+        if (!Intrinsics.areEqual(this.sendOtp, other.sendOtp)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendOtpResult {
     public final String message;
     /**
@@ -24,10 +26,10 @@ public final class SendOtpResult {
 
       SendOtpResult other = (SendOtpResult) obj;
 
-      if (!eo.a_2.i(this.message, other.message)) {
+      if (!Intrinsics.areEqual(this.message, other.message)) {
           return false;
       }
-      if (!eo.a_2.i(this.success, other.success)) {
+      if (!Intrinsics.areEqual(this.success, other.success)) {
           return false;
       }
        return true;

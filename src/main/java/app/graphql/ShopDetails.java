@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShopDetails {
     public final String shopName;
     public final String country;
@@ -25,21 +27,21 @@ public final class ShopDetails {
         if (this == o) return true;
         if (!(o instanceof ShopDetails)) return false;
         ShopDetails other = (ShopDetails)o;
-        if (!eo.a_2.i(this.shopName, other.shopName))
+        if (!Intrinsics.areEqual(this.shopName, other.shopName))
             return false;
-        if (!eo.a_2.i(this.country, other.country))
+        if (!Intrinsics.areEqual(this.country, other.country))
             return false;
-        if (!eo.a_2.i(this.county, other.county))
+        if (!Intrinsics.areEqual(this.county, other.county))
             return false;
-        if (!eo.a_2.i(this.subCounty, other.subCounty))
+        if (!Intrinsics.areEqual(this.subCounty, other.subCounty))
             return false;
-        if (!eo.a_2.i(this.landmark, other.landmark))
+        if (!Intrinsics.areEqual(this.landmark, other.landmark))
             return false;
-        if (!eo.a_2.i(this.shopImageURL, other.shopImageURL))
+        if (!Intrinsics.areEqual(this.shopImageURL, other.shopImageURL))
             return false;
-        if (!eo.a_2.i(this.veldevoTerritory, other.veldevoTerritory))
+        if (!Intrinsics.areEqual(this.veldevoTerritory, other.veldevoTerritory))
             return false;
-        if (!eo.a_2.i(this.storeLocation, other.storeLocation))
+        if (!Intrinsics.areEqual(this.storeLocation, other.storeLocation))
             return false;
         return true;
     }

@@ -4,7 +4,7 @@ import app.agent.request.KYCDataInput;
 import app.graphql.adapters.KycInputAdapter;
 import app.graphql2.StoreKycDetailsAdapter2;
 import app.remote.RemoteQueryHelper;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.CustomScalarAdapters;
 import u7.ExecutionResult;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.agent.request.KycCountryType;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import o8.CartStringHelper;
 

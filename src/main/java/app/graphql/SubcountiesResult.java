@@ -2,6 +2,7 @@ package app.graphql;
 
 import hashing.CartStringHelper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers success, message, error and details; hashCode uses them in the same order.
@@ -36,15 +37,15 @@ public final class SubcountiesResult {
             return false;
         }
 
-        if (!eo.a_2.i(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
 
-        if (!eo.a_2.i(this.details, other.details)) {
+        if (!Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
           return true;

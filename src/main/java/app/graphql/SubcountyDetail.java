@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubcountyDetail {
     public final OnSubCounty onSubCounty;
@@ -11,7 +11,7 @@ public final class SubcountyDetail {
      * onSubCounty may be null.
      */
     public SubcountyDetail(String typename, OnSubCounty onSubCounty) {
-        Intrinsics.w(typename, "__typename");
+        Intrinsics.checkNotNullParameter(typename, "__typename");
         this.typename = typename;
         this.onSubCounty = onSubCounty;
     }
@@ -25,7 +25,7 @@ public final class SubcountyDetail {
             return false;
         }
         SubcountyDetail subcountyDetail = (SubcountyDetail) obj;
-        if (!Intrinsics.i(this.typename, subcountyDetail.typename) || !Intrinsics.i(this.onSubCounty, subcountyDetail.onSubCounty)) {
+        if (!Intrinsics.areEqual(this.typename, subcountyDetail.typename) || !Intrinsics.areEqual(this.onSubCounty, subcountyDetail.onSubCounty)) {
             return false;
         }
         return true;

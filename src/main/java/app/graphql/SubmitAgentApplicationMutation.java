@@ -10,7 +10,7 @@ import app.apollo.json.JsonWriter;
 import app.graphql.adapters.StoreAreaAdapter;
 import app.graphql2.SubmitAgentApplicationAdapter;
 import app.measurement.OperationName;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation that submits an agent application. The whole input object is sent as a single "input"

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.agent.request.ApplicationStatus;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of submitting an agent application.

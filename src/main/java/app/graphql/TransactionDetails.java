@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import strings.CartStringHelper;
@@ -37,13 +37,13 @@ public final class TransactionDetails {
             TransactionDetails other = (TransactionDetails) it;
             // amount is checked last with Double.compare, so NaN amounts are equal and 0.0 differs
             // from -0.0.
-            if (!a_2.i(this.trackingId, other.trackingId)) {
+            if (!Intrinsics.areEqual(this.trackingId, other.trackingId)) {
                 return false;
-            } else if (!a_2.i(this.transactionId, other.transactionId)) {
+            } else if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
                 return false;
-            } else if (!a_2.i(this.mobileNumber, other.mobileNumber)) {
+            } else if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
                 return false;
-            } else if (!a_2.i(this.updatedAt, other.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
                 return false;
             } else if (Double.compare(this.amount, other.amount) != 0) {
                 return false;

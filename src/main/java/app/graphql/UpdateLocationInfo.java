@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateLocationInfo {
     public final String message;
@@ -26,7 +26,7 @@ public final class UpdateLocationInfo {
         if (this.success != updateLocationInfo.success) {
             return false;
         }
-        return Intrinsics.i(this.message, updateLocationInfo.message);
+        return Intrinsics.areEqual(this.message, updateLocationInfo.message);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import gql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wrapper whose only content is updateLocationInfo, which may be null.
@@ -21,7 +21,7 @@ public final class UpdateLocationInfoData implements ApolloData {
         if (!(obj instanceof UpdateLocationInfoData)) {
             return false;
         }
-        return Intrinsics.i(this.updateLocationInfo, ((UpdateLocationInfoData) obj).updateLocationInfo);
+        return Intrinsics.areEqual(this.updateLocationInfo, ((UpdateLocationInfoData) obj).updateLocationInfo);
     }
 
     @Override

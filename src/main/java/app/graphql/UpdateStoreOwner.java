@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateStoreOwner {
     public final boolean success;
     public final String message;
@@ -23,7 +25,7 @@ public final class UpdateStoreOwner {
         if (this.success != updateStoreOwner.success) {
             return false;
         }
-        if (eo.a_2.i(this.message, updateStoreOwner.message)) {
+        if (Intrinsics.areEqual(this.message, updateStoreOwner.message)) {
             return true;
         }
         return false;

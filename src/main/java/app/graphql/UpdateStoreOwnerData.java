@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single updateStoreOwner result. Equality and hash follow that field, and a null field
  * hashes to 0.
@@ -15,7 +17,7 @@ public final class UpdateStoreOwnerData implements u7.z_2 {
         if (this == o) return true;
         if (!(o instanceof UpdateStoreOwnerData)) return false;
         UpdateStoreOwnerData other = (UpdateStoreOwnerData)o;
-        if (!eo.a_2.i(updateStoreOwner, other.updateStoreOwner)) return false;
+        if (!Intrinsics.areEqual(updateStoreOwner, other.updateStoreOwner)) return false;
         return true;
     }
 

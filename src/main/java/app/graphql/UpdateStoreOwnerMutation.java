@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapters.RetailerContactAdapter;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql2.UpdateStoreOwnerDataAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.RemoteQueryHelper;
@@ -57,7 +57,7 @@ public final class UpdateStoreOwnerMutation implements w_2 {
 
     @Override
     public final void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
-        a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only a d0_2 input is written; a null input fails the instanceof test, so not even the
         // "input" key is emitted.
         e0_2 value = this.input;
@@ -79,7 +79,7 @@ public final class UpdateStoreOwnerMutation implements w_2 {
             return false;
         } else {
             UpdateStoreOwnerMutation other = (UpdateStoreOwnerMutation) it;
-            if (!a_2.i(this.input, other.input)) {
+            if (!Intrinsics.areEqual(this.input, other.input)) {
                 return false;
             }
 

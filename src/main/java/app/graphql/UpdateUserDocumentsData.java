@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import u7.z_2;
@@ -23,7 +23,7 @@ public final class UpdateUserDocumentsData implements z_2 {
             return false;
         } else {
             UpdateUserDocumentsData other = (UpdateUserDocumentsData) it;
-            if (!a_2.i(this.updateUserDocuments, other.updateUserDocuments)) {
+            if (!Intrinsics.areEqual(this.updateUserDocuments, other.updateUserDocuments)) {
                 return false;
             }
             return true;

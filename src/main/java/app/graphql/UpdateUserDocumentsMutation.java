@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapters.AgentIdImagesAdapter;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql2.UpdateUserDocumentsMutationAdapter;
 import measurement.MeasurementQueryHelper;
 import org.jetbrains.annotations.NotNull;
@@ -56,7 +56,7 @@ public final class UpdateUserDocumentsMutation implements w_2 {
 
     @Override
     public final void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
-        a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         e0_2 value = this.input;
         // Only a d0_2 input is written; null fails the instanceof test, so no "input" key is
         // emitted at all.
@@ -78,7 +78,7 @@ public final class UpdateUserDocumentsMutation implements w_2 {
             return false;
         } else {
             UpdateUserDocumentsMutation other = (UpdateUserDocumentsMutation) it;
-            if (!a_2.i(this.input, other.input)) {
+            if (!Intrinsics.areEqual(this.input, other.input)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class UpdateUserDocumentsResult {
@@ -23,7 +23,7 @@ public final class UpdateUserDocumentsResult {
             UpdateUserDocumentsResult other = (UpdateUserDocumentsResult) it;
             if (this.success != other.success) {
                 return false;
-            } else if (!a_2.i(this.message, other.message)) {
+            } else if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             }
 

@@ -10,7 +10,7 @@ import app.graphql.adapters.RetailerLocationAdapter;
 import json.JsonWriter;
 import app.remote.ColorResolver;
 import app.graphql2.UpdateLocationInfoMutationAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutation whose only variable is an optional input. Equality, hashing and printing depend on
@@ -55,7 +55,7 @@ public final class UpdateUserLocationMutation implements GraphQLOperation {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FieldValue fieldValue = this.input;
         // only a present input value is written
         if (fieldValue instanceof FieldInput) {
@@ -74,7 +74,7 @@ public final class UpdateUserLocationMutation implements GraphQLOperation {
         if (!(obj instanceof UpdateUserLocationMutation)) {
             return false;
         }
-        return Intrinsics.i(this.input, ((UpdateUserLocationMutation) obj).input);
+        return Intrinsics.areEqual(this.input, ((UpdateUserLocationMutation) obj).input);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response holder; updateUserSelfie may be null: hashCode maps it to 0 and toString prints null.
  */
@@ -23,7 +25,7 @@ public final class UpdateUserSelfieData implements u7.z_2 {
 
         UpdateUserSelfieData other = (UpdateUserSelfieData) obj;
 
-        if (!eo.a_2.i(this.updateUserSelfie, other.updateUserSelfie)) {
+        if (!Intrinsics.areEqual(this.updateUserSelfie, other.updateUserSelfie)) {
             return false;
         }
             return true;

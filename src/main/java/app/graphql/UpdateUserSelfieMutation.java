@@ -4,6 +4,7 @@ import app.graphql.adapters.AgentSelfieAdapter;
 import androidx.datastore.preferences.protobuf.h_2;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.UpdateUserSelfieQueryAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation with one optional input; equality and hashing depend only on that input.
@@ -44,7 +45,7 @@ public final class UpdateUserSelfieMutation implements u7.w_2 {
 
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The constructor only takes u7.d0_2, so the check below fails only for a null input, and
         // then no "input" entry is written.
         u7.e0_2 fieldVal = this.input;
@@ -71,7 +72,7 @@ public final class UpdateUserSelfieMutation implements u7.w_2 {
 
         UpdateUserSelfieMutation other = (UpdateUserSelfieMutation) obj;
 
-        if (!eo.a_2.i(this.input, other.input)) {
+        if (!Intrinsics.areEqual(this.input, other.input)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateUserSelfieResult {
     public final boolean success;
     public final String message;
@@ -28,7 +30,7 @@ public final class UpdateUserSelfieResult {
             return false;
         }
 
-        if (!eo.a_2.i(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import app.agent.request.UploadAgentBusinessDocumentsRequest;
 import app.graphql.adapters.StoreRegistrationAdapter;
 import app.graphql2.UploadAgentDocumentsAdapter;
 import app.measurement.OperationDocument;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.CustomScalarAdapters;
 import api.ExecutionResult;
 import api.GraphQLOperation;

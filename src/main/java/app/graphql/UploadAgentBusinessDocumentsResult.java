@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.agent.request.ApplicationStatus;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.CartStringHelper;
 
 /**

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response holder; unlike the other Data types here, hashCode dereferences the field directly.
  */
@@ -22,7 +24,7 @@ public final class UploadAgentDocumentsData implements u7.z_2 {
 
         UploadAgentDocumentsData other = (UploadAgentDocumentsData) obj;
 
-        if (!eo.a_2.i(this.uploadAgentBusinessDocuments, other.uploadAgentBusinessDocuments)) {
+        if (!Intrinsics.areEqual(this.uploadAgentBusinessDocuments, other.uploadAgentBusinessDocuments)) {
              return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.agent.request.ApplicationStatus;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o8.CartStringHelper;
 
 /**

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.agent.request.ApplicationStatus;
 import app.util.CartStringHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of uploading an agent selfie. details may be null.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields may be null. success and error are boxed Booleans, so null is distinct from
@@ -28,7 +28,7 @@ public final class UserRegistrationStatus {
             return false;
         }
         UserRegistrationStatus userRegistrationStatus = (UserRegistrationStatus) obj;
-        if (!Intrinsics.i(this.success, userRegistrationStatus.success) || !Intrinsics.i(this.responseCode, userRegistrationStatus.responseCode) || !Intrinsics.i(this.error, userRegistrationStatus.error) || !Intrinsics.i(this.message, userRegistrationStatus.message)) {
+        if (!Intrinsics.areEqual(this.success, userRegistrationStatus.success) || !Intrinsics.areEqual(this.responseCode, userRegistrationStatus.responseCode) || !Intrinsics.areEqual(this.error, userRegistrationStatus.error) || !Intrinsics.areEqual(this.message, userRegistrationStatus.message)) {
             return false;
         }
         return true;

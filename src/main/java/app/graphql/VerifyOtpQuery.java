@@ -4,6 +4,7 @@ import app.graphql2.VerifyOtpAdapter;
 import app.measurement.DocumentProvider;
 import text.ListStringHelper;
 import util.CartStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query carrying a mobile number, a one-time code and a country code. Equality covers all three.
@@ -15,12 +16,12 @@ public final class VerifyOtpQuery implements u7.f0_2 {
     public static final DocumentProvider Companion = new DocumentProvider(23,0);
 
     /**
-     * otp and countryCode are passed to eo.a_2.w under their own names before being stored.
+     * otp and countryCode are passed to Intrinsics.checkNotNullParameter under their own names before being stored.
      * mobileNumber is stored without that step.
      */
     public VerifyOtpQuery(String mobileNumber, String otp, String countryCode) {
-        eo.a_2.w(otp, "otp");
-        eo.a_2.w(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.mobileNumber = mobileNumber;
         this.otp = otp;
         this.countryCode = countryCode;
@@ -53,7 +54,7 @@ public final class VerifyOtpQuery implements u7.f0_2 {
      * Keep each H0 call directly before the g call for the same field.
      */
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("mobileNumber");
         androidx.datastore.preferences.protobuf.h_2 adapterRegistry = u7.c_2.a;
         adapterRegistry.g(writer, customScalarAdapters, this.mobileNumber);
@@ -67,11 +68,11 @@ public final class VerifyOtpQuery implements u7.f0_2 {
         if (this == o) return true;
         if (!(o instanceof VerifyOtpQuery)) return false;
         VerifyOtpQuery other = (VerifyOtpQuery)o;
-        if (!eo.a_2.i(this.mobileNumber, other.mobileNumber))
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber))
             return false;
-        if (!eo.a_2.i(this.otp, other.otp))
+        if (!Intrinsics.areEqual(this.otp, other.otp))
             return false;
-        if (!eo.a_2.i(this.countryCode, other.countryCode))
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode))
             return false;
         return true;
     }

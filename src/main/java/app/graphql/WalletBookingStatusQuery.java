@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapters.PaymentRequestInputAdapter;
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql2.WalletBookingStatusAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.ColorResolver;
@@ -47,7 +47,7 @@ public final class WalletBookingStatusQuery implements f0_2 {
 
     @Override
     public void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
-        a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The "input" key is written unconditionally, unlike the mutations that skip a non-d0_2
         // input.
         writer.H0("input");
@@ -75,7 +75,7 @@ public final class WalletBookingStatusQuery implements f0_2 {
             return false;
         } else {
             WalletBookingStatusQuery other = (WalletBookingStatusQuery) it;
-            if (!a_2.i(this.input, other.input)) {
+            if (!Intrinsics.areEqual(this.input, other.input)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -30,11 +30,11 @@ public final class WalletBookingStatusResult {
             return false;
         } else {
             WalletBookingStatusResult other = (WalletBookingStatusResult) it;
-            if (!a_2.i(this.success, other.success)) {
+            if (!Intrinsics.areEqual(this.success, other.success)) {
                 return false;
-            } else if (!a_2.i(this.message, other.message)) {
+            } else if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
-            } else if (!a_2.i(this.error, other.error)) {
+            } else if (!Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
 

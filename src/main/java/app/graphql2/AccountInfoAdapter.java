@@ -7,6 +7,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton shared through INSTANCE; reads and writes an AccountInfo as id, mobileNumber
@@ -49,9 +50,9 @@ public final class AccountInfoAdapter implements u7.a_2 {
                 }
                 // All three values reach eo.a_2.q, including any still null because the key was
                 // absent.
-                eo.a_2.q(str);
-                eo.a_2.q(str2);
-                eo.a_2.q(str3);
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(str3);
                 return new AccountInfo(str, str2, str3);
             }
         }

@@ -7,6 +7,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter for AgentIdDetails: storeId, idNumber, and the front and back ID image IDs.
@@ -52,10 +53,10 @@ public final class AgentIdDocumentsAdapter implements u7.a_2 {
                     continue;
                 }
                 // All four values pass through eo.a_2.q, including any still null.
-                eo.a_2.q(str);
-                eo.a_2.q(str2);
-                eo.a_2.q(str3);
-                eo.a_2.q(str4);
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(str3);
+                Intrinsics.checkNotNull(str4);
                 // Arguments follow KEYS order. Both image IDs are Strings, so swapping the last
                 // two would exchange front and back without a compile error.
                 return new AgentIdDetails(str, str2, str3, str4);

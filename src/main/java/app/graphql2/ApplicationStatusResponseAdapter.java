@@ -4,7 +4,7 @@ import app.agent.request.ApplicationStatus;
 import app.graphql.AgentDetails;
 import app.graphql.CreateAgent;
 import app.graphql.adapters.StatusTypeAdapter;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.FloatBalanceDetails;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.h_2;
 import u7.Adapter;
 import u7.Adapters;

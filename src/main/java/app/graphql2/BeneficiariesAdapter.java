@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.CreateBeneficiaryResult;
 import d.HashCombiner;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.h_2;
 import u7.Adapter;
 import u7.Adapters;

@@ -8,6 +8,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter for GetBeneficiariesResult: a success flag, a message, and a list of
@@ -48,11 +49,11 @@ public final class BeneficiariesResponseAdapter implements u7.a_2 {
                 }
                 // Only bool and str go through eo.a_2.q. The list stays null if "beneficiaries" is
                 // absent.
-                eo.a_2.q(bool);
+                Intrinsics.checkNotNull(bool);
                 // Unboxing into a primitive throws NullPointerException if bool is still null
                 // here.
                 boolean booleanValue = bool;
-                eo.a_2.q(str);
+                Intrinsics.checkNotNull(str);
                 // The constructor takes success, beneficiaries, message, which is not KEYS order.
                 return new GetBeneficiariesResult(booleanValue, list, str);
             }

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.graphql.StoreLocation4;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes StoreLocation4 as the doubles latitude and longitude.
@@ -13,8 +14,8 @@ public final class CoordinatesAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double d = null;
         Double d2 = null;
         while (true) {
@@ -29,18 +30,18 @@ public final class CoordinatesAdapter implements u7.a_2 {
         }
         // Both values are unboxed, so a response missing latitude or longitude never yields a
         // StoreLocation4. A repeated field keeps its last value.
-        eo.a_2.q(d);
+        Intrinsics.checkNotNull(d);
         double doubleValue = d.doubleValue();
-        eo.a_2.q(d2);
+        Intrinsics.checkNotNull(d2);
         return new StoreLocation4(doubleValue, d2.doubleValue());
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         StoreLocation4 value = (StoreLocation4) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("latitude");
         // The primitive fields are boxed with Double.valueOf, because the adapter call takes an
         // object.

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.StoreLocation3;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
 import u7.Adapter;

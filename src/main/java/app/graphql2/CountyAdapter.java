@@ -3,7 +3,7 @@ package app.graphql2;
 import app.graphql.Detail;
 import app.graphql.OnCounty;
 import app.utils.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;

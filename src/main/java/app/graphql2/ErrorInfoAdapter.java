@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.Error;
 import app.utils.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;

@@ -5,6 +5,7 @@ import app.graphql.SubcountiesResult;
 import util.JsonWriteHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds SubcountiesResult from success, message, an ErrorReport, and a list of subcounties under
@@ -16,8 +17,8 @@ public final class ErrorResponseAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         String str = null;
         ErrorReport errorReport = null;
@@ -40,18 +41,18 @@ public final class ErrorResponseAdapter implements u7.a_2 {
         }
         // success is unboxed, so a response without it never yields a result. error and details
         // may stay null.
-        eo.a_2.q(bool);
+        Intrinsics.checkNotNull(bool);
         boolean booleanValue = bool.booleanValue();
-        eo.a_2.q(str);
+        Intrinsics.checkNotNull(str);
         return new SubcountiesResult(booleanValue, str, errorReport, list);
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         SubcountiesResult value = (SubcountiesResult) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("success");
         // writes the value, then the name of the next field
         JsonWriteHelper.writeValueAndName(value.success, u7.c_2.d, writer, customScalarAdapters, "message");

@@ -9,6 +9,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data adapter for getBeneficiaries; the nested object is handled by BeneficiariesResponseAdapter.
@@ -27,7 +28,7 @@ public final class GetBeneficiariesAdapter implements u7.a_2 {
     
     /**
      * Loops while the key is index 0, so the last occurrence wins. If the key is absent the result
-     * stays null, with no eo.a_2.q call.
+     * stays null, with no Intrinsics.checkNotNull call.
      */
     @Override
     public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {

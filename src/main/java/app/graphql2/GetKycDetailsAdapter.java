@@ -4,6 +4,7 @@ import app.graphql.GetKycDetailsData;
 import app.graphql.KycDetails2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single getKYCDetails field in GetKycDetailsData. KycResultAdapter2 handles the nested
@@ -15,24 +16,24 @@ public final class GetKycDetailsAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KycDetails2 kycDetails2 = null;
         while (reader.v0(FIELD_NAMES) == 0) {
             // Unlike the sibling wrappers, this nested value is not wrapped in u7.c_2.b. It is
             // passed to eo.a_2.q before GetKycDetailsData is built.
             kycDetails2 = (KycDetails2) new u7.y_2(KycResultAdapter2.INSTANCE, false).d(reader, customScalarAdapters);
         }
-        eo.a_2.q(kycDetails2);
+        Intrinsics.checkNotNull(kycDetails2);
         return new GetKycDetailsData(kycDetails2);
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         GetKycDetailsData value = (GetKycDetailsData) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("getKYCDetails");
         u7.a_2 adapter = KycResultAdapter2.INSTANCE;
         // the details are written as a nested object

@@ -6,6 +6,7 @@ import app.graphql.StoreKycDetailsResult;
 import app.agent.request.KycCountryType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds StoreKycDetailsResult from five fields. CustomerDetailsAdapter handles details,
@@ -17,8 +18,8 @@ public final class KycResultAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegistrationDetails registrationDetails = null;
         List list = null;
         KycCountryType kycCountryType = null;
@@ -45,17 +46,17 @@ public final class KycResultAdapter implements u7.a_2 {
         }
         // details, errors and kycStatus may stay null. success is unboxed, so a response without
         // it never yields a result.
-        eo.a_2.q(str);
-        eo.a_2.q(bool);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(bool);
         return new StoreKycDetailsResult(registrationDetails, list, kycCountryType, str, bool.booleanValue());
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         StoreKycDetailsResult value = (StoreKycDetailsResult) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("details");
         u7.c_2.b(new u7.y_2(CustomerDetailsAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.details);
         writer.H0("errors");

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.graphql.NextOfKinDetails3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes NextOfKinDetails3 as an object with four string fields: firstName, lastName,
@@ -14,8 +15,8 @@ public final class NextOfKinAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -38,19 +39,19 @@ public final class NextOfKinAdapter implements u7.a_2 {
         }
         // A string is still null here if its field never appeared. All four go through eo.a_2.q
         // before NextOfKinDetails3 is built.
-        eo.a_2.q(str);
-        eo.a_2.q(str2);
-        eo.a_2.q(str3);
-        eo.a_2.q(str4);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNull(str3);
+        Intrinsics.checkNotNull(str4);
         return new NextOfKinDetails3(str, str2, str3, str4);
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         NextOfKinDetails3 value = (NextOfKinDetails3) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("firstName");
         u7.c_2.a.g(writer, customScalarAdapters, value.firstName);
         writer.H0("lastName");

@@ -7,6 +7,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter for NextOfKinDetails. RetailerKycAdapter uses it for the nested
@@ -54,10 +55,10 @@ public final class NextOfKinAdapter2 implements u7.a_2 {
                 }
                 // Every value goes through eo.a_2.q before construction, whether it was read or
                 // not.
-                eo.a_2.q(str);
-                eo.a_2.q(str2);
-                eo.a_2.q(str3);
-                eo.a_2.q(str4);
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(str3);
+                Intrinsics.checkNotNull(str4);
                 // Arguments follow KEYS order: firstName, lastName, relationship, phoneNumber.
                 return new NextOfKinDetails(str, str2, str3, str4);
             }

@@ -9,7 +9,7 @@ import apollo.CustomScalarAdapters;
 import apollo.ExecutionResult;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 /**

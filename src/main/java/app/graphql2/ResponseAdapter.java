@@ -6,6 +6,7 @@ import app.graphql.Error;
 import app.graphql.GetCounties;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseAdapter implements u7.a_2 {
     public static final ResponseAdapter INSTANCE = new ResponseAdapter();
@@ -16,8 +17,8 @@ public final class ResponseAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean success = null;
         String message = null;
         Error error = null;
@@ -43,10 +44,10 @@ public final class ResponseAdapter implements u7.a_2 {
                 continue;
             }
             // Any other index ends reading; success and message are required
-            eo.a_2.q(success);
+            Intrinsics.checkNotNull(success);
             // Unboxing is safe only after the check above rejects a missing success.
             boolean successValue = success;
-            eo.a_2.q(message);
+            Intrinsics.checkNotNull(message);
             return new GetCounties(successValue, message, error, details);
         }
     }
@@ -54,9 +55,9 @@ public final class ResponseAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object object) {
         GetCounties value = (GetCounties) object;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.H0("success");
         h_2 booleanAdapter = u7.c_2.d;

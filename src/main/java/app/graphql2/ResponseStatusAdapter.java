@@ -5,6 +5,7 @@ import app.graphql.GetFloatBalanceAndEarnings;
 import util.JsonWriteHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds GetFloatBalanceAndEarnings from message, success and the nested details object, which
@@ -16,8 +17,8 @@ public final class ResponseStatusAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         Boolean bool = null;
         FloatBalanceDetails floatBalanceDetails = null;
@@ -36,17 +37,17 @@ public final class ResponseStatusAdapter implements u7.a_2 {
         }
         // details may stay null. A missing success never yields a result, because bool is unboxed
         // after eo.a_2.q.
-        eo.a_2.q(str);
-        eo.a_2.q(bool);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(bool);
         return new GetFloatBalanceAndEarnings(str, bool.booleanValue(), floatBalanceDetails);
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         GetFloatBalanceAndEarnings value = (GetFloatBalanceAndEarnings) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("message");
         u7.c_2.a.g(writer, customScalarAdapters, value.message);
         writer.H0("success");

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.DetailedError;
 import app.graphql.GetWardsResult;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;

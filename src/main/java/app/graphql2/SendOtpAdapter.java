@@ -3,7 +3,7 @@ package app.graphql2;
 import app.graphql.SendOtpData;
 import app.graphql.SendOtpResult;
 import app.utils.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;

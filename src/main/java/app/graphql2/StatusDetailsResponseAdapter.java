@@ -5,7 +5,7 @@ import app.graphql.UploadAgentIdDocumentsResult;
 import app.agent.request.ApplicationStatus;
 import app.utils.AppUtils;
 import common.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;

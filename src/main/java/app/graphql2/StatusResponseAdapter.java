@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.UpdateBusinessDocuments;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.graphql.OnSubCounty;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the static fromJson and toJson for OnSubCounty. The class is abstract and declares no
@@ -12,8 +13,8 @@ public abstract class SubCountyAdapter2 implements u7.a_2 {
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"subCountyId", "name"});
 
     public static final OnSubCounty fromJson(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(jsonReader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         // Any index other than 0 or 1 returns at once. subCountyId goes through eo.a_2.q, but name
@@ -23,7 +24,7 @@ public abstract class SubCountyAdapter2 implements u7.a_2 {
             if (selectName == 0) {
                 str = (String) u7.c_2.a.d(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
-                eo.a_2.q(str);
+                Intrinsics.checkNotNull(str);
                 return new OnSubCounty(str, str2);
             } else {
                 str2 = (String) u7.c_2.f.d(jsonReader, customScalarAdapters);
@@ -32,9 +33,9 @@ public abstract class SubCountyAdapter2 implements u7.a_2 {
     }
 
     public static final void toJson(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, OnSubCounty value) {
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each field is written with the adapter it is read with: u7.c_2.a for subCountyId and
         // u7.c_2.f for name.
         jsonWriter.H0("subCountyId");

@@ -6,6 +6,7 @@ import app.agent.request.TransactionStatus;
 import util.JsonWriteHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CreateQuabeViaRequest from message, success, a transactionStatus enum, and nested
@@ -17,8 +18,8 @@ public final class TransactionResultAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TransactionStatus transactionStatus = null;
         String str = null;
         Details details = null;
@@ -33,7 +34,7 @@ public final class TransactionResultAdapter implements u7.a_2 {
                 // transactionStatus is read as a raw string rather than through an adapter. The
                 // string goes through eo.a_2.q before the lookup.
                 String nextString = reader.l();
-                eo.a_2.q(nextString);
+                Intrinsics.checkNotNull(nextString);
                 TransactionStatus.Companion.getClass();
                 // look up the constant by its raw value; unknown values map to UNKNOWN__
                 TransactionStatus[] statuses = TransactionStatus.values();
@@ -47,7 +48,7 @@ public final class TransactionResultAdapter implements u7.a_2 {
                         break;
                     }
                     transactionStatus = statuses[i];
-                    if (eo.a_2.i(transactionStatus.rawValue, nextString)) {
+                    if (Intrinsics.areEqual(transactionStatus.rawValue, nextString)) {
                         break;
                     }
                     i++;
@@ -63,19 +64,19 @@ public final class TransactionResultAdapter implements u7.a_2 {
         }
         // transactionStatus is null here only if its field never appeared, since every read string
         // maps to some constant. success is unboxed, so its absence never yields a result.
-        eo.a_2.q(str);
-        eo.a_2.q(bool);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(bool);
         boolean booleanValue = bool.booleanValue();
-        eo.a_2.q(transactionStatus);
+        Intrinsics.checkNotNull(transactionStatus);
         return new CreateQuabeViaRequest(str, booleanValue, transactionStatus, details);
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         CreateQuabeViaRequest value = (CreateQuabeViaRequest) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("message");
         u7.c_2.a.g(writer, customScalarAdapters, value.message);
         writer.H0("success");
@@ -85,7 +86,7 @@ public final class TransactionResultAdapter implements u7.a_2 {
         // name. A value read as UNKNOWN__ is written back as that constant's rawValue, not as the
         // string originally read.
         TransactionStatus transactionStatus = value.transactionStatus;
-        eo.a_2.w(transactionStatus, "value");
+        Intrinsics.checkNotNullParameter(transactionStatus, "value");
         writer.E(transactionStatus.rawValue);
         writer.H0("details");
         u7.c_2.b(new u7.y_2(TrackingInfoAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.details);

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 import app.graphql.OnCounty;
 import data.county.CountyFields;
 import data.county.CountyFieldsAdapter;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.UpdateBusinessDocuments;
 import app.graphql.UpdateBusinessDocumentsData;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
 import u7.Adapter;

@@ -8,6 +8,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level data adapter for the key "uploadAgentIDDocuments", spelled with capital "ID".
@@ -35,7 +36,7 @@ public final class UploadAgentIdDocumentsAdapter implements u7.a_2 {
         }
         // Unlike the sibling data adapters, this result goes through eo.a_2.q and is read without
         // the c_2.b wrapper.
-        eo.a_2.q(uploadAgentIdDocumentsResult);
+        Intrinsics.checkNotNull(uploadAgentIdDocumentsResult);
         return new UploadAgentIdDocumentsData(uploadAgentIdDocumentsResult);
     }
     

@@ -4,6 +4,7 @@ import app.graphql.GetWalletBookingStatusData;
 import app.graphql.WalletBookingStatusResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single getWalletBookingStatus field in GetWalletBookingStatusData. SimpleResultAdapter
@@ -15,8 +16,8 @@ public final class WalletBookingStatusAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         WalletBookingStatusResult walletBookingStatusResult = null;
         // Only index 0 continues the loop. If the field never appears, walletBookingStatusResult
         // stays null and is passed on unchecked.
@@ -29,9 +30,9 @@ public final class WalletBookingStatusAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         GetWalletBookingStatusData value = (GetWalletBookingStatusData) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("getWalletBookingStatus");
         // Uses the same adapter chain as d, so change both together.
         u7.c_2.b(new u7.y_2(SimpleResultAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.walletBookingStatus);

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of adding items to a cart.
@@ -19,7 +19,7 @@ public final class AddItemsToCart {
         if (!(other instanceof AddItemsToCart)) {
             return false;
         }
-        if (!Intrinsics.i(this.cart, ((AddItemsToCart) other).cart)) {
+        if (!Intrinsics.areEqual(this.cart, ((AddItemsToCart) other).cart)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddItemsToCartData implements u7.z_2 {
     public final AddItemsToCart addItemsToCart;
 
@@ -15,7 +17,7 @@ public final class AddItemsToCartData implements u7.z_2 {
         if (!(obj instanceof AddItemsToCartData)) {
             return false;
         }
-        if (!eo.a_2.i(this.addItemsToCart, ((AddItemsToCartData) obj).addItemsToCart)) {
+        if (!Intrinsics.areEqual(this.addItemsToCart, ((AddItemsToCartData) obj).addItemsToCart)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.graphql.adapter.AddItemsToCartAdapter;
 import app.graphql.adapter2.CartItemInputAdapter;
 import app.input.CartCreateInput;
 import cache.OperationCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one CartCreateInput. Equality, hash and text form depend on that input alone.
@@ -45,7 +46,7 @@ public final class AddItemsToCartMutation implements u7.w_2 {
     @Override
     public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
         // Runs before anything is written to the writer.
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("cartCreateInput");
         u7.a_2 adapter = CartItemInputAdapter.instance;
         androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
@@ -65,7 +66,7 @@ public final class AddItemsToCartMutation implements u7.w_2 {
             return false;
         }
         AddItemsToCartMutation other = (AddItemsToCartMutation) o;
-        if (!eo.a_2.i(cartCreateInput, other.cartCreateInput)) {
+        if (!Intrinsics.areEqual(cartCreateInput, other.cartCreateInput)) {
             return false;
         }
         return true;

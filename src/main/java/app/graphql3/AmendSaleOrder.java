@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one SaleOrder. A null saleOrder is allowed and hashes to 0.
  */
@@ -18,7 +20,7 @@ public final class AmendSaleOrder {
         if (!(obj instanceof AmendSaleOrder)) {
             return false;
         }
-        if (!eo.a_2.i(this.saleOrder, ((AmendSaleOrder) obj).saleOrder)) {
+        if (!Intrinsics.areEqual(this.saleOrder, ((AmendSaleOrder) obj).saleOrder)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response data for the amend-sale-order operation. The single field may be null, which hashCode
  * maps to 0.
@@ -19,7 +21,7 @@ public final class AmendSaleOrderData implements u7.z_2 {
         if (!(obj instanceof AmendSaleOrderData)) {
             return false;
         }
-        if (!eo.a_2.i(this.amendSaleOrder, ((AmendSaleOrderData) obj).amendSaleOrder)) {
+        if (!Intrinsics.areEqual(this.amendSaleOrder, ((AmendSaleOrderData) obj).amendSaleOrder)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one delivery window. All five fields take part in equals and hashCode, so
@@ -30,19 +31,19 @@ public final class AppDeliveryWindow{
             return false;
         }
         AppDeliveryWindow other = (AppDeliveryWindow)o;
-        if (!eo.a_2.i(this.windowId, other.windowId)) {
+        if (!Intrinsics.areEqual(this.windowId, other.windowId)) {
             return false;
         }
-        if (!eo.a_2.i(this.day, other.day)) {
+        if (!Intrinsics.areEqual(this.day, other.day)) {
             return false;
         }
-        if (!eo.a_2.i(this.zoneId, other.zoneId)) {
+        if (!Intrinsics.areEqual(this.zoneId, other.zoneId)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryDate, other.deliveryDate)) {
+        if (!Intrinsics.areEqual(this.deliveryDate, other.deliveryDate)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryTimes, other.deliveryTimes)) {
+        if (!Intrinsics.areEqual(this.deliveryTimes, other.deliveryTimes)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cart snapshot. Every field may be null. equals, hashCode and toString cover the same
@@ -52,40 +53,40 @@ public final class Cart2 {
         Cart2 cart = (Cart2) obj;
         // Fields are checked one by one and the first mismatch returns false. Adding a field means
         // adding a check here and a matching term in hashCode.
-        if (!eo.a_2.i(this.id, cart.id)) {
+        if (!Intrinsics.areEqual(this.id, cart.id)) {
             return false;
         }
-        if (!eo.a_2.i(this.outletId, cart.outletId)) {
+        if (!Intrinsics.areEqual(this.outletId, cart.outletId)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalSellingAmount, cart.totalSellingAmount)) {
+        if (!Intrinsics.areEqual(this.totalSellingAmount, cart.totalSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.allowedCheckoutAmount, cart.allowedCheckoutAmount)) {
+        if (!Intrinsics.areEqual(this.allowedCheckoutAmount, cart.allowedCheckoutAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalDiscountAmount, cart.totalDiscountAmount)) {
+        if (!Intrinsics.areEqual(this.totalDiscountAmount, cart.totalDiscountAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.netSellingAmount, cart.netSellingAmount)) {
+        if (!Intrinsics.areEqual(this.netSellingAmount, cart.netSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryFeeAmount, cart.deliveryFeeAmount)) {
+        if (!Intrinsics.areEqual(this.deliveryFeeAmount, cart.deliveryFeeAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.cartItems, cart.cartItems)) {
+        if (!Intrinsics.areEqual(this.cartItems, cart.cartItems)) {
             return false;
         }
-        if (!eo.a_2.i(this.territoryId, cart.territoryId)) {
+        if (!Intrinsics.areEqual(this.territoryId, cart.territoryId)) {
             return false;
         }
-        if (!eo.a_2.i(this.cartStatus, cart.cartStatus)) {
+        if (!Intrinsics.areEqual(this.cartStatus, cart.cartStatus)) {
             return false;
         }
-        if (!eo.a_2.i(this.createdAt, cart.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, cart.createdAt)) {
             return false;
         }
-        if (eo.a_2.i(this.updatedAt, cart.updatedAt)) {
+        if (Intrinsics.areEqual(this.updatedAt, cart.updatedAt)) {
             return true;
         }
         return false;

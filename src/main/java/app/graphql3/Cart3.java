@@ -2,6 +2,7 @@ package app.graphql3;
 
 import format.CartStringHelper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cart snapshot with totals, items and status, and every field may be null. createdAt and
@@ -49,40 +50,40 @@ public final class Cart3 {
             return false;
         }
         Cart3 cart3 = (Cart3) obj;
-        if (!eo.a_2.i(this.id, cart3.id)) {
+        if (!Intrinsics.areEqual(this.id, cart3.id)) {
             return false;
         }
-        if (!eo.a_2.i(this.outletId, cart3.outletId)) {
+        if (!Intrinsics.areEqual(this.outletId, cart3.outletId)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalSellingAmount, cart3.totalSellingAmount)) {
+        if (!Intrinsics.areEqual(this.totalSellingAmount, cart3.totalSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalDiscountAmount, cart3.totalDiscountAmount)) {
+        if (!Intrinsics.areEqual(this.totalDiscountAmount, cart3.totalDiscountAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.allowedCheckoutAmount, cart3.allowedCheckoutAmount)) {
+        if (!Intrinsics.areEqual(this.allowedCheckoutAmount, cart3.allowedCheckoutAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.saleOrderId, cart3.saleOrderId)) {
+        if (!Intrinsics.areEqual(this.saleOrderId, cart3.saleOrderId)) {
             return false;
         }
-        if (!eo.a_2.i(this.netSellingAmount, cart3.netSellingAmount)) {
+        if (!Intrinsics.areEqual(this.netSellingAmount, cart3.netSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.cartItems, cart3.cartItems)) {
+        if (!Intrinsics.areEqual(this.cartItems, cart3.cartItems)) {
             return false;
         }
-        if (!eo.a_2.i(this.territoryId, cart3.territoryId)) {
+        if (!Intrinsics.areEqual(this.territoryId, cart3.territoryId)) {
             return false;
         }
-        if (!eo.a_2.i(this.cartStatus, cart3.cartStatus)) {
+        if (!Intrinsics.areEqual(this.cartStatus, cart3.cartStatus)) {
             return false;
         }
-        if (!eo.a_2.i(this.createdAt, cart3.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, cart3.createdAt)) {
             return false;
         }
-        if (!eo.a_2.i(this.updatedAt, cart3.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, cart3.updatedAt)) {
             return false;
         }
         return true;

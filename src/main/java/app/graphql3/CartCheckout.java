@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CartCheckout {
     public final Cart3 cart;
 
@@ -15,7 +17,7 @@ public final class CartCheckout {
         if (!(obj instanceof CartCheckout)) {
             return false;
         }
-        return eo.a_2.i(this.cart, ((CartCheckout) obj).cart);
+        return Intrinsics.areEqual(this.cart, ((CartCheckout) obj).cart);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One cart line. Every field is a boxed type or a String, so any of them, including quantity and
  * prices, can be null and must be checked before unboxing.
@@ -44,31 +46,31 @@ public final class CartItem {
         CartItem cartItem = (CartItem) obj;
         // imageUrl takes part in equality. Two lines for the same item and quantity differ if only
         // the image link differs.
-        if (!eo.a_2.i(this.catalogItemId, cartItem.catalogItemId)) {
+        if (!Intrinsics.areEqual(this.catalogItemId, cartItem.catalogItemId)) {
             return false;
         }
-        if (!eo.a_2.i(this.catalogItemQty, cartItem.catalogItemQty)) {
+        if (!Intrinsics.areEqual(this.catalogItemQty, cartItem.catalogItemQty)) {
             return false;
         }
-        if (!eo.a_2.i(this.discountAmount, cartItem.discountAmount)) {
+        if (!Intrinsics.areEqual(this.discountAmount, cartItem.discountAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellingPrice, cartItem.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, cartItem.sellingPrice)) {
             return false;
         }
-        if (!eo.a_2.i(this.itemNetSellingAmount, cartItem.itemNetSellingAmount)) {
+        if (!Intrinsics.areEqual(this.itemNetSellingAmount, cartItem.itemNetSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.veldevoProductBundleId, cartItem.veldevoProductBundleId)) {
+        if (!Intrinsics.areEqual(this.veldevoProductBundleId, cartItem.veldevoProductBundleId)) {
             return false;
         }
-        if (!eo.a_2.i(this.imageUrl, cartItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, cartItem.imageUrl)) {
             return false;
         }
-        if (!eo.a_2.i(this.fulfillmentCenterId, cartItem.fulfillmentCenterId)) {
+        if (!Intrinsics.areEqual(this.fulfillmentCenterId, cartItem.fulfillmentCenterId)) {
             return false;
         }
-        if (eo.a_2.i(this.stockUom, cartItem.stockUom)) {
+        if (Intrinsics.areEqual(this.stockUom, cartItem.stockUom)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**
@@ -38,28 +38,28 @@ public final class CartItem4 {
         }
         CartItem4 cartItem4 = (CartItem4) obj;
         String otherCatalogItemId = cartItem4.catalogItemId;
-        if (!Checks.areEqual(this.catalogItemId, otherCatalogItemId)) {
+        if (!Intrinsics.areEqual(this.catalogItemId, otherCatalogItemId)) {
             return false;
         }
-        if (!Checks.areEqual(this.catalogItemQty, cartItem4.catalogItemQty)) {
+        if (!Intrinsics.areEqual(this.catalogItemQty, cartItem4.catalogItemQty)) {
             return false;
         }
-        if (!Checks.areEqual(this.sellingPrice, cartItem4.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, cartItem4.sellingPrice)) {
             return false;
         }
-        if (!Checks.areEqual(this.discountAmount, cartItem4.discountAmount)) {
+        if (!Intrinsics.areEqual(this.discountAmount, cartItem4.discountAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.itemNetSellingAmount, cartItem4.itemNetSellingAmount)) {
+        if (!Intrinsics.areEqual(this.itemNetSellingAmount, cartItem4.itemNetSellingAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.productBundleId, cartItem4.productBundleId)) {
+        if (!Intrinsics.areEqual(this.productBundleId, cartItem4.productBundleId)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, cartItem4.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, cartItem4.imageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.fulfillmentCenterId, cartItem4.fulfillmentCenterId)) {
+        if (!Intrinsics.areEqual(this.fulfillmentCenterId, cartItem4.fulfillmentCenterId)) {
             return false;
         }
         return true;

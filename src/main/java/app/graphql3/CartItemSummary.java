@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same nine fields as CartItem, but sellingPrice comes before discountAmount and stockUom before
  * fulfillmentCenterId.
@@ -43,31 +45,31 @@ public final class CartItemSummary {
         CartItemSummary cartItemSummary = (CartItemSummary) obj;
         // Because of the instanceof check, a CartItemSummary never equals a CartItem, even with
         // identical values.
-        if (!eo.a_2.i(this.catalogItemId, cartItemSummary.catalogItemId)) {
+        if (!Intrinsics.areEqual(this.catalogItemId, cartItemSummary.catalogItemId)) {
             return false;
         }
-        if (!eo.a_2.i(this.catalogItemQty, cartItemSummary.catalogItemQty)) {
+        if (!Intrinsics.areEqual(this.catalogItemQty, cartItemSummary.catalogItemQty)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellingPrice, cartItemSummary.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, cartItemSummary.sellingPrice)) {
             return false;
         }
-        if (!eo.a_2.i(this.discountAmount, cartItemSummary.discountAmount)) {
+        if (!Intrinsics.areEqual(this.discountAmount, cartItemSummary.discountAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.itemNetSellingAmount, cartItemSummary.itemNetSellingAmount)) {
+        if (!Intrinsics.areEqual(this.itemNetSellingAmount, cartItemSummary.itemNetSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.veldevoProductBundleId, cartItemSummary.veldevoProductBundleId)) {
+        if (!Intrinsics.areEqual(this.veldevoProductBundleId, cartItemSummary.veldevoProductBundleId)) {
             return false;
         }
-        if (!eo.a_2.i(this.imageUrl, cartItemSummary.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, cartItemSummary.imageUrl)) {
             return false;
         }
-        if (!eo.a_2.i(this.stockUom, cartItemSummary.stockUom)) {
+        if (!Intrinsics.areEqual(this.stockUom, cartItemSummary.stockUom)) {
             return false;
         }
-        if (eo.a_2.i(this.fulfillmentCenterId, cartItemSummary.fulfillmentCenterId)) {
+        if (Intrinsics.areEqual(this.fulfillmentCenterId, cartItemSummary.fulfillmentCenterId)) {
             return true;
         }
         return false;

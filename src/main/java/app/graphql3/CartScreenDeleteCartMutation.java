@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 import app.graphql.adapter.DeleteCartAdapter;
 import app.graphql.adapter2.CartIdInputAdapter;
 import app.measurement.ByteConfig;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapters;
 import u7.CustomScalarAdapters;
 import u7.Mutation;
@@ -52,7 +52,7 @@ public final class CartScreenDeleteCartMutation implements Mutation {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.deleteCartInput;
         // The key is written only for a Present value. Otherwise the variable is left out of the
         // JSON entirely rather than sent as null.

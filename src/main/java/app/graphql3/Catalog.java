@@ -3,7 +3,7 @@ package app.graphql3;
 import java.util.List;
 
 import d.HashCombiner;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A catalog entry with its stock items. All ten fields are nullable and take part in equality and
@@ -47,34 +47,34 @@ public final class Catalog {
         }
         Catalog catalog = (Catalog) other;
         String otherId = catalog.id;
-        if (!Intrinsics.i(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!Intrinsics.i(this.vendorProductBundleId, catalog.vendorProductBundleId)) {
+        if (!Intrinsics.areEqual(this.vendorProductBundleId, catalog.vendorProductBundleId)) {
             return false;
         }
-        if (!Intrinsics.i(this.uom, catalog.uom)) {
+        if (!Intrinsics.areEqual(this.uom, catalog.uom)) {
             return false;
         }
-        if (!Intrinsics.i(this.itemName, catalog.itemName)) {
+        if (!Intrinsics.areEqual(this.itemName, catalog.itemName)) {
             return false;
         }
-        if (!Intrinsics.i(this.categoryId, catalog.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, catalog.categoryId)) {
             return false;
         }
-        if (!Intrinsics.i(this.itemDescription, catalog.itemDescription)) {
+        if (!Intrinsics.areEqual(this.itemDescription, catalog.itemDescription)) {
             return false;
         }
-        if (!Intrinsics.i(this.imageUrl, catalog.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, catalog.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.i(this.territoryId, catalog.territoryId)) {
+        if (!Intrinsics.areEqual(this.territoryId, catalog.territoryId)) {
             return false;
         }
-        if (!Intrinsics.i(this.disabled, catalog.disabled)) {
+        if (!Intrinsics.areEqual(this.disabled, catalog.disabled)) {
             return false;
         }
-        if (!Intrinsics.i(this.catalogStockItems, catalog.catalogStockItems)) {
+        if (!Intrinsics.areEqual(this.catalogStockItems, catalog.catalogStockItems)) {
             return false;
         }
         return true;

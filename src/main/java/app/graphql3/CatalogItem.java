@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a catalog entry with its quantity and price. Both may be null.
@@ -23,10 +23,10 @@ public final class CatalogItem {
         }
         CatalogItem catalogItem = (CatalogItem) other;
         Catalog catalog = catalogItem.catalog;
-        if (!Intrinsics.i(this.catalog, catalog)) {
+        if (!Intrinsics.areEqual(this.catalog, catalog)) {
             return false;
         }
-        if (!Intrinsics.i(this.qtyPrice, catalogItem.qtyPrice)) {
+        if (!Intrinsics.areEqual(this.qtyPrice, catalogItem.qtyPrice)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog line with totals and a quantity. Every field is nullable.

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stock reference for a catalog item: item id, unit of measure and fulfillment centre, each
  * nullable.
@@ -24,13 +26,13 @@ public final class CatalogStockItem {
             return false;
         }
         CatalogStockItem catalogStockItem = (CatalogStockItem) obj;
-        if (!eo.a_2.i(this.stockItemId, catalogStockItem.stockItemId)) {
+        if (!Intrinsics.areEqual(this.stockItemId, catalogStockItem.stockItemId)) {
             return false;
         }
-        if (!eo.a_2.i(this.stockUom, catalogStockItem.stockUom)) {
+        if (!Intrinsics.areEqual(this.stockUom, catalogStockItem.stockUom)) {
             return false;
         }
-        if (!eo.a_2.i(this.fulfillmentCenterId, catalogStockItem.fulfillmentCenterId)) {
+        if (!Intrinsics.areEqual(this.fulfillmentCenterId, catalogStockItem.fulfillmentCenterId)) {
             return false;
         }
         return true;

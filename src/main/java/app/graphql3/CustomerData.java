@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import u7.z_2;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data wrapping one customer. customer must be non-null, because hashCode dereferences

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the fetchMarkets result, which may be null. A null result hashes to 0 and prints as
  * "null".
@@ -19,7 +21,7 @@ public final class Data implements u7.z_2 {
         if (!(obj instanceof Data)) {
             return false;
         }
-        return eo.a_2.i(this.fetchMarkets, ((Data) obj).fetchMarkets);
+        return Intrinsics.areEqual(this.fetchMarkets, ((Data) obj).fetchMarkets);
     }
 
     @Override

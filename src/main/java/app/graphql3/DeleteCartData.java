@@ -2,7 +2,7 @@ package app.graphql3;
 
 import u7.z_2;
 import text.ListStringHelper;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding one deleteCart string, which may be null.

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.ApolloData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper holding one nullable deleteItemInCart value.
@@ -18,7 +18,7 @@ public final class DeleteItemInCartData implements ApolloData {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DeleteItemInCartData) || !Checks.areEqual(this.deleteItemInCart, ((DeleteItemInCartData) obj).deleteItemInCart)) {
+        if (!(obj instanceof DeleteItemInCartData) || !Intrinsics.areEqual(this.deleteItemInCart, ((DeleteItemInCartData) obj).deleteItemInCart)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One time slot, tied to its window by deliveryWindowId. The times are plain strings, so their
  * hashes are textual: "9:00" and "09:00" hash differently.
@@ -26,16 +28,16 @@ public final class DeliveryTime2{
             return false;
         }
         DeliveryTime2 other = (DeliveryTime2)o;
-        if (!eo.a_2.i(this.deliveryWindowId, other.deliveryWindowId)) {
+        if (!Intrinsics.areEqual(this.deliveryWindowId, other.deliveryWindowId)) {
             return false;
         }
-        if (!eo.a_2.i(this.startTime, other.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, other.startTime)) {
             return false;
         }
-        if (!eo.a_2.i(this.endTime, other.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, other.endTime)) {
             return false;
         }
-        if (!eo.a_2.i(this.cutOffTime, other.cutOffTime)) {
+        if (!Intrinsics.areEqual(this.cutOffTime, other.cutOffTime)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import td.ListStringHelper;
 
 /**
@@ -42,28 +42,28 @@ public final class DeliveryWindow {
         }
         DeliveryWindow deliveryWindow = (DeliveryWindow) other;
         String otherId = deliveryWindow.id;
-        if (!Intrinsics.i(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!Intrinsics.i(this.cutOffTime, deliveryWindow.cutOffTime)) {
+        if (!Intrinsics.areEqual(this.cutOffTime, deliveryWindow.cutOffTime)) {
             return false;
         }
-        if (!Intrinsics.i(this.endTime, deliveryWindow.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, deliveryWindow.endTime)) {
             return false;
         }
-        if (!Intrinsics.i(this.startTime, deliveryWindow.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, deliveryWindow.startTime)) {
             return false;
         }
-        if (!Intrinsics.i(this.available, deliveryWindow.available)) {
+        if (!Intrinsics.areEqual(this.available, deliveryWindow.available)) {
             return false;
         }
-        if (!Intrinsics.i(this.routeClusterId, deliveryWindow.routeClusterId)) {
+        if (!Intrinsics.areEqual(this.routeClusterId, deliveryWindow.routeClusterId)) {
             return false;
         }
-        if (!Intrinsics.i(this.targetEntityType, deliveryWindow.targetEntityType)) {
+        if (!Intrinsics.areEqual(this.targetEntityType, deliveryWindow.targetEntityType)) {
             return false;
         }
-        if (!Intrinsics.i(this.targetEntityId, deliveryWindow.targetEntityId)) {
+        if (!Intrinsics.areEqual(this.targetEntityId, deliveryWindow.targetEntityId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivery window whose cut-off, start and end times are typed Object, so their equality depends

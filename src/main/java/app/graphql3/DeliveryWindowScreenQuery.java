@@ -10,7 +10,7 @@ import graphql.ExecutionResult;
 import graphql.FieldInput;
 import graphql.FieldValue;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query that sends an optional delivery window input. Two queries are equal when their inputs are

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import cb.OperationCache;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter2.OutletZoneInputAdapter;
 import app.graphql.adapter.DeliveryWindowsQueryAdapter;
 import u7.Adapters;
@@ -56,7 +56,7 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
     }
 
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // input is written under the key "input" only when it is Present. Any other value,
         // including null, writes nothing for it.
@@ -74,7 +74,7 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
         if (!(other instanceof DeliveryWindowV2ScreenQuery)) {
             return false;
         }
-        if (!Intrinsics.i(this.input, ((DeliveryWindowV2ScreenQuery) other).input)) {
+        if (!Intrinsics.areEqual(this.input, ((DeliveryWindowV2ScreenQuery) other).input)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Data;
 
 /**
@@ -20,7 +20,7 @@ public final class DeliveryWindowV4Data implements Data {
         if (!(other instanceof DeliveryWindowV4Data)) {
             return false;
         }
-        if (!Intrinsics.i(this.queryDeliveryWindowV4, ((DeliveryWindowV4Data) other).queryDeliveryWindowV4)) {
+        if (!Intrinsics.areEqual(this.queryDeliveryWindowV4, ((DeliveryWindowV4Data) other).queryDeliveryWindowV4)) {
             return false;
         }
         return true;

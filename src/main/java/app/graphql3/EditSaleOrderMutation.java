@@ -4,6 +4,7 @@ import app.graphql.adapter.AmendSaleOrderDataAdapter;
 import app.graphql.adapter2.SaleOrderInputAdapter;
 import app.input.AmendSaleOrderRequestInput;
 import provider.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one AmendSaleOrderRequestInput. Equality, hash and text form use only that input.
@@ -43,7 +44,7 @@ public final class EditSaleOrderMutation implements u7.w_2 {
     @Override
     public final void e(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters) {
         // Runs before the "input" key is written.
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("input");
         u7.a_2 adapter = SaleOrderInputAdapter.instance;
         androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
@@ -61,7 +62,7 @@ public final class EditSaleOrderMutation implements u7.w_2 {
         if (!(obj instanceof EditSaleOrderMutation)) {
             return false;
         }
-        return eo.a_2.i(this.input, ((EditSaleOrderMutation) obj).input);
+        return Intrinsics.areEqual(this.input, ((EditSaleOrderMutation) obj).input);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.graphql3;
 import androidx.datastore.preferences.protobuf.h_2;
 import app.graphql.adapter.ItemCategoriesAdapter;
 import app.measurement.ByteConfig;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 import u7.Adapters;
 import u7.CustomScalarAdapters;
@@ -47,7 +47,7 @@ public final class FetchCategoriesQuery implements Query {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key written here is the variable name the server receives. Renaming the Java field
         // does not rename this key.
         writer.H0("territoryId");

@@ -10,7 +10,7 @@ import graphql.ApolloQuery;
 import graphql.CustomScalarAdapters;
 import graphql.ExecutionResult;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query that sends one customer request input. Two queries are equal exactly when their inputs are

@@ -3,7 +3,7 @@ package app.graphql3;
 import java.util.List;
 
 import d.HashCombiner;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list of delivery windows returned by a query. A null list is allowed and hashes to 0.
@@ -22,7 +22,7 @@ public final class FetchDeliveryWindowsV2Data {
         if (!(other instanceof FetchDeliveryWindowsV2Data)) {
             return false;
         }
-        if (!Intrinsics.i(this.appDeliveryWindows, ((FetchDeliveryWindowsV2Data) other).appDeliveryWindows)) {
+        if (!Intrinsics.areEqual(this.appDeliveryWindows, ((FetchDeliveryWindowsV2Data) other).appDeliveryWindows)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the fetchDeliveryWindowsV2 result as its only field. Equality and hash follow that field,
  * and a null field hashes to 0.
@@ -17,7 +19,7 @@ public final class FetchDeliveryWindowsV2Data2 implements u7.z_2{
             return false;
         }
         FetchDeliveryWindowsV2Data2 other = (FetchDeliveryWindowsV2Data2)o;
-        if (!eo.a_2.i(this.fetchDeliveryWindowsV2, other.fetchDeliveryWindowsV2)) {
+        if (!Intrinsics.areEqual(this.fetchDeliveryWindowsV2, other.fetchDeliveryWindowsV2)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.graphql3;
 
 import app.graphql.adapter.DeliveryWindowQueryAdapter;
 import app.util.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query keyed by outletId alone: two instances with the same outletId are equal.
@@ -31,7 +32,7 @@ public final class FetchDeliveryWindowsV3Query implements u7.f0_2{
      * Writes the "outletId" name first, then the value.
      */
     public void e(y7.e_2 writer, u7.n_2 customScalarAdapters){
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("outletId");
         u7.c_2.a.g(writer, customScalarAdapters, this.outletId);
     }
@@ -43,7 +44,7 @@ public final class FetchDeliveryWindowsV3Query implements u7.f0_2{
             return false;
         }
         FetchDeliveryWindowsV3Query other = (FetchDeliveryWindowsV3Query)o;
-        if (!eo.a_2.i(this.outletId, other.outletId)) {
+        if (!Intrinsics.areEqual(this.outletId, other.outletId)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.graphql.adapter.QueryDeliveryWindowV4Adapter;
 import app.graphql.adapter2.FulfillmentFilterAdapter;
 import app.input.DeliveryWindowV4Input;
 import app.measurement.ByteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for the FetchDeliveryWindowsV4 operation, carrying one input. hashCode and serialisation
@@ -49,7 +50,7 @@ public final class FetchDeliveryWindowsV4Query implements u7.f0_2 {
         if (!(obj instanceof FetchDeliveryWindowsV4Query)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryWindowV4Input, ((FetchDeliveryWindowsV4Query) obj).deliveryWindowV4Input)) {
+        if (!Intrinsics.areEqual(this.deliveryWindowV4Input, ((FetchDeliveryWindowsV4Query) obj).deliveryWindowV4Input)) {
             return false;
         }
         return true;

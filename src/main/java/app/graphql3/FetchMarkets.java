@@ -3,6 +3,7 @@ package app.graphql3;
 import format.CartStringHelper;
 import java.util.List;
 import strings.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The code is a primitive int, so it is never null and defaults to 0. message and data may be
@@ -34,10 +35,10 @@ public final class FetchMarkets {
         if (this.code != fetchMarkets.code) {
             return false;
         }
-        if (!eo.a_2.i(this.message, fetchMarkets.message)) {
+        if (!Intrinsics.areEqual(this.message, fetchMarkets.message)) {
             return false;
         }
-        if (!eo.a_2.i(this.data, fetchMarkets.data)) {
+        if (!Intrinsics.areEqual(this.data, fetchMarkets.data)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.graphql.adapter.SalesOrdersQueryAdapter;
 import app.graphql.adapter2.OrderFilterInputAdapter;
 import common.DispatcherProvider;
 import json.JsonOutput;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This query's only variable is fetchSaleOrderInput. The operation id, name and document text are
@@ -54,7 +54,7 @@ public final class FetchPaginatedSaleOrdersQuery implements ApolloQuery {
 
     @Override
     public final void serializeVariables(JsonOutput writer, ScalarAdapterRegistry customScalarAdapters) {
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FieldValue fieldValue = this.fetchSaleOrderInput;
         // This is false only when the input is null. In that case no variable entry is written at
         // all, not even a null.
@@ -70,7 +70,7 @@ public final class FetchPaginatedSaleOrdersQuery implements ApolloQuery {
      */
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FetchPaginatedSaleOrdersQuery) && Checks.areEqual(this.fetchSaleOrderInput, ((FetchPaginatedSaleOrdersQuery) obj).fetchSaleOrderInput));
+        return this == obj || ((obj instanceof FetchPaginatedSaleOrdersQuery) && Intrinsics.areEqual(this.fetchSaleOrderInput, ((FetchPaginatedSaleOrdersQuery) obj).fetchSaleOrderInput));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sale order. All twelve fields take part in equals and hashCode, so any change in
@@ -44,40 +45,40 @@ public final class FetchSaleOrder{
             return false;
         }
         FetchSaleOrder other = (FetchSaleOrder)o;
-        if (!eo.a_2.i(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!eo.a_2.i(this.outletId, other.outletId)) {
+        if (!Intrinsics.areEqual(this.outletId, other.outletId)) {
             return false;
         }
-        if (!eo.a_2.i(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, other.totalAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.netTotalAmount, other.netTotalAmount)) {
+        if (!Intrinsics.areEqual(this.netTotalAmount, other.netTotalAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryFeeAmount, other.deliveryFeeAmount)) {
+        if (!Intrinsics.areEqual(this.deliveryFeeAmount, other.deliveryFeeAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.createdDate, other.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, other.createdDate)) {
             return false;
         }
-        if (!eo.a_2.i(this.salesOrderDiscount, other.salesOrderDiscount)) {
+        if (!Intrinsics.areEqual(this.salesOrderDiscount, other.salesOrderDiscount)) {
             return false;
         }
-        if (!eo.a_2.i(this.orderStatus, other.orderStatus)) {
+        if (!Intrinsics.areEqual(this.orderStatus, other.orderStatus)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryNotes, other.deliveryNotes)) {
+        if (!Intrinsics.areEqual(this.deliveryNotes, other.deliveryNotes)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryWindow, other.deliveryWindow)) {
+        if (!Intrinsics.areEqual(this.deliveryWindow, other.deliveryWindow)) {
             return false;
         }
-        if (!eo.a_2.i(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

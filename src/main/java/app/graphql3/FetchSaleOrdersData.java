@@ -3,7 +3,7 @@ package app.graphql3;
 import java.util.List;
 
 import graphql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.HashCombiner;
 
 /**

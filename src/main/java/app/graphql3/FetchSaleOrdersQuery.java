@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import cb.OperationCache;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter2.OrderFilterInputAdapter;
 import app.graphql.adapter.SaleOrdersAdapter;
 import u7.Adapters;
@@ -52,7 +52,7 @@ public final class FetchSaleOrdersQuery implements Query {
     }
 
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // The input is written under "input" only when Present. Otherwise no input key appears in
         // the output.
@@ -70,7 +70,7 @@ public final class FetchSaleOrdersQuery implements Query {
         if (!(other instanceof FetchSaleOrdersQuery)) {
             return false;
         }
-        if (!Intrinsics.i(this.input, ((FetchSaleOrdersQuery) other).input)) {
+        if (!Intrinsics.areEqual(this.input, ((FetchSaleOrdersQuery) other).input)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A cart with an optional error message and error code. Only cart is used without a null check.
  */
@@ -23,13 +25,13 @@ public final class GetCart {
             return false;
         }
         GetCart getCart = (GetCart) obj;
-        if (!eo.a_2.i(this.cart, getCart.cart)) {
+        if (!Intrinsics.areEqual(this.cart, getCart.cart)) {
             return false;
         }
-        if (!eo.a_2.i(this.errorMessage, getCart.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, getCart.errorMessage)) {
             return false;
         }
-        if (!eo.a_2.i(this.errorCode, getCart.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, getCart.errorCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetCartData implements u7.z_2 {
     public final GetCart getCart;
 
@@ -15,7 +17,7 @@ public final class GetCartData implements u7.z_2 {
         if (!(obj instanceof GetCartData)) {
             return false;
         }
-        if (!eo.a_2.i(this.getCart, ((GetCartData) obj).getCart)) {
+        if (!Intrinsics.areEqual(this.getCart, ((GetCartData) obj).getCart)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.graphql.adapter.GetCartQueryAdapter;
 import app.graphql.adapter2.CartOutletInputAdapter;
 import app.input.FetchCartInput;
 import provider.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one FetchCartInput. Equality, hash and text form use only that input.
@@ -45,7 +46,7 @@ public final class GetCartQuery implements u7.f0_2 {
     @Override
     public final void e(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters) {
         // Runs before the "input" key is written.
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.H0("input");
         u7.a_2 adapter = CartOutletInputAdapter.instance;
         androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
@@ -63,7 +64,7 @@ public final class GetCartQuery implements u7.f0_2 {
         if (!(obj instanceof GetCartQuery)) {
             return false;
         }
-        return eo.a_2.i(this.input, ((GetCartQuery) obj).input);
+        return Intrinsics.areEqual(this.input, ((GetCartQuery) obj).input);
     }
 
     @Override

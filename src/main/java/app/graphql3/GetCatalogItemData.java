@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response data wrapping the catalog item result.
  */
@@ -18,7 +20,7 @@ public final class GetCatalogItemData implements u7.z_2 {
         if (!(obj instanceof GetCatalogItemData)) {
             return false;
         }
-        if (!eo.a_2.i(this.getCatalogItem, ((GetCatalogItemData) obj).getCatalogItem)) {
+        if (!Intrinsics.areEqual(this.getCatalogItem, ((GetCatalogItemData) obj).getCatalogItem)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of catalog items as received. A null list hashes to 0.
@@ -20,7 +21,7 @@ public final class GetCatalogItemResult {
         if (!(obj instanceof GetCatalogItemResult)) {
             return false;
         }
-        if (!eo.a_2.i(this.catalogItems, ((GetCatalogItemResult) obj).catalogItems)) {
+        if (!Intrinsics.areEqual(this.catalogItems, ((GetCatalogItemResult) obj).catalogItems)) {
             return false;
         }
         return true;

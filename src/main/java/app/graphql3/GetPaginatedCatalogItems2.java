@@ -2,7 +2,7 @@ package app.graphql3;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.HashCombiner;
 
 /**

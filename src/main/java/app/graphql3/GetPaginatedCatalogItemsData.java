@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import graphql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data wrapping one page object. Equality and hash are those of that page.

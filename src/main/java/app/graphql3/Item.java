@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import text.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cart line in which every field may be null. Two items are equal only when all seven fields
@@ -38,25 +39,25 @@ public final class Item {
             return false;
         }
         Item item = (Item) obj;
-        if (!eo.a_2.i(this.productBundleId, item.productBundleId)) {
+        if (!Intrinsics.areEqual(this.productBundleId, item.productBundleId)) {
             return false;
         }
-        if (!eo.a_2.i(this.catalogItemId, item.catalogItemId)) {
+        if (!Intrinsics.areEqual(this.catalogItemId, item.catalogItemId)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellingPrice, item.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, item.sellingPrice)) {
             return false;
         }
-        if (!eo.a_2.i(this.total, item.total)) {
+        if (!Intrinsics.areEqual(this.total, item.total)) {
             return false;
         }
-        if (!eo.a_2.i(this.netTotal, item.netTotal)) {
+        if (!Intrinsics.areEqual(this.netTotal, item.netTotal)) {
             return false;
         }
-        if (!eo.a_2.i(this.discountAmount, item.discountAmount)) {
+        if (!Intrinsics.areEqual(this.discountAmount, item.discountAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.uom, item.uom)) {
+        if (!Intrinsics.areEqual(this.uom, item.uom)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable line item. All seven fields take part in equals and hashCode, including imageUrl, so
  * the same product with a different image URL counts as a different item.
@@ -32,25 +34,25 @@ public final class Item2{
             return false;
         }
         Item2 other = (Item2)o;
-        if (!eo.a_2.i(this.catalogItemId, other.catalogItemId)) {
+        if (!Intrinsics.areEqual(this.catalogItemId, other.catalogItemId)) {
             return false;
         }
-        if (!eo.a_2.i(this.productBundleId, other.productBundleId)) {
+        if (!Intrinsics.areEqual(this.productBundleId, other.productBundleId)) {
             return false;
         }
-        if (!eo.a_2.i(this.total, other.total)) {
+        if (!Intrinsics.areEqual(this.total, other.total)) {
             return false;
         }
-        if (!eo.a_2.i(this.uom, other.uom)) {
+        if (!Intrinsics.areEqual(this.uom, other.uom)) {
             return false;
         }
-        if (!eo.a_2.i(this.catalogItemQty, other.catalogItemQty)) {
+        if (!Intrinsics.areEqual(this.catalogItemQty, other.catalogItemQty)) {
             return false;
         }
-        if (!eo.a_2.i(this.netTotal, other.netTotal)) {
+        if (!Intrinsics.areEqual(this.netTotal, other.netTotal)) {
             return false;
         }
-        if (!eo.a_2.i(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         return true;

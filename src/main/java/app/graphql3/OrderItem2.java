@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import td.ListStringHelper;
 
 /**
@@ -38,22 +38,22 @@ public final class OrderItem2 {
         }
         OrderItem2 orderItem2 = (OrderItem2) other;
         String otherImageUrl = orderItem2.imageUrl;
-        if (!Intrinsics.i(this.imageUrl, otherImageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, otherImageUrl)) {
             return false;
         }
-        if (!Intrinsics.i(this.uom, orderItem2.uom)) {
+        if (!Intrinsics.areEqual(this.uom, orderItem2.uom)) {
             return false;
         }
-        if (!Intrinsics.i(this.catalogItemQty, orderItem2.catalogItemQty)) {
+        if (!Intrinsics.areEqual(this.catalogItemQty, orderItem2.catalogItemQty)) {
             return false;
         }
-        if (!Intrinsics.i(this.netTotalOrdered, orderItem2.netTotalOrdered)) {
+        if (!Intrinsics.areEqual(this.netTotalOrdered, orderItem2.netTotalOrdered)) {
             return false;
         }
-        if (!Intrinsics.i(this.sellingPrice, orderItem2.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, orderItem2.sellingPrice)) {
             return false;
         }
-        if (!Intrinsics.i(this.productBundleId, orderItem2.productBundleId)) {
+        if (!Intrinsics.areEqual(this.productBundleId, orderItem2.productBundleId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.graphql3;
 
 import app.input.ApprovalStatusValue;
 import java.util.List;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**
@@ -72,42 +72,42 @@ public final class Outlet2 {
         }
         Outlet2 outlet = (Outlet2) obj;
         Boolean otherActive = outlet.active;
-        if (!Checks.areEqual(this.active, otherActive)) {
+        if (!Intrinsics.areEqual(this.active, otherActive)) {
             return false;
         }
-        if (!Checks.areEqual(appCreatedOn, outlet.appCreatedOn)) {
+        if (!Intrinsics.areEqual(appCreatedOn, outlet.appCreatedOn)) {
             return false;
         }
-        if (!Checks.areEqual(createdAt, outlet.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, outlet.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(createdBy, outlet.createdBy)) {
+        if (!Intrinsics.areEqual(createdBy, outlet.createdBy)) {
             return false;
         }
-        if (!Checks.areEqual(id, outlet.id)) {
+        if (!Intrinsics.areEqual(id, outlet.id)) {
             return false;
         }
-        if (!Checks.areEqual(latitude, outlet.latitude)) {
+        if (!Intrinsics.areEqual(latitude, outlet.latitude)) {
             return false;
         }
         // List equality goes element by element in order. The same categories in a different order
         // make two outlets unequal.
-        if (!Checks.areEqual(outletCategories, outlet.outletCategories)) {
+        if (!Intrinsics.areEqual(outletCategories, outlet.outletCategories)) {
             return false;
         }
-        if (!Checks.areEqual(locationDescription, outlet.locationDescription)) {
+        if (!Intrinsics.areEqual(locationDescription, outlet.locationDescription)) {
             return false;
         }
-        if (!Checks.areEqual(longitude, outlet.longitude)) {
+        if (!Intrinsics.areEqual(longitude, outlet.longitude)) {
             return false;
         }
-        if (!Checks.areEqual(name, outlet.name)) {
+        if (!Intrinsics.areEqual(name, outlet.name)) {
             return false;
         }
-        if (!Checks.areEqual(outletCode, outlet.outletCode)) {
+        if (!Intrinsics.areEqual(outletCode, outlet.outletCode)) {
             return false;
         }
-        if (!Checks.areEqual(phoneNumber, outlet.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, outlet.phoneNumber)) {
             return false;
         }
         // approvalStatus is compared by reference, not with equals. Two distinct instances with
@@ -115,25 +115,25 @@ public final class Outlet2 {
         if (approvalStatus != outlet.approvalStatus) {
             return false;
         }
-        if (!Checks.areEqual(retailer, outlet.retailer)) {
+        if (!Intrinsics.areEqual(retailer, outlet.retailer)) {
             return false;
         }
-        if (!Checks.areEqual(retailerId, outlet.retailerId)) {
+        if (!Intrinsics.areEqual(retailerId, outlet.retailerId)) {
             return false;
         }
-        if (!Checks.areEqual(routeId, outlet.routeId)) {
+        if (!Intrinsics.areEqual(routeId, outlet.routeId)) {
             return false;
         }
-        if (!Checks.areEqual(marketId, outlet.marketId)) {
+        if (!Intrinsics.areEqual(marketId, outlet.marketId)) {
             return false;
         }
-        if (!Checks.areEqual(updatedAt, outlet.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, outlet.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(updatedBy, outlet.updatedBy)) {
+        if (!Intrinsics.areEqual(updatedBy, outlet.updatedBy)) {
             return false;
         }
-        if (!Checks.areEqual(zoneId, outlet.zoneId)) {
+        if (!Intrinsics.areEqual(zoneId, outlet.zoneId)) {
             return false;
         }
         return true;

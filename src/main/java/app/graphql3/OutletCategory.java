@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import app.input.RetailerStatus;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a category name with an outletGroup of type RetailerStatus. Either may be null.
@@ -25,7 +25,7 @@ public final class OutletCategory {
         }
         OutletCategory outletCategory = (OutletCategory) obj;
         String otherCategory = outletCategory.category;
-        if (!Checks.areEqual(this.category, otherCategory)) {
+        if (!Intrinsics.areEqual(this.category, otherCategory)) {
             return false;
         }
         // outletGroup is compared by reference, not with equals.

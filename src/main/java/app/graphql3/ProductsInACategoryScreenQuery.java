@@ -10,7 +10,7 @@ import app.graphql.adapter2.PagedQueryAdapter;
 import app.input.PaginatedCatalogItemInput;
 import core.OperationCache;
 import json.JsonOutput;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This query's single variable is paginatedCatalogItemInput. The operation id, name and document
@@ -49,7 +49,7 @@ public final class ProductsInACategoryScreenQuery implements ApolloQuery {
 
     @Override
     public final void serializeVariables(JsonOutput jsonWriter, ScalarAdapterRegistry customScalarAdapters) {
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Unlike the fetch query, the variable name is written every time, whatever the input
         // holds.
         jsonWriter.name("paginatedCatalogItemInput");
@@ -70,7 +70,7 @@ public final class ProductsInACategoryScreenQuery implements ApolloQuery {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ProductsInACategoryScreenQuery) && Checks.areEqual(this.paginatedCatalogItemInput, ((ProductsInACategoryScreenQuery) obj).paginatedCatalogItemInput);
+        return (obj instanceof ProductsInACategoryScreenQuery) && Intrinsics.areEqual(this.paginatedCatalogItemInput, ((ProductsInACategoryScreenQuery) obj).paginatedCatalogItemInput);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.graphql.adapter.GetPaginatedCatalogItemsAdapter;
 import app.graphql.adapter2.PagedQueryAdapter;
 import app.input.PaginatedInput;
 import app.util.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query keyed by paginatedInput alone: equal inputs give equal queries.
@@ -30,7 +31,7 @@ public final class ProductsQuery implements u7.f0_2{
         return "ProductsQuery";
     }
     public void e(y7.e_2 writer, u7.n_2 customScalarAdapters){
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The adapter output for paginatedInput then sits between
         // h() and b(), and that order must stay.
         writer.H0("paginatedInput");
@@ -48,7 +49,7 @@ public final class ProductsQuery implements u7.f0_2{
             return false;
         }
         ProductsQuery other = (ProductsQuery)o;
-        if (!eo.a_2.i(this.paginatedInput, other.paginatedInput)) {
+        if (!Intrinsics.areEqual(this.paginatedInput, other.paginatedInput)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a promotion id with a nullable isActive flag.
@@ -24,10 +24,10 @@ public final class Promotion {
         }
         Promotion promotion = (Promotion) obj;
         String otherId = promotion.id;
-        if (!Checks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!Checks.areEqual(this.isActive, promotion.isActive)) {
+        if (!Intrinsics.areEqual(this.isActive, promotion.isActive)) {
             return false;
         }
         return true;

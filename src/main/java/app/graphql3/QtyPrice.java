@@ -2,6 +2,7 @@ package app.graphql3;
 
 import java.util.List;
 import strings.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price and stock figures for one catalog product. All fields may be null, and equality compares
@@ -42,28 +43,28 @@ public final class QtyPrice {
             return false;
         }
         QtyPrice qtyPrice = (QtyPrice) obj;
-        if (!eo.a_2.i(this.discountApplicableForApp, qtyPrice.discountApplicableForApp)) {
+        if (!Intrinsics.areEqual(this.discountApplicableForApp, qtyPrice.discountApplicableForApp)) {
             return false;
         }
-        if (!eo.a_2.i(this.catalogProductId, qtyPrice.catalogProductId)) {
+        if (!Intrinsics.areEqual(this.catalogProductId, qtyPrice.catalogProductId)) {
             return false;
         }
-        if (!eo.a_2.i(this.currency, qtyPrice.currency)) {
+        if (!Intrinsics.areEqual(this.currency, qtyPrice.currency)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellingPrice, qtyPrice.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, qtyPrice.sellingPrice)) {
             return false;
         }
-        if (!eo.a_2.i(this.discountedPrice, qtyPrice.discountedPrice)) {
+        if (!Intrinsics.areEqual(this.discountedPrice, qtyPrice.discountedPrice)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellableQty, qtyPrice.sellableQty)) {
+        if (!Intrinsics.areEqual(this.sellableQty, qtyPrice.sellableQty)) {
             return false;
         }
-        if (!eo.a_2.i(this.catalogSellingPrice, qtyPrice.catalogSellingPrice)) {
+        if (!Intrinsics.areEqual(this.catalogSellingPrice, qtyPrice.catalogSellingPrice)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellableStockItems, qtyPrice.sellableStockItems)) {
+        if (!Intrinsics.areEqual(this.sellableStockItems, qtyPrice.sellableStockItems)) {
             return false;
         }
         return true;

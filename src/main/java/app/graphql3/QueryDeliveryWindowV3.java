@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list of delivery windows. Equality and hash depend only on that list.
@@ -18,7 +19,7 @@ public final class QueryDeliveryWindowV3{
             return false;
         }
         QueryDeliveryWindowV3 other = (QueryDeliveryWindowV3)o;
-        if (!eo.a_2.i(this.deliveryWindow, other.deliveryWindow)) {
+        if (!Intrinsics.areEqual(this.deliveryWindow, other.deliveryWindow)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import graphql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data for the V3 delivery window query. equals and hashCode delegate to the single

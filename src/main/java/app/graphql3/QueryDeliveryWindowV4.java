@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the delivery window list as received. The list may be null, which hashes to 0.
@@ -20,7 +21,7 @@ public final class QueryDeliveryWindowV4 {
         if (!(obj instanceof QueryDeliveryWindowV4)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryWindow, ((QueryDeliveryWindowV4) obj).deliveryWindow)) {
+        if (!Intrinsics.areEqual(this.deliveryWindow, ((QueryDeliveryWindowV4) obj).deliveryWindow)) {
             return false;
         }
         return true;

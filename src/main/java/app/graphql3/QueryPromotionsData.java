@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.ApolloData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper holding one nullable queryPromotions value.
@@ -18,7 +18,7 @@ public final class QueryPromotionsData implements ApolloData {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof QueryPromotionsData) || !Checks.areEqual(this.queryPromotions, ((QueryPromotionsData) obj).queryPromotions)) {
+        if (!(obj instanceof QueryPromotionsData) || !Intrinsics.areEqual(this.queryPromotions, ((QueryPromotionsData) obj).queryPromotions)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**
@@ -55,45 +55,45 @@ public final class Retailer2 {
         }
         Retailer2 retailer2 = (Retailer2) obj;
         Boolean otherActive = retailer2.active;
-        if (!Checks.areEqual(this.active, otherActive)) {
+        if (!Intrinsics.areEqual(this.active, otherActive)) {
             return false;
         }
-        if (!Checks.areEqual(appCreatedOn, retailer2.appCreatedOn)) {
+        if (!Intrinsics.areEqual(appCreatedOn, retailer2.appCreatedOn)) {
             return false;
         }
-        if (!Checks.areEqual(createdAt, retailer2.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, retailer2.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(createdBy, retailer2.createdBy)) {
+        if (!Intrinsics.areEqual(createdBy, retailer2.createdBy)) {
             return false;
         }
-        if (!Checks.areEqual(email, retailer2.email)) {
+        if (!Intrinsics.areEqual(email, retailer2.email)) {
             return false;
         }
-        if (!Checks.areEqual(firstName, retailer2.firstName)) {
+        if (!Intrinsics.areEqual(firstName, retailer2.firstName)) {
             return false;
         }
         // hasSmartPhone has three distinct states: TRUE, FALSE and null. A null value does not
         // match FALSE.
-        if (!Checks.areEqual(hasSmartPhone, retailer2.hasSmartPhone)) {
+        if (!Intrinsics.areEqual(hasSmartPhone, retailer2.hasSmartPhone)) {
             return false;
         }
-        if (!Checks.areEqual(id, retailer2.id)) {
+        if (!Intrinsics.areEqual(id, retailer2.id)) {
             return false;
         }
-        if (!Checks.areEqual(lastName, retailer2.lastName)) {
+        if (!Intrinsics.areEqual(lastName, retailer2.lastName)) {
             return false;
         }
-        if (!Checks.areEqual(phoneNumber, retailer2.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, retailer2.phoneNumber)) {
             return false;
         }
-        if (!Checks.areEqual(updatedAt, retailer2.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, retailer2.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(updatedBy, retailer2.updatedBy)) {
+        if (!Intrinsics.areEqual(updatedBy, retailer2.updatedBy)) {
             return false;
         }
-        if (!Checks.areEqual(userId, retailer2.userId)) {
+        if (!Intrinsics.areEqual(userId, retailer2.userId)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.graphql3;
 
 import java.util.List;
 import strings.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sale order with sixteen fields that may be null: amounts, identifiers, status, and two lists.
@@ -58,52 +59,52 @@ public final class SaleOrder {
             return false;
         }
         SaleOrder saleOrder = (SaleOrder) obj;
-        if (!eo.a_2.i(this.id, saleOrder.id)) {
+        if (!Intrinsics.areEqual(this.id, saleOrder.id)) {
             return false;
         }
-        if (!eo.a_2.i(this.name, saleOrder.name)) {
+        if (!Intrinsics.areEqual(this.name, saleOrder.name)) {
             return false;
         }
-        if (!eo.a_2.i(this.currency, saleOrder.currency)) {
+        if (!Intrinsics.areEqual(this.currency, saleOrder.currency)) {
             return false;
         }
-        if (!eo.a_2.i(this.orderStatus, saleOrder.orderStatus)) {
+        if (!Intrinsics.areEqual(this.orderStatus, saleOrder.orderStatus)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalAmount, saleOrder.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, saleOrder.totalAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.salesOrderDiscount, saleOrder.salesOrderDiscount)) {
+        if (!Intrinsics.areEqual(this.salesOrderDiscount, saleOrder.salesOrderDiscount)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryFeeAmount, saleOrder.deliveryFeeAmount)) {
+        if (!Intrinsics.areEqual(this.deliveryFeeAmount, saleOrder.deliveryFeeAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.netTotalAmount, saleOrder.netTotalAmount)) {
+        if (!Intrinsics.areEqual(this.netTotalAmount, saleOrder.netTotalAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.paidTotal, saleOrder.paidTotal)) {
+        if (!Intrinsics.areEqual(this.paidTotal, saleOrder.paidTotal)) {
             return false;
         }
-        if (!eo.a_2.i(this.cancelledTotal, saleOrder.cancelledTotal)) {
+        if (!Intrinsics.areEqual(this.cancelledTotal, saleOrder.cancelledTotal)) {
             return false;
         }
-        if (!eo.a_2.i(this.rescheduledTotal, saleOrder.rescheduledTotal)) {
+        if (!Intrinsics.areEqual(this.rescheduledTotal, saleOrder.rescheduledTotal)) {
             return false;
         }
-        if (!eo.a_2.i(this.territoryId, saleOrder.territoryId)) {
+        if (!Intrinsics.areEqual(this.territoryId, saleOrder.territoryId)) {
             return false;
         }
-        if (!eo.a_2.i(this.routeId, saleOrder.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, saleOrder.routeId)) {
             return false;
         }
-        if (!eo.a_2.i(this.cartId, saleOrder.cartId)) {
+        if (!Intrinsics.areEqual(this.cartId, saleOrder.cartId)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryNotes, saleOrder.deliveryNotes)) {
+        if (!Intrinsics.areEqual(this.deliveryNotes, saleOrder.deliveryNotes)) {
             return false;
         }
-        if (!eo.a_2.i(this.items, saleOrder.items)) {
+        if (!Intrinsics.areEqual(this.items, saleOrder.items)) {
             return false;
         }
         return true;

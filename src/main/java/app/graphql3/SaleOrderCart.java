@@ -1,6 +1,7 @@
 package app.graphql3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart bound to a sale order. It has Cart2's fields plus saleOrderId, all nullable, with
@@ -53,43 +54,43 @@ public final class SaleOrderCart {
         SaleOrderCart saleOrderCart = (SaleOrderCart) obj;
         // Comparison stops at the first differing field. equals and hashCode must list the same
         // thirteen fields, or equal carts could hash apart.
-        if (!eo.a_2.i(this.id, saleOrderCart.id)) {
+        if (!Intrinsics.areEqual(this.id, saleOrderCart.id)) {
             return false;
         }
-        if (!eo.a_2.i(this.outletId, saleOrderCart.outletId)) {
+        if (!Intrinsics.areEqual(this.outletId, saleOrderCart.outletId)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalSellingAmount, saleOrderCart.totalSellingAmount)) {
+        if (!Intrinsics.areEqual(this.totalSellingAmount, saleOrderCart.totalSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.allowedCheckoutAmount, saleOrderCart.allowedCheckoutAmount)) {
+        if (!Intrinsics.areEqual(this.allowedCheckoutAmount, saleOrderCart.allowedCheckoutAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.totalDiscountAmount, saleOrderCart.totalDiscountAmount)) {
+        if (!Intrinsics.areEqual(this.totalDiscountAmount, saleOrderCart.totalDiscountAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.deliveryFeeAmount, saleOrderCart.deliveryFeeAmount)) {
+        if (!Intrinsics.areEqual(this.deliveryFeeAmount, saleOrderCart.deliveryFeeAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.netSellingAmount, saleOrderCart.netSellingAmount)) {
+        if (!Intrinsics.areEqual(this.netSellingAmount, saleOrderCart.netSellingAmount)) {
             return false;
         }
-        if (!eo.a_2.i(this.cartItems, saleOrderCart.cartItems)) {
+        if (!Intrinsics.areEqual(this.cartItems, saleOrderCart.cartItems)) {
             return false;
         }
-        if (!eo.a_2.i(this.territoryId, saleOrderCart.territoryId)) {
+        if (!Intrinsics.areEqual(this.territoryId, saleOrderCart.territoryId)) {
             return false;
         }
-        if (!eo.a_2.i(this.saleOrderId, saleOrderCart.saleOrderId)) {
+        if (!Intrinsics.areEqual(this.saleOrderId, saleOrderCart.saleOrderId)) {
             return false;
         }
-        if (!eo.a_2.i(this.cartStatus, saleOrderCart.cartStatus)) {
+        if (!Intrinsics.areEqual(this.cartStatus, saleOrderCart.cartStatus)) {
             return false;
         }
-        if (!eo.a_2.i(this.createdAt, saleOrderCart.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, saleOrderCart.createdAt)) {
             return false;
         }
-        if (eo.a_2.i(this.updatedAt, saleOrderCart.updatedAt)) {
+        if (Intrinsics.areEqual(this.updatedAt, saleOrderCart.updatedAt)) {
             return true;
         }
         return false;

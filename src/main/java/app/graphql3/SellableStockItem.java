@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A stock line in which both the identifier and the quantity may be null.
  */
@@ -24,10 +26,10 @@ public final class SellableStockItem {
             return false;
         }
         SellableStockItem sellableStockItem = (SellableStockItem) obj;
-        if (!eo.a_2.i(this.stockItemId, sellableStockItem.stockItemId)) {
+        if (!Intrinsics.areEqual(this.stockItemId, sellableStockItem.stockItemId)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellableQty, sellableStockItem.sellableQty)) {
+        if (!Intrinsics.areEqual(this.sellableQty, sellableStockItem.sellableQty)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SellableStockItem2 {
     public final String stockItemId;
@@ -24,10 +24,10 @@ public final class SellableStockItem2 {
         }
         SellableStockItem2 sellableStockItem2 = (SellableStockItem2) obj;
         String otherStockItemId = sellableStockItem2.stockItemId;
-        if (!Checks.areEqual(this.stockItemId, otherStockItemId)) {
+        if (!Intrinsics.areEqual(this.stockItemId, otherStockItemId)) {
             return false;
         }
-        if (!Checks.areEqual(this.sellableQty, sellableStockItem2.sellableQty)) {
+        if (!Intrinsics.areEqual(this.sellableQty, sellableStockItem2.sellableQty)) {
             return false;
         }
         return true;

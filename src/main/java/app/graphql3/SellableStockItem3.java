@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SellableStockItem3{
     public final String stockItemId;
     public final Integer sellableQty;
@@ -20,10 +22,10 @@ public final class SellableStockItem3{
             return false;
         }
         SellableStockItem3 other = (SellableStockItem3)o;
-        if (!eo.a_2.i(this.stockItemId, other.stockItemId)) {
+        if (!Intrinsics.areEqual(this.stockItemId, other.stockItemId)) {
             return false;
         }
-        if (!eo.a_2.i(this.sellableQty, other.sellableQty)) {
+        if (!Intrinsics.areEqual(this.sellableQty, other.sellableQty)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.graphql3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Territory record. All six fields are nullable Strings, boundary included, and all take part in
  * equality and hashing.
@@ -37,22 +39,22 @@ public final class Territory2 {
         Territory2 territory2 = (Territory2) obj;
         // boundary is compared first and in full. Two records with the same id but different
         // boundary text are not equal.
-        if (!eo.a_2.i(this.boundary, territory2.boundary)) {
+        if (!Intrinsics.areEqual(this.boundary, territory2.boundary)) {
             return false;
         }
-        if (!eo.a_2.i(this.countryId, territory2.countryId)) {
+        if (!Intrinsics.areEqual(this.countryId, territory2.countryId)) {
             return false;
         }
-        if (!eo.a_2.i(this.status, territory2.status)) {
+        if (!Intrinsics.areEqual(this.status, territory2.status)) {
             return false;
         }
-        if (!eo.a_2.i(this.marketName, territory2.marketName)) {
+        if (!Intrinsics.areEqual(this.marketName, territory2.marketName)) {
             return false;
         }
-        if (!eo.a_2.i(this.marketCode, territory2.marketCode)) {
+        if (!Intrinsics.areEqual(this.marketCode, territory2.marketCode)) {
             return false;
         }
-        if (eo.a_2.i(this.id, territory2.id)) {
+        if (Intrinsics.areEqual(this.id, territory2.id)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 import app.graphql.adapter.UpdateOutletFcmTokenMutationAdapter;
 import app.graphql.adapter2.OutletTokenAdapter;
 import app.input.OutletFcmBody;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import operation.OperationCache;
 import u7.Adapter;
 import u7.Adapters;
@@ -49,7 +49,7 @@ public final class UpdateOutletFcmTokenMutation implements Mutation {
 
     @Override
     public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.H0("input");
         Adapter adapter = OutletTokenAdapter.INSTANCE;
         h_2 adapters = Adapters.a;

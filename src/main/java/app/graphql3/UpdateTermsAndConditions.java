@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.ListStringHelper;
 
 /**
@@ -50,34 +50,34 @@ public final class UpdateTermsAndConditions {
         }
         UpdateTermsAndConditions updateTermsAndConditions = (UpdateTermsAndConditions) obj;
         String otherId = updateTermsAndConditions.id;
-        if (!Checks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!Checks.areEqual(this.login, updateTermsAndConditions.login)) {
+        if (!Intrinsics.areEqual(this.login, updateTermsAndConditions.login)) {
             return false;
         }
-        if (!Checks.areEqual(this.firstName, updateTermsAndConditions.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, updateTermsAndConditions.firstName)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastName, updateTermsAndConditions.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, updateTermsAndConditions.lastName)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, updateTermsAndConditions.name)) {
+        if (!Intrinsics.areEqual(this.name, updateTermsAndConditions.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.email, updateTermsAndConditions.email)) {
+        if (!Intrinsics.areEqual(this.email, updateTermsAndConditions.email)) {
             return false;
         }
-        if (!Checks.areEqual(this.phoneNumber, updateTermsAndConditions.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, updateTermsAndConditions.phoneNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, updateTermsAndConditions.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, updateTermsAndConditions.imageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.termsAccepted, updateTermsAndConditions.termsAccepted)) {
+        if (!Intrinsics.areEqual(this.termsAccepted, updateTermsAndConditions.termsAccepted)) {
             return false;
         }
-        if (!Checks.areEqual(this.verificationStatus, updateTermsAndConditions.verificationStatus)) {
+        if (!Intrinsics.areEqual(this.verificationStatus, updateTermsAndConditions.verificationStatus)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import api.ApolloData;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper around a single updateTermsAndConditions value, which may be null.
@@ -18,7 +18,7 @@ public final class UpdateTermsAndConditionsData implements ApolloData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UpdateTermsAndConditionsData) && Checks.areEqual(this.updateTermsAndConditions, ((UpdateTermsAndConditionsData) obj).updateTermsAndConditions);
+        return (obj instanceof UpdateTermsAndConditionsData) && Intrinsics.areEqual(this.updateTermsAndConditions, ((UpdateTermsAndConditionsData) obj).updateTermsAndConditions);
     }
 
     /**

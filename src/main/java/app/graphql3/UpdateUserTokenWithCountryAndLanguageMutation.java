@@ -8,7 +8,7 @@ import graphql.ExecutionResult;
 import graphql.GraphQLOperation;
 import hashutil.CartStringHelper;
 import json.JsonWriter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stringutil.ListStringHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stringutil.ListStringHelper;
 
 /**

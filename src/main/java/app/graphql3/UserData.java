@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import graphql.ApolloData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data with one user. The user may be null.

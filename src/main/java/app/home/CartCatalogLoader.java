@@ -1,10 +1,10 @@
 package app.home;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.paging.PaymentState;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.transforms.ViewBindings;
 import coroutine.lambda.ContinuationLambdaWithArity;
 

@@ -2,10 +2,10 @@ package app.home;
 
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 /**

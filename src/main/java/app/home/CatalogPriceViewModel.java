@@ -12,8 +12,10 @@ import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 import datasource.ConfigSource;
 import datasource.ReceiptMapper;
-import kotlinsupport.KotlinSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
 import viewmodelscope.ViewModelScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one catalog item's price state. The totals are the item's selling price, or its discount
@@ -49,7 +51,7 @@ public final class CatalogPriceViewModel extends ViewModel {
         this.isFeatureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
         this.navigationEvent = new MutableLiveData();
         // Loading starts as soon as the view model exists, before any screen asks for it.
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CatalogPriceLoadJob(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogPriceLoadJob(this, null));
     }
 
     /**

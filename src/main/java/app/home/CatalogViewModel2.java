@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import w4.e3_2;
 import w4.f3_2;
 import w4.k1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Catalog screen state. The constructor launches four coroutines plus loadCart at its end, so
@@ -80,12 +83,12 @@ public final class CatalogViewModel2 extends ViewModel {
       this.reloginFlag = this.shouldRelogin;
       // Loading starts true. CatalogCollectSuspend sets it false after publishing a state.
       this.isCatalogLoading.j(true);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CatalogObserveSuspend(this, null), 3);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new LocaleSelectionSuspend(this, null), 3);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadCartSuspend(this, null), 3);
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogObserveSuspend(this, null));
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocaleSelectionSuspend(this, null));
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCartSuspend(this, null));
       // loadCart launches ObserveSuspend in addition to the LoadCartSuspend launched above.
       this.loadCart();
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CartRefreshSuspend(this, null), 3);
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartRefreshSuspend(this, null));
    }
    
    /**
@@ -93,19 +96,19 @@ public final class CatalogViewModel2 extends ViewModel {
     * and operator are passed through unchanged.
     */
    public static void updateCartItemQuantity( CatalogViewModel2 viewModel, String cartItemId, String operator) {
-      eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateCartItemSuspend(viewModel, cartItemId, operator, 0, null), 3);
+      BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCartItemSuspend(viewModel, cartItemId, operator, 0, null));
    }
    
    public final void addToCart( CartAddItemDomainModel model) {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new AddCartItemSuspend(this, model, null), 3);
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCartItemSuspend(this, model, null));
    }
    
    public final void loadCart() {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new ObserveSuspend(this, null), 3);
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSuspend(this, null));
    }
    
    public final void refreshCatalog() {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new ClearAndLoadSuspend(this, null), 3);
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAndLoadSuspend(this, null));
    }
    
    /**

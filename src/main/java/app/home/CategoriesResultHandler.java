@@ -8,10 +8,10 @@ import app.utils.AppUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.collections.CollectionUtils;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import com.veldevo.app.domain.model.products.CategoriesResponseDomainModel;

@@ -9,6 +9,9 @@ import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
 import app.repository.KioskRepositoryContract;
 import app.repository.ReceiptMapper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dashboard screen state. The constructor launches coroutines at its end, so every LiveData they
@@ -58,8 +61,8 @@ public final class DashboardViewModel extends ViewModel {
       this.isLoading.j(true);
       // The session refresh is launched before the two observing coroutines.
       this.refreshSession();
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new MoEngageAttributeCheck(this, null), 3);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CombineTwoSourcesSuspend(this, null), 3);
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoEngageAttributeCheck(this, null));
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineTwoSourcesSuspend(this, null));
    }
    
    /**
@@ -67,6 +70,6 @@ public final class DashboardViewModel extends ViewModel {
     * refreshes.
     */
    public final void refreshSession() {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new RefreshSessionSuspend(this, null), 3);
+      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionSuspend(this, null));
    }
 }

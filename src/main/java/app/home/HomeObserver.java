@@ -5,10 +5,10 @@ import app.connectivity.Failure;
 import app.connectivity.MappingHelpers;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
-import app.coroutines.Continuation;
-import app.flow.FlowCollector;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.text.StringUtils;
@@ -26,6 +26,8 @@ import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One collector serves several CatalogViewModel2 flows, and index picks the handler. Indexes 0, 2
@@ -114,8 +116,8 @@ public final class HomeObserver implements FlowCollector {
                     // Empty or whitespace-only queries launch no search, so the previous results
                     // stay as they are.
                     if (!StringUtils.isBlank(query)) {
-                        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
-                                new CatalogQueryJob(viewModel, query, null), 3);
+                        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new CatalogQueryJob(viewModel, query, null));
                     }
                     return unit;
                 }
@@ -160,8 +162,8 @@ public final class HomeObserver implements FlowCollector {
                 return unit;
             default:
                 if (kiosk != null && kiosk.getId() != null) {
-                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
-                            new KioskCatalogJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new KioskCatalogJob(viewModel, null));
                 }
                 return unit;
         }

@@ -4,16 +4,18 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.collections.EmptyHeaders;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
 import app.flowbuilders.CoroutineAwaiter;
-import app.intrinsics.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.lifecycle.ViewModelScopeKt;
 import app.paging.DeliveryWindow;
 import app.paging.PaymentState;
 import app.paging.SharingPolicy;
 import app.repositories.KioskRepositoryContract;
 import app.repositories.ReceiptMapper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * stateFlowView is the same instance as stateFlow.
@@ -42,6 +44,6 @@ public final class HomeViewModel extends ViewModel {
     this.stateFlowView = this.stateFlow;
     this.locationLiveData = new MutableLiveData();
     // Launched once per instance in viewModelScope, and cancelled when the view model is cleared.
-    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ReadSourceOnceSuspend(this, null), 3);
+    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadSourceOnceSuspend(this, null));
   }
 }

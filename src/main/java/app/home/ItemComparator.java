@@ -5,7 +5,7 @@ import com.veldevo.app.presentationmodels.cart.CartItemDetailsPresentationModel;
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel;
 
-import app.intrinsics.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -31,7 +31,7 @@ public final class ItemComparator implements Comparator {
         String noDescription = null;
         switch (index) {
             case 0:
-                return Intrinsics.compareValues(String.valueOf(((CategoryItemResponsePresentationModel) item1).getItemGroupName()),
+                return ComparisonsKt.compareValues(String.valueOf(((CategoryItemResponsePresentationModel) item1).getItemGroupName()),
                         String.valueOf(((CategoryItemResponsePresentationModel) item2).getItemGroupName()));
             case 1:
                 {
@@ -39,7 +39,7 @@ public final class ItemComparator implements Comparator {
                     // Missing details are treated the same as a missing description.
                     String item1Name = String.valueOf(details1 != null ? details1.getBundleDescription() : null);
                     CartItemDetailsPresentationModel details2 = ((CartItemPresentationModel) item2).getCartItemDetails();
-                    return Intrinsics.compareValues(item1Name,
+                    return ComparisonsKt.compareValues(item1Name,
                             String.valueOf(details2 != null ? details2.getBundleDescription() : noDescription));
                 }
             case 2:
@@ -47,14 +47,14 @@ public final class ItemComparator implements Comparator {
                     CartItemDetailsPresentationModel details1 = ((CartItemPresentationModel) item1).getCartItemDetails();
                     String item1Name = String.valueOf(details1 != null ? details1.getBundleDescription() : null);
                     CartItemDetailsPresentationModel details2 = ((CartItemPresentationModel) item2).getCartItemDetails();
-                    return Intrinsics.compareValues(item1Name,
+                    return ComparisonsKt.compareValues(item1Name,
                             String.valueOf(details2 != null ? details2.getBundleDescription() : noDescription));
                 }
             case 3:
-                return Intrinsics.compareValues(String.valueOf(((CategoryItemResponsePresentationModel) item1).getItemGroupName()),
+                return ComparisonsKt.compareValues(String.valueOf(((CategoryItemResponsePresentationModel) item1).getItemGroupName()),
                         String.valueOf(((CategoryItemResponsePresentationModel) item2).getItemGroupName()));
             default:
-                return Intrinsics.compareValues(String.valueOf(((CatalogItemsResponseDomainModel) item1).getBundleName()),
+                return ComparisonsKt.compareValues(String.valueOf(((CatalogItemsResponseDomainModel) item1).getBundleName()),
                         String.valueOf(((CatalogItemsResponseDomainModel) item2).getBundleName()));
         }
     }

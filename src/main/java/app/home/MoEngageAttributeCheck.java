@@ -1,10 +1,10 @@
 package app.home;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 /**

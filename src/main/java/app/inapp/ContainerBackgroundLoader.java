@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.lambdas.RoundedCornersLogMessage;
 import app.logging2.LogManager;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -39,25 +39,25 @@ public final class ContainerBackgroundLoader implements Runnable {
     @Override
     public void run() {
         Context context = this.context;
-        Checks.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         Object src = this.src;
-        Checks.checkNotNullParameter(src, "$src");
+        Intrinsics.checkNotNullParameter(src, "$src");
         SdkInstance sdkInstance = this.sdkInstance;
-        Checks.checkNotNullParameter(sdkInstance, "$sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
         final LogManager logger = sdkInstance.logger;
         ImageView imageView = this.imageView;
-        Checks.checkNotNullParameter(imageView, "$imageView");
+        Intrinsics.checkNotNullParameter(imageView, "$imageView");
 
         ImageRequestBuilder glide = null;
         try {
             final ImageRequestManager glideRequestManager = Glide.with(context);
-            Checks.checkNotNullValue(glideRequestManager, "with(context)");
+            Intrinsics.checkNotNullExpressionValue(glideRequestManager, "with(context)");
             if (src instanceof Bitmap) {
                 LogManager.logDefault(logger, 0, InAppLogMessages.bitmapSource, 3);
                 // Bitmap sources always decode as Bitmap, whatever allowGif is.
                 ImageRequestBuilder bitmap = new ImageRequestBuilder(glideRequestManager.glide,glideRequestManager,Bitmap.class,glideRequestManager.context).apply(ImageRequestManager.DECODE_BITMAP);
 
-                Checks.checkNotNullValue(bitmap, "{\n                    sd…itmap()\n                }");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "{\n                    sd…itmap()\n                }");
                 glide = bitmap;
             } else {
                 // When allowGif is true, any non-Bitmap src is treated as a GIF. Otherwise the
@@ -68,7 +68,7 @@ public final class ContainerBackgroundLoader implements Runnable {
                 LogManager.logDefault(logger, 0, InAppLogMessages.gifSource, 3);
 
                 ImageRequestBuilder gif = new ImageRequestBuilder(glideRequestManager.glide,glideRequestManager,GifDrawable.class,glideRequestManager.context).apply(ImageRequestManager.DECODE_GIF);
-                Checks.checkNotNullValue(gif, "{\n                    sd…asGif()\n                }");
+                Intrinsics.checkNotNullExpressionValue(gif, "{\n                    sd…asGif()\n                }");
                 glide = gif;
             }
 
@@ -81,7 +81,7 @@ public final class ContainerBackgroundLoader implements Runnable {
                 LogManager.logDefault(logger, 0, new RoundedCornersLogMessage(cornerRadius, 2), 3);
 
                 Object transformation = glide.transform(new MultiTransformation<>(new RoundedCorners(cornerRadius)), true);
-                Checks.checkNotNullValue(transformation, "requestBuilder.transform…      )\n                )");
+                Intrinsics.checkNotNullExpressionValue(transformation, "requestBuilder.transform…      )\n                )");
                 glide = (ImageRequestBuilder) transformation;
             }
             // The model is set directly on the builder before into() starts the load.

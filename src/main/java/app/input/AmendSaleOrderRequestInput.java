@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmendSaleOrderRequestInput {
 
@@ -51,7 +51,7 @@ public final class AmendSaleOrderRequestInput {
 		AmendSaleOrderRequestInput amendSaleOrderRequestInput = (AmendSaleOrderRequestInput) obj;
 
 
-		if (!Intrinsics.i(this.saleOrderId, amendSaleOrderRequestInput.saleOrderId)) {
+		if (!Intrinsics.areEqual(this.saleOrderId, amendSaleOrderRequestInput.saleOrderId)) {
 
 
 			return false;
@@ -60,7 +60,7 @@ public final class AmendSaleOrderRequestInput {
 		}
 
 
-		return Intrinsics.i(this.items, amendSaleOrderRequestInput.items);
+		return Intrinsics.areEqual(this.items, amendSaleOrderRequestInput.items);
 
 
 	}

@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
@@ -40,13 +40,13 @@ public final class CartCheckoutInput {
 
 		// Only the three String fields go through these checks; the d0_2 arguments are stored as
 		// given.
-		Intrinsics.w(cartId, "cartId");
+		Intrinsics.checkNotNullParameter(cartId, "cartId");
 
 
-		Intrinsics.w(outletId, "outletId");
+		Intrinsics.checkNotNullParameter(outletId, "outletId");
 
 
-		Intrinsics.w(deliveryWindowId, "deliveryWindowId");
+		Intrinsics.checkNotNullParameter(deliveryWindowId, "deliveryWindowId");
 
 
 		this.cartId = cartId;
@@ -105,7 +105,7 @@ public final class CartCheckoutInput {
 		CartCheckoutInput cartCheckoutInput = (CartCheckoutInput) obj;
 
 
-		if (!Intrinsics.i(this.cartId, cartCheckoutInput.cartId)) {
+		if (!Intrinsics.areEqual(this.cartId, cartCheckoutInput.cartId)) {
 
 
 			return false;
@@ -114,7 +114,7 @@ public final class CartCheckoutInput {
 		}
 
 
-		if (!Intrinsics.i(this.outletId, cartCheckoutInput.outletId)) {
+		if (!Intrinsics.areEqual(this.outletId, cartCheckoutInput.outletId)) {
 
 
 			return false;
@@ -132,7 +132,7 @@ public final class CartCheckoutInput {
 		}
 
 
-		if (!Intrinsics.i(this.deliveryWindowId, cartCheckoutInput.deliveryWindowId)) {
+		if (!Intrinsics.areEqual(this.deliveryWindowId, cartCheckoutInput.deliveryWindowId)) {
 
 
 			return false;
@@ -141,7 +141,7 @@ public final class CartCheckoutInput {
 		}
 
 
-		if (!Intrinsics.i(this.headers, cartCheckoutInput.headers)) {
+		if (!Intrinsics.areEqual(this.headers, cartCheckoutInput.headers)) {
 
 
 			return false;
@@ -150,7 +150,7 @@ public final class CartCheckoutInput {
 		}
 
 
-		if (!Intrinsics.i(this.paymentType, cartCheckoutInput.paymentType)) {
+		if (!Intrinsics.areEqual(this.paymentType, cartCheckoutInput.paymentType)) {
 
 
 			return false;
@@ -159,7 +159,7 @@ public final class CartCheckoutInput {
 		}
 
 
-		if (!Intrinsics.i(this.erpTerritoryId, cartCheckoutInput.erpTerritoryId)) {
+		if (!Intrinsics.areEqual(this.erpTerritoryId, cartCheckoutInput.erpTerritoryId)) {
 
 
 			return false;
@@ -168,7 +168,7 @@ public final class CartCheckoutInput {
 		}
 
 
-		return Intrinsics.i(this.deliveryWindowCatalogWrapperInputs, cartCheckoutInput.deliveryWindowCatalogWrapperInputs);
+		return Intrinsics.areEqual(this.deliveryWindowCatalogWrapperInputs, cartCheckoutInput.deliveryWindowCatalogWrapperInputs);
 
 
 	}

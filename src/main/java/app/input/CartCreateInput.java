@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
@@ -37,7 +37,7 @@ public final class CartCreateInput {
 
 		// Only outletId goes through the check. cartId and catalogItemId are stored as given, and
 		// a null cartId makes hashCode throw NullPointerException.
-		Intrinsics.w(outletId, "outletId");
+		Intrinsics.checkNotNullParameter(outletId, "outletId");
 
 
 		this.cartId = cartId;
@@ -92,7 +92,7 @@ public final class CartCreateInput {
 		CartCreateInput cartCreateInput = (CartCreateInput) obj;
 
 
-		if (!Intrinsics.i(this.cartId, cartCreateInput.cartId)) {
+		if (!Intrinsics.areEqual(this.cartId, cartCreateInput.cartId)) {
 
 
 			return false;
@@ -101,7 +101,7 @@ public final class CartCreateInput {
 		}
 
 
-		if (!Intrinsics.i(this.outletId, cartCreateInput.outletId)) {
+		if (!Intrinsics.areEqual(this.outletId, cartCreateInput.outletId)) {
 
 
 			return false;
@@ -119,7 +119,7 @@ public final class CartCreateInput {
 		}
 
 
-		if (!Intrinsics.i(this.catalogItemId, cartCreateInput.catalogItemId)) {
+		if (!Intrinsics.areEqual(this.catalogItemId, cartCreateInput.catalogItemId)) {
 
 
 			return false;
@@ -128,7 +128,7 @@ public final class CartCreateInput {
 		}
 
 
-		if (!Intrinsics.i(this.erpTerritoryId, cartCreateInput.erpTerritoryId)) {
+		if (!Intrinsics.areEqual(this.erpTerritoryId, cartCreateInput.erpTerritoryId)) {
 
 
 			return false;
@@ -137,7 +137,7 @@ public final class CartCreateInput {
 		}
 
 
-		if (!Intrinsics.i(this.fulfillmentCenterId, cartCreateInput.fulfillmentCenterId)) {
+		if (!Intrinsics.areEqual(this.fulfillmentCenterId, cartCreateInput.fulfillmentCenterId)) {
 
 
 			return false;
@@ -146,7 +146,7 @@ public final class CartCreateInput {
 		}
 
 
-		return Intrinsics.i(this.headers, cartCreateInput.headers);
+		return Intrinsics.areEqual(this.headers, cartCreateInput.headers);
 
 
 	}

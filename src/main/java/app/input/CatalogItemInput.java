@@ -4,7 +4,7 @@ import u7.b0_2;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
@@ -56,16 +56,16 @@ public final class CatalogItemInput {
 		b0_2 categoryIdValue = (defaultsMask & 4) != 0 ? absentInput : null;
 
 
-		Intrinsics.w(catalogItemIdValue, "catalogItemId");
+		Intrinsics.checkNotNullParameter(catalogItemIdValue, "catalogItemId");
 
 
-		Intrinsics.w(itemNameValue, "itemName");
+		Intrinsics.checkNotNullParameter(itemNameValue, "itemName");
 
 
-		Intrinsics.w(categoryIdValue, "categoryId");
+		Intrinsics.checkNotNullParameter(categoryIdValue, "categoryId");
 
 
-		Intrinsics.w(territoryId, "territoryId");
+		Intrinsics.checkNotNullParameter(territoryId, "territoryId");
 
 
 		// outletId and routeId are resolved after the checks above, so they are never passed to
@@ -126,7 +126,7 @@ public final class CatalogItemInput {
 		CatalogItemInput catalogItemInput = (CatalogItemInput) obj;
 
 
-		if (!Intrinsics.i(this.catalogItemId, catalogItemInput.catalogItemId)) {
+		if (!Intrinsics.areEqual(this.catalogItemId, catalogItemInput.catalogItemId)) {
 
 
 			return false;
@@ -135,7 +135,7 @@ public final class CatalogItemInput {
 		}
 
 
-		if (!Intrinsics.i(this.itemName, catalogItemInput.itemName)) {
+		if (!Intrinsics.areEqual(this.itemName, catalogItemInput.itemName)) {
 
 
 			return false;
@@ -144,7 +144,7 @@ public final class CatalogItemInput {
 		}
 
 
-		if (!Intrinsics.i(this.categoryId, catalogItemInput.categoryId)) {
+		if (!Intrinsics.areEqual(this.categoryId, catalogItemInput.categoryId)) {
 
 
 			return false;
@@ -162,7 +162,7 @@ public final class CatalogItemInput {
 		}
 
 
-		if (!Intrinsics.i(this.territoryId, catalogItemInput.territoryId)) {
+		if (!Intrinsics.areEqual(this.territoryId, catalogItemInput.territoryId)) {
 
 
 			return false;
@@ -171,7 +171,7 @@ public final class CatalogItemInput {
 		}
 
 
-		if (!Intrinsics.i(this.outletId, catalogItemInput.outletId)) {
+		if (!Intrinsics.areEqual(this.outletId, catalogItemInput.outletId)) {
 
 
 			return false;
@@ -180,7 +180,7 @@ public final class CatalogItemInput {
 		}
 
 
-		return Intrinsics.i(this.routeId, catalogItemInput.routeId);
+		return Intrinsics.areEqual(this.routeId, catalogItemInput.routeId);
 
 
 	}

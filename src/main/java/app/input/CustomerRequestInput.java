@@ -3,7 +3,7 @@ package app.input;
 import u7.b0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
@@ -73,7 +73,7 @@ public final class CustomerRequestInput {
 		CustomerRequestInput customerRequestInput = (CustomerRequestInput) obj;
 
 
-		if (!Intrinsics.i(this.outletCode, customerRequestInput.outletCode)) {
+		if (!Intrinsics.areEqual(this.outletCode, customerRequestInput.outletCode)) {
 
 
 			return false;
@@ -82,7 +82,7 @@ public final class CustomerRequestInput {
 		}
 
 
-		if (!Intrinsics.i(this.outletId, customerRequestInput.outletId)) {
+		if (!Intrinsics.areEqual(this.outletId, customerRequestInput.outletId)) {
 
 
 			return false;
@@ -91,7 +91,7 @@ public final class CustomerRequestInput {
 		}
 
 
-		if (!Intrinsics.i(this.phoneNumber, customerRequestInput.phoneNumber)) {
+		if (!Intrinsics.areEqual(this.phoneNumber, customerRequestInput.phoneNumber)) {
 
 
 			return false;
@@ -100,7 +100,7 @@ public final class CustomerRequestInput {
 		}
 
 
-		return Intrinsics.i(this.retailerId, customerRequestInput.retailerId);
+		return Intrinsics.areEqual(this.retailerId, customerRequestInput.retailerId);
 
 
 	}

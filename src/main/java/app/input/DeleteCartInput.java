@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteCartInput {
 
@@ -42,7 +42,7 @@ public final class DeleteCartInput {
 		}
 
 
-		return Intrinsics.i(this.cartId, ((DeleteCartInput) obj).cartId);
+		return Intrinsics.areEqual(this.cartId, ((DeleteCartInput) obj).cartId);
 
 
 	}

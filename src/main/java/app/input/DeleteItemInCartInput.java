@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteItemInCartInput {
 
@@ -51,7 +51,7 @@ public final class DeleteItemInCartInput {
 		DeleteItemInCartInput deleteItemInCartInput = (DeleteItemInCartInput) obj;
 
 
-		if (!Intrinsics.i(this.cartId, deleteItemInCartInput.cartId)) {
+		if (!Intrinsics.areEqual(this.cartId, deleteItemInCartInput.cartId)) {
 
 
 			return false;
@@ -60,7 +60,7 @@ public final class DeleteItemInCartInput {
 		}
 
 
-		return Intrinsics.i(this.catalogItemId, deleteItemInCartInput.catalogItemId);
+		return Intrinsics.areEqual(this.catalogItemId, deleteItemInCartInput.catalogItemId);
 
 
 	}

@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryWindowCatalogWrapperInput {
 
@@ -54,7 +54,7 @@ public final class DeliveryWindowCatalogWrapperInput {
 		DeliveryWindowCatalogWrapperInput deliveryWindowCatalogWrapperInput = (DeliveryWindowCatalogWrapperInput) obj;
 
 
-		if (!Intrinsics.i(this.catalogItemId, deliveryWindowCatalogWrapperInput.catalogItemId)) {
+		if (!Intrinsics.areEqual(this.catalogItemId, deliveryWindowCatalogWrapperInput.catalogItemId)) {
 
 
 			return false;
@@ -63,7 +63,7 @@ public final class DeliveryWindowCatalogWrapperInput {
 		}
 
 
-		return Intrinsics.i(this.deliveryWindowId, deliveryWindowCatalogWrapperInput.deliveryWindowId);
+		return Intrinsics.areEqual(this.deliveryWindowId, deliveryWindowCatalogWrapperInput.deliveryWindowId);
 
 
 	}

@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchCartInput {
 
@@ -51,7 +51,7 @@ public final class FetchCartInput {
 		FetchCartInput fetchCartInput = (FetchCartInput) obj;
 
 
-		if (!Intrinsics.i(this.cartId, fetchCartInput.cartId)) {
+		if (!Intrinsics.areEqual(this.cartId, fetchCartInput.cartId)) {
 
 
 			return false;
@@ -60,7 +60,7 @@ public final class FetchCartInput {
 		}
 
 
-		return Intrinsics.i(this.outletId, fetchCartInput.outletId);
+		return Intrinsics.areEqual(this.outletId, fetchCartInput.outletId);
 
 
 	}

@@ -4,7 +4,7 @@ import u7.b0_2;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
@@ -65,7 +65,7 @@ public final class FetchDeliveryWindowInput {
 		FetchDeliveryWindowInput fetchDeliveryWindowInput = (FetchDeliveryWindowInput) obj;
 
 
-		if (!Intrinsics.i(this.deliveryWindowId, fetchDeliveryWindowInput.deliveryWindowId)) {
+		if (!Intrinsics.areEqual(this.deliveryWindowId, fetchDeliveryWindowInput.deliveryWindowId)) {
 
 
 			return false;
@@ -74,7 +74,7 @@ public final class FetchDeliveryWindowInput {
 		}
 
 
-		if (!Intrinsics.i(this.cartId, fetchDeliveryWindowInput.cartId)) {
+		if (!Intrinsics.areEqual(this.cartId, fetchDeliveryWindowInput.cartId)) {
 
 
 			return false;
@@ -83,7 +83,7 @@ public final class FetchDeliveryWindowInput {
 		}
 
 
-		return Intrinsics.i(this.marketErpId, fetchDeliveryWindowInput.marketErpId);
+		return Intrinsics.areEqual(this.marketErpId, fetchDeliveryWindowInput.marketErpId);
 
 
 	}

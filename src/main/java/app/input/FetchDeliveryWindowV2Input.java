@@ -3,7 +3,7 @@ package app.input;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchDeliveryWindowV2Input {
 
@@ -51,7 +51,7 @@ public final class FetchDeliveryWindowV2Input {
 		FetchDeliveryWindowV2Input fetchDeliveryWindowV2Input = (FetchDeliveryWindowV2Input) obj;
 
 
-		if (!Intrinsics.i(this.outletId, fetchDeliveryWindowV2Input.outletId)) {
+		if (!Intrinsics.areEqual(this.outletId, fetchDeliveryWindowV2Input.outletId)) {
 
 
 			return false;
@@ -60,7 +60,7 @@ public final class FetchDeliveryWindowV2Input {
 		}
 
 
-		return Intrinsics.i(this.zoneId, fetchDeliveryWindowV2Input.zoneId);
+		return Intrinsics.areEqual(this.zoneId, fetchDeliveryWindowV2Input.zoneId);
 
 
 	}

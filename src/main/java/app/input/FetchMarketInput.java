@@ -4,7 +4,7 @@ import u7.b0_2;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchMarketInput {
 
@@ -57,7 +57,7 @@ public final class FetchMarketInput {
 		FetchMarketInput fetchMarketInput = (FetchMarketInput) obj;
 
 
-		if (!Intrinsics.i(this.countryId, fetchMarketInput.countryId)) {
+		if (!Intrinsics.areEqual(this.countryId, fetchMarketInput.countryId)) {
 
 
 			return false;
@@ -66,7 +66,7 @@ public final class FetchMarketInput {
 		}
 
 
-		return Intrinsics.i(this.marketId, fetchMarketInput.marketId);
+		return Intrinsics.areEqual(this.marketId, fetchMarketInput.marketId);
 
 
 	}

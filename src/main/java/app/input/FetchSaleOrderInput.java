@@ -4,7 +4,7 @@ import u7.b0_2;
 import u7.d0_2;
 import u7.e0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
@@ -88,34 +88,34 @@ public final class FetchSaleOrderInput {
 
 		// Bits 1, 16, 32, 64 and 128 must all be set, so every accepted mask includes 241 (1 + 16
 		// + 32 + 64 + 128). For example, 243 also drops orderStatuses.
-		Intrinsics.w(orderStatusValue, "orderStatus");
+		Intrinsics.checkNotNullParameter(orderStatusValue, "orderStatus");
 
 
-		Intrinsics.w(orderStatusesValue, "orderStatuses");
+		Intrinsics.checkNotNullParameter(orderStatusesValue, "orderStatuses");
 
 
-		Intrinsics.w(orderIdValue, "orderId");
+		Intrinsics.checkNotNullParameter(orderIdValue, "orderId");
 
 
-		Intrinsics.w(outletIdValue, "outletId");
+		Intrinsics.checkNotNullParameter(outletIdValue, "outletId");
 
 
-		Intrinsics.w(routeIdsValue, "routeIds");
+		Intrinsics.checkNotNullParameter(routeIdsValue, "routeIds");
 
 
-		Intrinsics.w(territoryIdValue, "territoryId");
+		Intrinsics.checkNotNullParameter(territoryIdValue, "territoryId");
 
 
-		Intrinsics.w(startDateValue, "startDate");
+		Intrinsics.checkNotNullParameter(startDateValue, "startDate");
 
 
-		Intrinsics.w(endDateValue, "endDate");
+		Intrinsics.checkNotNullParameter(endDateValue, "endDate");
 
 
-		Intrinsics.w(pageNumberValue, "pageNumber");
+		Intrinsics.checkNotNullParameter(pageNumberValue, "pageNumber");
 
 
-		Intrinsics.w(pageSizeValue, "pageSize");
+		Intrinsics.checkNotNullParameter(pageSizeValue, "pageSize");
 
 
 		this.orderStatus = orderStatusValue;
@@ -179,7 +179,7 @@ public final class FetchSaleOrderInput {
 		FetchSaleOrderInput fetchSaleOrderInput = (FetchSaleOrderInput) obj;
 
 
-		if (!Intrinsics.i(this.orderStatus, fetchSaleOrderInput.orderStatus)) {
+		if (!Intrinsics.areEqual(this.orderStatus, fetchSaleOrderInput.orderStatus)) {
 
 
 			return false;
@@ -188,7 +188,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.orderStatuses, fetchSaleOrderInput.orderStatuses)) {
+		if (!Intrinsics.areEqual(this.orderStatuses, fetchSaleOrderInput.orderStatuses)) {
 
 
 			return false;
@@ -197,7 +197,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.orderId, fetchSaleOrderInput.orderId)) {
+		if (!Intrinsics.areEqual(this.orderId, fetchSaleOrderInput.orderId)) {
 
 
 			return false;
@@ -206,7 +206,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.outletId, fetchSaleOrderInput.outletId)) {
+		if (!Intrinsics.areEqual(this.outletId, fetchSaleOrderInput.outletId)) {
 
 
 			return false;
@@ -215,7 +215,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.routeIds, fetchSaleOrderInput.routeIds)) {
+		if (!Intrinsics.areEqual(this.routeIds, fetchSaleOrderInput.routeIds)) {
 
 
 			return false;
@@ -224,7 +224,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.territoryId, fetchSaleOrderInput.territoryId)) {
+		if (!Intrinsics.areEqual(this.territoryId, fetchSaleOrderInput.territoryId)) {
 
 
 			return false;
@@ -233,7 +233,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.startDate, fetchSaleOrderInput.startDate)) {
+		if (!Intrinsics.areEqual(this.startDate, fetchSaleOrderInput.startDate)) {
 
 
 			return false;
@@ -242,7 +242,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.endDate, fetchSaleOrderInput.endDate)) {
+		if (!Intrinsics.areEqual(this.endDate, fetchSaleOrderInput.endDate)) {
 
 
 			return false;
@@ -251,7 +251,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		if (!Intrinsics.i(this.pageNumber, fetchSaleOrderInput.pageNumber)) {
+		if (!Intrinsics.areEqual(this.pageNumber, fetchSaleOrderInput.pageNumber)) {
 
 
 			return false;
@@ -260,7 +260,7 @@ public final class FetchSaleOrderInput {
 		}
 
 
-		return Intrinsics.i(this.pageSize, fetchSaleOrderInput.pageSize);
+		return Intrinsics.areEqual(this.pageSize, fetchSaleOrderInput.pageSize);
 
 
 	}

@@ -25,7 +25,7 @@ import app.work.BackgroundWork;
 import analytics.log.DeferredAction;
 import analytics.log.LaunchListener;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -123,107 +123,107 @@ public final class DispatchRunnable implements Runnable {
                         AppConfigViewModel viewModel = holder.viewModel;
                         switch (kind) {
                             case 0:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "toggle-services-feature", InAppDefaults.toggleServicesFeature);
                                 continue;
                             case 1:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "sevi-credit", InAppDefaults.partnerCredit);
                                 continue;
                             case 2:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "wema_bank_payment_option", InAppDefaults.bankPaymentOption);
                                 continue;
                             case 3:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "pezesha-credit", InAppDefaults.lenderCredit);
                                 continue;
                             case 4:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "Android_promotions", InAppDefaults.promotions);
                                 continue;
                             case 5:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android_credit_fraud_mitigation", InAppDefaults.creditFraudMitigation);
                                 continue;
                             case 6:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "re_veldevo_fresh_mvp", InAppDefaults.freshMvp);
                                 continue;
                             case 7:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "force-update-user", InAppDefaults.forceUpdateUser);
                                 continue;
                             case 8:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "use_outlet_id", InAppDefaults.useOutletId);
                                 continue;
                             case 9:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "agency-banking-profile", InAppDefaults.quabeViaProfile);
                                 continue;
                             case 10:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "payment_request_validation", InAppDefaults.paymentRequestValidation);
                                 continue;
                             case 11:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "sale-order-editing", InAppDefaults.saleOrderEditing);
                                 continue;
                             case 12:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android_use_payment_config", InAppDefaults.usePaymentConfig);
                                 continue;
                             case 13:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "kyc-v3", InAppDefaults.kycV3);
                                 continue;
                             case 14:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "fresh_custom_pricing", InAppDefaults.freshCustomPricing);
                                 continue;
                             case 15:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "display-bayes-capital", InAppDefaults.displayCapitalFinancing);
                                 continue;
                             case 16:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "retail_promotions_v3", InAppDefaults.retailPromotionsV3);
                                 continue;
                             case 17:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "delivery-window-v4_android", InAppDefaults.deliveryWindowV4);
                                 continue;
                             case 18:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "retail_delivery_window_v2", InAppDefaults.retailDeliveryWindowV2);
                                 continue;
                             case 19:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "delivery-windows-v3", InAppDefaults.deliveryWindowsV3);
                                 continue;
                             case 20:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "3P_sku", InAppDefaults.thirdPartySku);
                                 continue;
                             case 21:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "Android_moengage", InAppDefaults.moengage);
                                 continue;
                             case 22:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android-order-timeline-feature", InAppDefaults.orderTimelineFeature);
                                 continue;
                             case 23:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "display_credit_option", InAppDefaults.displayCreditOption);
                                 continue;
                             case 24:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "kyc-v2", InAppDefaults.kycV2);
                                 continue;
                             default:
-                                a_2.w(viewModel, "this$0");
+                                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                                 ListStringHelper.updateFlag(viewModel.launchDarklyClient, "agency-banking", InAppDefaults.quabeVia);
                                 continue;
                         }
@@ -232,21 +232,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 DeferredAction action = (DeferredAction) this.obj;
-                a_2.w(action, "this$0");
+                Intrinsics.checkNotNullParameter(action, "this$0");
                 action.perform();
                 return;
             case 6:
                 LaunchListener onLaunch = (LaunchListener) this.obj;
-                a_2.w(onLaunch, "this$0");
+                Intrinsics.checkNotNullParameter(onLaunch, "this$0");
                 return;
             case 7:
                 DefaultThumbnail thumbnail = (DefaultThumbnail) this.obj;
-                a_2.w(thumbnail, "this$0");
+                Intrinsics.checkNotNullParameter(thumbnail, "this$0");
                 thumbnail.dispatch(new UiEvent(1));
                 return;
             case 8:
                 AlertDialog.Builder onLinkClick = (AlertDialog.Builder) this.obj;
-                a_2.w(onLinkClick, "$alertDialog");
+                Intrinsics.checkNotNullParameter(onLinkClick, "$alertDialog");
                 // Creating and showing a dialog needs a thread with a Looper, normally the main
                 // thread.
                 onLinkClick.create().show();

@@ -1,11 +1,14 @@
 package app.jobs2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JobRunnable implements Runnable {
     public final int kind;
     public final Job job;
-    public final nv.c_2 onComplete;
+    public final Function1 onComplete;
 
-    public JobRunnable(Job job, nv.c_2 onComplete, int kind) {
+    public JobRunnable(Job job, Function1 onComplete, int kind) {
         this.kind = kind;
         this.job = job;
         this.onComplete = onComplete;
@@ -14,21 +17,21 @@ public final class JobRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        nv.c_2 onComplete = this.onComplete;
+        Function1 onComplete = this.onComplete;
         Job job = this.job;
         // Both kinds do the same thing. The task runs first, and onComplete only after it returns.
         // An exception from the task skips onComplete.
         switch(kind) {
             case 0: {
-                eo.a_2.w(job, "$job");
-                eo.a_2.w(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 job.task.run();
                 onComplete.invoke(job);
                 return;
             }
             default: {
-                eo.a_2.w(job, "$job");
-                eo.a_2.w(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 job.task.run();
                 onComplete.invoke(job);
                 return;

@@ -3,6 +3,7 @@ package app.logging2;
 import runtime.Intrinsics;
 import app.connectivity.DragCallback;
 import logs.LogConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigLogger implements Logger2 {
     public final LogConfig config;

@@ -2,6 +2,7 @@ package app.logging2;
 
 import app.connectivity.DragCallback;
 import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultLogger implements Logger2 {
     @Override

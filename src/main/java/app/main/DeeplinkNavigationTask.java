@@ -3,19 +3,25 @@ package app.main;
 import app.config6.AppConfigViewModel;
 import app.config6.DeepLinkCoroutine;
 import app.config6.SaveKeyValueCoroutine;
-import bv.o_2;
+import kotlin.Unit;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that passes a push deeplink to the activity's view model. It first saves the
  * deeplink with its argument, then starts deeplink handling.
  */
-public final class DeeplinkNavigationTask extends hv.i_2 implements nv.e_2 {
+public final class DeeplinkNavigationTask extends SuspendLambda implements Function2 {
     public final MainActivity this$0;
     public final String $deeplink;
     public final String $argument;
 
-    public DeeplinkNavigationTask(MainActivity mainActivity, String deeplink, String argument, fv.e_2 continuation) {
+    public DeeplinkNavigationTask(MainActivity mainActivity, String deeplink, String argument, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainActivity;
         this.$deeplink = deeplink;
@@ -23,7 +29,7 @@ public final class DeeplinkNavigationTask extends hv.i_2 implements nv.e_2 {
     }
 
     @Override
-    public final fv.e_2 create(Object obj, fv.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeeplinkNavigationTask(this.this$0, this.$deeplink, this.$argument, continuation);
     }
 
@@ -34,9 +40,9 @@ public final class DeeplinkNavigationTask extends hv.i_2 implements nv.e_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ((DeeplinkNavigationTask)
-                create(coroutineScope, (fv.e_2) continuation))
-                .invokeSuspend(o_2.a);
-        return o_2.a;
+                create(coroutineScope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,11 +52,11 @@ public final class DeeplinkNavigationTask extends hv.i_2 implements nv.e_2 {
         String str = this.$deeplink;
         // The save job is started before the deeplink job for the same string. This task does not
         // wait for either, and returns as soon as both are started.
-        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0,
-                new SaveKeyValueCoroutine(viewModel, str, this.$argument, null), 3);
+        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveKeyValueCoroutine(viewModel, str, this.$argument, null));
         AppConfigViewModel viewModel2 = this.this$0.getViewModel();
-        eo.a_2.q0(ab.b_2.y0(viewModel2), null, 0,
-                new DeepLinkCoroutine(viewModel2, str, null), 3);
-        return o_2.a;
+        BuildersKt.launch(ab.b_2.y0(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DeepLinkCoroutine(viewModel2, str, null));
+        return Unit.INSTANCE;
     }
 }

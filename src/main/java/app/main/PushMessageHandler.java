@@ -5,6 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.veldevo.app.duka.views.activities.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles incoming push messages and the result of the notification permission request for
@@ -31,7 +34,7 @@ public final class PushMessageHandler implements d.b_2 {
             MainActivity activity = this.this$0;
             // Deeplink handling is started as a coroutine tied to the activity, carrying both the
             // deeplink and the argument parsed above.
-            eo.a_2.q0(cb.h_2.s(activity), null, 0, new DeeplinkNavigationTask(activity, deeplink, argument, null), 3);
+            BuildersKt.launch(cb.h_2.s(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeeplinkNavigationTask(activity, deeplink, argument, null));
         }
     }
 

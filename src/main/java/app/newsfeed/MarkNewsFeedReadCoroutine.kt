@@ -3,7 +3,7 @@ package app.newsfeed
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity
 import newsfeed.NewsFeedDaoImpl
 import newsfeed.NewsFeedWriteTask
-import yv.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 class MarkNewsFeedReadCoroutine(
     private val repository: NewsFeedViewModel,
@@ -12,7 +12,7 @@ class MarkNewsFeedReadCoroutine(
     /**
      * Marks the entity read by writing a copy with isRead set to true.
      */
-    suspend operator fun f0_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         val b = entity.copy(isRead = true)
         // Throws ClassCastException if the DAO is any implementation other than NewsFeedDaoImpl.
         val e = repository.newsFeedDao as NewsFeedDaoImpl

@@ -22,6 +22,7 @@ import app.utils.ImageUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs with NewsFeedDiffCallback and forwards row clicks to onItemClick.
@@ -37,9 +38,9 @@ public final class NewsFeedAdapter extends ListAdapter {
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		NewsFeedViewHolder holder = (NewsFeedViewHolder) viewHolder;
-		eo.a_2.w(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		Object item = getItem(position);
-		eo.a_2.t(item, "getItem(...)");
+		Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 		NewsFeedEntity newsFeed = (NewsFeedEntity) item;
 		NewsFeedItemBinding2 binding = holder.binding;
 		binding.newsFeedTitle.setText(newsFeed.getNotificationTitle());
@@ -48,7 +49,7 @@ public final class NewsFeedAdapter extends ListAdapter {
 		TextView textView = binding.newsFeedDate;
 		textView.setText(formatTimestampMillis);
 		ImageView imgIsRead = binding.imgIsRead;
-		eo.a_2.t(imgIsRead, "imgIsRead");
+		Intrinsics.checkNotNullExpressionValue(imgIsRead, "imgIsRead");
 		// 0 is View.VISIBLE and 8 is View.GONE. The unread marker shows only for unread entries,
 		// and GONE also frees its space.
 		imgIsRead.setVisibility(!newsFeed.isRead() ? 0 : 8);
@@ -62,7 +63,7 @@ public final class NewsFeedAdapter extends ListAdapter {
 			Context context = view.getContext();
 			newsFeedImage.setImageDrawable(z2.h_2.getDrawable(context, R.drawable.ic_veldevo_logo_k));
 		} else {
-			eo.a_2.t(newsFeedImage, "newsFeedImage");
+			Intrinsics.checkNotNullExpressionValue(newsFeedImage, "newsFeedImage");
 			String notificationImageUrl = newsFeed.getNotificationImageUrl();
 			ImageUtils.loadImageInto(newsFeedImage, notificationImageUrl);
 		}
@@ -73,7 +74,7 @@ public final class NewsFeedAdapter extends ListAdapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		eo.a_2.w(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		Context context = parent.getContext();
 		// attachToRoot is false because RecyclerView attaches the row itself. The parent only
 		// supplies layout params.

@@ -3,6 +3,7 @@ package app.newsfeed;
 import android.view.View;
 
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the entity bound to this row, so a click reports the entry shown when the row was bound.
@@ -21,9 +22,9 @@ public final class NewsFeedClickListener implements View.OnClickListener {
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
 		NewsFeedAdapter adapter = this.adapter;
-		eo.a_2.w(adapter, "this$0");
+		Intrinsics.checkNotNullParameter(adapter, "this$0");
 		NewsFeedEntity newsFeedEntity = this.newsFeedEntity;
-		eo.a_2.w(newsFeedEntity, "$newsFeedEntity");
+		Intrinsics.checkNotNullParameter(newsFeedEntity, "$newsFeedEntity");
 		// Forwards the entity to the callback given to the adapter's constructor.
 		adapter.onItemClick.invoke(newsFeedEntity);
 	}

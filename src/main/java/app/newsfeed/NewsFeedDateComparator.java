@@ -3,6 +3,7 @@ package app.newsfeed;
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders news feed entries newest first.
 public final class NewsFeedDateComparator implements Comparator {
@@ -13,6 +14,6 @@ public final class NewsFeedDateComparator implements Comparator {
 		long notificationDateSent = second.getNotificationDateSent();
 		// The second entry's time is passed first. Swapping the operands is what puts newer
 		// entries ahead.
-		return eo.a_2.K(notificationDateSent, first.getNotificationDateSent());
+		return ComparisonsKt.compareValues(notificationDateSent, first.getNotificationDateSent());
 	}
 }

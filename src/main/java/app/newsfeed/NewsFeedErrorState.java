@@ -1,5 +1,7 @@
 package app.newsfeed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state whose equality and hash depend only on the message text.
  */
@@ -19,7 +21,7 @@ public final class NewsFeedErrorState implements ClickHandler {
 		if (!(other instanceof NewsFeedErrorState)) {
 			return false;
 		}
-		return eo.a_2.i(this.message, ((NewsFeedErrorState) other).message);
+		return Intrinsics.areEqual(this.message, ((NewsFeedErrorState) other).message);
 	}
 
 	@Override // java.lang.Object

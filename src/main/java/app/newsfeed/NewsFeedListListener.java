@@ -4,6 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.veldevo.app.duka.notifications.list.NewsFeedListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner type depends on the callback. onFailure casts it to NewsFeedViewModel and onRefresh to
@@ -19,8 +20,8 @@ public final class NewsFeedListListener implements SwipeRefreshLayout.OnRefreshL
 	@Override
 	public final void onFailure(Exception exception) {
 		NewsFeedViewModel viewModel = (NewsFeedViewModel) this.owner;
-		eo.a_2.w(viewModel, "this$0");
-		eo.a_2.w(exception, "exception");
+		Intrinsics.checkNotNullParameter(viewModel, "this$0");
+		Intrinsics.checkNotNullParameter(exception, "exception");
 		// Only ld.l_2 failures retry the profile fetch. Every other failure is dropped.
 		if (exception instanceof ld.l_2) {
 			viewModel.fetchUserProfile();
@@ -31,7 +32,7 @@ public final class NewsFeedListListener implements SwipeRefreshLayout.OnRefreshL
 	public final void onRefresh() {
 		NewsFeedListFragment fragment = (NewsFeedListFragment) this.owner;
 		int initialState = NewsFeedListFragment.INITIAL_STATE;
-		eo.a_2.w(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// A pull-to-refresh restarts from the auth check rather than reloading the feed directly.
 		fragment.getViewModel().ensureAuthenticated();
 	}

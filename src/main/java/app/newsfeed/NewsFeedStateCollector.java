@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 collects news feed results into uiState. Any other kind collects the user profile
@@ -47,7 +51,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					// A Failure with no exception or no message still shows an error, with "" as
 					// its text and never null.
 					viewModel.uiState.j(new NewsFeedErrorState(message != null ? message : ""));
-				} else if (eo.a_2.i(result, Loading.INSTANCE)) {
+				} else if (Intrinsics.areEqual(result, Loading.INSTANCE)) {
 					viewModel.uiState.j(NewsFeedStatus.LOADING);
 				} else if (result instanceof Success) {
 					// The state turns CONTENT_LOADED before any entry is saved. Each entry is
@@ -55,12 +59,12 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					// order.
 					viewModel.uiState.j(NewsFeedStatus.CONTENT_LOADED);
 					for (NewsFeedEntity newsFeedEntity : (Iterable<NewsFeedEntity>) ((Success) result).data) {
-						eo.a_2.w(newsFeedEntity, "newsFeedEntity");
+						Intrinsics.checkNotNullParameter(newsFeedEntity, "newsFeedEntity");
 						CoroutineScope viewModelScope = ab.b_2.y0(viewModel);
 						NewsFeedSaveRoutine newsFeedSaveRoutine = new NewsFeedSaveRoutine(viewModel, newsFeedEntity, null);
 						NewsFeedLambda newsFeedLambda = new NewsFeedLambda(viewModel, 2);
 						// NewsFeedLambda kind 2 runs as each save completes.
-						eo.a_2.q0(viewModelScope, viewModel.ioDispatcher, 0, newsFeedSaveRoutine, 2).invokeOnCompletion(newsFeedLambda);
+						BuildersKt.launch(viewModelScope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, newsFeedSaveRoutine).invokeOnCompletion(newsFeedLambda);
 					}
 				}
 				return unit;
@@ -72,7 +76,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 						// Store the number without its leading "+"
 						if (userPhone.length() > 0 && StringsKt.startsWith(userPhone, "+", false)) {
 							userPhone = userPhone.substring(1);
-							eo.a_2.t(userPhone, "substring(...)");
+							Intrinsics.checkNotNullExpressionValue(userPhone, "substring(...)");
 						}
 						// A null phone leaves in place the number read from preferences in the
 						// constructor.
@@ -84,7 +88,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					if (storedPhone != null) {
 						CoroutineScope viewModelScope2 = ab.b_2.y0(viewModel);
 						SessionUpdateRoutine sessionUpdateRoutine = new SessionUpdateRoutine(viewModel, "USER_PHONE", storedPhone, null);
-						eo.a_2.q0(viewModelScope2, null, 0, sessionUpdateRoutine, 3);
+						BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionUpdateRoutine);
 					}
 					viewModel.ensureAuthenticated();
 				} else {

@@ -15,6 +15,9 @@ import app.account.PreferenceStore;
 import app.account.RepositoryBundle;
 import app.config.ConfigSource;
 import newsfeed.SecureStorage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the news feed screen through auth, the profile fetch and entry saves. uiState holds the
@@ -41,7 +44,7 @@ public final class NewsFeedViewModel extends ViewModel {
         // The dispatcher is fixed to IO here rather than injected. Entry saves and the profile
         // fetch run on it.
         CoroutineDispatcher ioDispatcher = Dispatchers.IO;
-        eo.a_2.w(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.firestore = firestore;
         this.auth = auth;
         this.sessionManager = sessionManager;
@@ -75,6 +78,6 @@ public final class NewsFeedViewModel extends ViewModel {
     public final void fetchUserProfile() {
         CoroutineScope viewModelScope = ab.b_2.y0(this);
         AccountCreationFlow accountCreationFlow = new AccountCreationFlow(this, null);
-        eo.a_2.q0(viewModelScope, this.ioDispatcher, 0, accountCreationFlow, 2);
+        BuildersKt.launch(viewModelScope, this.ioDispatcher, CoroutineStart.DEFAULT, accountCreationFlow);
     }
 }

@@ -1,6 +1,7 @@
 package app.newsfeed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind prints the stack trace, and kind 0 makes one extra call first. The failure goes no
@@ -17,7 +18,7 @@ public final class PrintStackTraceFailureListener implements OnFailureListener {
 	public final void onFailure(Exception exception) {
 		switch (this.kind) {
 			case 0:
-				eo.a_2.w(exception, "it");
+				Intrinsics.checkNotNullParameter(exception, "it");
 				exception.printStackTrace();
 				return;
 			default:

@@ -3,6 +3,7 @@ package app.newsfeed;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a Task result to a Kotlin function. Kinds 0 and 1 make one extra call first, and any
@@ -23,11 +24,11 @@ public final class TaskSuccessHandler implements OnSuccessListener {
 		Function1 callback = this.callback;
 		switch (kind) {
 			case 0:
-				eo.a_2.w(callback, "$tmp0");
+				Intrinsics.checkNotNullParameter(callback, "$tmp0");
 				callback.invoke(result);
 				return;
 			case 1:
-				eo.a_2.w(callback, "$tmp0");
+				Intrinsics.checkNotNullParameter(callback, "$tmp0");
 				callback.invoke(result);
 				return;
 			default:

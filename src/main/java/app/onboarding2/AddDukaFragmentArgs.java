@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.FragmentArguments;
 
 /**
@@ -39,7 +39,7 @@ public final class AddDukaFragmentArgs implements FragmentArguments {
         if (!(obj instanceof AddDukaFragmentArgs)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.phoneNumber, ((AddDukaFragmentArgs) obj).phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, ((AddDukaFragmentArgs) obj).phoneNumber);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
 
 import app.session.AccountViewModel;
 import app.session.LoadAndNavigateContinuation;
-import checks.KotlinChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
 import compat.ColorCompat;
 import extensions.AndroidExtensions;
 import launcher.LaunchResult;
@@ -31,6 +31,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.json.JSONException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the result of the AppAuth authorization activity. On success it locks the continue
@@ -135,7 +137,7 @@ public final class AuthResultCallback implements ResultCallback {
             } else if (tokenExchangeRequest != null) {
                 AccountViewModel loginViewModel = loginV2Fragment.getLoginViewModel();
                 AuthService value = (AuthService) loginV2Fragment.customTabsServiceDelegate.getValue();
-                KotlinChecks.launch(AndroidExtensions.viewModelScope(loginViewModel), null, 0, new LoadAndNavigateContinuation(value, tokenExchangeRequest, loginViewModel, null), 3);
+                BuildersKt.launch(AndroidExtensions.viewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndNavigateContinuation(value, tokenExchangeRequest, loginViewModel, null));
             }
         }
     }

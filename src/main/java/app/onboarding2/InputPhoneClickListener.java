@@ -6,7 +6,7 @@ import com.veldevo.app.duka.auth.R;
 import com.veldevo.app.duka.auth.views.fragments.InputPhoneFragment;
 
 import app.ui.binding2.PhoneInputBinding;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.AndroidExtensions;
 
 /**
@@ -29,13 +29,13 @@ public final class InputPhoneClickListener implements View.OnClickListener {
             // this check.
             case 0: {
                 PhoneInputBinding binding = inputPhoneFragment.binding;
-                KotlinChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 CharSequence text = binding.phoneNumberInput.getText();
                 // Only emptiness is checked, so whitespace or a partial number still reaches
                 // submitPhoneNumber.
                 if (text.length() == 0) {
                     PhoneInputBinding rootBinding = inputPhoneFragment.binding;
-                    KotlinChecks.checkNotNull(rootBinding);
+                    Intrinsics.checkNotNull(rootBinding);
                     View root = rootBinding.getRoot();
                     String message = inputPhoneFragment.getString(R.string.enter_phone_number);
                     AndroidExtensions.showSnackbar(root, message, null, -1);

@@ -2,26 +2,26 @@ package app.onboarding2;
 
 import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
 
-import continuations.Resumption;
-import coroutinesupport.SuspendBlock;
-import functions.BinaryFunction;
-import results.ResultChecks;
-import unitvalue.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend block taking a Boolean. True restarts the hosting activity and false does nothing.
  */
-public final class LoginRestartCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LoginRestartCoroutine extends SuspendLambda implements Function2 {
     public boolean shouldRestart;
     public final LoginV2Fragment fragment;
 
-    public LoginRestartCoroutine(LoginV2Fragment loginV2Fragment, Resumption continuation) {
+    public LoginRestartCoroutine(LoginV2Fragment loginV2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = loginV2Fragment;
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginRestartCoroutine loginRestartCoroutine = new LoginRestartCoroutine(this.fragment, continuation);
         // The argument must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException on unboxing.
@@ -32,12 +32,12 @@ public final class LoginRestartCoroutine extends SuspendBlock implements BinaryF
     @Override
     public final Object invoke(Object obj, Object continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((LoginRestartCoroutine) create(Boolean.valueOf(booleanValue), (Resumption) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoginRestartCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.shouldRestart) {
             // Restart the hosting activity with its original intent
             this.fragment.requireActivity().finish();
@@ -46,6 +46,6 @@ public final class LoginRestartCoroutine extends SuspendBlock implements BinaryF
             // Its launch intent starts a fresh copy.
             loginV2Fragment.startActivity(loginV2Fragment.requireActivity().getIntent());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import com.veldevo.app.duka.auth.R;
 import app.connectivity.NetworkStateHolder;
 import app.ui.binding2.DialogTermsConditionsFullscreenBinding;
 import bindings.ViewFinder;
-import checks.KotlinChecks;
-import functions.NullaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import snackbars.SnackbarHelper;
 
 /**
@@ -27,9 +27,9 @@ import snackbars.SnackbarHelper;
  */
 public final class TermsConditionsDialogFragment extends DialogFragment {
     public DialogTermsConditionsFullscreenBinding binding;
-    public final NullaryFunction onAcceptCallback;
+    public final Function0 onAcceptCallback;
 
-    public TermsConditionsDialogFragment(NullaryFunction onAcceptCallback) {
+    public TermsConditionsDialogFragment(Function0 onAcceptCallback) {
         // The accept callback is held only in this field.
         this.onAcceptCallback = onAcceptCallback;
     }
@@ -91,13 +91,13 @@ public final class TermsConditionsDialogFragment extends DialogFragment {
         // loads, even if the network returns while the dialog is open.
         if ((Boolean) NetworkStateHolder.networkAvailable.value) {
             DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding = this.binding;
-            KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding);
+            Intrinsics.checkNotNull(dialogTermsConditionsFullscreenBinding);
             dialogTermsConditionsFullscreenBinding.tAndCwebView.loadUrl(getString(com.veldevo.app.duka.R.string.url_terms_and_conditions));
             DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding2 = this.binding;
-            KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding2);
+            Intrinsics.checkNotNull(dialogTermsConditionsFullscreenBinding2);
             dialogTermsConditionsFullscreenBinding2.tAndCwebView.getSettings().setJavaScriptEnabled(true);
             DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding3 = this.binding;
-            KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding3);
+            Intrinsics.checkNotNull(dialogTermsConditionsFullscreenBinding3);
             dialogTermsConditionsFullscreenBinding3.tAndCwebView.setWebViewClient(new TermsWebViewClient(this));
         } else {
             SnackbarHelper.make(requireView(), getString(com.veldevo.app.duka.R.string.info_no_internet), 0).show();
@@ -105,13 +105,13 @@ public final class TermsConditionsDialogFragment extends DialogFragment {
         // The buttons are wired whether or not the page loaded, so the dialog can be closed or
         // accepted when offline.
         DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding4 = this.binding;
-        KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding4);
+        Intrinsics.checkNotNull(dialogTermsConditionsFullscreenBinding4);
         dialogTermsConditionsFullscreenBinding4.tAndCCloseIB.setOnClickListener(new DialogDismissClickListener(this, 0));
         DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding5 = this.binding;
-        KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding5);
+        Intrinsics.checkNotNull(dialogTermsConditionsFullscreenBinding5);
         dialogTermsConditionsFullscreenBinding5.tAndCCancelBtn.setOnClickListener(new DialogDismissClickListener(this, 1));
         DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding6 = this.binding;
-        KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding6);
+        Intrinsics.checkNotNull(dialogTermsConditionsFullscreenBinding6);
         // Action 2 selects the accept branch in DialogDismissClickListener.
         dialogTermsConditionsFullscreenBinding6.acceptTermsAndConditionsBtn.setOnClickListener(new DialogDismissClickListener(this, 2));
     }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import app.ui.binding2.DialogTermsConditionsFullscreenBinding;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewutils.ViewVisibility;
 
 /**
@@ -27,7 +27,7 @@ public final class TermsWebViewClient extends WebViewClient {
         // binding exists only between onCreateView and onDestroyView. A callback arriving after
         // the view is destroyed fails this null check.
         DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
-        KotlinChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = binding.tAndCPB;
         ViewVisibility.show(progressBar);
     }
@@ -36,7 +36,7 @@ public final class TermsWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
-        KotlinChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = binding.tAndCPB;
         ViewVisibility.hide(progressBar);
     }
@@ -47,7 +47,7 @@ public final class TermsWebViewClient extends WebViewClient {
         // therefore hide while the main page is still loading.
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
-        KotlinChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = binding.tAndCPB;
         ViewVisibility.hide(progressBar);
     }

@@ -2,26 +2,26 @@ package app.onboarding2;
 
 import com.veldevo.app.duka.auth.views.fragments.VerificationFragment;
 
-import continuations.Resumption;
-import coroutinesupport.SuspendBlock;
-import functions.BinaryFunction;
-import results.ResultChecks;
-import unitvalue.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend block taking a Boolean. True restarts the hosting activity and false does nothing.
  */
-public final class VerificationRestartCoroutine extends SuspendBlock implements BinaryFunction {
+public final class VerificationRestartCoroutine extends SuspendLambda implements Function2 {
     public boolean shouldRestart;
     public final VerificationFragment fragment;
 
-    public VerificationRestartCoroutine(VerificationFragment verificationFragment, Resumption continuation) {
+    public VerificationRestartCoroutine(VerificationFragment verificationFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = verificationFragment;
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VerificationRestartCoroutine verificationRestartCoroutine = new VerificationRestartCoroutine(this.fragment, continuation);
         // The argument must be a Boolean. Any other type throws ClassCastException, and null
         // throws NullPointerException on unboxing.
@@ -32,12 +32,12 @@ public final class VerificationRestartCoroutine extends SuspendBlock implements 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((VerificationRestartCoroutine) create(Boolean.valueOf(booleanValue), (Resumption) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VerificationRestartCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.shouldRestart) {
             // Restart the hosting activity with its original intent
             this.fragment.requireActivity().finish();
@@ -46,6 +46,6 @@ public final class VerificationRestartCoroutine extends SuspendBlock implements 
             // it here. The same launch intent can then start a fresh copy.
             verificationFragment.startActivity(verificationFragment.requireActivity().getIntent());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,33 +6,33 @@ import app.connectivity.SuccessValue;
 import app.ui.state.CountriesUiState;
 import com.veldevo.app.domain.model.onboarding.CountriesListDomainModel;
 import com.veldevo.app.domain.model.onboarding.CountryDomainModel;
-import coroutine.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import flow.StateCell;
-import functions.TwoArgFunction;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import result.ResultChecks;
-import unit.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Handles one repository Result. Success puts the country list into the UI state, and failure puts
  * in the exception message. Any other Result leaves the state unchanged.
  */
-public final class CountriesCollector extends ContinuationLambdaWithArity implements TwoArgFunction {
+public final class CountriesCollector extends ContinuationLambdaWithArity implements Function2 {
     public Object result;
     public final CountriesViewModel viewModel;
 
-    public CountriesCollector(CountriesViewModel viewModel, ResumeHandle continuation) {
+    public CountriesCollector(CountriesViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StateCell mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Rethrows if this coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Result result = (Result) this.result;
         if (result instanceof SuccessValue) {
             List<CountryDomainModel> countryData = ((CountriesListDomainModel) ((SuccessValue) result).data).getCountryData();
@@ -45,7 +45,7 @@ public final class CountriesCollector extends ContinuationLambdaWithArity implem
         }
         if (result instanceof Failure) {
             Throwable th = ((Failure) result).exception;
-            StateCell mutableStateFlow2;
+            MutableStateFlow mutableStateFlow2;
             Object value2;
             // getMessage can return null, in which case the stored error is null too.
             do {
@@ -53,21 +53,21 @@ public final class CountriesCollector extends ContinuationLambdaWithArity implem
                 value2 = mutableStateFlow2.getValue();
             } while (!mutableStateFlow2.compareAndSet(value2, CountriesUiState.copy$default((CountriesUiState) value2, null, th.getMessage(), 2)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy that carries this result and runs it at once. The return
         // value is always Unit.
-        CountriesCollector countriesCollector = (CountriesCollector) create((Result) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CountriesCollector countriesCollector = (CountriesCollector) create((Result) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         countriesCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CountriesCollector countriesCollector = new CountriesCollector(viewModel, continuation);
         countriesCollector.result = obj;
         return countriesCollector;

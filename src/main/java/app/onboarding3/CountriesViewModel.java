@@ -4,27 +4,29 @@ import androidx.lifecycle.ViewModel;
 
 import app.cart.RetailerDataSource;
 import app.ui.state.CountriesUiState;
-import flow.ReadOnlyStateCell;
-import flow.StateCell;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
-import runtime.KtRuntime;
+import kotlin.coroutines.EmptyCoroutineContext;
 import scope.ViewModelScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CountriesViewModel extends ViewModel {
     public final RetailerDataSource repository;
-    public final StateCell state;
-    public final ReadOnlyStateCell stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public CountriesViewModel(RetailerDataSource retailerDataSource) {
         this.repository = retailerDataSource;
         // The state starts as CountriesUiState(true, null, null) until the first result replaces
         // it.
-        StateCell stateCell = StateFlowFactory.create(new CountriesUiState(true, null, null));
+        MutableStateFlow stateCell = StateFlowFactory.create(new CountriesUiState(true, null, null));
         this.state = stateCell;
         // Observers get a read-only wrapper, so only this view model writes the state.
-        this.stateFlow = new ReadOnlyStateCell(stateCell);
+        this.stateFlow = new StateFlow(stateCell);
         // Loading starts on construction in viewModelScope and is cancelled when the view model is
         // cleared.
-        KtRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadCountriesTask(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCountriesTask(this, null));
     }
 }

@@ -7,30 +7,30 @@ import app.ui.state.LanguagesUiState;
 import collections.CollectionSizes;
 import com.veldevo.app.domain.model.onboarding.LanguageDomainModel;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
-import coroutine.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import flow.StateCell;
-import functions.TwoArgFunction;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
-import result.ResultChecks;
-import unit.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Handles one repository Result. Success maps the languages into the UI state, and failure stores
  * the exception message. Any other Result leaves the state unchanged.
  */
-public final class LanguagesCollector extends ContinuationLambdaWithArity implements TwoArgFunction {
+public final class LanguagesCollector extends ContinuationLambdaWithArity implements Function2 {
     public Object result;
     public final LanguagesViewModel viewModel;
 
-    public LanguagesCollector(LanguagesViewModel viewModel, ResumeHandle continuation) {
+    public LanguagesCollector(LanguagesViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LanguagesCollector languagesCollector = new LanguagesCollector(viewModel, continuation);
         languagesCollector.result = obj;
         return languagesCollector;
@@ -40,18 +40,18 @@ public final class LanguagesCollector extends ContinuationLambdaWithArity implem
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy that carries this result and runs it at once. The return
         // value is always Unit.
-        LanguagesCollector languagesCollector = (LanguagesCollector) create((Result) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LanguagesCollector languagesCollector = (LanguagesCollector) create((Result) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         languagesCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StateCell mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Rethrows if this coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Result result = (Result) this.result;
         if (result instanceof SuccessValue) {
             // Keeps only each language's name and code, in the source order. An empty list stores
@@ -71,7 +71,7 @@ public final class LanguagesCollector extends ContinuationLambdaWithArity implem
         }
         if (result instanceof Failure) {
             Throwable th = ((Failure) result).exception;
-            StateCell mutableStateFlow2;
+            MutableStateFlow mutableStateFlow2;
             Object value2;
             // getMessage can return null, in which case the stored error is null too.
             do {
@@ -79,6 +79,6 @@ public final class LanguagesCollector extends ContinuationLambdaWithArity implem
                 value2 = mutableStateFlow2.getValue();
             } while (!mutableStateFlow2.compareAndSet(value2, LanguagesUiState.copy$default((LanguagesUiState) value2, null, th.getMessage(), 2)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.orders2;
 import androidx.lifecycle.ViewModel;
 
 import bv.Pair2;
-import bw.MutableStateFlow;
-import bw.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import bw.StateFlowFactory;
 import cv.CollectionSizes;
 import cv.CollectionUtils;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ab.ViewModelScopeKt;
 import wh.KioskRepositoryContract;
 import wh.ReceiptMapper;
@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the bundle cart: at most one entry per bundle code in bundleItems, and only nonzero
@@ -44,7 +47,7 @@ public final class BundleCartViewModel extends ViewModel {
         this.uiState = new StateFlow(this.state);
         this.bundleItems = new ArrayList();
         this.quantities = new HashMap();
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new FlowCollectJob(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(this, null));
     }
 
     /**
@@ -153,6 +156,6 @@ public final class BundleCartViewModel extends ViewModel {
                 break;
             }
         }
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new SelectedProductUpdater(this, (CatalogItemsResponseDomainModel) obj, product, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedProductUpdater(this, (CatalogItemsResponseDomainModel) obj, product, null));
     }
 }

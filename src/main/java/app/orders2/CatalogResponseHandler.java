@@ -4,15 +4,15 @@ import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import bv.Unit;
-import bw.MutableStateFlow;
-import cb.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 import coroutine.lambda.ContinuationLambdaWithArity;
 import cv.CollectionUtils;
 import cv.EmptyHeaders;
-import fv.Continuation2;
-import gv.CoroutineSingletons;
-import nv.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.domain.model.products.CatalogResponseDomainModel;
@@ -27,13 +27,13 @@ public final class CatalogResponseHandler extends ContinuationLambdaWithArity im
     public Object result;
     public final BundleCartViewModel viewModel;
 
-    public CatalogResponseHandler(BundleCartViewModel viewModel, Continuation2 continuation2) {
+    public CatalogResponseHandler(BundleCartViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         CatalogResponseHandler handler = new CatalogResponseHandler(viewModel, completion);
         // The incoming Result is stored here so invokeSuspend can read it; the argument to
         // invokeSuspend is only the resume value.
@@ -45,7 +45,7 @@ public final class CatalogResponseHandler extends ContinuationLambdaWithArity im
     public final Object invoke(Object obj, Object continuation2) {
         // A new handler is created per invocation, so concurrent Results never share the result
         // field.
-        CatalogResponseHandler handler = (CatalogResponseHandler) create((Result) obj, (Continuation2) continuation2);
+        CatalogResponseHandler handler = (CatalogResponseHandler) create((Result) obj, (Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

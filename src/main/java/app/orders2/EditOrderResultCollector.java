@@ -18,12 +18,12 @@ import com.veldevo.app.domain.model.outlet.Outlet;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.domain.model.products.PriceResponse;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import payment.PaymentState;
 
@@ -31,6 +31,10 @@ import viewmodel.ViewModelScopeKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies results to BundleCartViewModel.state. Id 0 takes a PaymentState, id 2 takes an Outlet,
@@ -152,7 +156,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                         // The items are mapped again on every retry of the loop, so this work
                         // repeats if another writer updates the state first.
                         for (ItemDomainModel it : orderItems) {
-                            eo.a_2.w(it, "<this>");
+                            Intrinsics.checkNotNullParameter(it, "<this>");
                             String bundleCode = it.getBundleCode();
                             String bundleDescription = it.getBundleDescription();
                             String bundleName = it.getBundleName();
@@ -189,9 +193,8 @@ public final class EditOrderResultCollector implements FlowCollector {
                                 itemQuantitiesMap, orderAmount,
                                 false, false, null, null, 7771))) {
                             // LoadAllJob starts once, only after the new state has been applied.
-                            eo.a_2.q0(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), null,
-                                    0, new LoadAllJob(bundleCartViewModel2, null),
-                                    3);
+                            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, new LoadAllJob(bundleCartViewModel2, null));
                             break;
                         }
                     }
@@ -233,9 +236,8 @@ public final class EditOrderResultCollector implements FlowCollector {
                                 null, null, null, null, null, 0.0, false, true,
                                 null, null, 7166))) {
                             // Polling starts once, only after the success flag has been stored.
-                            eo.a_2.q0(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), null,
-                                    0, new StatePollingJob(bundleCartViewModel2, null),
-                                    3);
+                            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, new StatePollingJob(bundleCartViewModel2, null));
                             break;
                         }
                     }

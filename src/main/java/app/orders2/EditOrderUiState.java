@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the edit-order screen, replaced as a whole through copy. The lists and the
@@ -143,12 +144,12 @@ public final class EditOrderUiState {
 
         // Kept fields come from an existing state, so only replaced arguments can bring in a new
         // value here.
-        eo.a_2.w(errorMessage$p, "errorMessage");
-        eo.a_2.w(existingOrderItems$p, "existingOrderItems");
-        eo.a_2.w(addedOrderItems$p, "addedOrderItems");
-        eo.a_2.w(existingOrderItemsQtyMap$p, "existingOrderItemsQtyMap");
-        eo.a_2.w(searchResults$p, "searchResults");
-        eo.a_2.w(outletId$p, "outletId");
+        Intrinsics.checkNotNullParameter(errorMessage$p, "errorMessage");
+        Intrinsics.checkNotNullParameter(existingOrderItems$p, "existingOrderItems");
+        Intrinsics.checkNotNullParameter(addedOrderItems$p, "addedOrderItems");
+        Intrinsics.checkNotNullParameter(existingOrderItemsQtyMap$p, "existingOrderItemsQtyMap");
+        Intrinsics.checkNotNullParameter(searchResults$p, "searchResults");
+        Intrinsics.checkNotNullParameter(outletId$p, "outletId");
         return new EditOrderUiState(isLoading$p, products$p, orderData$p, errorMessage$p, selectedProduct$p, existingOrderItems$p, addedOrderItems$p, existingOrderItemsQtyMap$p, cartAmount$p, isViewCartBtnEnabled$p, isOrderEditedSuccessfully$p, searchResults$p, outletId$p);
     }
 
@@ -163,26 +164,26 @@ public final class EditOrderUiState {
                 EditOrderUiState editOrderUiState = (EditOrderUiState) other;
                 if (this.isLoading != editOrderUiState.isLoading) {
                     return false;
-                } else if (!eo.a_2.i(this.products, editOrderUiState.products)) {
+                } else if (!Intrinsics.areEqual(this.products, editOrderUiState.products)) {
                     return false;
-                } else if (!eo.a_2.i(this.orderData, editOrderUiState.orderData)) {
+                } else if (!Intrinsics.areEqual(this.orderData, editOrderUiState.orderData)) {
                     return false;
-                } else if (!eo.a_2.i(this.errorMessage, editOrderUiState.errorMessage)) {
+                } else if (!Intrinsics.areEqual(this.errorMessage, editOrderUiState.errorMessage)) {
                     return false;
-                } else if (!eo.a_2.i(this.selectedProduct, editOrderUiState.selectedProduct)) {
+                } else if (!Intrinsics.areEqual(this.selectedProduct, editOrderUiState.selectedProduct)) {
                     return false;
-                } else if (!eo.a_2.i(this.existingOrderItems, editOrderUiState.existingOrderItems)) {
+                } else if (!Intrinsics.areEqual(this.existingOrderItems, editOrderUiState.existingOrderItems)) {
                     return false;
-                } else if (!eo.a_2.i(this.addedOrderItems, editOrderUiState.addedOrderItems)) {
+                } else if (!Intrinsics.areEqual(this.addedOrderItems, editOrderUiState.addedOrderItems)) {
                     return false;
-                } else if (!eo.a_2.i(this.existingOrderItemsQtyMap, editOrderUiState.existingOrderItemsQtyMap)) {
+                } else if (!Intrinsics.areEqual(this.existingOrderItemsQtyMap, editOrderUiState.existingOrderItemsQtyMap)) {
                     return false;
                 } else if (Double.compare(this.cartAmount, editOrderUiState.cartAmount) != 0) {
                     return false;
                 } else if (this.isViewCartBtnEnabled != editOrderUiState.isViewCartBtnEnabled) {
                     return false;
                 } else {
-                    return this.isOrderEditedSuccessfully == editOrderUiState.isOrderEditedSuccessfully && eo.a_2.i(this.searchResults, editOrderUiState.searchResults) && eo.a_2.i(this.outletId, editOrderUiState.outletId);
+                    return this.isOrderEditedSuccessfully == editOrderUiState.isOrderEditedSuccessfully && Intrinsics.areEqual(this.searchResults, editOrderUiState.searchResults) && Intrinsics.areEqual(this.outletId, editOrderUiState.outletId);
                 }
             }
         }
@@ -243,12 +244,12 @@ public final class EditOrderUiState {
 
     public EditOrderUiState(boolean isLoading, ApiResult products, OrderData orderData, String errorMessage, CatalogItemsResponseDomainModel selectedProduct, List<CatalogItemsResponseDomainModel> existingOrderItems, List<CatalogItemsResponseDomainModel> addedOrderItems, HashMap<String, Integer> existingOrderItemsQtyMap, double cartAmount, boolean isViewCartBtnEnabled, boolean isOrderEditedSuccessfully, List<CatalogItemsResponseDomainModel> searchResults, String outletId) {
 
-        eo.a_2.w(errorMessage, "errorMessage");
-        eo.a_2.w(existingOrderItems, "existingOrderItems");
-        eo.a_2.w(addedOrderItems, "addedOrderItems");
-        eo.a_2.w(existingOrderItemsQtyMap, "existingOrderItemsQtyMap");
-        eo.a_2.w(searchResults, "searchResults");
-        eo.a_2.w(outletId, "outletId");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(existingOrderItems, "existingOrderItems");
+        Intrinsics.checkNotNullParameter(addedOrderItems, "addedOrderItems");
+        Intrinsics.checkNotNullParameter(existingOrderItemsQtyMap, "existingOrderItemsQtyMap");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(outletId, "outletId");
         this.isLoading = isLoading;
         this.products = products;
         this.orderData = orderData;

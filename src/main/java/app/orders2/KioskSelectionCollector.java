@@ -4,13 +4,15 @@ import app.orders.OrderListIdle;
 import app.orders.OrderListSuccess;
 
 import ab.ViewModelScopeKt;
-import bv.Unit;
-import bw.FlowCollector;
-import eo.Intrinsics;
-import fv.Continuation2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import w4.PaymentState;
 
 import com.veldevo.app.domain.model.app.Kiosk;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * switchingField 0 publishes a PaymentState result; any other value reacts to kiosk selection.
@@ -25,7 +27,7 @@ public final class KioskSelectionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (switchingField) {
             case 0:
@@ -42,7 +44,7 @@ public final class KioskSelectionCollector implements FlowCollector {
                         // is not shown for the new kiosk. Each kiosk emission launches another
                         // fetch without cancelling earlier ones.
                         ordersViewModel.isLoading.setValue(OrderListIdle.instance);
-                        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(ordersViewModel), null, 0, new FetchOrderJob(ordersViewModel, erpId, null), 3);
+                        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(ordersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchOrderJob(ordersViewModel, erpId, null));
                     }
                 }
                 return unit;

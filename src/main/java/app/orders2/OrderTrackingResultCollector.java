@@ -6,11 +6,11 @@ import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import app.connectivity.ToggleState;
 
-import bv.Unit;
-import bw.FlowCollector;
-import bw.MutableStateFlow;
-import eo.Intrinsics;
-import fv.Continuation2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class OrderTrackingResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (switchingField) {
             case 0:

@@ -4,14 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import app.connectivity.NetworkMonitor;
 
-import bw.MutableStateFlow;
-import bw.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import bw.StateFlowFactory;
-import bw.StateFlowView;
+import kotlinx.coroutines.BuildersKt;
 import ab.ViewModelScopeKt;
-import eo.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import wh.ConfigSource;
 import wh.ReceiptService;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OrderTrackingViewModel extends ViewModel {
     public final ReceiptService orderRepository;
@@ -28,8 +29,8 @@ public final class OrderTrackingViewModel extends ViewModel {
         this.state = StateFlowFactory.create(new OrderTrackingUiState(false, null, false, null, false));
         this.uiState = new StateFlow(this.state);
         loadOrders();
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new ObserveFlowJob(this, null), 3);
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new ReloginCheckAction(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlowJob(this, null));
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloginCheckAction(this, null));
     }
 
     /**
@@ -37,13 +38,13 @@ public final class OrderTrackingViewModel extends ViewModel {
      * cancelled.
      */
     public final void loadOrders() {
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new ResetStateJob(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateJob(this, null));
     }
 
     /**
      * Exposes the read-only wrapper so callers cannot write the state directly.
      */
-    public final StateFlowView getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 }

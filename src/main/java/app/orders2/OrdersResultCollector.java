@@ -9,13 +9,14 @@ import collections.CollectionUtils;
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.domain.model.orders.OrderResponseDomainModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds results into EditOrderViewModel. Id 0 handles an order response; any other id handles a
@@ -55,7 +56,7 @@ public final class OrdersResultCollector implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     List<OrderData> orderData = ((OrderResponseDomainModel) ((SuccessValue) result).data).getOrderResponseData();
 
-                    eo.a_2.w(orderData, "orders");
+                    Intrinsics.checkNotNullParameter(orderData, "orders");
                     // An empty order list leaves _orderData as it was. Only the first order is
                     // shown.
                     if (!orderData.isEmpty()) {

@@ -9,6 +9,9 @@ import repository.KioskRepositoryContract;
 import repository.ReceiptService;
 
 import viewmodel.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OrdersViewModel extends ViewModel {
     public final ReceiptService repository;
@@ -27,6 +30,6 @@ public final class OrdersViewModel extends ViewModel {
 
     public final void loadOrders() {
         // ObserveAllJob runs in the view-model scope, so it stops when the model is cleared.
-        eo.a_2.q0(ViewModelScopeKt.getViewModelScope(this), null, 0, new ObserveAllJob(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAllJob(this, null));
     }
 }

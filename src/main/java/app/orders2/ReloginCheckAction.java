@@ -2,14 +2,14 @@ package app.orders2;
 
 import app.account.DeepLinkRepository;
 
-import bv.Unit;
-import bw.MutableStateFlow;
-import cb.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import fv.Continuation2;
-import gv.CoroutineSingletons;
-import nv.Function2;
-import yv.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the stored relogin flag into OrderTrackingViewModel state.
@@ -17,19 +17,19 @@ import yv.CoroutineScope;
 public final class ReloginCheckAction extends ContinuationLambdaWithArity implements Function2 {
     public final OrderTrackingViewModel viewModel;
 
-    public ReloginCheckAction(OrderTrackingViewModel viewModel, Continuation2 continuation2) {
+    public ReloginCheckAction(OrderTrackingViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReloginCheckAction(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        ReloginCheckAction action = (ReloginCheckAction) create((CoroutineScope) obj, (Continuation2) continuation2);
+        ReloginCheckAction action = (ReloginCheckAction) create((CoroutineScope) obj, (Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

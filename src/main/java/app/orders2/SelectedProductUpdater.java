@@ -1,13 +1,13 @@
 package app.orders2;
 
-import bv.Unit;
-import bw.MutableStateFlow;
-import cb.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import fv.Continuation2;
-import gv.CoroutineSingletons;
-import nv.Function2;
-import yv.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 
@@ -22,7 +22,7 @@ public final class SelectedProductUpdater extends ContinuationLambdaWithArity im
     public final CatalogItemsResponseDomainModel previousProduct;
     public final CatalogItemsResponseDomainModel newProduct;
 
-    public SelectedProductUpdater(BundleCartViewModel viewModel, CatalogItemsResponseDomainModel previousProduct, CatalogItemsResponseDomainModel newProduct, Continuation2 continuation2) {
+    public SelectedProductUpdater(BundleCartViewModel viewModel, CatalogItemsResponseDomainModel previousProduct, CatalogItemsResponseDomainModel newProduct, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
         this.previousProduct = previousProduct;
@@ -30,7 +30,7 @@ public final class SelectedProductUpdater extends ContinuationLambdaWithArity im
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each launch gets its own instance carrying the same three values; the scope argument is
         // not used.
         return new SelectedProductUpdater(viewModel, previousProduct, newProduct, completion);
@@ -38,7 +38,7 @@ public final class SelectedProductUpdater extends ContinuationLambdaWithArity im
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        SelectedProductUpdater updater = (SelectedProductUpdater) create((CoroutineScope) obj, (Continuation2) continuation2);
+        SelectedProductUpdater updater = (SelectedProductUpdater) create((CoroutineScope) obj, (Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -15,15 +15,16 @@ import app.orders.ui5.OrderTabsAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tabs.TabMediator;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 treats the target as an OrderTabsViewModel and copies results into it. Any other id treats
@@ -71,28 +72,28 @@ public final class TabsStateCollector implements FlowCollector {
                 // new mediator for the same pager.
                 OrderTabItemsFragment orderTabItemsFragment = (OrderTabItemsFragment) target;
                 ReceiptFailedDialogBinding receiptFailedDialogBinding = orderTabItemsFragment.binding;
-                eo.a_2.q(receiptFailedDialogBinding);
+                Intrinsics.checkNotNull(receiptFailedDialogBinding);
                 ViewPager2 pager2 = (ViewPager2) receiptFailedDialogBinding.thirdView;
-                eo.a_2.t(pager2, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(pager2, "viewPager");
                 orderTabItemsFragment.pager = pager2;
                 // Swiping is turned off, so the page changes only through the tabs.
                 pager2.setUserInputEnabled(false);
                 ViewPager2 viewPager = orderTabItemsFragment.pager;
                 if (viewPager == null) {
-                    eo.a_2.N0("viewpager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewpager");
                     throw null;
                 } else {
                     FragmentManager childFragmentManager = orderTabItemsFragment.getChildFragmentManager();
-                    eo.a_2.t(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The adapter receives the view's lifecycle rather than the fragment's
                     // lifecycle.
                     Lifecycle lifecycle = orderTabItemsFragment.getViewLifecycleOwner().getLifecycle();
                     viewPager.setAdapter(new OrderTabsAdapter(childFragmentManager, lifecycle));
                     ReceiptFailedDialogBinding tabsBinding = orderTabItemsFragment.binding;
-                    eo.a_2.q(tabsBinding);
+                    Intrinsics.checkNotNull(tabsBinding);
                     TabLayout tabLayout = (TabLayout) tabsBinding.secondView;
                     ReceiptFailedDialogBinding pagerBinding = orderTabItemsFragment.binding;
-                    eo.a_2.q(pagerBinding);
+                    Intrinsics.checkNotNull(pagerBinding);
                     ViewPager2 pager22 = (ViewPager2) pagerBinding.thirdView;
                     OrderTabsCallback orderTabsCallback = new OrderTabsCallback(orderTabItemsFragment, 0);
                     TabMediator tabLayoutMediator = new TabMediator(tabLayout, pager22, orderTabsCallback);

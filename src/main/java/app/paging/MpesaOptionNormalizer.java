@@ -5,6 +5,7 @@ import java.util.function.UnaryOperator;
 import app.credit2.PaymentOption;
 import app.input.model.PaymentMethod;
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renames an "M-Pesa" or "Mpesa" payment option (any case) to "M-Pesa" with the MPESA method.
@@ -22,7 +23,7 @@ public final class MpesaOptionNormalizer implements UnaryOperator {
     private PaymentOption normalize(PaymentOption input) {
         String name = input == null ? null : input.name;
         if (name != null && (StringUtils.equals(name, "M-Pesa", true) || StringUtils.equals(name, "Mpesa", true))) {
-            eo.a_2.q(input);
+            Intrinsics.checkNotNull(input);
             PaymentOption out = PaymentOption.copy(input, "M-Pesa", null, PaymentMethod.MPESA, 29);
             return out;
         }

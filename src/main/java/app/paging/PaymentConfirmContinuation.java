@@ -1,12 +1,14 @@
 package app.paging;
 
 import pagingdata.PageResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for owner.load across suspensions, including a pending PageResult. invokeSuspend passes
  * this object back with a null first argument.
  */
-public final class PaymentConfirmContinuation extends hv.c_2 {
+public final class PaymentConfirmContinuation extends ContinuationImpl {
 
     public final RetailItemsPagingSource owner;
     public Object result;
@@ -15,7 +17,7 @@ public final class PaymentConfirmContinuation extends hv.c_2 {
     public RetailItemsPagingSource pendingStep;
     public PageResult pendingResult;
 
-    public PaymentConfirmContinuation(RetailItemsPagingSource owner, fv.e_2 continuation) {
+    public PaymentConfirmContinuation(RetailItemsPagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package app.paging;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for owner.load across suspensions, including a pending int index. invokeSuspend passes
  * this object back with a null first argument.
  */
-public final class PaymentLimitsContinuation extends hv.c_2 {
+public final class PaymentLimitsContinuation extends ContinuationImpl {
 
     public final DisbursementPagingSource owner;
     public Object result;
@@ -13,7 +16,7 @@ public final class PaymentLimitsContinuation extends hv.c_2 {
     public DisbursementPagingSource pendingStep;
     public int pendingIndex;
 
-    public PaymentLimitsContinuation(DisbursementPagingSource owner, fv.e_2 continuation) {
+    public PaymentLimitsContinuation(DisbursementPagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.paging;
 
 import app.credit2.PaymentOption;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a payment option with its expanded flag. The option must not be null, and every new state
@@ -13,7 +14,7 @@ public final class PaymentOptionState {
     public boolean isExpanded;
 
     public PaymentOptionState(PaymentOption paymentOption) {
-        eo.a_2.w(paymentOption, "paymentOption");
+        Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
         this.paymentOption = paymentOption;
         this.isExpanded = false;
     }
@@ -31,7 +32,7 @@ public final class PaymentOptionState {
             return false;
         }
         PaymentOptionState paymentOptionState = (PaymentOptionState) obj;
-        return eo.a_2.i(this.paymentOption, paymentOptionState.paymentOption) && this.isExpanded == paymentOptionState.isExpanded;
+        return Intrinsics.areEqual(this.paymentOption, paymentOptionState.paymentOption) && this.isExpanded == paymentOptionState.isExpanded;
     }
 
     @Override

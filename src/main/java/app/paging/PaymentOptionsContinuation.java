@@ -1,10 +1,13 @@
 package app.paging;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for owner.load across suspensions. invokeSuspend passes this object back to load with a
  * null first argument.
  */
-public final class PaymentOptionsContinuation extends hv.c_2 {
+public final class PaymentOptionsContinuation extends ContinuationImpl {
 
     public final TransactionsPagingSource owner;
     public Object result;
@@ -12,7 +15,7 @@ public final class PaymentOptionsContinuation extends hv.c_2 {
     public int stepIndex;
     public TransactionsPagingSource pendingStep;
 
-    public PaymentOptionsContinuation(TransactionsPagingSource owner, fv.e_2 continuation) {
+    public PaymentOptionsContinuation(TransactionsPagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.paging;
 
 import pagingdata.PageResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for owner.load across suspensions. Unlike the sibling classes, it keeps no stepIndex.
  */
-public final class PaymentRefreshContinuation extends hv.c_2 {
+public final class PaymentRefreshContinuation extends ContinuationImpl {
 
     public final KycPagingSource owner;
     public Object result;
@@ -13,7 +15,7 @@ public final class PaymentRefreshContinuation extends hv.c_2 {
     public KycPagingSource pendingStep;
     public PageResult pendingResult;
 
-    public PaymentRefreshContinuation(KycPagingSource owner, fv.e_2 continuation) {
+    public PaymentRefreshContinuation(KycPagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.paging;
 
 import pagingdata.PageResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for owner.load across suspensions, with a pending PageResult but no pending owner step.
  */
-public final class PaymentStatusContinuation extends hv.c_2 {
+public final class PaymentStatusContinuation extends ContinuationImpl {
 
     public final OutletPagingSource owner;
     public Object result;
@@ -13,7 +15,7 @@ public final class PaymentStatusContinuation extends hv.c_2 {
     public int stepIndex;
     public PageResult pendingResult;
 
-    public PaymentStatusContinuation(OutletPagingSource owner, fv.e_2 continuation) {
+    public PaymentStatusContinuation(OutletPagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

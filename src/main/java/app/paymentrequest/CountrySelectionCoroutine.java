@@ -6,13 +6,13 @@ import app.account.DeepLinkRepository;
 import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 import config.ConfigSource;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import coroutines.Continuation;
-import coroutinescope.CoroutineScope;
-import functions.Function2;
-import results.ResultHelpers;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Restores selectedCountry from the stored preference when the view model starts.
@@ -44,7 +44,7 @@ public final class CountrySelectionCoroutine extends ContinuationLambdaWithArity
     public final Object invokeSuspend(Object o1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the view model is touched.
-        ResultHelpers.throwOnFailure(o1);
+        ResultKt.throwOnFailure(o1);
         PaymentRequestNoteViewModel viewModel = this.viewModel;
         // Restore the stored country selection from its JSON preference
         MutableLiveData selectedCountry = viewModel.selectedCountry;

@@ -21,7 +21,7 @@ import imageloading.ImageLoader;
 import imageloading.ImageLoaders;
 import imagerequest.ImageRequestBuilder;
 import presentation.onboarding.CurrencyProvider;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import viewbinding.ViewBindings;
 
@@ -49,7 +49,7 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DeliveryNoteViewHolder deliveryNoteViewHolder = (DeliveryNoteViewHolder) holder;
-        KotlinRuntime.checkNotNullParameter(deliveryNoteViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(deliveryNoteViewHolder, "holder");
 
         Object item = asyncListDiffer.getCurrentList().get(position);
 
@@ -86,7 +86,7 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
         binding.productStatus.setText(formattedStatus);
 
         AppCompatImageView imageView = (AppCompatImageView) binding.itemImage;
-        KotlinRuntime.checkNotNullExpressionValue(imageView, "ivItemImagePayment");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivItemImagePayment");
         String imageUrl = String.valueOf(note.getImage());
         // The request is enqueued rather than executed inline, so the image arrives after this
         // method returns.
@@ -103,46 +103,46 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
         String statusLower = null;
         if (statusText != null) {
             Locale locale = Locale.ROOT;
-            KotlinRuntime.checkNotNullExpressionValue(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             statusLower = statusText.toLowerCase(locale);
-            KotlinRuntime.checkNotNullExpressionValue(statusLower, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(statusLower, "toLowerCase(...)");
         }
 
         // Status colour follows the localized status names; unknown statuses keep the default colour
         String rescheduled = context.getString(R.string.payment_request_rescheduled);
-        KotlinRuntime.checkNotNullExpressionValue(rescheduled, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(rescheduled, "getString(...)");
         Locale locale = Locale.ROOT;
-        KotlinRuntime.checkNotNullExpressionValue(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String rescheduledLower = rescheduled.toLowerCase(locale);
-        KotlinRuntime.checkNotNullExpressionValue(rescheduledLower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(rescheduledLower, "toLowerCase(...)");
         // Checks run in order: rescheduled, then fulfilled, then cancelled. The first match
         // returns. A null status matches none of them.
-        if (KotlinRuntime.areEqual(statusLower, rescheduledLower)) {
+        if (Intrinsics.areEqual(statusLower, rescheduledLower)) {
            binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.checkout_btn_blue));
             return;
         }
 
         String fulfilled = context.getString(R.string.payment_request_fulfilled);
-        KotlinRuntime.checkNotNullExpressionValue(fulfilled, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(fulfilled, "getString(...)");
         String fulfilledLower = fulfilled.toLowerCase(locale);
-        KotlinRuntime.checkNotNullExpressionValue(fulfilledLower, "toLowerCase(...)");
-        if (KotlinRuntime.areEqual(statusLower, fulfilledLower)) {
+        Intrinsics.checkNotNullExpressionValue(fulfilledLower, "toLowerCase(...)");
+        if (Intrinsics.areEqual(statusLower, fulfilledLower)) {
            binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.teal));
             return;
         }
 
         String cancelled = context.getString(R.string.payment_request_cancelled);
-        KotlinRuntime.checkNotNullExpressionValue(cancelled, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(cancelled, "getString(...)");
         String cancelledLower = cancelled.toLowerCase(locale);
-        KotlinRuntime.checkNotNullExpressionValue(cancelledLower, "toLowerCase(...)");
-        if (KotlinRuntime.areEqual(statusLower, cancelledLower)) {
+        Intrinsics.checkNotNullExpressionValue(cancelledLower, "toLowerCase(...)");
+        if (Intrinsics.areEqual(statusLower, cancelledLower)) {
             binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinRuntime.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_delivery_note, parent, false);
 

@@ -7,8 +7,8 @@ import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
 import navhelpers.NavigationHelper;
-import reflect.KProperty;
-import runtime.KotlinRuntime;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views of the note fragment. The action code fixed at
@@ -34,14 +34,14 @@ public final class PaymentRequestNoteClickListener implements View.OnClickListen
             case 0:
         
                 KProperty[] property = PaymentRequestNoteFragment.properties;
-                KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PaymentDomainModel paymentDomainModel = this$0.paymentRequest;
                 if (paymentDomainModel != null) {
                     Boolean isValidationComplete = paymentDomainModel.isValidationComplete();
                     Boolean bool = Boolean.FALSE;
                     boolean isFeatureEnabled = this$0.isFeatureEnabled;
                     // Unvalidated requests are reloaded first; validated ones continue to payment
-                    if (KotlinRuntime.areEqual(isValidationComplete, bool) && isFeatureEnabled) {
+                    if (Intrinsics.areEqual(isValidationComplete, bool) && isFeatureEnabled) {
                         // While validation is pending, the view marks itself submitting and
                         // processing, then reloads the payment by id. Validation state is
                         // rechecked from that reload.
@@ -53,15 +53,15 @@ public final class PaymentRequestNoteClickListener implements View.OnClickListen
                             viewModel.loadPayment(paymentDomainModel2.getId());
                             return;
                         } else {
-                            KotlinRuntime.throwUninitializedProperty("paymentRequest");
+                            Intrinsics.throwUninitializedProperty("paymentRequest");
                             throw null;
                         }
                     } else {
                         PaymentDomainModel paymentDomainModel3 = this$0.paymentRequest;
                         if (paymentDomainModel3 == null) {
-                            KotlinRuntime.throwUninitializedProperty("paymentRequest");
+                            Intrinsics.throwUninitializedProperty("paymentRequest");
                             throw null;
-                        } else if (KotlinRuntime.areEqual(paymentDomainModel3.isValidationComplete(), Boolean.TRUE) && isFeatureEnabled) {
+                        } else if (Intrinsics.areEqual(paymentDomainModel3.isValidationComplete(), Boolean.TRUE) && isFeatureEnabled) {
                             this$0.getViewModel().isSubmitting.setValue(bool);
                             this$0.isProcessing = false;
                             this$0.navigateByCountry();
@@ -78,14 +78,14 @@ public final class PaymentRequestNoteClickListener implements View.OnClickListen
                         }
                     }
                 } else {
-                    KotlinRuntime.throwUninitializedProperty("paymentRequest");
+                    Intrinsics.throwUninitializedProperty("paymentRequest");
                     throw null;
                 }
             // Action 1 pops the back stack.
             case 1:
         
                 KProperty[] property2 = PaymentRequestNoteFragment.properties;
-                KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ErrorMapper.findNavController(this$0).popBackStack();
                 return;
             // Every other action code opens the Tanzania payment options. Both the delivery notes
@@ -94,10 +94,10 @@ public final class PaymentRequestNoteClickListener implements View.OnClickListen
             default:
             
                 KProperty[] property3 = PaymentRequestNoteFragment.properties;
-                KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DeliveryNotesDataDomainModel deliveryNotesDataDomainModel = this$0.deliveryNotesData;
                 if (deliveryNotesDataDomainModel == null) {
-                    KotlinRuntime.throwUninitializedProperty("deliveryNotesResponseData");
+                    Intrinsics.throwUninitializedProperty("deliveryNotesResponseData");
                     throw null;
                 } else {
                     PaymentDomainModel paymentDomainModel4 = this$0.paymentRequest;
@@ -106,7 +106,7 @@ public final class PaymentRequestNoteClickListener implements View.OnClickListen
                         NavigationHelper.navigate(ErrorMapper.findNavController(this$0), direction);
                         return;
                     } else {
-                        KotlinRuntime.throwUninitializedProperty("paymentRequest");
+                        Intrinsics.throwUninitializedProperty("paymentRequest");
                         throw null;
                     }
                 }

@@ -6,9 +6,12 @@ import androidx.lifecycle.ViewModel;
 import app.cart.PaymentRepository;
 import app.onboarding.language2.KycEventLiveData;
 import config.ConfigSource;
-import coroutines.Continuation;
-import runtime.KotlinRuntime;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the observable state of the payment-request note screen and the two repositories it reads
@@ -61,8 +64,8 @@ public final class PaymentRequestNoteViewModel extends ViewModel {
 
    // Construction launches two coroutines in the view model scope: one restores the saved country,
    // the other loads payment options. Both are cancelled when the view model is cleared.
-   KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CountrySelectionCoroutine(this, (Continuation)null), 3);
-   KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadPaymentOptionsCoroutine(this, (Continuation)null), 3);
+   BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountrySelectionCoroutine(this, (Continuation)null));
+   BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentOptionsCoroutine(this, (Continuation)null));
 }
 
     /**
@@ -70,7 +73,7 @@ public final class PaymentRequestNoteViewModel extends ViewModel {
      * and nothing here cancels an earlier one.
      */
     public final void loadPayment(String id) {
-        KotlinRuntime.checkNotNullParameter(id, "id");
-        KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new FetchPaymentRequestCoroutine(this, id, (Continuation)null), 3);
+        Intrinsics.checkNotNullParameter(id, "id");
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPaymentRequestCoroutine(this, id, (Continuation)null));
     }
 }

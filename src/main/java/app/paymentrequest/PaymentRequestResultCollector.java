@@ -8,10 +8,10 @@ import app.connectivity.SuccessValue;
 import com.veldevo.app.domain.model.outlet.Outlet;
 import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import runtime.KotlinRuntime;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class for three flows of the view model. The action picks the handling: 0 for
@@ -78,7 +78,7 @@ public final class PaymentRequestResultCollector implements FlowCollector {
                 Boolean validationComplete = paymentDomainModel.isValidationComplete();
                 // A null isValidationComplete throws here. By then selectedPayment has already
                 // been set, but isSubmitting has not been updated.
-                KotlinRuntime.checkNotNull(validationComplete);
+                Intrinsics.checkNotNull(validationComplete);
                 // Still submitting while the request has not been validated
                 boolean notValidated = !validationComplete.booleanValue();
                 submitting.setValue(notValidated);

@@ -1,7 +1,7 @@
 package app.preferences2;
 
 import android.content.SharedPreferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps SharedPreferences that may be null. With no store, reads return the default and writes do

@@ -7,7 +7,7 @@ import androidx.lifecycle.t0_2;
 
 import com.veldevo.app.duka.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginPreferences {
 
@@ -23,7 +23,7 @@ public final class LoginPreferences {
 		this.loginState = new t0_2();
 		this.loginStateListener = new LoginStateListener(this);
 		String string = context.getString(R.string.pref_is_logged_in);
-		Intrinsics.t(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		// loginState is seeded from the stored flag before the listener is registered, so
 		// observers see the current value even if the flag never changes.
 		this.loginState.j(getBoolean(string, false));
@@ -37,7 +37,7 @@ public final class LoginPreferences {
 	}
 
 	public final String getString(String key, String defaultValue) {
-		Intrinsics.w(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return this.prefs.getString(key, defaultValue);
 	}
 
@@ -47,13 +47,13 @@ public final class LoginPreferences {
 	 */
 	public final boolean isLoggedIn() {
 		String string = this.context.getString(R.string.pref_is_logged_in);
-		Intrinsics.t(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return this.prefs.getBoolean(string, false);
 	}
 
 	public final void saveOutletId(String outletId) {
 		SharedPreferences.Editor edit = this.prefs.edit();
-		Intrinsics.t(edit, "editor");
+		Intrinsics.checkNotNullExpressionValue(edit, "editor");
 		// A null outletId removes the key instead of storing a value.
 		edit.putString(this.context.getString(R.string.outlet_id), outletId);
 		// apply() updates memory at once and writes to disk in the background; registered
@@ -62,26 +62,26 @@ public final class LoginPreferences {
 	}
 
 	public final void savePhoneNumber(String phoneNumber) {
-		Intrinsics.w(phoneNumber, "phoneNumber");
+		Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 		SharedPreferences.Editor edit = this.prefs.edit();
-		Intrinsics.t(edit, "editor");
+		Intrinsics.checkNotNullExpressionValue(edit, "editor");
 		edit.putString(this.context.getString(R.string.pref_user_phone), phoneNumber);
 		edit.apply();
 	}
 
 	public final void saveBoolean(String key, boolean value) {
-		Intrinsics.w(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		SharedPreferences.Editor edit = this.prefs.edit();
-		Intrinsics.t(edit, "editor");
+		Intrinsics.checkNotNullExpressionValue(edit, "editor");
 		edit.putBoolean(key, value);
 		edit.apply();
 	}
 
 	public final void saveString(String key, String value) {
-		Intrinsics.w(key, "key");
-		Intrinsics.w(value, "value");
+		Intrinsics.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(value, "value");
 		SharedPreferences.Editor edit = this.prefs.edit();
-		Intrinsics.t(edit, "editor");
+		Intrinsics.checkNotNullExpressionValue(edit, "editor");
 		edit.putString(key, value);
 		edit.apply();
 	}

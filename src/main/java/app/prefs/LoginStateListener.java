@@ -7,7 +7,7 @@ import androidx.lifecycle.t0_2;
 
 import com.veldevo.app.duka.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginStateListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -20,14 +20,14 @@ public final class LoginStateListener implements SharedPreferences.OnSharedPrefe
 	@Override
 	public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		LoginPreferences loginPreferences = this.loginPreferences;
-		Intrinsics.w(loginPreferences, "this$0");
+		Intrinsics.checkNotNullParameter(loginPreferences, "this$0");
 		Context context = loginPreferences.context;
 		// Every key change reaches this listener. Only the login flag is mirrored into loginState,
 		// read with default false, so a removed key sets false.
-		if (Intrinsics.i(key, context.getString(R.string.pref_is_logged_in))) {
+		if (Intrinsics.areEqual(key, context.getString(R.string.pref_is_logged_in))) {
 			t0_2 loginState = loginPreferences.loginState;
 			String string = context.getString(R.string.pref_is_logged_in);
-			Intrinsics.t(string, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			loginState.l(loginPreferences.getBoolean(string, false));
 		}
 	}

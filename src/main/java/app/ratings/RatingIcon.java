@@ -1,5 +1,7 @@
 package app.ratings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RatingIcon {
     public final int value;
     public final String description;
@@ -8,7 +10,7 @@ public final class RatingIcon {
 
     public RatingIcon(int value, String description, RatingIconState selectedState, RatingIconState unselectedState) {
         // description is required. The two states are not checked.
-        eo.a_2.w(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.value = value;
         this.description = description;
         this.selectedState = selectedState;
@@ -27,10 +29,10 @@ public final class RatingIcon {
         if(this.value != ((RatingIcon)object).value) {
             return false;
         }
-        if(!eo.a_2.i(this.description, ((RatingIcon)object).description)) {
+        if(!Intrinsics.areEqual(this.description, ((RatingIcon)object).description)) {
             return false;
         }
-        return eo.a_2.i(this.selectedState, ((RatingIcon)object).selectedState) ? eo.a_2.i(this.unselectedState, ((RatingIcon)object).unselectedState) : false;
+        return Intrinsics.areEqual(this.selectedState, ((RatingIcon)object).selectedState) ? Intrinsics.areEqual(this.unselectedState, ((RatingIcon)object).unselectedState) : false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ratings;
 
 import ms.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingIconState {
     public final g_2 style;
@@ -8,7 +9,7 @@ public final class RatingIconState {
 
     public RatingIconState(g_2 style, String icon) {
         // icon is required, but style may be null.
-        eo.a_2.w(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.style = style;
         this.icon = icon;
     }
@@ -22,7 +23,7 @@ public final class RatingIconState {
             return false;
         }
         // Equal only when both style and icon match.
-        return eo.a_2.i(this.style, ((RatingIconState)object).style) ? eo.a_2.i(this.icon, ((RatingIconState)object).icon) : false;
+        return Intrinsics.areEqual(this.style, ((RatingIconState)object).style) ? Intrinsics.areEqual(this.icon, ((RatingIconState)object).icon) : false;
     }
 
     @Override

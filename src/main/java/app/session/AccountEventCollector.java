@@ -17,14 +17,17 @@ import com.veldevo.app.domain.model.app.UserResponseDomainModel;
 import com.veldevo.app.duka.auth.R;
 
 import collections.CollectionUtils;
-import continuation.Continuation2;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import scope.ViewModelScopeKt;
-import support.Intrinsics;
-import unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AccountEventCollector implements FlowCollector {
     public final OtpViewModel viewModel;
@@ -36,7 +39,7 @@ public final class AccountEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handleUserResponse((Result) result, continuation);
@@ -59,7 +62,7 @@ public final class AccountEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleStatusResult(Resource status, Continuation2 cont) {
+    public final Object handleStatusResult(Resource status, Continuation cont) {
         switch (this.kind) {
             case 3:
                 if (status instanceof Success) {
@@ -87,7 +90,7 @@ public final class AccountEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleUserResponse(Result result, Continuation2 cont) {
+    public final Object handleUserResponse(Result result, Continuation cont) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -140,7 +143,7 @@ public final class AccountEventCollector implements FlowCollector {
                             if (territoryId == null || territoryId.length() == 0) {
                                 this.viewModel.messageEvent.l("Your account is not assigned a route. Please reach out to an agent for help");
                             } else {
-                                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this.viewModel), null, 0, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null), 3);
+                                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null));
                                 Kiosk firstKiosk = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
                                 String outletId = firstKiosk != null ? firstKiosk.getId() : null;
                                 KioskDetails outletDetails = ((Kiosk) myKiosks.getKiosks().get(0)).getKioskDetails();

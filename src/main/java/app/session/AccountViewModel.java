@@ -20,11 +20,13 @@ import flow.MutableEventFlow;
 import flow.SharedFlowView;
 import flow.StateFlowFactory;
 
-import support.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import scope.ViewModelScopeKt;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AccountViewModel extends w1_2 {
     public final Application application;
@@ -90,12 +92,12 @@ public final class AccountViewModel extends w1_2 {
         this._termsAcceptedState = new t0_2();
         this._kioskState = new t0_2();
         this._marketState = new t0_2();
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new SelectLanguageContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageContinuation(this, null));
     }
 
     public static final void resetSession(AccountViewModel viewModel) {
         CrashlyticsHelper preferences = viewModel.preferences;
         preferences.setUserId("");
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new SessionResetCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionResetCoroutine(viewModel, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.session;
 
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class AccountViewModelContinuation extends ContinuationImpl {
     public Object state;
@@ -10,7 +10,7 @@ public final class AccountViewModelContinuation extends ContinuationImpl {
     public int flags;
     public final OtpResultCollector collector;
 
-    public AccountViewModelContinuation(OtpResultCollector otpViewModelCollector, Continuation2 continuation2) {
+    public AccountViewModelContinuation(OtpResultCollector otpViewModelCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = otpViewModelCollector;
     }

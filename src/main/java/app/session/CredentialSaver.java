@@ -5,10 +5,10 @@ import androidx.lifecycle.w1_2;
 import app.onboarding.logging.AuthService;
 import app.onboarding.logging.SignInHandler;
 
-import continuation.Continuation2;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import text.TextUtils;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class CredentialSaver implements FlowCollector {
     public final w1_2 viewModel;
@@ -24,7 +24,7 @@ public final class CredentialSaver implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         switch (this.kind) {
             case 0 -> {
                 String phone = (String) result;

@@ -2,13 +2,13 @@ package app.session;
 
 import androidx.lifecycle.w1_2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.lambda.ContinuationLambdaWithArity;
 import errors.ServiceException;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.ComposableFunction3;
-import result.ResultKt;
-import unit.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements ComposableFunction3 {
     public Throwable error;
@@ -16,14 +16,14 @@ public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity imple
     public final w1_2 viewModel;
     public final String errorKey;
 
-    public ErrorHandlerSuspend(w1_2 viewModel, String errorKey, Continuation2 continuation2, int kind) {
+    public ErrorHandlerSuspend(w1_2 viewModel, String errorKey, Continuation continuation2, int kind) {
         super(3, continuation2);
         this.kind = kind;
         this.viewModel = viewModel;
         this.errorKey = errorKey;
     }
 
-    public final Object handleError(FlowCollector collector, Throwable e, Continuation2 continuation) {
+    public final Object handleError(FlowCollector collector, Throwable e, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ErrorHandlerSuspend anonymousSessionInitFinalError = new ErrorHandlerSuspend((AccountViewModel) this.viewModel, this.errorKey, continuation, 0);
@@ -69,9 +69,9 @@ public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity imple
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
             default:
-                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
         }
     }
 }

@@ -8,19 +8,19 @@ import appauth.TokenRequest;
 import app.connectivity.AuthConfig;
 import app.onboarding.logging.TaskResultListener;
 
-import bv.Unit;
+import kotlin.Unit;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import cb.ResultKt;
+import kotlin.ResultKt;
 
-import fv.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a token exchange and finishes at once. The token response reaches TaskResultListener
@@ -34,7 +34,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
     public final TokenRequest tokenRequest;
 
     public LoadAndNavigateContinuation(AuthorizationService authService,
-                                       TokenRequest tokenRequest, AccountViewModel viewModel, Continuation2 continuation2) {
+                                       TokenRequest tokenRequest, AccountViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.authService = authService;
         this.tokenRequest = tokenRequest;
@@ -43,7 +43,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         AuthorizationService authorizationService = this.authService;
         TokenRequest tokenRequest = this.tokenRequest;
 
@@ -53,7 +53,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        LoadAndNavigateContinuation loadAndNavigateContinuation = (LoadAndNavigateContinuation) create((CoroutineScope) coroutineScope, (Continuation2) obj);
+        LoadAndNavigateContinuation loadAndNavigateContinuation = (LoadAndNavigateContinuation) create((CoroutineScope) coroutineScope, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         loadAndNavigateContinuation.invokeSuspend(unit);
         return unit;

@@ -23,12 +23,15 @@ import app.prefs.LoginPreferences;
 
 import com.launchdarkly.sdk.android.a0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import newsfeed.SecureStorage;
 
 import wh.ConfigSource;
 import wh.KioskRepositoryContract;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the OTP screen. Every LiveData, event holder and flow is created once in the constructor
@@ -142,7 +145,7 @@ public final class OtpViewModel extends ViewModel {
         // the logout launched below already sees the cleared preferences.
         edit.apply();
         // Logout runs asynchronously, so this method returns before it finishes.
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(otpViewModel), null, 0, new LogoutContinuation(otpViewModel, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(otpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutContinuation(otpViewModel, null));
     }
 
 

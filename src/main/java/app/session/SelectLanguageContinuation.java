@@ -2,19 +2,19 @@ package app.session;
 
 import app.account.DeepLinkRepository;
 
-import bv.Unit;
+import kotlin.Unit;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import cb.ResultKt;
+import kotlin.ResultKt;
 
-import fv.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the stored language choice once. There is no suspension point, so the work finishes on the
@@ -24,21 +24,21 @@ public final class SelectLanguageContinuation extends ContinuationLambdaWithArit
 
     public final AccountViewModel viewModel;
 
-    public SelectLanguageContinuation(AccountViewModel viewModel, Continuation2 continuation2) {
+    public SelectLanguageContinuation(AccountViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The scope argument is not kept; only the view model carries over.
         return new SelectLanguageContinuation(viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        SelectLanguageContinuation selectLanguageContinuation = (SelectLanguageContinuation) create((CoroutineScope) coroutineScope, (Continuation2) obj);
+        SelectLanguageContinuation selectLanguageContinuation = (SelectLanguageContinuation) create((CoroutineScope) coroutineScope, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         selectLanguageContinuation.invokeSuspend(unit);
         return unit;

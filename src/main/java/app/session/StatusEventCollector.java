@@ -10,9 +10,9 @@ import app.connectivity.Success;
 import app.perf.log.PlatformBridge;
 import app.sync.EventDispatcher;
 
-import continuation.Continuation2;
-import flow.FlowCollector;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class StatusEventCollector implements FlowCollector {
     public final w1_2 viewModel;
@@ -24,7 +24,7 @@ public final class StatusEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handleStatusEvent((Resource) result, continuation);
@@ -35,7 +35,7 @@ public final class StatusEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleStatusEvent(Resource event, Continuation2 continuation) {
+    public final Object handleStatusEvent(Resource event, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

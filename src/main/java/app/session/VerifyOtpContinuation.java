@@ -9,25 +9,28 @@ import app.onboarding.logging.SignInHandler;
 
 import ab.ViewModelScopeKt;
 
-import bv.Unit;
+import kotlin.Unit;
 
 import com.veldevo.app.domain.model.auth.OtpDomainModel;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import cb.ResultKt;
+import kotlin.ResultKt;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fv.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ld.SessionUser;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wv.SuffixGenerator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles one Resource from OTP verification. create makes a fresh instance for each emission, so
@@ -39,14 +42,14 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
     public final OtpViewModel viewModel;
     public final OtpDomainModel otpModel;
 
-    public VerifyOtpContinuation(OtpViewModel otpViewModel, OtpDomainModel otpDomainModel, Continuation2 continuation2) {
+    public VerifyOtpContinuation(OtpViewModel otpViewModel, OtpDomainModel otpDomainModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = otpViewModel;
         this.otpModel = otpDomainModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         VerifyOtpContinuation vcontinuationr = new VerifyOtpContinuation(this.viewModel, this.otpModel, continuation2);
         // The emitted Resource is stored here because invokeSuspend receives only the resume
         // value.
@@ -56,7 +59,7 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
 
     @Override
     public final Object invoke(Object resource1, Object obj) {
-        VerifyOtpContinuation vcontinuationr = (VerifyOtpContinuation) create((Resource) resource1, (Continuation2) obj);
+        VerifyOtpContinuation vcontinuationr = (VerifyOtpContinuation) create((Resource) resource1, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend has no suspension point, so the handler runs to completion here and Unit
         // is returned directly.
@@ -82,7 +85,7 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
             // The left side is TRUE exactly when a user exists, so this branch runs only when
             // there is no current user.
             if (!Intrinsics.areEqual(signInHandler.auth.user == null ? null : Boolean.TRUE, Boolean.TRUE)) {
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(authStorage), null, 0, new ObserveAndSaveContinuation(authStorage, username, otpCode, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(authStorage), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAndSaveContinuation(authStorage, username, otpCode, null));
             } else {
                 SessionUser user = signInHandler.auth.user;
                 Boolean verified = user == null ? null : Boolean.valueOf(user.isVerified());

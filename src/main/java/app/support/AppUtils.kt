@@ -40,8 +40,8 @@ import app.concurrent.Branch
 import app.concurrent.Tree
 import app.concurrent.Worker
 import app.connectivity.DragCallback
-import coroutine.lambda.ContinuationImpl
-import app.coroutines.SuspendLambda
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.element.Config
 import app.element.ElementFactory
 import app.emoji.EmojiMetadata

@@ -147,11 +147,17 @@ import y2.KioskViewModel;
 
 import app.push.internal.ResourceNames;
 
-import yv.LaunchedJob;
-import yv.f0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import yw.IndexEntry;
 import yw.IndexFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each method reads the five slots with fixed casts for one role, so calling it on a holder built
@@ -204,7 +210,7 @@ public final class StateHolder implements TripleConsumer {
     */
    public StateHolder(Context context) {
       this.kind = 2;
-      eo.a_2.w(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.first = context;
       Intent appLaunchIntent;
       // An Activity is relaunched by its own class; other contexts fall back to the package launch
@@ -242,8 +248,8 @@ public final class StateHolder implements TripleConsumer {
     */
    public StateHolder(Context context, RemoteSourceConfig localDataSource, SdkInstance sdkInstance) {
       this.kind = 18;
-      eo.a_2.w(context, "context");
-      eo.a_2.w(sdkInstance, "sdkInstance");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
       this.first = context;
       this.second = localDataSource;
       this.third = sdkInstance;
@@ -266,7 +272,7 @@ public final class StateHolder implements TripleConsumer {
     */
    public StateHolder(u_2 navController) {
       this(navController.context);
-      eo.a_2.w(navController, "navController");
+      Intrinsics.checkNotNullParameter(navController, "navController");
       this.third = navController.getNavGraph();
    }
 
@@ -279,16 +285,16 @@ public final class StateHolder implements TripleConsumer {
       this.fifth = new MessageMeta(this, 12);
    }
 
-   public StateHolder(ApiResult src, f0_2 scope) {
+   public StateHolder(ApiResult src, CoroutineScope scope) {
       this.kind = 3;
-      eo.a_2.w(src, "src");
-      eo.a_2.w(scope, "scope");
+      Intrinsics.checkNotNullParameter(src, "src");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.first = new EventBuffer();
       EventChannel channel = StateFlowFactory.create(1, Integer.MAX_VALUE, OverflowStrategy.SUSPEND);
       this.second = channel;
       EventCollector collector = new EventCollector(this, null);
       this.third = new KycApi(channel, collector);
-      LaunchedJob job = eo.a_2.q0(scope, null, 2, new ViewBindings(src, this, null), 1);
+      kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ViewBindings(src, this, null));
       job.invokeOnCompletion(new q0_2(this, 11));
       this.fourth = job;
       StateRelay relay = new StateRelay(this, null);
@@ -359,7 +365,7 @@ public final class StateHolder implements TripleConsumer {
          int total = ((Set) this.third).size() + size;
          // Notify only when the first element appears across all three sets
          if (((Set) this.fourth).size() + total == 1) {
-            ((nv.c_2) this.first).invoke((nv.a_2) this.fifth);
+            ((Function1) this.first).invoke((Function0) this.fifth);
          }
       }
 
@@ -474,7 +480,7 @@ public final class StateHolder implements TripleConsumer {
       // means no node has the id.
       NodeQueue queue = new NodeQueue();
       OrderPlacedContinuation graph = (OrderPlacedContinuation) this.third;
-      eo.a_2.q(graph);
+      Intrinsics.checkNotNull(graph);
       queue.addLast(graph);
 
       while (!queue.isEmpty()) {
@@ -495,7 +501,7 @@ public final class StateHolder implements TripleConsumer {
       return null;
    }
 
-   public final void updateLocked(StateSnapshot newState, nv.e_2 update) {
+   public final void updateLocked(StateSnapshot newState, Function2 update) {
       Lock lock = (ReentrantLock) this.fourth;
       lock.lock();
 
@@ -576,7 +582,7 @@ public final class StateHolder implements TripleConsumer {
          String text = value.toString();
          // The timestamp is taken once, before the row is built.
          long now = System.currentTimeMillis();
-         eo.a_2.w(text, "value");
+         Intrinsics.checkNotNullParameter(text, "value");
          ContentValues values = new ContentValues();
          long id = -1L;
          if (id != -1L) {
@@ -606,8 +612,8 @@ public final class StateHolder implements TripleConsumer {
             LogManager.logAt((LogManager) this.first, 0, new JobLogAction(this, job, 0), 3);
             ((HashSet) this.third).add(name);
             AppContextHolder executor = (AppContextHolder) this.fourth;
-            nv.c_2 onComplete = (nv.c_2) this.fifth;
-            eo.a_2.w(onComplete, "onComplete");
+            Function1 onComplete = (Function1) this.fifth;
+            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
             executor.submit(new JobRunnable(job, onComplete, 1));
             return true;
          }
@@ -631,8 +637,8 @@ public final class StateHolder implements TripleConsumer {
             LogManager.logAt((LogManager) this.first, 0, new JobLogAction(this, job, 3), 3);
             ((HashSet) this.third).add(name);
             AppContextHolder executor = (AppContextHolder) this.fourth;
-            nv.c_2 onComplete = (nv.c_2) this.fifth;
-            eo.a_2.w(onComplete, "onComplete");
+            Function1 onComplete = (Function1) this.fifth;
+            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
             executor.execute(new JobRunnable(job, onComplete, 0));
             return;
          }
@@ -667,7 +673,7 @@ public final class StateHolder implements TripleConsumer {
 
    public final void registerModules(List modules, boolean allowOverride) {
       try {
-         eo.a_2.w(modules, "modules");
+         Intrinsics.checkNotNullParameter(modules, "modules");
          // Flatten the modules together with everything they include
          Set flattened = EmptySets.EMPTY;
          // Worklist: the head is taken off and its included modules are appended to the end of the
@@ -694,8 +700,8 @@ public final class StateHolder implements TripleConsumer {
             for (Map.Entry entry : (Set<Map.Entry>) module.mappings.entrySet()) {
                String mapping = (String) entry.getKey();
                IndexFactory factory = (IndexFactory) entry.getValue();
-               eo.a_2.w(mapping, "mapping");
-               eo.a_2.w(factory, "factory");
+               Intrinsics.checkNotNullParameter(mapping, "mapping");
+               Intrinsics.checkNotNullParameter(factory, "factory");
                boolean exists = ((Map) registry.extra).containsKey(mapping);
                IndexKey definition = factory.definition;
                if (exists) {

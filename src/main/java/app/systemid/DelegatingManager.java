@@ -110,7 +110,7 @@ import java.util.List;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four Object fields hold different types depending on which constructor built the instance,

@@ -2,7 +2,7 @@ package app.systemid;
 
 import text.IdGenerator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the SystemIdInfo table, the system id recorded for one generation of one work spec.

@@ -2,7 +2,7 @@ package app.systemid;
 
 import text.IdGenerator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names one generation of a work spec. Two ids are equal only when both the id and the generation

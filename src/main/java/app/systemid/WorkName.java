@@ -1,6 +1,6 @@
 package app.systemid;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name must be non-null. The tag is not checked and may be null.

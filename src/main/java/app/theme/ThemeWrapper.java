@@ -5,10 +5,11 @@ import k0.d0_2;
 import k0.q_2;
 import k0.w0_2;
 
-import nv.e_2;
+import kotlin.jvm.functions.Function2;
 
 import o0.c2_2;
 import o0.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeWrapper {
     public static final b0_2 colors;
@@ -21,9 +22,9 @@ public abstract class ThemeWrapper {
         colors = d0_2.c(primary, AppColors.SecondaryColor, AppColors.TertiaryColor, AppColors.TertiaryColor, AppColors.BackgroundColor, white, white, AppColors.BlackColor, AppColors.BlackColor, white, 10);
     }
 
-    public static final void ApplyTheme(final e_2 content, m_2 composer, final int changed) {
+    public static final void ApplyTheme(final Function2 content, m_2 composer, final int changed) {
         int dirty;
-        eo.a_2.w(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         o0.d0_2 composerImpl = (o0.d0_2) composer;
         composerImpl.b0(69537943);
         // When changed gives no information about content, compare it directly: 4 means different,

@@ -6,7 +6,7 @@ import app.jobs2.Job;
 import campaign.CampaignTask;
 import inapp.InAppMeta;
 import registry.SdkRegistry;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.SdkInstance;
 
 /**
@@ -25,7 +25,7 @@ public final class EventTracker {
      */
     public final void trackEvent(InAppMeta inAppMeta, String eventName) {
         Context context = this.context;
-        KotlinRuntime.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SdkInstance sdkInstance = SdkRegistry.instance;
         // Nothing is tracked until an SDK instance has been registered
         if (sdkInstance != null) {

@@ -7,11 +7,12 @@ import androidx.lifecycle.x_2;
 
 import com.veldevo.app.core.databinding.FragmentViewBindingDelegate$1;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u5.ViewBinding;
 
-import uv.KProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the view binding of a fragment from its view on first access. Later calls return the
@@ -27,7 +28,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     public final Function1<View, T> bindingFactory;
 
     public FragmentViewBindingDelegate(Fragment fragment, Function1<View, T> bindingFactory) {
-        eo.a_2.w(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.bindingFactory = bindingFactory;
 
@@ -39,8 +40,8 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
      * A cached binding is returned without checking the view lifecycle again.
      */
     public T getValue(Fragment thisRef, KProperty property) {
-        eo.a_2.w(thisRef, "thisRef");
-        eo.a_2.w(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         T fragmentBinding = (T) binding;
         if (fragmentBinding != null) {
             return fragmentBinding;

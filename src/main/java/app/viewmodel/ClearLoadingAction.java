@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinresult.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body started by loadOrders. It only clears isLoading and never suspends.

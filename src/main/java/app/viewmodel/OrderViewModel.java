@@ -9,7 +9,9 @@ import app.onboarding.language2.KycEventLiveData;
 
 import lifecycle.ViewModelScopeKt;
 
-import kotlinsupport.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OrderViewModel extends w1_2 {
     public final t0_2 isLoading;
@@ -33,6 +35,6 @@ public final class OrderViewModel extends w1_2 {
 
     public final void loadOrders() {
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0, new ClearLoadingAction(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearLoadingAction(this, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.graphql.GetCreditLimitDetailsData;
 

@@ -2,9 +2,10 @@ package app.work;
 
 import com.veldevo.app.repository.workmanagement.workers.AbandonedCartWorker;
 
-import fv.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AbandonedCartRetryContinuation extends hv.c_2 {
+public final class AbandonedCartRetryContinuation extends ContinuationImpl {
     public AbandonedCartWorker savedWorker;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class AbandonedCartRetryContinuation extends hv.c_2 {
     /**
      * Keeps the worker so a resumed call can go back into observeAbandonedCart.
      */
-    public AbandonedCartRetryContinuation(AbandonedCartWorker worker, e_2 completion) {
+    public AbandonedCartRetryContinuation(AbandonedCartWorker worker, Continuation completion) {
         this.worker = worker;
         super(completion);
     }

@@ -2,9 +2,10 @@ package app.work;
 
 import com.veldevo.app.repository.workmanagement.workers.AbandonedCartWorker;
 
-import fv.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AbandonedCartWorkContinuation extends hv.c_2 {
+public final class AbandonedCartWorkContinuation extends ContinuationImpl {
     public AbandonedCartWorker savedWorker;
     public boolean savedFlag;
     public Object result;
@@ -14,7 +15,7 @@ public final class AbandonedCartWorkContinuation extends hv.c_2 {
     /**
      * Keeps the worker so a resumed call can go back into checkAbandonedCart.
      */
-    public AbandonedCartWorkContinuation(AbandonedCartWorker worker, e_2 completion) {
+    public AbandonedCartWorkContinuation(AbandonedCartWorker worker, Continuation completion) {
         this.worker = worker;
         super(completion);
     }

@@ -38,7 +38,7 @@ import collections.CollectionUtils;
 import collections.EmptyHeaders;
 import common.CartStringHelper;
 import common.LoadPath;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import entries.Buffer2;
 import entries.DecoderEntry;
 import entries.EncoderEntry;
@@ -52,7 +52,7 @@ import http.CachePolicy;
 import http.HttpHeader;
 import interceptors.Interceptor2;
 import interceptors.InterceptorChain;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import operations.ApolloQuery;
 import operations.CustomScalarAdapters;
 import operations.Defaults;
@@ -229,13 +229,13 @@ public final class Registry {
      * Builds a request from the stored fields, layers the runtime, scalar adapters, client context
      * and request context in that order, and hands the request to the first interceptor.
      */
-    public final Object executeOperation(Continuation2 continuation) {
+    public final Object executeOperation(Continuation continuation) {
         Operation operation = (Operation) this.registry;
-        Intrinsics.checkParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         UUID randomUUID = UUID.randomUUID();
-        Intrinsics.checkExpression(randomUUID, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
         ExecutionContext executionContext = (ExecutionContext) this.bus;
-        Intrinsics.checkParameter(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
         CachePolicy cachePolicy = (CachePolicy) this.logger;
         List list = (List) this.primary;
         Boolean sendExtensions = (Boolean) this.options;
@@ -262,19 +262,19 @@ public final class Registry {
         CustomScalarAdapters customScalarAdapters = apiService.scalarAdapters;
         ExecutionContext mergedContext = runtime.plus(customScalarAdapters).plus(apiService.executionContext).plus((ExecutionContext) requestBuilder.executionContext);
         Operation operation2 = (Operation) requestBuilder.operation;
-        Intrinsics.checkParameter(operation2, "operation");
+        Intrinsics.checkNotNullParameter(operation2, "operation");
         UUID randomUUID2 = UUID.randomUUID();
-        Intrinsics.checkExpression(randomUUID2, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID2, "randomUUID()");
         Defaults.EMPTY.plus(runtime);
         ExecutionContext requestContext = runtime.plus(customScalarAdapters);
-        Intrinsics.checkParameter(requestContext, "<set-?>");
-        Intrinsics.checkParameter(mergedContext, "executionContext");
+        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(mergedContext, "executionContext");
         requestContext = requestContext.plus(mergedContext);
-        Intrinsics.checkParameter(requestContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
         ExecutionContext builderContext = (ExecutionContext) requestBuilder.executionContext;
-        Intrinsics.checkParameter(builderContext, "executionContext");
+        Intrinsics.checkNotNullParameter(builderContext, "executionContext");
         requestContext = requestContext.plus(builderContext);
-        Intrinsics.checkParameter(requestContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
         ExecutionContext executionContext3 = requestContext;
         List list2 = (List) requestBuilder.httpHeaders;
         List emptyList = EmptyHeaders.EMPTY;
@@ -543,7 +543,7 @@ public final class Registry {
     }
 
     public Registry(ApiService apolloClient, Operation operation) {
-        Intrinsics.checkParameter(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.loaders = apolloClient;
         this.registry = operation;
         // Starting from Defaults.EMPTY satisfies the executionContext check in executeOperation

@@ -6,6 +6,7 @@ import android.os.Looper;
 import bv.k_2;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ExecutorHolder {
 
@@ -18,7 +19,7 @@ public abstract class ExecutorHolder {
 
   public static ExecutorService getExecutor() {
     Object value = executor.getValue();
-    eo.a_2.t(value, "<get-executor>(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "<get-executor>(...)");
     return (ExecutorService) value;
   }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import tr.e_2;
 
 import app.analytics2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SdkHolder {
 
@@ -22,7 +23,7 @@ public abstract class SdkHolder {
      * cached one.
      */
     public static yd.a_2 getInstance(Context context) {
-        eo.a_2.w(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         yd.a_2 current = SdkHolder.instance;
         if (current == null) {
             synchronized (SdkHolder.class) {

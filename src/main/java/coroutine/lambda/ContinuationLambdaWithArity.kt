@@ -3,6 +3,7 @@ package coroutine.lambda
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Unlike the fixed-arity variant, each subclass supplies its own parameter count for FunctionBase.
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Reflection
 abstract class ContinuationLambdaWithArity(
     override val arity: Int,
     completion: Continuation<Any?>?,
-) : hv.c_2(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
     // Without a completion this is still the lambda itself, so it is rendered as one.
     override fun toString(): String =
         if (completion == null) {

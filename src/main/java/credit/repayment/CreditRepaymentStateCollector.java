@@ -12,12 +12,15 @@ import app.credit2.QueryAccounts;
 import app.credit2.RepayCreditData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects Result values into the view model's LiveData. kind is fixed per instance and picks the
  * branch that handles every value.
  */
-public final class CreditRepaymentStateCollector implements bw.i_2 {
+public final class CreditRepaymentStateCollector implements FlowCollector {
     // Selects which repayment flow result this collector handles.
     public final int kind;
     public final CreditRepaymentViewModel viewModel;
@@ -28,7 +31,7 @@ public final class CreditRepaymentStateCollector implements bw.i_2 {
     }
 
     @Override
-    public final Object a(Object value, fv.e_2 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         // Every kind goes to handleState, which switches on kind again.
         switch (this.kind) {
             case 0:
@@ -42,8 +45,8 @@ public final class CreditRepaymentStateCollector implements bw.i_2 {
         }
     }
 
-    public final Object handleState(Result result, fv.e_2 continuation) {
-        bv.o_2 unit = bv.o_2.a;
+    public final Object handleState(Result result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         CreditRepaymentViewModel vm = this.viewModel;
         switch (i) {

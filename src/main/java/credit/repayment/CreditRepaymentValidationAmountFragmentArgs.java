@@ -1,6 +1,7 @@
 package credit.repayment;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditRepaymentValidationAmountFragmentArgs implements p4.h_2 {
     public final String creditId;
@@ -14,7 +15,7 @@ public final class CreditRepaymentValidationAmountFragmentArgs implements p4.h_2
      * IllegalArgumentException, because the argument has no default.
      */
     public static final CreditRepaymentValidationAmountFragmentArgs fromBundle(Bundle bundle) {
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(CreditRepaymentValidationAmountFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("creditId")) {
@@ -34,7 +35,7 @@ public final class CreditRepaymentValidationAmountFragmentArgs implements p4.h_2
         if (!(obj instanceof CreditRepaymentValidationAmountFragmentArgs)) {
             return false;
         }
-        if (!eo.a_2.i(this.creditId, ((CreditRepaymentValidationAmountFragmentArgs) obj).creditId)) {
+        if (!Intrinsics.areEqual(this.creditId, ((CreditRepaymentValidationAmountFragmentArgs) obj).creditId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package credit.repayment;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditRepaymentValidationCodeFragmentArgs implements p4.h_2 {
     public final String creditId;
@@ -22,7 +23,7 @@ public final class CreditRepaymentValidationCodeFragmentArgs implements p4.h_2 {
      * null one decides the exception. amount is an int, so it can be absent but never null.
      */
     public static final CreditRepaymentValidationCodeFragmentArgs fromBundle(Bundle bundle) {
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(CreditRepaymentValidationCodeFragmentArgs.class.getClassLoader());
         String str = "creditId";
 
@@ -54,10 +55,10 @@ public final class CreditRepaymentValidationCodeFragmentArgs implements p4.h_2 {
             return false;
         }
         CreditRepaymentValidationCodeFragmentArgs creditRepaymentValidationCodeFragmentArgs = (CreditRepaymentValidationCodeFragmentArgs) obj;
-        if (!eo.a_2.i(this.creditId, creditRepaymentValidationCodeFragmentArgs.creditId)) {
+        if (!Intrinsics.areEqual(this.creditId, creditRepaymentValidationCodeFragmentArgs.creditId)) {
             return false;
         }
-        if (!eo.a_2.i(this.paymentRequestId, creditRepaymentValidationCodeFragmentArgs.paymentRequestId)) {
+        if (!Intrinsics.areEqual(this.paymentRequestId, creditRepaymentValidationCodeFragmentArgs.paymentRequestId)) {
             return false;
         }
         if (this.amount == creditRepaymentValidationCodeFragmentArgs.amount) {

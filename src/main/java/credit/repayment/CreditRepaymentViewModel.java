@@ -6,6 +6,9 @@ import androidx.lifecycle.w1_2;
 import app.cart.OnboardingRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the LiveData the repayment screens observe; CreditRepaymentStateCollector writes into it.
@@ -34,6 +37,6 @@ public final class CreditRepaymentViewModel extends w1_2 {
         // instance.
         this.isEnabled = ((Boolean) InAppDefaults.featureFlag.getValue()).booleanValue();
         // ToggleLoadingCoroutine is launched as soon as the view model is created.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new ToggleLoadingCoroutine(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(this, null));
     }
 }

@@ -1,5 +1,7 @@
 package data.county;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountyFields {
     public final String countyId;
     public final String name;
@@ -18,7 +20,7 @@ public final class CountyFields {
             return false;
         }
         CountyFields countyFields = (CountyFields) obj;
-        return eo.a_2.i(this.countyId, countyFields.countyId) && eo.a_2.i(this.name, countyFields.name);
+        return Intrinsics.areEqual(this.countyId, countyFields.countyId) && Intrinsics.areEqual(this.name, countyFields.name);
     }
 
     @Override

@@ -7,6 +7,7 @@ import u7.n_2;
 
 import y7.d_2;
 import y7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CountyFieldsAdapter implements u7.a_2 {
     /**
@@ -16,8 +17,8 @@ public abstract class CountyFieldsAdapter implements u7.a_2 {
             fo.b_2.b0(new String[]{"countyId", "name"});
 
     public static CountyFields fromJson(d_2 jsonReader, n_2 customScalarAdapters) {
-        eo.a_2.w(jsonReader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         while (true) {
@@ -27,7 +28,7 @@ public abstract class CountyFieldsAdapter implements u7.a_2 {
             if (field == 0) {
                 str = (String) c_2.a.d(jsonReader, customScalarAdapters);
             } else if (field != 1) {
-                eo.a_2.q(str);
+                Intrinsics.checkNotNull(str);
                 return new CountyFields(str, str2);
             } else {
                 str2 = (String) c_2.f.d(jsonReader, customScalarAdapters);
@@ -36,9 +37,9 @@ public abstract class CountyFieldsAdapter implements u7.a_2 {
     }
 
     public static void toJson(e_2 jsonWriter, n_2 customScalarAdapters, CountyFields value) {
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // These field names must match RESPONSE_FIELDS, or fromJson cannot read them back.
         jsonWriter.H0("countyId");
         c_2.a.g(jsonWriter, customScalarAdapters, value.countyId);

@@ -17,7 +17,8 @@ import com.veldevo.app.duka.auth.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import nv.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the kiosk list it was given. The list is stored as passed, not copied, so changes made by
@@ -26,9 +27,9 @@ import nv.c_2;
 public final class KioskAdapter extends RecyclerView.Adapter {
 
     public final ArrayList kiosks;
-    public final c_2 listener;
+    public final Function1 listener;
 
-    public KioskAdapter(ArrayList kiosks, c_2 listener) {
+    public KioskAdapter(ArrayList kiosks, Function1 listener) {
         this.kiosks = kiosks;
         this.listener = listener;
     }
@@ -41,9 +42,9 @@ public final class KioskAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final KioskViewHolder kioskViewHolder = (KioskViewHolder) holder;
-        eo.a_2.w(kioskViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(kioskViewHolder, "holder");
         Object obj = kiosks.get(position);
-        eo.a_2.t(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final Kiosk kiosk = (Kiosk) obj;
         ItemBinding itemBinding = kioskViewHolder.binding;
 
@@ -52,12 +53,12 @@ public final class KioskAdapter extends RecyclerView.Adapter {
         itemBinding.dukaCodeTextView.setText(kioskDetails != null ? kioskDetails.getName() : null);
         // A null id still formats, as "Duka Code: null", instead of throwing.
         String format = String.format("Duka Code: %s", Arrays.copyOf(new Object[]{kiosk.getId()}, 1));
-        eo.a_2.t(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         itemBinding.nameTextView.setText(format);
         Territory territory = kiosk.getTerritory();
         // Without a territory this reads "Sale District ID: null".
         String format2 = String.format("Sale District ID: %s", Arrays.copyOf(new Object[]{territory != null ? territory.getSaleDistrictName() : null}, 1));
-        eo.a_2.t(format2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
         itemBinding.itemHighlight.setText(format2);
         // Each bind replaces the previous listener, so a recycled row always reports the kiosk
         // currently bound to it.
@@ -66,10 +67,10 @@ public final class KioskAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        eo.a_2.w(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ItemBinding itemBinding = (ItemBinding) d_2.b(from, R.layout.item_kiosk, parent);
-        eo.a_2.t(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new KioskViewHolder(itemBinding);
     }
 }

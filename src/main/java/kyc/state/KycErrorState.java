@@ -1,6 +1,6 @@
 package kyc.state;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KycErrorState implements KycState {
     public final String errorMsg;

@@ -2,7 +2,7 @@ package kyc.state;
 
 import com.veldevo.app.domain.model.kyc.KycDomainModel;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingNameWithContent implements KycState {
     public final KycDomainModel kycDomainModel;

@@ -3,7 +3,7 @@ package presentation.onboarding;
 import app.prefs.LoginPreferences;
 import app.work.DependencyFactory;
 
-import bv.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
@@ -24,7 +24,7 @@ public final class CurrencyProvider implements uw.a_2 {
         CurrencyProvider currencyProvider = new CurrencyProvider();
 
         String string = ((LoginPreferences) fo.b_2.Y(
-                e_2.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyFactory(currencyProvider, 3)).getValue()).getString3("COUNTRY_SELECTED",
                 null);
 

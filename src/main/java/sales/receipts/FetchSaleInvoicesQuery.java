@@ -13,7 +13,7 @@ import app.measurement.ByteConfig;
 
 import json.JsonWriter;
 
-import kotlinhelpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ListStringHelper;
 
@@ -71,7 +71,7 @@ public final class FetchSaleInvoicesQuery implements Query {
             return false;
         }
         FetchSaleInvoicesQuery that = (FetchSaleInvoicesQuery) obj;
-        if (!KotlinHelpers.areEqual(this.saleOrderId, that.saleOrderId)) {
+        if (!Intrinsics.areEqual(this.saleOrderId, that.saleOrderId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package sales.receipts;
 
-import kotlinhelpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ListStringHelper;
 
@@ -30,10 +30,10 @@ public final class SalesReceiptBySalesOrder {
         }
         SalesReceiptBySalesOrder that = (SalesReceiptBySalesOrder) obj;
         // Fields are compared in order, and the first mismatch returns false.
-        if (!KotlinHelpers.areEqual(this.salesReceiptLink, that.salesReceiptLink)) {
+        if (!Intrinsics.areEqual(this.salesReceiptLink, that.salesReceiptLink)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.salesInvoiceCode, that.salesInvoiceCode)) {
+        if (!Intrinsics.areEqual(this.salesInvoiceCode, that.salesInvoiceCode)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import apollo.ApolloData;
 
 import java.util.List;
 
-import kotlinhelpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashCombiner;
 
@@ -29,7 +29,7 @@ public final class SalesReceiptBySalesOrderData implements ApolloData {
         }
         SalesReceiptBySalesOrderData that = (SalesReceiptBySalesOrderData) obj;
         // Two null lists count as equal here.
-        if (!KotlinHelpers.areEqual(this.salesReceiptBySalesOrder, that.salesReceiptBySalesOrder)) {
+        if (!Intrinsics.areEqual(this.salesReceiptBySalesOrder, that.salesReceiptBySalesOrder)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ import reports.ReportSyncer
 
 import repository.TriggerRepository
 
-import runtime.Checks
+import kotlin.jvm.internal.Intrinsics
 
 import storage.AttributeRepository
 
@@ -89,7 +89,7 @@ class LogMessageBuilder(
         17 -> "${(owner as InAppController).tag} onSelfHandledAvailable() : Notifying listener, data: $value"
         // This message type has no text; the check on the owner always ends in an exception.
         18 -> {
-            Checks.verify(owner)
+            Intrinsics.checkNotNull(owner)
             throw NullPointerException()
         }
         19 -> "${(owner as InAppController).tag} showNudgeInApp() : Suitable InApp " + (value as y_2).a

@@ -1,5 +1,7 @@
 package app.agent.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * input for creating an agent under a retailer, including the store location; equality covers all
  * six fields
@@ -17,8 +19,8 @@ public final class CreateAgentInput {
      * compiles and is stored as given
      */
     public CreateAgentInput(String retailerId, String retailerName, String firstName, String lastName, String mobileNumber, StoreLocation2 storeLocation) {
-        eo.a_2.w(firstName, "firstName");
-        eo.a_2.w(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.retailerId = retailerId;
         this.retailerName = retailerName;
         this.firstName = firstName;
@@ -35,22 +37,22 @@ public final class CreateAgentInput {
             return false;
         }
         CreateAgentInput other = (CreateAgentInput)object;
-        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
             return false;
         }
-        if (!eo.a_2.i(this.retailerName, other.retailerName)) {
+        if (!Intrinsics.areEqual(this.retailerName, other.retailerName)) {
             return false;
         }
-        if (!eo.a_2.i(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!eo.a_2.i(this.lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
-        if (!eo.a_2.i(this.mobileNumber, other.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
             return false;
         }
-        return eo.a_2.i(this.storeLocation, other.storeLocation);
+        return Intrinsics.areEqual(this.storeLocation, other.storeLocation);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.agent.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * input for adding a beneficiary to a store; equality covers storeId, mobile number and name
  */
@@ -12,8 +14,8 @@ public final class CreateBeneficiaryInput {
      * mobile number comes before name; both are Strings, so swapping them compiles silently
      */
     public CreateBeneficiaryInput(String storeId, String beneficiaryMobileNumber, String beneficiaryName) {
-        eo.a_2.w(beneficiaryMobileNumber, "beneficiaryMobileNumber");
-        eo.a_2.w(beneficiaryName, "beneficiaryName");
+        Intrinsics.checkNotNullParameter(beneficiaryMobileNumber, "beneficiaryMobileNumber");
+        Intrinsics.checkNotNullParameter(beneficiaryName, "beneficiaryName");
         this.storeId = storeId;
         this.beneficiaryMobileNumber = beneficiaryMobileNumber;
         this.beneficiaryName = beneficiaryName;
@@ -27,13 +29,13 @@ public final class CreateBeneficiaryInput {
             return false;
         }
         CreateBeneficiaryInput other = (CreateBeneficiaryInput)object;
-        if (!eo.a_2.i(this.storeId, other.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, other.storeId)) {
             return false;
         }
-        if (!eo.a_2.i(this.beneficiaryMobileNumber, other.beneficiaryMobileNumber)) {
+        if (!Intrinsics.areEqual(this.beneficiaryMobileNumber, other.beneficiaryMobileNumber)) {
             return false;
         }
-        return eo.a_2.i(this.beneficiaryName, other.beneficiaryName);
+        return Intrinsics.areEqual(this.beneficiaryName, other.beneficiaryName);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package app.agent.request;
 
 import u7.b0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * input for a loan application tied to a sale order and payment request; equality covers all seven
@@ -24,10 +25,10 @@ public final class CreateLoanApplicationInput {
         // loanId is always b0_2.b since no argument supplies it, so every instance carries the
         // same loanId
         b0_2 absent = b0_2.b;
-        eo.a_2.w(retailerId, "retailerId");
-        eo.a_2.w(saleOrderNumber, "saleOrderNumber");
-        eo.a_2.w(paymentRequestId, "paymentRequestId");
-        eo.a_2.w(territoryId, "territoryId");
+        Intrinsics.checkNotNullParameter(retailerId, "retailerId");
+        Intrinsics.checkNotNullParameter(saleOrderNumber, "saleOrderNumber");
+        Intrinsics.checkNotNullParameter(paymentRequestId, "paymentRequestId");
+        Intrinsics.checkNotNullParameter(territoryId, "territoryId");
         this.retailerId = retailerId;
         this.loanAmount = loanAmount;
         this.saleOrderNumber = saleOrderNumber;
@@ -45,7 +46,7 @@ public final class CreateLoanApplicationInput {
             return false;
         }
         CreateLoanApplicationInput other = (CreateLoanApplicationInput)object;
-        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching the hash
@@ -53,19 +54,19 @@ public final class CreateLoanApplicationInput {
         if (Double.compare(this.loanAmount, other.loanAmount) != 0) {
             return false;
         }
-        if (!eo.a_2.i(this.saleOrderNumber, other.saleOrderNumber)) {
+        if (!Intrinsics.areEqual(this.saleOrderNumber, other.saleOrderNumber)) {
             return false;
         }
-        if (!eo.a_2.i(this.paymentRequestId, other.paymentRequestId)) {
+        if (!Intrinsics.areEqual(this.paymentRequestId, other.paymentRequestId)) {
             return false;
         }
-        if (!eo.a_2.i(this.loanId, other.loanId)) {
+        if (!Intrinsics.areEqual(this.loanId, other.loanId)) {
             return false;
         }
-        if (!eo.a_2.i(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        return eo.a_2.i(this.territoryId, other.territoryId);
+        return Intrinsics.areEqual(this.territoryId, other.territoryId);
     }
 
     public final int hashCode() {

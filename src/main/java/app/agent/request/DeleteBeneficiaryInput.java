@@ -1,5 +1,7 @@
 package app.agent.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * input for removing a beneficiary account from a store; equality covers both fields
  */
@@ -8,7 +10,7 @@ public final class DeleteBeneficiaryInput {
     public final String storeId;
 
     public DeleteBeneficiaryInput(String storeId, String beneficiaryAccountId) {
-        eo.a_2.w(beneficiaryAccountId, "beneficiaryAccountId");
+        Intrinsics.checkNotNullParameter(beneficiaryAccountId, "beneficiaryAccountId");
         this.storeId = storeId;
         this.beneficiaryAccountId = beneficiaryAccountId;
     }
@@ -21,10 +23,10 @@ public final class DeleteBeneficiaryInput {
             return false;
         }
         DeleteBeneficiaryInput other = (DeleteBeneficiaryInput)object;
-        if (!eo.a_2.i(this.storeId, other.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, other.storeId)) {
             return false;
         }
-        return eo.a_2.i(this.beneficiaryAccountId, other.beneficiaryAccountId);
+        return Intrinsics.areEqual(this.beneficiaryAccountId, other.beneficiaryAccountId);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package app.agent.request;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * request input for an agency banking transaction; equals and hashCode cover all six fields
@@ -19,10 +20,10 @@ public final class QuabeViaRequestInput {
      * not be null
      */
     public QuabeViaRequestInput(String retailerId, String mobileNumber, double amount, d0_2 documentNumber, QuabeViaService quabeViaService, ServiceProvider serviceProvider) {
-        eo.a_2.w(retailerId, "retailerId");
-        eo.a_2.w(mobileNumber, "mobileNumber");
-        eo.a_2.w(quabeViaService, "quabeViaService");
-        eo.a_2.w(serviceProvider, "serviceProvider");
+        Intrinsics.checkNotNullParameter(retailerId, "retailerId");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(quabeViaService, "quabeViaService");
+        Intrinsics.checkNotNullParameter(serviceProvider, "serviceProvider");
         this.retailerId = retailerId;
         this.mobileNumber = mobileNumber;
         this.amount = amount;
@@ -39,10 +40,10 @@ public final class QuabeViaRequestInput {
             return false;
         }
         QuabeViaRequestInput other = (QuabeViaRequestInput)object;
-        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
             return false;
         }
-        if (!eo.a_2.i(this.mobileNumber, other.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching the
@@ -50,7 +51,7 @@ public final class QuabeViaRequestInput {
         if (Double.compare(this.amount, other.amount) != 0) {
             return false;
         }
-        if (!eo.a_2.i(this.documentNumber, other.documentNumber)) {
+        if (!Intrinsics.areEqual(this.documentNumber, other.documentNumber)) {
             return false;
         }
         // service and provider are compared by reference, not by equals

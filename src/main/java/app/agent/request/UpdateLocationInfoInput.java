@@ -2,6 +2,7 @@ package app.agent.request;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * request input for updating a retailer's location; equals and hashCode use retailerId, areaId,
@@ -17,8 +18,8 @@ public final class UpdateLocationInfoInput {
      * longitude comes before latitude here; swapping them compiles because both share one type
      */
     public UpdateLocationInfoInput(String retailerId, String areaId, d0_2 longitude, d0_2 latitude) {
-        eo.a_2.w(retailerId, "retailerId");
-        eo.a_2.w(areaId, "areaId");
+        Intrinsics.checkNotNullParameter(retailerId, "retailerId");
+        Intrinsics.checkNotNullParameter(areaId, "areaId");
         this.retailerId = retailerId;
         this.areaId = areaId;
         this.longitude = longitude;
@@ -33,16 +34,16 @@ public final class UpdateLocationInfoInput {
             return false;
         }
         UpdateLocationInfoInput other = (UpdateLocationInfoInput)object;
-        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
             return false;
         }
-        if (!eo.a_2.i(this.areaId, other.areaId)) {
+        if (!Intrinsics.areEqual(this.areaId, other.areaId)) {
             return false;
         }
-        if (!eo.a_2.i(this.longitude, other.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, other.longitude)) {
             return false;
         }
-        return eo.a_2.i(this.latitude, other.latitude);
+        return Intrinsics.areEqual(this.latitude, other.latitude);
     }
 
     public final int hashCode() {

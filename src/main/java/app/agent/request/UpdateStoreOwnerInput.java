@@ -2,6 +2,7 @@ package app.agent.request;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * request input for renaming a retailer's store owner; equality covers retailerId, firstName and
@@ -30,13 +31,13 @@ public final class UpdateStoreOwnerInput {
             return false;
         }
         UpdateStoreOwnerInput other = (UpdateStoreOwnerInput)object;
-        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
             return false;
         }
-        if (!eo.a_2.i(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        return eo.a_2.i(this.lastName, other.lastName);
+        return Intrinsics.areEqual(this.lastName, other.lastName);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package app.agent.request;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * request input for a retailer's agent ID images; equality covers retailerId and both image fields
@@ -16,7 +17,7 @@ public final class UpdateUserDocumentsInput {
      * share one type, so a swap compiles
      */
     public UpdateUserDocumentsInput(String retailerId, d0_2 agentFrontIDImageURL, d0_2 agentBackIDImageURL) {
-        eo.a_2.w(retailerId, "retailerId");
+        Intrinsics.checkNotNullParameter(retailerId, "retailerId");
         this.retailerId = retailerId;
         this.agentFrontIDImageURL = agentFrontIDImageURL;
         this.agentBackIDImageURL = agentBackIDImageURL;
@@ -30,13 +31,13 @@ public final class UpdateUserDocumentsInput {
             return false;
         }
         UpdateUserDocumentsInput other = (UpdateUserDocumentsInput)object;
-        if (!eo.a_2.i(this.retailerId, other.retailerId)) {
+        if (!Intrinsics.areEqual(this.retailerId, other.retailerId)) {
             return false;
         }
-        if (!eo.a_2.i(this.agentFrontIDImageURL, other.agentFrontIDImageURL)) {
+        if (!Intrinsics.areEqual(this.agentFrontIDImageURL, other.agentFrontIDImageURL)) {
             return false;
         }
-        return eo.a_2.i(this.agentBackIDImageURL, other.agentBackIDImageURL);
+        return Intrinsics.areEqual(this.agentBackIDImageURL, other.agentBackIDImageURL);
     }
 
     public final int hashCode() {

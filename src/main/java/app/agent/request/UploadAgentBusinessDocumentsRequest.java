@@ -1,5 +1,7 @@
 package app.agent.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * upload request for a store's business documents, KRA PIN plus certificate and permit image URLs,
  * all four used in equality
@@ -15,7 +17,7 @@ public final class UploadAgentBusinessDocumentsRequest {
      * compiles silently
      */
     public UploadAgentBusinessDocumentsRequest(String storeId, String kraPIN, String kraCertificateImageURL, String businessPermitImageURL) {
-        eo.a_2.w(kraPIN, "kraPIN");
+        Intrinsics.checkNotNullParameter(kraPIN, "kraPIN");
         this.storeId = storeId;
         this.kraPIN = kraPIN;
         this.kraCertificateImageURL = kraCertificateImageURL;
@@ -30,16 +32,16 @@ public final class UploadAgentBusinessDocumentsRequest {
             return false;
         }
         UploadAgentBusinessDocumentsRequest other = (UploadAgentBusinessDocumentsRequest)object;
-        if (!eo.a_2.i(this.storeId, other.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, other.storeId)) {
             return false;
         }
-        if (!eo.a_2.i(this.kraPIN, other.kraPIN)) {
+        if (!Intrinsics.areEqual(this.kraPIN, other.kraPIN)) {
             return false;
         }
-        if (!eo.a_2.i(this.kraCertificateImageURL, other.kraCertificateImageURL)) {
+        if (!Intrinsics.areEqual(this.kraCertificateImageURL, other.kraCertificateImageURL)) {
             return false;
         }
-        return eo.a_2.i(this.businessPermitImageURL, other.businessPermitImageURL);
+        return Intrinsics.areEqual(this.businessPermitImageURL, other.businessPermitImageURL);
     }
 
     public final int hashCode() {

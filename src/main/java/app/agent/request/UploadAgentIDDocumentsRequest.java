@@ -1,5 +1,7 @@
 package app.agent.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * upload request for an agent's ID, number plus front and back image URLs, all four used in
  * equality
@@ -15,7 +17,7 @@ public final class UploadAgentIDDocumentsRequest {
      * swap compiles silently
      */
     public UploadAgentIDDocumentsRequest(String storeId, String idNumber, String agentFrontIDImageURL, String agentBackIDImageURL) {
-        eo.a_2.w(idNumber, "idNumber");
+        Intrinsics.checkNotNullParameter(idNumber, "idNumber");
         this.storeId = storeId;
         this.idNumber = idNumber;
         this.agentFrontIDImageURL = agentFrontIDImageURL;
@@ -30,16 +32,16 @@ public final class UploadAgentIDDocumentsRequest {
             return false;
         }
         UploadAgentIDDocumentsRequest other = (UploadAgentIDDocumentsRequest)object;
-        if (!eo.a_2.i(this.storeId, other.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, other.storeId)) {
             return false;
         }
-        if (!eo.a_2.i(this.idNumber, other.idNumber)) {
+        if (!Intrinsics.areEqual(this.idNumber, other.idNumber)) {
             return false;
         }
-        if (!eo.a_2.i(this.agentFrontIDImageURL, other.agentFrontIDImageURL)) {
+        if (!Intrinsics.areEqual(this.agentFrontIDImageURL, other.agentFrontIDImageURL)) {
             return false;
         }
-        return eo.a_2.i(this.agentBackIDImageURL, other.agentBackIDImageURL);
+        return Intrinsics.areEqual(this.agentBackIDImageURL, other.agentBackIDImageURL);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.agent.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * upload request pairing a store with its agent selfie image URL
  */
@@ -23,10 +25,10 @@ public final class UploadAgentSelfieInput {
             return false;
         }
         UploadAgentSelfieInput other = (UploadAgentSelfieInput)object;
-        if (!eo.a_2.i(this.storeId, other.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, other.storeId)) {
             return false;
         }
-        return eo.a_2.i(this.agentSelfieImageURL, other.agentSelfieImageURL);
+        return Intrinsics.areEqual(this.agentSelfieImageURL, other.agentSelfieImageURL);
     }
 
     public final int hashCode() {

@@ -8,7 +8,11 @@ import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboard
 import mc.l_2;
 import p5.j_2;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * serves both as the tab titler and as the refresh callback for the dashboard
@@ -26,9 +30,9 @@ public final class BayesDashboardCallbacks implements l_2, j_2 {
      */
     @Override
     public final void a(mc.g_2 tab, int i) {
-        o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
+        KProperty[] kPropertyArr = BayesDashboardFragment.bindingProperties;
         Fragment fragment = this.fragment;
-        eo.a_2.w(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String str;
         if (i != 0) {
             if (i != 1) {
@@ -46,11 +50,11 @@ public final class BayesDashboardCallbacks implements l_2, j_2 {
      */
     @Override
     public final void onRefresh() {
-        o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
+        KProperty[] kPropertyArr = BayesDashboardFragment.bindingProperties;
         BayesDashboardFragment bayesDashboardFragment = this.fragment;
-        eo.a_2.w(bayesDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bayesDashboardFragment, "this$0");
         BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) bayesDashboardFragment.viewModel.getValue();
         bayesDashboardViewModel.getClass();
-        eo.a_2.q0(ab.b_2.y0(bayesDashboardViewModel), null, 0, new LoadBayesDashboard(bayesDashboardViewModel, null), 3);
+        BuildersKt.launch(ab.b_2.y0(bayesDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBayesDashboard(bayesDashboardViewModel, null));
     }
 }

@@ -8,7 +8,8 @@ import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboard
 
 import p4.u_2;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one listener serves two controls: actionId 0 runs the first branch, any other value opens the
@@ -31,13 +32,13 @@ public final class BayesDashboardClickListener implements View.OnClickListener {
         // unknown ids never fail; they fall through to the repayment navigation
         switch (i) {
             case 0:
-                o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
-                eo.a_2.w(bayesDashboardFragment, "this$0");
+                KProperty[] kPropertyArr = BayesDashboardFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(bayesDashboardFragment, "this$0");
                 dd.b_2.s(bayesDashboardFragment).o();
                 return;
             default:
-                o_2[] kPropertyArr2 = BayesDashboardFragment.bindingProperties;
-                eo.a_2.w(bayesDashboardFragment, "this$0");
+                KProperty[] kPropertyArr2 = BayesDashboardFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(bayesDashboardFragment, "this$0");
                 // the repayment destination gets an empty bundle, so it receives no arguments from
                 // here
                 Bundle bundle = new Bundle();

@@ -5,6 +5,9 @@ import androidx.lifecycle.w1_2;
 
 import app.cart.OutletTracker;
 import app.onboarding.language2.KycEventLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BayesDashboardViewModel extends w1_2 {
     public final OutletTracker repository;
@@ -16,6 +19,6 @@ public final class BayesDashboardViewModel extends w1_2 {
         this.repository = outletTracker;
         // the load starts as soon as the view model is built; the refresh callback relaunches the
         // same LoadBayesDashboard
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadBayesDashboard(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBayesDashboard(this, null));
     }
 }

@@ -2,7 +2,7 @@ package app.bayes.dashboard;
 
 import androidx.lifecycle.w1_2;
 
-import bv.o_2;
+import kotlin.Unit;
 
 import app.connectivity.Failure;
 import app.connectivity.SuccessValue;
@@ -12,12 +12,14 @@ import app.bayes.BayesRegistrationViewModel;
 
 import app.credit2.FetchBayesCustomerData;
 import app.credit2.RegisterBayesCustomerData;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * shared by two view models: handlerId 0 casts viewModel to BayesDashboardViewModel, any other
  * value to BayesRegistrationViewModel; a mismatched pair throws ClassCastException
  */
-public final class BayesViewModelCollector implements bw.i_2 {
+public final class BayesViewModelCollector implements FlowCollector {
     public final int handlerId;
     public final w1_2 viewModel;
 
@@ -27,7 +29,7 @@ public final class BayesViewModelCollector implements bw.i_2 {
     }
 
     @Override // bw.i_2
-    public final Object a(Object obj, fv.e_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int i = this.handlerId;
         switch (i) {
             case 0:
@@ -37,8 +39,8 @@ public final class BayesViewModelCollector implements bw.i_2 {
         }
     }
 
-    public final Object handleResult(Result result, fv.e_2 continuation) {
-        o_2 unit = o_2.a;
+    public final Object handleResult(Result result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.handlerId;
         w1_2 w1_2Var = this.viewModel;
         switch (i) {

@@ -6,7 +6,8 @@ import com.veldevo.app.duka.sevi.fragments.sevi_dashboard.SeviDashboardFragment;
 
 import presentation.onboarding.DelayedLauncher;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons: index 0 runs the first branch, index 1 the second, and
@@ -27,21 +28,21 @@ public final class SeviDashboardClickListener implements View.OnClickListener {
         SeviDashboardFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                o_2[] bindingProperties = SeviDashboardFragment.bindingProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] bindingProperties = SeviDashboardFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dd.b_2.s(fragment).o();
                 break;
             case 1:
-                o_2[] bindingProperties2 = SeviDashboardFragment.bindingProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] bindingProperties2 = SeviDashboardFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showCustomDialog();
                 // The dialog is shown before the delayed action is scheduled; the two dialog
                 // branches differ only in the second argument to DismissDialogAction.
                 DelayedLauncher.launchWithDelay(new DismissDialogAction(fragment, 0));
                 break;
             default:
-                o_2[] bindingProperties3 = SeviDashboardFragment.bindingProperties;
-                eo.a_2.w(fragment, "this$0");
+                KProperty[] bindingProperties3 = SeviDashboardFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showCustomDialog();
                 DelayedLauncher.launchWithDelay(new DismissDialogAction(fragment, 1));
                 break;

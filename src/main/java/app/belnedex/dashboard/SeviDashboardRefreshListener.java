@@ -2,7 +2,11 @@ package app.belnedex.dashboard;
 
 import com.veldevo.app.duka.sevi.fragments.sevi_dashboard.SeviDashboardFragment;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a new dashboard load on every refresh.
@@ -16,14 +20,14 @@ public final class SeviDashboardRefreshListener implements p5.j_2 {
 
     @Override // p5.j_2
     public final void onRefresh() {
-        o_2[] bindingProperties = SeviDashboardFragment.bindingProperties;
+        KProperty[] bindingProperties = SeviDashboardFragment.bindingProperties;
         SeviDashboardFragment fragment = this.fragment;
-        eo.a_2.w(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The view model is looked up through the fragment on each refresh instead of being stored
         // in this listener.
         SeviDashboardViewModel viewModel = (SeviDashboardViewModel) fragment.viewModel.getValue();
         viewModel.getClass();
         // Reloads the dashboard data in the view model's scope
-        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new DashboardLoadCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadCoroutine(viewModel, null));
     }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.w1_2;
 import app.cart.KioskSyncRepository;
 
 import app.onboarding.language2.KycEventLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SeviDashboardViewModel extends w1_2 {
     public final KioskSyncRepository repository;
@@ -22,6 +25,6 @@ public final class SeviDashboardViewModel extends w1_2 {
         this.loadingState = new t0_2();
         this.loading = this.loadingState;
         // Loading starts as soon as the view model is built, before any refresh.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new DashboardLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadCoroutine(this, null));
     }
 }

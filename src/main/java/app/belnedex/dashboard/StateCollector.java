@@ -11,17 +11,17 @@ import app.credit2.FetchCustomerStatusData;
 
 import app.belnedex.SeviRegistrationViewModel;
 
-import bv.o_2;
+import kotlin.Unit;
 
-import bw.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import fv.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared collector for two view models. Index 0 needs a SeviDashboardViewModel and any other index
  * a SeviRegistrationViewModel; any other type makes the cast throw.
  */
-public final class StateCollector implements i_2 {
+public final class StateCollector implements FlowCollector {
     public final w1_2 viewModel;
     public final int index;
 
@@ -31,9 +31,9 @@ public final class StateCollector implements i_2 {
     }
 
     @Override // bw.i_2
-    public final Object a(Object obj, e_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int index = this.index;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing, and the value returned is always unit, not the
         // handler's result.
         switch (index) {
@@ -47,8 +47,8 @@ public final class StateCollector implements i_2 {
     }
 
     // Publishes the loading flag, the fetched status and any error message to the view model
-    public final Object handleEvent(Result result, e_2 continuation) {
-        o_2 unit = o_2.a;
+    public final Object handleEvent(Result result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         w1_2 viewModel = this.viewModel;
         switch (index) {

@@ -4,12 +4,12 @@ import app.credit2.PaymentOption;
 
 import app.input.model.DeliveryNoteState;
 
-import core.Unit;
-import results.ResultKt;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Filter predicate for payment options.

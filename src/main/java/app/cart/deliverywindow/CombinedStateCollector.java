@@ -1,17 +1,17 @@
 package app.cart.deliverywindow;
 
-import flow.CollectorImpl;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import transforms.ViewBindings;
 import pagingflow.CoroutineAwaiter;
 import paging.PaymentState;
 
-import core.Unit;
-import results.ResultKt;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the channel filter to each PaymentState and publishes the result as the payment options.
@@ -51,7 +51,7 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
         MutableStateFlow mutableStateFlow = deliveryWindowViewModel.uiState;
         Object value;
         DeliveryWindowUiState deliveryWindowUiState;
-        CollectorImpl collectorImpl;
+        FlowCollector collectorImpl;
         do {
             value = mutableStateFlow.getValue();
             deliveryWindowUiState = (DeliveryWindowUiState) value;

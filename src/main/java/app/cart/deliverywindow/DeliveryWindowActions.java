@@ -3,13 +3,13 @@ package app.cart.deliverywindow;
 import android.content.Context;
 import android.view.View;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import core.Unit;
-import coroutines.Continuation;
-import reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 import compat.ColorCompat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.domain.model.cart.CartDomainModel;

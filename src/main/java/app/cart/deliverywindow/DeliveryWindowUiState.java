@@ -6,10 +6,10 @@ import app.credit2.FetchBayesCustomer;
 import app.credit2.FetchCustomerStatus;
 import app.input.model.PaymentMethod;
 import flow.ApiResult;
-import flow.CollectorImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.graphql.GetCreditLimitDetailsResult;
 import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class DeliveryWindowUiState {
      * Copies the state; every field whose bit is set in {@code mask} is taken from {@code state},
      * the others from the matching argument.
      */
-    public static DeliveryWindowUiState copy(DeliveryWindowUiState state, Boolean isPaymentOptionsLoading, CollectorImpl paymentOptions, Boolean isDeliveryWindowsLoading, ArrayList deliveryWindows, Boolean isCartLoading, CartPresentationModel cart, Boolean isKyCompleted, String paymentOption, PaymentMethod optionCheckStatus, Boolean isSeviStatusLoading, FetchCustomerStatus seviUserDetails, Boolean isPezeshaStatusLoading, GetCreditLimitDetailsResult pezeshaDetails, Boolean isBayesStatusLoading, FetchBayesCustomer bayesCustomerDetails, String error, String paymentOptionError, int mask) {
+    public static DeliveryWindowUiState copy(DeliveryWindowUiState state, Boolean isPaymentOptionsLoading, FlowCollector paymentOptions, Boolean isDeliveryWindowsLoading, ArrayList deliveryWindows, Boolean isCartLoading, CartPresentationModel cart, Boolean isKyCompleted, String paymentOption, PaymentMethod optionCheckStatus, Boolean isSeviStatusLoading, FetchCustomerStatus seviUserDetails, Boolean isPezeshaStatusLoading, GetCreditLimitDetailsResult pezeshaDetails, Boolean isBayesStatusLoading, FetchBayesCustomer bayesCustomerDetails, String error, String paymentOptionError, int mask) {
         // Mask bits follow field order: 1 isPaymentOptionsLoading, 2 paymentOptions, 4
         // isDeliveryWindowsLoading, 8 deliveryWindows, 16 isCartLoading, 32 cart, 64
         // isKyCompleted, 128 paymentOption, 256 optionCheckStatus, 512 isSeviStatusLoading, 1024

@@ -2,7 +2,7 @@ package app.cart.deliverywindow;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
 import app.cart.AccountRepository;
@@ -13,7 +13,9 @@ import app.cart.PaymentRepository;
 import app.di.InAppDefaults;
 
 import scope.ViewModelScopeKt;
-import runtime.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for delivery windows; its state is held in {@code uiState}.
@@ -50,7 +52,7 @@ public final class DeliveryWindowViewModel extends ViewModel {
         this.bayesEnabled = (Boolean) InAppDefaults.bayesFlag.getValue();
         boolean booleanValue = (Boolean) InAppDefaults.paymentOptionsFlag.getValue();
         // Launched on every construction, whatever the value of paymentOptionsFlag.
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ItemDiffCallback(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemDiffCallback(this, null));
         // Mask 131070 keeps everything except bit 1, so only isPaymentOptionsLoading becomes true
         // and the false arguments are ignored. The flag is written before the load is launched.
         if (booleanValue) {
@@ -61,7 +63,7 @@ public final class DeliveryWindowViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 it = (DeliveryWindowUiState) value;
             } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy(it, true, null, false, null, false, null, false, null, null, false, null, false, null, false, null, null, null, 131070)));
-            Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new InitialLoadContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadContinuation(this, null));
         }
     }
 

@@ -5,7 +5,7 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowV3;
 import java.util.ArrayList;
 import java.util.List;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one delivery window with its cart items. Equality and hash cover both fields, so two
@@ -33,10 +33,10 @@ public final class DeliveryWindowWithCartItems {
         }
         DeliveryWindowWithCartItems deliveryWindowWithCartItems = (DeliveryWindowWithCartItems) other;
         DeliveryWindowV3 deliveryWindowV3 = deliveryWindowWithCartItems.deliveryWindow;
-        if (!Intrinsics.i(this.deliveryWindow, deliveryWindowV3)) {
+        if (!Intrinsics.areEqual(this.deliveryWindow, deliveryWindowV3)) {
             return false;
         }
-        if (!Intrinsics.i(cartItems, deliveryWindowWithCartItems.cartItems)) {
+        if (!Intrinsics.areEqual(cartItems, deliveryWindowWithCartItems.cartItems)) {
             return false;
         }
         return true;

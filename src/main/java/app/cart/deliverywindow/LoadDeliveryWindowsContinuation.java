@@ -1,6 +1,6 @@
 package app.cart.deliverywindow;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.veldevo.app.domain.model.cart.DeliveryWindowV3;
 
@@ -9,13 +9,13 @@ import app.connectivity.Idle;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import core.Unit;
-import results.ResultKt;
-import runtime.Intrinsics;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.cart.item;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item details used when adding a product to the cart. Equality and hash cover all eight fields in
@@ -45,28 +45,28 @@ public final class AddItemToCartData {
         }
         AddItemToCartData addItemToCartData = (AddItemToCartData) other;
         String otherImageUrl = addItemToCartData.imageUrl;
-        if (!Intrinsics.i(this.imageUrl, otherImageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, otherImageUrl)) {
             return false;
         }
-        if (!Intrinsics.i(this.productName, addItemToCartData.productName)) {
+        if (!Intrinsics.areEqual(this.productName, addItemToCartData.productName)) {
             return false;
         }
-        if (!Intrinsics.i(this.productPrice, addItemToCartData.productPrice)) {
+        if (!Intrinsics.areEqual(this.productPrice, addItemToCartData.productPrice)) {
             return false;
         }
-        if (!Intrinsics.i(this.originalPrice, addItemToCartData.originalPrice)) {
+        if (!Intrinsics.areEqual(this.originalPrice, addItemToCartData.originalPrice)) {
             return false;
         }
-        if (!Intrinsics.i(this.quantityInStock, addItemToCartData.quantityInStock)) {
+        if (!Intrinsics.areEqual(this.quantityInStock, addItemToCartData.quantityInStock)) {
             return false;
         }
-        if (!Intrinsics.i(this.quantityInCart, addItemToCartData.quantityInCart)) {
+        if (!Intrinsics.areEqual(this.quantityInCart, addItemToCartData.quantityInCart)) {
             return false;
         }
-        if (!Intrinsics.i(this.quantityInInternalCart, addItemToCartData.quantityInInternalCart)) {
+        if (!Intrinsics.areEqual(this.quantityInInternalCart, addItemToCartData.quantityInInternalCart)) {
             return false;
         }
-        if (!Intrinsics.i(this.unitOfMeasurement, addItemToCartData.unitOfMeasurement)) {
+        if (!Intrinsics.areEqual(this.unitOfMeasurement, addItemToCartData.unitOfMeasurement)) {
             return false;
         }
         return true;

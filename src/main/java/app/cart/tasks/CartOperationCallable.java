@@ -1,6 +1,6 @@
 package app.cart.tasks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.veldevo.app.local.database.entities.cart.Cart;
 

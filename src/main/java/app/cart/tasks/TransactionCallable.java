@@ -1,6 +1,6 @@
 package app.cart.tasks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.BayesRegistrationViewModel;
 

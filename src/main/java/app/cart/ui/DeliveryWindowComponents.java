@@ -8,7 +8,7 @@ import app.utils.AppUtils;
 
 import coroutines.Analytics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 

@@ -12,6 +12,8 @@ import o0.c2_2;
 import o0.d0_2;
 import o0.l1_2;
 import o0.r3_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeliveryWindowsKt {
     public static final List deliveryWindows;
@@ -20,9 +22,9 @@ public abstract class DeliveryWindowsKt {
      * The selected window lives in remembered state, so it survives recomposition, and the list
      * content gets that state along with the callback.
      */
-    public static final void showDeliveryWindows(final List windows, final nv.c_2 onDeliveryWindowSelected, o0.m_2 composer, final int changed) {
-        eo.a_2.w(windows, "windows");
-        eo.a_2.w(onDeliveryWindowSelected, "onDeliveryWindowSelected");
+    public static final void showDeliveryWindows(final List windows, final Function1 onDeliveryWindowSelected, o0.m_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(windows, "windows");
+        Intrinsics.checkNotNullParameter(onDeliveryWindowSelected, "onDeliveryWindowSelected");
         d0_2 composerImpl = (d0_2) composer;
         composerImpl.b0(-626816250);
         composerImpl.a0(-492369756);

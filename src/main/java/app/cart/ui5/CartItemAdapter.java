@@ -22,7 +22,7 @@ import collections.CollectionUtils;
 
 import presentation.onboarding.CurrencyProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.utils.AppUtils;
 

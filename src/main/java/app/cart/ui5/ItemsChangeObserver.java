@@ -1,8 +1,8 @@
 package app.cart.ui5;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qv.a_2;
-import uv.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Refreshes the old and new rows of a DeliverySlotAdapter when the watched int value changes from

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.veldevo.app.duka.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imageloading.ImageLoader;
 import imageloading.ImageLoaders;

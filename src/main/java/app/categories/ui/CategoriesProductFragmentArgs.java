@@ -3,6 +3,7 @@ package app.categories.ui;
 import android.os.Bundle;
 
 import p4.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typed navigation arguments for the category products screen; categoryName is the only field and
@@ -21,7 +22,7 @@ public final class CategoriesProductFragmentArgs implements NavArgs {
      */
     public static final CategoriesProductFragmentArgs fromBundle(Bundle bundle) {
         String value;
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // set before the first read so the bundle unparcels with this app's class loader
         bundle.setClassLoader(CategoriesProductFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("categoryName")) {
@@ -41,7 +42,7 @@ public final class CategoriesProductFragmentArgs implements NavArgs {
             return false;
         }
         CategoriesProductFragmentArgs other = (CategoriesProductFragmentArgs)object;
-        return eo.a_2.i(this.categoryName, other.categoryName);
+        return Intrinsics.areEqual(this.categoryName, other.categoryName);
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment;
 
-import nv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * back-press handler for the categories and products screens, enabled from construction

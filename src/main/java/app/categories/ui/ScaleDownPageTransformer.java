@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
-import uv.KProperty;
+import kotlin.reflect.KProperty;
 import x5.n_2;
 
 public final class ScaleDownPageTransformer

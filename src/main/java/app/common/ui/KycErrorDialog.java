@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.kyc.R;
 
 import app.kyc.dialogs.DialogButtonClickListener;
-import eo.Intrinsics;
-import nv.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import z2.ContextCompat;
 
 /**
@@ -18,7 +18,7 @@ import z2.ContextCompat;
  */
 public abstract class KycErrorDialog {
     public static final void showKycError(Dialog dialog, String message, Function0 onCancelClick, Function0 onRetryClick) {
-        Intrinsics.w(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         dialog.setContentView(R.layout.error_dialog_kyc);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.kyc.R;
 
 import app.kyc.dialogs.DialogButtonClickListener;
-import eo.Intrinsics;
-import nv.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import z2.ContextCompat;
 
 /**
@@ -19,9 +19,9 @@ import z2.ContextCompat;
  */
 public abstract class KycNoticeDialog {
     public static final void showKycNotice(Dialog dialog, Function0 onBackClick, Function0 onContinueClick, String message, boolean showTermsAndConditions, Function0 onClickTermsnConditions) {
-        Intrinsics.w(dialog, "<this>");
-        Intrinsics.w(message, "message");
-        Intrinsics.w(onClickTermsnConditions, "onClickTermsnConditions");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onClickTermsnConditions, "onClickTermsnConditions");
         dialog.setContentView(R.layout.dialog_kyc_notice);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -42,7 +42,7 @@ public abstract class KycNoticeDialog {
         // When the flag is false, the terms view keeps its layout visibility and gets no click
         // listener.
         if (showTermsAndConditions) {
-            Intrinsics.q(termsText);
+            Intrinsics.checkNotNull(termsText);
             termsText.setVisibility(View.VISIBLE);
             // the last argument selects which action the shared listener performs
             termsText.setOnClickListener(new DialogButtonClickListener(dialog, onClickTermsnConditions, 6));

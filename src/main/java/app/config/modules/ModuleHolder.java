@@ -1,6 +1,6 @@
 package app.config.modules;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.state.StateContainer;
 import app.utils.AppUtils;
 

@@ -4,28 +4,33 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import app.account.DeepLinkRepository;
 
-import yv.f0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that restores the saved country from preferences into the view model.
  */
-public final class CountryLoader extends hv.i_2 implements nv.e_2 {
+public final class CountryLoader extends SuspendLambda implements Function2 {
     public final CreditDashboardViewModel viewModel;
 
-    public CountryLoader(CreditDashboardViewModel creditDashboardViewModel, fv.e_2 continuation) {
+    public CountryLoader(CreditDashboardViewModel creditDashboardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = creditDashboardViewModel;
     }
 
     @Override
-    public final fv.e_2 create(Object obj, fv.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CountryLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CountryLoader countryLoader = (CountryLoader) create((f0_2) obj, (fv.e_2) obj2);
-        bv.o_2 unit = bv.o_2.a;
+        CountryLoader countryLoader = (CountryLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body straight away with unit instead of resuming a suspended state.
         countryLoader.invokeSuspend(unit);
         return unit;
@@ -33,13 +38,13 @@ public final class CountryLoader extends hv.i_2 implements nv.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gv.a_2 coroutineSuspended = gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.h_2.P(obj);
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);
         CountryPresentationModel model = (CountryPresentationModel) new com.google.gson.j_2().g(CountryPresentationModel.class, countryJson);
         creditDashboardViewModel.country.l(model);
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

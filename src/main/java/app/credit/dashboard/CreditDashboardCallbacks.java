@@ -10,7 +10,8 @@ import mc.l_2;
 
 import p5.j_2;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes tab titling and pull-to-refresh back to the dashboard fragment.
@@ -24,9 +25,9 @@ public final class CreditDashboardCallbacks implements l_2, j_2 {
 
     @Override // mc.l_2
     public final void a(g_2 tab, int position) {
-        o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
+        KProperty[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
         Fragment creditDashboardFragment = this.fragment;
-        eo.a_2.w(creditDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(creditDashboardFragment, "this$0");
         int titleRes;
         // Only positions 0 and 1 get a title, and any other tab is left untitled. This must match
         // the two pages of the pager adapter.
@@ -43,9 +44,9 @@ public final class CreditDashboardCallbacks implements l_2, j_2 {
 
     @Override // p5.j_2
     public final void onRefresh() {
-        o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
+        KProperty[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
         CreditDashboardFragment creditDashboardFragment = this.fragment;
-        eo.a_2.w(creditDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(creditDashboardFragment, "this$0");
         // Every refresh launches another collector through fetchData. It does not cancel one that
         // is already running.
         creditDashboardFragment.getViewModel().fetchData();

@@ -11,7 +11,8 @@ import app.credit2.ActiveCredit;
 
 import p4.u_2;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several dashboard buttons, and kind picks the action. Kind 1 opens the
@@ -34,19 +35,19 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
         String creditId = "";
         switch (this.kind) {
             case 0:
-                o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment = this.fragment;
-                eo.a_2.w(creditDashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(creditDashboardFragment, "this$0");
                 dd.b_2.s(creditDashboardFragment).o();
                 return;
             case 1:
-                o_2[] kPropertyArr2 = CreditDashboardFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment2 = this.fragment;
-                eo.a_2.w(creditDashboardFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(creditDashboardFragment2, "this$0");
                 CountryPresentationModel country = creditDashboardFragment2.country;
                 Exception exception;
                 // Only KE and UG navigate. A null country or any other code does nothing.
-                if (eo.a_2.i(country != null ? country.getCountryCode() : null, "KE")) {
+                if (Intrinsics.areEqual(country != null ? country.getCountryCode() : null, "KE")) {
                     ActiveCredit activeCredit = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
                     // String.valueOf turns a null balance into the text "null", so KE can receive
                     // "null" as its amount.
@@ -59,7 +60,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         }
                     }
                     u_2 navController = dd.b_2.s(creditDashboardFragment2);
-                    eo.a_2.w(navController, "<this>");
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
                     // A navigation failure is caught and reported through the shared call after
                     // the if/else, instead of crashing the click.
                     try {
@@ -75,7 +76,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 }
                 else {
                     CountryPresentationModel country2 = creditDashboardFragment2.country;
-                    if (!eo.a_2.i(country2 != null ? country2.getCountryCode() : null, "UG")) {
+                    if (!Intrinsics.areEqual(country2 != null ? country2.getCountryCode() : null, "UG")) {
                         return;
                     }
                     ActiveCredit activeCredit3 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
@@ -96,7 +97,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         }
                     }
                     u_2 navController2 = dd.b_2.s(creditDashboardFragment2);
-                    eo.a_2.w(navController2, "<this>");
+                    Intrinsics.checkNotNullParameter(navController2, "<this>");
                     try {
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("creditId", creditId);
@@ -115,9 +116,9 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 lx.c_2.a.c(exception);
                 return;
             case 2:
-                o_2[] kPropertyArr3 = CreditDashboardFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr3 = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment3 = this.fragment;
-                eo.a_2.w(creditDashboardFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(creditDashboardFragment3, "this$0");
                 ActiveCredit activeCredit5 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment3.steps);
                 if (activeCredit5 != null) {
                     String str5 = activeCredit5.creditId;
@@ -126,7 +127,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                     }
                 }
                 u_2 navController3 = dd.b_2.s(creditDashboardFragment3);
-                eo.a_2.w(navController3, "<this>");
+                Intrinsics.checkNotNullParameter(navController3, "<this>");
                 // Failures here are reported the same way but handled locally.
                 try {
                     Bundle bundle3 = new Bundle();
@@ -138,9 +139,9 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                o_2[] kPropertyArr4 = CreditDashboardFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr4 = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment4 = this.fragment;
-                eo.a_2.w(creditDashboardFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(creditDashboardFragment4, "this$0");
                 dd.b_2.s(creditDashboardFragment4).o();
                 return;
         }

@@ -9,6 +9,9 @@ import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 
 import config.ConfigSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CreditDashboardViewModel extends ViewModel {
     public final t0_2 country;
@@ -38,11 +41,11 @@ public final class CreditDashboardViewModel extends ViewModel {
         // Fetching begins on construction, alongside the country and dashboard loaders. Refresh
         // calls fetchData again, and each call starts a separate collector.
         fetchData();
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new CountryLoader(this, null), 3);
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new CreditDashboardLoader(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLoader(this, null));
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditDashboardLoader(this, null));
     }
 
     public final void fetchData() {
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new CreditDashboardCollector(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditDashboardCollector(this, null));
     }
 }

@@ -15,12 +15,16 @@ import app.credit2.CreditRecordsQuery;
 import app.credit2.CustomerCreditLimit;
 import app.credit2.CustomerCreditLimitData;
 import app.credit2.CustomerCreditLimitsQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Feeds collected values into the view model. Kind 0 handles credit query results, and any other
  * kind takes outlet updates.
  */
-public final class CreditStateCollector implements bw.i_2 {
+public final class CreditStateCollector implements FlowCollector {
     public final int kind;
     public final CreditDashboardViewModel viewModel;
 
@@ -30,9 +34,9 @@ public final class CreditStateCollector implements bw.i_2 {
     }
 
     @Override // bw.i_2
-    public final Object a(Object obj, fv.e_2 continuation) {
-        bv.o_2 unit = bv.o_2.a;
-        bv.o_2 unit2 = unit;
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        Unit unit2 = unit;
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -61,7 +65,7 @@ public final class CreditStateCollector implements bw.i_2 {
                                     break;
                                 }
                                 CreditRecord3 next = it.next();
-                                if (!eo.a_2.i(next != null ? next.creditStatus : null, "DECLINED")) {
+                                if (!Intrinsics.areEqual(next != null ? next.creditStatus : null, "DECLINED")) {
                                     creditRecord3 = next;
                                     break;
                                 }

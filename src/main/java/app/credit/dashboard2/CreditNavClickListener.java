@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.veldevo.app.duka.credit.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -13,7 +13,7 @@ import app.duration.ErrorMapper;
 
 import navigation.NavController;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles two links on the credit dashboard with one class; kind picks the destination, and a kind

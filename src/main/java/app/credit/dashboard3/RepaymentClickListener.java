@@ -12,7 +12,7 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.C
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationCodeFragment;
 
 import app.duration.ErrorMapper;
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import logging.Logger2;
 import credit.repayment.CreditRepaymentValidationAmountFragmentArgs;
@@ -22,6 +22,9 @@ import credit.repayment.FetchRepaymentCoroutine;
 import credit.repayment.SubmitRepaymentCoroutine;
 import scope.ViewModelScopeKt;
 import text.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RepaymentClickListener implements View.OnClickListener {
     public final int action;
@@ -39,10 +42,10 @@ public final class RepaymentClickListener implements View.OnClickListener {
         if (i == 0) {
             CreditTransactionsFragment2 creditTransactionsFragment2 = (CreditTransactionsFragment2) this.fragment;
             KProperty[] delegatedProperties = CreditTransactionsFragment2.$$delegatedProperties;
-            KotlinHelpers.checkNotNullParameter(creditTransactionsFragment2, "");
+            Intrinsics.checkNotNullParameter(creditTransactionsFragment2, "");
             Bundle bundle = new Bundle();
             NavController navController = ErrorMapper.findNavController(creditTransactionsFragment2);
-            KotlinHelpers.checkNotNullParameter(navController, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "<this>");
             try {
                 navController.navigate(R.id.credit_dashboard_to_credit_transactions, bundle, null, null);
             } catch (Exception e) {
@@ -51,7 +54,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
         } else if (i == 1) {
             CreditRepaymentValidationAmountFragment creditRepaymentValidationAmountFragment = (CreditRepaymentValidationAmountFragment) this.fragment;
             KProperty[] delegatedProperties2 = CreditRepaymentValidationAmountFragment.$$delegatedProperties;
-            KotlinHelpers.checkNotNullParameter(creditRepaymentValidationAmountFragment, "");
+            Intrinsics.checkNotNullParameter(creditRepaymentValidationAmountFragment, "");
             CharSequence text = creditRepaymentValidationAmountFragment.getBinding11().amountInput.getText();
             if (text == null || text.length() == 0) {
                 creditRepaymentValidationAmountFragment.getBinding11().amountInput.setError(creditRepaymentValidationAmountFragment.getString(R.string.enter_amount));
@@ -67,32 +70,32 @@ public final class RepaymentClickListener implements View.OnClickListener {
                     CreditRepaymentViewModel viewModel = creditRepaymentValidationAmountFragment.getViewModel();
                     int parseInt = Integer.parseInt(amountText);
                     String creditId = ((CreditRepaymentValidationAmountFragmentArgs) creditRepaymentValidationAmountFragment.sharedViewModel.getValue()).creditId;
-                    KotlinHelpers.checkNotNullParameter(creditId, "creditId");
+                    Intrinsics.checkNotNullParameter(creditId, "creditId");
                     viewModel.isLoading.setValue(Boolean.TRUE);
-                    KotlinHelpers.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new FetchRepaymentCoroutine(viewModel, parseInt, creditId, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRepaymentCoroutine(viewModel, parseInt, creditId, null));
                 }
             }
         } else {
             CreditRepaymentValidationCodeFragment creditRepaymentValidationCodeFragment = (CreditRepaymentValidationCodeFragment) this.fragment;
             KProperty[] delegatedProperties3 = CreditRepaymentValidationCodeFragment.$$delegatedProperties;
-            KotlinHelpers.checkNotNullParameter(creditRepaymentValidationCodeFragment, "");
+            Intrinsics.checkNotNullParameter(creditRepaymentValidationCodeFragment, "");
             CharSequence text3 = creditRepaymentValidationCodeFragment.getBinding12().referenceInput.getText();
             if (text3 == null || text3.length() == 0) {
                 creditRepaymentValidationCodeFragment.getBinding12().referenceInput.setError(creditRepaymentValidationCodeFragment.getString(R.string.enter_reference_code));
             } else {
                 Editable text4 = creditRepaymentValidationCodeFragment.getBinding12().referenceInput.getText();
-                KotlinHelpers.checkNotNullExpressionValue(text4, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                 String reference = StringUtils.trim(text4).toString();
                 CreditRepaymentViewModel creditRepaymentViewModel = (CreditRepaymentViewModel) creditRepaymentValidationCodeFragment.sharedViewModel.getValue();
                 CreditRepaymentValidationCodeFragmentArgs requestArgs = (CreditRepaymentValidationCodeFragmentArgs) creditRepaymentValidationCodeFragment.codeViewModelLazy.getValue();
                 CreditRepaymentValidationCodeFragmentArgs codeArgs = (CreditRepaymentValidationCodeFragmentArgs) creditRepaymentValidationCodeFragment.codeViewModelLazy.getValue();
                 int amount = ((CreditRepaymentValidationCodeFragmentArgs) creditRepaymentValidationCodeFragment.codeViewModelLazy.getValue()).amount;
                 String paymentRequestId = requestArgs.paymentRequestId;
-                KotlinHelpers.checkNotNullParameter(paymentRequestId, "paymentRequestId");
+                Intrinsics.checkNotNullParameter(paymentRequestId, "paymentRequestId");
                 String creditId = codeArgs.creditId;
-                KotlinHelpers.checkNotNullParameter(creditId, "creditId");
-                KotlinHelpers.checkNotNullParameter(reference, "transactionReference");
-                KotlinHelpers.launch(ViewModelScopeKt.getViewModelScope(creditRepaymentViewModel), null, 0, new SubmitRepaymentCoroutine(creditRepaymentViewModel, paymentRequestId, creditId, reference, amount, null), 3);
+                Intrinsics.checkNotNullParameter(creditId, "creditId");
+                Intrinsics.checkNotNullParameter(reference, "transactionReference");
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(creditRepaymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRepaymentCoroutine(creditRepaymentViewModel, paymentRequestId, creditId, reference, amount, null));
             }
         }
     }

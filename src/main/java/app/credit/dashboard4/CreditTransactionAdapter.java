@@ -20,7 +20,7 @@ import b2.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.pezesha.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.Edge;
 
@@ -42,10 +42,10 @@ public final class CreditTransactionAdapter extends BaseListAdapter<Edge, Credit
     @Override
     public final void onBindViewHolder(CreditTransactionViewHolder creditTransactionViewHolder, int i) {
         CreditTransactionViewHolder holder = creditTransactionViewHolder;
-        Intrinsics.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Edge item = (Edge) b(i);
         Context context = holder.itemView.getContext();
-        Intrinsics.q(context);
+        Intrinsics.checkNotNull(context);
         // Three parallel chains branch on this status: "PAID", then "FUNDED" or "FUNDING", then
         // everything else (blush colours, overdue text). Keep all three in step when adding a
         // status.
@@ -53,14 +53,14 @@ public final class CreditTransactionAdapter extends BaseListAdapter<Edge, Credit
         ColorResolver colorResolver = StatusDefaults.colorResolver;
         // The semi-transparent shade fills the status card. The solid shade from the next chain
         // colours the text and the status bar.
-        int color = Intrinsics.i(str, "PAID") ? ColorCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.i(str, "FUNDED") || Intrinsics.i(str, "FUNDING")) ? ColorCompat.getColor(context, R.color.semi_transparent_blue) : ColorCompat.getColor(context, R.color.semi_transparent_blush);
+        int color = Intrinsics.areEqual(str, "PAID") ? ColorCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.areEqual(str, "FUNDED") || Intrinsics.areEqual(str, "FUNDING")) ? ColorCompat.getColor(context, R.color.semi_transparent_blue) : ColorCompat.getColor(context, R.color.semi_transparent_blush);
         String str2 = item != null && item.node != null ? item.node.loanStatus : null;
-        int color2 = Intrinsics.i(str2, "PAID") ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.teal) : (Intrinsics.i(str2, "FUNDED") || Intrinsics.i(str2, "FUNDING")) ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.colorPrimary) : ColorCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush);
+        int color2 = Intrinsics.areEqual(str2, "PAID") ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.teal) : (Intrinsics.areEqual(str2, "FUNDED") || Intrinsics.areEqual(str2, "FUNDING")) ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.colorPrimary) : ColorCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush);
         String str3 = item != null && item.node != null ? item.node.loanStatus : null;
         // The label always comes from the chain's last branch for any status the first two
         // branches do not take.
-        CharSequence text = Intrinsics.i(str3, "PAID") ? context.getResources().getText(R.string.fully_paid) : (Intrinsics.i(str3, "FUNDED") || Intrinsics.i(str3, "FUNDING")) ? context.getResources().getText(R.string.active) : context.getResources().getText(R.string.overdue);
-        Intrinsics.q(text);
+        CharSequence text = Intrinsics.areEqual(str3, "PAID") ? context.getResources().getText(R.string.fully_paid) : (Intrinsics.areEqual(str3, "FUNDED") || Intrinsics.areEqual(str3, "FUNDING")) ? context.getResources().getText(R.string.active) : context.getResources().getText(R.string.overdue);
+        Intrinsics.checkNotNull(text);
         CreditTransactionItemBinding creditTransactionItemBinding = holder.binding;
         creditTransactionItemBinding.textViewCreditStatus.setText(text);
         creditTransactionItemBinding.textViewCreditStatus.setTextColor(color2);
@@ -150,7 +150,7 @@ public final class CreditTransactionAdapter extends BaseListAdapter<Edge, Credit
 
     @Override
     public final CreditTransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.w(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_credit_transaction, parent, false);
         // i always holds the last ID looked up, so the exception names the missing view.

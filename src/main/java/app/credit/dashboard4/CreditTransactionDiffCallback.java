@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.graphql.Edge;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item identity comes from the node id. Content comparison uses the whole Edge.
@@ -15,19 +15,19 @@ public final class CreditTransactionDiffCallback extends DiffUtil.ItemCallback {
         // Both items must be Edge instances, or the cast throws ClassCastException.
         Edge oldItem = (Edge) obj;
         Edge newItem = (Edge) obj2;
-        Intrinsics.w(oldItem, "oldItem");
-        Intrinsics.w(newItem, "newItem");
-        return Intrinsics.i(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         Edge oldItem = (Edge) obj;
         Edge newItem = (Edge) obj2;
-        Intrinsics.w(oldItem, "oldItem");
-        Intrinsics.w(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // A missing node yields a null id here, not an exception.
         String id = oldItem.node != null ? oldItem.node.id : null;
-        return Intrinsics.i(id, newItem.node != null ? newItem.node.id : null);
+        return Intrinsics.areEqual(id, newItem.node != null ? newItem.node.id : null);
     }
 }

@@ -5,8 +5,10 @@ import androidx.lifecycle.t0_2;
 
 import app.cart.OnboardingRepository;
 import app.di.InAppDefaults;
-import runtime.KtRuntime;
+import kotlin.coroutines.EmptyCoroutineContext;
 import scope.ViewModelScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LandingViewModel extends ViewModel {
     public final t0_2 error;
@@ -25,7 +27,7 @@ public final class LandingViewModel extends ViewModel {
         this.enabled = (Boolean) InAppDefaults.featureFlag.getValue();
 
         // Loading runs in viewModelScope, so it is cancelled when this view model is cleared.
-        KtRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadTransactionsTask(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
         loading.l(Boolean.FALSE);
     }
 }

@@ -2,7 +2,7 @@ package app.csat.ui;
 
 import android.view.View;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g.j_2;
 import nv.h_2;
 import rj.BackgroundTask;
@@ -38,21 +38,21 @@ public final class CsatActionClickListener implements View.OnClickListener {
                 BackgroundTask backgroundTask = (BackgroundTask) layoutBinding;
                 j_2 dialog = (j_2) obj2;
                 h_2 onFinishCsat = (h_2) obj;
-                Intrinsics.w(backgroundTask, "$this_with");
-                Intrinsics.w(dialog, "$dialog");
-                Intrinsics.w(onFinishCsat, "$onFinishCsat");
+                Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onFinishCsat, "$onFinishCsat");
                 ThankYouLayoutBinding thankYouLayoutBinding = (ThankYouLayoutBinding) backgroundTask.e;
-                Intrinsics.t(thankYouLayoutBinding, "thankYouLayout");
+                Intrinsics.checkNotNullExpressionValue(thankYouLayoutBinding, "thankYouLayout");
                 PayloadSelector payloadSelector = (PayloadSelector) backgroundTask.c;
-                Intrinsics.t(payloadSelector, "feedbackLayout");
+                Intrinsics.checkNotNullExpressionValue(payloadSelector, "feedbackLayout");
                 // Read the typed text before hiding its layout. It becomes feedbackText, separate
                 // from the reasonText captured when the reasons were populated.
                 CsatViewUtils.feedbackText = String.valueOf(payloadSelector.b.getText());
                 View root = payloadSelector.a;
-                Intrinsics.t(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(8);
                 View root2 = thankYouLayoutBinding.a;
-                Intrinsics.t(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setVisibility(0);
                 // After 3000 ms (3 s) on the UI thread, the dialog is dismissed and the result is
                 // reported. The values are read at that point, not now.
@@ -62,11 +62,11 @@ public final class CsatActionClickListener implements View.OnClickListener {
                 BackgroundTask backgroundTask2 = (BackgroundTask) layoutBinding;
                 RatingLayoutBinding ratingLayoutBinding = (RatingLayoutBinding) obj2;
                 PayloadSelector payloadSelector2 = (PayloadSelector) obj;
-                Intrinsics.w(backgroundTask2, "$cancelLayout");
-                Intrinsics.w(ratingLayoutBinding, "$ratingLayout");
-                Intrinsics.w(payloadSelector2, "$feedbackLayout");
+                Intrinsics.checkNotNullParameter(backgroundTask2, "$cancelLayout");
+                Intrinsics.checkNotNullParameter(ratingLayoutBinding, "$ratingLayout");
+                Intrinsics.checkNotNullParameter(payloadSelector2, "$feedbackLayout");
                 View root3 = backgroundTask2.a;
-                Intrinsics.t(root3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 root3.setVisibility(8);
                 int i2 = CsatViewUtils.screenState;
                 if (i2 == 1) {
@@ -77,7 +77,7 @@ public final class CsatActionClickListener implements View.OnClickListener {
                 } else {
                     root3 = payloadSelector2.a;
                 }
-                Intrinsics.t(root3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 root3.setVisibility(0);
                 return;
         }

@@ -2,7 +2,7 @@ package app.csat.ui;
 
 import android.view.View;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rj.BackgroundTask;
 import rj.PayloadSelector;
 import rj.RatingLayoutBinding;
@@ -25,16 +25,16 @@ public final class CsatStepClickListener implements View.OnClickListener {
         BackgroundTask backgroundTask = this.binding;
         switch (this.kind) {
             case 0:
-                Intrinsics.w(backgroundTask, "$this_with");
+                Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 CsatViewUtils.showFeedbackLayout(backgroundTask);
                 CsatViewUtils.screenState = 1;
                 return;
             case 1:
-                Intrinsics.w(backgroundTask, "$this_with");
+                Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.c, (BackgroundTask) backgroundTask.b, (RatingLayoutBinding) backgroundTask.d);
                 return;
             default:
-                Intrinsics.w(backgroundTask, "$this_with");
+                Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.c, (BackgroundTask) backgroundTask.b, (RatingLayoutBinding) backgroundTask.d);
                 return;
         }

@@ -14,7 +14,7 @@ import com.veldevo.app.duka.csat.models.ReasonsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rj.BackgroundTask;
 import rj.PayloadSelector;
 import rj.RatingLayoutBinding;
@@ -37,10 +37,10 @@ public abstract class CsatViewUtils {
      */
     public static final void showFeedbackLayout(BackgroundTask backgroundTask) {
         View root = ((RatingLayoutBinding) backgroundTask.d).a;
-        Intrinsics.t(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(8);
         View root2 = ((PayloadSelector) backgroundTask.c).a;
-        Intrinsics.t(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         root2.setVisibility(0);
     }
 

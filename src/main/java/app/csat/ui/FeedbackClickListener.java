@@ -2,10 +2,10 @@ package app.csat.ui;
 
 import android.view.View;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g.j_2;
 import g.m0;
-import nv.Function0;
+import kotlin.jvm.functions.Function0;
 import rj.BackgroundTask;
 import rj.PayloadSelector;
 
@@ -38,11 +38,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // 4.
                 BackgroundTask backgroundTask = (BackgroundTask) obj2;
                 List list = (List) obj;
-                Intrinsics.w(backgroundTask, "$this_with");
-                Intrinsics.w(list, "$reasons");
+                Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
+                Intrinsics.checkNotNullParameter(list, "$reasons");
                 CsatViewUtils.showFeedbackLayout(backgroundTask);
                 PayloadSelector payloadSelector = (PayloadSelector) backgroundTask.c;
-                Intrinsics.t(payloadSelector, "feedbackLayout");
+                Intrinsics.checkNotNullExpressionValue(payloadSelector, "feedbackLayout");
                 // populateReasonOptions also moves any text already typed into reasonText and
                 // clears the input.
                 CsatViewUtils.populateReasonOptions(payloadSelector, list);
@@ -51,22 +51,22 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 1:
                 BackgroundTask backgroundTask2 = (BackgroundTask) obj2;
                 List list2 = (List) obj;
-                Intrinsics.w(backgroundTask2, "$this_with");
-                Intrinsics.w(list2, "$reasons");
+                Intrinsics.checkNotNullParameter(backgroundTask2, "$this_with");
+                Intrinsics.checkNotNullParameter(list2, "$reasons");
                 CsatViewUtils.showFeedbackLayout(backgroundTask2);
                 PayloadSelector payloadSelector2 = (PayloadSelector) backgroundTask2.c;
-                Intrinsics.t(payloadSelector2, "feedbackLayout");
+                Intrinsics.checkNotNullExpressionValue(payloadSelector2, "feedbackLayout");
                 CsatViewUtils.populateReasonOptions(payloadSelector2, list2);
                 CsatViewUtils.score = 4;
                 return;
             case 2:
                 BackgroundTask backgroundTask3 = (BackgroundTask) obj2;
                 List list3 = (List) obj;
-                Intrinsics.w(backgroundTask3, "$this_with");
-                Intrinsics.w(list3, "$feedbackOptions");
+                Intrinsics.checkNotNullParameter(backgroundTask3, "$this_with");
+                Intrinsics.checkNotNullParameter(list3, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask3);
                 PayloadSelector payloadSelector3 = (PayloadSelector) backgroundTask3.c;
-                Intrinsics.t(payloadSelector3, "feedbackLayout");
+                Intrinsics.checkNotNullExpressionValue(payloadSelector3, "feedbackLayout");
                 // Unlike the reason path, the improvement path leaves the text input untouched.
                 CsatViewUtils.populateImprovementOptions(payloadSelector3, list3);
                 CsatViewUtils.score = 3;
@@ -74,30 +74,30 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 3:
                 BackgroundTask backgroundTask4 = (BackgroundTask) obj2;
                 List list4 = (List) obj;
-                Intrinsics.w(backgroundTask4, "$this_with");
-                Intrinsics.w(list4, "$feedbackOptions");
+                Intrinsics.checkNotNullParameter(backgroundTask4, "$this_with");
+                Intrinsics.checkNotNullParameter(list4, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask4);
                 PayloadSelector payloadSelector4 = (PayloadSelector) backgroundTask4.c;
-                Intrinsics.t(payloadSelector4, "feedbackLayout");
+                Intrinsics.checkNotNullExpressionValue(payloadSelector4, "feedbackLayout");
                 CsatViewUtils.populateImprovementOptions(payloadSelector4, list4);
                 CsatViewUtils.score = 2;
                 return;
             case 4:
                 BackgroundTask backgroundTask5 = (BackgroundTask) obj2;
                 List list5 = (List) obj;
-                Intrinsics.w(backgroundTask5, "$this_with");
-                Intrinsics.w(list5, "$feedbackOptions");
+                Intrinsics.checkNotNullParameter(backgroundTask5, "$this_with");
+                Intrinsics.checkNotNullParameter(list5, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask5);
                 PayloadSelector payloadSelector5 = (PayloadSelector) backgroundTask5.c;
-                Intrinsics.t(payloadSelector5, "feedbackLayout");
+                Intrinsics.checkNotNullExpressionValue(payloadSelector5, "feedbackLayout");
                 CsatViewUtils.populateImprovementOptions(payloadSelector5, list5);
                 CsatViewUtils.score = 1;
                 return;
             default:
                 Function0 function0 = (Function0) obj2;
                 m0 dialog = (j_2) obj;
-                Intrinsics.w(function0, "$onCancelCsat");
-                Intrinsics.w(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(function0, "$onCancelCsat");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The cancel callback runs before dismiss, while the dialog is still showing.
                 // extra must be a j_2 here, or the cast throws ClassCastException.
                 function0.invoke();

@@ -1,6 +1,6 @@
 package app.csat.ui;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g.j_2;
 import g.m0;
 import nv.h_2;
@@ -21,9 +21,9 @@ public final class FinishCsatRunnable implements Runnable {
     @Override
     public final void run() {
         m0 dialog = this.dialog;
-        Intrinsics.w(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         h_2 onFinishCsat = this.onFinishCallback;
-        Intrinsics.w(onFinishCsat, "$onFinishCsat");
+        Intrinsics.checkNotNullParameter(onFinishCsat, "$onFinishCsat");
         dialog.dismiss();
         onFinishCsat.k(CsatViewUtils.score, CsatViewUtils.selectedQuestions, CsatViewUtils.selectedReasons, CsatViewUtils.reasonText, CsatViewUtils.feedbackText);
     }

@@ -11,7 +11,7 @@ import com.veldevo.app.duka.csat.models.ReasonsModel;
 
 import java.util.ArrayList;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rj.PayloadSelector;
 import z2.ContextCompat;
 
@@ -57,10 +57,10 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
         switch (i) {
             case 0:
                 QuestionsModel questionsModel = (QuestionsModel) obj;
-                Intrinsics.w(payloadSelector2, "$this_apply");
-                Intrinsics.w(questionsModel, "$option");
-                Intrinsics.w(payloadSelector, "$feedbackLayout");
-                Intrinsics.w(view, "$this_apply$1");
+                Intrinsics.checkNotNullParameter(payloadSelector2, "$this_apply");
+                Intrinsics.checkNotNullParameter(questionsModel, "$option");
+                Intrinsics.checkNotNullParameter(payloadSelector, "$feedbackLayout");
+                Intrinsics.checkNotNullParameter(view, "$this_apply$1");
                 payloadSelector2.e.setEnabled(z);
                 ArrayList arrayList = CsatViewUtils.selectedQuestions;
                 MaterialButton materialButton = payloadSelector.e;
@@ -82,10 +82,10 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 return;
             default:
                 ReasonsModel reasonsModel = (ReasonsModel) obj;
-                Intrinsics.w(payloadSelector2, "$this_apply");
-                Intrinsics.w(payloadSelector, "$feedbackLayout");
-                Intrinsics.w(view, "$this_apply$1");
-                Intrinsics.w(reasonsModel, "$reason");
+                Intrinsics.checkNotNullParameter(payloadSelector2, "$this_apply");
+                Intrinsics.checkNotNullParameter(payloadSelector, "$feedbackLayout");
+                Intrinsics.checkNotNullParameter(view, "$this_apply$1");
+                Intrinsics.checkNotNullParameter(reasonsModel, "$reason");
                 payloadSelector2.e.setEnabled(z);
                 ArrayList arrayList2 = CsatViewUtils.selectedReasons;
                 MaterialButton materialButton2 = payloadSelector.e;

@@ -5,6 +5,7 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders delivery windows by calendar date, earliest first. Only the yyyy-MM-dd part is parsed, so
@@ -17,8 +18,8 @@ public final class DeliveryWindowDateComparator implements Comparator<DeliveryWi
     @Override
     public final int compare(DeliveryWindowDomainModel firstDeliveryWindow, DeliveryWindowDomainModel secondDeliveryWindow) {
         try {
-            eo.a_2.w(firstDeliveryWindow, "firstDeliveryWindow");
-            eo.a_2.w(secondDeliveryWindow, "secondDeliveryWindow");
+            Intrinsics.checkNotNullParameter(firstDeliveryWindow, "firstDeliveryWindow");
+            Intrinsics.checkNotNullParameter(secondDeliveryWindow, "secondDeliveryWindow");
             // Text that does not start with a yyyy-MM-dd date throws ParseException, which aborts
             // the whole sort. A null second date becomes "null" and fails the same way.
             return dateFormat.parse(firstDeliveryWindow.getDate())

@@ -1,7 +1,7 @@
 package app.deliverynotes.data;
 
 import graphql.ApolloData;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single response field of the delivery notes query.

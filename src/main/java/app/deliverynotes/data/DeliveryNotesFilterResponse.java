@@ -2,7 +2,7 @@ package app.deliverynotes.data;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The response envelope: status flag, code, message and a data list. Every field may be null.

@@ -10,7 +10,7 @@ import graphql.ApolloQuery;
 import graphql.CustomScalarAdapters;
 import graphql.ExecutionResult;
 import po.DeliveryInputAdapter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonWriter;
 import app.graphql.adapters2.DeliveryNotesByFilterAdapter;
 import schema.DeliveryNotesFilter;

@@ -1,7 +1,7 @@
 package app.deliverynotes.data;
 
 import format.ListStringHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the stock item id alone. Two items with the same id, or with a null id on both

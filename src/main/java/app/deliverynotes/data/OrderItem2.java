@@ -2,7 +2,7 @@ package app.deliverynotes.data;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import schema.OrderStatus;
 import text.HashCombiner;
 

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.FetchMarkets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a FetchMarkets: an integer code, a message and a list of markets, each handled
@@ -25,9 +26,9 @@ public final class ApiResultAdapter implements u7.a_2 {
                     if (selectName != 2) {
                         // code must have been read, because num.intValue() throws on null. message
                         // also goes through eo.a_2.q, while data may stay null.
-                        eo.a_2.q(num);
+                        Intrinsics.checkNotNull(num);
                         int intValue = num.intValue();
-                        eo.a_2.q(str);
+                        Intrinsics.checkNotNull(str);
                         // The constructor takes data before message, unlike the list order of
                         // code, message, data.
                         return new FetchMarkets(intValue, list, str);

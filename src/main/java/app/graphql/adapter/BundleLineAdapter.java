@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.CatalogItem2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a CatalogItem2 line made of three Strings, two Doubles and the Integer
@@ -22,8 +23,8 @@ public final class BundleLineAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double total = null;
         Double netTotal = null;
         Integer catalogItemQty = null;
@@ -62,9 +63,9 @@ public final class BundleLineAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         CatalogItem2 bundleLine = (CatalogItem2) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(bundleLine, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(bundleLine, "value");
         // Written in FIELD_NAMES order, not constructor order, so the output reads back through d
         // field by field.
         writer.H0("catalogItemId");

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.Cart4;
 import app.graphql3.UpdateCartQuantity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes UpdateCartQuantity, whose only field is the cart.
@@ -22,7 +23,7 @@ public final class CartAdapter6 implements u7.a_2 {
             // Unlike the other adapters here, no u7.c_2.b wrapper is applied.
             cart4 = (Cart4) new u7.y_2(cartAdapter5, false).d(reader, customScalarAdapters);
         }
-        eo.a_2.q(cart4);
+        Intrinsics.checkNotNull(cart4);
         return new UpdateCartQuantity(cart4);
     }
 

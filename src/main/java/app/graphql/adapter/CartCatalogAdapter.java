@@ -11,7 +11,7 @@ import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
 import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a catalog entry with its quantity price. Both are optional nested objects.
@@ -22,8 +22,8 @@ public final class CartCatalogAdapter implements ValueAdapter {
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Catalog catalog = null;
         QtyPrice qtyPrice = null;
         // Index 0 fills catalog, index 1 fills qtyPrice, and anything else ends reading. A missing
@@ -47,9 +47,9 @@ public final class CartCatalogAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         CatalogAndQtyPrice catalogAndQtyPrice = (CatalogAndQtyPrice) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(catalogAndQtyPrice, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(catalogAndQtyPrice, "value");
         writer.name("catalog");
         // Write order and adapters mirror read, so nulls survive a round trip.
         BuiltinAdapters.nullable(new ObjectValueAdapter(ProductAdapter.INSTANCE, false)).write(writer, customScalarAdapters, catalogAndQtyPrice.catalog);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.CartCheckout;
 import app.graphql3.CartCheckoutData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the single "cartCheckout" response field to and from CartCheckoutData. It holds no
@@ -16,8 +17,8 @@ public final class CartCheckoutAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CartCheckout cartCheckout = null;
         // Loops until the reader yields an index other than 0. A repeated field overwrites the
         // earlier value, and an absent one leaves cartCheckout null.
@@ -35,9 +36,9 @@ public final class CartCheckoutAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         CartCheckoutData value = (CartCheckoutData) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("cartCheckout");
         // This wrapper chain must match the one built in d, or written and read forms will differ.
         u7.a_2 value2 = u7.c_2.b(new u7.y_2(CartAdapter2.INSTANCE, false));

@@ -11,7 +11,7 @@ import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
 import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an OrderItem to and from JSON, with status decoded through EnumValueAdapter.
@@ -27,8 +27,8 @@ public final class CartItemAdapter implements ValueAdapter {
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
         String productBundleId = null;
         Integer catalogItemQty = null;
@@ -80,9 +80,9 @@ public final class CartItemAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         OrderItem orderItem = (OrderItem) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(orderItem, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(orderItem, "value");
         writer.name("catalogItemId");
         ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
         stringAdapter.write(writer, customScalarAdapters, orderItem.catalogItemId);

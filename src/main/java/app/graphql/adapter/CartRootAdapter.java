@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
 import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the single "cart" field to and from an AddItemsToCart wrapper.
@@ -21,8 +21,8 @@ public final class CartRootAdapter implements ValueAdapter {
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Cart cart = null;
         // Only "cart" is recognised. If it appears twice, the later object replaces the earlier
         // one.
@@ -32,16 +32,16 @@ public final class CartRootAdapter implements ValueAdapter {
             cart = (Cart) new ObjectValueAdapter(cartDetailsAdapter, false).read(reader, customScalarAdapters);
         }
         // A response with no "cart" field leaves cart null at this check.
-        NullChecks.checkValue(cart);
+        Intrinsics.checkNotNull(cart);
         return new AddItemsToCart(cart);
     }
 
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         AddItemsToCart addItemsToCart = (AddItemsToCart) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(addItemsToCart, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(addItemsToCart, "value");
         writer.name("cart");
         ValueAdapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
         androidx.datastore.preferences.protobuf.h_2 baseAdapter = BuiltinAdapters.BASE;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.GetCatalogItemData;
 import app.graphql3.GetCatalogItemResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field adapter for "getCatalogItem". The nested value is read through u7.y_2 without the
@@ -16,8 +17,8 @@ public final class CatalogItemQueryAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetCatalogItemResult getCatalogItem = null;
         while (true) {
             int selectName = reader.v0(responseNames);
@@ -31,7 +32,7 @@ public final class CatalogItemQueryAdapter implements u7.a_2 {
             } else {
                 // getCatalogItem is still null here if the field never appeared; it passes through
                 // eo.a_2.q before GetCatalogItemData is built.
-                eo.a_2.q(getCatalogItem);
+                Intrinsics.checkNotNull(getCatalogItem);
                 return new GetCatalogItemData(getCatalogItem);
             }
         }
@@ -40,9 +41,9 @@ public final class CatalogItemQueryAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         GetCatalogItemData value = (GetCatalogItemData) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("getCatalogItem");
 
         u7.a_2 catalogItemsDataAdapter = CatalogItemsDataAdapter.INSTANCE;

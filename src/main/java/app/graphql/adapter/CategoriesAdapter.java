@@ -9,7 +9,7 @@ import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
 import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "categories" list, whose elements are decoded by ItemGroupAdapter.
@@ -20,8 +20,8 @@ public final class CategoriesAdapter implements ValueAdapter {
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List categories = null;
         // Only "categories" is recognised. If it is absent, the result holds a null list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -34,9 +34,9 @@ public final class CategoriesAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         FetchItemCategories fetchItemCategories = (FetchItemCategories) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(fetchItemCategories, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fetchItemCategories, "value");
         writer.name("categories");
         // This mirrors the read adapter chain, so null lists and null entries are written back as
         // null.

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.DeleteCartData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single string result of "deleteCart" in DeleteCartData.
@@ -14,8 +15,8 @@ public final class DeleteCartAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String it = null;
         while (true) {
             int selectName = reader.v0(responseNames);
@@ -32,9 +33,9 @@ public final class DeleteCartAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         DeleteCartData value = (DeleteCartData) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("deleteCart");
         u7.c_2.f.g(writer, customScalarAdapters, value.deleteCart);
     }

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.DeliveryWindowSchedule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a DeliveryWindowSchedule with integer start and end times and a string delivery
@@ -21,8 +22,8 @@ public final class DeliveryWindowAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer startTime = null;
         Integer endTime = null;
         String deliveryDate = null;
@@ -46,9 +47,9 @@ public final class DeliveryWindowAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         DeliveryWindowSchedule value = (DeliveryWindowSchedule) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // All three names are always emitted, null values included, in responseNames order.
         writer.H0("startTime");
         u7.c_2.h.g(writer, customScalarAdapters, value.startTime);

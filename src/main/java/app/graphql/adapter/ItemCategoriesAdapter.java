@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
 import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the top-level "fetchItemCategories" field to and from FetchItemCategoriesData.
@@ -21,8 +21,8 @@ public final class ItemCategoriesAdapter implements ValueAdapter {
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FetchItemCategories fetchItemCategories = null;
         // Unlike CartRootAdapter, the value is nullable, so a missing or null field gives a
         // wrapper holding null rather than a failed check.
@@ -35,9 +35,9 @@ public final class ItemCategoriesAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         FetchItemCategoriesData fetchItemCategoriesData = (FetchItemCategoriesData) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(fetchItemCategoriesData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fetchItemCategoriesData, "value");
         writer.name("fetchItemCategories");
         // This uses the same nullable adapter as read, so a null value is written rather than
         // rejected.

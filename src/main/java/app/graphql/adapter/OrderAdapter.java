@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.DeliveryWindowSchedule;
 import app.graphql3.FetchSaleOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a FetchSaleOrder with twelve fields. The nested delivery notes, delivery window
@@ -23,8 +24,8 @@ public final class OrderAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String outletId = null;
         String name = null;
@@ -111,9 +112,9 @@ public final class OrderAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         FetchSaleOrder value = (FetchSaleOrder) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("id");
         u7.c_2.f.g(writer, customScalarAdapters, value.id);
         writer.H0("outletId");

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.SaleOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a SaleOrder of sixteen fields. Two of them are nested lists: deliveryNotes
@@ -24,8 +25,8 @@ public final class OrderAdapter3 implements u7.a_2 {
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
         String id = null;
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         String currency = null;
         String orderStatus = null;
@@ -111,9 +112,9 @@ public final class OrderAdapter3 implements u7.a_2 {
         // The cast runs before the checks on writer and value, so a value of another type throws
         // ClassCastException first.
         SaleOrder order = (SaleOrder) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(order, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(order, "value");
         writer.H0("id");
         u7.x_2 stringAdapter = u7.c_2.f;
         stringAdapter.g(writer, customScalarAdapters, order.id);

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one order line (Item). The four amounts are Double; the ids and uom are String.
@@ -22,8 +23,8 @@ public final class OrderItemAdapter2 implements u7.a_2 {
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
         String productBundleId = null;
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
         Double sellingPrice = null;
         Double total = null;
@@ -68,9 +69,9 @@ public final class OrderItemAdapter2 implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         Item orderItem = (Item) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(orderItem, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(orderItem, "value");
         writer.H0("productBundleId");
         u7.c_2.f.g(writer, customScalarAdapters, orderItem.productBundleId);
         writer.H0("catalogItemId");

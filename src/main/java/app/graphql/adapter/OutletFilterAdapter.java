@@ -5,6 +5,7 @@ import java.util.List;
 import app.graphql.adapter2.StatusEnumAdapter2;
 import app.graphql3.OutletCategory;
 import app.input.RetailerStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps "veldevoCategory" and "outletGroup" onto OutletCategory. outletGroup is read and written as
@@ -23,8 +24,8 @@ public final class OutletFilterAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String veldevoCategory = null;
         RetailerStatus outletGroup = null;
         while (true) {
@@ -44,9 +45,9 @@ public final class OutletFilterAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         OutletCategory value = (OutletCategory) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("veldevoCategory");
         u7.c_2.f.g(writer, customScalarAdapters, value.veldevoCategory);
         writer.H0("outletGroup");

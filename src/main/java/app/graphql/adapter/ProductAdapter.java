@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Catalog3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a Catalog3 product. This includes its nested catalogStockItems list, whose
@@ -23,8 +24,8 @@ public final class ProductAdapter implements u7.a_2 {
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
         String id = null;
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String veldevoProductBundleId = null;
         String uom = null;
         String itemName = null;
@@ -82,9 +83,9 @@ public final class ProductAdapter implements u7.a_2 {
         // The cast runs before the checks on writer and value, so a value other than a Catalog3
         // throws ClassCastException first.
         Catalog3 product = (Catalog3) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(product, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(product, "value");
         writer.H0("id");
         u7.x_2 stringAdapter = u7.c_2.f;
         stringAdapter.g(writer, customScalarAdapters, product.id);

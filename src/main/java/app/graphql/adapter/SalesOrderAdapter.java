@@ -11,7 +11,7 @@ import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
 import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an Order to and from JSON, delegating nested notes, window and items to their own
@@ -28,8 +28,8 @@ public final class SalesOrderAdapter implements ValueAdapter {
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String outletId = null;
         String name = null;
@@ -92,9 +92,9 @@ public final class SalesOrderAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         Order order = (Order) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(order, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(order, "value");
         writer.name("id");
         ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
         // The Order field orderId is written under the JSON key "id", the same key read puts into

@@ -9,7 +9,7 @@ import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
 import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a CatalogStockItem to and from JSON with three string fields.
@@ -20,8 +20,8 @@ public final class StockItemAdapter implements ValueAdapter {
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String stockItemId = null;
         String stockUom = null;
         String fulfillmentCenterId = null;
@@ -46,9 +46,9 @@ public final class StockItemAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         CatalogStockItem catalogStockItem = (CatalogStockItem) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(catalogStockItem, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(catalogStockItem, "value");
         writer.name("stockItemId");
         ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
         stringAdapter.write(writer, customScalarAdapters, catalogStockItem.stockItemId);

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.CatalogStockItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three string fields identifying a catalog stock item. Every field goes through u7.c_2.f on
@@ -21,8 +22,8 @@ public final class StockItemAdapter2 implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String stockItemId = null;
         String stockUom = null;
         String fulfillmentCenterId = null;
@@ -44,9 +45,9 @@ public final class StockItemAdapter2 implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         CatalogStockItem value = (CatalogStockItem) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("stockItemId");
         u7.c_2.f.g(writer, customScalarAdapters, value.stockItemId);
         writer.H0("stockUom");

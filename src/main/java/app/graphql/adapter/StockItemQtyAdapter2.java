@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.SellableStockItem2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a SellableStockItem2 as the two fields in FIELD_NAMES. The only state is the
@@ -23,8 +24,8 @@ public final class StockItemQtyAdapter2 implements u7.a_2 {
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
         String stockItemId = null;
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer sellableQty = null;
         while (true) {
             int index = reader.v0(FIELD_NAMES);
@@ -43,9 +44,9 @@ public final class StockItemQtyAdapter2 implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         SellableStockItem2 sellableStockItem = (SellableStockItem2) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(sellableStockItem, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sellableStockItem, "value");
         writer.H0("stockItemId");
         u7.c_2.f.g(writer, customScalarAdapters, sellableStockItem.stockItemId);
         writer.H0("sellableQty");

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Country2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ten territory fields onto Country2. Only territoryManager is read with u7.c_2.f; the other
@@ -21,8 +22,8 @@ public final class TerritoryAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean disabled = null;
         String id = null;
         String code = null;
@@ -69,20 +70,20 @@ public final class TerritoryAdapter implements u7.a_2 {
 
                     // Every field except territoryManager passes through eo.a_2.q before Country2
                     // is built. Only territoryManager goes in unchecked and may be null.
-                    eo.a_2.q(id);
-                    eo.a_2.q(code);
-                    eo.a_2.q(territoryName);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(code);
+                    Intrinsics.checkNotNull(territoryName);
 
-                    eo.a_2.q(disabled);
+                    Intrinsics.checkNotNull(disabled);
 
                     // Unboxing into a primitive throws NullPointerException when disabled was
                     // never read, so Country2 never receives a missing flag.
                     boolean booleanValue = disabled;
-                    eo.a_2.q(territoryType);
-                    eo.a_2.q(defaultLang);
-                    eo.a_2.q(phonePrefix);
-                    eo.a_2.q(currency);
-                    eo.a_2.q(countryFlagUrl);
+                    Intrinsics.checkNotNull(territoryType);
+                    Intrinsics.checkNotNull(defaultLang);
+                    Intrinsics.checkNotNull(phonePrefix);
+                    Intrinsics.checkNotNull(currency);
+                    Intrinsics.checkNotNull(countryFlagUrl);
                     // Argument order must follow Country2's constructor. Nine of the ten values
                     // are Strings, so a swap compiles and goes unnoticed.
                     return new Country2(id, code, territoryName,territoryManager, booleanValue, territoryType, defaultLang, phonePrefix, currency, countryFlagUrl);
@@ -93,9 +94,9 @@ public final class TerritoryAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         Country2 value = (Country2) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each field is written with the same adapter d read it with. Changing one side alone
         // makes written output read back differently.
         writer.H0("id");

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a User as the eleven fields in FIELD_NAMES. The only state is the shared
@@ -23,8 +24,8 @@ public final class UserProfileAdapter3 implements u7.a_2 {
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
         String id = null;
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String login = null;
         String firstName = null;
         String lastName = null;
@@ -85,9 +86,9 @@ public final class UserProfileAdapter3 implements u7.a_2 {
         // The cast runs before the checks on writer and value, so an object of another type throws
         // ClassCastException first.
         User user = (User) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(user, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(user, "value");
         // Every name is written unconditionally, in FIELD_NAMES order, whatever the value.
         writer.H0("id");
         u7.x_2 stringAdapter = u7.c_2.f;

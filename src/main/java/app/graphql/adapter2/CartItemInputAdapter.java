@@ -5,6 +5,7 @@ import app.input.CartCreateInput;
 import u7.d0_2;
 import u7.e0_2;
 import u7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for CartCreateInput; d never returns normally.
@@ -21,9 +22,9 @@ public final class CartItemInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         CartCreateInput value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (CartCreateInput) value;
 
         // These four keys are always written, before any optional key.

@@ -4,6 +4,7 @@ import app.common.HashCombiner;
 import app.input.FetchCartInput;
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for FetchCartInput; d never returns normally.
@@ -20,9 +21,9 @@ public final class CartOutletInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         FetchCartInput value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (FetchCartInput) value;
 
         // cartId and outletId are each written only for a d0_2, and cartId always comes first.

@@ -4,6 +4,7 @@ import app.common.HashCombiner;
 import app.input.DeliveryWindowCatalogWrapperInput;
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element adapter for deliveryWindowCatalogWrapperInputs in CheckoutInputAdapter. It is
@@ -21,9 +22,9 @@ public final class CatalogDeliveryWindowInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         DeliveryWindowCatalogWrapperInput value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (DeliveryWindowCatalogWrapperInput) value;
 
         // Both fields are optional. An element with neither set as a d0_2 is still written, just

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import app.input.CatalogItemInput;
 import common.HashCombiner;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

@@ -5,6 +5,7 @@ import app.input.CartCheckoutInput;
 import u7.d0_2;
 import u7.e0_2;
 import u7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for CartCheckoutInput; d never returns normally. Keys reach the writer in the
@@ -22,9 +23,9 @@ public final class CheckoutInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         CartCheckoutInput value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (CartCheckoutInput) value;
 
         // cartId, outletId, isCreditSale and deliveryWindowId are always written. The remaining

@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import app.input.OrderItemStatus;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parsing.ListStringHelper;
 import u7.Adapter;
 import u7.CustomScalarAdapters;

@@ -5,6 +5,7 @@ import app.input.FieldFilterInput;
 import app.input.FilterOperator;
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for FieldFilterInput; d never returns normally.
@@ -21,9 +22,9 @@ public final class FieldFilterInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         FieldFilterInput value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (FieldFilterInput) value;
 
         writer.H0("field");
@@ -32,7 +33,7 @@ public final class FieldFilterInputAdapter implements u7.a_2 {
         // adapters' g writes. It is first passed to eo.a_2.w under the label "value".
         writer.H0("operator");
         FilterOperator operator = value2.operator;
-        eo.a_2.w(operator, "value");
+        Intrinsics.checkNotNullParameter(operator, "value");
         writer.E(operator.rawValue);
         e0_2 singleValue = value2.value;
         // value and values are independent optional keys. Both are written if both hold a d0_2.

@@ -4,6 +4,7 @@ import app.common.HashCombiner;
 import app.input.FetchSaleOrderInput;
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for FetchSaleOrderInput. All ten fields are optional, so an input with none
@@ -21,9 +22,9 @@ public final class OrderFilterInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         FetchSaleOrderInput value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (FetchSaleOrderInput) value;
 
         e0_2 orderStatus = value2.orderStatus;

@@ -5,6 +5,7 @@ import app.input.AmendSaleOrderRequestInput;
 import u7.d0_2;
 import u7.e0_2;
 import u7.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for AmendSaleOrderRequestInput. d never returns normally, so this type cannot
@@ -22,9 +23,9 @@ public final class SaleOrderInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         AmendSaleOrderRequestInput value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (AmendSaleOrderRequestInput) value;
 
         e0_2 saleOrderId = value2.saleOrderId;

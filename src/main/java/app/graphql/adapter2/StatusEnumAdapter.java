@@ -2,6 +2,7 @@ package app.graphql.adapter2;
 
 import app.input.ApprovalStatusValue;
 import app.support.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusEnumAdapter implements u7.a_2 {
 
@@ -22,7 +23,7 @@ public final class StatusEnumAdapter implements u7.a_2 {
                 break;
             }
             ApprovalStatusValue next = values[index];
-            if (eo.a_2.i(next.rawValue, readString)) {
+            if (Intrinsics.areEqual(next.rawValue, readString)) {
                 match = next;
                 break;
             }
@@ -36,9 +37,9 @@ public final class StatusEnumAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         ApprovalStatusValue value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (ApprovalStatusValue) value;
 
         // Writes the stored rawValue. A value read as UNKNOWN__ therefore writes UNKNOWN__'s own

@@ -2,6 +2,7 @@ package app.graphql.adapter2;
 
 import app.input.DeliveryStatus;
 import app.support.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enum adapter for DeliveryStatus; reading and writing both go through rawValue.
@@ -25,7 +26,7 @@ public final class TypeEnumAdapter implements u7.a_2 {
                 break;
             }
             DeliveryStatus next = values[index];
-            if (eo.a_2.i(next.rawValue, readString)) {
+            if (Intrinsics.areEqual(next.rawValue, readString)) {
                 match = next;
                 break;
             }
@@ -39,9 +40,9 @@ public final class TypeEnumAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         DeliveryStatus value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (DeliveryStatus) value;
 
         writer.E(value2.rawValue);

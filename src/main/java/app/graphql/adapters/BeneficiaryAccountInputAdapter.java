@@ -3,6 +3,7 @@ package app.graphql.adapters;
 import app.agent.request.DeleteBeneficiaryInput;
 
 import d.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes DeleteBeneficiaryInput: storeId and beneficiaryAccountId, both always sent.
@@ -19,9 +20,9 @@ public final class BeneficiaryAccountInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         DeleteBeneficiaryInput deleteBeneficiaryInput = (DeleteBeneficiaryInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(deleteBeneficiaryInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deleteBeneficiaryInput, "value");
         jsonWriter.H0("storeId");
         androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
         stringAdapter.g(jsonWriter, customScalarAdapters, deleteBeneficiaryInput.storeId);

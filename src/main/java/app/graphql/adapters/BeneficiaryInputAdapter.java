@@ -3,6 +3,7 @@ package app.graphql.adapters;
 import app.agent.request.CreateBeneficiaryInput;
 
 import d.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes CreateBeneficiaryInput: three string fields, all sent every time and in this order.
@@ -19,9 +20,9 @@ public final class BeneficiaryInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         CreateBeneficiaryInput beneficiaryInput = (CreateBeneficiaryInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(beneficiaryInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(beneficiaryInput, "value");
         jsonWriter.H0("storeId");
         androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
         stringAdapter.g(jsonWriter, customScalarAdapters, beneficiaryInput.storeId);

@@ -3,6 +3,7 @@ package app.graphql.adapters;
 import app.agent.request.KycCountryType;
 
 import td.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This adapter reads and writes KycCountryType values.
@@ -25,7 +26,7 @@ public final class ChannelTypeAdapter implements u7.a_2 {
                 break;
             }
             sevaChannelType = values[index];
-            if (eo.a_2.i(sevaChannelType.rawValue, value)) {
+            if (Intrinsics.areEqual(sevaChannelType.rawValue, value)) {
                 break;
             }
             index++;
@@ -40,9 +41,9 @@ public final class ChannelTypeAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         KycCountryType sevaChannelType = (KycCountryType) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(sevaChannelType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sevaChannelType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
         jsonWriter.E(sevaChannelType.rawValue);
     }

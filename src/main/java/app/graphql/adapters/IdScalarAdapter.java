@@ -5,6 +5,7 @@ import app.agent.request.EmploymentStatus;
 import app.remote.ColorResolver;
 
 import td.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This adapter reads and writes EmploymentStatus values.
@@ -23,9 +24,9 @@ public final class IdScalarAdapter implements u7.a_2 {
     @Override // u7.a_2
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         EmploymentStatus employmentType = (EmploymentStatus) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(employmentType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(employmentType, "value");
         jsonWriter.E(employmentType.rawValue);
     }
 }

@@ -3,6 +3,7 @@ package app.graphql.adapters;
 import app.agent.request.IdType;
 
 import td.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdTypeAdapter implements u7.a_2 {
     public static final IdTypeAdapter INSTANCE = new IdTypeAdapter();
@@ -22,7 +23,7 @@ public final class IdTypeAdapter implements u7.a_2 {
                 break;
             }
             ketIdType = values[index];
-            if (eo.a_2.i(ketIdType.rawValue, value)) {
+            if (Intrinsics.areEqual(ketIdType.rawValue, value)) {
                 break;
             }
             index++;
@@ -37,9 +38,9 @@ public final class IdTypeAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         IdType idType = (IdType) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(idType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(idType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
         jsonWriter.E(idType.rawValue);
     }

@@ -8,6 +8,7 @@ import d.HashCombiner;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes KYCDataInput. firstName, lastName, ownerPhoneNumber, idType, idNumber, veldevoTerritory,
@@ -26,10 +27,10 @@ public final class KycInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         KYCDataInput kYCDataInput = (KYCDataInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Keys are written in this fixed order, with optional keys simply skipped when absent.
-        eo.a_2.w(kYCDataInput, "value");
+        Intrinsics.checkNotNullParameter(kYCDataInput, "value");
         e0_2 fieldValue = kYCDataInput.retailerId;
         if (fieldValue instanceof d0_2) {
             jsonWriter.H0("retailerId");
@@ -45,7 +46,7 @@ public final class KycInputAdapter implements u7.a_2 {
         // idType is required and is sent as its rawValue.
         jsonWriter.H0("idType");
         IdType idType = kYCDataInput.idType;
-        eo.a_2.w(idType, "value");
+        Intrinsics.checkNotNullParameter(idType, "value");
         jsonWriter.E(idType.rawValue);
         jsonWriter.H0("idNumber");
         stringAdapter.g(jsonWriter, customScalarAdapters, kYCDataInput.idNumber);
@@ -110,7 +111,7 @@ public final class KycInputAdapter implements u7.a_2 {
         // order.
         jsonWriter.H0("serviceName");
         ServiceName serviceProvider = kYCDataInput.serviceName;
-        eo.a_2.w(serviceProvider, "value");
+        Intrinsics.checkNotNullParameter(serviceProvider, "value");
         jsonWriter.E(serviceProvider.rawValue);
         e0_2 fieldValue11 = kYCDataInput.nationality;
         if (fieldValue11 instanceof d0_2) {

@@ -6,6 +6,7 @@ import d.HashCombiner;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes CreateLoanApplicationInput and never reads one back.
@@ -22,9 +23,9 @@ public final class LoanInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         CreateLoanApplicationInput loanInput = (CreateLoanApplicationInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(loanInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(loanInput, "value");
         jsonWriter.H0("retailerId");
         androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
         stringAdapter.g(jsonWriter, customScalarAdapters, loanInput.retailerId);

@@ -6,6 +6,7 @@ import d.HashCombiner;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * paymentRequestId is the only field and it is optional, so the object may be written empty.
@@ -22,9 +23,9 @@ public final class PaymentRequestInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         GetWalletBookingStatusInput bookingStatusInput = (GetWalletBookingStatusInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(bookingStatusInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(bookingStatusInput, "value");
         e0_2 fieldValue = bookingStatusInput.paymentRequestId;
         if (fieldValue instanceof d0_2) {
             jsonWriter.H0("paymentRequestId");

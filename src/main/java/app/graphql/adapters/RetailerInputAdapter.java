@@ -3,6 +3,7 @@ package app.graphql.adapters;
 import app.agent.request.CreateAgentInput;
 
 import d.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes CreateAgentInput as a GraphQL input object and never reads one back.
@@ -20,9 +21,9 @@ public final class RetailerInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         CreateAgentInput retailerInput = (CreateAgentInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(retailerInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(retailerInput, "value");
         jsonWriter.H0("retailerId");
         androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
         stringAdapter.g(jsonWriter, customScalarAdapters, retailerInput.retailerId);

@@ -8,6 +8,7 @@ import d.HashCombiner;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes QuabeViaRequestInput as a GraphQL input object and never reads one back.
@@ -25,9 +26,9 @@ public final class ServiceRequestInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         QuabeViaRequestInput serviceRequestInput = (QuabeViaRequestInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(serviceRequestInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(serviceRequestInput, "value");
         // The order of the calls below sets the key order in the written object.
         jsonWriter.H0("retailerId");
         androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
@@ -45,12 +46,12 @@ public final class ServiceRequestInputAdapter implements u7.a_2 {
         }
         jsonWriter.H0("quabeViaService");
         QuabeViaService quabeViaService = serviceRequestInput.quabeViaService;
-        eo.a_2.w(quabeViaService, "value");
+        Intrinsics.checkNotNullParameter(quabeViaService, "value");
         // Enum fields send their rawValue, not the Java constant name.
         jsonWriter.E(quabeViaService.rawValue);
         jsonWriter.H0("serviceProvider");
         ServiceProvider serviceProvider = serviceRequestInput.serviceProvider;
-        eo.a_2.w(serviceProvider, "value");
+        Intrinsics.checkNotNullParameter(serviceProvider, "value");
         jsonWriter.E(serviceProvider.rawValue);
     }
 }

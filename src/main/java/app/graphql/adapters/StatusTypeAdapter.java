@@ -3,6 +3,7 @@ package app.graphql.adapters;
 import app.agent.request.ApplicationStatus;
 
 import td.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusTypeAdapter implements u7.a_2 {
     public static final StatusTypeAdapter INSTANCE = new StatusTypeAdapter();
@@ -22,7 +23,7 @@ public final class StatusTypeAdapter implements u7.a_2 {
                 break;
             }
             gqlStatusType = values[index];
-            if (eo.a_2.i(gqlStatusType.rawValue, value)) {
+            if (Intrinsics.areEqual(gqlStatusType.rawValue, value)) {
                 break;
             }
             index++;
@@ -38,9 +39,9 @@ public final class StatusTypeAdapter implements u7.a_2 {
     @Override // u7.a_2
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         ApplicationStatus gqlStatusType = (ApplicationStatus) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(gqlStatusType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(gqlStatusType, "value");
         // Writing UNKNOWN__ sends its own rawValue; the string that was originally read is lost.
         jsonWriter.E(gqlStatusType.rawValue);
     }

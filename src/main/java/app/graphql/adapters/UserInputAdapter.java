@@ -6,6 +6,7 @@ import d.HashCombiner;
 
 import u7.d0_2;
 import u7.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional, so an input with neither one present is written as an object with no
@@ -23,9 +24,9 @@ public final class UserInputAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         GetUserRegistrationStatusInput registrationStatusInput = (GetUserRegistrationStatusInput) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(registrationStatusInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(registrationStatusInput, "value");
         e0_2 fieldValue = registrationStatusInput.retailerId;
         if (fieldValue instanceof d0_2) {
             jsonWriter.H0("retailerId");

@@ -5,6 +5,7 @@ import app.agent.request.Gender;
 import app.remote.RemoteQueryHelper;
 
 import td.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This adapter reads and writes Gender values, sending rawValue on write.
@@ -23,9 +24,9 @@ public final class ValueScalarAdapter implements u7.a_2 {
     @Override // u7.a_2
     public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
         Gender gender = (Gender) obj;
-        eo.a_2.w(jsonWriter, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(gender, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(gender, "value");
         jsonWriter.E(gender.rawValue);
     }
 }

@@ -11,7 +11,7 @@ import graphql.ExecutionResult;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 /**
@@ -24,8 +24,8 @@ public final class DeliveryNotesByFilterAdapter implements Adapter {
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeliveryNotesFilterResponse deliveryNotesFilterResponse = null;
         // Keeps reading while the next name is the one known field. A repeated key overwrites the
         // earlier value.
@@ -35,15 +35,15 @@ public final class DeliveryNotesByFilterAdapter implements Adapter {
         }
         // The field is required. If it is absent, this check fails rather than building data with
         // a null response.
-        NullChecks.checkNotNull(deliveryNotesFilterResponse);
+        Intrinsics.checkNotNull(deliveryNotesFilterResponse);
         return new DeliveryNotesData(deliveryNotesFilterResponse);
     }
 
     @Override // graphql.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        NullChecks.checkParameterNotNull(writer, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         DeliveryNotesData deliveryNotesData = (DeliveryNotesData) value;
         writer.name("fetchDeliveryNotesByFilter");
         ResponseAdapter responseAdapter = ResponseAdapter.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 import model.OrderItemStatus;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 /**
@@ -26,8 +26,8 @@ public final class OrderItemAdapter implements Adapter {
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
         Integer qtyDelivered = null;
         OrderItemStatus orderItemStatus = null;
@@ -67,9 +67,9 @@ public final class OrderItemAdapter implements Adapter {
      */
     @Override // graphql.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        NullChecks.checkParameterNotNull(writer, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         OrderItem2 orderItem2 = (OrderItem2) value;
         writer.name("qtyDelivered");
         Adapters.intAdapter.toJson(writer, customScalarAdapters, orderItem2.qtyDelivered);

@@ -8,7 +8,7 @@ import graphql.ExecutionResult;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 /**
@@ -24,8 +24,8 @@ public final class ResponseAdapter implements Adapter {
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         String message = null;
         Integer code = null;
@@ -56,9 +56,9 @@ public final class ResponseAdapter implements Adapter {
      */
     @Override // graphql.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        NullChecks.checkParameterNotNull(writer, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         DeliveryNotesFilterResponse deliveryNotesFilterResponse = (DeliveryNotesFilterResponse) value;
         writer.name("status");
         Adapters.booleanAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.status);

@@ -11,7 +11,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 import model.Currency;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
 /**
@@ -28,8 +28,8 @@ public final class SaleOrderAdapter implements Adapter {
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Currency currency = null;
         List orderItems = null;
         String saleOrderCode = null;
@@ -64,9 +64,9 @@ public final class SaleOrderAdapter implements Adapter {
      */
     @Override // graphql.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        NullChecks.checkParameterNotNull(writer, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         SaleOrder saleOrder = (SaleOrder) value;
         writer.name("id");
         // The same string adapter is reused for saleOrderCode below.

@@ -3,7 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.WemaAccount;
 import app.input.model.WemaStatus;
 import adapters.WemaStatusAdapter;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
 import u7.Adapter;

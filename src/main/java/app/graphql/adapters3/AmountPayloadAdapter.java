@@ -2,6 +2,7 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.RepaymentAmount;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical to AmountDataAdapter apart from the result type, RepaymentAmount. Keep the two in step
@@ -13,8 +14,8 @@ public final class AmountPayloadAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer amount = null;
         // An absent amount gives null, and a repeated one keeps the last value.
         while (reader.v0(RESPONSE_NAMES) == 0) {
@@ -26,9 +27,9 @@ public final class AmountPayloadAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         RepaymentAmount repaymentAmount = (RepaymentAmount) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(repaymentAmount, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(repaymentAmount, "value");
         writer.H0("amount");
         u7.c_2.h.g(writer, customScalarAdapters, repaymentAmount.amount);
     }

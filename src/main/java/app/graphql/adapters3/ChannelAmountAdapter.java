@@ -3,7 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.Settlement;
 import app.input.model.PaymentMethod;
 import adapters.EnumValueAdapter;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
 import u7.Adapter;

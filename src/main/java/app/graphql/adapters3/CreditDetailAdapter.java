@@ -5,7 +5,7 @@ import java.util.List;
 import app.credit2.ActiveCredit;
 import app.credit2.CreditTerms1;
 import app.credit2.Financier3;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

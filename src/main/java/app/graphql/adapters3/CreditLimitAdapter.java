@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.CustomerCreditLimitSummary;
 import app.input.model.CreditStatus;
 import adapters.KindEnumAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses id, creditLimit and customerLimitStatus into CustomerCreditLimitSummary. creditLimit is
@@ -15,8 +16,8 @@ public final class CreditLimitAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Integer creditLimit = null;
         CreditStatus customerLimitStatus = null;
@@ -43,9 +44,9 @@ public final class CreditLimitAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         CustomerCreditLimitSummary summary = (CustomerCreditLimitSummary) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(summary, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(summary, "value");
         // All three keys are written in list order, each with the same adapter used to read it.
         writer.H0("id");
         u7.c_2.f.g(writer, customScalarAdapters, summary.id);

@@ -5,7 +5,7 @@ import java.util.List;
 import app.credit2.CreditRecord3;
 import app.credit2.CreditTerms2;
 import app.credit2.Financier2;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

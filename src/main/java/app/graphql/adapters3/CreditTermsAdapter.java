@@ -1,7 +1,7 @@
 package app.graphql.adapters3;
 
 import app.credit2.CreditTerms1;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
 import u7.Adapter;

@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.CreateCustomerCreditLimit;
 import app.credit2.CustomerCreditLimitSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one CustomerCreditLimitSummary, parsed by CreditLimitAdapter, in CreateCustomerCreditLimit
@@ -15,8 +16,8 @@ public final class CustomerCreditLimitAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CustomerCreditLimitSummary customerCreditLimit = null;
         // The loop stops on any result other than 0. Without the field the summary is null, and a
         // repeated one keeps the last value.
@@ -30,9 +31,9 @@ public final class CustomerCreditLimitAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         CreateCustomerCreditLimit limit = (CreateCustomerCreditLimit) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(limit, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(limit, "value");
         writer.H0("customerCreditLimit");
         CreditLimitAdapter creditLimitAdapter = CreditLimitAdapter.INSTANCE;
         u7.c_2.b(new u7.y_2(creditLimitAdapter, false)).g(writer, customScalarAdapters, limit.customerCreditLimit);

@@ -2,6 +2,7 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.CustomerCreditLimitsQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the customerCreditLimits field as a list of CustomerAdapter objects, wrapped in
@@ -13,8 +14,8 @@ public final class CustomerCreditLimitsAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Only index 0 keeps the loop going. A repeated field overwrites list, and an absent one
         // leaves it null.
@@ -30,9 +31,9 @@ public final class CustomerCreditLimitsAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         CustomerCreditLimitsQuery query = (CustomerCreditLimitsQuery) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(query, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(query, "value");
         writer.H0("customerCreditLimits");
         CustomerAdapter customerAdapter = CustomerAdapter.INSTANCE;
         u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(customerAdapter, false)))).g(writer, customScalarAdapters, query.customerCreditLimits);

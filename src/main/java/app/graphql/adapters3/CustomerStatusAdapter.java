@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.FetchCustomerStatus;
 import type.PlatformStatus;
 import app.input.model.SeviStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses customer status, where the keys differ from the Java names: seviLimit fills d and
@@ -16,8 +17,8 @@ public final class CustomerStatusAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double d = null;
         String customerId = null;
         SeviStatus seviStatus = null;
@@ -36,19 +37,19 @@ public final class CustomerStatusAdapter implements u7.a_2 {
                                 // Reached once reading ends. d is unboxed into a double, so a
                                 // response without seviLimit fails there with
                                 // NullPointerException.
-                                eo.a_2.q(customerId);
-                                eo.a_2.q(d);
+                                Intrinsics.checkNotNull(customerId);
+                                Intrinsics.checkNotNull(d);
                                 double doubleValue = d;
-                                eo.a_2.q(seviStatus);
-                                eo.a_2.q(message);
-                                eo.a_2.q(platformStatus);
+                                Intrinsics.checkNotNull(seviStatus);
+                                Intrinsics.checkNotNull(message);
+                                Intrinsics.checkNotNull(platformStatus);
                                 return new FetchCustomerStatus(customerId, doubleValue, seviStatus, message, platformStatus);
                             }
                             // This is a linear scan of PlatformStatus.values() against the read
                             // string. With no match the loop leaves null, which is then replaced
                             // by UNKNOWN__, so an unrecognised value still yields a constant.
                             String platformValue = reader.l();
-                            eo.a_2.q(platformValue);
+                            Intrinsics.checkNotNull(platformValue);
                             PlatformStatus.Companion.getClass();
                             PlatformStatus[] platformStatuses = PlatformStatus.values();
                             int length = platformStatuses.length;
@@ -58,7 +59,7 @@ public final class CustomerStatusAdapter implements u7.a_2 {
                                     break;
                                 }
                                 platformStatus = platformStatuses[i];
-                                if (eo.a_2.i(platformStatus.value, platformValue)) {
+                                if (Intrinsics.areEqual(platformStatus.value, platformValue)) {
                                     break;
                                 }
                                 i++;
@@ -74,7 +75,7 @@ public final class CustomerStatusAdapter implements u7.a_2 {
                     // Same scan for SeviStatus, with the same UNKNOWN__ fallback when no constant
                     // matches.
                     String seviValue = reader.l();
-                    eo.a_2.q(seviValue);
+                    Intrinsics.checkNotNull(seviValue);
                     SeviStatus.Companion.getClass();
                     SeviStatus[] seviStatuses = SeviStatus.values();
                     int length = seviStatuses.length;
@@ -84,7 +85,7 @@ public final class CustomerStatusAdapter implements u7.a_2 {
                             break;
                         }
                         seviStatus = seviStatuses[i];
-                        if (eo.a_2.i(seviStatus.value, seviValue)) {
+                        if (Intrinsics.areEqual(seviStatus.value, seviValue)) {
                             break;
                         }
                         i++;
@@ -105,9 +106,9 @@ public final class CustomerStatusAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         FetchCustomerStatus status = (FetchCustomerStatus) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(status, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(status, "value");
         writer.H0("customerId");
         androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
         stringAdapter.g(writer, customScalarAdapters, status.customerId);
@@ -118,13 +119,13 @@ public final class CustomerStatusAdapter implements u7.a_2 {
         // read as UNKNOWN__ writes the value of UNKNOWN__, not the string originally received,
         // because that string is not kept.
         SeviStatus seviStatus = status.seviStatus;
-        eo.a_2.w(seviStatus, "value");
+        Intrinsics.checkNotNullParameter(seviStatus, "value");
         writer.E(seviStatus.value);
         writer.H0("message");
         stringAdapter.g(writer, customScalarAdapters, status.message);
         writer.H0("veldevoStatus");
         PlatformStatus platformStatus = status.platformStatus;
-        eo.a_2.w(platformStatus, "value");
+        Intrinsics.checkNotNullParameter(platformStatus, "value");
         writer.E(platformStatus.value);
     }
 }

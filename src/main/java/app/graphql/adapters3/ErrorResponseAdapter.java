@@ -2,7 +2,7 @@ package app.graphql.adapters3;
 
 import app.credit2.FetchWemaAccount;
 import app.credit2.WemaAccount;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
 import u7.Adapter;

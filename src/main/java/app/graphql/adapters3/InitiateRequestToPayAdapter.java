@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.InitiateRequestToPay;
 import app.credit2.InitiateRequestToPayData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single payment request, parsed by PaymentRequestRecordAdapter, in
@@ -14,8 +15,8 @@ public final class InitiateRequestToPayAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InitiateRequestToPay initiateRequestToPay = null;
         // Any result other than 0 ends the loop. A second occurrence overwrites the first, and an
         // absent field leaves the record null.
@@ -31,9 +32,9 @@ public final class InitiateRequestToPayAdapter implements u7.a_2 {
         // The cast comes before the checks, so a value of the wrong type fails with
         // ClassCastException first.
         InitiateRequestToPayData data = (InitiateRequestToPayData) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(data, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         writer.H0("initiateRequestToPay");
         PaymentRequestRecordAdapter paymentRequestRecordAdapter = PaymentRequestRecordAdapter.INSTANCE;
         u7.c_2.b(new u7.y_2(paymentRequestRecordAdapter, false)).g(writer, customScalarAdapters, data.initiateRequestToPay);

@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.MatchTransaction;
 import app.credit2.MatchTransactionData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps matchTransaction, parsed by MatchTransactionDetailsAdapter, in MatchTransactionData.
@@ -13,8 +14,8 @@ public final class MatchTransactionAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MatchTransaction matchTransaction = null;
         // The loop ends on any result other than 0. An absent field gives null, and a repeated one
         // keeps the last value.
@@ -30,9 +31,9 @@ public final class MatchTransactionAdapter implements u7.a_2 {
         // The cast precedes the checks, so a value of another type fails with ClassCastException
         // before them.
         MatchTransactionData data = (MatchTransactionData) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(data, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         writer.H0("matchTransaction");
         MatchTransactionDetailsAdapter matchTransactionDetailsAdapter = MatchTransactionDetailsAdapter.INSTANCE;
         u7.c_2.b(new u7.y_2(matchTransactionDetailsAdapter, false)).g(writer, customScalarAdapters, data.matchTransaction);

@@ -2,6 +2,7 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.QueryMtnRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a payment request status into QueryMtnRequest. It has the same fields as
@@ -13,8 +14,8 @@ public final class MtnRequestStatusAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String paymentRequestId = null;
         String msisdn = null;
@@ -57,9 +58,9 @@ public final class MtnRequestStatusAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         QueryMtnRequest request = (QueryMtnRequest) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(request, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(request, "value");
         // Keys mirror RESPONSE_NAMES in both order and spelling. Every key is written whether or
         // not its value is null.
         writer.H0("id");

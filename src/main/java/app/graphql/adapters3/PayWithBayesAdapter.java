@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.PayWithBayes;
 import app.credit2.PayWithBayesData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps payWithBayes, parsed by PayWithBayesInnerAdapter, in PayWithBayesData.
@@ -13,8 +14,8 @@ public final class PayWithBayesAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PayWithBayes payWithBayes = null;
         // Any result other than 0 ends the loop. An absent field leaves payWithBayes null, and a
         // repeated one keeps the last value.
@@ -28,9 +29,9 @@ public final class PayWithBayesAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         PayWithBayesData data = (PayWithBayesData) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(data, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         writer.H0("payWithBayes");
         PayWithBayesInnerAdapter payWithBayesInnerAdapter = PayWithBayesInnerAdapter.INSTANCE;
         u7.c_2.b(new u7.y_2(payWithBayesInnerAdapter, false)).g(writer, customScalarAdapters, data.payWithBayes);

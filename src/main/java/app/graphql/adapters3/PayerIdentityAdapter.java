@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.RegisterBayesCustomerInput;
 import app.input.model.IdType;
 import adapters.ChannelEnumAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the five identity fields to and from RegisterBayesCustomerInput. The keys match the Java
@@ -15,8 +16,8 @@ public final class PayerIdentityAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String phoneNumber = null;
         String identityNumber = null;
         IdType identityType = null;
@@ -54,9 +55,9 @@ public final class PayerIdentityAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         RegisterBayesCustomerInput input = (RegisterBayesCustomerInput) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(input, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(input, "value");
         // Keys are written in RESPONSE_NAMES order, and every key is written whether or not its
         // value is null.
         writer.H0("phoneNumber");

@@ -6,7 +6,7 @@ import adapters.PaymentStatusAdapter;
 import app.credit2.DebitFrom;
 import app.credit2.PaymentRequest;
 import app.input.model.PaymentStatus;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

@@ -6,7 +6,7 @@ import app.input.model.PaymentPurpose;
 import app.input.model.PaymentStatus;
 import adapters.PaymentPurposeAdapter;
 import adapters.PaymentStatusAdapter;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
 import u7.Adapter;

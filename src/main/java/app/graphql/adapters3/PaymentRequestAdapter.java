@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.credit2.FetchPaymentRequest;
 import app.credit2.PaymentRequest;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

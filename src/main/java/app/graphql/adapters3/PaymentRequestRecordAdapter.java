@@ -2,6 +2,7 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.InitiateRequestToPay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses one payment request record into InitiateRequestToPay. All seven fields are strings,
@@ -17,8 +18,8 @@ public final class PaymentRequestRecordAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String paymentRequestId = null;
         String msisdn = null;
@@ -59,9 +60,9 @@ public final class PaymentRequestRecordAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         InitiateRequestToPay request = (InitiateRequestToPay) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(request, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(request, "value");
         // Keys mirror RESPONSE_NAMES in both order and spelling. Every key is written, including
         // those whose value is null.
         writer.H0("id");

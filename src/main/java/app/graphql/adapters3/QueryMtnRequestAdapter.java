@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.QueryMtnRequest;
 import app.credit2.QueryMtnRequestData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the queryMtnRequest field, a single QueryMtnRequest parsed by MtnRequestStatusAdapter,
@@ -14,8 +15,8 @@ public final class QueryMtnRequestAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QueryMtnRequest queryMtnRequest = null;
         // Any result other than 0 ends the loop. An absent field leaves queryMtnRequest null, and
         // a repeated one keeps the last value.
@@ -29,9 +30,9 @@ public final class QueryMtnRequestAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         QueryMtnRequestData data = (QueryMtnRequestData) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(data, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         writer.H0("queryMtnRequest");
         MtnRequestStatusAdapter mtnRequestStatusAdapter = MtnRequestStatusAdapter.INSTANCE;
         u7.c_2.b(new u7.y_2(mtnRequestStatusAdapter, false)).g(writer, customScalarAdapters, data.queryMtnRequest);

@@ -3,7 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 
 import app.credit2.QueryMpesaStkRequests;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

@@ -5,7 +5,7 @@ import java.util.List;
 import adapters.PaymentKindEnumAdapter;
 import app.credit2.PaymentResponse;
 import app.input.model.StatusData;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;

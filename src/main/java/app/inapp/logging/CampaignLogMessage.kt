@@ -1,14 +1,14 @@
 package app.inapp.logging
 
 import adapters.ListStringHelper
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Each kind maps to one fixed text prefixed with repository.tag. The tag is read at call time, so
  * a changed tag shows up.
  */
-class CampaignLogMessage(@JvmField val repository: InAppStore, @JvmField val kind: Int) : Lambda<String>(0), NoArgFunction<String> {
+class CampaignLogMessage(@JvmField val repository: InAppStore, @JvmField val kind: Int) : Lambda<String>(0), Function0<String> {
     /**
      * Every branch takes the same path, and message() does the real choice by kind.
      */

@@ -2,13 +2,13 @@ package app.inapp.logging
 
 import adapters.ListStringHelper
 import androidx.appcompat.widget.z_2
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Kinds 0 to 2 describe the stats table migration, and kind 3 and above the V3 table.
  */
-class MigrationLogMessage(@JvmField val `$tagHolder`: z_2, @JvmField val kind: Int) : Lambda<String>(0), NoArgFunction<String> {
+class MigrationLogMessage(@JvmField val `$tagHolder`: z_2, @JvmField val kind: Int) : Lambda<String>(0), Function0<String> {
     /**
      * The text is built again on every call, so nothing is assembled until the message is asked
      * for.

@@ -1,8 +1,8 @@
 package app.inapp.view;
 
-import nv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class MinHeightLog implements a_2 {
+public final class MinHeightLog implements Function0 {
     public final int minHeight;
 
     public MinHeightLog(int minHeight) {

@@ -9,6 +9,8 @@ import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
 import app.menu.adapter.LanguageAdapter;
 import app.menu.adapter.LanguageViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three actions. The runtime types of owner, firstView and secondView depend on
@@ -66,11 +68,11 @@ public final class NudgeClickListener implements View.OnClickListener {
                 adapter.selectedRadio.setChecked(true);
 
                 // Trigger the listener callback
-                nv.c_2 listener = adapter.listener;
+                Function1 listener = adapter.listener;
                 // The selection changes even when no callback is registered; only the notification
                 // is skipped.
                 if (listener != null) {
-                    eo.a_2.q(item);
+                    Intrinsics.checkNotNull(item);
                     listener.invoke(item);
                 }
                 return;

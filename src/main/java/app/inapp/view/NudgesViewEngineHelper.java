@@ -37,6 +37,7 @@ import sdk.SdkInstance;
 import spacing.Insets;
 import styling.ContainerStyle;
 import tasks.DelayedRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and animates the video controller buttons for nudges. mediaPlayer must be assigned before
@@ -359,7 +360,7 @@ public final class NudgesViewEngineHelper {
         } else {
             // Without a player this throws, so the mute click handlers fail before toggling their
             // buttons.
-            eo.a_2.N0("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
     }

@@ -1,10 +1,12 @@
 package app.inapp.view;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message only when invoked. Mode 0 reports the new rating; any other mode reports a
  * missing rating icon.
  */
-public final class RatingLogSupplier implements nv.a_2 {
+public final class RatingLogSupplier implements Function0 {
    public final int mode;
 
    public final float rating;

@@ -2,7 +2,7 @@ package app.input.model;
 
 import cart.CartStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ListStringHelper;
 

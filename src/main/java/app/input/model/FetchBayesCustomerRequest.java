@@ -1,6 +1,6 @@
 package app.input.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ToStringHelper;
 

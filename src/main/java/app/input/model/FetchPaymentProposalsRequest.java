@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is final and set once in the constructor. equals, hashCode and toString all cover
  * the same nine fields in declaration order, so adding or removing a field means editing all four
@@ -48,15 +50,15 @@ public final class FetchPaymentProposalsRequest {
     if(!(other instanceof FetchPaymentProposalsRequest)) return false;
     FetchPaymentProposalsRequest that = (FetchPaymentProposalsRequest)other;
     // Fields are compared in declaration order, and the first mismatch returns false.
-    if(!eo.a_2.i(phoneNumber, that.phoneNumber)) return false;
-    if(!eo.a_2.i(seviCustomerId, that.seviCustomerId)) return false;
-    if(!eo.a_2.i(currency, that.currency)) return false;
-    if(!eo.a_2.i(territory, that.territory)) return false;
-    if(!eo.a_2.i(country, that.country)) return false;
-    if(!eo.a_2.i(firstName, that.firstName)) return false;
-    if(!eo.a_2.i(lastName, that.lastName)) return false;
-    if(!eo.a_2.i(items, that.items)) return false;
-    if(!eo.a_2.i(amountToPay, that.amountToPay)) return false;
+    if(!Intrinsics.areEqual(phoneNumber, that.phoneNumber)) return false;
+    if(!Intrinsics.areEqual(seviCustomerId, that.seviCustomerId)) return false;
+    if(!Intrinsics.areEqual(currency, that.currency)) return false;
+    if(!Intrinsics.areEqual(territory, that.territory)) return false;
+    if(!Intrinsics.areEqual(country, that.country)) return false;
+    if(!Intrinsics.areEqual(firstName, that.firstName)) return false;
+    if(!Intrinsics.areEqual(lastName, that.lastName)) return false;
+    if(!Intrinsics.areEqual(items, that.items)) return false;
+    if(!Intrinsics.areEqual(amountToPay, that.amountToPay)) return false;
     return true;
   }
 

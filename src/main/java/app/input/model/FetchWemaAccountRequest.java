@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four final fields set once by the constructor. equals, hashCode and toString each cover all
  * four, so a new field has to be added to all three.
@@ -29,10 +31,10 @@ public final class FetchWemaAccountRequest {
     // class match.
     if(!(other instanceof FetchWemaAccountRequest)) return false;
     FetchWemaAccountRequest that = (FetchWemaAccountRequest)other;
-    if(!eo.a_2.i(customerErpId, that.customerErpId)) return false;
-    if(!eo.a_2.i(territory, that.territory)) return false;
-    if(!eo.a_2.i(outletId, that.outletId)) return false;
-    if(!eo.a_2.i(customerName, that.customerName)) return false;
+    if(!Intrinsics.areEqual(customerErpId, that.customerErpId)) return false;
+    if(!Intrinsics.areEqual(territory, that.territory)) return false;
+    if(!Intrinsics.areEqual(outletId, that.outletId)) return false;
+    if(!Intrinsics.areEqual(customerName, that.customerName)) return false;
     return true;
   }
 

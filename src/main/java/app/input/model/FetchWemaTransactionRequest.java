@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A two-field request. Equality and hash depend only on wemaAccountId and transactionDate.
  */
@@ -19,8 +21,8 @@ public final class FetchWemaTransactionRequest {
     if(this == other) return true;
     if(!(other instanceof FetchWemaTransactionRequest)) return false;
     FetchWemaTransactionRequest that = (FetchWemaTransactionRequest)other;
-    if(!eo.a_2.i(wemaAccountId, that.wemaAccountId)) return false;
-    if(!eo.a_2.i(transactionDate, that.transactionDate)) return false;
+    if(!Intrinsics.areEqual(wemaAccountId, that.wemaAccountId)) return false;
+    if(!Intrinsics.areEqual(transactionDate, that.transactionDate)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three final fields. Equality, hash and text all use field, op and value in that order.
  */
@@ -22,9 +24,9 @@ public final class Filter {
     if(this == other) return true;
     if(!(other instanceof Filter)) return false;
     Filter that = (Filter)other;
-    if(!eo.a_2.i(field, that.field)) return false;
-    if(!eo.a_2.i(op, that.op)) return false;
-    if(!eo.a_2.i(value, that.value)) return false;
+    if(!Intrinsics.areEqual(field, that.field)) return false;
+    if(!Intrinsics.areEqual(op, that.op)) return false;
+    if(!Intrinsics.areEqual(value, that.value)) return false;
     return true;
   }
 

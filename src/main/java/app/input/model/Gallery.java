@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the url field.
  */
@@ -15,7 +17,7 @@ public final class Gallery {
     if(this == other) return true;
     if(!(other instanceof Gallery)) return false;
     Gallery that = (Gallery)other;
-    if(!eo.a_2.i(url, that.url)) return false;
+    if(!Intrinsics.areEqual(url, that.url)) return false;
     return true;
   }
 

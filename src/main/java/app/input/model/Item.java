@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Eight final fields set only in the constructor. equals, hashCode and toString all walk them in
  * the same order, from itemId to unitPrice.
@@ -44,14 +46,14 @@ public final class Item {
     if(this == other) return true;
     if(!(other instanceof Item)) return false;
     Item that = (Item)other;
-    if(!eo.a_2.i(itemId, that.itemId)) return false;
-    if(!eo.a_2.i(currency, that.currency)) return false;
-    if(!eo.a_2.i(quantityUnit, that.quantityUnit)) return false;
-    if(!eo.a_2.i(description, that.description)) return false;
-    if(!eo.a_2.i(gallery, that.gallery)) return false;
-    if(!eo.a_2.i(name, that.name)) return false;
-    if(!eo.a_2.i(quantity, that.quantity)) return false;
-    if(!eo.a_2.i(unitPrice, that.unitPrice)) return false;
+    if(!Intrinsics.areEqual(itemId, that.itemId)) return false;
+    if(!Intrinsics.areEqual(currency, that.currency)) return false;
+    if(!Intrinsics.areEqual(quantityUnit, that.quantityUnit)) return false;
+    if(!Intrinsics.areEqual(description, that.description)) return false;
+    if(!Intrinsics.areEqual(gallery, that.gallery)) return false;
+    if(!Intrinsics.areEqual(name, that.name)) return false;
+    if(!Intrinsics.areEqual(quantity, that.quantity)) return false;
+    if(!Intrinsics.areEqual(unitPrice, that.unitPrice)) return false;
     return true;
   }
 

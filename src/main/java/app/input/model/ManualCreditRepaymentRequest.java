@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten final fields, all set by one positional constructor. equals, hashCode and toString each list
  * all ten, so adding or removing a field means editing all four places.
@@ -55,16 +57,16 @@ public final class ManualCreditRepaymentRequest {
     if(!(other instanceof ManualCreditRepaymentRequest)) return false;
     ManualCreditRepaymentRequest that = (ManualCreditRepaymentRequest)other;
     // Checks stop at the first differing field.
-    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
-    if(!eo.a_2.i(creditId, that.creditId)) return false;
-    if(!eo.a_2.i(transactionReference, that.transactionReference)) return false;
-    if(!eo.a_2.i(amount, that.amount)) return false;
-    if(!eo.a_2.i(currency, that.currency)) return false;
-    if(!eo.a_2.i(userId, that.userId)) return false;
-    if(!eo.a_2.i(outletId, that.outletId)) return false;
-    if(!eo.a_2.i(outletName, that.outletName)) return false;
-    if(!eo.a_2.i(country, that.country)) return false;
-    if(!eo.a_2.i(territoryId, that.territoryId)) return false;
+    if(!Intrinsics.areEqual(paymentRequestId, that.paymentRequestId)) return false;
+    if(!Intrinsics.areEqual(creditId, that.creditId)) return false;
+    if(!Intrinsics.areEqual(transactionReference, that.transactionReference)) return false;
+    if(!Intrinsics.areEqual(amount, that.amount)) return false;
+    if(!Intrinsics.areEqual(currency, that.currency)) return false;
+    if(!Intrinsics.areEqual(userId, that.userId)) return false;
+    if(!Intrinsics.areEqual(outletId, that.outletId)) return false;
+    if(!Intrinsics.areEqual(outletName, that.outletName)) return false;
+    if(!Intrinsics.areEqual(country, that.country)) return false;
+    if(!Intrinsics.areEqual(territoryId, that.territoryId)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only three values come from the caller; outletGroupType is set inside the constructor. All four
  * fields still take part in equals, hashCode and toString.
@@ -27,10 +29,10 @@ public final class MatchTransRequest {
     if(this == other) return true;
     if(!(other instanceof MatchTransRequest)) return false;
     MatchTransRequest that = (MatchTransRequest)other;
-    if(!eo.a_2.i(mpesaCode, that.mpesaCode)) return false;
-    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
-    if(!eo.a_2.i(creditTo, that.creditTo)) return false;
-    if(!eo.a_2.i(outletGroupType, that.outletGroupType)) return false;
+    if(!Intrinsics.areEqual(mpesaCode, that.mpesaCode)) return false;
+    if(!Intrinsics.areEqual(paymentRequestId, that.paymentRequestId)) return false;
+    if(!Intrinsics.areEqual(creditTo, that.creditTo)) return false;
+    if(!Intrinsics.areEqual(outletGroupType, that.outletGroupType)) return false;
     return true;
   }
 

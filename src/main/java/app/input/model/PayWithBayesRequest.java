@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Nine fields come from eight constructor parameters. currency has no parameter, so callers cannot
  * choose it.
@@ -50,15 +52,15 @@ public final class PayWithBayesRequest {
     // Because the class is final, this instanceof check is an exact type match.
     if(!(other instanceof PayWithBayesRequest)) return false;
     PayWithBayesRequest that = (PayWithBayesRequest)other;
-    if(!eo.a_2.i(phoneNumber, that.phoneNumber)) return false;
-    if(!eo.a_2.i(customerId, that.customerId)) return false;
-    if(!eo.a_2.i(outletId, that.outletId)) return false;
-    if(!eo.a_2.i(currency, that.currency)) return false;
-    if(!eo.a_2.i(territory, that.territory)) return false;
-    if(!eo.a_2.i(amount, that.amount)) return false;
-    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
-    if(!eo.a_2.i(countryCode, that.countryCode)) return false;
-    if(!eo.a_2.i(salesOrderCode, that.salesOrderCode)) return false;
+    if(!Intrinsics.areEqual(phoneNumber, that.phoneNumber)) return false;
+    if(!Intrinsics.areEqual(customerId, that.customerId)) return false;
+    if(!Intrinsics.areEqual(outletId, that.outletId)) return false;
+    if(!Intrinsics.areEqual(currency, that.currency)) return false;
+    if(!Intrinsics.areEqual(territory, that.territory)) return false;
+    if(!Intrinsics.areEqual(amount, that.amount)) return false;
+    if(!Intrinsics.areEqual(paymentRequestId, that.paymentRequestId)) return false;
+    if(!Intrinsics.areEqual(countryCode, that.countryCode)) return false;
+    if(!Intrinsics.areEqual(salesOrderCode, that.salesOrderCode)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor takes e0_2 values, while copy takes d0_2 values for the two fields it replaces.
  */
@@ -35,10 +37,10 @@ public final class PayWithCreditRequest {
     if(this == other) return true;
     if(!(other instanceof PayWithCreditRequest)) return false;
     PayWithCreditRequest that = (PayWithCreditRequest)other;
-    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
-    if(!eo.a_2.i(amount, that.amount)) return false;
-    if(!eo.a_2.i(creditTo, that.creditTo)) return false;
-    if(!eo.a_2.i(outletPaymentConfigurationId, that.outletPaymentConfigurationId)) return false;
+    if(!Intrinsics.areEqual(paymentRequestId, that.paymentRequestId)) return false;
+    if(!Intrinsics.areEqual(amount, that.amount)) return false;
+    if(!Intrinsics.areEqual(creditTo, that.creditTo)) return false;
+    if(!Intrinsics.areEqual(outletPaymentConfigurationId, that.outletPaymentConfigurationId)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven final fields. The full constructor takes e0_2 values, while the short one takes d0_2
  * values and delegates, so every object passes through the full constructor.
@@ -46,13 +48,13 @@ public final class StkRequest {
     if(this == other) return true;
     if(!(other instanceof StkRequest)) return false;
     StkRequest that = (StkRequest)other;
-    if(!eo.a_2.i(amount, that.amount)) return false;
-    if(!eo.a_2.i(creditTo, that.creditTo)) return false;
-    if(!eo.a_2.i(msisdn, that.msisdn)) return false;
-    if(!eo.a_2.i(paymentRequestId, that.paymentRequestId)) return false;
-    if(!eo.a_2.i(accountReference, that.accountReference)) return false;
-    if(!eo.a_2.i(outletGroupType, that.outletGroupType)) return false;
-    if(!eo.a_2.i(tillNumber, that.tillNumber)) return false;
+    if(!Intrinsics.areEqual(amount, that.amount)) return false;
+    if(!Intrinsics.areEqual(creditTo, that.creditTo)) return false;
+    if(!Intrinsics.areEqual(msisdn, that.msisdn)) return false;
+    if(!Intrinsics.areEqual(paymentRequestId, that.paymentRequestId)) return false;
+    if(!Intrinsics.areEqual(accountReference, that.accountReference)) return false;
+    if(!Intrinsics.areEqual(outletGroupType, that.outletGroupType)) return false;
+    if(!Intrinsics.areEqual(tillNumber, that.tillNumber)) return false;
     return true;
   }
 

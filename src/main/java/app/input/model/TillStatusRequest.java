@@ -1,5 +1,7 @@
 package app.input.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TillStatusRequest {
   public final u7.e0_2 mpesaCode;
 
@@ -12,7 +14,7 @@ public final class TillStatusRequest {
     if(this == other) return true;
     if(!(other instanceof TillStatusRequest)) return false;
     TillStatusRequest that = (TillStatusRequest)other;
-    if(!eo.a_2.i(mpesaCode, that.mpesaCode)) return false;
+    if(!Intrinsics.areEqual(mpesaCode, that.mpesaCode)) return false;
     return true;
   }
 

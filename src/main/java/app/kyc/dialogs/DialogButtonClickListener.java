@@ -7,7 +7,7 @@ import android.view.View;
 import com.veldevo.app.duka.kyc.R;
 import com.veldevo.app.duka.profile.views.fragments.ProfileFragment;
 
-import uv.KProperty;
+import kotlin.reflect.KProperty;
 
 import zg.NavigationHelper;
 
@@ -15,9 +15,9 @@ import app.duration.ErrorMapper;
 
 import app.analytics.AnalyticsLogger;
 
-import nv.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every dialog button. The kind decides how target and payload are cast,
@@ -49,8 +49,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showDialog");
-                Intrinsics.w(callback, "$cancelBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showDialog");
+                Intrinsics.checkNotNullParameter(callback, "$cancelBtnClicked");
                 // Dismissing comes before the callback. A callback that shows this same Dialog
                 // again therefore leaves it open; dismissing afterwards would close it.
                 dialog.dismiss();
@@ -60,8 +60,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 1: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showDialog");
-                Intrinsics.w(callback, "$retryBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showDialog");
+                Intrinsics.checkNotNullParameter(callback, "$retryBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -69,8 +69,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 2: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showErrorDialog");
-                Intrinsics.w(callback, "$cancelBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showErrorDialog");
+                Intrinsics.checkNotNullParameter(callback, "$cancelBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -78,8 +78,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 3: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showErrorDialog");
-                Intrinsics.w(callback, "$retryBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showErrorDialog");
+                Intrinsics.checkNotNullParameter(callback, "$retryBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -87,8 +87,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 4: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showSuccessDialog");
-                Intrinsics.w(callback, "$clearBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showSuccessDialog");
+                Intrinsics.checkNotNullParameter(callback, "$clearBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -96,8 +96,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 5: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showSuccessDialog");
-                Intrinsics.w(callback, "$continueBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showSuccessDialog");
+                Intrinsics.checkNotNullParameter(callback, "$continueBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -105,8 +105,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 6: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showCompleteKycPrompt");
-                Intrinsics.w(callback, "$onClickTermsnConditions");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showCompleteKycPrompt");
+                Intrinsics.checkNotNullParameter(callback, "$onClickTermsnConditions");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -114,8 +114,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 7: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showCompleteKycPrompt");
-                Intrinsics.w(callback, "$backBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showCompleteKycPrompt");
+                Intrinsics.checkNotNullParameter(callback, "$backBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -123,8 +123,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 8: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showCompleteKycPrompt");
-                Intrinsics.w(callback, "$continueBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showCompleteKycPrompt");
+                Intrinsics.checkNotNullParameter(callback, "$continueBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -132,8 +132,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 9: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showErrorDialog");
-                Intrinsics.w(callback, "$cancelBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showErrorDialog");
+                Intrinsics.checkNotNullParameter(callback, "$cancelBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -141,8 +141,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 10: {
                 Dialog dialog = (Dialog) target;
                 Function0 callback = (Function0) payload;
-                Intrinsics.w(dialog, "$this_showErrorDialog");
-                Intrinsics.w(callback, "$retryBtnClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showErrorDialog");
+                Intrinsics.checkNotNullParameter(callback, "$retryBtnClicked");
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -153,8 +153,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 ProfileFragment fragment = (ProfileFragment) target;
                 Bundle bundle = (Bundle) payload;
                 KProperty[] properties = ProfileFragment.delegatedProperties;
-                Intrinsics.w(fragment, "this$0");
-                Intrinsics.w(bundle, "$editProfileBundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "$editProfileBundle");
                 // Navigation to edit profile happens first, then click_edit_profile is logged with
                 // the payload bundle.
                 NavigationHelper.N(ErrorMapper.s(fragment), R.id.profile_to_edit_profile, null);

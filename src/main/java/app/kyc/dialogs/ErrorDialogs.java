@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.kyc.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import rc.AppUtils;
 
@@ -29,16 +29,16 @@ public abstract class ErrorDialogs {
         }
         if ((mask & 16) != 0) {
             cancelButtonTxt = dialog.getContext().getString(R.string.cancel_label);
-            Intrinsics.t(cancelButtonTxt, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(cancelButtonTxt, "getString(...)");
         }
         if ((mask & 32) != 0) {
             retryButtonTxt = dialog.getContext().getString(com.veldevo.app.duka.R.string.retry);
-            Intrinsics.t(retryButtonTxt, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(retryButtonTxt, "getString(...)");
         }
         if ((mask & 128) != 0) {
             messageColorRes = com.veldevo.app.duka.R.color.black;
         }
-        Intrinsics.w(cancelButtonTxt, "cancelButtonTxt");
+        Intrinsics.checkNotNullParameter(cancelButtonTxt, "cancelButtonTxt");
         // The layout must be set before any findViewById, because every view looked up below
         // belongs to it.
         dialog.setContentView(R.layout.error_dialog_kyc);
@@ -50,7 +50,7 @@ public abstract class ErrorDialogs {
         MaterialButton cancelButton = (MaterialButton) dialog.findViewById(R.id.cancelButtonPrompt);
         MaterialButton retryButton = (MaterialButton) dialog.findViewById(R.id.retryButton);
         ((ImageView) dialog.findViewById(R.id.infoIcon)).setImageResource(iconRes);
-        Intrinsics.q(messageView);
+        Intrinsics.checkNotNull(messageView);
         AppUtils.setTextColorRes(messageView, messageColorRes);
         cancelButton.setText(cancelButtonTxt);
         retryButton.setText(retryButtonTxt);
@@ -72,7 +72,7 @@ public abstract class ErrorDialogs {
      * and button labels.
      */
     public static final void showMessageErrorDialog(Dialog dialog, String message, Function0 cancelBtnClicked, Function0 retryBtnClicked, boolean hideCancelButton) {
-        Intrinsics.w(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         dialog.setContentView(R.layout.error_dialog_kyc);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -83,7 +83,7 @@ public abstract class ErrorDialogs {
         MaterialButton retryButton = (MaterialButton) dialog.findViewById(R.id.retryButton);
         messageView.setText(message);
         if (hideCancelButton) {
-            Intrinsics.q(cancelButton);
+            Intrinsics.checkNotNull(cancelButton);
             cancelButton.setVisibility(8);
         }
         cancelButton.setOnClickListener(new DialogButtonClickListener(dialog, cancelBtnClicked, 2));

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.veldevo.app.duka.kyc.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressDialogs {
     public static final void dismissDialog(Dialog dialog) {
-        Intrinsics.w(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         dialog.dismiss();
     }
 
@@ -18,7 +18,7 @@ public abstract class ProgressDialogs {
      * A null message falls back to the verifying_kcy_lbl string.
      */
     public static final void showProgressDialog(Dialog dialog, String message) {
-        Intrinsics.w(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         dialog.setContentView(R.layout.layout_progress_indicator_kyc);
         ((TextView) dialog.findViewById(R.id.messageTv)).setText(message == null ? dialog.getContext().getString(R.string.verifying_kcy_lbl) : message);
         // Not cancelable, so the dialog stays until dismissDialog or another dismiss call closes

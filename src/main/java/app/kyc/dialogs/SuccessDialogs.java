@@ -8,15 +8,15 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.kyc.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SuccessDialogs {
     public static final void showSuccessDialog(Dialog dialog, String message, Function0 clearBtnClicked, Function0 continueBtnClicked) {
-        Intrinsics.w(dialog, "<this>");
-        Intrinsics.w(clearBtnClicked, "clearBtnClicked");
-        Intrinsics.w(continueBtnClicked, "continueBtnClicked");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        Intrinsics.checkNotNullParameter(clearBtnClicked, "clearBtnClicked");
+        Intrinsics.checkNotNullParameter(continueBtnClicked, "continueBtnClicked");
         dialog.setContentView(R.layout.success_dilaog);
         Window window = dialog.getWindow();
         if (window != null) {

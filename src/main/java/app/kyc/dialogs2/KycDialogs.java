@@ -10,7 +10,7 @@ import app.common.ui.KycNoticeDialog;
 import app.kyc.flow.FunctionObserverAdapter;
 import app.onboarding.language2.KycEventLiveData;
 import callbacks.Callback;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KycDialogs {
     /**
@@ -33,10 +33,10 @@ public abstract class KycDialogs {
         Callback backAction = (mask & 4096) != 0 ? NoOpAction.ZERO : onBackBtnClicked;
         // With bit 8192 clear, the previous action stays null, whatever else was passed.
         NoOpAction previousAction = (mask & 8192) != 0 ? NoOpAction.ONE : null;
-        NullChecks.checkParameter(kycEventLiveData, "<this>");
-        NullChecks.checkParameter(completeKycAction, "goToCompleteKyc");
-        NullChecks.checkParameter(backAction, "onBackBtnClicked");
-        NullChecks.checkParameter(previousAction, "onPezeshaPreviousClicked");
+        Intrinsics.checkNotNullParameter(kycEventLiveData, "<this>");
+        Intrinsics.checkNotNullParameter(completeKycAction, "goToCompleteKyc");
+        Intrinsics.checkNotNullParameter(backAction, "onBackBtnClicked");
+        Intrinsics.checkNotNullParameter(previousAction, "onPezeshaPreviousClicked");
         // The resolved callbacks, not the raw parameters, go to the observer. The slot after
         // backAction is always null here.
         kycEventLiveData.observe(owner, new FunctionObserverAdapter(9, new VerificationObserver(loadingDialog, errorDialog, completeKycAction, onCancel, onRetry, fragmentManager, onContinue, onClose, onDismiss, backAction, null, previousAction, onSkip)));

@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.reflect.KProperty;
 
 /**
  * Date-of-birth picker callback shared by several fragments. The picked date is written to the
@@ -43,7 +44,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 0: {
                 Calendar c = this.calendar;
                 EditIdInfoFragment r = (EditIdInfoFragment) this.fragment;
-                uv.o_2[] delegatedProperties = EditIdInfoFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditIdInfoFragment.delegatedProperties;
 
                 // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The calendar is
                 // changed in place and keeps its time of day. DatePicker months are zero-based, so
@@ -80,7 +81,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 1: {
                 Calendar c = this.calendar;
                 EditProfileFragment r = (EditProfileFragment) this.fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);
@@ -101,7 +102,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 2: {
                 Calendar c = this.calendar;
                 GenderFragment r = (GenderFragment) this.fragment;
-                uv.o_2[] delegatedProperties = GenderFragment.delegatedProperties;
+                KProperty[] delegatedProperties = GenderFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);
@@ -129,7 +130,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default: {
                 Calendar c = this.calendar;
                 IdInfoFragment r = (IdInfoFragment) this.fragment;
-                uv.o_2[] delegatedProperties = IdInfoFragment.delegatedProperties;
+                KProperty[] delegatedProperties = IdInfoFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);

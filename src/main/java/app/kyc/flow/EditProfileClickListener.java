@@ -19,6 +19,11 @@ import kyc.ProfileViewModel;
 import kyc.UpdateProfileCoroutine;
 
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -41,7 +46,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 EditProfileFragment r = fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 // The calendar starts at now, so the dialog opens on today. DatePickerListener
                 // kind 1 then overwrites its date fields.
@@ -62,7 +67,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             case 1: {
                 EditProfileFragment r = fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 // Fields are read in this order: addressInput to idNumber, cityInput to firstName,
                 // postcodeInput to lastName, nameInput to otherName, phoneInput to phoneNumber,
@@ -102,7 +107,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     if (charSequence6 != null && charSequence6.length() != 0) {
                         str = r.idType;
                         // "Choose One" is the placeholder value for an unchosen idType.
-                        if (eo.a_2.i(str, "Choose One")) {
+                        if (Intrinsics.areEqual(str, "Choose One")) {
                             CheckoutFormBinding checkoutFormBinding7 = r.binding;
                             ConstraintLayout constraintLayout = checkoutFormBinding7.rootView;
                             str = r.getString(R.string.txt_select_gender);
@@ -143,7 +148,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         // handed off, and busy right after, both on the same
                                         // click.
                                         viewModel.pendingEvent.l(Boolean.TRUE);
-                                        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null), 3);
+                                        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null));
                                         viewModel.busy.l(Boolean.TRUE);
                                     } else {
                                         CheckoutFormBinding b = r.binding;
@@ -182,7 +187,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             default: {
                 EditProfileFragment r = fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 dd.b_2.s(r).o();
 

@@ -6,6 +6,7 @@ import com.veldevo.app.duka.profile.views.fragments.GenderFragment;
 
 import app.ui.form.LoginFormBinding;
 import app.ui.form.SearchFormBinding;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared focus listener for form fields: once a field gains focus, its floating hint is
@@ -30,7 +31,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
         switch (kind) {
             case 0: {
                 SearchFormBinding target = (SearchFormBinding) this.target;
-                uv.o_2[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
+                KProperty[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
 
                 // The hint is only ever turned off here; losing focus never turns it back on.
                 if (hasFocus) {
@@ -41,7 +42,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 SearchFormBinding target = (SearchFormBinding) this.target;
-                uv.o_2[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
+                KProperty[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
 
                 if (hasFocus) {
                     target.categoryLayout.setHintEnabled(false);
@@ -51,7 +52,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
             }
             default: {
                 LoginFormBinding target = (LoginFormBinding) this.target;
-                uv.o_2[] delegatedProperties = GenderFragment.delegatedProperties;
+                KProperty[] delegatedProperties = GenderFragment.delegatedProperties;
 
                 if (hasFocus) {
                     target.passwordLayout.setHintEnabled(false);

@@ -1,6 +1,7 @@
 package app.kyc.flow;
 
 import com.veldevo.app.duka.profile.views.fragments.ProfileFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Pull-to-refresh on the profile screen: marks the view model busy and reloads the profile.
@@ -14,7 +15,7 @@ public final class ProfileRefreshListener implements p5.j_2 {
 
     @Override
     public final void onRefresh() {
-        uv.o_2[] delegatedProperties = ProfileFragment.delegatedProperties;
+        KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
         ProfileFragment r = fragment;
 
         // busy is set before fetchProfile, so the loading state is already on when the reload

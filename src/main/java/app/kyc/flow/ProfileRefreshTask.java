@@ -3,6 +3,7 @@ package app.kyc.flow;
 import com.veldevo.app.duka.profile.views.fragments.ProfileFragment;
 
 import java.util.TimerTask;
+import kotlin.reflect.KProperty;
 
 /**
  * Timer task that reloads the profile of the given fragment.
@@ -17,7 +18,7 @@ public final class ProfileRefreshTask extends TimerTask {
 
     @Override
     public final void run() {
-        uv.o_2[] delegatedProperties = ProfileFragment.delegatedProperties;
+        KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
 
         // Unlike ProfileRefreshListener, this does not set busy. On a java.util.Timer it runs on
         // the timer thread, not the main thread.

@@ -1,6 +1,6 @@
 package app.local.converters;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.veldevo.app.local.database.converters.CartEntityConverters$type$1;
 
@@ -16,7 +16,7 @@ public final class CartEntityConverter {
      */
     public CartEntityConverter() {
         Type type1 = new CartEntityConverters$type$1().getType();
-        Checks.checkNotNullValue(type1, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type1, "getType(...)");
         type = type1;
     }
 }

@@ -1,6 +1,6 @@
 package app.local.converters;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.veldevo.app.local.database.converters.CartItemEntityUpdateConverter$type$1;
 
@@ -15,7 +15,7 @@ public final class CartItemEntityUpdateConverter {
      */
     public CartItemEntityUpdateConverter() {
         Type type1 = new CartItemEntityUpdateConverter$type$1().getType();
-        Checks.checkNotNullValue(type1, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type1, "getType(...)");
         type = type1;
     }
 }

@@ -1,6 +1,6 @@
 package app.local.converters;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.veldevo.app.local.database.converters.DeliveryWindowConverters$type$1;
 
@@ -15,7 +15,7 @@ public final class DeliveryWindowConverter {
      */
     public DeliveryWindowConverter() {
         Type type1 = new DeliveryWindowConverters$type$1().getType();
-        Checks.checkNotNullValue(type1, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type1, "getType(...)");
         type = type1;
     }
 }

@@ -1,6 +1,6 @@
 package app.local.converters;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.veldevo.app.local.database.converters.DoubleListConverters$type$1;
 
@@ -14,7 +14,7 @@ public final class DoubleListConverter {
 
     public DoubleListConverter() {
         Type type1 = new DoubleListConverters$type$1().getType();
-        Checks.checkNotNullValue(type1, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type1, "getType(...)");
         type = type1;
     }
 
@@ -23,7 +23,7 @@ public final class DoubleListConverter {
      * up the same.
      */
     public final String fromList(List<Double> convertedString) {
-        Checks.checkNotNullParameter(convertedString, "convertedString");
+        Intrinsics.checkNotNullParameter(convertedString, "convertedString");
         String obj;
         if (!convertedString.isEmpty()) obj = gson.toJson(convertedString, type); else obj = null;
 

@@ -1,6 +1,6 @@
 package app.local.converters;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.veldevo.app.local.database.converters.ImageVariationConverters$type$1;
 
@@ -14,7 +14,7 @@ public final class ImageVariationConverter {
 
     public ImageVariationConverter() {
         Type type1 = new ImageVariationConverters$type$1().getType();
-        Checks.checkNotNullValue(type1, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type1, "getType(...)");
         type = type1;
     }
 
@@ -23,7 +23,7 @@ public final class ImageVariationConverter {
      * empty JSON array.
      */
     public final String fromList(List convertedString) {
-        Checks.checkNotNullParameter(convertedString, "convertedString");
+        Intrinsics.checkNotNullParameter(convertedString, "convertedString");
         String obj;
         if (!convertedString.isEmpty())
             obj = gson.toJson(convertedString, type);

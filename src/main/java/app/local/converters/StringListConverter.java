@@ -1,6 +1,6 @@
 package app.local.converters;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.veldevo.app.local.database.converters.StringListConverter$type$1;
 
@@ -14,7 +14,7 @@ public abstract class StringListConverter {
 
     static {
         Type type1 = new StringListConverter$type$1().getType();
-        Checks.checkNotNullValue(type1, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type1, "getType(...)");
         type = type1;
     }
 
@@ -22,7 +22,7 @@ public abstract class StringListConverter {
      * Returns null for an empty list instead of "[]".
      */
     public static final String fromList(List<String> convertedString) {
-        Checks.checkNotNullParameter(convertedString, "convertedString");
+        Intrinsics.checkNotNullParameter(convertedString, "convertedString");
         String obj;
         if (!convertedString.isEmpty())
             obj = gson.toJson(convertedString, type);

@@ -17,9 +17,9 @@ import app.inapp.view.NudgeClickListener;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.menu.LanguageAuthHandler;
 
@@ -41,18 +41,18 @@ public final class LanguageAdapter extends r0_2 {
     @Override
     public final void onBindViewHolder(e2_2 viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        Intrinsics.w(languageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) a(position);
         // The click listener is replaced on every bind because holders are reused. Each listener
         // captures the model for this position.
         languageViewHolder.itemView.setOnClickListener(new NudgeClickListener(2, languageViewHolder, this, languagePresentationModel));
-        Intrinsics.q(languagePresentationModel);
+        Intrinsics.checkNotNull(languagePresentationModel);
         languageViewHolder.binding.messageText.setText(languagePresentationModel.getLanguageName());
     }
 
     @Override
     public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.w(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_change_language, viewGroup, false);
         // missingId tracks which lookup is running, so the exception names the first view that is
         // absent.

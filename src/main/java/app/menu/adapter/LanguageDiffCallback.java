@@ -4,24 +4,24 @@ import androidx.recyclerview.widget.z_2;
 
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageDiffCallback extends z_2 {
     @Override
     public final boolean a(Object oldObject, Object newObject) {
         LanguagePresentationModel oldItem = (LanguagePresentationModel) oldObject;
         LanguagePresentationModel newItem = (LanguagePresentationModel) newObject;
-        Intrinsics.w(oldItem, "oldItem");
-        Intrinsics.w(newItem, "newItem");
-        return Intrinsics.i(oldItem.getLanguageCode(), newItem.getLanguageCode());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getLanguageCode(), newItem.getLanguageCode());
     }
 
     @Override
     public final boolean b(Object oldObject, Object newObject) {
         LanguagePresentationModel oldItem = (LanguagePresentationModel) oldObject;
         LanguagePresentationModel newItem = (LanguagePresentationModel) newObject;
-        Intrinsics.w(oldItem, "oldItem");
-        Intrinsics.w(newItem, "newItem");
-        return Intrinsics.i(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

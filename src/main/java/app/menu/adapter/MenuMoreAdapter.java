@@ -13,12 +13,12 @@ import app.menu.MenuItemClickHandler;
 
 import binding.MenuMoreItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.views.models.MenuMoreItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

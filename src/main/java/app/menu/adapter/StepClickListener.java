@@ -2,7 +2,7 @@ package app.menu.adapter;
 
 import android.view.View;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepClickListener implements View.OnClickListener {
     public final MenuMoreAdapter owner;
@@ -20,7 +20,7 @@ public final class StepClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MenuMoreAdapter adapter = this.owner;
-        Intrinsics.w(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.listener.invoke(Integer.valueOf(this.position));
     }
 }

@@ -6,7 +6,7 @@ import g5.g0_2;
 
 import java.io.Serializable;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tt.c_2;
 
@@ -42,7 +42,7 @@ public final class TextStep extends c_2 {
 
     @Override
     public final g0_2 d(Serializable serializable) {
-        Intrinsics.w((String) serializable, "stepData");
+        Intrinsics.checkNotNullParameter((String) serializable, "stepData");
         // Returns the same result for every input, so the step data never changes the outcome.
         return new g0_2("", 3, true);
     }
@@ -61,7 +61,7 @@ public final class TextStep extends c_2 {
 
     @Override
     public final void k(Serializable serializable) {
-        Intrinsics.w((String) serializable, "stepData");
+        Intrinsics.checkNotNullParameter((String) serializable, "stepData");
     }
 
     @Override

@@ -4,13 +4,16 @@ import app.presentation.promo.PromoViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import registration.BayesRegistrationViewModel
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 
 /** Declares the promo view model factory and the registration single. */
-class CoreModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
+class CoreModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         val module = o1 as ax.a_2
-        eo.a_2.w(module, "\$this\$module")
+        Intrinsics.checkNotNullParameter(module, "\$this\$module")
         val promoDefinition = ServiceDefinition(1)
         val rootQualifier: cx.a_2 = dx.a_2.e
         // The promo model is declared with kind 2 and the registration model with kind 1.
@@ -27,7 +30,7 @@ class CoreModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
         if (module.a) {
             module.c.add(singleFactory)
         }
-        return bv.o_2.a
+        return Unit.INSTANCE
     }
 
     companion object {

@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import promos.PromoRepository
 import registration.BayesRegistrationViewModel
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Definitions of the core module: variant 0 creates the registration single,
  * any other variant builds the promo view model.
  */
-class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<Any?, Any?, Any?> {
+class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Variant 0 is the one held in INSTANCE and built as the registration single. Every other
@@ -22,15 +24,15 @@ class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<An
             0 -> {
                 val scope = o as ex.b_2
                 val parameters = o1 as bx.a_2
-                eo.a_2.w(scope, "\$this\$single")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$single")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 return BayesRegistrationViewModel.create()
             }
             else -> {
                 val scope = o as ex.b_2
                 val parameters = o1 as bx.a_2
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 // The config and registration results are cast only after all three lookups run. A
                 // wrong promo repository type fails at its own cast first.
                 val configSource = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigSource::class.java), null)

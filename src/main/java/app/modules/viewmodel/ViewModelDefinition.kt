@@ -15,9 +15,11 @@ import config.ConfigSource
 import lanlalix.LanlaLixViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Intrinsics
 
 /** View model definitions, the one built is selected by [variant]. */
-class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<Any?, Any?, Any?> {
+class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Each branch checks scope and parameters with the same two calls and then builds one view
@@ -26,8 +28,8 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<
     fun create(scope: ex.b_2, parameters: bx.a_2): ViewModel {
         when (variant) {
             0 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val kioskSyncRepository = scope.a(null, Reflection.getOrCreateKotlinClass(KioskSyncRepository::class.java), null) as KioskSyncRepository
                 // Four different PaymentOptionsViewModel classes are built here. They share a
                 // simple name, so each is written fully qualified, and an import would make the
@@ -35,26 +37,26 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<
                 return app.payment.nav.PaymentOptionsViewModel(kioskSyncRepository)
             }
             1 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null) as OutletTracker
                 return LanlaLixViewModel(outletTracker)
             }
             2 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val paymentRepository = scope.a(null, Reflection.getOrCreateKotlinClass(PaymentRepository::class.java), null) as PaymentRepository
                 return MpesaPaymentViewModel(paymentRepository)
             }
             3 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null) as OutletTracker
                 return SeviPaymentViewModel(outletTracker)
             }
             4 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 // ConfigSource is looked up before OutletTracker. Its result is cast only after
                 // the tracker lookup, so a wrong config type fails after both lookups have run.
                 val configSource = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigSource::class.java), null)
@@ -63,8 +65,8 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<
                 return payments.wema.ui.PaymentViewModel(config, outletTracker)
             }
             5 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 // All five dependencies are looked up before most casts. The casts run in reverse
                 // lookup order, and the constructor order differs again: tracker, onboarding,
                 // kiosk sync, payments, account.
@@ -80,24 +82,24 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<
                 return PezeshaPaymentViewModel(tracker, onboarding, kioskSync, payments, accountRepository)
             }
             6 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
                 return StateViewModel(tracker, onboardingRepository)
             }
             7 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
                 return PaymentRequestNoteViewModel(tracker, onboardingRepository)
             }
             8 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
@@ -107,24 +109,24 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<
                 return app.payments.adapter.PaymentOptionsViewModel(tracker, onboardingRepository)
             }
             9 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
                 return PaymentRequestNoteViewModel(tracker, onboardingRepository)
             }
             10 -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 // Only the onboarding repository is needed here. No tracker lookup runs for this
                 // variant.
                 return app.payments.tanzania.PaymentOptionsViewModel(onboardingRepository)
             }
             else -> {
-                eo.a_2.w(scope, "\$this\$viewModel")
-                eo.a_2.w(parameters, "it")
+                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
+                Intrinsics.checkNotNullParameter(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null) as OutletTracker
                 return selsara.PaymentOptionsViewModel(outletTracker)
             }

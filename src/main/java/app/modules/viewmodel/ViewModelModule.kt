@@ -8,9 +8,12 @@ import app.state2.StateViewModel
 import lanlalix.LanlaLixViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
 
 /** Declares a factory for every view model built by [ViewModelDefinition]. */
-class ViewModelModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
+class ViewModelModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     /**
      * This registers twelve factories, all of kind 2, under the root qualifier. Variants are
@@ -20,7 +23,7 @@ class ViewModelModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
      */
     override fun invoke(o1: Any?): Any? {
         val module = o1 as ax.a_2
-        eo.a_2.w(module, "\$this\$module")
+        Intrinsics.checkNotNullParameter(module, "\$this\$module")
         val definition1 = ViewModelDefinition(3)
         val rootQualifier: cx.a_2 = dx.a_2.e
         val bean1 = ww.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(SeviPaymentViewModel::class.java), null, definition1, 2)
@@ -63,7 +66,7 @@ class ViewModelModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
         val definition12 = ViewModelDefinition(2)
         val bean12 = ww.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(MpesaPaymentViewModel::class.java), null, definition12, 2)
         module.a(yw.a_2(bean12))
-        return bv.o_2.a
+        return Unit.INSTANCE
     }
 
     companion object {

@@ -26,7 +26,7 @@ import launcher.IntentLauncher;
 
 import log.ErrorReporter;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import scope.ViewModelScopeKt;
 
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 Object obj = this.target;
                 LoginV2Fragment this$02 = (LoginV2Fragment) obj;
-                PropertyRef[] properties = LoginV2Fragment.bindingPropertyDelegates;
+                KProperty[] properties = LoginV2Fragment.bindingPropertyDelegates;
                 AppUtils.checkParameter(this$02, "this$0");
 
                 AccountViewModel lvm = this$02.getLoginViewModel();

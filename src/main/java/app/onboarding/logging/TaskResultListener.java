@@ -14,7 +14,7 @@ import appauth.AuthorizationCallback;
 
 import common.AppUtils;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import scope.ViewModelScopeKt;
 
@@ -68,7 +68,7 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
 
             case 0: {
                 Object obj2 = this.target;
-                OneArgFunction tmp0 = (OneArgFunction) obj2;
+                Function1 tmp0 = (Function1) obj2;
                 AppUtils.checkParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
@@ -76,7 +76,7 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
 
             default: {
                 Object obj2 = this.target;
-                OneArgFunction tmp02 = (OneArgFunction) obj2;
+                Function1 tmp02 = (Function1) obj2;
                 tmp02.invoke(obj);
                 break;
             }

@@ -16,13 +16,13 @@ import com.veldevo.app.duka.R;
 
 import dialog.ModalDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the terms dialog and wires its accept, read-more and cancel controls.
  */
 public abstract class TermsDialogFactory {
-    public static final ModalDialog createTermsDialog(Context context, NoArgFunction acceptTermsAction, NoArgFunction linkToMoreAction) {
+    public static final ModalDialog createTermsDialog(Context context, Function0 acceptTermsAction, Function0 linkToMoreAction) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_terms_conditions, null, false);
         // i holds the ID being checked, so the error names the first missing view.
         int i = R.id.acceptTermsAndConditionsBtn;

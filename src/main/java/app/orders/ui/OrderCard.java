@@ -19,7 +19,7 @@ import composables.ComposableLambda;
 
 import coroutines.Analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.theme.AppColors;
 

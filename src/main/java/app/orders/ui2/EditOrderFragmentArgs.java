@@ -2,7 +2,7 @@ package app.orders.ui2;
 
 import android.os.Bundle;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

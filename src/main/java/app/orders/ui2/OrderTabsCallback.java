@@ -6,14 +6,14 @@ import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
 import com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.Tab;
 import tabs.TabConfigurationStrategy;
 
 import swiperefresh.OnRefreshListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.orders2.OrdersViewModel;
 

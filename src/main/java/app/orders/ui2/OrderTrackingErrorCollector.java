@@ -8,17 +8,17 @@ import com.veldevo.app.duka.orders.views.fragments.OrderTrackingFragment;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the error from one captured tracking state. A new instance is needed for each state.
@@ -27,21 +27,21 @@ public final class OrderTrackingErrorCollector extends ContinuationLambdaWithAri
     public final OrderTrackingFragment fragment;
     public final OrderTrackingUiState viewModel;
 
-    public OrderTrackingErrorCollector(OrderTrackingUiState orderTrackingUiState, OrderTrackingFragment orderTrackingFragment, Continuation2 continuation2) {
+    public OrderTrackingErrorCollector(OrderTrackingUiState orderTrackingUiState, OrderTrackingFragment orderTrackingFragment, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = orderTrackingUiState;
         this.fragment = orderTrackingFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OrderTrackingErrorCollector(this.viewModel, this.fragment, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation works on a fresh copy holding the same state and fragment.
-        OrderTrackingErrorCollector orderTrackingErrorCollector = (OrderTrackingErrorCollector) create((CoroutineScope) obj, (Continuation2) obj2);
+        OrderTrackingErrorCollector orderTrackingErrorCollector = (OrderTrackingErrorCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so its result is dropped and Unit returned.
         orderTrackingErrorCollector.invokeSuspend(unit);

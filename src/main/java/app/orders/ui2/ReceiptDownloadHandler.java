@@ -13,7 +13,7 @@ import app.orders.DownloadResultListener;
 import com.veldevo.app.duka.orders.R;
 import com.veldevo.app.duka.orders.views.fragments.OrderReceiptFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -20,23 +20,27 @@ import o0.k1_2;
 import o0.o3_2;
 
 import yv.g0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CartItemControlsKt {
     /**
      * Stepper for one product. Its starting count is the remote cart plus the internal cart plus
      * the data's cart quantity, with null counts taken as zero.
      */
-    public static final void CartItemStepper(a1.p_2 modifier, final AddItemToCartData data, final boolean enabled, final CatalogItemsResponseDomainModel product, nv.c_2 onItemAction, final nv.e_2 onUpdateCartItemQuantity, final nv.a_2 onAddToCart, o0.m_2 composer, final int changed, final int defaults) {
-        eo.a_2.w(data, "data");
-        eo.a_2.w(product, "product");
-        eo.a_2.w(onUpdateCartItemQuantity, "onUpdateCartItemQuantity");
-        eo.a_2.w(onAddToCart, "onAddToCart");
+    public static final void CartItemStepper(a1.p_2 modifier, final AddItemToCartData data, final boolean enabled, final CatalogItemsResponseDomainModel product, Function1 onItemAction, final Function2 onUpdateCartItemQuantity, final Function0 onAddToCart, o0.m_2 composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(onUpdateCartItemQuantity, "onUpdateCartItemQuantity");
+        Intrinsics.checkNotNullParameter(onAddToCart, "onAddToCart");
         d0_2 composerImpl = (d0_2) composer;
         composerImpl.b0(-745792990);
         // Bits in defaults mark omitted arguments. 1 is modifier and 16 is onItemAction, which
         // fall back to the empty modifier and a no-op callback.
         final a1.p_2 actualModifier = (defaults & 1) != 0 ? a1.m_2.c : modifier;
-        final nv.c_2 actualAction = (defaults & 16) != 0 ? NoOpItemCallback.instance : onItemAction;
+        final Function1 actualAction = (defaults & 16) != 0 ? NoOpItemCallback.instance : onItemAction;
         Context context = (Context) composerImpl.l(s0_2.b);
         final int quantityInRemoteCart = product.getQuantityInRemoteCart();
         Integer internalQuantity = data.quantityInInternalCart;

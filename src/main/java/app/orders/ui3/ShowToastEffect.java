@@ -3,38 +3,43 @@ package app.orders.ui3;
 import android.content.Context;
 import android.widget.Toast;
 
-import yv.f0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows a toast. A null message shows nothing and still completes.
  */
-public final class ShowToastEffect extends hv.i_2 implements nv.e_2 {
+public final class ShowToastEffect extends SuspendLambda implements Function2 {
     public final Context $context;
     public final String $message;
 
-    public ShowToastEffect(String str, Context context, fv.e_2 continuation) {
+    public ShowToastEffect(String str, Context context, Continuation continuation) {
         super(2, continuation);
         this.$message = str;
         this.$context = context;
     }
 
     @Override
-    public final fv.e_2 create(Object obj, fv.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that carries the same message and context.
         return new ShowToastEffect(this.$message, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowToastEffect effect = (ShowToastEffect) create((f0_2) obj, (fv.e_2) obj2);
-        bv.o_2 unit = bv.o_2.a;
+        ShowToastEffect effect = (ShowToastEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gv.a_2 coroutineSingletons = gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.h_2.P(obj);
         String str = this.$message;
         if (str != null) {
@@ -42,6 +47,6 @@ public final class ShowToastEffect extends hv.i_2 implements nv.e_2 {
             // finishes.
             Toast.makeText(this.$context, str, 0).show();
         }
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ import com.veldevo.app.domain.model.orders.DeliveryNoteStatus;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import com.veldevo.app.duka.orders.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import presentation.onboarding.CurrencyProvider;
 
@@ -51,11 +51,11 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
 
     @Override
     public final void onBindViewHolder(OrderReceiptViewHolder holder, int i) {
-        Intrinsics.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Positions index the differ's current list, the same list getItemCount sizes, so they
         // always refer to the list on screen.
         PaymentDomainModel item = (PaymentDomainModel) this.differ.getCurrentList().get(i);
-        Intrinsics.q(item);
+        Intrinsics.checkNotNull(item);
         Context context = holder.binding.root.getContext();
         PaymentRequestItemBinding paymentRequestItemBinding = holder.binding;
         paymentRequestItemBinding.paymentCode.setText(item.getDeliveryNoteId());
@@ -83,7 +83,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
         int intValue = num != null ? num.intValue() : com.veldevo.app.duka.R.color.grey_1100;
         // 0 and 8 are View.VISIBLE and View.GONE. This test uses PROCESSING's name(), while the
         // colour keys above use toString().
-        paymentRequestItemBinding.cardViewPaymentStatus.setVisibility(Intrinsics.i(item.getStatus(), deliveryNoteStatus.name()) ? 0 : 8);
+        paymentRequestItemBinding.cardViewPaymentStatus.setVisibility(Intrinsics.areEqual(item.getStatus(), deliveryNoteStatus.name()) ? 0 : 8);
         // One resolved colour drives the strip, the balance and the status text, so all three
         // always match.
         paymentRequestItemBinding.paymentCardColor.setBackgroundColor(ColorCompat.getColor(context, intValue));
@@ -96,7 +96,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
 
     @Override
     public final OrderReceiptViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.w(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_request_note, parent, false);
         // i2 always holds the last ID looked up, so the exception below names the view that was

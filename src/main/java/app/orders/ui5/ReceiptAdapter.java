@@ -17,9 +17,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.domain.model.orders.OrderReceiptDomainModel;
 import com.veldevo.app.duka.orders.R;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receipt rows, bound through PaymentRequestViewHolder and CardHolderBinding.
@@ -34,9 +34,9 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<PaymentRequestVie
 
     @Override
     public final void onBindViewHolder(PaymentRequestViewHolder holder, int i) {
-        Intrinsics.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrderReceiptDomainModel item = (OrderReceiptDomainModel) this.differ.getCurrentList().get(i);
-        Intrinsics.q(item);
+        Intrinsics.checkNotNull(item);
         CardHolderBinding cardHolderBinding = holder.binding;
         // Only the receipt ID and the click target are set per item. All other views keep the
         // values from the layout.
@@ -48,7 +48,7 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<PaymentRequestVie
 
     @Override
     public final PaymentRequestViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.w(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receipt, parent, false);
         int i2 = R.id.downloadReceipt;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.x(inflate, i2);

@@ -18,6 +18,7 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows placeholder payment cards, each with a blank title and a grey background.
@@ -31,7 +32,7 @@ public final class EmptyOptionsAdapter extends i3_2 {
 
     @Override
     public final void onBindViewHolder(e2_2 holder, int i) {
-        eo.a_2.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Passes the item at this position to NullChecks.ensureNull; nothing else reads the item.
         NullChecks.ensureNull(b(i));
         EmptyOptionViewHolder emptyOptionViewHolder = (EmptyOptionViewHolder) holder;
@@ -50,7 +51,7 @@ public final class EmptyOptionsAdapter extends i3_2 {
 
     @Override
     public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        eo.a_2.w(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new EmptyOptionViewHolder(inflate);
     }

@@ -22,6 +22,8 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds payment options into cards. ACTIVE options get a white card and all others a grey one. A
@@ -29,9 +31,9 @@ import w4.i3_2;
  */
 public final class PaymentOptionsAdapter extends i3_2 {
     public static final PaymentItemDiffCallback DIFF_CALLBACK = new PaymentItemDiffCallback(6);
-    public final nv.c_2 onOptionClick;
+    public final Function1 onOptionClick;
 
-    public PaymentOptionsAdapter(nv.c_2 onOptionClick) {
+    public PaymentOptionsAdapter(Function1 onOptionClick) {
         super(DIFF_CALLBACK);
         this.onOptionClick = onOptionClick;
     }
@@ -39,7 +41,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
     @Override
     public final void onBindViewHolder(e2_2 holder, int i) {
         PaymentOptionViewHolder paymentOptionViewHolder = (PaymentOptionViewHolder) holder;
-        eo.a_2.w(paymentOptionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(paymentOptionViewHolder, "holder");
         PaymentOptionState paymentOptionState = (PaymentOptionState) b(i);
         Context context = paymentOptionViewHolder.itemView.getContext();
         PaymentOptionItemBinding paymentOptionItemBinding = paymentOptionViewHolder.binding;
@@ -53,7 +55,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
         // showed.
         if (!(str == null || str.length() == 0)) {
             ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
-            eo.a_2.t(imageView, "imageViewPaymentOption");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
             // The logo is Base64 text decoded with default flags; malformed text makes decode
             // throw IllegalArgumentException.
             byte[] bytes = Base64.decode(paymentOptionState != null ? paymentOptionState.paymentOption.logo : null, 0);
@@ -94,7 +96,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
 
     @Override
     public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        eo.a_2.w(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new PaymentOptionViewHolder(inflate);
     }

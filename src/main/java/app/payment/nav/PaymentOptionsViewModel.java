@@ -8,7 +8,10 @@ import app.cart.PaymentRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 
-import yv.h1_2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PaymentOptionsViewModel extends ViewModel {
     public final PaymentRepository paymentRepository;
@@ -43,7 +46,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
     /**
      * Each call builds and starts a new LaunchCheckoutCoroutine.
      */
-    public final h1_2 launchCheckout() {
-        return eo.a_2.q0(ab.b_2.y0(this), null, 0, new LaunchCheckoutCoroutine(this, null), 3);
+    public final Job launchCheckout() {
+        return BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCheckoutCoroutine(this, null));
     }
 }

@@ -12,12 +12,15 @@ import app.credit2.CustomerCreditLimitsQuery;
 import app.credit2.InitiateRequestToPayData;
 import app.credit2.QueryMtnRequestData;
 import app.onboarding.language2.KycEventLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects request results into the view model: 0 = credit limits, 1 = MTN request query,
  * anything else = request-to-pay initiation.
  */
-public final class PaymentStateHandler implements bw.i_2 {
+public final class PaymentStateHandler implements FlowCollector {
     /**
      * mode decides how SuccessValue data is cast. If it does not match the stream's data type, a
      * ClassCastException is thrown.
@@ -31,9 +34,9 @@ public final class PaymentStateHandler implements bw.i_2 {
     }
 
     @Override
-    public final Object a(Object value, fv.e_2 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         int mode = this.mode;
-        bv.o_2 unit = bv.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
@@ -53,8 +56,8 @@ public final class PaymentStateHandler implements bw.i_2 {
         }
     }
 
-    public final Object handleResult(Result p1, fv.e_2 continuation) {
-        bv.o_2 unit = bv.o_2.a;
+    public final Object handleResult(Result p1, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         PaymentOptionsViewModel viewModel = this.viewModel;
         switch (mode) {

@@ -8,6 +8,7 @@ import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the Uganda payment options screen. deliveryNotesData and paymentRequest
@@ -31,7 +32,7 @@ public final class UgandaPaymentOptionsFragmentArgs implements p4.h_2 {
      */
     public static final UgandaPaymentOptionsFragmentArgs fromBundle(Bundle bundle) {
         Outlet outlet;
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(UgandaPaymentOptionsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("deliveryNotesDataDomainModel")) {
             throw new IllegalArgumentException("Required argument \"deliveryNotesDataDomainModel\" is missing and does not have an android:defaultValue");
@@ -77,13 +78,13 @@ public final class UgandaPaymentOptionsFragmentArgs implements p4.h_2 {
             return false;
         }
         UgandaPaymentOptionsFragmentArgs ugandaPaymentOptionsFragmentArgs = (UgandaPaymentOptionsFragmentArgs) obj;
-        if (!eo.a_2.i(this.deliveryNotesData, ugandaPaymentOptionsFragmentArgs.deliveryNotesData)) {
+        if (!Intrinsics.areEqual(this.deliveryNotesData, ugandaPaymentOptionsFragmentArgs.deliveryNotesData)) {
             return false;
         }
-        if (!eo.a_2.i(this.paymentRequest, ugandaPaymentOptionsFragmentArgs.paymentRequest)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, ugandaPaymentOptionsFragmentArgs.paymentRequest)) {
             return false;
         }
-        if (!eo.a_2.i(this.outlet, ugandaPaymentOptionsFragmentArgs.outlet)) {
+        if (!Intrinsics.areEqual(this.outlet, ugandaPaymentOptionsFragmentArgs.outlet)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import com.veldevo.app.duka.payments.R;
 import java.io.Serializable;
 
 import p4.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the credit-condition dialog. Equality and hashing cover the seven
@@ -84,7 +85,7 @@ public final class UgandaPaymentOptionsToDialogCreditCondition implements d0_2 {
             return false;
         }
         UgandaPaymentOptionsToDialogCreditCondition ugandaPaymentOptionsToDialogCreditCondition = (UgandaPaymentOptionsToDialogCreditCondition) obj;
-        return eo.a_2.i(this.message, ugandaPaymentOptionsToDialogCreditCondition.message) && eo.a_2.i(this.action, ugandaPaymentOptionsToDialogCreditCondition.action) && eo.a_2.i(this.title, ugandaPaymentOptionsToDialogCreditCondition.title) && eo.a_2.i(this.creditLimit, ugandaPaymentOptionsToDialogCreditCondition.creditLimit) && eo.a_2.i(this.deliveryNote, ugandaPaymentOptionsToDialogCreditCondition.deliveryNote) && eo.a_2.i(this.paymentRequest, ugandaPaymentOptionsToDialogCreditCondition.paymentRequest) && eo.a_2.i(this.outlet, ugandaPaymentOptionsToDialogCreditCondition.outlet);
+        return Intrinsics.areEqual(this.message, ugandaPaymentOptionsToDialogCreditCondition.message) && Intrinsics.areEqual(this.action, ugandaPaymentOptionsToDialogCreditCondition.action) && Intrinsics.areEqual(this.title, ugandaPaymentOptionsToDialogCreditCondition.title) && Intrinsics.areEqual(this.creditLimit, ugandaPaymentOptionsToDialogCreditCondition.creditLimit) && Intrinsics.areEqual(this.deliveryNote, ugandaPaymentOptionsToDialogCreditCondition.deliveryNote) && Intrinsics.areEqual(this.paymentRequest, ugandaPaymentOptionsToDialogCreditCondition.paymentRequest) && Intrinsics.areEqual(this.outlet, ugandaPaymentOptionsToDialogCreditCondition.outlet);
     }
 
     @Override

@@ -7,22 +7,29 @@ import com.veldevo.app.duka.payments.fragments.payment_options_uganda.UgandaPaym
 import w4.i3_2;
 import w4.q0_2;
 import w4.r0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs for each paging load-state update and toggles the progress bar, list and
  * unavailable-payment message on the Uganda fragment.
  */
-public final class UgandaPaymentStateRefresher extends hv.i_2 implements nv.e_2 {
+public final class UgandaPaymentStateRefresher extends SuspendLambda implements Function2 {
     public Object state;
     public final UgandaPaymentOptionsFragment fragment;
 
-    public UgandaPaymentStateRefresher(UgandaPaymentOptionsFragment ugandaPaymentOptionsFragment, fv.e_2 continuation) {
+    public UgandaPaymentStateRefresher(UgandaPaymentOptionsFragment ugandaPaymentOptionsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = ugandaPaymentOptionsFragment;
     }
 
     @Override
-    public final fv.e_2 create(Object obj, fv.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UgandaPaymentStateRefresher ugandaPaymentStateRefresher = new UgandaPaymentStateRefresher(this.fragment, continuation);
         ugandaPaymentStateRefresher.state = obj;
         return ugandaPaymentStateRefresher;
@@ -30,24 +37,24 @@ public final class UgandaPaymentStateRefresher extends hv.i_2 implements nv.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UgandaPaymentStateRefresher) create((w4.u_2) obj, (fv.e_2) obj2)).invokeSuspend(bv.o_2.a);
+        return ((UgandaPaymentStateRefresher) create((w4.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        gv.a_2 coroutineSingletons = gv.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.h_2.P(obj);
         w4.u_2 loadStates = (w4.u_2) this.state;
         // Only loadStates.a decides loading. While it is q0_2, the progress bar shows and the list
         // is hidden.
         boolean loading = loadStates.a instanceof q0_2;
-        uv.o_2[] kPropertyArr = UgandaPaymentOptionsFragment.delegatedProperties;
+        KProperty[] kPropertyArr = UgandaPaymentOptionsFragment.delegatedProperties;
         View view = this.fragment.getBinding().progressBarPaymentOptions;
-        eo.a_2.t(view, "progressBarPaymentOptions");
+        Intrinsics.checkNotNullExpressionValue(view, "progressBarPaymentOptions");
         view.setVisibility(loading ? 0 : 8);
         View view2 = this.fragment.getBinding().recyclerviewPaymentOption;
-        eo.a_2.t(view2, "recyclerviewPaymentOption");
+        Intrinsics.checkNotNullExpressionValue(view2, "recyclerviewPaymentOption");
         view2.setVisibility(!loading ? 0 : 8);
         // The unavailable message shows only when loadStates.a is r0_2, loadStates.c.a is true and
         // the adapter holds no items.
@@ -58,7 +65,7 @@ public final class UgandaPaymentStateRefresher extends hv.i_2 implements nv.e_2 
             if (paymentOptionsAdapter == null) {
                 // paymentOptionsAdapter must be assigned before load states arrive; otherwise N0
                 // is called and a NullPointerException follows.
-                eo.a_2.N0("paymentOptionsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentOptionsAdapter");
                 throw null;
             } else if (paymentOptionsAdapter.getItemCount() < 1) {
                 i = 1;
@@ -67,13 +74,13 @@ public final class UgandaPaymentStateRefresher extends hv.i_2 implements nv.e_2 
             }
         }
         View view3 = this.fragment.getBinding().textViewUnavailablePayment;
-        eo.a_2.t(view3, "textViewUnavailablePayment");
+        Intrinsics.checkNotNullExpressionValue(view3, "textViewUnavailablePayment");
         view3.setVisibility(i != 0 ? 0 : 8);
         View view4 = this.fragment.getBinding().recyclerviewPaymentOption;
-        eo.a_2.t(view4, "recyclerviewPaymentOption");
+        Intrinsics.checkNotNullExpressionValue(view4, "recyclerviewPaymentOption");
         // This overrides the list visibility set above. The list ends up visible whenever the
         // message is hidden, whatever the loading check decided.
         view4.setVisibility((i ^ 1) != 0 ? 0 : 8);
-        return bv.o_2.a;
+        return Unit.INSTANCE;
     }
 }

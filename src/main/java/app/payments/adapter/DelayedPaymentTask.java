@@ -12,7 +12,7 @@ import lifecyclescope.ViewModelScopes;
 
 import common.CommonUtils;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import payments.wema.ui.PaymentViewModel;
 import payments.wema.ui.LookupAccountCoroutine;
@@ -42,7 +42,7 @@ public final class DelayedPaymentTask extends TimerTask {
         switch (kind) {
             case 0:
                 KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment = (KenyaPaymentOptionsFragment) fragment;
-                DelegatedProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
+                KProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
                 // The view model is fetched from the fragment only when the timer fires, not when
                 // the task is created.
                 PaymentOptionsViewModel paymentOptionsViewModel = kenyaPaymentOptionsFragment.getPaymentOptionsViewModel();
@@ -55,7 +55,7 @@ public final class DelayedPaymentTask extends TimerTask {
                 return;
             default:
                 WemaBankPaymentFragment wemaBankPaymentFragment = (WemaBankPaymentFragment) fragment;
-                DelegatedProperty[] properties2 = WemaBankPaymentFragment.bindingProperties;
+                KProperty[] properties2 = WemaBankPaymentFragment.bindingProperties;
                 PaymentViewModel viewModel4 = wemaBankPaymentFragment.getViewModel();
                 // The payment id becomes the payment request id passed to the lookup coroutine.
                 String id = ((PaymentDomainModel) payload).getId();

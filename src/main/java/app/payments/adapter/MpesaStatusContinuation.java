@@ -1,6 +1,6 @@
 package app.payments.adapter;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.input.model.PaymentMethod;
 import app.paging.PaymentOptionState;
-import support.ResultHelpers;
+import kotlin.ResultKt;
 
 public final class MpesaStatusContinuation extends SuspendLambda implements Function2 {
     public Object item;
@@ -34,11 +34,11 @@ public final class MpesaStatusContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentOptionState paymentOptionState = (PaymentOptionState) this.item;
         PaymentMethod paymentChannel = paymentOptionState.paymentOption.paymentChannelImpl;
         String channelName = paymentChannel != null ? paymentChannel.name() : null;
         // Matches the option whose channel has the given name, or any M-Pesa STK option.
-        return KotlinHelpers.areEqual(this.statusName, channelName) || paymentOptionState.paymentOption.paymentChannelImpl == PaymentMethod.MPESA_STK;
+        return Intrinsics.areEqual(this.statusName, channelName) || paymentOptionState.paymentOption.paymentChannelImpl == PaymentMethod.MPESA_STK;
     }
 }

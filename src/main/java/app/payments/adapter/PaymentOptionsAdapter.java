@@ -30,8 +30,8 @@ import viewutils.BindingHelpers;
 
 import bindings.PaymentOptionItemBinding;
 
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import paging.BaseListAdapter;
 
@@ -59,14 +59,14 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
      * only after they are rebound.
      */
     public boolean isProcessing;
-    public final Lambda2 onPaySelected;
-    public final Lambda1 onOptionSelected;
+    public final Function2 onPaySelected;
+    public final Function1 onOptionSelected;
     /**
      * Starts at -1, which is never a valid adapter position.
      */
     public int expandedPosition;
 
-    public PaymentOptionsAdapter(Lambda2 function2, Lambda1 function1) {
+    public PaymentOptionsAdapter(Function2 function2, Function1 function1) {
         super(DIFF_CALLBACK);
         this.onPaySelected = function2;
         this.onOptionSelected = function1;

@@ -3,13 +3,13 @@ package app.payments.adapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import paging.PaymentState;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import common.CommonUtils;
 
@@ -19,7 +19,7 @@ import viewutils.BindingHelpers;
  * Pushes each emitted PaymentState into one of four country view models. `kind` fixes which view
  * model type `target` must be; a mismatch fails with ClassCastException on the first emission.
  */
-public final class PaymentStateCollector implements ValueCollector {
+public final class PaymentStateCollector implements FlowCollector {
     public final int kind;
     public final ViewModel target;
     public final String paymentMethod;
@@ -34,9 +34,9 @@ public final class PaymentStateCollector implements ValueCollector {
     }
 
     @Override // flow.ValueCollector
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind forwards to updateState and returns unit. The value updateState returns is
         // not used here.
         switch (i) {
@@ -65,7 +65,7 @@ public final class PaymentStateCollector implements ValueCollector {
      * with any method.
      */
     public final Object updateState(PaymentState paymentState) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         String str = this.paymentMethod;
         ViewModel viewModel = this.target;

@@ -1,7 +1,9 @@
 package app.payments.fragments
 
-class LoadCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (yv.f0_2) -> Unit {
-    override suspend fun invoke(scope: yv.f0_2) {
+import kotlinx.coroutines.CoroutineScope
+
+class LoadCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.l(true)
         val repository = viewModel.repository
         // Registers with the fixed "3.4.8" string, and results reach PaymentResultCollector kind

@@ -7,6 +7,7 @@ import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the payment screen. All five are required and non-null, which fromBundle enforces.
@@ -28,7 +29,7 @@ public final class PezeshaPaymentFragmentArgs implements p4.h_2 {
 
     public static final PezeshaPaymentFragmentArgs fromBundle(Bundle bundle) {
         DeliveryNotesDataDomainModel deliveryNoteData;
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading so the Parcelable or Serializable models can be rebuilt from the
         // bundle. Without it, unparceling them can fail with ClassNotFoundException.
         bundle.setClassLoader(PezeshaPaymentFragmentArgs.class.getClassLoader());
@@ -94,7 +95,7 @@ public final class PezeshaPaymentFragmentArgs implements p4.h_2 {
             return false;
         }
         PezeshaPaymentFragmentArgs pezeshaPaymentFragmentArgs = (PezeshaPaymentFragmentArgs) p0;
-        if (!eo.a_2.i(this.paymentRequest, pezeshaPaymentFragmentArgs.paymentRequest) || !eo.a_2.i(this.pezeshaCreditAmount, pezeshaPaymentFragmentArgs.pezeshaCreditAmount) || !eo.a_2.i(this.pezeshaServiceFee, pezeshaPaymentFragmentArgs.pezeshaServiceFee) || !eo.a_2.i(this.pezeshaDuration, pezeshaPaymentFragmentArgs.pezeshaDuration) || !eo.a_2.i(this.deliveryNoteData, pezeshaPaymentFragmentArgs.deliveryNoteData)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, pezeshaPaymentFragmentArgs.paymentRequest) || !Intrinsics.areEqual(this.pezeshaCreditAmount, pezeshaPaymentFragmentArgs.pezeshaCreditAmount) || !Intrinsics.areEqual(this.pezeshaServiceFee, pezeshaPaymentFragmentArgs.pezeshaServiceFee) || !Intrinsics.areEqual(this.pezeshaDuration, pezeshaPaymentFragmentArgs.pezeshaDuration) || !Intrinsics.areEqual(this.deliveryNoteData, pezeshaPaymentFragmentArgs.deliveryNoteData)) {
             return false;
         }
         return true;

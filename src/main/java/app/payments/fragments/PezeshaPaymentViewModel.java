@@ -5,6 +5,10 @@ import androidx.lifecycle.w1_2;
 
 import app.onboarding.language2.KycEventLiveData;
 import app.cart.AccountRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * paymentOptions holds a Boolean that every failure in PezeshaResultHandler clears, as does
@@ -40,17 +44,17 @@ public final class PezeshaPaymentViewModel extends w1_2 {
      * call.
      */
     public static void stopLoading(PezeshaPaymentViewModel viewModel) {
-        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new SetLoadingCoroutine(viewModel, false, null), 3);
+        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLoadingCoroutine(viewModel, false, null));
     }
 
     public final void fetchPaymentOptions() {
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadCoroutine(this, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, null));
     }
 
     public final void createPayment(final String s) {
-        eo.a_2.w(s, "paymentRequestId");
+        Intrinsics.checkNotNullParameter(s, "paymentRequestId");
         // Each call launches its own FetchCoroutine. Repeated calls run separately and are not
         // merged.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new FetchCoroutine(this, s, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(this, s, null));
     }
 }

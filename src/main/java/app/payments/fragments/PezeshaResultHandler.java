@@ -1,6 +1,6 @@
 package app.payments.fragments;
 
-import bv.o_2;
+import kotlin.Unit;
 
 import app.graphql.CreateLoanApplicationData;
 import app.graphql.CreateLoanApplicationResult;
@@ -11,12 +11,14 @@ import app.graphql.GetWalletBookingStatusData;
 import app.connectivity.Failure;
 import connectivity.Result;
 import app.connectivity.SuccessValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class handles four result streams, chosen by type: 0 is credit limit details, 1 is
  * registration status, 2 is wallet booking status, and any other value is a loan application.
  */
-public final class PezeshaResultHandler implements bw.i_2 {
+public final class PezeshaResultHandler implements FlowCollector {
 
     public final int type;
     public final PezeshaPaymentViewModel viewModel;
@@ -29,10 +31,10 @@ public final class PezeshaResultHandler implements bw.i_2 {
 
 
     @Override
-    public final Object a(Object object, fv.e_2 continuation) {
+    public final Object a(Object object, Continuation continuation) {
 
         final int i = this.type;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         if (i == 0) {
             handleResult((Result) object, continuation);
@@ -58,9 +60,9 @@ public final class PezeshaResultHandler implements bw.i_2 {
      * A Result that is neither SuccessValue nor Failure changes nothing. On success, value is cast
      * to the data class for this type, and a mismatch throws ClassCastException.
      */
-    public final Object handleResult(Result result, fv.e_2 continuation) {
+    public final Object handleResult(Result result, Continuation continuation) {
 
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         final int i = type;
 
         if (i == 0) {

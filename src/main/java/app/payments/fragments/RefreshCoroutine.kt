@@ -1,7 +1,9 @@
 package app.payments.fragments
 
-class RefreshCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (yv.f0_2) -> Unit {
-    override suspend fun invoke(scope: yv.f0_2) {
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the sync, and results reach PaymentResultCollector kind 1.
         viewModel.loading.l(true)
         val repository = viewModel.repository

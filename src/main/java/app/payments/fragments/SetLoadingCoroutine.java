@@ -1,26 +1,29 @@
 package app.payments.fragments;
 
-import bv.o_2;
-import yv.f0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets paymentOptions to the given loading flag. stopLoading uses it with
  * false.
  */
-public final class SetLoadingCoroutine extends hv.i_2 implements nv.e_2 {
+public final class SetLoadingCoroutine extends SuspendLambda implements Function2 {
 
     public final PezeshaPaymentViewModel viewModel;
     public final boolean loading;
 
 
-    public SetLoadingCoroutine(final PezeshaPaymentViewModel viewModel, final boolean loading, fv.e_2 continuation) {
+    public SetLoadingCoroutine(final PezeshaPaymentViewModel viewModel, final boolean loading, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.loading = loading;
     }
 
     @Override
-    public final fv.e_2 create(Object o, fv.e_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SetLoadingCoroutine(this.viewModel, this.loading, continuation);
     }
 
@@ -28,8 +31,8 @@ public final class SetLoadingCoroutine extends hv.i_2 implements nv.e_2 {
     public final Object invoke(Object o, Object o2) {
 
         // Runs the body of a fresh copy straight away and returns once it completes.
-        SetLoadingCoroutine setLoadingCoroutine = (SetLoadingCoroutine) create((f0_2) o, (fv.e_2) o2);
-        final o_2 unit = o_2.a;
+        SetLoadingCoroutine setLoadingCoroutine = (SetLoadingCoroutine) create((CoroutineScope) o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
         setLoadingCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +42,6 @@ public final class SetLoadingCoroutine extends hv.i_2 implements nv.e_2 {
 
         cb.h_2.P(o);
         this.viewModel.paymentOptions.l(this.loading);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

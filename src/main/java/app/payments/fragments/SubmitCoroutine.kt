@@ -1,5 +1,7 @@
 package app.payments.fragments
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes amount and the three strings to updateAccount in this order after loading is set, and
  * results reach PaymentResultCollector kind 3.
@@ -10,8 +12,8 @@ class SubmitCoroutine(
     @JvmField val firstField: String,
     @JvmField val secondField: String,
     @JvmField val thirdField: String
-) : suspend (yv.f0_2) -> Unit {
-    override suspend fun invoke(scope: yv.f0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.l(true)
         val repository = viewModel.repository
         repository.updateAccount(amount, firstField, secondField, thirdField).c(PaymentResultCollector(viewModel, 3))

@@ -3,6 +3,7 @@ package app.payments.jobs;
 import android.os.Bundle;
 
 import p4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * navigation arguments for the Uganda repayment screen; creditId and amount are both required
@@ -22,7 +23,7 @@ public final class UgandaCreditRepaymentFragmentArgs implements h_2 {
      * looked at, and a missing amount throws too
      */
     public static final UgandaCreditRepaymentFragmentArgs fromBundle(Bundle bundle) {
-        eo.a_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(UgandaCreditRepaymentFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("creditId")) {
             String string = bundle.getString("creditId");
@@ -48,7 +49,7 @@ public final class UgandaCreditRepaymentFragmentArgs implements h_2 {
             return false;
         }
         UgandaCreditRepaymentFragmentArgs ugandaCreditRepaymentFragmentArgs = (UgandaCreditRepaymentFragmentArgs) obj;
-        return eo.a_2.i(this.creditId, ugandaCreditRepaymentFragmentArgs.creditId) && this.amount == ugandaCreditRepaymentFragmentArgs.amount;
+        return Intrinsics.areEqual(this.creditId, ugandaCreditRepaymentFragmentArgs.creditId) && this.amount == ugandaCreditRepaymentFragmentArgs.amount;
     }
 
     @Override

@@ -8,6 +8,10 @@ import app.cart.PaymentRepository;
 import app.onboarding.language2.KycEventLiveData;
 
 import app.di.InAppDefaults;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * state for the Uganda repayment screen, written by UgandaRepaymentCollector according to
@@ -39,11 +43,11 @@ public final class UgandaCreditRepaymentViewModel extends w1_2 {
     }
 
     public final void requestRepayment(int i, String str) {
-        eo.a_2.w(str, "creditId");
+        Intrinsics.checkNotNullParameter(str, "creditId");
         // both busy flags are raised before launching, so observers see them set before any result
         // can arrive
         this.isLoading.l(Boolean.TRUE);
         this.isSubmitting.l(Boolean.TRUE);
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new RepaymentStatusCoroutine(this, i, str, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentStatusCoroutine(this, i, str, null));
     }
 }

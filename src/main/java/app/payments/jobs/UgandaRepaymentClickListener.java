@@ -11,9 +11,10 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_uganda.Ugand
 
 import app.input.model.PaymentMethod;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
 
 import app.analytics.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * handles four controls picked by actionId: 0 toggles the MTN card section, 1 toggles the Mcr
@@ -35,61 +36,61 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
         UgandaCreditRepaymentFragment ugandaCreditRepaymentFragment = this.fragment;
         switch (i) {
             case 0:
-                o_2[] kPropertyArr = UgandaCreditRepaymentFragment.delegatedProperties;
-                eo.a_2.w(ugandaCreditRepaymentFragment, "this$0");
+                KProperty[] kPropertyArr = UgandaCreditRepaymentFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(ugandaCreditRepaymentFragment, "this$0");
                 // isSubmitting doubles as the open flag of the MTN card section and isValid as
                 // that of the Mcr section; opening either clears the other flag and hides the
                 // other group, so at most one section is open
                 ugandaCreditRepaymentFragment.isSubmitting = !ugandaCreditRepaymentFragment.isSubmitting;
                 Group groupMtnCard = ugandaCreditRepaymentFragment.getBinding().constraintGroupMtnCard;
-                eo.a_2.t(groupMtnCard, "constraintGroupMtnCard");
+                Intrinsics.checkNotNullExpressionValue(groupMtnCard, "constraintGroupMtnCard");
                 Group groupMcr = ugandaCreditRepaymentFragment.getBinding().constraintGroupMcr;
                 if (ugandaCreditRepaymentFragment.isSubmitting) {
                     ugandaCreditRepaymentFragment.isValid = false;
                     // an arrow at 90 degrees marks an open section and 0 a closed one; visibility
                     // 0 is View.VISIBLE and 8 is View.GONE
                     ugandaCreditRepaymentFragment.getBinding().imageMtnCardArrow.animate().setDuration(200L).rotation(90.0f);
-                    eo.a_2.t(groupMtnCard, "constraintGroupMtnCard");
+                    Intrinsics.checkNotNullExpressionValue(groupMtnCard, "constraintGroupMtnCard");
                     groupMtnCard.setVisibility(0);
                     ugandaCreditRepaymentFragment.getBinding().imageMcrArrow.animate().setDuration(200L).rotation(0.0f);
-                    eo.a_2.t(groupMcr, "constraintGroupMcr");
+                    Intrinsics.checkNotNullExpressionValue(groupMcr, "constraintGroupMcr");
                     groupMcr.setVisibility(8);
                     return;
                 }
                 // closing changes only this section and leaves the other as it is
                 ugandaCreditRepaymentFragment.getBinding().imageMtnCardArrow.animate().setDuration(200L).rotation(0.0f);
-                eo.a_2.t(groupMtnCard, "constraintGroupMtnCard");
+                Intrinsics.checkNotNullExpressionValue(groupMtnCard, "constraintGroupMtnCard");
                 groupMtnCard.setVisibility(8);
                 return;
             case 1:
-                o_2[] kPropertyArr2 = UgandaCreditRepaymentFragment.delegatedProperties;
-                eo.a_2.w(ugandaCreditRepaymentFragment, "this$0");
+                KProperty[] kPropertyArr2 = UgandaCreditRepaymentFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(ugandaCreditRepaymentFragment, "this$0");
                 ugandaCreditRepaymentFragment.isValid = !ugandaCreditRepaymentFragment.isValid;
                 Group groupMcr2 = ugandaCreditRepaymentFragment.getBinding().constraintGroupMcr;
                 if (ugandaCreditRepaymentFragment.isValid) {
                     ugandaCreditRepaymentFragment.isSubmitting = false;
                     ugandaCreditRepaymentFragment.getBinding().imageMcrArrow.animate().setDuration(200L).rotation(90.0f);
-                    eo.a_2.t(groupMcr2, "constraintGroupMcr");
+                    Intrinsics.checkNotNullExpressionValue(groupMcr2, "constraintGroupMcr");
                     groupMcr2.setVisibility(0);
                     ugandaCreditRepaymentFragment.getBinding().imageMtnCardArrow.animate().setDuration(200L).rotation(0.0f);
                     Group groupMtnCard2 = ugandaCreditRepaymentFragment.getBinding().constraintGroupMtnCard;
-                    eo.a_2.t(groupMtnCard2, "constraintGroupMtnCard");
+                    Intrinsics.checkNotNullExpressionValue(groupMtnCard2, "constraintGroupMtnCard");
                     groupMtnCard2.setVisibility(8);
                     return;
                 }
                 ugandaCreditRepaymentFragment.getBinding().imageMcrArrow.animate().setDuration(200L).rotation(0.0f);
-                eo.a_2.t(groupMcr2, "constraintGroupMcr");
+                Intrinsics.checkNotNullExpressionValue(groupMcr2, "constraintGroupMcr");
                 groupMcr2.setVisibility(8);
                 return;
             case 2:
-                o_2[] kPropertyArr3 = UgandaCreditRepaymentFragment.delegatedProperties;
-                eo.a_2.w(ugandaCreditRepaymentFragment, "this$0");
+                KProperty[] kPropertyArr3 = UgandaCreditRepaymentFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(ugandaCreditRepaymentFragment, "this$0");
                 CharSequence text = ugandaCreditRepaymentFragment.getBinding().editMtnAmount.getText();
                 // checks run in order: amount entered, amount not above the credit amount, phone
                 // entered; the first failing check sets an error on its field and nothing is sent
                 if (text != null && text.length() != 0) {
                     Editable text2 = ugandaCreditRepaymentFragment.getBinding().editMtnAmount.getText();
-                    eo.a_2.t(text2, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     // an amount equal to getCreditViewModel().amount passes and only a larger one
                     // is rejected, e.g. 4000 against 4000 is accepted, 4001 is not
                     if (Integer.parseInt(wv.i_2.X1(text2).toString()) > ugandaCreditRepaymentFragment.getCreditViewModel().amount) {
@@ -102,11 +103,11 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                         // is made
                         ugandaCreditRepaymentFragment.analytics = PaymentMethod.MTN;
                         Editable text4 = ugandaCreditRepaymentFragment.getBinding().editMtnAmount.getText();
-                        eo.a_2.t(text4, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                         String obj = wv.i_2.X1(text4).toString();
                         String string = ugandaCreditRepaymentFragment.getString(R.string.ug_country_code);
                         Editable text5 = ugandaCreditRepaymentFragment.getBinding().editMtnPhone.getText();
-                        eo.a_2.t(text5, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text5, "getText(...)");
                         // paymentReference is the ug_country_code string followed directly by the
                         // entered phone, with no separator
                         ugandaCreditRepaymentFragment.paymentReference = string + wv.i_2.X1(text5);
@@ -125,13 +126,13 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                 ugandaCreditRepaymentFragment.getBinding().editMtnAmount.setError(ugandaCreditRepaymentFragment.getString(R.string.amount_to_pay));
                 return;
             default:
-                o_2[] kPropertyArr4 = UgandaCreditRepaymentFragment.delegatedProperties;
-                eo.a_2.w(ugandaCreditRepaymentFragment, "this$0");
+                KProperty[] kPropertyArr4 = UgandaCreditRepaymentFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(ugandaCreditRepaymentFragment, "this$0");
                 CharSequence text6 = ugandaCreditRepaymentFragment.getBinding().editMcrAmount.getText();
                 // same check order as the MTN path, with the reference code in place of the phone
                 if (text6 != null && text6.length() != 0) {
                     Editable text7 = ugandaCreditRepaymentFragment.getBinding().editMcrAmount.getText();
-                    eo.a_2.t(text7, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text7, "getText(...)");
                     if (Integer.parseInt(wv.i_2.X1(text7).toString()) > ugandaCreditRepaymentFragment.getCreditViewModel().amount) {
                         ugandaCreditRepaymentFragment.getBinding().editMcrAmount.setError(ugandaCreditRepaymentFragment.getString(R.string.invalid_amount));
                         return;
@@ -140,10 +141,10 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                     if (text8 != null && text8.length() != 0) {
                         ugandaCreditRepaymentFragment.analytics = PaymentMethod.MANUAL_CREDIT_REPAYMENT;
                         Editable text9 = ugandaCreditRepaymentFragment.getBinding().editMcrAmount.getText();
-                        eo.a_2.t(text9, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text9, "getText(...)");
                         int parseInt = Integer.parseInt(wv.i_2.X1(text9).toString());
                         Editable text10 = ugandaCreditRepaymentFragment.getBinding().editMcrReferenceCode.getText();
-                        eo.a_2.t(text10, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text10, "getText(...)");
                         String obj2 = wv.i_2.X1(text10).toString();
                         // the reference code is kept on the fragment and not passed to
                         // requestRepayment; this path logs no analytics event

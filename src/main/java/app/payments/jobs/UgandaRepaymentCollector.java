@@ -1,6 +1,6 @@
 package app.payments.jobs;
 
-import bv.o_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,12 +14,15 @@ import app.credit2.QueryMtnRequest;
 import app.credit2.RepayCreditData;
 
 import lp.PaymentStatus;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * one collector for five flows of UgandaCreditRepaymentViewModel, picked by handlerId: 0 repay
  * credit, 1 credit history, 2 MTN request query, 3 code sending, any other initiate request to pay
  */
-public final class UgandaRepaymentCollector implements bw.i_2 {
+public final class UgandaRepaymentCollector implements FlowCollector {
     public final int handlerId;
     public final UgandaCreditRepaymentViewModel viewModel;
 
@@ -29,7 +32,7 @@ public final class UgandaRepaymentCollector implements bw.i_2 {
     }
 
     @Override // bw.i_2
-    public final Object a(Object obj, fv.e_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int i = this.handlerId;
         switch (i) {
             case 0:
@@ -45,8 +48,8 @@ public final class UgandaRepaymentCollector implements bw.i_2 {
         }
     }
 
-    public final Object handleResult(Result result, fv.e_2 continuation) {
-        o_2 unit = o_2.a;
+    public final Object handleResult(Result result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.handlerId;
         UgandaCreditRepaymentViewModel ugandaCreditRepaymentViewModel = this.viewModel;
         switch (i) {
@@ -84,7 +87,7 @@ public final class UgandaRepaymentCollector implements bw.i_2 {
                     // only a status matching "SUCCESSFUL" counts as SUCCESSFUL; a null query or
                     // any other status stays PENDING
                     String str = queryMtnRequest != null ? queryMtnRequest.status : null;
-                    if (eo.a_2.i(str, "SUCCESSFUL")) {
+                    if (Intrinsics.areEqual(str, "SUCCESSFUL")) {
                         ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.SUCCESSFUL);
                     } else {
                         ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.PENDING);

@@ -8,7 +8,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

@@ -8,7 +8,7 @@ import com.veldevo.app.duka.payments.fragments.mpesa_payment.MpesaPaymentFragmen
 
 import app.duration.ErrorMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import appcompat.AlertDialog2;
 import appcompat.AlertDialog3;
@@ -17,7 +17,7 @@ import logging.Logger2;
 
 import navigation.NavController;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles both buttons of the M-Pesa payment alert. Each branch dismisses the dialog before

@@ -1,6 +1,6 @@
 package app.payments.mpesa;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.connectivity.Failure;
 import app.connectivity.Idle;
@@ -12,9 +12,9 @@ import app.credit2.PaymentResponse;
 
 import app.input.model.StatusData;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import payment.PaymentStatus;
 
@@ -34,7 +34,7 @@ public final class PaymentStatusFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Both branches pass to handleResponse, which switches on kind again.
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class PaymentStatusFlowCollector implements FlowCollector {
         }
     }
 
-    public final Object handleResponse(Result result, Continuation2 continuation2) {
+    public final Object handleResponse(Result result, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

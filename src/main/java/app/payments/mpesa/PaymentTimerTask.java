@@ -12,9 +12,9 @@ import java.util.TimerTask;
 
 import app.paymentrequest.PaymentRequestNoteViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs a delayed follow-up on one of four payment fragments. kind must match the fragment's real

@@ -11,7 +11,7 @@ import dialog.BaseDialog;
 import dialog.ConfirmDialog;
 import logging.CrashLogger;
 import navigation.AppNavController;
-import runtime.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both dialog buttons, and action picks which one this is.
@@ -36,15 +36,15 @@ public final class MtnDialogClickListener implements View.OnClickListener {
         // 0 leaves for the categories screen, anything else submits the payment
         switch (n) {
             case 0: {
-                KtRuntime.checkParameterNotNull(alertDialog, "$alertDialog");
-                KtRuntime.checkParameterNotNull(mtnPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(mtnPaymentFragment, "this$0");
                 // The dialog is dismissed before navigating, so it does not outlive the screen
                 // change.
                 alertDialog.dismiss();
                 // An empty bundle, so the categories destination receives no arguments.
                 Bundle bundle = new Bundle();
                 AppNavController navController = ErrorMapper.findNavController(mtnPaymentFragment);
-                KtRuntime.checkParameterNotNull(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // A navigation failure is logged rather than rethrown, so the click never crashes
                 // the app. The user then stays on this screen.
                 try {
@@ -55,8 +55,8 @@ public final class MtnDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KtRuntime.checkParameterNotNull(alertDialog, "$alertDialog");
-                KtRuntime.checkParameterNotNull(mtnPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(mtnPaymentFragment, "this$0");
                 // The dialog is dismissed first, so it is gone before the payment is submitted.
                 alertDialog.dismiss();
                 mtnPaymentFragment.submitPayment();

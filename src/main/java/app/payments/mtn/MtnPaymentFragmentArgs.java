@@ -8,7 +8,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import java.io.Serializable;
 
 import navigation.NavigationArgs;
-import runtime.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MtnPaymentFragmentArgs
 implements NavigationArgs {
@@ -23,7 +23,7 @@ implements NavigationArgs {
      * null value throws IllegalArgumentException.
      */
     public static final MtnPaymentFragmentArgs fromBundle(Bundle bundle) {
-        KtRuntime.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets this class's loader, so the bundle can unmarshal the app's own PaymentDomainModel
         // class.
         bundle.setClassLoader(MtnPaymentFragmentArgs.class.getClassLoader());
@@ -52,7 +52,7 @@ implements NavigationArgs {
         }
         object = (MtnPaymentFragmentArgs)object;
         // areEqual also handles a null paymentRequest.
-        return KtRuntime.areEqual(this.paymentRequest, ((MtnPaymentFragmentArgs)object).paymentRequest);
+        return Intrinsics.areEqual(this.paymentRequest, ((MtnPaymentFragmentArgs)object).paymentRequest);
     }
 
     @Override

@@ -14,7 +14,10 @@ import java.util.ArrayList;
 import kotlin.reflect.KProperty;
 import lifecycle.ViewModelScopeKt;
 import logging.Logger;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two buttons: type 0 opens the terms screen, any other type starts the
@@ -61,12 +64,12 @@ public final class SeviPaymentClickListener implements View.OnClickListener {
                 ArrayList items = seviPaymentFragment.items;
                 if (items == null) {
                     // Throws when items has not been set yet; the throw below is never reached.
-                    KotlinSupport.throwUninitializedPropertyAccessException("items");
+                    Intrinsics.throwUninitializedPropertyAccessException("items");
                     throw null;
                 }
                 // The int cast drops any fractional part, so 1499.75 becomes 1499.
                 int amountToPay = (int) seviPaymentFragment.getArgs().paymentRequest.getAmountToPay();
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new PayWithSeviTask(viewModel, seviCustomerId, orderCode, paymentRequestId, amountToPay, items, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayWithSeviTask(viewModel, seviCustomerId, orderCode, paymentRequestId, amountToPay, items, null));
                 return;
         }
     }

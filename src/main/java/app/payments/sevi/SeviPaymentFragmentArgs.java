@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the Sevi payment screen; all four are required and none has a default.
@@ -92,7 +92,7 @@ public final class SeviPaymentFragmentArgs implements NavArgs {
         SeviPaymentFragmentArgs seviPaymentFragmentArgs = (SeviPaymentFragmentArgs) any;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
         // floatToIntBits in hashCode.
-        return KotlinSupport.areEqual(this.deliveryNoteData, seviPaymentFragmentArgs.deliveryNoteData) && KotlinSupport.areEqual(this.seviCustomerId, seviPaymentFragmentArgs.seviCustomerId) && Float.compare(this.seviCreditLimit, seviPaymentFragmentArgs.seviCreditLimit) == 0 && KotlinSupport.areEqual(this.paymentRequest, seviPaymentFragmentArgs.paymentRequest);
+        return Intrinsics.areEqual(this.deliveryNoteData, seviPaymentFragmentArgs.deliveryNoteData) && Intrinsics.areEqual(this.seviCustomerId, seviPaymentFragmentArgs.seviCustomerId) && Float.compare(this.seviCreditLimit, seviPaymentFragmentArgs.seviCreditLimit) == 0 && Intrinsics.areEqual(this.paymentRequest, seviPaymentFragmentArgs.paymentRequest);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.paging.BaseListAdapter;
 import app.payments.adapter.NullChecks;
 import app.payments.adapter.PaymentItemClickListener;
 import app.payments.adapter.PaymentItemDiffCallback;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import core.EntryList;
 
 /**
@@ -28,7 +28,7 @@ public final class ConditionAdapter extends BaseListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Checks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Runs on the item at this position before any view is touched.
         NullChecks.ensureNull(getItem(i));
         // This cast requires that the holder came from this adapter's onCreateViewHolder.
@@ -48,7 +48,7 @@ public final class ConditionAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PaymentOptionItemBinding paymentOptionItemBindingInflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new OptionViewHolder(paymentOptionItemBindingInflate);
     }

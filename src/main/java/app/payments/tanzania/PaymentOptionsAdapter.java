@@ -20,8 +20,8 @@ import app.paging.PaymentOptionState;
 import app.paging.BaseListAdapter;
 import app.payments.adapter.PaymentItemClickListener;
 import app.payments.adapter.PaymentItemDiffCallback;
-import callbacks.UnaryCallback;
-import common.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import imaging.PictureLoader;
 import imaging.PictureLoaders;
 import requests.PictureRequestBuilder;
@@ -34,9 +34,9 @@ import resources.ResourceCache;
  */
 public final class PaymentOptionsAdapter extends BaseListAdapter {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(4);
-    public final UnaryCallback onItemClick;
+    public final Function1 onItemClick;
 
-    public PaymentOptionsAdapter(UnaryCallback unaryCallback) {
+    public PaymentOptionsAdapter(Function1 unaryCallback) {
         super(diffCallback);
         this.onItemClick = unaryCallback;
     }
@@ -44,7 +44,7 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PaymentOptionViewHolder paymentOptionViewHolder = (PaymentOptionViewHolder) viewHolder;
-        Checks.checkParameter(paymentOptionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(paymentOptionViewHolder, "holder");
         PaymentOptionState item = (PaymentOptionState) getItem(i);
         Context context = paymentOptionViewHolder.itemView.getContext();
         PaymentOptionItemBinding paymentOptionItemBinding = paymentOptionViewHolder.binding;
@@ -59,7 +59,7 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
                     // The logo arrives Base64-encoded and is loaded from its raw bytes.
                     byte[] bytesDecode = Base64.decode(logo, 0);
                     ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
-                    Checks.checkValue(imageView, "imageViewPaymentOption");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
                     PictureLoader pictureLoader = PictureLoaders.get(imageView.getContext());
                     PictureRequestBuilder builder = new PictureRequestBuilder(imageView.getContext());
                     builder.data = bytesDecode;
@@ -105,7 +105,7 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PaymentOptionItemBinding paymentOptionItemBindingInflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new PaymentOptionViewHolder(paymentOptionItemBindingInflate);
     }

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
-import common.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 import extensions.ScopeExtensions;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the payment options screen state as LiveData, plus the feature flags read at creation.
@@ -39,6 +41,6 @@ public final class PaymentOptionsViewModel extends ViewModel {
         this.isDeliveryNotesEnabled = ((Boolean) InAppDefaults.deliveryNotesEnabled.getValue()).booleanValue();
         // Launched last, so every LiveData and flag already exists when the launcher receives
         // this. viewModelScope cancels the job when the ViewModel is cleared.
-        Checks.launch(ScopeExtensions.viewModelScope(this), null, 0, new PaymentOptionsViewModelLauncher(this, null), 3);
+        BuildersKt.launch(ScopeExtensions.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentOptionsViewModelLauncher(this, null));
     }
 }

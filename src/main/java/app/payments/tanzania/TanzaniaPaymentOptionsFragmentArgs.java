@@ -9,7 +9,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ScreenArgs;
 
 /**
@@ -30,7 +30,7 @@ public final class TanzaniaPaymentOptionsFragmentArgs implements ScreenArgs {
     public static final TanzaniaPaymentOptionsFragmentArgs fromBundle(Bundle bundle) {
         DeliveryNotesDataDomainModel deliveryNotesDataDomainModel;
         PaymentDomainModel paymentDomainModel;
-        Checks.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading, or the bundle cannot rebuild app Parcelable
         // or Serializable classes.
         bundle.setClassLoader(TanzaniaPaymentOptionsFragmentArgs.class.getClassLoader());
@@ -83,13 +83,13 @@ public final class TanzaniaPaymentOptionsFragmentArgs implements ScreenArgs {
             return false;
         }
         TanzaniaPaymentOptionsFragmentArgs tanzaniaPaymentOptionsFragmentArgs = (TanzaniaPaymentOptionsFragmentArgs) obj;
-        if (!Checks.areEqual(this.deliveryNotesDataDomainModel, tanzaniaPaymentOptionsFragmentArgs.deliveryNotesDataDomainModel)) {
+        if (!Intrinsics.areEqual(this.deliveryNotesDataDomainModel, tanzaniaPaymentOptionsFragmentArgs.deliveryNotesDataDomainModel)) {
             return false;
         }
-        if (!Checks.areEqual(this.paymentRequest, tanzaniaPaymentOptionsFragmentArgs.paymentRequest)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, tanzaniaPaymentOptionsFragmentArgs.paymentRequest)) {
             return false;
         }
-        if (!Checks.areEqual(this.outlet, tanzaniaPaymentOptionsFragmentArgs.outlet)) {
+        if (!Intrinsics.areEqual(this.outlet, tanzaniaPaymentOptionsFragmentArgs.outlet)) {
             return false;
         }
         return true;

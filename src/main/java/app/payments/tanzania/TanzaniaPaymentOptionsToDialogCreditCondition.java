@@ -10,7 +10,7 @@ import com.veldevo.app.duka.payments.R;
 
 import java.io.Serializable;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ScreenDirection;
 
 /**
@@ -82,25 +82,25 @@ public final class TanzaniaPaymentOptionsToDialogCreditCondition implements Scre
             return false;
         }
         TanzaniaPaymentOptionsToDialogCreditCondition tanzaniaPaymentOptionsToDialogCreditCondition = (TanzaniaPaymentOptionsToDialogCreditCondition) obj;
-        if (!Checks.areEqual(this.message, tanzaniaPaymentOptionsToDialogCreditCondition.message)) {
+        if (!Intrinsics.areEqual(this.message, tanzaniaPaymentOptionsToDialogCreditCondition.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.action, tanzaniaPaymentOptionsToDialogCreditCondition.action)) {
+        if (!Intrinsics.areEqual(this.action, tanzaniaPaymentOptionsToDialogCreditCondition.action)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, tanzaniaPaymentOptionsToDialogCreditCondition.title)) {
+        if (!Intrinsics.areEqual(this.title, tanzaniaPaymentOptionsToDialogCreditCondition.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditLimit, tanzaniaPaymentOptionsToDialogCreditCondition.creditLimit)) {
+        if (!Intrinsics.areEqual(this.creditLimit, tanzaniaPaymentOptionsToDialogCreditCondition.creditLimit)) {
             return false;
         }
-        if (!Checks.areEqual(this.deliveryNote, tanzaniaPaymentOptionsToDialogCreditCondition.deliveryNote)) {
+        if (!Intrinsics.areEqual(this.deliveryNote, tanzaniaPaymentOptionsToDialogCreditCondition.deliveryNote)) {
             return false;
         }
-        if (!Checks.areEqual(this.paymentRequest, tanzaniaPaymentOptionsToDialogCreditCondition.paymentRequest)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, tanzaniaPaymentOptionsToDialogCreditCondition.paymentRequest)) {
             return false;
         }
-        if (!Checks.areEqual(this.outlet, tanzaniaPaymentOptionsToDialogCreditCondition.outlet)) {
+        if (!Intrinsics.areEqual(this.outlet, tanzaniaPaymentOptionsToDialogCreditCondition.outlet)) {
             return false;
         }
         return true;

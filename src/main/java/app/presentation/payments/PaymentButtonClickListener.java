@@ -19,8 +19,8 @@ import app.payment.nav.ObserveOutletCoroutine;
 import app.payment.nav.PaymentOptionsViewModel;
 import app.payments.mpesa.MpesaPaymentViewModel;
 import app.payments.mpesa.MpesaValidateCoroutine;
-import app.reflect.KProperty;
-import app.support.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import app.ui.KeyboardUtils;
 import app.utils.AppUtils;
@@ -33,6 +33,9 @@ import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentF
 
 import payments.wema.ui.PaymentViewModel;
 import payments.wema.ui.SubmitPaymentCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener for four screens. kind picks the branch, and fragment must be of the type that
@@ -58,13 +61,13 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             case 0:
                 BayesOrderSuccessFragment bayesOrderSuccessFragment = (BayesOrderSuccessFragment) fragment;
                 KProperty[] bayesProperties = BayesOrderSuccessFragment.delegatedProperties;
-                Intrinsics.checkParameter(bayesOrderSuccessFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bayesOrderSuccessFragment, "this$0");
                 NavigationHelper.navigate(ErrorMapper.findNavController(bayesOrderSuccessFragment), R.id.bayes_order_success_to_categories_nav_graph, null);
                 return;
             case 1:
                 MpesaPaymentFragment mpesaPaymentFragment = (MpesaPaymentFragment) fragment;
                 KProperty[] mpesaProperties = MpesaPaymentFragment.delegatedProperties;
-                Intrinsics.checkParameter(mpesaPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mpesaPaymentFragment, "this$0");
                 CharSequence text = mpesaPaymentFragment.getBinding().phoneInput.getText();
                 // Null or empty input gets the "input" error; non-empty input that fails
                 // validation gets the "invalid" error.
@@ -84,7 +87,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                         StkRequest stkRequest = new StkRequest(new FieldInput(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new FieldInput(mpesaPaymentFragment.transactionId), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
                         MpesaPaymentViewModel viewModel = mpesaPaymentFragment.getViewModel();
                         viewModel.getClass();
-                        Intrinsics.launch(ViewModelScopeKt.getScope(viewModel), null, 0, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null), 3);
+                        BuildersKt.launch(ViewModelScopeKt.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null));
                         return;
                     }
                     mpesaPaymentFragment.getBinding().phoneInput.setError(mpesaPaymentFragment.getString(com.veldevo.app.duka.R.string.invalid_phone_number));
@@ -95,17 +98,17 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             case 2:
                 MtnPaymentFragment mtnPaymentFragment = (MtnPaymentFragment) fragment;
                 KProperty[] mtnProperties = MtnPaymentFragment.delegatedProperties;
-                Intrinsics.checkParameter(mtnPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mtnPaymentFragment, "this$0");
                 Editable phoneText = mtnPaymentFragment.getBinding().phoneInput.getText();
-                Intrinsics.checkValue(phoneText, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(phoneText, "getText(...)");
                 // Trimmed first, so "  701234567 " counts as 9 characters and is accepted.
                 String phone = StringUtils.trim(phoneText).toString();
                 // Fewer than 9 characters shows a snackbar and sends nothing.
                 if (phone.length() < 9) {
                     ConstraintLayout constraintLayout = mtnPaymentFragment.getBinding().root;
-                    Intrinsics.checkValue(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     String string = mtnPaymentFragment.getString(com.veldevo.app.duka.R.string.input_phone_number);
-                    Intrinsics.checkValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ViewModelScopeKt.showSnackbar(constraintLayout, string, null, -1);
                 } else {
                     // E.g. "701234567" becomes "+256701234567".
@@ -120,7 +123,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     CreditTo creditTo = new CreditTo(userIdInput, walletInput);
                     RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new FieldInput(creditTo));
                     mtnViewModel.getClass();
-                    Intrinsics.launch(ViewModelScopeKt.getScope(mtnViewModel), null, 0, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.getScope(mtnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null));
                 }
                 // The keyboard is hidden whether or not a request was sent.
                 KeyboardUtils.hide(mtnPaymentFragment);
@@ -128,7 +131,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             default:
                 WemaBankPaymentFragment wemaBankPaymentFragment = (WemaBankPaymentFragment) fragment;
                 KProperty[] wemaProperties = WemaBankPaymentFragment.delegatedProperties;
-                Intrinsics.checkParameter(wemaBankPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wemaBankPaymentFragment, "this$0");
                 PaymentViewModel wemaViewModel = wemaBankPaymentFragment.getViewModel();
                 String accountId = wemaBankPaymentFragment.wemaAccountId;
                 // wemaAccountId must be set before a click. The loading flag is raised before the
@@ -136,11 +139,11 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 if (accountId != null) {
                     wemaViewModel.getClass();
                     wemaViewModel.loading.l(Boolean.TRUE);
-                    Intrinsics.launch(ViewModelScopeKt.getScope(wemaViewModel), null, 0, new SubmitPaymentCoroutine(wemaViewModel, accountId, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.getScope(wemaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPaymentCoroutine(wemaViewModel, accountId, null));
                     return;
                 }
                 // throwUninitialized throws, so the following throw null is never reached.
-                Intrinsics.throwUninitialized("wemaAccountId");
+                Intrinsics.throwUninitializedPropertyAccessException("wemaAccountId");
                 throw null;
         }
     }

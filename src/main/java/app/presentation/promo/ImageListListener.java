@@ -7,7 +7,7 @@ import app.database.SnapshotChildren;
 import app.database.SnapshotError;
 import app.database.SnapshotListener;
 import app.database.node.SnapshotNode;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.veldevo.app.domain.model.offers.PromoItem;
 import com.veldevo.app.domain.model.offers.PromoModel;
@@ -31,7 +31,7 @@ public final class ImageListListener implements SnapshotListener {
 
   @Override // app.database.SnapshotListener
   public final void onSnapshot(Snapshot snapshot) {
-    Intrinsics.checkParameter(snapshot, "snapshot");
+    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
     SnapshotNode node = snapshot.node;
     // An empty node skips the loop, but the list is still passed on below.
     if (!node.node.isEmpty()) {
@@ -64,7 +64,7 @@ public final class ImageListListener implements SnapshotListener {
 
   @Override // app.database.SnapshotListener
   public final void onError(SnapshotError error) {
-    Intrinsics.checkParameter(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
     PromoViewModel promoViewModel = this.viewModel;
     promoViewModel.mutablePromos.l(this.promos);
     promoViewModel.errors.l(error.toString());

@@ -1,11 +1,11 @@
 package app.presentation.promo;
 
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
@@ -22,21 +22,21 @@ public final class PromoImagesFetchSuspend extends ContinuationLambdaWithArity i
   public final PromoViewModel viewModel;
 
   public PromoImagesFetchSuspend(
-      PromoViewModel promoViewModel, CountryPresentationModel countryPresentationModel, Continuation2 continuation2) {
+      PromoViewModel promoViewModel, CountryPresentationModel countryPresentationModel, Continuation continuation2) {
     super(2, continuation2);
     this.viewModel = promoViewModel;
     this.country = countryPresentationModel;
   }
 
   @Override // coroutine.lambda.ContinuationLambdaWithArity
-  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+  public final Continuation create(Object obj, Continuation continuation2) {
     return new PromoImagesFetchSuspend(viewModel, country, continuation2);
   }
 
   @Override // app.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     return ((PromoImagesFetchSuspend)
-            create((CoroutineScope) obj, (Continuation2) obj2))
+            create((CoroutineScope) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 

@@ -9,7 +9,7 @@ import app.database.SnapshotListener;
 import app.database.mapper.ValueMapper;
 import app.database.node.SnapshotNode;
 import app.lifecycle.ViewModelScopeKt;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.veldevo.app.domain.model.offers.PromoItem;
 import com.veldevo.app.domain.model.offers.PromoModel;
@@ -17,6 +17,9 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads typed promo items from the promotional path. If that path is empty, it falls back to the
@@ -36,7 +39,7 @@ public final class PromoListListener implements SnapshotListener {
 
   @Override // app.database.SnapshotListener
   public final void onSnapshot(Snapshot snapshot) {
-    Intrinsics.checkParameter(snapshot, "snapshot");
+    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
     SnapshotNode node = snapshot.node;
     if (!node.node.isEmpty()) {
       Iterator children = new SnapshotChildren(snapshot, node.iterator()).iterator();
@@ -67,13 +70,13 @@ public final class PromoListListener implements SnapshotListener {
     if (this.viewModel.isPromotionalTest) {
       this.viewModel.mutablePromos.l(this.promos);
     } else {
-      Intrinsics.launch(ViewModelScopeKt.getScope(this.viewModel), null, 0, new PromoImagesFetchSuspend(this.viewModel, this.country, null), 3);
+      BuildersKt.launch(ViewModelScopeKt.getScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoImagesFetchSuspend(this.viewModel, this.country, null));
     }
   }
 
   @Override // app.database.SnapshotListener
   public final void onError(SnapshotError error) {
-    Intrinsics.checkParameter(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
     PromoViewModel promoViewModel = this.viewModel;
     promoViewModel.mutablePromos.l(this.promos);
     promoViewModel.errors.l(error.toString());

@@ -1,14 +1,14 @@
 package app.presentation.promo;
 
 import app.account.DeepLinkRepository;
-import app.continuation.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.database.Database;
 import app.database.DatabaseRef;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
@@ -23,20 +23,20 @@ public final class PromoLoadSuspend extends ContinuationLambdaWithArity implemen
 
   public final PromoViewModel viewModel;
 
-  public PromoLoadSuspend(PromoViewModel promoViewModel, Continuation2 continuation2) {
+  public PromoLoadSuspend(PromoViewModel promoViewModel, Continuation continuation2) {
     super(2, continuation2);
     this.viewModel = promoViewModel;
   }
 
   @Override // coroutine.lambda.ContinuationLambdaWithArity
-  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+  public final Continuation create(Object obj, Continuation continuation2) {
     return new PromoLoadSuspend(viewModel, continuation2);
   }
 
   @Override // app.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     return ((PromoLoadSuspend)
-            create((CoroutineScope) obj, (Continuation2) obj2))
+            create((CoroutineScope) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 

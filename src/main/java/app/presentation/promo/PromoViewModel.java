@@ -9,7 +9,9 @@ import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
 import app.settings.ConfigSource;
-import app.support.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds promo results and errors. Loading starts as soon as the view model is built.
@@ -43,7 +45,7 @@ public final class PromoViewModel extends w1_2 {
         ((Boolean) InAppDefaults.promoTestFlag.getValue()).booleanValue();
     // Launched last, because the coroutine reads repository, firestore, preferences and
     // isPromotionalTest.
-    Intrinsics.launch(ViewModelScopeKt.getScope(this), null, 0, new PromoLoadSuspend(this, null), 3);
+    BuildersKt.launch(ViewModelScopeKt.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoLoadSuspend(this, null));
   }
 
   public final t0_2 getPromos() {

@@ -1,6 +1,6 @@
 package app.quabevia.state;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when messages match. hashCode needs a non-null errorMsg.

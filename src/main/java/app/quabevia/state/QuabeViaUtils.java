@@ -15,9 +15,9 @@ import com.veldevo.app.domain.model.services.QuabeViaDetails;
 import com.veldevo.app.domain.model.services.QuabeViaResponseDomainModel;
 import com.veldevo.app.duka.services.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import compat.ColorCompat;
 

@@ -1,6 +1,6 @@
 package app.quabevia.state;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when messages match; hashCode reads message directly, so it must not be null.

@@ -2,7 +2,7 @@ package app.quabevia.state;
 
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality delegates to the wrapped response, so two instances around equal responses compare

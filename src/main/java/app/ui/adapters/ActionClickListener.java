@@ -20,7 +20,7 @@ import functions.Callback;
 
 import app.input.model.PaymentMethod;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import scopes.ViewModelScopeKt;
 
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
                 AgentMpesaWithdrawFragment agentMpesaWithdrawFragment = (AgentMpesaWithdrawFragment) second;
-                PropertyRef[] withdrawProperties = AgentMpesaWithdrawFragment.$$delegatedProperties;
+                KProperty[] withdrawProperties = AgentMpesaWithdrawFragment.$$delegatedProperties;
                 Extensions.checkNotNullParameter(bottomSheetDialog, "$transactionConfirmationDialog");
                 Extensions.checkNotNullParameter(agentMpesaWithdrawFragment, "this$0");
                 bottomSheetDialog.dismiss();
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) first;
                 CustomerDepositFragment customerDepositFragment = (CustomerDepositFragment) second;
-                PropertyRef[] depositProperties = CustomerDepositFragment.$$delegatedProperties;
+                KProperty[] depositProperties = CustomerDepositFragment.$$delegatedProperties;
                 Extensions.checkNotNullParameter(bottomSheetDialog2, "$amountBottomSheetDialog");
                 Extensions.checkNotNullParameter(customerDepositFragment, "this$0");
                 bottomSheetDialog2.dismiss();

@@ -10,7 +10,8 @@ import lx.c_2;
 
 import p4.u_2;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Kind 0 opens the categories graph, and every other kind
@@ -30,11 +31,11 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
         switch (this.kind) {
             case 0:
                 CreditOrderSuccessFragment creditOrderSuccessFragment = this.fragment;
-                o_2[] kPropertyArr = CreditOrderSuccessFragment.bindingProperties;
-                eo.a_2.w(creditOrderSuccessFragment, "this$0");
+                KProperty[] kPropertyArr = CreditOrderSuccessFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(creditOrderSuccessFragment, "this$0");
                 Bundle bundle = new Bundle();
                 u_2 navController = dd.b_2.s(creditOrderSuccessFragment);
-                eo.a_2.w(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // A failed navigation is passed to c_2.a.c and the click returns, so the exception
                 // never leaves onClick.
                 try {
@@ -46,11 +47,11 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 }
             default:
                 CreditOrderSuccessFragment creditOrderSuccessFragment2 = this.fragment;
-                o_2[] kPropertyArr2 = CreditOrderSuccessFragment.bindingProperties;
-                eo.a_2.w(creditOrderSuccessFragment2, "this$0");
+                KProperty[] kPropertyArr2 = CreditOrderSuccessFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(creditOrderSuccessFragment2, "this$0");
                 Bundle bundle2 = new Bundle();
                 u_2 navController2 = dd.b_2.s(creditOrderSuccessFragment2);
-                eo.a_2.w(navController2, "<this>");
+                Intrinsics.checkNotNullParameter(navController2, "<this>");
                 try {
                     navController2.m(R.id.credit_order_success_to_credit_module, bundle2, null, null);
                     return;

@@ -2,7 +2,7 @@ package app.ui.state;
 
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the countries screen. equals and hashCode cover all three fields, so two
@@ -45,10 +45,10 @@ public final class CountriesUiState {
         if (this.isLoading != countriesUiState.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.countries, countriesUiState.countries)) {
+        if (!Intrinsics.areEqual(this.countries, countriesUiState.countries)) {
             return false;
         }
-        if (!Checks.areEqual(this.error, countriesUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, countriesUiState.error)) {
             return false;
         }
         return true;

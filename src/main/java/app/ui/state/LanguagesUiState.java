@@ -3,7 +3,7 @@ package app.ui.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the languages screen. equals and hashCode cover isLoading, languages and
@@ -46,10 +46,10 @@ public final class LanguagesUiState {
         if (this.isLoading != languagesUiState.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.languages, languagesUiState.languages)) {
+        if (!Intrinsics.areEqual(this.languages, languagesUiState.languages)) {
             return false;
         }
-        if (!Checks.areEqual(this.error, languagesUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, languagesUiState.error)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.ui.theme;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k0.b0_2;
 import k0.d0_2;
 import k0.q_2;
 import k0.w0_2;
 
-import nv.e_2;
+import kotlin.jvm.functions.Function2;
 
 import o0.c2_2;
 import o0.m_2;
@@ -24,8 +24,8 @@ public abstract class AppThemeKt {
             AppColors.white, AppColors.black, AppColors.black,
             AppColors.white, 10);
 
-    public static final void AppTheme(e_2 content, m_2 composer_1, int i) {
-        a_2.w(content, "content");
+    public static final void AppTheme(Function2 content, m_2 composer_1, int i) {
+        Intrinsics.checkNotNullParameter(content, "content");
         o0.d0_2 composer = (o0.d0_2) composer_1;
         composer.b0(-542128185);
         // Record whether content changed unless the caller already supplied that state

@@ -24,6 +24,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import wv.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 attaches the token before sending, and every other kind runs the retry path. Only kind 1
@@ -37,12 +38,12 @@ public final class AuthorizationInterceptor implements Interceptor2 {
     public AuthorizationInterceptor(AuthorizationHandler authorizationHandler, int i) {
         this.kind = i;
         if (i == 1) {
-            eo.a_2.w(authorizationHandler, "authorizationHandler");
+            Intrinsics.checkNotNullParameter(authorizationHandler, "authorizationHandler");
             this.authorizationHandler = authorizationHandler;
             this.tag = "Core_RestClient_AuthorizationRetryInterceptor";
             return;
         }
-        eo.a_2.w(authorizationHandler, "authorizationHandler");
+        Intrinsics.checkNotNullParameter(authorizationHandler, "authorizationHandler");
         this.authorizationHandler = authorizationHandler;
         this.tag = "Core_RestClient_AuthorizationInterceptor";
     }
@@ -72,10 +73,10 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 }
                 InterceptorRequest chainRequest = interceptorChain.interceptorRequest;
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                eo.a_2.w(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 Uri uri = request.uri;
                 int requestType = request.requestType;
-                eo.a_2.w(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
                 new ArrayList<>();
@@ -98,7 +99,7 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                     }
                     headers.put("MOENGAGE-AUTH-VERSION", "v1");
                     String headerValue = "Bearer ".concat(token);
-                    eo.a_2.w(headerValue, "headerValue");
+                    Intrinsics.checkNotNullParameter(headerValue, "headerValue");
                     headers.put("Authorization", headerValue);
                 }
                 // These rules are checked on the rebuilt fields. Type 1 must have no body, and
@@ -140,9 +141,9 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                     return new NetworkResult(response);
                 }
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                eo.a_2.w(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 Uri uri = request.uri;
-                eo.a_2.w(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 int requestType = request.requestType;
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
@@ -157,7 +158,7 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 String headerValue = "Bearer ".concat(tokenFor);
-                eo.a_2.w(headerValue, "headerValue");
+                Intrinsics.checkNotNullParameter(headerValue, "headerValue");
                 // This replaces any Authorization header from the first attempt.
                 headers.put("Authorization", headerValue);
                 if (requestType == 1 && requestBody != null) {

@@ -10,6 +10,7 @@ import core.network.result.NetworkResult;
 
 import java.security.InvalidKeyException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of the chain at one position. proceed passes the next position on, so each interceptor
@@ -28,9 +29,9 @@ public final class InterceptorChain {
             InterceptorRequest interceptorRequest,
             SdkInstance sdkInstance
     ) {
-        eo.a_2.w(interceptors, "interceptors");
-        eo.a_2.w(interceptorRequest, "interceptorRequest");
-        eo.a_2.w(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(interceptorRequest, "interceptorRequest");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.index = i;
         this.interceptors = interceptors;
         this.interceptorRequest = interceptorRequest;
@@ -38,8 +39,8 @@ public final class InterceptorChain {
     }
 
     public final void logInfo(String str, String str2) {
-        eo.a_2.w(str, "tag");
-        eo.a_2.w(str2, "log");
+        Intrinsics.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(str2, "log");
         // Logging follows the shouldLog flag of the current request, and nothing is logged when it
         // is false.
         if (((NetworkRequest) interceptorRequest.request).shouldLog) {
@@ -48,15 +49,15 @@ public final class InterceptorChain {
     }
 
     public final void logError(String str, String str2, Throwable e) {
-        eo.a_2.w(str, "tag");
-        eo.a_2.w(str2, "log");
+        Intrinsics.checkNotNullParameter(str, "tag");
+        Intrinsics.checkNotNullParameter(str2, "log");
         if (((NetworkRequest) interceptorRequest.request).shouldLog) {
             sdkInstance.logger.log(1, e, new ChainLogMessage(str, this, str2, 1));
         }
     }
 
     public final NetworkResult proceed(InterceptorRequest request) throws InvalidKeyException {
-        eo.a_2.w(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         int size = interceptors.size();
         int index = this.index;
         // Past the last interceptor nothing more is called. The response carried by the request is

@@ -30,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import wv.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers three steps chosen by kind. Kind 0 decrypts the response, kind 1 encrypts the
@@ -108,7 +109,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                                     // The key is stored Base64 encoded and is decoded with default
                                     // flags before use.
                                     byte[] key = Base64.decode(encryptionKey, 0);
-                                    eo.a_2.t(key, "decode(encryptionKey, Base64.DEFAULT)");
+                                    Intrinsics.checkNotNullExpressionValue(key, "decode(encryptionKey, Base64.DEFAULT)");
                                     PayloadCipher.decrypt(key, data);
                                     throw null;
                                 }
@@ -139,10 +140,10 @@ public final class PayloadInterceptor implements Interceptor2 {
                     interceptorChain.logInfo(tag, "intercept() : Request Body: " + ((NetworkRequest) original).requestBody);
                     EncryptionConfig config = ((NetworkRequest) chainRequest.request).encryptionConfig;
                     NetworkRequest request = (NetworkRequest) original;
-                    eo.a_2.w(request, "request");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     Uri uri = request.uri;
                     int requestType = request.requestType;
-                    eo.a_2.w(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     d.e_2.n(requestType, "requestType");
                     new LinkedHashMap<>();
                     new ArrayList<>();
@@ -160,7 +161,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                     if (((NetworkRequest) original).requestBody == null) {
                         headers.put("MOE-PAYLOAD-ENC-ALGO", "V2");
                         String keyVersion = config.keyVersion;
-                        eo.a_2.w(keyVersion, "headerValue");
+                        Intrinsics.checkNotNullParameter(keyVersion, "headerValue");
                         headers.put("MOE-PAYLOAD-ENC-KEY-VERSION", keyVersion);
                         if (requestType == 1 && requestBody != null) {
                             throw new InvalidRequestException("GET request cannot have a body.", 0);
@@ -178,9 +179,9 @@ public final class PayloadInterceptor implements Interceptor2 {
                     // The key is decoded from Base64 with default flags, and bodyText is the JSON
                     // body rendered as text.
                     byte[] key = Base64.decode(encryptionKey, 0);
-                    eo.a_2.t(key, "decode(encryptionKey, Base64.DEFAULT)");
+                    Intrinsics.checkNotNullExpressionValue(key, "decode(encryptionKey, Base64.DEFAULT)");
                     String bodyText = body.toString();
-                    eo.a_2.t(bodyText, "requestBody.toString()");
+                    Intrinsics.checkNotNullExpressionValue(bodyText, "requestBody.toString()");
                     PayloadCipher.cipher(1, key, bodyText);
                     throw null;
                 } catch (Throwable th2) {
@@ -199,10 +200,10 @@ public final class PayloadInterceptor implements Interceptor2 {
             default: {
                 interceptorChain.logInfo(tag, "intercept(): Adding Gzip Headers to the Request");
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                eo.a_2.w(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 int requestType = request.requestType;
                 Uri uri = request.uri;
-                eo.a_2.w(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
                 new ArrayList<>();

@@ -6,16 +6,16 @@ import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.credit2.FetchWemaAccount;
 import app.credit2.FetchWemaAccountData;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinhelpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding.language2.KycEventLiveData;
 
@@ -71,7 +71,7 @@ public final class PaymentStatusCollector implements FlowCollector {
                     PaymentStatus pending = PaymentStatus.PENDING;
                     // Loading stays on only while the status is exactly PROCESSING. Any other
                     // status, including null, turns it off.
-                    loading.l(KotlinHelpers.areEqual(status, "PROCESSING"));
+                    loading.l(Intrinsics.areEqual(status, "PROCESSING"));
                 }
                 if (result instanceof Failure) {
                     // getMessage may be null, so a null error message can be posted here.

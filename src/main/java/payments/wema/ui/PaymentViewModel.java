@@ -3,13 +3,15 @@ package payments.wema.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import kotlinhelpers.KotlinHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.onboarding.language2.KycEventLiveData;
 
 import app.cart.PaymentRepository;
 
 import scope.ViewModelScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observable state for the Wema payment screen. Collectors post into these fields.
@@ -32,6 +34,6 @@ public final class PaymentViewModel extends ViewModel {
         this.errorMessage = new KycEventLiveData();
         // Launched last, once every field is assigned, so the coroutine never sees an unset field.
         // It is tied to viewModelScope and ends with this view model.
-        KotlinHelpers.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ToggleLoadingCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(this, null));
     }
 }

@@ -7,7 +7,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
 
-import kotlinhelpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 
@@ -60,7 +60,7 @@ public final class WemaBankPaymentFragmentArgs implements NavArgs {
         }
         WemaBankPaymentFragmentArgs that = (WemaBankPaymentFragmentArgs) obj;
         // Two args are equal exactly when their payment requests are equal.
-        if (!KotlinHelpers.areEqual(this.paymentRequest, that.paymentRequest)) {
+        if (!Intrinsics.areEqual(this.paymentRequest, that.paymentRequest)) {
             return false;
         }
         return true;

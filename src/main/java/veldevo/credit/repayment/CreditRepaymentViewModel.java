@@ -9,7 +9,9 @@ import app.cart.PaymentRepository;
 import app.onboarding.language2.KycEventLiveData;
 import app.input.model.CreditTo;
 import scope.ViewModelScopeKt;
-import support.KotlinSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CreditRepaymentViewModel
 extends ViewModel {
@@ -39,15 +41,15 @@ extends ViewModel {
         new KycEventLiveData();
         this.errorMessage = new KycEventLiveData();
         this.featureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
     }
 
     public final void checkPaymentStatus(int amount, String creditId) {
         this.loading.l(Boolean.TRUE);
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CheckPaymentStatusCoroutine(this, amount, creditId, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPaymentStatusCoroutine(this, amount, creditId, null));
     }
 
     public final void submitMpesaCode(String mpesaCode, String paymentRequestId, CreditTo creditTo) {
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null));
     }
 }

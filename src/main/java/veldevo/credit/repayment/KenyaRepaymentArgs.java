@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KenyaRepaymentArgs
 implements NavArgs {
@@ -45,10 +45,10 @@ implements NavArgs {
         }
         KenyaRepaymentArgs other = (KenyaRepaymentArgs) object2;
         String otherAmount = other.amount;
-        if (!KotlinSupport.areEqual(this.amount, otherAmount)) {
+        if (!Intrinsics.areEqual(this.amount, otherAmount)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.creditId, other.creditId)) {
+        if (!Intrinsics.areEqual(this.creditId, other.creditId)) {
             return false;
         }
         return true;

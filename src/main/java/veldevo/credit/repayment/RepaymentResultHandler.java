@@ -25,7 +25,7 @@ import app.connectivity.Idle;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import status.PaymentStatus;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepaymentResultHandler
 implements FlowCollector {
@@ -159,7 +159,7 @@ implements FlowCollector {
                     KycEventLiveData tillStatus = viewModel.tillStatus;
                     MatchTransaction matchTransaction = data.matchTransaction;
                     String status = matchTransaction != null ? matchTransaction.status : null;
-                    tillStatus.l(KotlinSupport.areEqual(status, "UNMATCHED") ? new TillStatusState(null, PaymentStatus.SUCCESSFUL, 1, null)
+                    tillStatus.l(Intrinsics.areEqual(status, "UNMATCHED") ? new TillStatusState(null, PaymentStatus.SUCCESSFUL, 1, null)
                             : new TillStatusState(null, PaymentStatus.VALIDATION_FAILED, 1, null));
                 }
                 if (result instanceof Failure) {

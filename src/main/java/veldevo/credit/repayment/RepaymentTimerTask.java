@@ -8,7 +8,7 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.C
 import app.credit2.InitiateRequestToPay;
 import app.credit2.RepayCredit;
 import scope.ViewModelScopeKt;
-import support.KotlinSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.payments.jobs.UgandaCreditRepaymentViewModel;
 import uganda.UgandaPaymentStatusCoroutine;
 import uganda.UgandaRepaymentAmountCoroutine;
@@ -16,6 +16,8 @@ import validation.RepaymentValidationViewModel;
 import validation.ValidationAmountCoroutine;
 
 import java.util.TimerTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RepaymentTimerTask
 extends TimerTask {
@@ -46,14 +48,14 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = kenyaFragment.getArgs().amount;
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new RepaymentAmountCoroutine(viewModel, amount, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentAmountCoroutine(viewModel, amount, null));
                 return;
             }
             case 1: {
                 KenyaCreditRepaymentFragment kenyaFragment = (KenyaCreditRepaymentFragment) fragment;
                 CreditRepaymentViewModel viewModel = kenyaFragment.getViewModel();
                 String transactionId = (String) payload;
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null));
                 return;
             }
             case 2: {
@@ -65,7 +67,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = String.valueOf(ugandaFragment.getArgs().amount);
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaRepaymentAmountCoroutine(viewModel, amount, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaRepaymentAmountCoroutine(viewModel, amount, null));
                 return;
             }
             case 3: {
@@ -76,7 +78,7 @@ extends TimerTask {
                 if (requestToPay == null || (referenceId = requestToPay.referenceId) == null) {
                     referenceId = "";
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null));
                 return;
             }
             default: {
@@ -88,7 +90,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = validationFragment.amount;
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ValidationAmountCoroutine(viewModel, amount, null), 3);
+                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidationAmountCoroutine(viewModel, amount, null));
                 return;
             }
         }

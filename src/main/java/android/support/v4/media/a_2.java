@@ -40,7 +40,7 @@ import app.connectivity.AuthParcelCredentials;
 import app.connectivity.AuthParcelCredential;
 import app.connectivity.AuthParcelData;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lottie.AnimationSavedState;
 

@@ -20,7 +20,7 @@ import views.ChildViews;
 import com.veldevo.app.duka.notifications.R;
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ColorCompat;
 
@@ -44,7 +44,7 @@ public final class NewsFeedDetailsFragment extends Fragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    KotlinRuntime.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // Holds the id of the child being looked up, reported if it is missing
     int missingId = R.id.horizontalView;
@@ -101,7 +101,7 @@ public final class NewsFeedDetailsFragment extends Fragment {
       final NewsFeedEntity entity = newsEntity;
       if (entity != null) {
         NewsFeedDetailsBinding localbinding = this.binding;
-        KotlinRuntime.checkNotNull(localbinding);
+        Intrinsics.checkNotNull(localbinding);
         String titleText = entity.getNotificationTitle();
         localbinding.title.setText(titleText);
         long dateSent = entity.getNotificationDateSent();
@@ -112,14 +112,14 @@ public final class NewsFeedDetailsFragment extends Fragment {
         // set it.
         if (newsImageUrl.length() == 0) {
           NewsFeedDetailsBinding localNewsFeedDetailsBinding = this.binding;
-          KotlinRuntime.checkNotNull(localNewsFeedDetailsBinding);
+          Intrinsics.checkNotNull(localNewsFeedDetailsBinding);
           localbinding.image.setImageDrawable(ColorCompat.getDrawable(localNewsFeedDetailsBinding.root.getContext(), com.veldevo.app.duka.R.drawable.image_placeholder));
         } else {
           ImageView newsFeedImage = localbinding.image;
-          KotlinRuntime.checkNotNullExpressionValue(newsFeedImage, "newsFeedImage");
+          Intrinsics.checkNotNullExpressionValue(newsFeedImage, "newsFeedImage");
           AppUtils.loadImageInto(newsFeedImage, newsImageUrl);
           View progressBarView = localbinding.progressBar;
-          KotlinRuntime.checkNotNullExpressionValue(progressBarView, "progressBar");
+          Intrinsics.checkNotNullExpressionValue(progressBarView, "progressBar");
           // 8 is View.GONE. The bar is hidden as soon as the load is requested.
           progressBarView.setVisibility(8);
         }

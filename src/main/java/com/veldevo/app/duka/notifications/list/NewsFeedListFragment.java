@@ -16,11 +16,11 @@ import utils.AppUtils;
 
 import com.veldevo.app.duka.notifications.R;
 
-import lazyvalues.LazyAccessor;
-import lazyvalues.LazyMode;
-import lazyvalues.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
 import lifecycle.LifecycleExtensions;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.newsfeed.NewsFeedAdapter;
 import app.newsfeed.NewsFeedLambda;
@@ -30,6 +30,8 @@ import app.newsfeed.NewsFeedViewModel;
 import app.newsfeed.NewsFeedListListener;
 import app.newsfeed.NewsFeedStartedObserver;
 import app.newsfeed.ObserverAdapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists news entries. Pull-to-refresh and UI state come from NewsFeedViewModel.
@@ -37,14 +39,14 @@ import app.newsfeed.ObserverAdapter;
 public final class NewsFeedListFragment extends Fragment {
   public static final int INITIAL_STATE = 0;
   public NewsFeedListBinding binding;
-  public final LazyAccessor viewModel;
-  public final LazyValue adapter;
+  public final Lazy viewModel;
+  public final Lazy adapter;
 
   public NewsFeedListFragment() {
     super(R.layout.fragment_newsfeed);
     NewsFeedFragmentFactory ownerProducer = new NewsFeedFragmentFactory(this, 1);
     // Nothing is created here. The view model is produced on the first getViewModel() call.
-    this.viewModel = AppUtils.newLazyWithMode(LazyMode.NONE, new FragmentViewModelProvider(this, ownerProducer));
+    this.viewModel = AppUtils.newLazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, ownerProducer));
     this.adapter = AppUtils.newLazy(new NewsFeedFragmentFactory(this, 0));
   }
 
@@ -60,7 +62,7 @@ public final class NewsFeedListFragment extends Fragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    KotlinRuntime.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     StateHolder.sharedState.getValue();
     // The value is not used; only the static field is read
@@ -68,7 +70,7 @@ public final class NewsFeedListFragment extends Fragment {
     // The result is cast to NewsFeedListBinding. A null result fails at checkNotNull below.
     NewsFeedListBinding newBinding = (NewsFeedListBinding) DataBindingUtil.sMapper.getDataBinder(view, R.layout.fragment_newsfeed);
     this.binding = newBinding;
-    KotlinRuntime.checkNotNull(newBinding);
+    Intrinsics.checkNotNull(newBinding);
 
     newBinding.recyclerView.setAdapter((NewsFeedAdapter)this.adapter.getValue());
     LiveData uiState = this.getViewModel().uiState;
@@ -78,14 +80,14 @@ public final class NewsFeedListFragment extends Fragment {
     // recreated view therefore does not stack duplicate observers.
     uiState.observe(viewLifecycleOwner, new ObserverAdapter(observer));
     NewsFeedListBinding localbinding = this.binding;
-    KotlinRuntime.checkNotNull(localbinding);
+    Intrinsics.checkNotNull(localbinding);
     NewsFeedListListener listener = new NewsFeedListListener(this);
     localbinding.swipeRefresh.setOnRefreshListener(listener);
     LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-    KotlinRuntime.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     // The coroutine runs in the view lifecycle's scope, so it is tied to this view rather than to
     // the fragment instance.
-    KotlinRuntime.launch(LifecycleExtensions.getLifecycleScope(lifecycleOwner), null, 0, new NewsFeedStartedObserver(this, null), 3);
+    BuildersKt.launch(LifecycleExtensions.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsFeedStartedObserver(this, null));
     // Called after the adapter, observer and refresh listener are attached, so the resulting state
     // reaches a fully wired view.
     this.getViewModel().ensureAuthenticated();

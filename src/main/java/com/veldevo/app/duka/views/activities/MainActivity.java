@@ -41,6 +41,12 @@ import com.veldevo.app.duka.data.models.LocalForceUpdateData;
 import d.c_2;
 
 import g.m_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Entry screen behind the bottom navigation. It handles launch and new intents, syncs push tokens
@@ -51,27 +57,27 @@ public final class MainActivity extends m_2 {
     public final bv.k_2 lazyInit;
     public MainLayoutBinding binding;
     public String pendingLink;
-    public final bv.d_2 viewModel$delegate;
-    public final bv.d_2 logoutHandler$delegate;
-    public final bv.d_2 injectedDependency;
+    public final Lazy viewModel$delegate;
+    public final Lazy logoutHandler$delegate;
+    public final Lazy injectedDependency;
     public p4.u_2 navController;
-    public final bv.d_2 injectedService;
+    public final Lazy injectedService;
     public Dialog forceUpdateDialog;
     public String userCountry;
     public MainActivityUiState pushTokenState;
     public final c_2 permissionLauncher;
     public final boolean isPostNotificationsSupported;
     public boolean userLeftApp;
-    public final bv.d_2 preferencesHolder$delegate;
+    public final Lazy preferencesHolder$delegate;
     public static final int ZERO = 0;
 
     public MainActivity() {
         super();
         this.lazyInit = fo.b_2.Z(InitAction.INSTANCE);
-        this.injectedDependency = fo.b_2.Y(bv.e_2.SYNCHRONIZED, new DependencyProvider(this, 2));
-        this.viewModel$delegate = fo.b_2.Y(bv.e_2.NONE, new ViewModelFactoryLambda(this, ZERO));
-        this.logoutHandler$delegate = fo.b_2.Y(bv.e_2.NONE, new ViewModelFactoryLambda(this, 1));
-        this.injectedService = fo.b_2.Y(bv.e_2.SYNCHRONIZED, new DependencyProvider(this, 3));
+        this.injectedDependency = fo.b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
+        this.viewModel$delegate = fo.b_2.Y(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ZERO));
+        this.logoutHandler$delegate = fo.b_2.Y(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, 1));
+        this.injectedService = fo.b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
         this.userCountry = "";
         // POST_NOTIFICATIONS only exists as a runtime permission from API 33 (Tiramisu). Below
         // that, requestNotificationPermission shows a settings dialog instead of using
@@ -81,7 +87,7 @@ public final class MainActivity extends m_2 {
         // in the constructor meets that. Moving it into a click path would make registration throw
         // IllegalStateException.
         this.permissionLauncher = this.registerForActivityResult(new e.c_2(2), new PushMessageHandler(this));
-        this.preferencesHolder$delegate = fo.b_2.Y(bv.e_2.SYNCHRONIZED, new DependencyProvider(this, 4));
+        this.preferencesHolder$delegate = fo.b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 4));
     }
 
 
@@ -108,14 +114,14 @@ public final class MainActivity extends m_2 {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         final Intent intent = getIntent();
-        eo.a_2.t(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // Only the launch intent is handled here. Intents delivered while the activity is alive
         // come through onNewIntent, which calls the same method.
         handleIntent(intent);
 
         MainObserver mainObserver = new MainObserver(this, 2);
         MainActivity mainActivity = MainActivity.this;
-        eo.a_2.q0(cb.h_2.s(this), null, ZERO, new LifecycleCollectCoroutine(mainActivity, mainObserver, null), 3);
+        BuildersKt.launch(cb.h_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectCoroutine(mainActivity, mainObserver, null));
 
         MainObserver mainObserver4 = new MainObserver(this, 4);
         MainActivity.this.getViewModel().refreshState.f(MainActivity.this, new u4.j_2(2, mainObserver4));
@@ -131,7 +137,7 @@ public final class MainActivity extends m_2 {
             final xs.b_2 pushHelper = h_2.y();
 
             Context applicationContext = getApplicationContext();
-            eo.a_2.t(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
             Bundle extras = intent.getExtras();
             if (extras != null) {
@@ -152,14 +158,14 @@ public final class MainActivity extends m_2 {
             if (deepLink != null) {
                 AppConfigViewModel viewModel = MainActivity.this.getViewModel();
                 viewModel.getClass();
-                eo.a_2.q0(ab.b_2.y0(viewModel), null, ZERO, new DeepLinkCoroutine(viewModel, deepLink, null), 3);
+                BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkCoroutine(viewModel, deepLink, null));
             }
         }
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
-        eo.a_2.w(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // onNewIntent does not replace getIntent(), so the new intent is handled directly. The
         // "endProcess" extra stays on the original intent.
         super.onNewIntent(intent);
@@ -174,7 +180,7 @@ public final class MainActivity extends m_2 {
         // logged-in users.
         initPushNotifications();
 
-        bv.d_2 lazy = this.preferencesHolder$delegate;
+        Lazy lazy = this.preferencesHolder$delegate;
         if (((LoginPreferences) lazy.getValue()).isLoggedIn()) {
             initPushNotifications();
 
@@ -182,7 +188,7 @@ public final class MainActivity extends m_2 {
             // skips the user token update.
             MainActivityUiState mainActivityUiState = this.pushTokenState;
             Boolean tokenUpdated = mainActivityUiState != null ? Boolean.valueOf(mainActivityUiState.isFcmTokenUpdated) : null;
-            if (eo.a_2.i(tokenUpdated, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(tokenUpdated, Boolean.TRUE)) {
                 MainActivityUiState mainActivityUiState2 = this.pushTokenState;
                 String token = mainActivityUiState2 != null ? mainActivityUiState2.fcmRegistrationToken : null;
 
@@ -194,7 +200,7 @@ public final class MainActivity extends m_2 {
                 UserFCMUpdateDomainModel userFCMUpdateDomainModel = new UserFCMUpdateDomainModel(token2);
                 AppConfigViewModel viewModel2 = MainActivity.this.getViewModel();
                 viewModel2.getClass();
-                eo.a_2.q0(ab.b_2.y0(viewModel2), null, ZERO, new UpdateUserFcmCoroutine(viewModel2, userFCMUpdateDomainModel, "fcm_token_updated", null), 3);
+                BuildersKt.launch(ab.b_2.y0(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserFcmCoroutine(viewModel2, userFCMUpdateDomainModel, "fcm_token_updated", null));
             }
 
             // Missing fcm token or outlet id entries come back as empty strings, not null.
@@ -208,7 +214,7 @@ public final class MainActivity extends m_2 {
 
             LoginPreferences loginPreferences3 = (LoginPreferences) lazy.getValue();
             String constantKey3 = MainActivity.this.getString(R.string.pref_access_token);
-            eo.a_2.t(constantKey3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(constantKey3, "getString(...)");
             String access_token = loginPreferences3.getString(constantKey3, null);
             // The outlet token is sent only when the access-token lookup, given a null default,
             // returns a value.
@@ -219,7 +225,7 @@ public final class MainActivity extends m_2 {
 
                         AppConfigViewModel viewModel = MainActivity.this.getViewModel();
                         viewModel.getClass();
-                        eo.a_2.q0(ab.b_2.y0(viewModel), null, ZERO, new SendOutletFcmTokenCoroutine(viewModel, outletFCMTokenDomainModel, null), 3);
+                        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOutletFcmTokenCoroutine(viewModel, outletFCMTokenDomainModel, null));
                     }
                 }
             }
@@ -234,12 +240,12 @@ public final class MainActivity extends m_2 {
         zr.b_2 registry = h_2.A();
 
         Context applicationContext = getApplicationContext();
-        eo.a_2.t(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         registry.s(applicationContext);
 
         Context appContext = getApplicationContext();
-        eo.a_2.t(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         rq.n_2 sdkInstance = wp.p_2.c;
 
         if (sdkInstance == null) {
@@ -265,7 +271,7 @@ public final class MainActivity extends m_2 {
         MainLayoutBinding binding = this.binding;
 
         // binding must be set by now. onDestroy clears it, so this must not run after destroy.
-        eo.a_2.q(binding);
+        Intrinsics.checkNotNull(binding);
         ec.k_2 bottomNav = binding.bottomNav;
         // The menu is cleared on every resume before R.menu.main is applied again.
         bottomNav.getMenu().clear();
@@ -277,7 +283,7 @@ public final class MainActivity extends m_2 {
         // navController must be assigned before the first resume. Otherwise this aborts with a
         // NullPointerException.
         if (navController == null) {
-            eo.a_2.N0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         p4.c0_2 destination = navController.h();
@@ -350,140 +356,140 @@ public final class MainActivity extends m_2 {
         AppConfigViewModel viewModel = this.getViewModel();
         ConfigHolder orderTrackerFlagListener = viewModel.orderTrackerFlagListener;
         if (orderTrackerFlagListener == null) {
-            eo.a_2.N0("orderTrackerFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("orderTrackerFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("android-order-timeline-feature", orderTrackerFlagListener);
 
         ConfigHolder showServicesLiveListener = viewModel.showServicesLiveListener;
         if (showServicesLiveListener == null) {
-            eo.a_2.N0("showServicesLiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("showServicesLiveListener");
             throw null;
         }
         viewModel.removeFlagListener("toggle-services-feature", showServicesLiveListener);
 
         ConfigHolder displayCreditOptionFlagListener = viewModel.displayCreditOptionFlagListener;
         if (displayCreditOptionFlagListener == null) {
-            eo.a_2.N0("displayCreditOptionFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("displayCreditOptionFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("display_credit_option", displayCreditOptionFlagListener);
 
         ConfigHolder kycV2FlagListener = viewModel.kycV2FlagListener;
         if (kycV2FlagListener == null) {
-            eo.a_2.N0("kycV2FlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("kycV2FlagListener");
             throw null;
         }
         viewModel.removeFlagListener("kyc-v2", kycV2FlagListener);
 
         ConfigHolder wemaBankPaymentFlagListener = viewModel.wemaBankPaymentFlagListener;
         if (wemaBankPaymentFlagListener == null) {
-            eo.a_2.N0("wemaBankPaymentFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("wemaBankPaymentFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("wema_bank_payment_option", wemaBankPaymentFlagListener);
 
         ConfigHolder quabeViaListener = viewModel.quabeViaListener;
         if (quabeViaListener == null) {
-            eo.a_2.N0("quabeViaListener");
+            Intrinsics.throwUninitializedPropertyAccessException("quabeViaListener");
             throw null;
         }
         viewModel.removeFlagListener("agency-banking", quabeViaListener);
 
         ConfigHolder pezeshaCreditFlagListener = viewModel.pezeshaCreditFlagListener;
         if (pezeshaCreditFlagListener == null) {
-            eo.a_2.N0("pezeshaCreditFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("pezeshaCreditFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("pezesha-credit", pezeshaCreditFlagListener);
 
         ConfigHolder promotionsFlagListener = viewModel.promotionsFlagListener;
         if (promotionsFlagListener == null) {
-            eo.a_2.N0("promotionsFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("promotionsFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("Android_promotions", promotionsFlagListener);
 
         ConfigHolder fraudMitigationFlagListener = viewModel.fraudMitigationFlagListener;
         if (fraudMitigationFlagListener == null) {
-            eo.a_2.N0("fraudMitigationFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("fraudMitigationFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("android_credit_fraud_mitigation", fraudMitigationFlagListener);
 
         ConfigHolder useDeliveryWindowsV2FlagListener = viewModel.useDeliveryWindowsV2FlagListener;
         if (useDeliveryWindowsV2FlagListener == null) {
-            eo.a_2.N0("useDeliveryWindowsV2FlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("useDeliveryWindowsV2FlagListener");
             throw null;
         }
         viewModel.removeFlagListener("retail_delivery_window_v2", useDeliveryWindowsV2FlagListener);
 
         ConfigHolder useDeliveryWindowsV3FlagListener = viewModel.useDeliveryWindowsV3FlagListener;
         if (useDeliveryWindowsV3FlagListener == null) {
-            eo.a_2.N0("useDeliveryWindowsV3FlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("useDeliveryWindowsV3FlagListener");
             throw null;
         }
         viewModel.removeFlagListener("delivery-windows-v3", useDeliveryWindowsV3FlagListener);
 
         ConfigHolder freshMVPFlagListener = viewModel.freshMVPFlagListener;
         if (freshMVPFlagListener == null) {
-            eo.a_2.N0("freshMVPFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("freshMVPFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("re_veldevo_fresh_mvp", freshMVPFlagListener);
 
         ConfigHolder moEngageFlagListener = viewModel.moEngageFlagListener;
         if (moEngageFlagListener == null) {
-            eo.a_2.N0("moEngageFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("moEngageFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("Android_moengage", moEngageFlagListener);
 
         ConfigHolder useOutletIdFlagListener = viewModel.useOutletIdFlagListener;
         if (useOutletIdFlagListener == null) {
-            eo.a_2.N0("useOutletIdFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("useOutletIdFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("use_outlet_id", useOutletIdFlagListener);
 
         ConfigHolder showAgentProfileFlagListener = viewModel.showAgentProfileFlagListener;
         if (showAgentProfileFlagListener == null) {
-            eo.a_2.N0("showAgentProfileFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("showAgentProfileFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("agency-banking-profile", showAgentProfileFlagListener);
 
         ConfigHolder paymentRequestValidationFlagListener = viewModel.paymentRequestValidationFlagListener;
         if (paymentRequestValidationFlagListener == null) {
-            eo.a_2.N0("paymentRequestValidationFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentRequestValidationFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("payment_request_validation", paymentRequestValidationFlagListener);
 
         ConfigHolder usePaymentConfig = viewModel.usePaymentConfig;
         if (usePaymentConfig == null) {
-            eo.a_2.N0("usePaymentConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("usePaymentConfig");
             throw null;
         }
         viewModel.removeFlagListener("android_use_payment_config", usePaymentConfig);
 
         ConfigHolder kycV3FlagListener = viewModel.kycV2FlagListener;
         if (kycV3FlagListener == null) {
-            eo.a_2.N0("kycV2FlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("kycV2FlagListener");
             throw null;
         }
         viewModel.removeFlagListener("kyc-v3", kycV3FlagListener);
 
         ConfigHolder customPricingFlagListener = viewModel.customPricingFlagListener;
         if (customPricingFlagListener == null) {
-            eo.a_2.N0("customPricingFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("customPricingFlagListener");
             throw null;
         }
         viewModel.removeFlagListener("fresh_custom_pricing", customPricingFlagListener);
 
         ConfigHolder bayesCapitalFlagListener = viewModel.bayesCapitalFlagListener;
         if (bayesCapitalFlagListener == null) {
-            eo.a_2.N0("bayesCapitalFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("bayesCapitalFlagListener");
             throw null;
         }
 
@@ -491,7 +497,7 @@ public final class MainActivity extends m_2 {
 
         ConfigHolder fetchProductsV3FlagListener = viewModel.fetchProductsV3FlagListener;
         if (fetchProductsV3FlagListener == null) {
-            eo.a_2.N0("fetchProductsV3FlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("fetchProductsV3FlagListener");
             throw null;
         }
 
@@ -499,7 +505,7 @@ public final class MainActivity extends m_2 {
 
         ConfigHolder forceUpdateUserFlagListener = viewModel.forceUpdateUserFlagListener;
         if (forceUpdateUserFlagListener == null) {
-            eo.a_2.N0("forceUpdateUserFlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("forceUpdateUserFlagListener");
             throw null;
         }
 
@@ -507,7 +513,7 @@ public final class MainActivity extends m_2 {
 
         ConfigHolder deliveryNotesIntegrationListener = viewModel.deliveryNotesIntegrationListener;
         if (deliveryNotesIntegrationListener == null) {
-            eo.a_2.N0("deliveryNotesIntegrationListener");
+            Intrinsics.throwUninitializedPropertyAccessException("deliveryNotesIntegrationListener");
             throw null;
         }
 
@@ -515,7 +521,7 @@ public final class MainActivity extends m_2 {
 
         ConfigHolder saleOrderEditingListener = viewModel.saleOrderEditingListener;
         if (saleOrderEditingListener == null) {
-            eo.a_2.N0("saleOrderEditingListener");
+            Intrinsics.throwUninitializedPropertyAccessException("saleOrderEditingListener");
             throw null;
         }
 
@@ -523,7 +529,7 @@ public final class MainActivity extends m_2 {
 
         ConfigHolder deliveryWindowV4FlagListener = viewModel.deliveryWindowV4FlagListener;
         if (deliveryWindowV4FlagListener == null) {
-            eo.a_2.N0("deliveryWindowV4FlagListener");
+            Intrinsics.throwUninitializedPropertyAccessException("deliveryWindowV4FlagListener");
             throw null;
         }
 
@@ -558,8 +564,8 @@ public final class MainActivity extends m_2 {
         DispatchLambda2 onUpdateLaterClicked = new DispatchLambda2(18, this, data);
         ActivityCallback onUpdateNowClicked = new ActivityCallback(this, 23);
         String userCountry = this.userCountry;
-        eo.a_2.w(data, "forceUpdateData");
-        eo.a_2.w(userCountry, "userCountry");
+        Intrinsics.checkNotNullParameter(data, "forceUpdateData");
+        Intrinsics.checkNotNullParameter(userCountry, "userCountry");
         boolean forced = data.getShouldForceUpdate() && data.getCountries().contains(userCountry);
         if (forced) {
             dialog.setCancelable(false);
@@ -578,7 +584,7 @@ public final class MainActivity extends m_2 {
 
         MaterialButton btnUpdate = dialog.findViewById(R.id.btn_update);
         MaterialButton btnCancel = dialog.findViewById(R.id.btn_cancel_update);
-        eo.a_2.q(btnCancel);
+        Intrinsics.checkNotNull(btnCancel);
         // The cancel button is only shown when the update is optional
         btnCancel.setVisibility(forced ? 8 : 0);
         btnUpdate.setOnClickListener(new DialogButtonClickListener(dialog, onUpdateNowClicked, 0));
@@ -588,7 +594,7 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final void onConfigurationChanged(final Configuration newConfig) {
-        eo.a_2.w(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         h_2.A();
         tp.c_2.r().c(true);
@@ -617,10 +623,10 @@ public final class MainActivity extends m_2 {
 
         if (index >= 0) {
             MainLayoutBinding binding = MainActivity.this.binding;
-            eo.a_2.q(binding);
+            Intrinsics.checkNotNull(binding);
             if (index < binding.bottomNav.getMenu().size()) {
                 MainLayoutBinding binding2 = MainActivity.this.binding;
-                eo.a_2.q(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.bottomNav.getMenu().getItem(index).setChecked(true);
             }
         }

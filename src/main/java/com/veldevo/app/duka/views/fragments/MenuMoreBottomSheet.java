@@ -75,6 +75,10 @@ import zendesk.chat.ChatEngine;
 import zendesk.core.Zendesk;
 import zendesk.support.SupportEngine;
 import zendesk.support.guide.HelpCenterActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet of menu actions. Which rows appear depends on the country read in onViewCreated and
@@ -131,7 +135,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        eo.a_2.w(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_menu_more, container, false);
         int id = R.id.menuMoreRV;
         RecyclerView menuMoreRv = (RecyclerView) b2.m_2.x(view, id);
@@ -146,47 +150,47 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         this.binding = new ItemClickListener(1, menuMoreRv, rootView);
         SessionViewModel viewModel = getViewModel();
         String string = getString(R.string.pref_country_selection);
-        eo.a_2.t(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         viewModel.getClass();
         // Starts CountryCodeLoader with the country preference key. onViewCreated reads
         // countryCodeState only once and does not re-read it.
-        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new CountryCodeLoader(viewModel, string, null), 3);
+        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryCodeLoader(viewModel, string, null));
         ItemClickListener binding = this.binding;
-        eo.a_2.q(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        eo.a_2.t(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        eo.a_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Read once per view. A later change in countryCodeState does not rebuild the menu.
         selectedCountry = (String) getViewModel().countryCodeState.d();
 
         String string = requireActivity().getString(R.string.action_my_profile);
-        eo.a_2.t(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         MenuMoreItem item1 = new MenuMoreItem(R.drawable.ic_outline_account_circle_24, string);
         String string2 = getString(R.string.services_label);
-        eo.a_2.t(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         MenuMoreItem item2 = new MenuMoreItem(R.drawable.ic_services, string2);
         String string3 = requireActivity().getString(R.string.action_about);
-        eo.a_2.t(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         MenuMoreItem item3 = new MenuMoreItem(R.drawable.ic_about, string3);
         String string4 = requireActivity().getString(R.string.action_select_language);
-        eo.a_2.t(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         MenuMoreItem item4 = new MenuMoreItem(R.drawable.ic_baseline_language_24, string4);
         String string5 = requireActivity().getString(R.string.action_help);
-        eo.a_2.t(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         MenuMoreItem item5 = new MenuMoreItem(R.drawable.ic_help, string5);
         String string6 = requireActivity().getString(R.string.action_logout);
-        eo.a_2.t(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         MenuMoreItem item6 = new MenuMoreItem(R.drawable.ic_baseline_subdirectory_arrow_left_24, string6);
         // Only the country_ke case with feature one off shows the profile row. Every other case
         // gets the same rows without profile.
-        if (eo.a_2.i(selectedCountry, getString(R.string.country_ke)) && !isFeatureOneEnabled) {
+        if (Intrinsics.areEqual(selectedCountry, getString(R.string.country_ke)) && !isFeatureOneEnabled) {
             // Handler variant 0 pairs with the six-row list here and variant 1 with the five-row
             // list. Services is at index 1 here and at index 0 there, so change a list and its
             // handler together.
@@ -215,18 +219,18 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
 
         ItemClickListener binding = this.binding;
 
-        eo.a_2.q(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         MenuMoreAdapter adapter = this.menuMoreAdapter;
         // Both branches above assign menuMoreAdapter, so this check cannot fire on this path.
         if (adapter == null) {
-            eo.a_2.N0("menuMoreAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("menuMoreAdapter");
             throw null;
         }
 
         recyclerView.setAdapter(adapter);
         Context context = recyclerView.getContext();
-        eo.a_2.t(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         recyclerView.g(new SpacingItemDecoration(context));
         o0_2 loadingState = getViewModel().loadingState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -290,7 +294,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
                             phoneState.f(viewLifecycleOwner, new PhoneSignInFlow(3, languageListLambda));
                             SessionViewModel obviewModel = getViewModel();
                             obviewModel.getClass();
-                            eo.a_2.q0(ab.b_2.y0(obviewModel), null, 0, new RefreshSessionCoroutine(obviewModel, null), 3);
+                            BuildersKt.launch(ab.b_2.y0(obviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionCoroutine(obviewModel, null));
 
                             closeLanguageBtn.setOnClickListener(new CloseDialogClickListener(dialog, 2));
                             return;
@@ -312,9 +316,9 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
     public final void openHelpCenter() {
         AnalyticsLogger analytics = (AnalyticsLogger) analytics$delegate.getValue();
         String string = getString(R.string.title_faqs);
-        eo.a_2.t(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = getString(R.string.zs_label);
-        eo.a_2.t(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         analytics.logScreen(string, string2);
         if (((Zendesk) zendesk$delegate.getValue()).isInitialized()) {
             HelpCenterActivity.builder()

@@ -12,9 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import views.ViewLookup;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import aboutui.AboutScreenContent;
 import aboutui.BackNavigationLambda;
@@ -34,8 +33,8 @@ import composition.ComposableLambdas;
  */
 public final class AboutFragment extends Fragment {
 
-    public final LazyHolder aboutState = LazyFactory.newLazy(BackNavigationLambda.primary);
-    public final LazyValue viewModel;
+    public final Lazy aboutState = LazyFactory.newLazy(BackNavigationLambda.primary);
+    public final Lazy viewModel;
     public AboutFragmentBinding binding;
 
     @Override
@@ -71,7 +70,7 @@ public final class AboutFragment extends Fragment {
         // The same layout is given to the superclass, but onCreateView inflates it itself.
         super(R.layout.fragment_about);
         FragmentActivityLambda viewModelStoreOwner2 = new FragmentActivityLambda(this, 0);
-        LazyValue storeViewModels = LazyFactory.newLazyWithMode(LazyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 0));
+        Lazy storeViewModels = LazyFactory.newLazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 0));
         viewModel = storeViewModels;
     }
 

@@ -11,9 +11,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.q1_2;
 import androidx.fragment.app.Fragment;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import aboutui.BackNavigationLambda;
 import aboutui.FragmentActivityLambda;
@@ -29,9 +28,9 @@ import composition.ComposableLambdas;
  */
 public final class TermsandConditionsFragment extends Fragment {
 
-    public final LazyHolder termsState = LazyFactory.newLazy(BackNavigationLambda.secondary);
+    public final Lazy termsState = LazyFactory.newLazy(BackNavigationLambda.secondary);
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -43,7 +42,7 @@ public final class TermsandConditionsFragment extends Fragment {
 
     public TermsandConditionsFragment() {
         FragmentActivityLambda viewModelStoreOwner2 = new FragmentActivityLambda(this, 1);
-        LazyValue storeViewModels = LazyFactory.newLazyWithMode(LazyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 1));
+        Lazy storeViewModels = LazyFactory.newLazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 1));
         viewModel = storeViewModels;
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.veldevo.app.duka.auth.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactFragment extends Fragment {
 
@@ -21,10 +21,10 @@ public final class ContactFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The checked value is always null here, so this always throws.
-        NullChecks.checkNotNull(null);
+        Intrinsics.checkNotNull(null);
         throw null;
     }
 

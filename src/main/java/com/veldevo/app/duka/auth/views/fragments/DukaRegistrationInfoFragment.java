@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 
 import onboarding.DependencyProvider;
 
-import lazyinit.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.veldevo.app.duka.auth.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.AppUtils;
 
@@ -24,16 +24,16 @@ public final class DukaRegistrationInfoFragment extends Fragment {
      */
     public DukaRegistrationInfoFragment() {
         super(R.layout.fragment_duka_registration_info);
-        AppUtils.lazy(ThreadSafetyMode.SYNCHRONIZED,
+        AppUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyProvider(this, 0));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The checked value is always null here, so this always throws.
-        NullChecks.checkNotNull(null);
+        Intrinsics.checkNotNull(null);
         throw null;
     }
 

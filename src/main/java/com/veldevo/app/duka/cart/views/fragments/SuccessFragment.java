@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import views.ViewLookup;
 
-import lazyinit.LazyValue;
-import lazyinit.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.cart.R;
@@ -28,7 +28,7 @@ import app.cart2.SuccessClickListener;
 
 import contracts.PermissionRequestContract;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navactions.NavDirectionsAction;
 
@@ -66,28 +66,28 @@ public final class SuccessFragment extends Fragment {
 
     public BasketDialogBinding binding;
 
-    public final LazyValue sharedViewModel;
+    public final Lazy sharedViewModel;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public SuccessFragment() {
         super(R.layout.fragment_success);
-        LazyValue sharedViewModel;
-        LazyValue csatViewModel;
+        Lazy sharedViewModel;
+        Lazy csatViewModel;
 
         // Both lazies are synchronized, so the first getValue creates the instance and later calls
         // from any thread get that same instance.
-        sharedViewModel = AppUtils.lazy(ThreadSafetyMode.SYNCHRONIZED,
+        sharedViewModel = AppUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyProvider(9, this, null, null));
         this.sharedViewModel = sharedViewModel;
-        csatViewModel = AppUtils.lazy(ThreadSafetyMode.SYNCHRONIZED,
+        csatViewModel = AppUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyProvider(10, this, null, null));
         this.viewModel = csatViewModel;
         // Registering in the constructor meets the AndroidX rule that result launchers be
         // registered before the fragment is created.
         Object launcher = this.registerForActivityResult(
                 new PermissionRequestContract(2), new NotificationToggleListener(this));
-        NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     }
 
     public final void navigateToCategories() {
@@ -99,7 +99,7 @@ public final class SuccessFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Object message = null;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
@@ -174,7 +174,7 @@ public final class SuccessFragment extends Fragment {
                         this.binding = new BasketDialogBinding((ConstraintLayout) rootView,
                                 enableNotificationsButton, successContinueShoppingButton,
                                 successTitleTextView, tvNotificationTextView, tvThankYouTextView);
-                        NullChecks.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         return rootView;
                     }
                 }
@@ -202,13 +202,13 @@ public final class SuccessFragment extends Fragment {
                 ErrorMapper.checkPermission(notificationContext,
                         "android.permission.POST_NOTIFICATIONS") == 0) {
             BasketDialogBinding currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((TextView) currentBinding.imageView).setVisibility(0);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.titleText.setVisibility(8);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(0, 0);
 
             currentBinding.continueButton.setLayoutParams(layoutParams);
@@ -217,34 +217,34 @@ public final class SuccessFragment extends Fragment {
             // space. Then titleText, continueButton and closeButton are set VISIBLE (0), so
             // closeButton ends visible.
             BasketDialogBinding currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((TextView) currentBinding.imageView).setVisibility(4);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((MaterialButton) currentBinding.closeButton).setVisibility(4);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.titleText.setVisibility(0);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.continueButton.setVisibility(0);
             currentBinding = this.binding;
-            NullChecks.checkNotNull(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((MaterialButton) currentBinding.closeButton).setVisibility(0);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding is non-null here because onCreateView has just set it. closeButton gets listener
         // variant 0 and continueButton gets variant 1.
         BasketDialogBinding currentBinding = this.binding;
-        NullChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((MaterialButton) currentBinding.closeButton).setOnClickListener(new SuccessClickListener(this, 0));
         currentBinding = this.binding;
-        NullChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         SuccessClickListener continueListener = new SuccessClickListener(this, 1);
 
         currentBinding.continueButton.setOnClickListener(continueListener);
@@ -252,11 +252,11 @@ public final class SuccessFragment extends Fragment {
         // which matches the binding's lifetime.
         EventLiveData actions = ((CsatViewModel) this.viewModel.getValue()).actions;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         actions.observe(lifecycleOwner, new ObserverAdapter(2, new DeliveryWindowHandler(this, 2)));
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner backPressOwner = this.getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(backPressOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(backPressOwner, "getViewLifecycleOwner(...)");
         // The back callback is tied to the view lifecycle too, so it is removed with the view and
         // added again on each onViewCreated.
         dispatcher.addCallback(backPressOwner, new SuccessBackCallback(this));

@@ -33,9 +33,9 @@ import androidx.lifecycle.Observer;
 import b0.ContextCompat;
 
 import cl.Function;
-import cl.Lazy;
+import kotlin.Lazy;
 import cl.LazyKt;
-import cl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -53,8 +53,8 @@ import l6.ViewBindingKt;
 
 import a6.ViewBindings;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ol.BooleanRef;
 import ol.FunctionAdapter;
@@ -65,9 +65,9 @@ import ol.Reflection;
 
 import sc.AnalyticsTracker;
 
-import ul.KProperty;
+import kotlin.reflect.KProperty;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.FragmentCreditRepaymentBinding;
 

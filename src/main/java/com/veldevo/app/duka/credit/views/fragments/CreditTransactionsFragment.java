@@ -17,17 +17,17 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cl.Function;
-import cl.Lazy;
+import kotlin.Lazy;
 import cl.LazyKt;
-import cl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.veldevo.app.core.databinding.FragmentViewBindingDelegate;
 import com.veldevo.app.duka.credit.R;
 
 import l6.ViewBindingKt;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ol.FunctionAdapter;
 import ol.FunctionReferenceImpl;
@@ -35,9 +35,9 @@ import ol.Lambda;
 import ol.PropertyReference1Impl;
 import ol.Reflection;
 
-import ul.KProperty;
+import kotlin.reflect.KProperty;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.FragmentCreditTransactionsBinding;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.veldevo.app.duka.offers.R;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_offers through the constructor's layout id. Only the view null check is added.
@@ -19,7 +19,7 @@ public final class OffersFragment extends Fragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    KotlinRuntime.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
   }
 }

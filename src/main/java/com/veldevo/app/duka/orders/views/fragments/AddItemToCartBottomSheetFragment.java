@@ -17,13 +17,13 @@ import app.utils.AppUtils;
 
 import b2.m_2;
 
-import bv.d_2;
-import bv.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.veldevo.app.duka.orders.R;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yv.g0_2;
 
@@ -33,11 +33,11 @@ import yv.g0_2;
  */
 public final class AddItemToCartBottomSheetFragment extends BottomSheetDialogFragment {
     public ComposeBinding binding;
-    public final d_2 viewModel$delegate = AppUtils.createAnimationSpec(e_2.NONE, new ViewModelFactoryLambda(this, new FragmentProvider(this, 0), 0));
+    public final Lazy viewModel$delegate = AppUtils.createAnimationSpec(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentProvider(this, 0), 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.w(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The constructor passes no layout, so this is the only place the layout is inflated.
         View inflate = inflater.inflate(R.layout.fragment_add_item_to_cart_bottom_sheet, container, false);
         ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
@@ -47,7 +47,7 @@ public final class AddItemToCartBottomSheetFragment extends BottomSheetDialogFra
             composeView.setContent(g0_2.O(new FragmentContent(this, 2), true, -995922728));
             // Reads back the binding assigned just above, so it is set here.
             ComposeBinding dataBinding = this.binding;
-            a_2.q(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             ConstraintLayout root = dataBinding.root;
             return root;
         }

@@ -21,13 +21,13 @@ import app.utils.AppUtils;
 
 import b2.m_2;
 
-import bv.d_2;
-import bv.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.veldevo.app.duka.orders.R;
 import com.veldevo.app.duka.views.activities.MainActivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yv.g0_2;
 
@@ -42,13 +42,13 @@ public final class EditedOrderFragment extends Fragment {
      * Assigned in the constructor. viewModel is assigned by its field initializer, so both
      * delegates exist before onCreate.
      */
-    public final d_2 sharedViewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
 
-    public final d_2 viewModel$delegate = AppUtils.createAnimationSpec(e_2.NONE, new ViewModelFactoryLambda(this, new FragmentProvider(this, 3), 2));
+    public final Lazy viewModel$delegate = AppUtils.createAnimationSpec(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentProvider(this, 3), 2));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.w(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_edited_order, container, false);
         ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
         if (composeView != null) {
@@ -58,9 +58,9 @@ public final class EditedOrderFragment extends Fragment {
             composeView.setViewCompositionStrategy(q1_2.b);
             composeView.setContent(g0_2.O(new FragmentContent(this, 4), true, -1651847382));
             ComposeBinding dataBinding = this.binding;
-            a_2.q(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             ConstraintLayout root = dataBinding.root;
-            a_2.t(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.compose_view)));
@@ -83,7 +83,7 @@ public final class EditedOrderFragment extends Fragment {
         // requireActivity throws if the fragment is detached. In onCreate the fragment is already
         // attached.
         FragmentActivity requireActivity = requireActivity();
-        a_2.t(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // parseColor turns "#f5f6f8" into the opaque int 0xFFF5F6F8. A malformed string would
         // throw IllegalArgumentException.
         AppUtils.setStatusBarColorAdaptive(requireActivity, Color.parseColor("#f5f6f8"));
@@ -98,6 +98,6 @@ public final class EditedOrderFragment extends Fragment {
 
     public EditedOrderFragment() {
         super(R.layout.fragment_edited_order);
-        this.sharedViewModel$delegate = AppUtils.createAnimationSpec(e_2.SYNCHRONIZED, new DependencyResolver(this, 1));
+        this.sharedViewModel$delegate = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 1));
     }
 }

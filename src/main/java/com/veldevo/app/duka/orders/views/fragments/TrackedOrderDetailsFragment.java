@@ -20,14 +20,17 @@ import app.utils.AppUtils;
 
 import b2.m_2;
 
-import bv.d_2;
-import bv.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.veldevo.app.duka.orders.R;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yv.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one tracked order. The order id comes from the "orderId" fragment argument.
@@ -36,11 +39,11 @@ public final class TrackedOrderDetailsFragment extends Fragment {
     public static final int STABILITY = 0;
     public ComposeBinding binding;
 
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.w(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_tracked_order_details, container, false);
         // This layout uses the id composeView, not the compose_view used by the other order
         // screens.
@@ -51,15 +54,15 @@ public final class TrackedOrderDetailsFragment extends Fragment {
             // recreated. getValue must return a Boolean, or the cast throws ClassCastException.
             boolean isNewUX = ((Boolean) InAppDefaults.featureFlag.getValue()).booleanValue();
             ComposeBinding dataBinding = this.binding;
-            a_2.q(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             ComposeView composeView2 = dataBinding.composeView;
             composeView2.setViewCompositionStrategy(q1_2.b);
             // The flag value and this ComposeView are captured when the content is built.
             composeView2.setContent(g0_2.O(new ComposeContentLambda(this, isNewUX, composeView2, 2), true, -171778742));
             ComposeBinding binding2 = this.binding;
-            a_2.q(binding2);
+            Intrinsics.checkNotNull(binding2);
             ConstraintLayout root = binding2.root;
-            a_2.t(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.composeView)));
@@ -77,7 +80,7 @@ public final class TrackedOrderDetailsFragment extends Fragment {
                 // onCreateView, so loading starts before the content is composed.
                 EditOrderViewModel viewModel = (EditOrderViewModel) this.viewModel$delegate.getValue();
                 // Loads the order in the view model's coroutine scope.
-                a_2.q0(ab.b_2.y0(viewModel), null, 0, new LoadBoolJob(viewModel, string, null), 3);
+                BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBoolJob(viewModel, string, null));
             }
         }
     }
@@ -92,6 +95,6 @@ public final class TrackedOrderDetailsFragment extends Fragment {
         super(R.layout.fragment_tracked_order_details);
         // The view model delegate is set up here in the constructor, so it exists before onCreate
         // reads it.
-        this.viewModel$delegate = AppUtils.createAnimationSpec(e_2.SYNCHRONIZED, new DependencyResolver(this, 8));
+        this.viewModel$delegate = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 8));
     }
 }

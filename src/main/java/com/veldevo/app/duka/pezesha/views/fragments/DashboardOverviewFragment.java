@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import b2.m_2;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.pezesha.R;
@@ -32,7 +32,7 @@ import app.dashboard.ObserverFunctionWrapper;
 
 import app.utils.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the credit summary. binding is non-null only from onCreateView until onDestroyView, so

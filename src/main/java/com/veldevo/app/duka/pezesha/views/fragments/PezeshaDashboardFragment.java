@@ -29,8 +29,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import views.ViewLookup;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -75,7 +75,7 @@ public final class PezeshaDashboardFragment extends Fragment {
     public static final int NO_STATE = 0;
 
     public FragmentPezeshaDashboardBinding binding;  // Cleared in onDestroyView
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public Dialog dialog;
     public int stateCode;
     public int tabIndex;
@@ -87,7 +87,7 @@ public final class PezeshaDashboardFragment extends Fragment {
         OwnerProducer owner;
 
         owner = new OwnerProducer(this, 2);
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, owner, 2));
+        this.viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, owner, 2));
     }
 
     public final PezeshaDashboardViewModel getViewModel() {

@@ -16,8 +16,8 @@ import com.veldevo.app.duka.products.R;
 
 import compose.Analytics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.categories.ui.CartItemContent;
 import app.categories.ui.FragmentActivityProvider;

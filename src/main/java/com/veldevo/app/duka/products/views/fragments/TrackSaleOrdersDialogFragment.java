@@ -20,8 +20,8 @@ import compose.Analytics;
 
 import lambda.ComposableLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.categories.ui.FragmentActivityProvider;
 import app.categories.ui.TrackSaleOrdersLambda;

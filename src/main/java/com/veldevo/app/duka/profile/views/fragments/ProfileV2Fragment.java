@@ -28,7 +28,7 @@ import lazyinit.LazyInitializer;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.kyc.R;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.AppUtils;
 
@@ -43,6 +43,9 @@ import app.kyc.flow.NoOpAction;
 import app.kyc.flow.NoOpClickListener;
 import app.kyc.flow.ProfileV2Handler;
 import app.kyc.flow.SectionToggleListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile screen. It inflates fragment_profile_v2, checks that every required view exists, and
@@ -102,7 +105,7 @@ public final class ProfileV2Fragment extends Fragment {
             @Nullable Bundle savedInstanceState
     ) {
         // inflater is only null-checked here; the inflation below uses getLayoutInflater().
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The value read here is discarded, so this call matters only for what reading lazyInit
         // triggers, and it happens before any view is inflated.
@@ -477,7 +480,7 @@ public final class ProfileV2Fragment extends Fragment {
      */
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The superclass call comes first, before any listeners or observers are attached to this
         // view.
         super.onViewCreated(view, savedInstanceState);
@@ -485,37 +488,37 @@ public final class ProfileV2Fragment extends Fragment {
 
         // onCreateView either assigns binding or throws, so on a normal lifecycle this check
         // passes. Each later read of the field is checked again before it is dereferenced.
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // One SectionToggleListener class serves all three section icons, and the index argument
         // tells them apart. Keep the pairing: 0 with ic_minimize_personal, 1 with
         // ic_minimize_business, 2 with ic_minimize_location.
         SectionToggleListener section_listener = new SectionToggleListener(this, 0);
         binding.icMinimizePersonal.setOnClickListener(section_listener);
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         section_listener = new SectionToggleListener(this, 1);
         binding.icMinimizeBusiness.setOnClickListener(section_listener);
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         section_listener = new SectionToggleListener(this, 2);
         binding.icMinimizeLocation.setOnClickListener(section_listener);
 
 
 
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The index argument distinguishes the five image listeners. 0 is id_front_iv, 1
         // id_back_iv, 2 kra_cert_iv, 3 bus_permit_iv and 4 shop_photo_iv; changing an index moves
         // behaviour to a different image.
         NoOpClickListener noop_listener = new NoOpClickListener(0);
         binding.idFrontIv.setOnClickListener(noop_listener);
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         noop_listener = new NoOpClickListener(1);
         binding.idBackIv.setOnClickListener(noop_listener);
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         noop_listener = new NoOpClickListener(2);
         binding.kraCertIv.setOnClickListener(noop_listener);
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         noop_listener = new NoOpClickListener(3);
         binding.busPermitIv.setOnClickListener(noop_listener);
-        RuntimeChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         noop_listener = new NoOpClickListener(4);
         binding.shopPhotoIv.setOnClickListener(noop_listener);
 
@@ -531,7 +534,7 @@ public final class ProfileV2Fragment extends Fragment {
         // view is recreated for the same fragment. That includes coming back from the back stack,
         // where the cached view model is reused. It is launched in the view model's scope rather
         // than the view's lifecycle.
-        RuntimeChecks.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new CheckVersionCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckVersionCoroutine(viewModel, null));
 
         // A new dialog is created each time onViewCreated runs and replaces the previous one in
         // the field. It is set up before the observers below are attached, so anything they reach

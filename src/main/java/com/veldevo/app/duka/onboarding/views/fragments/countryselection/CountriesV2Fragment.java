@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 import com.veldevo.app.duka.onboarding.R;
 
@@ -25,13 +25,13 @@ import countries.FragmentSetupAction;
 
 import analytics.Analytics;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the country selection screen as Compose content inside compose_view.
  */
 public final class CountriesV2Fragment extends Fragment {
-  public final LazyValue lazyState;
+  public final Lazy lazyState;
   public ComposeLayoutBinding binding;
 
   public CountriesV2Fragment() {
@@ -50,7 +50,7 @@ public final class CountriesV2Fragment extends Fragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
     View view = inflater.inflate(R.layout.fragment_countries_v2, container, false);
@@ -63,16 +63,16 @@ public final class CountriesV2Fragment extends Fragment {
     this.binding = new ComposeLayoutBinding((ConstraintLayout) view, composeView, 0);
 
     View root = binding.getRoot();
-    KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    KotlinRuntime.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     ComposeLayoutBinding localbinding = binding;
-    KotlinRuntime.checkNotNull(localbinding);
+    Intrinsics.checkNotNull(localbinding);
     // Disposes the composition when the view tree's lifecycle is destroyed rather than on window
     // detach. This matches the fragment's view lifetime.
     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;

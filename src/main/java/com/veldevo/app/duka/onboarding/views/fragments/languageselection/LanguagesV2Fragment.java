@@ -20,7 +20,7 @@ import bv.k_2;
 
 import com.veldevo.app.duka.onboarding.R;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.ComposeLayoutBinding;
 
@@ -36,11 +36,11 @@ public final class LanguagesV2Fragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // onCreateView runs before this callback and assigns binding, so binding is set here.
         ComposeLayoutBinding dataBinding = this.binding;
-        a_2.q(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ComposeView composeView = dataBinding.composeView;
         composeView.setViewCompositionStrategy(q1_2.b);
         composeView.setContent(g0_2.O(new LanguagesScreenContent(this, 1), true, -1177026797));
@@ -63,7 +63,7 @@ public final class LanguagesV2Fragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.w(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View inflate = inflater.inflate(R.layout.fragment_languages_v2, container, false);
@@ -73,7 +73,7 @@ public final class LanguagesV2Fragment extends Fragment {
         if (composeView != null) {
             this.binding = new ComposeLayoutBinding((ConstraintLayout) inflate, composeView, 1);
             ConstraintLayout root = this.binding.getRoot();
-            a_2.t(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.compose_view)));

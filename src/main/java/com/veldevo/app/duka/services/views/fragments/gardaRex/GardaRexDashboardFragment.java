@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewlookup.ViewFinder;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import quabevia.HomeViewModel;
 
@@ -46,7 +46,7 @@ public final class GardaRexDashboardFragment extends Fragment {
      * The view model is resolved on the first getValue call, in synchronized mode, and cached
      * after that. Construction does not touch it.
      */
-    public final LazyValue<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
+    public final Lazy<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

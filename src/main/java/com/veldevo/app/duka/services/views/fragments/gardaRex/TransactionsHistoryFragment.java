@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewlookup.ViewFinder;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import quabevia.HomeViewModel;
 
@@ -36,7 +36,7 @@ public final class TransactionsHistoryFragment extends Fragment {
     /**
      * The view model is resolved lazily on first getValue, in synchronized mode.
      */
-    public final LazyValue<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 13));
+    public final Lazy<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 13));
     public RecyclerView transactionsHistoryRecyclerView;
 
     @Override

@@ -19,8 +19,8 @@ import b2.m_2;
 
 import app.ui.binding6.ServiceAmountFormBinding;
 
-import bv.d_2;
-import bv.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +32,7 @@ import app.config.ConfigHolders;
 import eh.f_2;
 import eh.k_2;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.b_2;
 
@@ -58,7 +58,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
     public String phoneNumber;
     public Dialog progressDialog;
     public static final int NO_FLAGS = 0;
-    public final d_2 viewModel$delegate = b_2.Y(e_2.NONE, new ViewModelCreator(this, new ActivityProvider(this, 1), 1));
+    public final Lazy viewModel$delegate = b_2.Y(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ActivityProvider(this, 1), 1));
 
     public AddAgentAccountFragment() {
         super(R.layout.fragment_add_account);
@@ -86,13 +86,13 @@ public final class AddAgentAccountFragment extends DialogFragment {
             TextInputLayout textInputLayout;
             if (!z) {
                 ServiceAmountFormBinding serviceAmountFormBinding = addAgentAccountFragment.binding;
-                a_2.q(serviceAmountFormBinding);
+                Intrinsics.checkNotNull(serviceAmountFormBinding);
                 textInputLayout = serviceAmountFormBinding.amountLayout;
                 textInputLayout.setErrorEnabled(true);
                 str3 = addAgentAccountFragment.getString(R.string.invalid_name_error);
             } else {
                 ServiceAmountFormBinding serviceAmountFormBinding2 = addAgentAccountFragment.binding;
-                a_2.q(serviceAmountFormBinding2);
+                Intrinsics.checkNotNull(serviceAmountFormBinding2);
                 textInputLayout = serviceAmountFormBinding2.amountLayout;
                 textInputLayout.setErrorEnabled(false);
                 str3 = "";
@@ -103,26 +103,26 @@ public final class AddAgentAccountFragment extends DialogFragment {
             // Save is only enabled when both the name and the phone number are valid
             if (z && isPhoneValid) {
                 ServiceAmountFormBinding serviceAmountFormBinding4 = addAgentAccountFragment.binding;
-                a_2.q(serviceAmountFormBinding4);
+                Intrinsics.checkNotNull(serviceAmountFormBinding4);
                 MaterialButton materialButton = serviceAmountFormBinding4.nextButton;
-                a_2.t(materialButton, "saveButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "saveButton");
                 materialButton.setEnabled(true);
                 int c = h_2.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue);
                 ServiceAmountFormBinding serviceAmountFormBinding5 = addAgentAccountFragment.binding;
-                a_2.q(serviceAmountFormBinding5);
+                Intrinsics.checkNotNull(serviceAmountFormBinding5);
                 serviceAmountFormBinding5.nextButton.setBackgroundColor(c);
                 return;
             }
         }
         // Reached when the name is null, empty, too short, or the phone is invalid.
         ServiceAmountFormBinding serviceAmountFormBinding6 = addAgentAccountFragment.binding;
-        a_2.q(serviceAmountFormBinding6);
+        Intrinsics.checkNotNull(serviceAmountFormBinding6);
         MaterialButton materialButton2 = serviceAmountFormBinding6.nextButton;
-        a_2.t(materialButton2, "saveButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "saveButton");
         materialButton2.setEnabled(false);
         int c2 = h_2.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.disabled_button);
         ServiceAmountFormBinding serviceAmountFormBinding7 = addAgentAccountFragment.binding;
-        a_2.q(serviceAmountFormBinding7);
+        Intrinsics.checkNotNull(serviceAmountFormBinding7);
         serviceAmountFormBinding7.nextButton.setBackgroundColor(c2);
     }
 
@@ -143,16 +143,16 @@ public final class AddAgentAccountFragment extends DialogFragment {
             TextInputLayout textInputLayout;
             if (!z) {
                 ServiceAmountFormBinding serviceAmountFormBinding = this.binding;
-                a_2.q(serviceAmountFormBinding);
+                Intrinsics.checkNotNull(serviceAmountFormBinding);
                 textInputLayout = serviceAmountFormBinding.phoneLayout;
                 textInputLayout.setErrorEnabled(true);
                 str2 = getString(R.string.enter_a_valid_phone_number);
             } else {
                 String format = phoneNumberUtil.c(parse);
-                a_2.t(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 this.phoneNumber = i_2.J1(format, " ", "");
                 ServiceAmountFormBinding serviceAmountFormBinding2 = this.binding;
-                a_2.q(serviceAmountFormBinding2);
+                Intrinsics.checkNotNull(serviceAmountFormBinding2);
                 textInputLayout = serviceAmountFormBinding2.phoneLayout;
                 textInputLayout.setErrorEnabled(false);
             }
@@ -166,7 +166,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.w(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Looks up each required view in turn. id always holds the one just checked, so the
         // exception names the first view that is absent. The provider and title views are only
         // checked for presence and are not kept.
@@ -230,21 +230,21 @@ public final class AddAgentAccountFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Back press and outside touches cannot dismiss this dialog, so it closes only through
         // code.
         setCancelable(false);
         ConfigHolders.warmUp();
         ServiceAmountFormBinding serviceAmountFormBinding = this.binding;
-        a_2.q(serviceAmountFormBinding);
+        Intrinsics.checkNotNull(serviceAmountFormBinding);
         // The three listeners share one class and differ only by the index passed in.
         serviceAmountFormBinding.nextButton.setOnClickListener(new AddAccountClickListener(this, 0));
         ServiceAmountFormBinding serviceAmountFormBinding2 = this.binding;
-        a_2.q(serviceAmountFormBinding2);
+        Intrinsics.checkNotNull(serviceAmountFormBinding2);
         serviceAmountFormBinding2.logoImage.setOnClickListener(new AddAccountClickListener(this, 1));
         ServiceAmountFormBinding serviceAmountFormBinding3 = this.binding;
-        a_2.q(serviceAmountFormBinding3);
+        Intrinsics.checkNotNull(serviceAmountFormBinding3);
         serviceAmountFormBinding3.actionButton.setOnClickListener(new AddAccountClickListener(this, 2));
         ((FloatViewModel) this.viewModel$delegate.getValue()).successEvent.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 2)));
         ((FloatViewModel) this.viewModel$delegate.getValue()).state.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 3)));
@@ -255,13 +255,13 @@ public final class AddAgentAccountFragment extends DialogFragment {
         this.progressDialog = dialog;
         dialog.setCancelable(false);
         ServiceAmountFormBinding serviceAmountFormBinding4 = this.binding;
-        a_2.q(serviceAmountFormBinding4);
+        Intrinsics.checkNotNull(serviceAmountFormBinding4);
         TextInputEditText textInputEditText = serviceAmountFormBinding4.phoneInput;
-        a_2.t(textInputEditText, "mobileNumberEditText");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "mobileNumberEditText");
         // The two watchers differ only by index, 0 for the phone field and 1 for the name field.
         QuabeViaUtils.addTextWatcher(textInputEditText, new AddAgentAccountHandler(this, 0));
         TextInputEditText textInputEditText2 = serviceAmountFormBinding4.amountInput;
-        a_2.t(textInputEditText2, "nameEditText");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText2, "nameEditText");
         QuabeViaUtils.addTextWatcher(textInputEditText2, new AddAgentAccountHandler(this, 1));
     }
 

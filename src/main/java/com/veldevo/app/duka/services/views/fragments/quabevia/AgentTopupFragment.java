@@ -21,7 +21,7 @@ import app.ui.binding6.TransactionInProgressBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.services.R;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mc.o_2;
 
@@ -38,7 +38,7 @@ public final class AgentTopupFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.w(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_agent_topup, container, false);
         int id = R.id.tabs;
         TabLayout tabs = (TabLayout) m_2.x(view, R.id.tabs);
@@ -59,22 +59,22 @@ public final class AgentTopupFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Swiping is turned off, so the page changes only through the tabs or from code.
         TransactionInProgressBinding transactionInProgressBinding = this.binding;
-        a_2.q(transactionInProgressBinding);
+        Intrinsics.checkNotNull(transactionInProgressBinding);
         ((ViewPager2) transactionInProgressBinding.ctaButton).setUserInputEnabled(false);
         TransactionInProgressBinding transactionInProgressBinding2 = this.binding;
-        a_2.q(transactionInProgressBinding2);
+        Intrinsics.checkNotNull(transactionInProgressBinding2);
         ViewPager2 viewPager2 = (ViewPager2) transactionInProgressBinding2.ctaButton;
         FragmentActivity requireActivity = requireActivity();
-        a_2.t(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         viewPager2.setAdapter(new AgencyPagerAdapter(requireActivity));
         TransactionInProgressBinding transactionInProgressBinding3 = this.binding;
-        a_2.q(transactionInProgressBinding3);
+        Intrinsics.checkNotNull(transactionInProgressBinding3);
         TransactionInProgressBinding transactionInProgressBinding4 = this.binding;
-        a_2.q(transactionInProgressBinding4);
+        Intrinsics.checkNotNull(transactionInProgressBinding4);
         // The tabs are linked to the pager after the adapter is set, with AgentTopupCallback
         // passed for the tabs.
         new o_2((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).a();

@@ -24,15 +24,15 @@ import b2.m_2;
 
 import app.ui.binding6.OtpBinding;
 
-import bv.d_2;
-import bv.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
 import app.config.ConfigHolders;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.b_2;
 
@@ -40,6 +40,9 @@ import app.systemid.CountdownState;
 
 import app.wiring.DependencyResolver;
 import app.wiring.ObserverFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for entering a four-digit code, with verify and resend buttons and a 120 second
@@ -49,11 +52,11 @@ public final class OtpFragment extends Fragment {
     public OtpBinding binding;
     public CountdownState countdownTimerManager;
     public String otpCode = "";
-    public final d_2 viewModelLazy$delegate;
+    public final Lazy viewModelLazy$delegate;
     public static final int NO_FLAGS = 0;
 
     public OtpFragment() {
-        viewModelLazy$delegate = b_2.Y(e_2.SYNCHRONIZED, new DependencyResolver(this, 9));
+        viewModelLazy$delegate = b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 9));
     }
 
     public final HomeViewModel getViewModel() {
@@ -62,7 +65,7 @@ public final class OtpFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a_2.w(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_otp, viewGroup, false);
         int id = R.id.codeTextView;
         TextView codeTextView = (TextView) m_2.x(view, R.id.codeTextView);
@@ -113,36 +116,36 @@ public final class OtpFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConfigHolders.warmUp();
         OtpBinding otpBinding = this.binding;
-        a_2.q(otpBinding);
+        Intrinsics.checkNotNull(otpBinding);
         TextView otpCodeOneTV = otpBinding.otpCodeOneTV;
-        a_2.t(otpCodeOneTV, "otpCodeOneTV");
+        Intrinsics.checkNotNullExpressionValue(otpCodeOneTV, "otpCodeOneTV");
         // Text watchers go on digit fields one to three, with indexes 0 to 2. The fourth field
         // gets none.
         otpCodeOneTV.addTextChangedListener(new OtpTextWatcher(this, 0));
         OtpBinding otpBinding2 = this.binding;
-        a_2.q(otpBinding2);
+        Intrinsics.checkNotNull(otpBinding2);
         TextView otpCodeTwoTV = otpBinding2.otpCodeTwoTV;
-        a_2.t(otpCodeTwoTV, "otpCodeTwoTV");
+        Intrinsics.checkNotNullExpressionValue(otpCodeTwoTV, "otpCodeTwoTV");
         otpCodeTwoTV.addTextChangedListener(new OtpTextWatcher(this, 1));
         OtpBinding otpBinding3 = this.binding;
-        a_2.q(otpBinding3);
+        Intrinsics.checkNotNull(otpBinding3);
         TextView otpCodeThreeTV = otpBinding3.otpCodeThreeTV;
-        a_2.t(otpCodeThreeTV, "otpCodeThreeTV");
+        Intrinsics.checkNotNullExpressionValue(otpCodeThreeTV, "otpCodeThreeTV");
         otpCodeThreeTV.addTextChangedListener(new OtpTextWatcher(this, 2));
         OtpBinding otpBinding4 = this.binding;
-        a_2.q(otpBinding4);
+        Intrinsics.checkNotNull(otpBinding4);
         // Key listeners go on digit fields two to four, with indexes 0 to 2. The first field gets
         // none.
         otpBinding4.otpCodeTwoTV.setOnKeyListener(new OtpKeyListener(this, 0));
         OtpBinding otpBinding5 = this.binding;
-        a_2.q(otpBinding5);
+        Intrinsics.checkNotNull(otpBinding5);
         otpBinding5.otpCodeThreeTV.setOnKeyListener(new OtpKeyListener(this, 1));
         OtpBinding otpBinding6 = this.binding;
-        a_2.q(otpBinding6);
+        Intrinsics.checkNotNull(otpBinding6);
         otpBinding6.otpCodeFourTV.setOnKeyListener(new OtpKeyListener(this, 2));
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are added again when it is recreated.
@@ -150,10 +153,10 @@ public final class OtpFragment extends Fragment {
         getViewModel().registrationFormVisible.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 1)));
         getViewModel().serviceOtpResponse.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 2)));
         OtpBinding otpBinding7 = this.binding;
-        a_2.q(otpBinding7);
+        Intrinsics.checkNotNull(otpBinding7);
         otpBinding7.verifyButton.setOnClickListener(new OtpClickListener(this, 0));
         OtpBinding otpBinding8 = this.binding;
-        a_2.q(otpBinding8);
+        Intrinsics.checkNotNull(otpBinding8);
         otpBinding8.reRequestButton.setOnClickListener(new OtpClickListener(this, 1));
         // Countdown of 120 seconds
         CountdownState countdownState = new CountdownState(27, 0);
@@ -162,14 +165,14 @@ public final class OtpFragment extends Fragment {
         countdownState.start(120000L);
         CountdownState countdownState2 = this.countdownTimerManager;
         if (countdownState2 == null) {
-            a_2.N0("countdownTimerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("countdownTimerManager");
             throw null;
         }
         countdownState2.listener = new OtpTimerCallback(this);
         HomeViewModel viewModel = getViewModel();
         viewModel.getClass();
         // Started on every view creation, so it runs again whenever the view is recreated.
-        a_2.q0(ab.b_2.y0(viewModel), null, 0, new RetailerAdapter(viewModel, null), 3);
+        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetailerAdapter(viewModel, null));
     }
 
     @Override
@@ -179,7 +182,7 @@ public final class OtpFragment extends Fragment {
         // check throws.
         CountdownState countdownState = this.countdownTimerManager;
         if (countdownState == null) {
-            a_2.N0("countdownTimerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("countdownTimerManager");
             throw null;
         }
         // The timer is stopped before the binding is cleared, so it does not keep running past the
