@@ -12,7 +12,7 @@ import app.systemid.CountdownState;
 import kotlin.jvm.internal.Intrinsics;
 import kc.l_2;
 import utils.KeyboardUtils;
-import wv.i_2;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,16 +39,16 @@ public final class OtpClickListener implements View.OnClickListener {
                 int i2 = OtpFragment.$stable;
                 OtpBinding otpBinding = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding);
-                String obj = i_2.X1(otpBinding.otpOne.getText()).toString();
+                String obj = StringsKt.trim(otpBinding.otpOne.getText()).toString();
                 OtpBinding otpBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding2);
-                String obj2 = i_2.X1(otpBinding2.otpTwo.getText()).toString();
+                String obj2 = StringsKt.trim(otpBinding2.otpTwo.getText()).toString();
                 OtpBinding otpBinding3 = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding3);
-                String obj3 = i_2.X1(otpBinding3.otpThree.getText()).toString();
+                String obj3 = StringsKt.trim(otpBinding3.otpThree.getText()).toString();
                 OtpBinding otpBinding4 = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding4);
-                String obj4 = i_2.X1(otpBinding4.otpFour.getText()).toString();
+                String obj4 = StringsKt.trim(otpBinding4.otpFour.getText()).toString();
                 // Each of the four fields must be non-empty. If any one is empty, the message is
                 // shown and nothing is sent.
                 if (obj == null || obj.length() == 0 || obj2 == null || obj2.length() == 0 || obj3 == null || obj3.length() == 0 || obj4 == null || obj4.length() == 0) {

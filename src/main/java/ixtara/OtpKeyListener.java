@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
 import kotlin.jvm.internal.Intrinsics;
-import wv.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * Moves focus back across the four OTP fields on backspace. action 0 reads otpTwo and focuses
@@ -41,7 +41,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 // The field read here is fixed by action, not taken from the view passed in. The
                 // listener must therefore be registered on otpTwo for this check to match the
                 // field being edited.
-                if (i_2.X1(otpBinding.otpTwo.getText()).length() != 0) {
+                if (StringsKt.trim(otpBinding.otpTwo.getText()).length() != 0) {
                     return false;
                 }
                 OtpBinding otpBinding2 = otpFragment.binding;
@@ -57,7 +57,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 }
                 OtpBinding otpBinding3 = otpFragment.binding;
                 Intrinsics.checkNotNull(otpBinding3);
-                if (i_2.X1(otpBinding3.otpThree.getText()).length() != 0) {
+                if (StringsKt.trim(otpBinding3.otpThree.getText()).length() != 0) {
                     return false;
                 }
                 OtpBinding otpBinding4 = otpFragment.binding;
@@ -71,7 +71,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 }
                 OtpBinding otpBinding5 = otpFragment.binding;
                 Intrinsics.checkNotNull(otpBinding5);
-                if (i_2.X1(otpBinding5.otpFour.getText()).length() != 0) {
+                if (StringsKt.trim(otpBinding5.otpFour.getText()).length() != 0) {
                     return false;
                 }
                 OtpBinding otpBinding6 = otpFragment.binding;

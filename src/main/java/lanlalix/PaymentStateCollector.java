@@ -16,7 +16,7 @@ import app.credit2.QueryCreditRecordsData;
 import app.credit2.QueryCustomerCreditLimit;
 import app.onboarding.language2.KycEventLiveData;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -88,7 +88,7 @@ public final class PaymentStateCollector implements FlowCollector {
                         if(limits != null) {
                             // Only the first credit limit is kept. A missing query, a missing list
                             // or an empty list sets selectedItem to null.
-                            firstLimit = (CustomerCreditLimit)CollectionUtils.firstOrNull(((Iterable)limits));
+                            firstLimit = (CustomerCreditLimit)CollectionsKt.firstOrNull(((Iterable)limits));
                         }
                     }
 
@@ -129,7 +129,7 @@ public final class PaymentStateCollector implements FlowCollector {
                     if(records != null) {
                         List creditRecords = records.creditRecords;
                         if(creditRecords != null) {
-                            firstRecord = (CreditRecord2)CollectionUtils.firstOrNull(((Iterable)creditRecords));
+                            firstRecord = (CreditRecord2)CollectionsKt.firstOrNull(((Iterable)creditRecords));
                         }
                     }
 

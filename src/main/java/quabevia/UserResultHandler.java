@@ -15,7 +15,7 @@ import app.credit2.CustomerCreditLimitData;
 import app.credit2.CustomerCreditLimitsQuery;
 import app.credit2.FetchBayesCustomerData;
 import app.credit2.FetchCustomerStatusData;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.veldevo.app.domain.model.app.Kiosk;
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
@@ -97,7 +97,7 @@ public final class UserResultHandler implements FlowCollector {
                     // A null query or a null list gives a null customerCreditLimit. Otherwise the
                     // value comes from CollectionUtils.firstOrNull, and later entries are ignored.
                     if (customerCreditLimitsQuery != null && (customerCreditLimits = customerCreditLimitsQuery.customerCreditLimits) != null) {
-                        customerCreditLimit = (CustomerCreditLimit) CollectionUtils.firstOrNull(customerCreditLimits);
+                        customerCreditLimit = (CustomerCreditLimit) CollectionsKt.firstOrNull(customerCreditLimits);
                     } else {
                         customerCreditLimit = null;
                     }

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Runs once per emitted load state and keeps exactly one of the progress bar and the list visible.
@@ -48,7 +49,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        cb.h_2.P(result);
+        ResultKt.throwOnFailure(result);
         w4.u_2 loadStates = (w4.u_2) this.value;
 
         KProperty[] delegatedProperties = SelsaRaFragment.$$delegatedProperties;

@@ -19,6 +19,7 @@ import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 public final class PaymentOptionsAdapter extends i3_2 {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(1);
@@ -42,7 +43,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
         // Every row gets the same empty name and grey_1200 card, whatever item sits at this
         // position.
         binding.textViewPaymentOptionName.setText("");
-        cb.j_2 type = DeliveryNoteState.type;
+        EnumEntries type = DeliveryNoteState.type;
         MaterialCardView materialCardView = (MaterialCardView) binding.cardViewPaymentOption;
         materialCardView.setCardBackgroundColor(materialCardView.getResources().getColor(R.color.grey_1200));
         // setOnClickListener replaces any listener left from the item this recycled row showed

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * A predicate over PaymentOptionState that keeps options whose payment channel name equals
@@ -43,7 +44,7 @@ public final class ProviderMatchFilter extends SuspendLambda implements Function
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        cb.h_2.P(result);
+        ResultKt.throwOnFailure(result);
         PaymentOptionState paymentOptionState = (PaymentOptionState) this.optionState;
 
         // paymentOption is dereferenced without a check, so every state passed in must carry one.

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes each Result to one of three view models chosen by collectorType. 0 is this package's
@@ -86,7 +87,7 @@ public final class ResultCollector implements FlowCollector {
                     CustomerCreditLimit creditLimit;
                     // A null query or a null list posts null as the credit limit.
                     if (creditLimitQuery != null && (creditLimits = creditLimitQuery.customerCreditLimits) != null) {
-                        creditLimit = (CustomerCreditLimit) cv.s_2.Y0(creditLimits);
+                        creditLimit = (CustomerCreditLimit) CollectionsKt.firstOrNull(creditLimits);
                     } else {
                         creditLimit = null;
                     }
@@ -134,7 +135,7 @@ public final class ResultCollector implements FlowCollector {
                     List creditLimits;
                     CustomerCreditLimit creditLimit;
                     if (creditLimitQuery != null && (creditLimits = creditLimitQuery.customerCreditLimits) != null) {
-                        creditLimit = (CustomerCreditLimit) cv.s_2.Y0(creditLimits);
+                        creditLimit = (CustomerCreditLimit) CollectionsKt.firstOrNull(creditLimits);
                     } else {
                         creditLimit = null;
                     }
@@ -171,7 +172,7 @@ public final class ResultCollector implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     List items = (List) ((SuccessValue) result).data;
                     t0_2 itemsLiveData = listViewModel.itemsLiveData;
-                    itemsLiveData.l(cv.s_2.j1(new BackgroundTask(), (Iterable) items));
+                    itemsLiveData.l(CollectionsKt.sortedWith((Iterable) items, new BackgroundTask()));
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;

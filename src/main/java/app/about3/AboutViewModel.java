@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for the About screen.
@@ -36,7 +37,7 @@ public final class AboutViewModel extends ViewModel {
     /**
      * Starts with an empty URL, no error and loading off.
      */
-    public final MutableStateFlow uiState = bw.n1_2.c(new AboutUiState("", null, false));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new AboutUiState("", null, false));
 
     /**
      * Marks the state as loading and starts loading the localized page for {@code page}.

@@ -4,7 +4,7 @@ import about.AboutPage;
 
 import kotlin.Unit;
 
-import cb.h_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,7 +51,7 @@ public final class LoadAboutUrl extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h_2.P(result);
+        ResultKt.throwOnFailure(result);
         // The coroutine never suspends; it ends once the call is enqueued, so loading is not
         // cleared here.
         PayloadSelector payloadSelector = new PayloadSelector(this.viewModel, this.page);

@@ -10,7 +10,7 @@ import model.SdkInstance;
 import provider.SdkInstanceProvider;
 import repository.SdkState;
 import tasks.CartDataAdapter;
-import wv.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * taskKind selects the action. 0 validates the stored token. 1 queues a kind-2 task as a job. Any

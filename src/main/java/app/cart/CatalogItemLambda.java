@@ -1,6 +1,6 @@
 package app.cart;
 
-import cb.h_2;
+import kotlin.ResultKt;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class CatalogItemLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         return (CatalogItemsResponseDomainModel) this.item;
     }
 }

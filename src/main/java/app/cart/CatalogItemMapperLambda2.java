@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Maps one CatalogItemsResponse through CatalogItemMapper.map. It holds no owner, so it needs no
@@ -35,7 +36,7 @@ public final class CatalogItemMapperLambda2 extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         return CatalogItemMapper.map((CatalogItemsResponse) this.response);
     }
 }

@@ -1,6 +1,6 @@
 package app.cart;
 
-import cb.h_2;
+import kotlin.ResultKt;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.domain.model.products.PriceResponse;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class CatalogItemStockLambda extends SuspendLambda implements Funct
         Double sellingPrice;
         boolean available;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         CatalogItemsResponseDomainModel catalogItemsResponseDomainModel = (CatalogItemsResponseDomainModel) this.item;
         // an item needs a selling price; positive stock is required only when the flag is off
         if (this.owner.featureEnabled) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Predicate over one CatalogItemsResponse that says whether the item counts as available under the
@@ -38,7 +39,7 @@ public final class StockAvailabilityLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         // A null response throws NullPointerException at getPrice below.
         CatalogItemsResponse catalogItemsResponse = (CatalogItemsResponse) this.response;
         boolean z = false;

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects cart flow values for a {@link CartViewModel}; {@code mode} selects how a value is handled.
@@ -69,9 +70,9 @@ public final class CartEventHandler implements FlowCollector {
           final List<CartItemPresentationModel> cartItems =
             MappingHelpers.toCartPresentationModel(cart).getCartItems();
           this.viewModel.cartItemsLiveData.l(
-            cartItems != null ? cv.s_2.j1(
-              new BundleDescriptionComparator(0),
-              cartItems
+            cartItems != null ? CollectionsKt.sortedWith(
+              cartItems,
+              new BundleDescriptionComparator(0)
             ) : null
           );
         }
@@ -83,9 +84,9 @@ public final class CartEventHandler implements FlowCollector {
           this.viewModel.cartLiveData.l(emptyCart);
           final List<CartItemPresentationModel> emptyItems = emptyCart.getCartItems();
           this.viewModel.cartItemsLiveData.l(
-            emptyItems != null ? cv.s_2.j1(
-              new BundleDescriptionComparator(1),
-              emptyItems
+            emptyItems != null ? CollectionsKt.sortedWith(
+              emptyItems,
+              new BundleDescriptionComparator(1)
             ) : null
           );
         }

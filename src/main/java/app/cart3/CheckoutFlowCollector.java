@@ -5,7 +5,7 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowV3;
 import com.veldevo.app.domain.model.outlet.Outlet;
 
 import await.CoroutineAwaiter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.delivery.comparators.DeliveryWindowDateComparator;
 import kotlin.coroutines.Continuation;
 import app.graphql.GetCreditLimitDetailsData;
@@ -197,7 +197,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           // Takes the first credit limit, or null when the query or its list is null.
           if (customerCreditLimitsQuery != null
               && (customerCreditLimits = customerCreditLimitsQuery.customerCreditLimits) != null) {
-            customerCreditLimit = (CustomerCreditLimit)CollectionUtils.firstOrNull(customerCreditLimits);
+            customerCreditLimit = (CustomerCreditLimit)CollectionsKt.firstOrNull(customerCreditLimits);
           } else {
             customerCreditLimit = null;
           }

@@ -104,8 +104,8 @@ class CheckoutViewModel(
                         when (n) {
                             // Needs at least one distinct date; n = 1 needs two. Any other n gives
                             // an empty list.
-                            0 -> items.filter { wv.i_2.p1(it.date, unique[0].date, false) }
-                            1 -> items.filter { wv.i_2.p1(it.date, unique[1].date, false) }
+                            0 -> items.filter { it.date.equals(unique[0].date, false) }
+                            1 -> items.filter { it.date.equals(unique[1].date, false) }
                             else -> emptyList()
                         }
                     }

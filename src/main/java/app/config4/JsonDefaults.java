@@ -1,7 +1,7 @@
 package app.config4;
 
 import ax.a_2;
-import app.utils.b_2;
+import kotlin.LazyKt;
 
 public abstract class JsonDefaults {
     public static final a_2 config;
@@ -12,6 +12,6 @@ public abstract class JsonDefaults {
         // BackgroundTask gets the instance before it is published as config
         backgroundTask.invoke(created);
         config = created;
-        b_2.Z(DiModuleInitializer.INSTANCE);
+        LazyKt.lazy(DiModuleInitializer.INSTANCE);
     }
 }

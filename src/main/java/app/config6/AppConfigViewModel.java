@@ -18,21 +18,21 @@ import flow.ApiResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlowFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.launchdarkly.sdk.android.LDClient;
 
-import continuations.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import dispatch.ContextScope;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import executor.TaskExecutors;
 
-import handler.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import handlers.TaskFailureListener;
 
@@ -106,7 +106,7 @@ public final class AppConfigViewModel extends ViewModel {
         this.gson = new Gson();
         // The UI state starts with all three booleans false and the other five fields null, so
         // observers must accept nulls until a coroutine writes a real state.
-        this.stateFlow = StateFlowFactory.create(new MainActivityUiState(false, false, false, null, null, null, null, null));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new MainActivityUiState(false, false, false, null, null, null, null, null));
         // Observers get a read-only view. Writes go through stateFlow only.
         this.uiState = new StateFlow(this.stateFlow);
         new KycEventLiveData();

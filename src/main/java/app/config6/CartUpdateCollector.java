@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Receives each cart emission and passes a presentation model to viewModel.loadingState.
@@ -51,7 +52,7 @@ public final class CartUpdateCollector extends SuspendLambda
         final CoroutineSingletons coroutineSingletons =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        cb.h_2.P(object);
+        ResultKt.throwOnFailure(object);
         final CartDomainModel cartModel = (CartDomainModel) this.cartModel;
         Unit unit = Unit.INSTANCE;
         final AppConfigViewModel viewModel = this.viewModel;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class FcmTokenSaver extends SuspendLambda
         implements Function2 {
@@ -45,7 +46,7 @@ public final class FcmTokenSaver extends SuspendLambda
         CoroutineSingletons coroutineSingletons =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        cb.h_2.P(object);
+        ResultKt.throwOnFailure(object);
         LoginPreferences prefs = this.viewModel.prefs;
         String fcmToken = this.fcmToken;
         // apply() updates the in-memory preferences at once and writes to disk in the background.

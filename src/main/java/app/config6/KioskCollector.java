@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Stores the outlet id of each emitted kiosk.
@@ -46,7 +47,7 @@ public final class KioskCollector extends SuspendLambda
         CoroutineSingletons coroutineSingletons =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        cb.h_2.P(object);
+        ResultKt.throwOnFailure(object);
         // A null kiosk, or a kiosk with a null id, skips the save, so the last stored outlet id
         // stays in place.
         Kiosk currentState = (Kiosk) this.kiosk;

@@ -2,7 +2,7 @@ package app.config6;
 
 import android.content.SharedPreferences;
 
-import bw.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.veldevo.app.duka.R;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class UiStateRefresher extends SuspendLambda
         implements Function2 {
@@ -45,9 +46,9 @@ public final class UiStateRefresher extends SuspendLambda
         CoroutineSingletons coroutineSingletons =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        cb.h_2.P(object);
+        ResultKt.throwOnFailure(object);
         AppConfigViewModel viewModel = this.viewModel;
-        a2_2 stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         Object localValue;
         boolean isLoggedIn;
         boolean isOnboarded;

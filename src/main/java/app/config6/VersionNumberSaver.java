@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class VersionNumberSaver extends SuspendLambda
         implements Function2 {
@@ -48,7 +49,7 @@ public final class VersionNumberSaver extends SuspendLambda
         CoroutineSingletons coroutineSingletons =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        cb.h_2.P(object);
+        ResultKt.throwOnFailure(object);
         LoginPreferences prefs = this.viewModel.prefs;
         Context context = prefs.context;
         String versionNumber = this.versionNumber;

@@ -3,8 +3,9 @@ package app.connectivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
-public final class LoggingProperty extends qv.a_2 {
+public final class LoggingProperty extends ObservableProperty {
     public LoggingProperty(Object initialValue) {
         super(initialValue);
     }

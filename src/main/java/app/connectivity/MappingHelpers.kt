@@ -58,7 +58,8 @@ import okhttp3.ResponseBody
 import app.loader.c0_2
 import ut.x1_2
 import app.lambdas.x0_2
-import yv.o0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import java.io.Reader
 import java.net.URI
 import java.util.Arrays
@@ -66,6 +67,10 @@ import java.util.Collections
 import java.util.Date
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class MappingHelpers : r5.s_2 {
 
@@ -295,9 +300,9 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun mergeContexts(base: fv.j_2, context: fv.j_2): fv.j_2 {
+        fun mergeContexts(base: CoroutineContext, context: CoroutineContext): CoroutineContext {
             // When context is fv.k_2.a, base is returned unchanged without folding.
-            return if (context !== fv.k_2.a) context.fold(base, fv.c_2.c) as fv.j_2 else base
+            return if (context !== EmptyCoroutineContext.INSTANCE) context.fold(base, fv.c_2.c) as CoroutineContext else base
         }
 
         @JvmStatic
@@ -829,7 +834,7 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun createWidgetFlow(key: String, context: Context, value: String?, callback: t7.b_2): bw.l_2 {
-            val dispatcher: ew.d_2 = o0_2.a
+            val dispatcher: CoroutineDispatcher = Dispatchers.Default
             return bw.l_2(hp.e_2(context, callback, key, value, null, dispatcher))
         }
 
@@ -844,7 +849,7 @@ abstract class MappingHelpers : r5.s_2 {
             // Bit 4 discards value and bit 0x10 selects o0_2.a as the dispatcher; otherwise null
             // is passed. For example, flags = 0x14 gives a null value with o0_2.a.
             val resolvedValue = if ((flags and 4) != 0) null else value
-            val dispatcher: ew.d_2? = if ((flags and 0x10) != 0) o0_2.a else null
+            val dispatcher: CoroutineDispatcher? = if ((flags and 0x10) != 0) Dispatchers.Default else null
             return bw.l_2(hp.g_2(context, callback, key, resolvedValue, null, dispatcher, false))
         }
 
@@ -940,7 +945,7 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun wrapInFlow(block: Function1): bw.h_2 {
-            return kh.k_2.R(bw.l_2(FlowBody(block, null)), o0_2.b)
+            return bw.l_2(FlowBody(block, null)).flowOn(Dispatchers.IO)
         }
 
         @JvmStatic
@@ -979,12 +984,12 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun getJavaClass(kClass: uv.c_2): Class<*> {
+        fun getJavaClass(kClass: KClass): Class<*> {
             return (kClass as kotlin.jvm.internal.d_2).a()
         }
 
         @JvmStatic
-        fun getBoxedJavaClass(kClass: uv.c_2): Class<*> {
+        fun getBoxedJavaClass(kClass: KClass): Class<*> {
             var jClass: Class<*> = (kClass as kotlin.jvm.internal.d_2).a()
             if (!jClass.isPrimitive) {
                 return jClass

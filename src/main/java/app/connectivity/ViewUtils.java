@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import defaults.EmptyHeaders;
+import kotlin.collections.EmptyList;
 import graphql.ResponseError;
 import graphql.SourceLocation;
 import kotlin.jvm.internal.Intrinsics;
@@ -317,7 +317,7 @@ public abstract class ViewUtils {
         if (reader.peek() == 10) {
             reader.nextNull();
             // A null errors field gives an empty list, never null.
-            return EmptyHeaders.EMPTY;
+            return EmptyList.INSTANCE;
         }
         reader.beginArray();
         ArrayList errors = new ArrayList<>();

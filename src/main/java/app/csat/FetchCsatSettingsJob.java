@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Fetches the "improve_on_questions" entries of the CSAT settings.
@@ -51,7 +52,7 @@ public final class FetchCsatSettingsJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(result);
+        ResultKt.throwOnFailure(result);
         CsatViewModel csatViewModel = this.viewModel;
         // The path is the csat_settings document of the customer_satisfaction collection named by
         // the view model.

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Fetches the "reasons_for_score" entries of the CSAT settings.
@@ -53,7 +54,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(result);
+        ResultKt.throwOnFailure(result);
         CsatViewModel csatViewModel = this.viewModel;
         af.i_2 settings = csatViewModel.firestore.b(csatViewModel.collectionName).c("csat_settings");
         // Same csat_settings document as the questions job, but it reads under reasons_for_score.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Converts the loaded entries to reasons and posts them to the view model.
@@ -51,7 +52,7 @@ public final class LoadReasonsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(result);
+        ResultKt.throwOnFailure(result);
         // The list is posted as returned, with no filtering or empty check here, so an empty list
         // is posted as well.
         ArrayList list = this.reasonsRepository.h(ReasonsModel.class);

@@ -3,7 +3,7 @@ package app.csat2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import cb.h_2;
+import kotlin.ResultKt;
 
 import com.veldevo.app.duka.csat.views.fragments.CsatFragment;
 
@@ -46,7 +46,7 @@ public final class CsatFlowObserver extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		final CoroutineSingletons awaitPendingEvents = CoroutineSingletons.COROUTINE_SUSPENDED;
-		h_2.P(obj);
+		ResultKt.throwOnFailure(obj);
 		final int fragment = CsatFragment.INSTANCE;
 		final LiveData questionsLiveData = this.this$0.getViewModel().questionsLiveData;
 		final LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();

@@ -3,7 +3,7 @@ package app.deliverywindow;
 import com.veldevo.app.domain.model.cart.CheckOutSelection;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV2Fragment;
 
-import cb.h_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class CheckOutSelectionCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h_2.P(result);
+        ResultKt.throwOnFailure(result);
         String selectedOption = ((CheckOutSelection) this.checkOutSelection).getSelectedOption();
         // Each emission overwrites windowId, so the latest selection wins.
         this.fragment.windowId = selectedOption;

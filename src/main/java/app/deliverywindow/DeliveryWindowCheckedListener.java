@@ -10,8 +10,8 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel;
 import com.veldevo.app.duka.cart.R;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment;
 
-import cv.s_2;
-import cv.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class DeliveryWindowCheckedListener implements RadioGroup.OnChecked
         KProperty[] properties = DeliveryWindowFragment.delegatedProperties;
 
         List itemsList = (List) this.fragment.getViewModel().deliveryDays.d();
-        List windows = u_2.a;
+        List windows = EmptyList.INSTANCE;
 
         // With a null day list or fewer than two days, no day is looked up and windows keeps its
         // initial value.
@@ -64,7 +64,7 @@ public final class DeliveryWindowCheckedListener implements RadioGroup.OnChecked
         deliverySlotAdapter.deliveryWindows = windows;
         deliverySlotAdapter.notifyDataSetChanged();
         TextView textView = this.fragment.getBinding().txtAvailableSlots;
-        String date = ((DeliveryWindowDomainModel) s_2.X0(windows)).getDate();
+        String date = ((DeliveryWindowDomainModel) CollectionsKt.first(windows)).getDate();
         // A null date becomes the text "null" before the slots label, since concatenation prints
         // null.
         String reformattedDate = date != null ? AppUtils.reformatDate(date, "EEEE", "yyyy-MM-dd") : null;

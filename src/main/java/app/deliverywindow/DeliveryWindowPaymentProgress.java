@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment;
 
-import cb.h_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +59,7 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h_2.P(result);
+        ResultKt.throwOnFailure(result);
         u_2 state = (u_2) this.result;
         KProperty[] properties = DeliveryWindowFragment.delegatedProperties;
         View progressBar = this.fragment.getBinding().progressBarPaymentOption;

@@ -18,6 +18,7 @@ import java.util.List;
 import jx.a_2;
 
 import okhttp3.OkHttpClient;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NetworkConfig {
     public static final List defaultInterceptors;
@@ -35,7 +36,7 @@ public abstract class NetworkConfig {
         ax.a_2 module3 = new ax.a_2(false);
         appModules6.invoke(module3);
         // Built once at class load from the shared holders and the three modules above.
-        defaultInterceptors = fo.b_2.b0(new ax.a_2[]{DefaultConfigHolder.defaultConfig, DiStates.authState, DiStates.profileState, DefaultFlags.defaultFlags, module, DiStates.cacheState, module2, module3, SettingsHolder.settings});
+        defaultInterceptors = CollectionsKt.listOf(new ax.a_2[]{DefaultConfigHolder.defaultConfig, DiStates.authState, DiStates.profileState, DefaultFlags.defaultFlags, module, DiStates.cacheState, module2, module3, SettingsHolder.settings});
     }
 
     /**

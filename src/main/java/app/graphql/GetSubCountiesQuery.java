@@ -71,7 +71,7 @@ public final class GetSubCountiesQuery implements u7.f0_2 {
     }
 
     public final int hashCode() {
-        // Dereferences countyId; the constructor passes it to eo.a_2.w before storing it.
+        // Dereferences countyId; the constructor passes it to Intrinsics.checkNotNullParameter before storing it.
         return this.countyId.hashCode();
     }
 

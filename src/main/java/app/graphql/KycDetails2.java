@@ -44,7 +44,7 @@ public final class KycDetails2 {
             return false;
         }
 
-        // kycStatus is compared by reference, not through eo.a_2.i like the other fields.
+        // kycStatus is compared by reference, not through Intrinsics.areEqual like the other fields.
         if ( kycStatus !=  other. kycStatus) {
             return false;
         }

@@ -10,6 +10,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AccountDetailsAdapter implements Adapter {
 
@@ -19,7 +20,7 @@ public final class AccountDetailsAdapter implements Adapter {
      * Positions 0, 1 and 2 match the index checks in fromJson. Reordering these names swaps the
      * fields that are read.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"id", "mobileNumber", "accountName"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "mobileNumber", "accountName"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,6 +8,7 @@ import y7.e_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton shared through INSTANCE; reads and writes an AccountInfo as id, mobileNumber
@@ -23,7 +24,7 @@ public final class AccountInfoAdapter implements u7.a_2 {
     static {
         AccountInfoAdapter accountInfoAdapter = new AccountInfoAdapter();
         INSTANCE = accountInfoAdapter;
-        KEYS = fo.b_2.b0(new String[]{"id", "mobileNumber", "accountName"});
+        KEYS = CollectionsKt.listOf(new String[]{"id", "mobileNumber", "accountName"});
     }
     
     /**
@@ -48,7 +49,7 @@ public final class AccountInfoAdapter implements u7.a_2 {
                     str3 = (String)c_2.a.d(jsonReader, customScalarAdapters);
                     continue;
                 }
-                // All three values reach eo.a_2.q, including any still null because the key was
+                // All three values reach Intrinsics.checkNotNull, including any still null because the key was
                 // absent.
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(str2);

@@ -8,6 +8,7 @@ import y7.e_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for AgentIdDetails: storeId, idNumber, and the front and back ID image IDs.
@@ -22,7 +23,7 @@ public final class AgentIdDocumentsAdapter implements u7.a_2 {
     static {
         AgentIdDocumentsAdapter agentIdDocumentsAdapter = new AgentIdDocumentsAdapter();
         INSTANCE = agentIdDocumentsAdapter;
-        KEYS = fo.b_2.b0(new String[]{"storeId", "idNumber", "agentFrontIDImageID", "agentBackIDImageID"});
+        KEYS = CollectionsKt.listOf(new String[]{"storeId", "idNumber", "agentFrontIDImageID", "agentBackIDImageID"});
     }
     
     /**
@@ -52,7 +53,7 @@ public final class AgentIdDocumentsAdapter implements u7.a_2 {
                     str4 = (String)c_2.a.d(jsonReader, customScalarAdapters);
                     continue;
                 }
-                // All four values pass through eo.a_2.q, including any still null.
+                // All four values pass through Intrinsics.checkNotNull, including any still null.
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(str2);
                 Intrinsics.checkNotNull(str3);

@@ -5,7 +5,7 @@ import app.graphql.AgentDetails;
 import app.graphql.CreateAgent;
 import app.graphql.adapters.StatusTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;
 import u7.Adapter;

@@ -10,6 +10,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BalanceSummaryAdapter implements Adapter {
 
@@ -18,7 +19,7 @@ public final class BalanceSummaryAdapter implements Adapter {
     /**
      * Index 0 is floatBalance and 1 is earnings. fromJson depends on this order.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"floatBalance", "earnings"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"floatBalance", "earnings"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

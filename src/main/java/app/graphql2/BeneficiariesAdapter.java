@@ -12,6 +12,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BeneficiariesAdapter implements Adapter {
 
@@ -21,7 +22,7 @@ public final class BeneficiariesAdapter implements Adapter {
      * Index 0 is success, 1 is message and 2 is beneficiaries. The checks in fromJson follow this
      * order.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"success", "message", "beneficiaries"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"success", "message", "beneficiaries"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

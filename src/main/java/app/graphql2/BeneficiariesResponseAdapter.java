@@ -9,6 +9,7 @@ import y7.e_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for GetBeneficiariesResult: a success flag, a message, and a list of
@@ -24,7 +25,7 @@ public final class BeneficiariesResponseAdapter implements u7.a_2 {
     static {
         BeneficiariesResponseAdapter beneficiariesResponseAdapter = new BeneficiariesResponseAdapter();
         INSTANCE = beneficiariesResponseAdapter;
-        KEYS = fo.b_2.b0(new String[]{"success", "message", "beneficiaries"});
+        KEYS = CollectionsKt.listOf(new String[]{"success", "message", "beneficiaries"});
     }
     
     @Override
@@ -47,7 +48,7 @@ public final class BeneficiariesResponseAdapter implements u7.a_2 {
                     list = (List)c_2.b(c_2.a(c_2.b(new y_2(AccountInfoAdapter.INSTANCE, false)))).d(jsonReader, customScalarAdapters);
                     continue;
                 }
-                // Only bool and str go through eo.a_2.q. The list stays null if "beneficiaries" is
+                // Only bool and str go through Intrinsics.checkNotNull. The list stays null if "beneficiaries" is
                 // absent.
                 Intrinsics.checkNotNull(bool);
                 // Unboxing into a primitive throws NullPointerException if bool is still null

@@ -4,13 +4,14 @@ import app.graphql.StoreLocation4;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes StoreLocation4 as the doubles latitude and longitude.
  */
 public final class CoordinatesAdapter implements u7.a_2 {
     public static final CoordinatesAdapter INSTANCE = new CoordinatesAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"latitude", "longitude"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"latitude", "longitude"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

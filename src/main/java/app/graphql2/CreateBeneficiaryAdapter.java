@@ -5,6 +5,7 @@ import app.graphql.CreateBeneficiaryResult;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single createBeneficiary field in CreateBeneficiaryData. BeneficiariesAdapter reads
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateBeneficiaryAdapter implements u7.a_2 {
     public static final CreateBeneficiaryAdapter INSTANCE = new CreateBeneficiaryAdapter();
-    public static final List FIELD_NAMES = fo.b_2.a0("createBeneficiary");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("createBeneficiary");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -9,6 +9,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data adapter with one field, createLoanApplication, whose object is handled by
@@ -23,7 +24,7 @@ public final class CreateLoanApplicationAdapter implements u7.a_2 {
     static {
         CreateLoanApplicationAdapter createLoanApplicationAdapter = new CreateLoanApplicationAdapter();
         INSTANCE = createLoanApplicationAdapter;
-        KEYS = fo.b_2.a0("createLoanApplication");
+        KEYS = CollectionsKt.listOf("createLoanApplication");
     }
     
     /**

@@ -5,6 +5,7 @@ import app.graphql.CreateQuabeViaRequestData;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single createQuabeViaRequest field. TransactionResultAdapter reads and writes the
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateQuabeViaRequestAdapter implements u7.a_2 {
     public static final CreateQuabeViaRequestAdapter INSTANCE = new CreateQuabeViaRequestAdapter();
-    public static final List FIELD_NAMES = fo.b_2.a0("createQuabeViaRequest");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("createQuabeViaRequest");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

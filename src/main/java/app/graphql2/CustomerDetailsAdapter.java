@@ -16,6 +16,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps registration details to and from JSON, using the fixed key order in fieldNames.
@@ -28,7 +29,7 @@ public final class CustomerDetailsAdapter implements Adapter {
      * Each position here is a case number in fromJson. Inserting or reordering a name shifts every
      * later case, so the switch must change with it.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{
             "country",
             "dateOfBirth",
             "employmentStatus",

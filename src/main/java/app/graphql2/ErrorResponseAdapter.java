@@ -6,6 +6,7 @@ import util.JsonWriteHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds SubcountiesResult from success, message, an ErrorReport, and a list of subcounties under
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorResponseAdapter implements u7.a_2 {
     public static final ErrorResponseAdapter INSTANCE = new ErrorResponseAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"success", "message", "error", "details"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"success", "message", "error", "details"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -9,6 +9,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorStatusAdapter implements Adapter {
 
@@ -17,7 +18,7 @@ public final class ErrorStatusAdapter implements Adapter {
     /**
      * The index checks in fromJson follow this order: 0 is status through 4 is description.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"status", "category", "severity", "error", "description"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"status", "category", "severity", "error", "description"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,12 +10,13 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FloatBalanceAndEarningsAdapter implements Adapter {
 
     public static final FloatBalanceAndEarningsAdapter INSTANCE = new FloatBalanceAndEarningsAdapter();
 
-    public static final List fieldNames = fo.b_2.a0("getFloatBalanceAndEarnings");
+    public static final List fieldNames = CollectionsKt.listOf("getFloatBalanceAndEarnings");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,6 +10,7 @@ import y7.e_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data adapter for getBeneficiaries; the nested object is handled by BeneficiariesResponseAdapter.
@@ -23,7 +24,7 @@ public final class GetBeneficiariesAdapter implements u7.a_2 {
     static {
         GetBeneficiariesAdapter getBeneficiariesAdapter = new GetBeneficiariesAdapter();
         INSTANCE = getBeneficiariesAdapter;
-        KEYS = fo.b_2.a0("getBeneficiaries");
+        KEYS = CollectionsKt.listOf("getBeneficiaries");
     }
     
     /**

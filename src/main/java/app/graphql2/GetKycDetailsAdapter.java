@@ -5,6 +5,7 @@ import app.graphql.KycDetails2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single getKYCDetails field in GetKycDetailsData. KycResultAdapter2 handles the nested
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetKycDetailsAdapter implements u7.a_2 {
     public static final GetKycDetailsAdapter INSTANCE = new GetKycDetailsAdapter();
-    public static final List FIELD_NAMES = fo.b_2.a0("getKYCDetails");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("getKYCDetails");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -21,7 +22,7 @@ public final class GetKycDetailsAdapter implements u7.a_2 {
         KycDetails2 kycDetails2 = null;
         while (reader.v0(FIELD_NAMES) == 0) {
             // Unlike the sibling wrappers, this nested value is not wrapped in u7.c_2.b. It is
-            // passed to eo.a_2.q before GetKycDetailsData is built.
+            // passed to Intrinsics.checkNotNull before GetKycDetailsData is built.
             kycDetails2 = (KycDetails2) new u7.y_2(KycResultAdapter2.INSTANCE, false).d(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(kycDetails2);

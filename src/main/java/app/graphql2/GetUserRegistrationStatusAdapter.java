@@ -9,6 +9,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data adapter with one field, getUserRegistrationStatus, whose object is handled by
@@ -23,7 +24,7 @@ public final class GetUserRegistrationStatusAdapter implements u7.a_2 {
     static {
         GetUserRegistrationStatusAdapter getUserRegistrationStatusAdapter = new GetUserRegistrationStatusAdapter();
         INSTANCE = getUserRegistrationStatusAdapter;
-        KEYS = fo.b_2.a0("getUserRegistrationStatus");
+        KEYS = CollectionsKt.listOf("getUserRegistrationStatus");
     }
     
     /**

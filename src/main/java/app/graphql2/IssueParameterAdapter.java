@@ -10,6 +10,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IssueParameterAdapter implements Adapter {
 
@@ -18,7 +19,7 @@ public final class IssueParameterAdapter implements Adapter {
     /**
      * Index 0 is issue and 1 is parameter. fromJson relies on this order.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"issue", "parameter"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"issue", "parameter"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,6 +7,7 @@ import app.agent.request.KycCountryType;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds StoreKycDetailsResult from five fields. CustomerDetailsAdapter handles details,
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KycResultAdapter implements u7.a_2 {
     public static final KycResultAdapter INSTANCE = new KycResultAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"details", "errors", "kycStatus", "message", "success"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"details", "errors", "kycStatus", "message", "success"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -9,12 +9,13 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageSuccessAdapter implements Adapter {
 
     public static final MessageSuccessAdapter INSTANCE = new MessageSuccessAdapter();
 
-    public static final List fieldNames = fo.b_2.b0(new String[]{"message", "success"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"message", "success"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,6 +4,7 @@ import app.graphql.NextOfKinDetails3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes NextOfKinDetails3 as an object with four string fields: firstName, lastName,
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NextOfKinAdapter implements u7.a_2 {
     public static final NextOfKinAdapter INSTANCE = new NextOfKinAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"firstName", "lastName", "phoneNumber", "relationship"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"firstName", "lastName", "phoneNumber", "relationship"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -37,7 +38,7 @@ public final class NextOfKinAdapter implements u7.a_2 {
                 str4 = (String) u7.c_2.a.d(reader, customScalarAdapters);
             }
         }
-        // A string is still null here if its field never appeared. All four go through eo.a_2.q
+        // A string is still null here if its field never appeared. All four go through Intrinsics.checkNotNull
         // before NextOfKinDetails3 is built.
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNull(str2);

@@ -8,6 +8,7 @@ import y7.e_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for NextOfKinDetails. RetailerKycAdapter uses it for the nested
@@ -23,7 +24,7 @@ public final class NextOfKinAdapter2 implements u7.a_2 {
     static {
         NextOfKinAdapter2 nextOfKinAdapter = new NextOfKinAdapter2();
         INSTANCE = nextOfKinAdapter;
-        KEYS = fo.b_2.b0(new String[]{"firstName", "lastName", "relationship", "phoneNumber"});
+        KEYS = CollectionsKt.listOf(new String[]{"firstName", "lastName", "relationship", "phoneNumber"});
     }
     
     /**
@@ -53,7 +54,7 @@ public final class NextOfKinAdapter2 implements u7.a_2 {
                     str4 = (String)c_2.a.d(jsonReader, customScalarAdapters);
                     continue;
                 }
-                // Every value goes through eo.a_2.q before construction, whether it was read or
+                // Every value goes through Intrinsics.checkNotNull before construction, whether it was read or
                 // not.
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(str2);

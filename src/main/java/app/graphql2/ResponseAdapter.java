@@ -7,13 +7,14 @@ import app.graphql.GetCounties;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ResponseAdapter implements u7.a_2 {
     public static final ResponseAdapter INSTANCE = new ResponseAdapter();
     /**
      * The order here fixes the index v0 returns: success 0, message 1, error 2, details 3.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"success", "message", "error", "details"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"success", "message", "error", "details"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

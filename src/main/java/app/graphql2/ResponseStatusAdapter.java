@@ -6,6 +6,7 @@ import util.JsonWriteHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds GetFloatBalanceAndEarnings from message, success and the nested details object, which
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseStatusAdapter implements u7.a_2 {
     public static final ResponseStatusAdapter INSTANCE = new ResponseStatusAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"message", "success", "details"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"message", "success", "details"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -36,7 +37,7 @@ public final class ResponseStatusAdapter implements u7.a_2 {
             }
         }
         // details may stay null. A missing success never yields a result, because bool is unboxed
-        // after eo.a_2.q.
+        // after Intrinsics.checkNotNull.
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNull(bool);
         return new GetFloatBalanceAndEarnings(str, bool.booleanValue(), floatBalanceDetails);

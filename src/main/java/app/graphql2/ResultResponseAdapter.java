@@ -3,7 +3,7 @@ package app.graphql2;
 import app.graphql.DetailedError;
 import app.graphql.GetWardsResult;
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;
 import u7.Adapter;

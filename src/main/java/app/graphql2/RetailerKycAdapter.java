@@ -15,6 +15,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for PersonalDetails2, with 26 fields at KEYS indexes 0-25.
@@ -32,7 +33,7 @@ public final class RetailerKycAdapter implements u7.a_2 {
         // The switch cases and the constructor call depend on this order. If a name is inserted at
         // position 2 without renumbering, case 2 stores that new field into str3 and every later
         // value shifts by one.
-        KEYS = fo.b_2.b0(new String[]{"retailerId", "kycId", "firstName", "lastName", "ownerPhoneNumber", "veldevoTerritory", "country", "dateOfBirth", "gender", "idType", "idNumber", "selfie", "idImageURLBack", "idImageURLFront", "nextOfKinDetails", "sourceOfMoney", "employmentStatus", "nationality", "residentialStatus", "enhancedKyc", "county", "subCounty", "userId", "outletId", "tandaUserId", "applicationStatus"});
+        KEYS = CollectionsKt.listOf(new String[]{"retailerId", "kycId", "firstName", "lastName", "ownerPhoneNumber", "veldevoTerritory", "country", "dateOfBirth", "gender", "idType", "idNumber", "selfie", "idImageURLBack", "idImageURLFront", "nextOfKinDetails", "sourceOfMoney", "employmentStatus", "nationality", "residentialStatus", "enhancedKyc", "county", "subCounty", "userId", "outletId", "tandaUserId", "applicationStatus"});
     }
     
     /**

@@ -9,6 +9,7 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for ShopDetails: seven strings plus a nested storeLocation handled by
@@ -26,7 +27,7 @@ public final class ShopDetailsAdapter implements u7.a_2 {
         INSTANCE = shopDetailsAdapter;
         // The switch cases 0-7 and the constructor follow this order. Inserting a name without
         // renumbering the cases shifts each later value into the wrong field.
-        KEYS = fo.b_2.b0(new String[]{"shopName", "country", "county", "subCounty", "landmark", "shopImageURL", "veldevoTerritory", "storeLocation"});
+        KEYS = CollectionsKt.listOf(new String[]{"shopName", "country", "county", "subCounty", "landmark", "shopImageURL", "veldevoTerritory", "storeLocation"});
     }
     
     /**

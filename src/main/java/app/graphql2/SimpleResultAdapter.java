@@ -4,6 +4,7 @@ import app.graphql.WalletBookingStatusResult;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes WalletBookingStatusResult. Its fields go through u7.c_2.i and u7.c_2.f rather
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SimpleResultAdapter implements u7.a_2 {
     public static final SimpleResultAdapter INSTANCE = new SimpleResultAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"success", "message", "error"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"success", "message", "error"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

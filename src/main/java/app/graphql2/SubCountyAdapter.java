@@ -10,12 +10,13 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SubCountyAdapter implements Adapter {
 
     public static final SubCountyAdapter INSTANCE = new SubCountyAdapter();
 
-    public static final List fieldNames = fo.b_2.a0("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

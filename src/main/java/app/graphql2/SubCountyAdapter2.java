@@ -4,20 +4,21 @@ import app.graphql.OnSubCounty;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only the static fromJson and toJson for OnSubCounty. The class is abstract and declares no
  * INSTANCE.
  */
 public abstract class SubCountyAdapter2 implements u7.a_2 {
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"subCountyId", "name"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"subCountyId", "name"});
 
     public static final OnSubCounty fromJson(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
-        // Any index other than 0 or 1 returns at once. subCountyId goes through eo.a_2.q, but name
+        // Any index other than 0 or 1 returns at once. subCountyId goes through Intrinsics.checkNotNull, but name
         // does not and may be null.
         while (true) {
             int selectName = jsonReader.v0(FIELD_NAMES);

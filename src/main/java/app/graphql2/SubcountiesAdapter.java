@@ -10,6 +10,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SubcountiesAdapter implements Adapter {
 
@@ -18,7 +19,7 @@ public final class SubcountiesAdapter implements Adapter {
     /**
      * Position 0 is the only index fromJson accepts as this field.
      */
-    public static final List fieldNames = fo.b_2.a0("getSubcounties");
+    public static final List fieldNames = CollectionsKt.listOf("getSubcounties");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

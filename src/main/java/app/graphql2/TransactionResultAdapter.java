@@ -7,6 +7,7 @@ import util.JsonWriteHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds CreateQuabeViaRequest from message, success, a transactionStatus enum, and nested
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionResultAdapter implements u7.a_2 {
     public static final TransactionResultAdapter INSTANCE = new TransactionResultAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"message", "success", "transactionStatus", "details"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"message", "success", "transactionStatus", "details"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -32,7 +33,7 @@ public final class TransactionResultAdapter implements u7.a_2 {
                 bool = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // transactionStatus is read as a raw string rather than through an adapter. The
-                // string goes through eo.a_2.q before the lookup.
+                // string goes through Intrinsics.checkNotNull before the lookup.
                 String nextString = reader.l();
                 Intrinsics.checkNotNull(nextString);
                 TransactionStatus.Companion.getClass();

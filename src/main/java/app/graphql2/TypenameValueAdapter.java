@@ -12,10 +12,11 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypenameValueAdapter implements Adapter {
 
-    public static final List typenameNames = fo.b_2.a0("__typename");
+    public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     public static OnCounty read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;

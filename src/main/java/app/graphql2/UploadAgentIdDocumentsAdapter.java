@@ -9,6 +9,7 @@ import y7.e_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data adapter for the key "uploadAgentIDDocuments", spelled with capital "ID".
@@ -22,7 +23,7 @@ public final class UploadAgentIdDocumentsAdapter implements u7.a_2 {
     static {
         UploadAgentIdDocumentsAdapter uploadAgentIdDocumentsAdapter = new UploadAgentIdDocumentsAdapter();
         INSTANCE = uploadAgentIdDocumentsAdapter;
-        KEYS = fo.b_2.a0("uploadAgentIDDocuments");
+        KEYS = CollectionsKt.listOf("uploadAgentIDDocuments");
     }
     
     /**
@@ -34,7 +35,7 @@ public final class UploadAgentIdDocumentsAdapter implements u7.a_2 {
         while (jsonReader.v0(KEYS) == 0) {
             uploadAgentIdDocumentsResult = (UploadAgentIdDocumentsResult)new y_2(StatusDetailsResponseAdapter.INSTANCE, false).d(jsonReader, customScalarAdapters);
         }
-        // Unlike the sibling data adapters, this result goes through eo.a_2.q and is read without
+        // Unlike the sibling data adapters, this result goes through Intrinsics.checkNotNull and is read without
         // the c_2.b wrapper.
         Intrinsics.checkNotNull(uploadAgentIdDocumentsResult);
         return new UploadAgentIdDocumentsData(uploadAgentIdDocumentsResult);

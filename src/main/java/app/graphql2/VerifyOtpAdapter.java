@@ -10,12 +10,13 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class VerifyOtpAdapter implements Adapter {
 
     public static final VerifyOtpAdapter INSTANCE = new VerifyOtpAdapter();
 
-    public static final List fieldNames = fo.b_2.a0("verifyOTP");
+    public static final List fieldNames = CollectionsKt.listOf("verifyOTP");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

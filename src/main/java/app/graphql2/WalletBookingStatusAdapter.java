@@ -5,6 +5,7 @@ import app.graphql.WalletBookingStatusResult;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single getWalletBookingStatus field in GetWalletBookingStatusData. SimpleResultAdapter
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WalletBookingStatusAdapter implements u7.a_2 {
     public static final WalletBookingStatusAdapter INSTANCE = new WalletBookingStatusAdapter();
-    public static final List FIELD_NAMES = fo.b_2.a0("getWalletBookingStatus");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("getWalletBookingStatus");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.graphql.WardSummary;
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import u7.Adapter;
 import u7.CustomScalarAdapters;

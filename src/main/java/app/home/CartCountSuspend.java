@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that publishes a cart count result to the dashboard. create() stores the emitted
@@ -43,7 +44,7 @@ public final class CartCountSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       // A value that is neither SuccessValue nor Failure changes nothing, and isLoading keeps its
       // previous value.
       var response = (Result)this.result;

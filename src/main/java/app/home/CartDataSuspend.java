@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w4.f3_2;
+import kotlin.ResultKt;
 
 /**
  * Applies the item transform to each collected update and publishes it to the home state.
@@ -38,7 +39,7 @@ public final class CartDataSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       // The collected value must be an f3_2. Anything else fails this cast before stateFlow is
       // touched.
       var items = (f3_2)this.response;

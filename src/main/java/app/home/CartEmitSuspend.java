@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Publishes each collected [CartDomainModel] to the view model.
@@ -40,7 +41,7 @@ public final class CartEmitSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       // The cast requires a CartDomainModel. A null value passes the cast and is forwarded to
       // successMessage unchanged.
       CartDomainModel currentCart = (CartDomainModel)this.cart;

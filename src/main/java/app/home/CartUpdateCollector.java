@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collector for the price view model. Mode 0 handles cart update results; any other mode handles
@@ -78,7 +79,7 @@ public final class CartUpdateCollector implements FlowCollector {
                List<CatalogItemsResponseDomainModel> catalogItems = catalog.getCatalogItem();
                // A non-null item list is reduced by cv.s_2.Y0 to a single item. A null list
                // publishes null.
-               catalogItemEvent.l(catalogItems != null ? (CatalogItemsResponseDomainModel)cv.s_2.Y0(catalogItems) : null);
+               catalogItemEvent.l(catalogItems != null ? (CatalogItemsResponseDomainModel)CollectionsKt.firstOrNull(catalogItems) : null);
                priceViewModel.navigationEvent.l(Boolean.FALSE);
             }
 

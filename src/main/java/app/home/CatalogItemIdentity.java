@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Item transform that returns each catalog item unchanged. It is used where the state pipeline
@@ -36,7 +37,7 @@ public final class CatalogItemIdentity extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       return (CatalogItemsResponseDomainModel)this.item;
    }
 }

@@ -14,6 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Publishes a catalog result. Success publishes the ordered item list to cartCountLiveData;
@@ -47,7 +50,7 @@ public final class CatalogResponseSuspend extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       var result = (Result)this.response;
       boolean isSuccess = result instanceof SuccessValue;
       CatalogViewModel2 catalogViewModel = viewModel;
@@ -61,9 +64,9 @@ public final class CatalogResponseSuspend extends SuspendLambda implements Funct
             Iterable<CatalogItemsResponseDomainModel> iterable = (Iterable)catalogItems;
             // Items are sorted with CatalogItemOrdering(4) before publishing, so observers get
             // them in that order.
-            ordered = cv.s_2.j1(new CatalogItemOrdering(4), iterable);
+            ordered = CollectionsKt.sortedWith(iterable, new CatalogItemOrdering(4));
          } else {
-            ordered = cv.u_2.a;
+            ordered = EmptyList.INSTANCE;
          }
 
          target.l(ordered);

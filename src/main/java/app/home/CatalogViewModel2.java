@@ -20,6 +20,8 @@ import w4.k1_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Catalog screen state. The constructor launches four coroutines plus loadCart at its end, so
@@ -62,7 +64,7 @@ public final class CatalogViewModel2 extends ViewModel {
       this.catalogItemState = this.selectedCatalogItem;
       // The catalog flow starts with an f3_2 value, so collectors get a state before any load
       // finishes. catalogStateFlow below refers to the same flow.
-      this.catalogState = StateFlowKt.MutableStateFlow(new f3_2(kh.k_2.Q(new k1_2(cv.u_2.a, null, null)), f3_2.e, f3_2.f, e3_2.a));
+      this.catalogState = StateFlowKt.MutableStateFlow(new f3_2(FlowKt.flowOf(new k1_2(EmptyList.INSTANCE, null, null)), f3_2.e, f3_2.f, e3_2.a));
       this.catalogStateFlow = this.catalogState;
       this.cartUpdateEvent = new KycEventLiveData();
       this.isCatalogLoading = new MutableLiveData();

@@ -7,7 +7,7 @@ import app.utils.AppUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class CategoriesResultHandler extends ContinuationLambdaWithArity i
             if (categoryItems != null) {
                 // Ordered by group name. A null category list is published as null, not as an
                 // empty list.
-                sortedItems = CollectionUtils.sortedWith(new ItemComparator(0), categoryItems);
+                sortedItems = CollectionsKt.sortedWith(categoryItems, new ItemComparator(0));
             } else {
                 sortedItems = null;
             }

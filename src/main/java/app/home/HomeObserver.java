@@ -1,6 +1,6 @@
 package app.home;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.connectivity.Failure;
 import app.connectivity.MappingHelpers;
 import app.connectivity.Result;
@@ -75,7 +75,7 @@ public final class HomeObserver implements FlowCollector {
                         if (cartItems != null) {
                             // Cart items are ordered by bundle description. An item without
                             // details compares like one whose description is missing.
-                            sortedItems = CollectionUtils.sortedWith(new ItemComparator(1), cartItems);
+                            sortedItems = CollectionsKt.sortedWith(cartItems, new ItemComparator(1));
                         } else {
                             sortedItems = null;
                         }
@@ -92,7 +92,7 @@ public final class HomeObserver implements FlowCollector {
                         KycEventLiveData cartItemsLiveData = viewModel.cartItemsLiveData;
                         List<CartItemPresentationModel> cartItems = emptyCart.getCartItems();
                         if (cartItems != null) {
-                            list = CollectionUtils.sortedWith(new ItemComparator(2), cartItems);
+                            list = CollectionsKt.sortedWith(cartItems, new ItemComparator(2));
                         }
                         // When the empty model has no item list, null is published rather than an
                         // empty list.
@@ -196,7 +196,7 @@ public final class HomeObserver implements FlowCollector {
                     if (categoryItems != null) {
                         // Categories are ordered by group name. A null category list is published
                         // as null.
-                        sortedItems = CollectionUtils.sortedWith(new ItemComparator(3), categoryItems);
+                        sortedItems = CollectionsKt.sortedWith(categoryItems, new ItemComparator(3));
                     } else {
                         sortedItems = null;
                     }

@@ -3,9 +3,9 @@ package app.home;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collections.EmptyHeaders;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.StateFlowFactory;
+import kotlin.collections.EmptyList;
 import app.flowbuilders.CoroutineAwaiter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.lifecycle.ViewModelScopeKt;
@@ -39,7 +39,7 @@ public final class HomeViewModel extends ViewModel {
     this.userPrefs = userPrefs;
     this.messageLiveData = new MutableLiveData();
     // Starts out holding a single empty page
-    this.stateFlow = StateFlowFactory.create(new PaymentState(CoroutineAwaiter.flowOf(new DeliveryWindow(EmptyHeaders.INSTANCE, null, null)),
+    this.stateFlow = StateFlowKt.MutableStateFlow(new PaymentState(CoroutineAwaiter.flowOf(new DeliveryWindow(EmptyList.INSTANCE, null, null)),
         PaymentState.DEFAULT_UI_RECEIVER, PaymentState.DEFAULT_HINT_RECEIVER, SharingPolicy.INSTANCE));
     this.stateFlowView = this.stateFlow;
     this.locationLiveData = new MutableLiveData();

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Loads the saved country and language preferences into LiveData.
@@ -38,7 +39,7 @@ public final class LocaleSelectionSuspend extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       var catalogViewModel = viewModel;
       // A catalogRepository that is not a DeepLinkRepository fails this cast. The stored country
       // string goes to Gson as CountryPresentationModel, and a missing preference passes the null

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Combines the latest outlet and retailer into one pair. invoke builds a fresh instance per call,
@@ -38,7 +39,7 @@ public final class OutletRetailerPairing extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       var currentOutlet = this.outlet;
       Retailer currentRetailer = this.retailer;
       // Until both sides are non-null the result is null rather than a partial pair. The retailer

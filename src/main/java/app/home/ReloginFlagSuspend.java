@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Copies the stored relogin flag into the catalog view model's shouldRelogin.
@@ -34,7 +35,7 @@ public final class ReloginFlagSuspend extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      ResultKt.throwOnFailure(state);
       var catalogViewModel = viewModel;
       // A missing SHOULD_RELOGIN entry reads as false, so this always publishes a non-null
       // Boolean.

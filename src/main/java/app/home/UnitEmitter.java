@@ -1,6 +1,6 @@
 package app.home;
 
-import app.collections.EmptyHeaders;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ public final class UnitEmitter extends ContinuationLambdaWithArity implements Fu
         ResultKt.throwOnFailure($result);
         // setValue delivers at once. postValue delivers the same value again on a later
         // main-thread pass, so observers can see it twice.
-        this.viewModel.cartCountLiveData.setValue(EmptyHeaders.INSTANCE);
-        this.viewModel.cartCountLiveData.postValue(EmptyHeaders.INSTANCE);
+        this.viewModel.cartCountLiveData.setValue(EmptyList.INSTANCE);
+        this.viewModel.cartCountLiveData.postValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

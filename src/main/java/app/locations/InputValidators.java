@@ -2,12 +2,12 @@ package app.locations;
 
 import java.util.regex.Pattern;
 
-import wv.i_2;
+import kotlin.text.StringsKt;
 
 public abstract class InputValidators {
 	public static final boolean isNotBlank(String $this$isNotNullNorBlank) {
 		// Null returns false before the blank check runs.
-		return ($this$isNotNullNorBlank == null || i_2.x1($this$isNotNullNorBlank)) ? false : true;
+		return ($this$isNotNullNorBlank == null || StringsKt.isBlank($this$isNotNullNorBlank)) ? false : true;
 	}
 
 	// seven or eight digits

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.connectivity.DragCallback;
 import logs.LogConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class ConfigLogger implements Logger2 {
         Intrinsics.checkNotNullParameter(message, "message");
         // Printing failures are swallowed so a log call never throws.
         try {
-            Intrinsics.printLog(level, tag, subTag, message, throwable);
+            runtime.Intrinsics.printLog(level, tag, subTag, message, throwable);
         } catch (Exception unused) {
         }
     }

@@ -1,7 +1,7 @@
 package app.logging2;
 
 import app.connectivity.DragCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultLogger implements Logger2 {
@@ -12,7 +12,7 @@ public final class DefaultLogger implements Logger2 {
         Intrinsics.checkNotNullParameter(message, "message");
         // Printing failures are swallowed so logging never throws, and subTag is not printed.
         try {
-            Intrinsics.printLog(level, tag, "", message, throwable);
+            runtime.Intrinsics.printLog(level, tag, "", message, throwable);
         } catch (Exception unused) {
         }
     }

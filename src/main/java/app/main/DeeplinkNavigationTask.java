@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes a push deeplink to the activity's view model. It first saves the
@@ -47,7 +48,7 @@ public final class DeeplinkNavigationTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cb.h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         AppConfigViewModel viewModel = this.this$0.getViewModel();
         String str = this.$deeplink;
         // The save job is started before the deeplink job for the same string. This task does not

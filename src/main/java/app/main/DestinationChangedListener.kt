@@ -9,7 +9,6 @@ import p4.NavController
 import p4.c0_2
 import p4.s_2
 import u4.g_2
-import wv.i_2
 
 /**
  * Runs on every destination change and matches destination labels against resolved strings, so
@@ -77,7 +76,7 @@ internal class DestinationChangedListener(private val activity: MainActivity) : 
                 activity.resources.getString(R.string.title_profile))
 
         // A null label becomes empty, which also hides the toolbar below.
-        val destinationLabel = destination.d_3?.let { i_2.X1(it) } ?: ""
+        val destinationLabel = destination.d_3?.let { it.trim() } ?: ""
 
         if (toolbarSubsetHeader.contains(destinationLabel) || destinationLabel.isEmpty()) {
             activity.binding!!.mainToolbar.visibility = View.GONE
@@ -86,7 +85,7 @@ internal class DestinationChangedListener(private val activity: MainActivity) : 
         }
 
         // Bottom-nav screens also lose the toolbar navigation icon.
-        if (navigationFragmentsSubsetHeader.contains(destination.d_3?.let { i_2.X1(it) })) {
+        if (navigationFragmentsSubsetHeader.contains(destination.d_3?.let { it.trim() })) {
             activity.binding!!.mainBottomNav.visibility = View.VISIBLE
             activity.binding!!.mainToolbar.navigationIcon = null
         } else {
@@ -104,7 +103,7 @@ internal class DestinationChangedListener(private val activity: MainActivity) : 
             Timber.a(exception.toString())
         }
         // Only the listed main screens notify the view model through onMainDestination.
-        if (noBackArrowList.contains(i_2.X1(destination.d_3 ?: ""))) {
+        if (noBackArrowList.contains((destination.d_3 ?: "").trim())) {
             activity.viewModel.onMainDestination()
         }
     }

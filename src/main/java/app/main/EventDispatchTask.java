@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes a single event to a handler.
@@ -34,7 +35,7 @@ public final class EventDispatchTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cb.h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         this.$handler.invoke(this.event);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Handles incoming push messages and the result of the notification permission request for
@@ -25,12 +26,12 @@ public final class PushMessageHandler implements d.b_2 {
         // Keys are parsed from the message's string form, not from a data map, so any change to
         // that text's layout changes what is read. argument falls back to an empty string when the
         // 'argument' key is missing.
-        String keyValuePairs = wv.i_2.V1(wv.i_2.S1(text, "keyValuePairs={", text), "}");
-        if (wv.i_2.k1(keyValuePairs, "deeplink", false)) {
-            String argument = wv.i_2.k1(keyValuePairs, "argument", false)
-                    ? wv.i_2.V1(wv.i_2.S1(keyValuePairs, "argument=", keyValuePairs), ",")
+        String keyValuePairs = wv.i_2.V1(StringsKt.substringAfter(text, "keyValuePairs={", text), "}");
+        if (StringsKt.contains(keyValuePairs, "deeplink", false)) {
+            String argument = StringsKt.contains(keyValuePairs, "argument", false)
+                    ? wv.i_2.V1(StringsKt.substringAfter(keyValuePairs, "argument=", keyValuePairs), ",")
                     : "";
-            String deeplink = wv.i_2.S1(keyValuePairs, "deeplink=", keyValuePairs);
+            String deeplink = StringsKt.substringAfter(keyValuePairs, "deeplink=", keyValuePairs);
             MainActivity activity = this.this$0;
             // Deeplink handling is started as a coroutine tied to the activity, carrying both the
             // deeplink and the argument parsed above.

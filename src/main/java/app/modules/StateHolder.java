@@ -1,10 +1,11 @@
 package app.modules;
 
-import bv.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class StateHolder {
     public static final ax.a_2 store;
-    public static final k_2 sharedState;
+    public static final Lazy sharedState;
 
     static {
         // The module must fill the container before it is published as store, or readers could see
@@ -13,6 +14,6 @@ public abstract class StateHolder {
         ax.a_2 stateContainer = new ax.a_2(false);
         invoke.invoke(stateContainer);
         store = stateContainer;
-        sharedState = fo.b_2.Z(KoinModulesLoader.instance);
+        sharedState = LazyKt.lazy(KoinModulesLoader.instance);
     }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.ResultKt;
 
 /**
  * Producer block that starts a task for "news_feed" and hands the result to the producer scope
@@ -39,7 +40,7 @@ public final class FetchNewsFeedAction extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		cb.h_2.P(result);
+		ResultKt.throwOnFailure(result);
 		ProducerScope scope = (ProducerScope) this.scope;
 		Task task = this.viewModel.firestore.b("news_feed").a();
 		NewsFeedSnapshotCallback snapshotCallback = new NewsFeedSnapshotCallback(scope, 2);

@@ -4,7 +4,7 @@ import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import app.ui.state.LanguagesUiState;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import com.veldevo.app.domain.model.onboarding.LanguageDomainModel;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class LanguagesCollector extends ContinuationLambdaWithArity implem
             // an empty list.
             Iterable<LanguageDomainModel> iterable = (Iterable) (List) ((SuccessValue) result).data;
             // Presized to the source's size when that size is known.
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LanguageDomainModel dataModel : iterable) {
                 arrayList.add(new LanguagePresentationModel(dataModel.getName(), dataModel.getCode()));
             }

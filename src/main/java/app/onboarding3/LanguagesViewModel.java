@@ -6,7 +6,7 @@ import app.cart.RetailerDataSource;
 import app.ui.state.LanguagesUiState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import scope.ViewModelScopeKt;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +21,7 @@ public final class LanguagesViewModel extends ViewModel {
         this.repository = retailerDataSource;
         // The state starts as LanguagesUiState(true, null, null) until the first result replaces
         // it.
-        MutableStateFlow stateCell = StateFlowFactory.create(new LanguagesUiState(true, null, null));
+        MutableStateFlow stateCell = StateFlowKt.MutableStateFlow(new LanguagesUiState(true, null, null));
         this.state = stateCell;
         // Observers get a read-only wrapper, so only this view model writes the state.
         this.stateFlow = new StateFlow(stateCell);

@@ -2,12 +2,11 @@ package app.orders2;
 
 import androidx.lifecycle.ViewModel;
 
-import bv.Pair2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import bw.StateFlowFactory;
-import cv.CollectionSizes;
-import cv.CollectionUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ab.ViewModelScopeKt;
 import wh.KioskRepositoryContract;
@@ -43,7 +42,7 @@ public final class BundleCartViewModel extends ViewModel {
         this.catalogSource = catalogSource;
         this.cartSource = cartSource;
         this.kioskRepository = kioskRepository;
-        this.state = StateFlowFactory.create(new EditOrderUiState());
+        this.state = StateFlowKt.MutableStateFlow(new EditOrderUiState());
         this.uiState = new StateFlow(this.state);
         this.bundleItems = new ArrayList();
         this.quantities = new HashMap();
@@ -93,16 +92,16 @@ public final class BundleCartViewModel extends ViewModel {
                     selectedItems.add(value);
                 }
             }
-        } while (!mutableStateFlow.compareAndSet(current, EditOrderUiState.copy$default((EditOrderUiState) current, false, null, null, null, null, null, CollectionUtils.toList(selectedItems), null, 0.0, false, false, null, null, 8127)));
+        } while (!mutableStateFlow.compareAndSet(current, EditOrderUiState.copy$default((EditOrderUiState) current, false, null, null, null, null, null, CollectionsKt.toList(selectedItems), null, 0.0, false, false, null, null, 8127)));
         // Zero-quantity items stay in bundleItems but add nothing. Example: prices 50 and 20 with
         // quantities 2 and 0 give 100.
         Iterable items = this.bundleItems;
-        ArrayList pairs = new ArrayList(CollectionSizes.sizeOrDefault(items));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (CatalogItemsResponseDomainModel item : (Iterable<CatalogItemsResponseDomainModel>) items) {
-            pairs.add(new Pair2(item.getActualPrice(), item.getAddedQuantity()));
+            pairs.add(new Pair(item.getActualPrice(), item.getAddedQuantity()));
         }
         double sum = 0.0d;
-        for (Pair2 pair : (ArrayList<Pair2>) pairs) {
+        for (Pair pair : (ArrayList<Pair>) pairs) {
             sum += ((Number) pair.first).doubleValue() * ((Number) pair.second).doubleValue();
         }
         double totalPrice = sum;

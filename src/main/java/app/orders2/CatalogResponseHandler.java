@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import cv.CollectionUtils;
-import cv.EmptyHeaders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -71,9 +71,9 @@ public final class CatalogResponseHandler extends ContinuationLambdaWithArity im
                 // A null catalog list becomes an empty list, so the UI always gets a non-null
                 // list.
                 if (catalogItem != null) {
-                    sortedItems = CollectionUtils.sortedWith(new CatalogItemNameComparator(), catalogItem);
+                    sortedItems = CollectionsKt.sortedWith(catalogItem, new CatalogItemNameComparator());
                 } else {
-                    sortedItems = EmptyHeaders.INSTANCE;
+                    sortedItems = EmptyList.INSTANCE;
                 }
             } while (!mutableStateFlow.compareAndSet(value, EditOrderUiState.copy$default((EditOrderUiState) value, false, null, null, null, null, null, null, null, 0.0, false, false, sortedItems, null, 6143)));
         }

@@ -7,8 +7,7 @@ import app.support.AppUtils;
 
 import async.CoroutineAwaiter;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.veldevo.app.domain.model.orders.ItemDomainModel;
 import com.veldevo.app.domain.model.orders.OrderData;
@@ -35,6 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies results to BundleCartViewModel.state. Id 0 takes a PaymentState, id 2 takes an Outlet,
@@ -114,7 +114,7 @@ public final class EditOrderResultCollector implements FlowCollector {
             case 1:
                 if (result instanceof SuccessValue) {
                     OrderResponseDomainModel response = (OrderResponseDomainModel) ((SuccessValue) result).data;
-                    OrderData orderData = (OrderData) CollectionUtils.first(response.getOrderResponseData());
+                    OrderData orderData = (OrderData) CollectionsKt.first(response.getOrderResponseData());
                     bundleCartViewModel2.orderData = orderData;
 
                     while (true) {
@@ -128,7 +128,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                             orderAmount = totalOrderAmount.intValue();
                         }
                         Iterable<ItemDomainModel> items = orderData.getItems();
-                        int capacity = cb.h_2.A(IterableUtils.collectionSizeOrDefault(items));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                         // Whatever size the helper returns, the map starts with at least 16 slots.
                         if (capacity < 16) {
                             capacity = 16;
@@ -152,7 +152,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                             itemQuantitiesMap.put(bundleCode, orderQuantity);
                         }
                         Iterable<ItemDomainModel> orderItems = orderData.getItems();
-                        ArrayList mappedItems = new ArrayList(IterableUtils.collectionSizeOrDefault(orderItems));
+                        ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
                         // The items are mapped again on every retry of the loop, so this work
                         // repeats if another writer updates the state first.
                         for (ItemDomainModel it : orderItems) {
@@ -189,7 +189,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                         // Mask 7771 = 8191 − 420 replaces orderData, existingOrderItems, the
                         // quantity map and cartAmount, and keeps isLoading unchanged.
                         if (mutableStateFlow.compareAndSet(value, EditOrderUiState.copy(uiState, false, null,
-                                orderData, null, null, CollectionUtils.toList(mappedItems), null,
+                                orderData, null, null, CollectionsKt.toList(mappedItems), null,
                                 itemQuantitiesMap, orderAmount,
                                 false, false, null, null, 7771))) {
                             // LoadAllJob starts once, only after the new state has been applied.

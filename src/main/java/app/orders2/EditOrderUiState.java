@@ -1,6 +1,6 @@
 package app.orders2;
 
-import collections.EmptyHeaders;
+import kotlin.collections.EmptyList;
 
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
@@ -38,7 +38,7 @@ public final class EditOrderUiState {
      * and an amount of 0.0.
      */
     public EditOrderUiState() {
-        this(false, null, null, "", null, new ArrayList<>(), new ArrayList<>(), new HashMap<>(), 0.0, false, false, EmptyHeaders.INSTANCE, "");
+        this(false, null, null, "", null, new ArrayList<>(), new ArrayList<>(), new HashMap<>(), 0.0, false, false, EmptyList.INSTANCE, "");
     }
 
 

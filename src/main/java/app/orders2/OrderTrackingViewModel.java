@@ -6,7 +6,7 @@ import app.connectivity.NetworkMonitor;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import bw.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import ab.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +26,7 @@ public final class OrderTrackingViewModel extends ViewModel {
         this.networkMonitor = networkMonitor;
         this.settings = settings;
         // The state must exist before the jobs below start, because they all write to it.
-        this.state = StateFlowFactory.create(new OrderTrackingUiState(false, null, false, null, false));
+        this.state = StateFlowKt.MutableStateFlow(new OrderTrackingUiState(false, null, false, null, false));
         this.uiState = new StateFlow(this.state);
         loadOrders();
         BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlowJob(this, null));

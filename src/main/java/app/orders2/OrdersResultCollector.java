@@ -4,7 +4,7 @@ import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.domain.model.orders.OrderResponseDomainModel;
@@ -60,7 +60,7 @@ public final class OrdersResultCollector implements FlowCollector {
                     // An empty order list leaves _orderData as it was. Only the first order is
                     // shown.
                     if (!orderData.isEmpty()) {
-                        OrderData currentOrder = (OrderData) CollectionUtils.first(orderData);
+                        OrderData currentOrder = (OrderData) CollectionsKt.first(orderData);
                         editOrderViewModel._orderData.l(currentOrder);
                     }
                 }
@@ -77,7 +77,7 @@ public final class OrdersResultCollector implements FlowCollector {
                     // Only the first match is posted. An empty result is reported as an error
                     // instead of clearing searchResults.
                     if (!results.isEmpty()) {
-                        editOrderViewModel.searchResults.l(CollectionUtils.first(results));
+                        editOrderViewModel.searchResults.l(CollectionsKt.first(results));
                     } else {
                         editOrderViewModel.errorEvent.l("Was not found");
                     }

@@ -16,7 +16,7 @@ import com.veldevo.app.domain.model.app.MyKiosks;
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
 import com.veldevo.app.duka.auth.R;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import scope.ViewModelScopeKt;
@@ -113,7 +113,7 @@ public final class AccountEventCollector implements FlowCollector {
                     MyKiosks myKiosks = (MyKiosks) ((SuccessValue) result).data;
                     ArrayList<Kiosk> outletsList = myKiosks.getKiosks();
                     if (!outletsList.isEmpty()) {
-                        Kiosk primaryOutlet = (Kiosk) CollectionUtils.first(outletsList);
+                        Kiosk primaryOutlet = (Kiosk) CollectionsKt.first(outletsList);
                         String outletGroup = String.valueOf(primaryOutlet.getOutletGroup()).toLowerCase(Locale.ROOT);
                         // Commercial kitchens continue only once approved; other inactive outlets stop here.
                         boolean canContinue = true;
@@ -138,13 +138,13 @@ public final class AccountEventCollector implements FlowCollector {
                             }
                         }
                         if (canContinue) {
-                            Kiosk primary = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
+                            Kiosk primary = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
                             String territoryId = primary != null ? primary.getTerritoryId() : null;
                             if (territoryId == null || territoryId.length() == 0) {
                                 this.viewModel.messageEvent.l("Your account is not assigned a route. Please reach out to an agent for help");
                             } else {
                                 BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null));
-                                Kiosk firstKiosk = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
+                                Kiosk firstKiosk = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
                                 String outletId = firstKiosk != null ? firstKiosk.getId() : null;
                                 KioskDetails outletDetails = ((Kiosk) myKiosks.getKiosks().get(0)).getKioskDetails();
                                 String kioskName = outletDetails.getName();

@@ -16,8 +16,8 @@ import app.onboarding.language2.KycEventLiveData;
 import app.onboarding.logging.AuthService;
 import app.prefs.LoginPreferences;
 
-import flow.MutableEventFlow;
-import flow.SharedFlowView;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.StateFlowFactory;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,9 +43,9 @@ public final class AccountViewModel extends w1_2 {
     public final KycEventLiveData termsAccepted;
     public final t0_2 _kiosks;
 
-    public final MutableEventFlow eventFlow;
+    public final MutableSharedFlow eventFlow;
 
-    public final SharedFlowView eventSender;
+    public final SharedFlow eventSender;
 
     public final t0_2 _userResponseState;
     public final t0_2 _termsAcceptedState;
@@ -86,7 +86,7 @@ public final class AccountViewModel extends w1_2 {
         this.termsAccepted = new KycEventLiveData();
         this._kiosks = new t0_2();
         this.eventFlow = StateFlowFactory.create(0, 0, null, 7);
-        this.eventSender = new SharedFlowView(this.eventFlow);
+        this.eventSender = new SharedFlow(this.eventFlow);
 
         this._userResponseState = new t0_2();
         this._termsAcceptedState = new t0_2();

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
-import bw.MutableSharedFlow;
-import bw.ReadonlySharedFlow;
-import bw.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import ab.ViewModelScopeKt;
 
@@ -32,6 +32,7 @@ import wh.KioskRepositoryContract;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Backs the OTP screen. Every LiveData, event holder and flow is created once in the constructor
@@ -86,7 +87,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final MutableSharedFlow eventFlow;
 
-    public final ReadonlySharedFlow sharedEvents;
+    public final SharedFlow sharedEvents;
 
     public final t0_2 refreshLiveData;
 
@@ -121,9 +122,9 @@ public final class OtpViewModel extends ViewModel {
         this.countdownLiveData = new t0_2();
         this.languageEvent = new KycEventLiveData();
         this.languageLiveData = new t0_2();
-        this.eventFlow = StateFlowFactory.mutableSharedFlow(0, 0, null, 7);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // sharedEvents wraps eventFlow, so both carry the same emissions.
-        this.sharedEvents = new ReadonlySharedFlow(eventFlow);
+        this.sharedEvents = new SharedFlow(eventFlow);
         this.refreshLiveData = new t0_2();
 
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.r_2;
 import androidx.datastore.preferences.protobuf.h_2;
 import androidx.fragment.app.e0_2;
 
-import aw.OverflowStrategy;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import ax.StateContainer;
 
@@ -29,12 +29,12 @@ import bw.ApiResult;
 import bw.DbQuery;
 import bw.EventChannel;
 import bw.KycApi;
-import bw.StateFlowFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase;
 
-import cv.CollectionUtils;
-import cv.EmptySets;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.channels.BufferOverflow;
 import cv.NodeQueue;
 import cv.SetOps;
 
@@ -290,7 +290,7 @@ public final class StateHolder implements TripleConsumer {
       Intrinsics.checkNotNullParameter(src, "src");
       Intrinsics.checkNotNullParameter(scope, "scope");
       this.first = new EventBuffer();
-      EventChannel channel = StateFlowFactory.create(1, Integer.MAX_VALUE, OverflowStrategy.SUSPEND);
+      EventChannel channel = SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
       this.second = channel;
       EventCollector collector = new EventCollector(this, null);
       this.third = new KycApi(channel, collector);
@@ -452,7 +452,7 @@ public final class StateHolder implements TripleConsumer {
          previous = found;
       }
 
-      int[] ids = CollectionUtils.toIntArray(deepLinkIds);
+      int[] ids = CollectionsKt.toIntArray(deepLinkIds);
       ((Intent) this.second).putExtra("android-support-nav:controller:deepLinkIds", ids);
       ((Intent) this.second).putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", deepLinkArgs);
       KioskViewModel stackBuilder = new KioskViewModel((Context) this.first);
@@ -675,11 +675,11 @@ public final class StateHolder implements TripleConsumer {
       try {
          Intrinsics.checkNotNullParameter(modules, "modules");
          // Flatten the modules together with everything they include
-         Set flattened = EmptySets.EMPTY;
+         Set flattened = EmptySet.INSTANCE;
          // Worklist: the head is taken off and its included modules are appended to the end of the
          // list.
          while (!modules.isEmpty()) {
-            StateContainer head = (StateContainer) CollectionUtils.firstOrNull(modules);
+            StateContainer head = (StateContainer) CollectionsKt.firstOrNull(modules);
             if (head == null) {
                throw new IllegalStateException("Flatten - No head element in list".toString());
             }
@@ -687,7 +687,7 @@ public final class StateHolder implements TripleConsumer {
             modules = modules.subList(1, modules.size());
             ArrayList included = head.includedModules;
             if (!included.isEmpty()) {
-               modules = CollectionUtils.plus((Iterable) modules, included);
+               modules = CollectionsKt.plus((Iterable) modules, included);
             }
 
             // The set drops a module that is reached through more than one path.

@@ -34,8 +34,8 @@ import codecs.Decoder;
 import codecs.Encoder;
 import codecs.HeaderParser;
 import codecs.ResourceEncoder;
-import collections.CollectionUtils;
-import collections.EmptyHeaders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import common.CartStringHelper;
 import common.LoadPath;
 import kotlin.coroutines.Continuation;
@@ -277,12 +277,12 @@ public final class Registry {
         Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
         ExecutionContext executionContext3 = requestContext;
         List list2 = (List) requestBuilder.httpHeaders;
-        List emptyList = EmptyHeaders.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List headers;
         if (list2 == null) {
             headers = null;
         } else  {
-            headers = propagateExecutionContext ? list2 : CollectionUtils.plusAll((Iterable) list2, emptyList);
+            headers = propagateExecutionContext ? list2 : CollectionsKt.plus((Iterable) list2, emptyList);
         }
         CachePolicy cachePolicy2 = (CachePolicy) requestBuilder.cachePolicy;
         if (cachePolicy2 == null) {
@@ -307,7 +307,7 @@ public final class Registry {
         if (newCanBeBatched != null) {
             String headerValue = String.valueOf(newCanBeBatched);
             List list3 = (headers != null) ? headers : emptyList;
-            headers = CollectionUtils.plus((Collection) list3, new HttpHeader("X-APOLLO-CAN-BE-BATCHED", headerValue));
+            headers = CollectionsKt.plus((Collection) list3, new HttpHeader("X-APOLLO-CAN-BE-BATCHED", headerValue));
         }
         RequestBuilder request = new RequestBuilder();
         request.operation = operation2;
@@ -322,7 +322,7 @@ public final class Registry {
 
         // The network interceptor is appended after the client interceptors, so the list has at
         // least one entry and the index check passes here.
-        InterceptorChain chain = new InterceptorChain(0, CollectionUtils.plus((Collection) apiService.interceptors, apiService.networkInterceptor));
+        InterceptorChain chain = new InterceptorChain(0, CollectionsKt.plus((Collection) apiService.interceptors, apiService.networkInterceptor));
         if (chain.index >= chain.interceptors.size()) {
             throw new IllegalStateException("Check failed.");
         }

@@ -3,15 +3,16 @@ package core.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-import bv.k_2;
+import kotlin.Lazy;
 
 import java.util.concurrent.ExecutorService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public abstract class ExecutorHolder {
 
-  public static final k_2 executor =
-      fo.b_2.Z(ExecutorFactory.INSTANCE);
+  public static final Lazy executor =
+      LazyKt.lazy(ExecutorFactory.INSTANCE);
   /**
    * This Handler is bound to the main looper, so work posted to it runs on the UI thread.
    */

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects Result values into the view model's LiveData. kind is fixed per instance and picks the
@@ -70,7 +71,7 @@ public final class CreditRepaymentStateCollector implements FlowCollector {
                     vm.isLoading.l(Boolean.FALSE);
                 }
                 if (result instanceof SuccessValue) {
-                    vm.options.l(cv.s_2.Y0(((List) ((SuccessValue) result).data)));
+                    vm.options.l(CollectionsKt.firstOrNull(((List) ((SuccessValue) result).data)));
                 }
                 if (result instanceof Failure) {
                     vm.errorMessage.l(((Failure) result).exception.getMessage());
@@ -87,7 +88,7 @@ public final class CreditRepaymentStateCollector implements FlowCollector {
                     List accounts;
                     Account2 account2;
                     if (queryAccounts != null && (accounts = queryAccounts.accounts) != null) {
-                        account2 = (Account2) cv.s_2.Y0(accounts);
+                        account2 = (Account2) CollectionsKt.firstOrNull(accounts);
                     } else {
                         account2 = null;
                     }

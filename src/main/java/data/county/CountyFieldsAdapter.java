@@ -8,13 +8,14 @@ import u7.n_2;
 import y7.d_2;
 import y7.e_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CountyFieldsAdapter implements u7.a_2 {
     /**
      * The order of this list matters: fromJson treats the result 0 as countyId and 1 as name.
      */
     public static final List RESPONSE_FIELDS =
-            fo.b_2.b0(new String[]{"countyId", "name"});
+            CollectionsKt.listOf(new String[]{"countyId", "name"});
 
     public static CountyFields fromJson(d_2 jsonReader, n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");

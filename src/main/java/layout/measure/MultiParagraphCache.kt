@@ -8,7 +8,6 @@ import a2.k_2
 import a2.z_2
 import b2.m_2
 import cb.h_2
-import cv.u_2
 import app.duration.b_2
 import f2.r_2
 import m2.j_2
@@ -105,7 +104,7 @@ class MultiParagraphCache {
                 k_2(
                     text,
                     b_2.G(textStyle, layoutDirection),
-                    placeholders ?: u_2.a,
+                    placeholders ?: emptyList(),
                     densityCache!!,
                     fontFamilyResolver,
                 )
@@ -124,7 +123,7 @@ class MultiParagraphCache {
             z_2(
                 text,
                 textStyle,
-                placeholders ?: u_2.a,
+                placeholders ?: emptyList(),
                 maxLines,
                 softWrap,
                 overflow,

@@ -4,7 +4,6 @@ import a2.a_2
 import a2.c0_2
 import a2.n_2
 import b2.m_2
-import cv.u_2
 import app.duration.b_2
 import f2.r_2
 import m2.j_2
@@ -99,8 +98,8 @@ class ParagraphIntrinsicCache {
                     fontFamilyResolver,
                     densityCache!!,
                     text,
-                    u_2.a,
-                    u_2.a,
+                    emptyList(),
+                    emptyList(),
                 )
             } else {
                 finalIntrinsicsCache

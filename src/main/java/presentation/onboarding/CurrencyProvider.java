@@ -9,6 +9,7 @@ import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import yv.g0_2;
+import kotlin.LazyKt;
 
 public final class CurrencyProvider implements uw.a_2 {
     /**
@@ -23,7 +24,7 @@ public final class CurrencyProvider implements uw.a_2 {
     static {
         CurrencyProvider currencyProvider = new CurrencyProvider();
 
-        String string = ((LoginPreferences) fo.b_2.Y(
+        String string = ((LoginPreferences) LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyFactory(currencyProvider, 3)).getValue()).getString3("COUNTRY_SELECTED",
                 null);

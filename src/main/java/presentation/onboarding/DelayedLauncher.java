@@ -2,12 +2,13 @@ package presentation.onboarding;
 
 import analytics.util.p_2;
 
-import yv.g0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import yv.o0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DelayedLauncher {
 
@@ -16,9 +17,9 @@ public final class DelayedLauncher {
      */
     public static void launchWithDelay(Function0 block) {
         // Read of the default dispatcher; the value itself is not used.
-        ew.d_2 dispatcher = o0_2.a;
+        CoroutineDispatcher dispatcher = o0_2.a;
         BuildersKt.launch(
-                g0_2.g(p_2.a),
+                CoroutineScopeKt.CoroutineScope(p_2.a),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new DelayedTask(2000L, block, null));

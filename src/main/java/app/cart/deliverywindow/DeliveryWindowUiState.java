@@ -8,7 +8,7 @@ import app.input.model.PaymentMethod;
 import flow.ApiResult;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.graphql.GetCreditLimitDetailsResult;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.cart.deliverywindow;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.cart.AccountRepository;
 import app.cart.CartRepository;
@@ -43,7 +43,7 @@ public final class DeliveryWindowViewModel extends ViewModel {
         this.cartRepository = cartRepository;
         this.checkoutRepository = checkoutRepository;
         this.accountRepository = accountRepository;
-        this.uiState = StateFlowFactory.create(new DeliveryWindowUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new DeliveryWindowUiState());
         // The flags are read only once, here, so a later change has no effect on this instance.
         // Unboxing throws if a flag value is null.
         this.creditEnabled = (Boolean) InAppDefaults.creditFlag.getValue();

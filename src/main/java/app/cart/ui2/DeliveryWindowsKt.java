@@ -14,6 +14,7 @@ import o0.l1_2;
 import o0.r3_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DeliveryWindowsKt {
     public static final List deliveryWindows;
@@ -50,7 +51,7 @@ public abstract class DeliveryWindowsKt {
     static {
         // Two identical sample windows. 448 = 64+128+256, which flags the three trailing null
         // arguments as defaults.
-        List previewWindows = fo.b_2.b0(new DeliveryWindowV3[]{new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null), new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null)});
+        List previewWindows = CollectionsKt.listOf(new DeliveryWindowV3[]{new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null), new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null)});
         deliveryWindows = previewWindows;
     }
 }

@@ -18,7 +18,7 @@ import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 
 import app.cart.ui4.PaymentItemBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import presentation.onboarding.CurrencyProvider;
 
@@ -84,7 +84,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         // Packaging comes from the first bundle item. A missing detail, list, first item or
         // packaging gives an empty string.
         if (packagingDetails == null || (bundleItems = packagingDetails.getBundleItems()) == null
-                || (firstBundleItem = (BundleItemPresentationModel) CollectionUtils.firstOrNull(bundleItems)) == null
+                || (firstBundleItem = (BundleItemPresentationModel) CollectionsKt.firstOrNull(bundleItems)) == null
                 || (packaging = firstBundleItem.getPackaging()) == null) {
             packaging = "";
         }

@@ -232,7 +232,7 @@ internal class CategoriesCallback(
                         adapter.categories = list
                         adapter.notifyItemRangeChanged(0, list.size)
                         val names = list.map { it.itemGroupName }
-                        val plainNames = cv.s_2.o1(names)
+                        val plainNames = names.toList()
                         val eventValue = plainNames.toString()
                         val props = bundleOf("categories_list" to eventValue)
                         val logger = f.eventLoggerLazy.value as AnalyticsLogger

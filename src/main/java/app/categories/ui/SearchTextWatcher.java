@@ -11,6 +11,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * starts a product search by name on each text change in the categories screen
@@ -33,7 +34,7 @@ implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        if (!wv.i_2.x1(String.valueOf(text))) {
+        if (!StringsKt.isBlank(String.valueOf(text))) {
             String query = String.valueOf(text);
             KProperty[] properties = CategoriesFragment.$$delegatedProperties;
             CategoriesFragment categoriesFragment = this.categoriesFragment;

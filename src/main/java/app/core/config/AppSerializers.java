@@ -1,10 +1,11 @@
 package app.core.config;
 
-import bv.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AppSerializers {
     public static final ax.a_2 json;
-    public static final k_2 appServices;
+    public static final Lazy appServices;
 
     static {
         // AppModule fills the module before it is published as json, once, during class
@@ -13,7 +14,7 @@ public abstract class AppSerializers {
         ax.a_2 module = new ax.a_2(false);
         declaration.invoke(module);
         json = module;
-        appServices = fo.b_2.Z(StartupAction.INSTANCE);
+        appServices = LazyKt.lazy(StartupAction.INSTANCE);
     }
 
 }

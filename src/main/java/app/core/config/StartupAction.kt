@@ -7,7 +7,7 @@ class StartupAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
      * Hands fo.b_2.a0 built from AppSerializers.json on to yv.g0_2.C0.
      */
     override fun invoke() {
-        yv.g0_2.C0(fo.b_2.a0(AppSerializers.json))
+        yv.g0_2.C0(listOf(AppSerializers.json))
     }
 
     companion object {

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that restores the saved country from preferences into the view model.
@@ -39,7 +40,7 @@ public final class CountryLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);

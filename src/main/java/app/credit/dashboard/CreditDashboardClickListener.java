@@ -13,6 +13,7 @@ import p4.u_2;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several dashboard buttons, and kind picks the action. Kind 1 opens the
@@ -48,11 +49,11 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 Exception exception;
                 // Only KE and UG navigate. A null country or any other code does nothing.
                 if (Intrinsics.areEqual(country != null ? country.getCountryCode() : null, "KE")) {
-                    ActiveCredit activeCredit = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    ActiveCredit activeCredit = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
                     // String.valueOf turns a null balance into the text "null", so KE can receive
                     // "null" as its amount.
                     String str = String.valueOf(activeCredit != null ? activeCredit.creditBalanceAmount : null);
-                    ActiveCredit activeCredit2 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    ActiveCredit activeCredit2 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
                     if (activeCredit2 != null) {
                         String str2 = activeCredit2.creditId;
                         if (str2 != null) {
@@ -79,7 +80,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                     if (!Intrinsics.areEqual(country2 != null ? country2.getCountryCode() : null, "UG")) {
                         return;
                     }
-                    ActiveCredit activeCredit3 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    ActiveCredit activeCredit3 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
                     Integer num;
                     int amount;
                     // A missing credit or balance sends amount 0.
@@ -89,7 +90,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                     else {
                         amount = 0;
                     }
-                    ActiveCredit activeCredit4 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment2.steps);
+                    ActiveCredit activeCredit4 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
                     if (activeCredit4 != null) {
                         String str4 = activeCredit4.creditId;
                         if (str4 != null) {
@@ -119,7 +120,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 KProperty[] kPropertyArr3 = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(creditDashboardFragment3, "this$0");
-                ActiveCredit activeCredit5 = (ActiveCredit) cv.s_2.Y0(creditDashboardFragment3.steps);
+                ActiveCredit activeCredit5 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment3.steps);
                 if (activeCredit5 != null) {
                     String str5 = activeCredit5.creditId;
                     if (str5 != null) {

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds collected values into the view model. Kind 0 handles credit query results, and any other
@@ -49,7 +50,7 @@ public final class CreditStateCollector implements FlowCollector {
                     CustomerCreditLimitsQuery customerCreditLimitsQuery = data.queryCustomerCreditLimit;
                     List<CustomerCreditLimit> list2 = customerCreditLimitsQuery != null ? customerCreditLimitsQuery.customerCreditLimits : null;
                     // A missing query or list posts null.
-                    creditDashboardViewModel.firstAccount.l(list2 != null ? (CustomerCreditLimit) cv.s_2.Y0(list2) : null);
+                    creditDashboardViewModel.firstAccount.l(list2 != null ? (CustomerCreditLimit) CollectionsKt.firstOrNull(list2) : null);
                     CreditRecordsQuery creditRecordsQuery = data.queryCreditRecords;
                     CreditRecord3 creditRecord3 = null;
                     if (creditRecordsQuery != null) {

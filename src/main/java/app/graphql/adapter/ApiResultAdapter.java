@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.FetchMarkets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a FetchMarkets: an integer code, a message and a list of markets, each handled
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiResultAdapter implements u7.a_2 {
     public static final ApiResultAdapter INSTANCE = new ApiResultAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"code", "message", "data"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message", "data"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -25,7 +26,7 @@ public final class ApiResultAdapter implements u7.a_2 {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         // code must have been read, because num.intValue() throws on null. message
-                        // also goes through eo.a_2.q, while data may stay null.
+                        // also goes through Intrinsics.checkNotNull, while data may stay null.
                         Intrinsics.checkNotNull(num);
                         int intValue = num.intValue();
                         Intrinsics.checkNotNull(str);

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.FetchDeliveryWindowsV2Data;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes FetchDeliveryWindowsV2Data, a single appDeliveryWindows list whose elements go
@@ -10,7 +11,7 @@ import app.graphql3.FetchDeliveryWindowsV2Data;
  */
 public final class AppDeliveryWindowsAdapter implements u7.a_2 {
     public static final AppDeliveryWindowsAdapter INSTANCE = new AppDeliveryWindowsAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("appDeliveryWindows");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("appDeliveryWindows");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

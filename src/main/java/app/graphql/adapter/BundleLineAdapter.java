@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.CatalogItem2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a CatalogItem2 line made of three Strings, two Doubles and the Integer
@@ -18,7 +19,7 @@ public final class BundleLineAdapter implements u7.a_2 {
     static {
         // This order differs from the CatalogItem2 constructor. A case number is a position in
         // this list, not in the constructor.
-        FIELD_NAMES = fo.b_2.b0(new String[]{"catalogItemId", "productBundleId", "total", "uom", "netTotal", "catalogItemQty"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"catalogItemId", "productBundleId", "total", "uom", "netTotal", "catalogItemQty"});
     }
 
     @Override

@@ -5,13 +5,14 @@ import java.util.List;
 import app.graphql3.Cart4;
 import app.graphql3.UpdateCartQuantity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes UpdateCartQuantity, whose only field is the cart.
  */
 public final class CartAdapter6 implements u7.a_2 {
     public static final CartAdapter6 INSTANCE = new CartAdapter6();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("cart");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("cart");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

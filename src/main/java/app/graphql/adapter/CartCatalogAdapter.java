@@ -10,7 +10,7 @@ import app.graphql3.QtyPrice;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartCatalogAdapter implements ValueAdapter {
     public static final CartCatalogAdapter INSTANCE = new CartCatalogAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"catalog", "qtyPrice"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"catalog", "qtyPrice"});
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {

@@ -5,6 +5,7 @@ import java.util.List;
 import app.graphql3.CartCheckout;
 import app.graphql3.CartCheckoutData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the single "cartCheckout" response field to and from CartCheckoutData. It holds no
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CartCheckoutAdapter implements u7.a_2 {
     public static final CartCheckoutAdapter INSTANCE = new CartCheckoutAdapter();
 
-    public static final List<String> responseNames = fo.b_2.a0("cartCheckout");
+    public static final List<String> responseNames = CollectionsKt.listOf("cartCheckout");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -9,7 +9,7 @@ import app.graphql3.Cart;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class CartDetailsAdapter implements ValueAdapter {
      * The index of each name is its case number in read. Any insertion must shift every later
      * case.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "outletId", "totalSellingAmount", "allowedCheckoutAmount",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "outletId", "totalSellingAmount", "allowedCheckoutAmount",
             "totalDiscountAmount", "netSellingAmount", "deliveryFeeAmount", "cartItems", "territoryId", "cartStatus",
             "createdAt", "updatedAt"});
 

@@ -10,7 +10,7 @@ import app.graphql.adapter2.EnumValueAdapter;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class CartItemAdapter implements ValueAdapter {
      * The index of each name is its case number in read. The JSON key "status" corresponds to the
      * OrderItem field status.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"catalogItemId", "productBundleId", "catalogItemQty",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"catalogItemId", "productBundleId", "catalogItemQty",
             "sellingPrice", "netTotalOrdered", "status", "imageUrl", "uom"});
 
     @Override // api.ValueAdapter

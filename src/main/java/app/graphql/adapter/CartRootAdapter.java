@@ -9,7 +9,7 @@ import app.graphql3.Cart;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartRootAdapter implements ValueAdapter {
     public static final CartRootAdapter INSTANCE = new CartRootAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.single("cart");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("cart");
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {

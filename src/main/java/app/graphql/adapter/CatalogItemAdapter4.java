@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Catalog2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a Catalog2: eight string fields, one Boolean and a list of stock items nested
@@ -14,7 +15,7 @@ public final class CatalogItemAdapter4 implements u7.a_2 {
      * Each position is a case in d, so 8 is disabled and 9 is catalogStockItems. Keep the list and
      * the cases in the same order.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

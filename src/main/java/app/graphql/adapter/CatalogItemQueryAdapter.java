@@ -5,6 +5,7 @@ import java.util.List;
 import app.graphql3.GetCatalogItemData;
 import app.graphql3.GetCatalogItemResult;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-field adapter for "getCatalogItem". The nested value is read through u7.y_2 without the
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CatalogItemQueryAdapter implements u7.a_2 {
     public static final CatalogItemQueryAdapter INSTANCE = new CatalogItemQueryAdapter();
 
-    public static final List<String> responseNames = fo.b_2.a0("getCatalogItem");
+    public static final List<String> responseNames = CollectionsKt.listOf("getCatalogItem");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -31,7 +32,7 @@ public final class CatalogItemQueryAdapter implements u7.a_2 {
                 getCatalogItem = (GetCatalogItemResult) new u7.y_2(catalogItemsDataAdapter, false).d(reader, customScalarAdapters);
             } else {
                 // getCatalogItem is still null here if the field never appeared; it passes through
-                // eo.a_2.q before GetCatalogItemData is built.
+                // Intrinsics.checkNotNull before GetCatalogItemData is built.
                 Intrinsics.checkNotNull(getCatalogItem);
                 return new GetCatalogItemData(getCatalogItem);
             }

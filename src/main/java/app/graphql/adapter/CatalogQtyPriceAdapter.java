@@ -5,6 +5,7 @@ import java.util.List;
 import app.graphql3.Catalog2;
 import app.graphql3.CatalogQtyPriceData;
 import app.graphql3.QtyPrice2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes CatalogQtyPriceData: a catalog through CatalogItemAdapter4 and a qtyPrice
@@ -15,7 +16,7 @@ public final class CatalogQtyPriceAdapter implements u7.a_2 {
     /**
      * Index 0 is catalog and 1 is qtyPrice. The branches in d depend on this order.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"catalog", "qtyPrice"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"catalog", "qtyPrice"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -8,7 +8,7 @@ import app.graphql3.FetchItemCategories;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoriesAdapter implements ValueAdapter {
     public static final CategoriesAdapter INSTANCE = new CategoriesAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.single("categories");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("categories");
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {

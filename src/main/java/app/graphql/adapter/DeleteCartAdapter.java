@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.DeleteCartData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single string result of "deleteCart" in DeleteCartData.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteCartAdapter implements u7.a_2 {
     public static final DeleteCartAdapter INSTANCE = new DeleteCartAdapter();
 
-    public static final List<String> responseNames = fo.b_2.a0("deleteCart");
+    public static final List<String> responseNames = CollectionsKt.listOf("deleteCart");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.DeliveryWindowSchedule;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a DeliveryWindowSchedule with integer start and end times and a string delivery
@@ -17,7 +18,7 @@ public final class DeliveryWindowAdapter implements u7.a_2 {
     static {
         // Order matters here. Positions 0 and 1 are read through u7.c_2.h into Integer, and 2
         // through u7.c_2.f into String. The casts in d assume these positions.
-        responseNames = fo.b_2.b0(new String[]{"startTime", "endTime", "deliveryDate"});
+        responseNames = CollectionsKt.listOf(new String[]{"startTime", "endTime", "deliveryDate"});
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.DeliveryTime2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a DeliveryTime2. All four fields, including the three times, stay strings
@@ -14,7 +15,7 @@ public final class DeliveryWindowAdapter4 implements u7.a_2 {
      * Indices follow this order: 0 deliveryWindowId, 1 startTime, 2 endTime, 3 cutOffTime. The
      * branches in d depend on it.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"deliveryWindowId", "startTime", "endTime", "cutOffTime"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"deliveryWindowId", "startTime", "endTime", "cutOffTime"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.FetchDeliveryWindowsV2Data;
 import app.graphql3.FetchDeliveryWindowsV2Data2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level adapter for FetchDeliveryWindowsV2Data2, holding the single fetchDeliveryWindowsV2
@@ -11,7 +12,7 @@ import app.graphql3.FetchDeliveryWindowsV2Data2;
  */
 public final class DeliveryWindowsQueryAdapter implements u7.a_2 {
     public static final DeliveryWindowsQueryAdapter INSTANCE = new DeliveryWindowsQueryAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("fetchDeliveryWindowsV2");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchDeliveryWindowsV2");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -9,7 +9,7 @@ import app.graphql3.FetchItemCategoriesData;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemCategoriesAdapter implements ValueAdapter {
     public static final ItemCategoriesAdapter INSTANCE = new ItemCategoriesAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.single("fetchItemCategories");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchItemCategories");
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {

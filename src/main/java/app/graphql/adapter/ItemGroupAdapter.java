@@ -8,7 +8,7 @@ import app.graphql3.Category;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class ItemGroupAdapter implements ValueAdapter {
      * The position of each name is the case number in read. Reordering this list without the
      * switch would store values in the wrong fields.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "name", "parentItemGroupId", "disabled", "description",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "parentItemGroupId", "disabled", "description",
             "imageUrl"});
 
     @Override // api.ValueAdapter

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Territory2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a Territory2 with six fields, all passed through the same scalar adapter
@@ -14,7 +15,7 @@ public final class MarketAdapter implements u7.a_2 {
      * Positions here are the indices d branches on: 0 is boundary, 5 is id. Reordering the list
      * without reordering the branches puts values into the wrong fields.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"boundary", "countryId", "status", "marketName", "marketCode", "id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"boundary", "countryId", "status", "marketName", "marketCode", "id"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

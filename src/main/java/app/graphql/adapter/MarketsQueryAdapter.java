@@ -4,13 +4,14 @@ import java.util.List;
 
 import app.graphql3.Data;
 import app.graphql3.FetchMarkets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level adapter for Data, whose single fetchMarkets field is handled by ApiResultAdapter.
  */
 public final class MarketsQueryAdapter implements u7.a_2 {
     public static final MarketsQueryAdapter INSTANCE = new MarketsQueryAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("fetchMarkets");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchMarkets");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

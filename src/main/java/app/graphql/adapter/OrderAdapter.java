@@ -5,6 +5,7 @@ import java.util.List;
 import app.graphql3.DeliveryWindowSchedule;
 import app.graphql3.FetchSaleOrder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a FetchSaleOrder with twelve fields. The nested delivery notes, delivery window
@@ -19,7 +20,7 @@ public final class OrderAdapter implements u7.a_2 {
     static {
         // Positions 0 to 11 are the case numbers in d. The amount fields at 3, 4, 5 and 7 are read
         // through u7.c_2.g as Double, and the other scalars are strings.
-        responseNames = fo.b_2.b0(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
+        responseNames = CollectionsKt.listOf(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.SaleOrder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a SaleOrder of sixteen fields. Two of them are nested lists: deliveryNotes
@@ -19,7 +20,7 @@ public final class OrderAdapter3 implements u7.a_2 {
         // Sixteen names, indices 0 to 15. The switch in d, the SaleOrder argument list and the
         // write order in g all follow this order. A name inserted mid-list shifts every later
         // index.
-        FIELD_NAMES = fo.b_2.b0(new String[]{"id", "name", "currency", "orderStatus", "totalAmount", "salesOrderDiscount", "deliveryFeeAmount", "netTotalAmount", "paidTotal", "cancelledTotal", "rescheduledTotal", "territoryId", "routeId", "cartId", "deliveryNotes", "items"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "currency", "orderStatus", "totalAmount", "salesOrderDiscount", "deliveryFeeAmount", "netTotalAmount", "paidTotal", "cancelledTotal", "rescheduledTotal", "territoryId", "routeId", "cartId", "deliveryNotes", "items"});
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.Item;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one order line (Item). The four amounts are Double; the ids and uom are String.
@@ -17,7 +18,7 @@ public final class OrderItemAdapter2 implements u7.a_2 {
     static {
         // Indices here drive the switch in d. Keep the names, the cases and the write order in g
         // aligned.
-        FIELD_NAMES = fo.b_2.b0(new String[]{"productBundleId", "catalogItemId", "sellingPrice", "total", "netTotal", "discountAmount", "uom"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"productBundleId", "catalogItemId", "sellingPrice", "total", "netTotal", "discountAmount", "uom"});
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.graphql.adapter2.StatusEnumAdapter2;
 import app.graphql3.OutletCategory;
 import app.input.RetailerStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps "veldevoCategory" and "outletGroup" onto OutletCategory. outletGroup is read and written as
@@ -19,7 +20,7 @@ public final class OutletFilterAdapter implements u7.a_2 {
     static {
         // List positions are the branch numbers in d: 0 is veldevoCategory and 1 is outletGroup.
         // Reordering the list changes which variable each field fills.
-        responseNames = fo.b_2.b0(new String[]{"veldevoCategory", "outletGroup"});
+        responseNames = CollectionsKt.listOf(new String[]{"veldevoCategory", "outletGroup"});
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.Catalog3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a Catalog3 product. This includes its nested catalogStockItems list, whose
@@ -18,7 +19,7 @@ public final class ProductAdapter implements u7.a_2 {
     static {
         // Ten names, indices 0 to 9. catalogStockItems at 9 is the only nested field; the rest are
         // scalars.
-        FIELD_NAMES = fo.b_2.b0(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.graphql3.Order;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class SalesOrderAdapter implements ValueAdapter {
      * The index of each name is its case number in read. Any change here must be matched in the
      * switch.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount",
             "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
 
     @Override // api.ValueAdapter

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.FetchPaginatedSalesOrder;
 import app.graphql3.FetchPaginatedSalesOrderData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level adapter for FetchPaginatedSalesOrderData. The page it wraps is handled by
@@ -11,7 +12,7 @@ import app.graphql3.FetchPaginatedSalesOrderData;
  */
 public final class SalesOrdersQueryAdapter implements u7.a_2 {
     public static final SalesOrdersQueryAdapter INSTANCE = new SalesOrdersQueryAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("fetchPaginatedSalesOrder");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchPaginatedSalesOrder");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

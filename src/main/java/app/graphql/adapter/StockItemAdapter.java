@@ -8,7 +8,7 @@ import app.graphql3.CatalogStockItem;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StockItemAdapter implements ValueAdapter {
     public static final StockItemAdapter INSTANCE = new StockItemAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {

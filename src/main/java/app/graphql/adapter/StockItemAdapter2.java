@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.CatalogStockItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three string fields identifying a catalog stock item. Every field goes through u7.c_2.f on
@@ -17,7 +18,7 @@ public final class StockItemAdapter2 implements u7.a_2 {
     static {
         // Positions 0 to 2 must line up with the branches in d. Because all three are strings, a
         // mismatch would not break a cast but would swap values unnoticed.
-        responseNames = fo.b_2.b0(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
+        responseNames = CollectionsKt.listOf(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
     }
 
     @Override

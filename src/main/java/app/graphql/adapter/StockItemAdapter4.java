@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.CatalogStockItem2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one CatalogStockItem2. CatalogItemAdapter4 uses it for each element of
@@ -14,7 +15,7 @@ public final class StockItemAdapter4 implements u7.a_2 {
      * Indices 0 to 2 follow this order: stockItemId, stockUom, fulfillmentCenterId. Changing the
      * order here means changing the branches in d.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.SellableStockItem2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a SellableStockItem2 as the two fields in FIELD_NAMES. The only state is the
@@ -18,7 +19,7 @@ public final class StockItemQtyAdapter2 implements u7.a_2 {
     static {
         // Case numbers in d are positions in this list. Reordering the names without renumbering
         // the cases puts values into the wrong fields.
-        FIELD_NAMES = fo.b_2.b0(new String[]{"stockItemId", "sellableQty"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"stockItemId", "sellableQty"});
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.Country2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps ten territory fields onto Country2. Only territoryManager is read with u7.c_2.f; the other
@@ -17,7 +18,7 @@ public final class TerritoryAdapter implements u7.a_2 {
     static {
         // Case numbers in d are positions in this list. disabled sits at 4 even though d declares
         // it first.
-        responseNames = fo.b_2.b0(new String[]{"id", "code", "territoryName", "territoryManager", "disabled", "territoryType", "defaultLang", "phonePrefix", "currency", "countryFlagUrl"});
+        responseNames = CollectionsKt.listOf(new String[]{"id", "code", "territoryName", "territoryManager", "disabled", "territoryType", "defaultLang", "phonePrefix", "currency", "countryFlagUrl"});
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class TerritoryAdapter implements u7.a_2 {
                     break;
                 default:
 
-                    // Every field except territoryManager passes through eo.a_2.q before Country2
+                    // Every field except territoryManager passes through Intrinsics.checkNotNull before Country2
                     // is built. Only territoryManager goes in unchecked and may be null.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(code);

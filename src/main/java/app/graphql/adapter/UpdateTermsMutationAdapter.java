@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.UpdateTermsAndConditions;
 import app.graphql3.UpdateTermsAndConditionsData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level adapter for UpdateTermsAndConditionsData. The user record it wraps is handled by
@@ -11,7 +12,7 @@ import app.graphql3.UpdateTermsAndConditionsData;
  */
 public final class UpdateTermsMutationAdapter implements u7.a_2 {
     public static final UpdateTermsMutationAdapter INSTANCE = new UpdateTermsMutationAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("updateTermsAndConditions");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("updateTermsAndConditions");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

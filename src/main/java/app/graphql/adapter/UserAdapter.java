@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.Retailer2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps thirteen user fields onto Retailer2. createdAt and updatedAt are kept as untyped Objects
@@ -17,7 +18,7 @@ public final class UserAdapter implements u7.a_2 {
     static {
         // The thirteen names match cases 0 to 12 in d. Inserting a name anywhere but the end
         // shifts every later case, and g writes in this same order.
-        responseNames = fo.b_2.b0(new String[]{"active", "appCreatedOn", "createdAt", "createdBy", "email", "firstName", "hasSmartPhone", "id", "lastName", "phoneNumber", "updatedAt", "updatedBy", "userId"});
+        responseNames = CollectionsKt.listOf(new String[]{"active", "appCreatedOn", "createdAt", "createdBy", "email", "firstName", "hasSmartPhone", "id", "lastName", "phoneNumber", "updatedAt", "updatedBy", "userId"});
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.UpdateTermsAndConditions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an UpdateTermsAndConditions user record: nine string fields and one Boolean,
@@ -14,7 +15,7 @@ public final class UserAdapter2 implements u7.a_2 {
      * Each position is a case in d. Index 8, termsAccepted, is the only Boolean, so moving it
      * means moving the u7.c_2.i case too.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "termsAccepted", "verificationStatus"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "termsAccepted", "verificationStatus"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

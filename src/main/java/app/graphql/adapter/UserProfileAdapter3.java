@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.graphql3.User;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a User as the eleven fields in FIELD_NAMES. The only state is the shared
@@ -18,7 +19,7 @@ public final class UserProfileAdapter3 implements u7.a_2 {
     static {
         // Positions 0 to 10 here are the case labels in d. Adding a field means appending a name,
         // a case, a constructor argument and a write step in g, all at the same position.
-        FIELD_NAMES = fo.b_2.b0(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "userStatus", "termsAccepted", "verificationStatus"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "userStatus", "termsAccepted", "verificationStatus"});
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FieldFilterInputAdapter implements u7.a_2 {
         writer.H0("field");
         u7.c_2.a.g(writer, customScalarAdapters, value2.field);
         // operator is required and is written inline as its rawValue, the same form the enum
-        // adapters' g writes. It is first passed to eo.a_2.w under the label "value".
+        // adapters' g writes. It is first passed to Intrinsics.checkNotNullParameter under the label "value".
         writer.H0("operator");
         FilterOperator operator = value2.operator;
         Intrinsics.checkNotNullParameter(operator, "value");

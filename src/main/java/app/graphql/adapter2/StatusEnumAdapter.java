@@ -16,7 +16,7 @@ public final class StatusEnumAdapter implements u7.a_2 {
         ApprovalStatusValue match = null;
         int length = values.length;
         int index = 0;
-        // Scans values() in declaration order. The first entry whose rawValue passes eo.a_2.i
+        // Scans values() in declaration order. The first entry whose rawValue passes Intrinsics.areEqual
         // against the read string wins.
         while (true) {
             if (index >= length) {

@@ -19,7 +19,7 @@ public final class TypeEnumAdapter implements u7.a_2 {
         DeliveryStatus match = null;
         int length = values.length;
         int index = 0;
-        // The first DeliveryStatus in declaration order whose rawValue passes eo.a_2.i is
+        // The first DeliveryStatus in declaration order whose rawValue passes Intrinsics.areEqual is
         // returned.
         while (true) {
             if (index >= length) {

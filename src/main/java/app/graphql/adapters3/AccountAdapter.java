@@ -4,7 +4,7 @@ import app.credit2.WemaAccount;
 import app.input.model.WemaStatus;
 import adapters.WemaStatusAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;

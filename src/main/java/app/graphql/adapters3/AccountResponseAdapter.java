@@ -6,6 +6,7 @@ import app.credit2.Account;
 import app.input.model.AccountStatus;
 import app.input.model.AccountType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an Account field by field.
@@ -18,7 +19,7 @@ public final class AccountResponseAdapter implements u7.a_2 {
      * Order matters. Each name's position is its case number in d, so adding or reordering names
      * means renumbering the switch to match.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"name",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name",
             "status",
             "type",
             "accountNumber",

@@ -2,6 +2,7 @@ package app.graphql.adapters3;
 
 import app.credit2.QueryAccounts;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the accounts list, decoding each element through AccountResponseAdapter.
@@ -10,7 +11,7 @@ public final class AccountsListAdapter implements u7.a_2 {
 
     public static final AccountsListAdapter INSTANCE = new AccountsListAdapter();
 
-    public static final List RESPONSE_NAMES = fo.b_2.a0("accounts");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("accounts");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

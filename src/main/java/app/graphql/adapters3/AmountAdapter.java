@@ -9,6 +9,7 @@ import u7.Adapters;
 import u7.CustomScalarAdapters;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the one-field object {"amount": n} to Repayment. The amount is a nullable Integer here,
@@ -17,7 +18,7 @@ import y7.JsonWriter;
 public final class AmountAdapter implements Adapter {
     public static final AmountAdapter INSTANCE = new AmountAdapter();
 
-    public static final List AMOUNT_KEYS = fo.b_2.a0("amount");
+    public static final List AMOUNT_KEYS = CollectionsKt.listOf("amount");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.CreditRepaymentAmount;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as AmountPayloadAdapter but builds CreditRepaymentAmount. The single amount field is
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AmountDataAdapter implements u7.a_2 {
     public static final AmountDataAdapter INSTANCE = new AmountDataAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("amount");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("amount");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

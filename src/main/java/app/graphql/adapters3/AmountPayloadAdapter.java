@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.RepaymentAmount;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Identical to AmountDataAdapter apart from the result type, RepaymentAmount. Keep the two in step
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AmountPayloadAdapter implements u7.a_2 {
     public static final AmountPayloadAdapter INSTANCE = new AmountPayloadAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("amount");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("amount");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

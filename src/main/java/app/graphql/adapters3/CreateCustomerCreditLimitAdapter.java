@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.CreateCustomerCreditLimit;
 import app.credit2.CreateCustomerCreditLimitData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Outermost of three layers. createCustomerCreditLimit holds a CreateCustomerCreditLimit from
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateCustomerCreditLimitAdapter implements u7.a_2 {
     public static final CreateCustomerCreditLimitAdapter INSTANCE = new CreateCustomerCreditLimitAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("createCustomerCreditLimit");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("createCustomerCreditLimit");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

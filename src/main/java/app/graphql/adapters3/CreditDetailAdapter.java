@@ -12,6 +12,7 @@ import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a credit object to ActiveCredit. It shares its key list with CreditRecordAdapter2 but uses
@@ -26,7 +27,7 @@ public final class CreditDetailAdapter implements Adapter {
      * and "creditTerms" is 12. Inserting or reordering a name shifts every later case, and the
      * switch must change with it.
      */
-    public static final List CREDIT_DETAIL_KEYS = fo.b_2.b0(new String[]{"id", "financier", "creditType", "creditAmount", "serviceFeeAmount", "lateFeesAmount", "repayments", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate", "creditTerms"});
+    public static final List CREDIT_DETAIL_KEYS = CollectionsKt.listOf(new String[]{"id", "financier", "creditType", "creditAmount", "serviceFeeAmount", "lateFeesAmount", "repayments", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate", "creditTerms"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

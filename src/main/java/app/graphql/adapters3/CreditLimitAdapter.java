@@ -5,6 +5,7 @@ import app.credit2.CustomerCreditLimitSummary;
 import app.input.model.CreditStatus;
 import adapters.KindEnumAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses id, creditLimit and customerLimitStatus into CustomerCreditLimitSummary. creditLimit is
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreditLimitAdapter implements u7.a_2 {
     public static final CreditLimitAdapter INSTANCE = new CreditLimitAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "creditLimit", "customerLimitStatus"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "creditLimit", "customerLimitStatus"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

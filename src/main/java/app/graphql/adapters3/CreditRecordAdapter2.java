@@ -12,6 +12,7 @@ import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a credit object to CreditRecord3. It has the same thirteen keys as CreditDetailAdapter, but
@@ -25,7 +26,7 @@ public final class CreditRecordAdapter2 implements Adapter {
      * Case n in fromJson reads the n-th name here, counted from 0, so this list and the switch
      * must change together.
      */
-    public static final List CREDIT_RECORD_KEYS = fo.b_2.b0(new String[]{"id", "financier", "creditType", "creditAmount", "serviceFeeAmount", "lateFeesAmount", "repayments", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate", "creditTerms"});
+    public static final List CREDIT_RECORD_KEYS = CollectionsKt.listOf(new String[]{"id", "financier", "creditType", "creditAmount", "serviceFeeAmount", "lateFeesAmount", "repayments", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate", "creditTerms"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

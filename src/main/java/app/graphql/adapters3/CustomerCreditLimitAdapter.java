@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.CreateCustomerCreditLimit;
 import app.credit2.CustomerCreditLimitSummary;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one CustomerCreditLimitSummary, parsed by CreditLimitAdapter, in CreateCustomerCreditLimit
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomerCreditLimitAdapter implements u7.a_2 {
     public static final CustomerCreditLimitAdapter INSTANCE = new CustomerCreditLimitAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("customerCreditLimit");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("customerCreditLimit");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

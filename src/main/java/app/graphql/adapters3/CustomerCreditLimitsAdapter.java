@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.CustomerCreditLimitsQuery;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the customerCreditLimits field as a list of CustomerAdapter objects, wrapped in
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomerCreditLimitsAdapter implements u7.a_2 {
     public static final CustomerCreditLimitsAdapter INSTANCE = new CustomerCreditLimitsAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("customerCreditLimits");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("customerCreditLimits");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

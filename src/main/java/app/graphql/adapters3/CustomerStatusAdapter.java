@@ -5,6 +5,7 @@ import app.credit2.FetchCustomerStatus;
 import type.PlatformStatus;
 import app.input.model.SeviStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses customer status, where the keys differ from the Java names: seviLimit fills d and
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomerStatusAdapter implements u7.a_2 {
     public static final CustomerStatusAdapter INSTANCE = new CustomerStatusAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"customerId", "seviLimit", "seviStatus", "message", "veldevoStatus"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"customerId", "seviLimit", "seviStatus", "message", "veldevoStatus"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.FetchCustomerStatus;
 import app.credit2.FetchCustomerStatusData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the fetchCustomerStatus field, parsed by CustomerStatusAdapter, in
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FetchCustomerStatusAdapter implements u7.a_2 {
     public static final FetchCustomerStatusAdapter INSTANCE = new FetchCustomerStatusAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("fetchCustomerStatus");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchCustomerStatus");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.FetchTillStatus;
 import app.credit2.FetchTillStatusData;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the fetchTillStatus response wrapper.
@@ -11,7 +12,7 @@ public final class FetchTillStatusAdapter implements u7.a_2 {
 
     public static final FetchTillStatusAdapter INSTANCE = new FetchTillStatusAdapter();
 
-    public static final List RESPONSE_NAMES = fo.b_2.a0("fetchTillStatus");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchTillStatus");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

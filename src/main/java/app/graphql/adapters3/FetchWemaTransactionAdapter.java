@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.FetchWemaTransaction;
 import app.credit2.FetchWemaTransactionData;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the fetchWemaTransaction response wrapper.
@@ -11,7 +12,7 @@ public final class FetchWemaTransactionAdapter implements u7.a_2 {
 
     public static final FetchWemaTransactionAdapter INSTANCE = new FetchWemaTransactionAdapter();
 
-    public static final List RESPONSE_NAMES = fo.b_2.a0("fetchWemaTransaction");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchWemaTransaction");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.InitiateRequestToPay;
 import app.credit2.InitiateRequestToPayData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a single payment request, parsed by PaymentRequestRecordAdapter, in
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InitiateRequestToPayAdapter implements u7.a_2 {
     public static final InitiateRequestToPayAdapter INSTANCE = new InitiateRequestToPayAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("initiateRequestToPay");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("initiateRequestToPay");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -4,13 +4,14 @@ import java.util.List;
 import app.credit2.MatchTransaction;
 import app.credit2.MatchTransactionData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps matchTransaction, parsed by MatchTransactionDetailsAdapter, in MatchTransactionData.
  */
 public final class MatchTransactionAdapter implements u7.a_2 {
     public static final MatchTransactionAdapter INSTANCE = new MatchTransactionAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("matchTransaction");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("matchTransaction");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

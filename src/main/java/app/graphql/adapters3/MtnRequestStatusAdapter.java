@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.QueryMtnRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a payment request status into QueryMtnRequest. It has the same fields as
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MtnRequestStatusAdapter implements u7.a_2 {
     public static final MtnRequestStatusAdapter INSTANCE = new MtnRequestStatusAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "paymentRequestId", "msisdn", "mtnCode", "amount", "status"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "msisdn", "mtnCode", "amount", "status"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -4,13 +4,14 @@ import java.util.List;
 import app.credit2.PayWithBayes;
 import app.credit2.PayWithBayesData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps payWithBayes, parsed by PayWithBayesInnerAdapter, in PayWithBayesData.
  */
 public final class PayWithBayesAdapter implements u7.a_2 {
     public static final PayWithBayesAdapter INSTANCE = new PayWithBayesAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("payWithBayes");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("payWithBayes");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

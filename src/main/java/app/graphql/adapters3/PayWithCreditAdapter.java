@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.PayWithCredit;
 import app.credit2.PayWithCreditData;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the payWithCredit response wrapper.
@@ -11,7 +12,7 @@ public final class PayWithCreditAdapter implements u7.a_2 {
 
     public static final PayWithCreditAdapter INSTANCE = new PayWithCreditAdapter();
 
-    public static final List RESPONSE_NAMES = fo.b_2.a0("payWithCredit");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("payWithCredit");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

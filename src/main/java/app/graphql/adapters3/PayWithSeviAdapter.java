@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.PayWithSevi;
 import app.credit2.PayWithSeviData;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the payWithSevi response wrapper.
@@ -11,7 +12,7 @@ public final class PayWithSeviAdapter implements u7.a_2 {
 
     public static final PayWithSeviAdapter INSTANCE = new PayWithSeviAdapter();
 
-    public static final List RESPONSE_NAMES = fo.b_2.a0("payWithSevi");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("payWithSevi");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -5,6 +5,7 @@ import app.credit2.RegisterBayesCustomerInput;
 import app.input.model.IdType;
 import adapters.ChannelEnumAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the five identity fields to and from RegisterBayesCustomerInput. The keys match the Java
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayerIdentityAdapter implements u7.a_2 {
     public static final PayerIdentityAdapter INSTANCE = new PayerIdentityAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"phoneNumber", "identityNumber", "identityType", "userId", "outletId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"phoneNumber", "identityNumber", "identityType", "userId", "outletId"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

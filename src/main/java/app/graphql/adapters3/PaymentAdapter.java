@@ -13,6 +13,7 @@ import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the paymentRequest object to PaymentRequest. Nested lists and objects go to
@@ -26,7 +27,7 @@ public final class PaymentAdapter implements Adapter {
      * "debitFrom" 7 and "isValidationCompleted" 12. Adding a name needs a new case at its index
      * and a shift of any later cases.
      */
-    public static final List PAYMENT_KEYS = fo.b_2.b0(new String[]{"id", "createdAt", "paymentReference", "amount", "amountSettled", "status", "settlement", "debitFrom", "isCreditSale", "paymentType", "territoryId", "outletTypeId", "isValidationCompleted"});
+    public static final List PAYMENT_KEYS = CollectionsKt.listOf(new String[]{"id", "createdAt", "paymentReference", "amount", "amountSettled", "status", "settlement", "debitFrom", "isCreditSale", "paymentType", "territoryId", "outletTypeId", "isValidationCompleted"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import app.input.model.PaymentStatus;
 import adapters.PaymentPurposeAdapter;
 import adapters.PaymentStatusAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;

@@ -11,6 +11,7 @@ import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the "paymentRequest" field into FetchPaymentRequest, with the inner object parsed by
@@ -19,7 +20,7 @@ import y7.JsonWriter;
 public final class PaymentRequestAdapter implements Adapter {
     public static final PaymentRequestAdapter INSTANCE = new PaymentRequestAdapter();
 
-    public static final List PAYMENT_REQUEST_KEYS = fo.b_2.a0("paymentRequest");
+    public static final List PAYMENT_REQUEST_KEYS = CollectionsKt.listOf("paymentRequest");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.InitiateRequestToPay;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses one payment request record into InitiateRequestToPay. All seven fields are strings,
@@ -14,7 +15,7 @@ public final class PaymentRequestRecordAdapter implements u7.a_2 {
      * Positions here are the switch cases in d: 0 is id and 6 is narration.
      * MtnRequestStatusAdapter uses the same list without narration.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "paymentRequestId", "msisdn", "mtnCode", "amount", "status", "narration"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "msisdn", "mtnCode", "amount", "status", "narration"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

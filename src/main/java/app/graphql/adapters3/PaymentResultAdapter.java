@@ -2,6 +2,7 @@ package app.graphql.adapters3;
 
 import app.credit2.PayWithCredit;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a PayWithCredit payment result.
@@ -13,7 +14,7 @@ public final class PaymentResultAdapter implements u7.a_2 {
     /**
      * Each name's position is its case number in d. Keep the two in step.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "amount", "message"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "amount", "message"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.QueryAccounts;
 import app.credit2.QueryAccountsData;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the queryAccounts response wrapper.
@@ -11,7 +12,7 @@ public final class QueryAccountsAdapter implements u7.a_2 {
 
     public static final QueryAccountsAdapter INSTANCE = new QueryAccountsAdapter();
 
-    public static final List RESPONSE_NAMES = fo.b_2.a0("queryAccounts");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("queryAccounts");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

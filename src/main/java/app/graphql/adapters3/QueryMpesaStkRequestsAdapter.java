@@ -11,6 +11,7 @@ import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the top-level data object holding one field, "queryMpesaStkRequests", and hands
@@ -19,7 +20,7 @@ import y7.JsonWriter;
 public final class QueryMpesaStkRequestsAdapter implements Adapter {
     public static final QueryMpesaStkRequestsAdapter INSTANCE = new QueryMpesaStkRequestsAdapter();
 
-    public static final List QUERY_KEYS = fo.b_2.a0("queryMpesaStkRequests");
+    public static final List QUERY_KEYS = CollectionsKt.listOf("queryMpesaStkRequests");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

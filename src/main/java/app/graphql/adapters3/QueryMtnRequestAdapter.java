@@ -4,6 +4,7 @@ import java.util.List;
 import app.credit2.QueryMtnRequest;
 import app.credit2.QueryMtnRequestData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the queryMtnRequest field, a single QueryMtnRequest parsed by MtnRequestStatusAdapter,
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QueryMtnRequestAdapter implements u7.a_2 {
     public static final QueryMtnRequestAdapter INSTANCE = new QueryMtnRequestAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("queryMtnRequest");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("queryMtnRequest");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.PaymentRequestQueryData;
 import app.credit2.QueryPaymentRequest;
 import kotlin.jvm.internal.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;

@@ -3,6 +3,7 @@ package app.graphql.adapters3;
 import app.credit2.RepayCredit;
 import app.credit2.RepayCreditData;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the repayCredit response wrapper.
@@ -11,7 +12,7 @@ public final class RepayCreditAdapter implements u7.a_2 {
 
     public static final RepayCreditAdapter INSTANCE = new RepayCreditAdapter();
 
-    public static final List RESPONSE_NAMES = fo.b_2.a0("repayCredit");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("repayCredit");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

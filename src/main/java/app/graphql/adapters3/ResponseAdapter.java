@@ -10,6 +10,7 @@ import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the body of queryMpesaStkRequests. It is a nullable list whose items may each be null, and
@@ -18,7 +19,7 @@ import y7.JsonWriter;
 public final class ResponseAdapter implements Adapter {
     public static final ResponseAdapter INSTANCE = new ResponseAdapter();
 
-    public static final List RESPONSE_KEYS = fo.b_2.a0("response");
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf("response");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

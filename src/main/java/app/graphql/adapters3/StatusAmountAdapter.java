@@ -11,6 +11,7 @@ import u7.Adapters;
 import u7.CustomScalarAdapters;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one item of the queryMpesaStkRequests response list to PaymentResponse.
@@ -18,7 +19,7 @@ import y7.JsonWriter;
 public final class StatusAmountAdapter implements Adapter {
     public static final StatusAmountAdapter INSTANCE = new StatusAmountAdapter();
 
-    public static final List STATUS_AMOUNT_KEYS = fo.b_2.b0(new String[]{"status", "amount"});
+    public static final List STATUS_AMOUNT_KEYS = CollectionsKt.listOf(new String[]{"status", "amount"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

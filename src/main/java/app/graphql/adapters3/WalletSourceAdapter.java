@@ -9,6 +9,7 @@ import u7.Adapters;
 import u7.CustomScalarAdapters;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the "debitFrom" object of a payment to DebitFrom. All three fields are nullable strings.
@@ -20,7 +21,7 @@ public final class WalletSourceAdapter implements Adapter {
      * selectName returns a name's position in this list, so the index branches below depend on
      * this order.
      */
-    public static final List WALLET_KEYS = fo.b_2.b0(new String[]{"userId", "walletName", "outletId"});
+    public static final List WALLET_KEYS = CollectionsKt.listOf(new String[]{"userId", "walletName", "outletId"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

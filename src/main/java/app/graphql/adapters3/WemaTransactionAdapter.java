@@ -2,6 +2,7 @@ package app.graphql.adapters3;
 
 import app.credit2.FetchWemaTransaction;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a FetchWemaTransaction result.
@@ -14,7 +15,7 @@ public final class WemaTransactionAdapter implements u7.a_2 {
      * Each name's position is its case number in d. Reordering the list without renumbering the
      * switch would put values into the wrong fields.
      */
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"code", "message", "transactionsReceived"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message", "transactionsReceived"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {

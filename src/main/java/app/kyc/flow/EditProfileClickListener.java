@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -74,25 +75,25 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // notesInput to dateOfBirth. nameInput alone is not passed through X1.
                 CheckoutFormBinding checkoutFormBinding = r.binding;
                 Editable editable = checkoutFormBinding.addressInput.getText();
-                CharSequence charSequence = wv.i_2.X1(editable);
+                CharSequence charSequence = StringsKt.trim(editable);
                 r.idNumber = charSequence.toString();
                 CheckoutFormBinding checkoutFormBinding2 = r.binding;
                 Editable editable2 = checkoutFormBinding2.cityInput.getText();
-                CharSequence charSequence2 = wv.i_2.X1(editable2);
+                CharSequence charSequence2 = StringsKt.trim(editable2);
                 r.firstName = charSequence2.toString();
                 CheckoutFormBinding checkoutFormBinding3 = r.binding;
                 Editable editable3 = checkoutFormBinding3.postcodeInput.getText();
-                CharSequence charSequence3 = wv.i_2.X1(editable3);
+                CharSequence charSequence3 = StringsKt.trim(editable3);
                 r.lastName = charSequence3.toString();
                 CheckoutFormBinding checkoutFormBinding4 = r.binding;
                 r.otherName = checkoutFormBinding4.nameInput.getText().toString();
                 CheckoutFormBinding checkoutFormBinding5 = r.binding;
                 Editable editable4 = checkoutFormBinding5.phoneInput.getText();
-                CharSequence charSequence4 = wv.i_2.X1(editable4);
+                CharSequence charSequence4 = StringsKt.trim(editable4);
                 r.phoneNumber = charSequence4.toString();
                 CheckoutFormBinding checkoutFormBinding6 = r.binding;
                 Editable editable5 = checkoutFormBinding6.notesInput.getText();
-                CharSequence string = wv.i_2.X1(editable5);
+                CharSequence string = StringsKt.trim(editable5);
                 r.dateOfBirth = string.toString();
                 String str = r.idNumber;
                 CharSequence charSequence5 = ((CharSequence) str);

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows a toast. A null message shows nothing and still completes.
@@ -40,7 +41,7 @@ public final class ShowToastEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.$message;
         if (str != null) {
             // Duration 0 is Toast.LENGTH_SHORT. Nothing here suspends, so one pass always

@@ -19,6 +19,7 @@ import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shows placeholder payment cards, each with a blank title and a grey background.
@@ -41,7 +42,7 @@ public final class EmptyOptionsAdapter extends i3_2 {
         // The title is cleared on every bind because holders are recycled and could still show an
         // earlier title.
         paymentOptionItemBinding.textViewTitle.setText("");
-        cb.j_2 entries = DeliveryNoteState.entries;
+        EnumEntries entries = DeliveryNoteState.entries;
         MaterialCardView materialCardView = (MaterialCardView) paymentOptionItemBinding.cardView;
         // The card is always greyed, the same colour PaymentOptionsAdapter uses for inactive
         // options.

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Predicate over a PaymentOptionState. A new instance is built through create for each invocation.
@@ -38,7 +39,7 @@ public final class MtnPaymentCheckLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P($result);
+        ResultKt.throwOnFailure($result);
         PaymentOptionState it = (PaymentOptionState) this.state;
         PaymentMethod paymentMethod = it.paymentOption.paymentMethod;
         // name() is the enum constant's name, so the requested string must match it exactly,

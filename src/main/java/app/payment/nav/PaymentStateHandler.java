@@ -15,6 +15,7 @@ import app.onboarding.language2.KycEventLiveData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects request results into the view model: 0 = credit limits, 1 = MTN request query,
@@ -84,7 +85,7 @@ public final class PaymentStateHandler implements FlowCollector {
                         // If the query or its list is null, selectedOption is still set, to null,
                         // rather than left unchanged.
                         if (queryCustomerCreditLimit != null && (customerCreditLimits = queryCustomerCreditLimit.customerCreditLimits) != null) {
-                            customerCreditLimit = (CustomerCreditLimit) cv.s_2.Y0(customerCreditLimits);
+                            customerCreditLimit = (CustomerCreditLimit) CollectionsKt.firstOrNull(customerCreditLimits);
                         } else {
                             customerCreditLimit = null;
                         }

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Runs for each paging load-state update and toggles the progress bar, list and
@@ -44,7 +45,7 @@ public final class UgandaPaymentStateUpdater extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         int i;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(obj);
+        ResultKt.throwOnFailure(obj);
         w4.u_2 loadStates = (w4.u_2) this.state;
         // Only loadStates.a decides loading. While it is q0_2, the progress bar shows and the list
         // is hidden.

@@ -9,6 +9,7 @@ import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaPaymentFragment
 import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * kinds 0 to 2 expect a PezeshaPaymentFragment and other kinds a SeviPaymentFragment, and a wrong
@@ -32,7 +33,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 val viewModel = paymentFragment.viewModel
                 // Starts FlagCoroutine with true, then fetches the customer again for the same
                 // request id.
-                eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, FlagCoroutine(viewModel, true, null), 3)
+                ab.b_2.y0(viewModel).launch(block = FlagCoroutine(viewModel, true, null))
                 paymentFragment.viewModel.fetchCustomer(paymentFragment.args.request.id)
             }
             2 -> {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets paymentOptions to the given loading flag. stopLoading uses it with
@@ -40,7 +41,7 @@ public final class SetLoadingCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
 
-        cb.h_2.P(o);
+        ResultKt.throwOnFailure(o);
         this.viewModel.paymentOptions.l(this.loading);
         return Unit.INSTANCE;
     }

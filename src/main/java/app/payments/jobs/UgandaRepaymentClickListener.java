@@ -15,6 +15,7 @@ import kotlin.reflect.KProperty;
 
 import app.analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * handles four controls picked by actionId: 0 toggles the MTN card section, 1 toggles the Mcr
@@ -93,7 +94,7 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     // an amount equal to getCreditViewModel().amount passes and only a larger one
                     // is rejected, e.g. 4000 against 4000 is accepted, 4001 is not
-                    if (Integer.parseInt(wv.i_2.X1(text2).toString()) > ugandaCreditRepaymentFragment.getCreditViewModel().amount) {
+                    if (Integer.parseInt(StringsKt.trim(text2).toString()) > ugandaCreditRepaymentFragment.getCreditViewModel().amount) {
                         ugandaCreditRepaymentFragment.getBinding().editMtnAmount.setError(ugandaCreditRepaymentFragment.getString(R.string.invalid_amount));
                         return;
                     }
@@ -104,13 +105,13 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                         ugandaCreditRepaymentFragment.analytics = PaymentMethod.MTN;
                         Editable text4 = ugandaCreditRepaymentFragment.getBinding().editMtnAmount.getText();
                         Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
-                        String obj = wv.i_2.X1(text4).toString();
+                        String obj = StringsKt.trim(text4).toString();
                         String string = ugandaCreditRepaymentFragment.getString(R.string.ug_country_code);
                         Editable text5 = ugandaCreditRepaymentFragment.getBinding().editMtnPhone.getText();
                         Intrinsics.checkNotNullExpressionValue(text5, "getText(...)");
                         // paymentReference is the ug_country_code string followed directly by the
                         // entered phone, with no separator
-                        ugandaCreditRepaymentFragment.paymentReference = string + wv.i_2.X1(text5);
+                        ugandaCreditRepaymentFragment.paymentReference = string + StringsKt.trim(text5);
                         Bundle bundle = new Bundle();
                         bundle.putString("payment_options", "mtn_credit_repayment");
                         // the analytics event carries the amount as the entered text, while the
@@ -133,7 +134,7 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                 if (text6 != null && text6.length() != 0) {
                     Editable text7 = ugandaCreditRepaymentFragment.getBinding().editMcrAmount.getText();
                     Intrinsics.checkNotNullExpressionValue(text7, "getText(...)");
-                    if (Integer.parseInt(wv.i_2.X1(text7).toString()) > ugandaCreditRepaymentFragment.getCreditViewModel().amount) {
+                    if (Integer.parseInt(StringsKt.trim(text7).toString()) > ugandaCreditRepaymentFragment.getCreditViewModel().amount) {
                         ugandaCreditRepaymentFragment.getBinding().editMcrAmount.setError(ugandaCreditRepaymentFragment.getString(R.string.invalid_amount));
                         return;
                     }
@@ -142,10 +143,10 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                         ugandaCreditRepaymentFragment.analytics = PaymentMethod.MANUAL_CREDIT_REPAYMENT;
                         Editable text9 = ugandaCreditRepaymentFragment.getBinding().editMcrAmount.getText();
                         Intrinsics.checkNotNullExpressionValue(text9, "getText(...)");
-                        int parseInt = Integer.parseInt(wv.i_2.X1(text9).toString());
+                        int parseInt = Integer.parseInt(StringsKt.trim(text9).toString());
                         Editable text10 = ugandaCreditRepaymentFragment.getBinding().editMcrReferenceCode.getText();
                         Intrinsics.checkNotNullExpressionValue(text10, "getText(...)");
-                        String obj2 = wv.i_2.X1(text10).toString();
+                        String obj2 = StringsKt.trim(text10).toString();
                         // the reference code is kept on the fragment and not passed to
                         // requestRepayment; this path logs no analytics event
                         ugandaCreditRepaymentFragment.referenceCode = obj2;

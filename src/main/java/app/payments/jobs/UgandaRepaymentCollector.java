@@ -17,6 +17,7 @@ import lp.PaymentStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * one collector for five flows of UgandaCreditRepaymentViewModel, picked by handlerId: 0 repay
@@ -71,7 +72,7 @@ public final class UgandaRepaymentCollector implements FlowCollector {
                 return unit;
             case 1:
                 if (result instanceof SuccessValue) {
-                    ugandaCreditRepaymentViewModel.creditHistory.l(cv.s_2.Y0((List) ((SuccessValue) result).data));
+                    ugandaCreditRepaymentViewModel.creditHistory.l(CollectionsKt.firstOrNull((List) ((SuccessValue) result).data));
                 }
                 if (result instanceof Failure) {
                     Throwable th2 = ((Failure) result).exception;

@@ -6,7 +6,7 @@ import b2.m_2;
 
 import com.veldevo.app.duka.R;
 
-import cv.n_2;
+import kotlin.collections.ArraysKt;
 
 import f2.d0_2;
 import f2.q_2;
@@ -22,7 +22,7 @@ public abstract class TypographyKt {
      * load.
      */
     public static final v_2 poppinsFamily = new v_2(
-            n_2.R(new q_2[]{
+            ArraysKt.asList(new q_2[]{
                     d_2.a(R.font.poppins_light, d0_2.w, 12),
                     d_2.a(R.font.poppins_regular, d0_2.x, 12),
                     d_2.a(R.font.poppins_medium, d0_2.y, 12),
@@ -33,7 +33,7 @@ public abstract class TypographyKt {
     );
 
     public static final v_2 notoSansJpFamily = new v_2(
-            n_2.R(new q_2[]{
+            ArraysKt.asList(new q_2[]{
                     d_2.a(R.font.noto_sans_jp_light, d0_2.w, 12),
                     d_2.a(R.font.noto_sans_jp_bold, d0_2.A, 12),
                     d_2.a(R.font.noto_sans_jp_regular, d0_2.x, 12),
@@ -42,7 +42,7 @@ public abstract class TypographyKt {
             })
     );
     public final static v_2 interFamily = new v_2(
-            n_2.R(new q_2[]{
+            ArraysKt.asList(new q_2[]{
                     d_2.a(R.font.inter_light, d0_2.w, 12),
                     d_2.a(R.font.inter_regular, d0_2.x, 12),
                     d_2.a(R.font.inter_medium, d0_2.y, 12),

@@ -13,7 +13,7 @@ import core.network.model.NetworkResponse;
 import core.network.request.InterceptorRequest;
 import core.network.result.NetworkResult;
 
-import cv.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.security.InvalidKeyException;
 import java.util.ArrayList;
@@ -23,8 +23,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import wv.i_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 attaches the token before sending, and every other kind runs the retry path. Only kind 1
@@ -81,12 +82,12 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = pv.a_2.i0(request.headers);
+                Map headers = MapsKt.toMutableMap(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = s_2.q1((Collection) request.extensions);
+                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 interceptorChain.logInfo(this.tag, "intercept(): authentication required? = " + ((NetworkRequest) chainRequest.request).authenticationRequired);
@@ -127,7 +128,7 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 // getTokenFor receives a value derived from the Authorization header that was
                 // sent, or null if none was sent.
                 if (header != null) {
-                    str = i_2.G1("Bearer ", header);
+                    str = StringsKt.removePrefix(header, "Bearer ");
                 }
                 // Only an ErrorResponse with code 401 leads to a retry. Every other response is
                 // returned as it is.
@@ -149,12 +150,12 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = pv.a_2.i0(request.headers);
+                Map headers = MapsKt.toMutableMap(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = s_2.q1((Collection) request.extensions);
+                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 String headerValue = "Bearer ".concat(tokenFor);

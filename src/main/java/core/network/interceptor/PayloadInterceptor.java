@@ -18,7 +18,7 @@ import core.security.PayloadCipher;
 import core.security.exceptions.EncryptionKeyException;
 import core.security.exceptions.PayloadEncryptionException;
 
-import cv.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.security.InvalidKeyException;
 import java.util.ArrayList;
@@ -29,8 +29,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wv.i_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * One class covers three steps chosen by kind. Kind 0 decrypts the response, kind 1 encrypts the
@@ -91,7 +92,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                         build: {
                             // When either check on responseText matches, the response passes on
                             // without decryption.
-                            if (!i_2.x1(responseText) && !i_2.p1(responseText, "null", true)) {
+                            if (!StringsKt.isBlank(responseText) && !StringsKt.equals(responseText, "null", true)) {
                                 JSONObject object;
                                 try {
                                     object = new JSONObject(responseText);
@@ -148,12 +149,12 @@ public final class PayloadInterceptor implements Interceptor2 {
                     new LinkedHashMap<>();
                     new ArrayList<>();
                     boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                    Map headers = pv.a_2.i0(request.headers);
+                    Map headers = MapsKt.toMutableMap(request.headers);
                     JSONObject requestBody = request.requestBody;
                     String contentType = request.contentType;
                     int timeout = request.timeout;
                     boolean shouldLog = request.shouldLog;
-                    ArrayList extensions = s_2.q1((Collection) request.extensions);
+                    ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
                     EncryptionConfig encryptionConfig = request.encryptionConfig;
                     boolean extraOption = request.extraOption;
                     // A request without a body still gets the algorithm and key version headers,
@@ -208,12 +209,12 @@ public final class PayloadInterceptor implements Interceptor2 {
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = pv.a_2.i0(request.headers);
+                Map headers = MapsKt.toMutableMap(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = s_2.q1((Collection) request.extensions);
+                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 // Gzip responses are always accepted. The request is marked as gzip only when the

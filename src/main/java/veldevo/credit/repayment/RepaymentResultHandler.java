@@ -6,7 +6,7 @@ import com.veldevo.app.domain.model.credit.TillStatusState;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.credit2.Account2;
 import app.credit2.AccountsQueryData;
 import app.credit2.InitiateMpesaStkData;
@@ -77,7 +77,7 @@ implements FlowCollector {
                 loading.l(isLoading);
                 if (result instanceof SuccessValue) {
                     List tills = (List) ((SuccessValue) result).data;
-                    viewModel.tills.l(CollectionUtils.firstOrNull(tills));
+                    viewModel.tills.l(CollectionsKt.firstOrNull(tills));
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
@@ -94,7 +94,7 @@ implements FlowCollector {
                     if (queryAccounts != null) {
                         List accounts = queryAccounts.accounts;
                         if (accounts != null) {
-                            account = (Account2) CollectionUtils.firstOrNull(accounts);
+                            account = (Account2) CollectionsKt.firstOrNull(accounts);
                         }
                     }
                     accountLiveData.l(account);

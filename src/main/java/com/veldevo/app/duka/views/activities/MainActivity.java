@@ -47,6 +47,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry screen behind the bottom navigation. It handles launch and new intents, syncs push tokens
@@ -54,7 +56,7 @@ import kotlinx.coroutines.CoroutineStart;
  * listeners when destroyed.
  */
 public final class MainActivity extends m_2 {
-    public final bv.k_2 lazyInit;
+    public final Lazy lazyInit;
     public MainLayoutBinding binding;
     public String pendingLink;
     public final Lazy viewModel$delegate;
@@ -73,11 +75,11 @@ public final class MainActivity extends m_2 {
 
     public MainActivity() {
         super();
-        this.lazyInit = fo.b_2.Z(InitAction.INSTANCE);
-        this.injectedDependency = fo.b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
-        this.viewModel$delegate = fo.b_2.Y(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ZERO));
-        this.logoutHandler$delegate = fo.b_2.Y(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, 1));
-        this.injectedService = fo.b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
+        this.lazyInit = LazyKt.lazy(InitAction.INSTANCE);
+        this.injectedDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ZERO));
+        this.logoutHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, 1));
+        this.injectedService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
         this.userCountry = "";
         // POST_NOTIFICATIONS only exists as a runtime permission from API 33 (Tiramisu). Below
         // that, requestNotificationPermission shows a settings dialog instead of using
@@ -87,7 +89,7 @@ public final class MainActivity extends m_2 {
         // in the constructor meets that. Moving it into a click path would make registration throw
         // IllegalStateException.
         this.permissionLauncher = this.registerForActivityResult(new e.c_2(2), new PushMessageHandler(this));
-        this.preferencesHolder$delegate = fo.b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 4));
+        this.preferencesHolder$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 4));
     }
 
 
@@ -615,7 +617,7 @@ public final class MainActivity extends m_2 {
      * item. Unknown titles (-1) and positions beyond the menu size are ignored.
      */
     public final void selectMenuItem(CharSequence title) {
-        int index = fo.b_2.b0(new String[]{
+        int index = CollectionsKt.listOf(new String[]{
                 getResources().getString(R.string.title_categories),
                 getResources().getString(R.string.title_products),
                 getResources().getString(R.string.title_cart),

@@ -79,6 +79,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Bottom sheet of menu actions. Which rows appear depends on the country read in onViewCreated and
@@ -106,12 +109,12 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         // The view model uses LazyThreadSafetyMode.NONE, so its first getViewModel() call must not
         // race with another thread. The delegates below use SYNCHRONIZED and may be read from any
         // thread.
-        viewModel$delegate = b_2.Y(LazyThreadSafetyMode.NONE, new BeneficiaryListFragment(this, ownerProvider));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BeneficiaryListFragment(this, ownerProvider));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        tracker$delegate = b_2.Y(mode, new DependencyProvider(this, 5));
-        analytics$delegate = b_2.Y(mode, new DependencyProvider(this, 6));
-        b_2.Y(mode, new DependencyProvider(this, 7));
-        zendesk$delegate = b_2.Y(mode, new DependencyProvider(this, 8));
+        tracker$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 5));
+        analytics$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 6));
+        LazyKt.lazy(mode, new DependencyProvider(this, 7));
+        zendesk$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 8));
         // Both flags are read once, at construction, so an existing instance never sees a later
         // change. A null value would throw when unboxed into the boolean field.
         isFeatureOneEnabled = (Boolean) InAppDefaults.featureOneFlag.getValue();
@@ -197,7 +200,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
             MenuItemClickHandler clickHandler = new MenuItemClickHandler(this, 0);
             MenuMoreAdapter adapter = new MenuMoreAdapter(clickHandler);
             this.menuMoreAdapter = adapter;
-            dv.a_2 builder = new dv.a_2();
+            ListBuilder builder = new ListBuilder();
             // Row order is profile, services, language, help, about, logout.
             builder.add(item1);
             builder.add(item2);
@@ -205,7 +208,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
             builder.add(item5);
             builder.add(item3);
             builder.add(item6);
-            dv.a_2 finalList$iv$iv = b_2.v(builder);
+            ListBuilder finalList$iv$iv = b_2.v(builder);
             adapter.notifyItemMoved(0, (adapter.items = new ArrayList<>(finalList$iv$iv)).size());
 
         } else {
@@ -213,7 +216,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
             MenuMoreAdapter adapter = new MenuMoreAdapter(clickHandler);
             this.menuMoreAdapter = adapter;
             // Same order as the other branch, without profile.
-            Collection destination$iv$iv = (Collection) b_2.b0(new MenuMoreItem[]{item2, item4, item5, item3, item6});
+            Collection destination$iv$iv = (Collection) CollectionsKt.listOf(new MenuMoreItem[]{item2, item4, item5, item3, item6});
             adapter.notifyItemMoved(0, (adapter.items = new ArrayList<>(destination$iv$iv)).size());
         }
 

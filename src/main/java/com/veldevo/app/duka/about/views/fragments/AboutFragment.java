@@ -22,7 +22,7 @@ import aboutui.FragmentViewModelLazy;
 
 import com.veldevo.app.duka.about.R;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
 import aboutbinding.AboutFragmentBinding;
 
@@ -33,7 +33,7 @@ import composition.ComposableLambdas;
  */
 public final class AboutFragment extends Fragment {
 
-    public final Lazy aboutState = LazyFactory.newLazy(BackNavigationLambda.primary);
+    public final Lazy aboutState = LazyKt.lazy(BackNavigationLambda.primary);
     public final Lazy viewModel;
     public AboutFragmentBinding binding;
 
@@ -70,7 +70,7 @@ public final class AboutFragment extends Fragment {
         // The same layout is given to the superclass, but onCreateView inflates it itself.
         super(R.layout.fragment_about);
         FragmentActivityLambda viewModelStoreOwner2 = new FragmentActivityLambda(this, 0);
-        Lazy storeViewModels = LazyFactory.newLazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 0));
+        Lazy storeViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 0));
         viewModel = storeViewModels;
     }
 

@@ -19,7 +19,7 @@ import aboutui.FragmentActivityLambda;
 import aboutui.FragmentViewModelLazy;
 import aboutui.TermsAndConditionsContent;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
 import composition.ComposableLambdas;
 
@@ -28,7 +28,7 @@ import composition.ComposableLambdas;
  */
 public final class TermsandConditionsFragment extends Fragment {
 
-    public final Lazy termsState = LazyFactory.newLazy(BackNavigationLambda.secondary);
+    public final Lazy termsState = LazyKt.lazy(BackNavigationLambda.secondary);
 
     public final Lazy viewModel;
 
@@ -42,7 +42,7 @@ public final class TermsandConditionsFragment extends Fragment {
 
     public TermsandConditionsFragment() {
         FragmentActivityLambda viewModelStoreOwner2 = new FragmentActivityLambda(this, 1);
-        Lazy storeViewModels = LazyFactory.newLazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 1));
+        Lazy storeViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, viewModelStoreOwner2, 1));
         viewModel = storeViewModels;
     }
 

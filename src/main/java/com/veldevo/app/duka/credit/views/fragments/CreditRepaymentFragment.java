@@ -32,9 +32,9 @@ import androidx.lifecycle.Observer;
 
 import b0.ContextCompat;
 
-import cl.Function;
+import kotlin.Function;
 import kotlin.Lazy;
-import cl.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
@@ -57,11 +57,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ol.BooleanRef;
-import ol.FunctionAdapter;
-import ol.FunctionReferenceImpl;
-import ol.Lambda;
-import ol.PropertyReference1Impl;
-import ol.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import sc.AnalyticsTracker;
 

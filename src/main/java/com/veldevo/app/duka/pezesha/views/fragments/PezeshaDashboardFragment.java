@@ -56,7 +56,7 @@ import dashboard.ObserverAdapter;
 import dashboard.OwnerProducer;
 import dashboard.ViewModelInitializer;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import injection.PezeshaInjection;
 
@@ -87,7 +87,7 @@ public final class PezeshaDashboardFragment extends Fragment {
         OwnerProducer owner;
 
         owner = new OwnerProducer(this, 2);
-        this.viewModelLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, owner, 2));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, owner, 2));
     }
 
     public final PezeshaDashboardViewModel getViewModel() {

@@ -15,7 +15,7 @@ import adapters.AirtimeTypeAdapter;
 
 import bindings.AirtimeProviderBinding;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import listeners.NextClickListener;
 import listeners.TypeSelectListener;
@@ -54,7 +54,7 @@ public final class AirtimeTypeFragment extends Fragment {
                     binding = new AirtimeProviderBinding((ConstraintLayout) view, rvAirtimeType, btnContinue, tvAirtimeType);
 
                     // This list has a single fixed option and does not come from resources.
-                    List<String> buttons = Lists.listOf("E-TOP UP");
+                    List<String> buttons = CollectionsKt.listOf("E-TOP UP");
                     AirtimeTypeAdapter adapter = new AirtimeTypeAdapter(new TypeSelectListener(this));
                     ((RecyclerView) binding.rvDestination).setAdapter(adapter);
                     // A plain field write does not notify the adapter, so the notify call below is

@@ -14,7 +14,7 @@ import adapters.BillPayAdapter;
 
 import bindings.BillPayBinding;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import listeners.BillPaySelectListener;
 
@@ -47,7 +47,7 @@ public final class BillPayFragment extends Fragment {
         binding = new BillPayBinding((ConstraintLayout) view, billPayRv);
 
         // There is currently one option, so the two-column grid fills only one cell.
-        List<String> buttons = Lists.listOf("Airtime");
+        List<String> buttons = CollectionsKt.listOf("Airtime");
         BillPayAdapter adapter = new BillPayAdapter(new BillPaySelectListener(this));
         // The grid has two columns per row.
         binding.billPayRv.setLayoutManager(new GridLayoutManager(binding.billPayRv.getContext(), 2));

@@ -15,7 +15,7 @@ import adapters.TransactionsAdapter;
 
 import bindings.WalletBinding;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import listeners.WalletActionListener;
 
@@ -79,7 +79,7 @@ public final class WalletFragment extends Fragment {
                                     // These are fixed sample entries, one for each status: Failed,
                                     // Successful and Pending. Amount and time are plain strings,
                                     // such as "1000" and "Jun 10 12:PM".
-                                    List<Transaction> sampleList = Lists.listOfArray(new Transaction[]{
+                                    List<Transaction> sampleList = CollectionsKt.listOf(new Transaction[]{
                                         new Transaction("M-Pesa", "1000", "Jun 10 12:PM", "Deposited to wallet", "Failed"),
                                         new Transaction("M-Pesa", "1000", "Jun 10 12:PM", "Deposited to wallet", "Successful"),
                                         new Transaction("M-Pesa", "1000", "Jun 10 12:PM", "Deposited to wallet", "Pending")

@@ -1,6 +1,6 @@
 package com.veldevo.app.duka.credit.views.fragments.credit_providers
 
-import am.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import android.app.Dialog
 import android.os.Bundle
@@ -50,8 +50,8 @@ class CreditProvidersFragment: Fragment(R.layout.fragment_credit_providers) {
      * Both flags are read once, when the fragment is constructed, so a flag change only affects a
      * new instance.
      */
-    private val isV2 = (m1_2.b(FeatureFlags.isV2CreditEnabled) as r0_2<*>).value as Boolean
-    private val isKycFlow = (m1_2.b(FeatureFlags.isKycFlowEnabled) as r0_2<*>).value as Boolean
+    private val isV2 = (m1_2.b(FeatureFlags.isV2CreditEnabled) as MutableStateFlow<*>).value as Boolean
+    private val isKycFlow = (m1_2.b(FeatureFlags.isKycFlowEnabled) as MutableStateFlow<*>).value as Boolean
     private val binding by viewBinding(BindingFactory)
     private val providersViewModel: CreditProvidersViewModel by inject()
     val kycViewModel: KycViewModel by activityViewModel()

@@ -64,6 +64,10 @@ import repayment.ValidatePaymentTask;
 import s3.u_2;
 
 import ui.FragmentExtensions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for repaying credit over M-Pesa and then validating the payment with a reference code.
@@ -198,7 +202,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
             // If wl.l_2.L matches the message against the STK failure string, the dialog shows
             // try_again styling. Any other failure offers confirm_payment, which carries
             // confirmFlag.
-            if (wl.l_2.L(message, stkFailure, false, 2)) {
+            if (StringsKt.contains(message, stkFailure, false)) {
                 buttonText = fragment.getString(R.string.try_again);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(com.veldevo.app.duka.R.string.try_again)");
                 color = b0.a_2.d_2.a(fragment.requireContext(), R.color.brandColorBlush);
@@ -242,7 +246,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
         // the task.
         Intrinsics.checkNotNullParameter(mpesaCode, "mpesaCode");
         Intrinsics.checkNotNullParameter(paymentRequestId, "paymentRequestId");
-        dl.g_2.v(ViewModelScopes.scopeOf(repository), null, 0, new ValidatePaymentTask(repository, mpesaCode, paymentRequestId, input, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.scopeOf(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidatePaymentTask(repository, mpesaCode, paymentRequestId, input, null));
     }
 
     public final void requestPayment() {
@@ -254,7 +258,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
             currentRequestId = "";
         }
         Objects.requireNonNull(repository);
-        dl.g_2.v(ViewModelScopes.scopeOf(repository), null, 0, new RequestPaymentTask(repository, currentRequestId, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.scopeOf(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPaymentTask(repository, currentRequestId, null));
     }
 
     /**

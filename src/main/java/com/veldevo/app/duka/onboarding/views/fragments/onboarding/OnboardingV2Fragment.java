@@ -16,7 +16,7 @@ import app.utils.AppUtils;
 
 import b2.m_2;
 
-import bv.k_2;
+import kotlin.Lazy;
 
 import com.veldevo.app.duka.onboarding.R;
 
@@ -32,7 +32,7 @@ import yv.g0_2;
  */
 public final class OnboardingV2Fragment extends Fragment {
     public ComposeLayoutBinding binding;
-    public final k_2 viewModel$delegate = AppUtils.newLazy(OnboardingAction.instance);
+    public final Lazy viewModel$delegate = AppUtils.newLazy(OnboardingAction.instance);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

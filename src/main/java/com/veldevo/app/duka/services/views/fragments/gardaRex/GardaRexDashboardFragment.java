@@ -24,7 +24,7 @@ import quabevia.HomeViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.adapters.TransactionAdapter;
 
@@ -99,7 +99,7 @@ public final class GardaRexDashboardFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Populate adapter for recent transactions
-        List recent = CollectionUtils.take(viewModel.getValue().sampleTransactions(), 2);
+        List recent = CollectionsKt.take(viewModel.getValue().sampleTransactions(), 2);
         // The dashboard passes only a shortened sample list, via take(..., 2).
         // TransactionsHistoryFragment passes the whole list.
         TransactionAdapter adapter = new TransactionAdapter(recent);

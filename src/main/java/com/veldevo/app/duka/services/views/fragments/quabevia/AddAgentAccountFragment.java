@@ -34,7 +34,7 @@ import eh.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.utils.b_2;
+import kotlin.LazyKt;
 
 import resources.Drawables;
 
@@ -44,7 +44,7 @@ import app.wiring.ActivityProvider;
 import app.wiring.ObserverFunction;
 import app.wiring.ViewModelCreator;
 
-import wv.i_2;
+import kotlin.text.StringsKt;
 
 import z2.h_2;
 
@@ -58,7 +58,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
     public String phoneNumber;
     public Dialog progressDialog;
     public static final int NO_FLAGS = 0;
-    public final Lazy viewModel$delegate = b_2.Y(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ActivityProvider(this, 1), 1));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ActivityProvider(this, 1), 1));
 
     public AddAgentAccountFragment() {
         super(R.layout.fragment_add_account);
@@ -150,7 +150,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
             } else {
                 String format = phoneNumberUtil.c(parse);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                this.phoneNumber = i_2.J1(format, " ", "");
+                this.phoneNumber = StringsKt.replace(format, " ", "", false);
                 ServiceAmountFormBinding serviceAmountFormBinding2 = this.binding;
                 Intrinsics.checkNotNull(serviceAmountFormBinding2);
                 textInputLayout = serviceAmountFormBinding2.phoneLayout;

@@ -34,7 +34,7 @@ import app.config.ConfigHolders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.utils.b_2;
+import kotlin.LazyKt;
 
 import app.systemid.CountdownState;
 
@@ -56,7 +56,7 @@ public final class OtpFragment extends Fragment {
     public static final int NO_FLAGS = 0;
 
     public OtpFragment() {
-        viewModelLazy$delegate = b_2.Y(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 9));
+        viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 9));
     }
 
     public final HomeViewModel getViewModel() {
