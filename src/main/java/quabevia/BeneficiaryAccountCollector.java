@@ -21,7 +21,7 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
         this.viewModel = floatViewModel;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation2) {
         // Every index goes to handleResult, which does the per-index work.
         int kind = this.index;

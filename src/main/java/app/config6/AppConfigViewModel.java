@@ -42,15 +42,15 @@ import newsfeed.SecureStorage;
 
 import flags.ListStringHelper;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import util.ParcelReader;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.UpdateUserContinuation;
 
 import viewmodel.ViewModelScopeKt;
@@ -131,11 +131,11 @@ public final class AppConfigViewModel extends ViewModel {
         androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2();
 
         UpdateUserContinuation update = new UpdateUserContinuation(null);
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
         // The immediate main dispatcher runs the work in place when already on the main thread
         // instead of posting it.
-        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate;
-        ContextScope scope = CoroutineScopeKt.createScope(CoroutineContexts.combine(mainDispatcher, emptyContext).plus(update));
+        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherLoader.dispatcher).getImmediate();
+        ContextScope scope = (ContextScope) CoroutineScopeKt.CoroutineScope(CoroutineContexts.combine(mainDispatcher, emptyContext).plus(update));
         liveData.m = new androidx.lifecycle.e_2(liveData, flow, timeout, scope, new LiveDataCallback(liveData, 3));
 
         // Only a StateFlow has a current value to read. Seeding it means observers see a value

@@ -18,7 +18,7 @@ import app.prefs.LoginPreferences;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import scope.ViewModelScopeKt;
@@ -27,6 +27,7 @@ import data.ConfigSource;
 import data.KioskRepositoryContract;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class AccountViewModel extends w1_2 {
     public final Application application;
@@ -85,7 +86,7 @@ public final class AccountViewModel extends w1_2 {
         this.userResponse = new t0_2();
         this.termsAccepted = new KycEventLiveData();
         this._kiosks = new t0_2();
-        this.eventFlow = StateFlowFactory.create(0, 0, null, 7);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventSender = new SharedFlow(this.eventFlow);
 
         this._userResponseState = new t0_2();

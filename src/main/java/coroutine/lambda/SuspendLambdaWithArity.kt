@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package coroutine.lambda
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 abstract class SuspendLambdaWithArity(
     completion: Continuation<Any?>?,
-) : hv.g_2(completion), FunctionBase<Any?> {
+) : RestrictedContinuationImpl(completion), FunctionBase<Any?> {
     /**
      * Fixed at two for every subclass, and final so no subclass can report another count.
      */

@@ -1,9 +1,8 @@
 package presentation.onboarding;
 
-import analytics.util.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import yv.o0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -17,9 +16,9 @@ public final class DelayedLauncher {
      */
     public static void launchWithDelay(Function0 block) {
         // Read of the default dispatcher; the value itself is not used.
-        CoroutineDispatcher dispatcher = o0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(
-                CoroutineScopeKt.CoroutineScope(p_2.a),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new DelayedTask(2000L, block, null));

@@ -28,7 +28,7 @@ public final class BayesViewModelCollector implements FlowCollector {
         this.viewModel = w1_2Var;
     }
 
-    @Override // bw.i_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object a(Object obj, Continuation continuation) {
         int i = this.handlerId;
         switch (i) {

@@ -30,7 +30,7 @@ public final class StateCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    @Override // bw.i_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object a(Object obj, Continuation continuation) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;

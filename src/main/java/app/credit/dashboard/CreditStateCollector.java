@@ -34,7 +34,7 @@ public final class CreditStateCollector implements FlowCollector {
         this.viewModel = creditDashboardViewModel;
     }
 
-    @Override // bw.i_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object a(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Unit unit2 = unit;

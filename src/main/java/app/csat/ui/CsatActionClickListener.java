@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import g.j_2;
-import nv.h_2;
+import kotlin.jvm.functions.Function5;
 import rj.BackgroundTask;
 import rj.PayloadSelector;
 import rj.RatingLayoutBinding;
@@ -37,7 +37,7 @@ public final class CsatActionClickListener implements View.OnClickListener {
             case 0:
                 BackgroundTask backgroundTask = (BackgroundTask) layoutBinding;
                 j_2 dialog = (j_2) obj2;
-                h_2 onFinishCsat = (h_2) obj;
+                Function5 onFinishCsat = (Function5) obj;
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(onFinishCsat, "$onFinishCsat");

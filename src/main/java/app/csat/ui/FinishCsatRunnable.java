@@ -3,7 +3,7 @@ package app.csat.ui;
 import kotlin.jvm.internal.Intrinsics;
 import g.j_2;
 import g.m0;
-import nv.h_2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * The static CsatViewUtils values are read when run() executes, not when posted, so edits made
@@ -11,9 +11,9 @@ import nv.h_2;
  */
 public final class FinishCsatRunnable implements Runnable {
     public final j_2 dialog;
-    public final h_2 onFinishCallback;
+    public final Function5 onFinishCallback;
 
-    public FinishCsatRunnable(j_2 dialog, h_2 onFinishCsat) {
+    public FinishCsatRunnable(j_2 dialog, Function5 onFinishCsat) {
         this.dialog = dialog;
         this.onFinishCallback = onFinishCsat;
     }
@@ -22,9 +22,9 @@ public final class FinishCsatRunnable implements Runnable {
     public final void run() {
         m0 dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        h_2 onFinishCsat = this.onFinishCallback;
+        Function5 onFinishCsat = this.onFinishCallback;
         Intrinsics.checkNotNullParameter(onFinishCsat, "$onFinishCsat");
         dialog.dismiss();
-        onFinishCsat.k(CsatViewUtils.score, CsatViewUtils.selectedQuestions, CsatViewUtils.selectedReasons, CsatViewUtils.reasonText, CsatViewUtils.feedbackText);
+        onFinishCsat.invoke(CsatViewUtils.score, CsatViewUtils.selectedQuestions, CsatViewUtils.selectedReasons, CsatViewUtils.reasonText, CsatViewUtils.feedbackText);
     }
 }

@@ -11,8 +11,6 @@ import app.kyc.flow.ViewModelLazyProvider
 import app.locations.CountyRegistry
 import app.ui.form.FragmentPezeshaCountyBinding
 import com.veldevo.app.duka.kyc.R
-import cv.CollectionUtils
-import cv.EmptyList
 import kyc.KycViewModel
 import z2.ColorCompat
 
@@ -61,7 +59,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
         // are the only exits.
         isCancelable = false
         // The dropdown lists counties in the key order of countiesByName.
-        val countyNames = CollectionUtils.toList(CountyRegistry.countiesByName.keys)
+        val countyNames = CountyRegistry.countiesByName.keys.toList()
         val countyAdapter = ArrayAdapter(requireContext(), R.layout.list_item, countyNames)
         countyBinding.apply {
             countySpinner.onFocusChangeListener = TextFieldFocusListener(
@@ -78,7 +76,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
                 county = it
                 val subCountyNames = CountyRegistry.countiesByName.get(it)
                 val subCountyAdapter = ArrayAdapter(requireContext(), R.layout.list_item,
-                        subCountyNames ?: EmptyList.EMPTY)
+                        subCountyNames ?: emptyList())
                 countyBinding.apply {
                     countySpinner.onFocusChangeListener = TextFieldFocusListener(
                             this, 0)

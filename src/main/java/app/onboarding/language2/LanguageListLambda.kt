@@ -3,7 +3,6 @@ package app.onboarding.language2
 import android.view.View
 import androidx.lifecycle.Observer
 import app.menu.adapter.LanguageAdapter
-import collections.CollectionUtils
 import com.veldevo.app.domain.model.onboarding.LanguageDomainModel
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import databinding.CartDataAdapter
@@ -33,7 +32,7 @@ class LanguageListLambda(
                 // unchanged.
                 if (languages.isNotEmpty()) {
                     b.loadingView.visibility = View.GONE
-                    val mapped = CollectionUtils.toList(CollectionUtils.toSet(languages)).map {
+                    val mapped = languages.toSet().toList().map {
                         LanguagePresentationModel(it.name, it.code)
                     }
                     (holder as LanguageAdapter).submitItems(mapped)

@@ -38,7 +38,7 @@ public final class OrderTrackingErrorCollector extends ContinuationLambdaWithAri
         return new OrderTrackingErrorCollector(this.viewModel, this.fragment, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation works on a fresh copy holding the same state and fragment.
         OrderTrackingErrorCollector orderTrackingErrorCollector = (OrderTrackingErrorCollector) create((CoroutineScope) obj, (Continuation) obj2);

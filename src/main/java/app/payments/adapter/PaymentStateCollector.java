@@ -33,7 +33,7 @@ public final class PaymentStateCollector implements FlowCollector {
         this.paymentMethod = str;
     }
 
-    @Override // flow.ValueCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

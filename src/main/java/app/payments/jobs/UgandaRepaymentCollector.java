@@ -32,7 +32,7 @@ public final class UgandaRepaymentCollector implements FlowCollector {
         this.viewModel = ugandaCreditRepaymentViewModel;
     }
 
-    @Override // bw.i_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object a(Object obj, Continuation continuation) {
         int i = this.handlerId;
         switch (i) {

@@ -33,7 +33,7 @@ public final class PromoImagesFetchSuspend extends ContinuationLambdaWithArity i
     return new PromoImagesFetchSuspend(viewModel, country, continuation2);
   }
 
-  @Override // app.functions.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     return ((PromoImagesFetchSuspend)
             create((CoroutineScope) obj, (Continuation) obj2))

@@ -33,7 +33,7 @@ public final class PromoLoadSuspend extends ContinuationLambdaWithArity implemen
     return new PromoLoadSuspend(viewModel, continuation2);
   }
 
-  @Override // app.functions.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     return ((PromoLoadSuspend)
             create((CoroutineScope) obj, (Continuation) obj2))

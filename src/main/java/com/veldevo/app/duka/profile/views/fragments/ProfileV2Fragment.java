@@ -23,7 +23,6 @@ import viewutils.ViewLookup;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyInitializer;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.kyc.R;
@@ -82,7 +81,7 @@ public final class ProfileV2Fragment extends Fragment {
     /**
      * This is read in onCreateView before inflation; it is not used anywhere else in this class.
      */
-    public final LazyInitializer lazyInit = AppUtils.newLazy(NoOpAction.BACK_ACTION);
+    public final Lazy lazyInit = AppUtils.newLazy(NoOpAction.BACK_ACTION);
 
     /**
      * Fragments need a public no-argument constructor so the framework can recreate them, for
