@@ -1,6 +1,5 @@
 package onboarding2;
 
-import bv.m_2;
 
 import f1.r_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class OnboardingData {
         // order equals checks. title must be non-null.
         int hashCode = (this.title.hashCode() * 31) + this.image;
         int i = r_2.j;
-        return m_2.a(this.buttonColor) + ((m_2.a(this.textColor) + ((m_2.a(this.backgroundColor) + (hashCode * 31)) * 31)) * 31);
+        return Long.hashCode(this.buttonColor) + ((Long.hashCode(this.textColor) + ((Long.hashCode(this.backgroundColor) + (hashCode * 31)) * 31)) * 31);
     }
 
     public String toString() {

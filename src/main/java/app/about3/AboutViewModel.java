@@ -2,7 +2,7 @@ package app.about3;
 
 import about.AboutPage;
 
-import androidx.fragment.app.e0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModel;
 
 import app.account.DeepLinkRepository;
@@ -64,7 +64,7 @@ public final class AboutViewModel extends ViewModel {
         ApiCallFactory apiCallFactory = this.apiCallFactory;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new e0_2(11);
+                throw new NoWhenBranchMatchedException();
             }
             i = 1;
         }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.platform.q0_2;
-import androidx.fragment.app.e0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.tasks.Task;
 
@@ -84,7 +84,7 @@ public abstract class DragCallback {
     /**
      * Mode 1 returns the larger ratio and mode 2 the smaller. Example: 200x100 into 100x100 gives
      * ratios 0.5 and 1.0, so mode 1 returns 1.0 and mode 2 returns 0.5. Mode 0 throws
-     * NullPointerException, and any other mode throws e0_2. A zero source side divides as double,
+     * NullPointerException, and any other mode throws NoWhenBranchMatchedException. A zero source side divides as double,
      * so it yields Infinity, or NaN when the destination side is also 0.
      */
     public static final double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scaleMode) {
@@ -98,7 +98,7 @@ public abstract class DragCallback {
             if (ordinal == 1) {
                 return Math.min(widthScale, heightScale);
             }
-            throw new e0_2(11);
+            throw new NoWhenBranchMatchedException();
         }
         throw null;
     }

@@ -60,6 +60,7 @@ import ut.x1_2
 import app.lambdas.x0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import kotlin.time.toTimeUnit
 import java.io.Reader
 import java.net.URI
 import java.util.Arrays
@@ -893,8 +894,8 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun convertTimeUnit(time: Long, sourceUnit: xv.c_2, targetUnit: xv.c_2): Long {
-            return targetUnit.a.convert(time, sourceUnit.a)
+        fun convertTimeUnit(time: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long {
+            return targetUnit.toTimeUnit().convert(time, sourceUnit.toTimeUnit())
         }
 
         @JvmStatic
@@ -985,12 +986,12 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun getJavaClass(kClass: KClass): Class<*> {
-            return (kClass as kotlin.jvm.internal.d_2).a()
+            return (kClass as kotlin.jvm.internal.ClassReference).jClass
         }
 
         @JvmStatic
         fun getBoxedJavaClass(kClass: KClass): Class<*> {
-            var jClass: Class<*> = (kClass as kotlin.jvm.internal.d_2).a()
+            var jClass: Class<*> = (kClass as kotlin.jvm.internal.ClassReference).jClass
             if (!jClass.isPrimitive) {
                 return jClass
             }
@@ -1014,12 +1015,12 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun computeMaxTimestamp(sdkInstances: LinkedHashMap<String, rq.n_2>): Long {
-            val maxValue = kotlin.jvm.internal.x_2()
+            val maxValue = kotlin.jvm.internal.Ref.LongRef()
             for (instance in sdkInstances.values) {
-                val current = maxValue.a
+                val current = maxValue.element
                 // Each instance value is raised to at least -1 before comparison. With an empty
-                // map, the starting value of maxValue.a is returned.
-                maxValue.a = Math.max(current, Math.max(-1L, instance.c.c.b))
+                // map, the starting value of maxValue.element is returned.
+                maxValue.element = Math.max(current, Math.max(-1L, instance.c.c.b))
             }
             vp.a_2.e(0, bq.c_2(maxValue, 1), 3)
             return maxValue.a

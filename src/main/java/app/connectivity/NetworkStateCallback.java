@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import aw.t_2;
-import aw.u_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
-    public final u_2 scope;
+    public final ProducerScope scope;
 
     public final NetworkMonitor networkMonitor;
 
-    public NetworkStateCallback(u_2 scope, NetworkMonitor networkMonitor) {
+    public NetworkStateCallback(ProducerScope scope, NetworkMonitor networkMonitor) {
         this.scope = scope;
         this.networkMonitor = networkMonitor;
     }

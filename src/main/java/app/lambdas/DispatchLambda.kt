@@ -262,7 +262,7 @@ class DispatchLambda(
         23 -> "${(first as ResponseParser).tag} processError() : Campaign id: ${second as String?}, error response: " +
             "${third as String?}"
 
-        24 -> "${(first as StatsWriter).tag} writeStats(): saved : ${(second as kotlin.jvm.internal.x_2).a} , stats: " +
+        24 -> "${(first as StatsWriter).tag} writeStats(): saved : ${(second as kotlin.jvm.internal.Ref.LongRef).element} , stats: " +
             "${third as CampaignStats?}"
 
         else -> "${(first as ImageLoader).tag} getBitmapFromUrl(): Cache for image ${second as String?} exists - " +

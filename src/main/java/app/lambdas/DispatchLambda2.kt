@@ -352,7 +352,7 @@ class DispatchLambda2(val kind:Int,val arg1:Any?, val arg2:Any?): Lambda<Any?>(0
                         val rawOffset = when (j0.c0_2.`$SwitchMap$h0$i0_2`[handle.ordinal]) {
                             1, 2 -> manager.j().b shr 32
                             3 -> manager.j().b and 0xffffffffL
-                            else -> throw androidx.fragment.app.e0_2(11)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val transformedOffset = manager.b.b(rawOffset.toInt())
                         val layoutResult = manager.d?.c()?.a ?: return@center e1.c_2.d
@@ -413,7 +413,7 @@ class DispatchLambda2(val kind:Int,val arg1:Any?, val arg2:Any?): Lambda<Any?>(0
                         val decoderSource = r6.y_2.b(decoder, source)
                         ImageDecoder.decodeDrawable(
                             decoderSource,
-                            r6.w_2(imageDecoderRef, decoder, this.arg2 as kotlin.jvm.internal.u_2)
+                            r6.w_2(imageDecoderRef, decoder, this.arg2 as kotlin.jvm.internal.Ref.BooleanRef)
                         )
                     } finally {
                         (imageDecoderRef.element as ImageDecoder?)?.close()

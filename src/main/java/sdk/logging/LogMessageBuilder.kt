@@ -17,7 +17,7 @@ import inapp.StatsLogger
 import inapp.ViewHandler
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 import models.InAppCampaign
 
@@ -77,7 +77,7 @@ class LogMessageBuilder(
         10 -> "${(owner as InAppEvaluator).tag} getEligibleCampaignFromList() : Suitable campaign found: " +
             (value as InAppCampaign).meta.campaignId
         11 -> "${(owner as InAppEvaluator).tag} getEligibleCampaignFromList() : Eligible campaign: " +
-            (value as y_2).a
+            (value as Ref.ObjectRef<*>).element
         12 -> "${(owner as InAppManager).tag} notifyLifecycleChange() : Notifying Listener with data: $value"
         13 -> "${(owner as InAppManager).tag} showTriggerInAppIfPossible() : Event: " + (value as Event).name
         // Owner is the occupied position and is printed as is, and the prefix is fixed text rather
@@ -92,7 +92,7 @@ class LogMessageBuilder(
             Intrinsics.checkNotNull(owner)
             throw NullPointerException()
         }
-        19 -> "${(owner as InAppController).tag} showNudgeInApp() : Suitable InApp " + (value as y_2).a
+        19 -> "${(owner as InAppController).tag} showNudgeInApp() : Suitable InApp " + (value as Ref.ObjectRef<*>).element
         20 -> "${(owner as InAppController).tag} showTriggeredInApp() : Event: $value"
         21 -> "${(owner as InAppController).tag} showTriggeredInApp() : Transformed event attributes - $value"
         22 -> ToStringHelper.appendAndBuild(

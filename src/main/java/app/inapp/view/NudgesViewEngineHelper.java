@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.e0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.veldevo.app.duka.R;
 
@@ -263,7 +263,7 @@ public final class NudgesViewEngineHelper {
                 transitionEnd = AppUtils.computeStyleSize((Dimension) viewCreationMeta.deviceDimensions, primaryContainerStyle);
                 break;
             default:
-                throw new e0_2(11);
+                throw new NoWhenBranchMatchedException();
         }
 
         LogManager.logDefault(logManager, 0, new DimensionLogSupplier(this, transitionEnd, 6), 3);

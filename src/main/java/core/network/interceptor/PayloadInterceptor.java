@@ -3,7 +3,7 @@ package core.network.interceptor;
 import android.net.Uri;
 import android.util.Base64;
 
-import androidx.fragment.app.e0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import core.flags.SdkFlags;
 import core.model.EncryptionConfig;
@@ -84,7 +84,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                             responseText = ((SuccessResponse) responseBody).body;
                         } else {
                             if (!(responseBody instanceof ErrorResponse)) {
-                                throw new e0_2(11);
+                                throw new NoWhenBranchMatchedException();
                             }
                             responseText = ((ErrorResponse) responseBody).body;
                         }

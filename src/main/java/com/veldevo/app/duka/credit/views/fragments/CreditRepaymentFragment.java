@@ -56,7 +56,7 @@ import a6.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ol.BooleanRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
@@ -426,7 +426,7 @@ public final class CreditRepaymentFragment extends Fragment {
         getBinding().editTextAmount.setHint(String.valueOf(((CreditRepaymentArgs) navArgsLazy.getValue()).amount));
         // A mutable flag shared with the payment-options click listener. It starts true, persists
         // across clicks, and is reset whenever the view is recreated.
-        BooleanRef booleanRef = new BooleanRef();
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         booleanRef.element = true;
         getBinding().cardViewMpesaPayment.setOnClickListener(new PaymentOptionsListener(booleanRef, this));
         getBinding().buttonConfirmPayment.setOnClickListener(new ConfirmPaymentListener(this));
