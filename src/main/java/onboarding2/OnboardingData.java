@@ -1,8 +1,8 @@
 package onboarding2;
 
-import bv.m_2;
 
 import f1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for one onboarding page. The three long fields are colours, compared and printed through
@@ -31,7 +31,7 @@ public final class OnboardingData {
             return false;
         }
         OnboardingData onboardingData = (OnboardingData) obj;
-        if (!eo.a_2.i(this.title, onboardingData.title)) {
+        if (!Intrinsics.areEqual(this.title, onboardingData.title)) {
             return false;
         }
         if (this.image != onboardingData.image) {
@@ -54,7 +54,7 @@ public final class OnboardingData {
         // order equals checks. title must be non-null.
         int hashCode = (this.title.hashCode() * 31) + this.image;
         int i = r_2.j;
-        return m_2.a(this.buttonColor) + ((m_2.a(this.textColor) + ((m_2.a(this.backgroundColor) + (hashCode * 31)) * 31)) * 31);
+        return Long.hashCode(this.buttonColor) + ((Long.hashCode(this.textColor) + ((Long.hashCode(this.backgroundColor) + (hashCode * 31)) * 31)) * 31);
     }
 
     public String toString() {

@@ -5,9 +5,9 @@ import app.connectivity.Failure;
 import connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import base.Unit;
-import flow.FlowCollector;
-import coroutines.Continuation2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import app.graphql.GetCreditLimitDetailsData;
 import app.credit2.CustomerCreditLimit;
@@ -15,7 +15,7 @@ import app.credit2.CustomerCreditLimitData;
 import app.credit2.CustomerCreditLimitsQuery;
 import app.credit2.FetchBayesCustomerData;
 import app.credit2.FetchCustomerStatusData;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.veldevo.app.domain.model.app.Kiosk;
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
@@ -37,7 +37,7 @@ public final class UserResultHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i11 = this.classId;
         Unit unit = Unit.INSTANCE;
         switch (i11) {
@@ -68,7 +68,7 @@ public final class UserResultHandler implements FlowCollector {
      * handleResult has no case 1. If it were called with classId 1, the default branch would run.
      * Neither instanceof check matching leaves all state untouched.
      */
-    public final Object handleResult(Result result, Continuation2 continuation2) {
+    public final Object handleResult(Result result, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int i11 = this.classId;
         HomeViewModel homeViewModel = this.viewModel;
@@ -97,7 +97,7 @@ public final class UserResultHandler implements FlowCollector {
                     // A null query or a null list gives a null customerCreditLimit. Otherwise the
                     // value comes from CollectionUtils.firstOrNull, and later entries are ignored.
                     if (customerCreditLimitsQuery != null && (customerCreditLimits = customerCreditLimitsQuery.customerCreditLimits) != null) {
-                        customerCreditLimit = (CustomerCreditLimit) CollectionUtils.firstOrNull(customerCreditLimits);
+                        customerCreditLimit = (CustomerCreditLimit) CollectionsKt.firstOrNull(customerCreditLimits);
                     } else {
                         customerCreditLimit = null;
                     }

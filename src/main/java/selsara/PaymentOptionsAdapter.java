@@ -18,6 +18,8 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 public final class PaymentOptionsAdapter extends i3_2 {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(1);
@@ -32,7 +34,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
 
     @Override
     public final void onBindViewHolder(e2_2 holder, int position) {
-        eo.a_2.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         NullChecks.checkItem(b(position));
         // Holders come only from onCreateViewHolder below, so this cast holds.
         PaymentOptionViewHolder paymentOptionViewHolder = (PaymentOptionViewHolder) holder;
@@ -41,7 +43,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
         // Every row gets the same empty name and grey_1200 card, whatever item sits at this
         // position.
         binding.textViewPaymentOptionName.setText("");
-        cb.j_2 type = DeliveryNoteState.type;
+        EnumEntries type = DeliveryNoteState.type;
         MaterialCardView materialCardView = (MaterialCardView) binding.cardViewPaymentOption;
         materialCardView.setCardBackgroundColor(materialCardView.getResources().getColor(R.color.grey_1200));
         // setOnClickListener replaces any listener left from the item this recycled row showed
@@ -51,7 +53,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
 
     @Override
     public final e2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        eo.a_2.w(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent

@@ -2,12 +2,12 @@ package app.about3;
 
 import about.AboutPage;
 
-import androidx.fragment.app.e0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModel;
 
 import app.account.DeepLinkRepository;
 
-import bw.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
@@ -17,6 +17,11 @@ import config.ConfigSource;
 import remote.ApiCallFactory;
 
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for the About screen.
@@ -32,7 +37,7 @@ public final class AboutViewModel extends ViewModel {
     /**
      * Starts with an empty URL, no error and loading off.
      */
-    public final MutableStateFlow uiState = bw.n1_2.c(new AboutUiState("", null, false));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new AboutUiState("", null, false));
 
     /**
      * Marks the state as loading and starts loading the localized page for {@code page}.
@@ -59,7 +64,7 @@ public final class AboutViewModel extends ViewModel {
         ApiCallFactory apiCallFactory = this.apiCallFactory;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new e0_2(11);
+                throw new NoWhenBranchMatchedException();
             }
             i = 1;
         }
@@ -68,11 +73,11 @@ public final class AboutViewModel extends ViewModel {
         // ordinal 0 gives "about/termsandconditions/en".
         Locale locale = Locale.ROOT;
         String lowerCase = languageCode.toLowerCase(locale);
-        eo.a_2.t(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
         String str = i != 0 ? "about/" + "FAQS/" + lowerCase : "about/" + "termsandconditions/" + lowerCase;
 
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null), 3);
+        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null));
     }
 
     public AboutViewModel(ConfigSource configSource, ApiCallFactory apiCallFactory) {

@@ -2,21 +2,21 @@ package app.about3;
 
 import about.AboutPage;
 
-import bv.Unit;
+import kotlin.Unit;
 
-import cb.h_2;
+import kotlin.ResultKt;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import remote.ApiCall;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that registers a {@link PayloadSelector} for the requested about page.
@@ -51,7 +51,7 @@ public final class LoadAboutUrl extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h_2.P(result);
+        ResultKt.throwOnFailure(result);
         // The coroutine never suspends; it ends once the call is enqueued, so loading is not
         // cleared here.
         PayloadSelector payloadSelector = new PayloadSelector(this.viewModel, this.page);

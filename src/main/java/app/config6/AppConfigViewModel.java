@@ -15,24 +15,24 @@ import app.prefs.LoginPreferences;
 import callbacks.LiveDataCallback;
 
 import flow.ApiResult;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.launchdarkly.sdk.android.LDClient;
 
-import continuations.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import dispatch.ContextScope;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import executor.TaskExecutors;
 
-import handler.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import handlers.TaskFailureListener;
 
@@ -42,20 +42,20 @@ import newsfeed.SecureStorage;
 
 import flags.ListStringHelper;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import util.ParcelReader;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.UpdateUserContinuation;
 
 import viewmodel.ViewModelScopeKt;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Collection;
 import java.util.Set;
@@ -80,7 +80,7 @@ public final class AppConfigViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
 
     public final RetailerDataSource repository;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableLiveData refreshState;
     public final KioskRepositoryContract eventLogger;
 
@@ -106,18 +106,18 @@ public final class AppConfigViewModel extends ViewModel {
         this.gson = new Gson();
         // The UI state starts with all three booleans false and the other five fields null, so
         // observers must accept nulls until a coroutine writes a real state.
-        this.stateFlow = StateFlowFactory.create(new MainActivityUiState(false, false, false, null, null, null, null, null));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new MainActivityUiState(false, false, false, null, null, null, null, null));
         // Observers get a read-only view. Writes go through stateFlow only.
-        this.uiState = new ReadonlyStateFlow(this.stateFlow);
+        this.uiState = new StateFlow(this.stateFlow);
         new KycEventLiveData();
         this.refreshState = new MutableLiveData();
 
         // These three launches run independently. Starting them in this order does not make them
         // finish in this order.
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new LoadConfigCoroutine(this, null), 3);
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new UiStateRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new LoadConfigCoroutine(this, null));
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new UiStateRefresher(this, null));
 
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new FetchConfigCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new FetchConfigCoroutine(this, null));
 
         // Mirror the network status flow into a LiveData that stays active for 5 seconds after the last observer leaves
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -131,11 +131,11 @@ public final class AppConfigViewModel extends ViewModel {
         androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2();
 
         UpdateUserContinuation update = new UpdateUserContinuation(null);
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
         // The immediate main dispatcher runs the work in place when already on the main thread
         // instead of posting it.
-        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate;
-        ContextScope scope = CoroutineScopeKt.createScope(CoroutineContexts.combine(mainDispatcher, emptyContext).plus(update));
+        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherLoader.dispatcher).getImmediate();
+        ContextScope scope = (ContextScope) CoroutineScopeKt.CoroutineScope(CoroutineContexts.combine(mainDispatcher, emptyContext).plus(update));
         liveData.m = new androidx.lifecycle.e_2(liveData, flow, timeout, scope, new LiveDataCallback(liveData, 3));
 
         // Only a StateFlow has a current value to read. Seeding it means observers see a value
@@ -159,7 +159,7 @@ public final class AppConfigViewModel extends ViewModel {
      * Returns as soon as the coroutine is launched, without waiting for the cache to clear.
      */
     public final void refreshData() {
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0, new ClearCacheCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(this, null));
     }
 
     /**

@@ -1,17 +1,18 @@
 package app.connectivity;
 
-import eo.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uv.o_2;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
-public final class LoggingProperty extends qv.a_2 {
+public final class LoggingProperty extends ObservableProperty {
     public LoggingProperty(Object initialValue) {
         super(initialValue);
     }
 
     @Override
-    public final void a(Object oldValue, Object newValue, o_2 property) {
-        a_2.w(property, "property");
+    public final void a(Object oldValue, Object newValue, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         // Both values are cast to Boolean, so this fits only Boolean properties with non-null old
         // and new values.
         boolean newFlag = ((Boolean) newValue).booleanValue();

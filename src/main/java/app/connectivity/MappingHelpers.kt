@@ -58,12 +58,20 @@ import okhttp3.ResponseBody
 import app.loader.c0_2
 import ut.x1_2
 import app.lambdas.x0_2
-import yv.o0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlin.time.toTimeUnit
 import java.io.Reader
 import java.net.URI
 import java.util.Arrays
 import java.util.Collections
 import java.util.Date
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class MappingHelpers : r5.s_2 {
 
@@ -293,13 +301,13 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun mergeContexts(base: fv.j_2, context: fv.j_2): fv.j_2 {
+        fun mergeContexts(base: CoroutineContext, context: CoroutineContext): CoroutineContext {
             // When context is fv.k_2.a, base is returned unchanged without folding.
-            return if (context !== fv.k_2.a) context.fold(base, fv.c_2.c) as fv.j_2 else base
+            return if (context !== EmptyCoroutineContext.INSTANCE) context.fold(base, fv.c_2.c) as CoroutineContext else base
         }
 
         @JvmStatic
-        fun rememberSaved(inputs: Array<Any?>, saver: x0.r_2?, init: nv.a_2, composer: o0.m_2, defaults: Int): Any? {
+        fun rememberSaved(inputs: Array<Any?>, saver: x0.r_2?, init: Function0, composer: o0.m_2, defaults: Int): Any? {
             var resolvedSaver = saver
             val composerImpl = composer as d0_2
             // The three a0 calls and the three u(false) calls must stay paired in this order. An
@@ -827,7 +835,7 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun createWidgetFlow(key: String, context: Context, value: String?, callback: t7.b_2): bw.l_2 {
-            val dispatcher: ew.d_2 = o0_2.a
+            val dispatcher: CoroutineDispatcher = Dispatchers.Default
             return bw.l_2(hp.e_2(context, callback, key, value, null, dispatcher))
         }
 
@@ -842,7 +850,7 @@ abstract class MappingHelpers : r5.s_2 {
             // Bit 4 discards value and bit 0x10 selects o0_2.a as the dispatcher; otherwise null
             // is passed. For example, flags = 0x14 gives a null value with o0_2.a.
             val resolvedValue = if ((flags and 4) != 0) null else value
-            val dispatcher: ew.d_2? = if ((flags and 0x10) != 0) o0_2.a else null
+            val dispatcher: CoroutineDispatcher? = if ((flags and 0x10) != 0) Dispatchers.Default else null
             return bw.l_2(hp.g_2(context, callback, key, resolvedValue, null, dispatcher, false))
         }
 
@@ -886,8 +894,8 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun convertTimeUnit(time: Long, sourceUnit: xv.c_2, targetUnit: xv.c_2): Long {
-            return targetUnit.a.convert(time, sourceUnit.a)
+        fun convertTimeUnit(time: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long {
+            return targetUnit.toTimeUnit().convert(time, sourceUnit.toTimeUnit())
         }
 
         @JvmStatic
@@ -937,8 +945,8 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun wrapInFlow(block: nv.c_2): bw.h_2 {
-            return kh.k_2.R(bw.l_2(FlowBody(block, null)), o0_2.b)
+        fun wrapInFlow(block: Function1): bw.h_2 {
+            return bw.l_2(FlowBody(block, null)).flowOn(Dispatchers.IO)
         }
 
         @JvmStatic
@@ -977,13 +985,13 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun getJavaClass(kClass: uv.c_2): Class<*> {
-            return (kClass as kotlin.jvm.internal.d_2).a()
+        fun getJavaClass(kClass: KClass): Class<*> {
+            return (kClass as kotlin.jvm.internal.ClassReference).jClass
         }
 
         @JvmStatic
-        fun getBoxedJavaClass(kClass: uv.c_2): Class<*> {
-            var jClass: Class<*> = (kClass as kotlin.jvm.internal.d_2).a()
+        fun getBoxedJavaClass(kClass: KClass): Class<*> {
+            var jClass: Class<*> = (kClass as kotlin.jvm.internal.ClassReference).jClass
             if (!jClass.isPrimitive) {
                 return jClass
             }
@@ -1007,12 +1015,12 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun computeMaxTimestamp(sdkInstances: LinkedHashMap<String, rq.n_2>): Long {
-            val maxValue = kotlin.jvm.internal.x_2()
+            val maxValue = kotlin.jvm.internal.Ref.LongRef()
             for (instance in sdkInstances.values) {
-                val current = maxValue.a
+                val current = maxValue.element
                 // Each instance value is raised to at least -1 before comparison. With an empty
-                // map, the starting value of maxValue.a is returned.
-                maxValue.a = Math.max(current, Math.max(-1L, instance.c.c.b))
+                // map, the starting value of maxValue.element is returned.
+                maxValue.element = Math.max(current, Math.max(-1L, instance.c.c.b))
             }
             vp.a_2.e(0, bq.c_2(maxValue, 1), 3)
             return maxValue.a

@@ -11,10 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import defaults.EmptyHeaders;
+import kotlin.collections.EmptyList;
 import graphql.ResponseError;
 import graphql.SourceLocation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonReader;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;
@@ -317,7 +317,7 @@ public abstract class ViewUtils {
         if (reader.peek() == 10) {
             reader.nextNull();
             // A null errors field gives an empty list, never null.
-            return EmptyHeaders.EMPTY;
+            return EmptyList.INSTANCE;
         }
         reader.beginArray();
         ArrayList errors = new ArrayList<>();

@@ -2,21 +2,22 @@ package app.csat;
 
 import af.c0_2;
 
-import bv.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.tasks.Task;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Locale;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Fetches the "improve_on_questions" entries of the CSAT settings.
@@ -51,7 +52,7 @@ public final class FetchCsatSettingsJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.h_2.P(result);
+        ResultKt.throwOnFailure(result);
         CsatViewModel csatViewModel = this.viewModel;
         // The path is the csat_settings document of the customer_satisfaction collection named by
         // the view model.

@@ -3,17 +3,17 @@ package app.deliverywindow;
 import com.veldevo.app.domain.model.cart.CheckOutSelection;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV2Fragment;
 
-import cb.h_2;
+import kotlin.ResultKt;
 
-import fv.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bv.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the selected option of each collected {@link CheckOutSelection} on the fragment.
@@ -52,7 +52,7 @@ public final class CheckOutSelectionCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h_2.P(result);
+        ResultKt.throwOnFailure(result);
         String selectedOption = ((CheckOutSelection) this.checkOutSelection).getSelectedOption();
         // Each emission overwrites windowId, so the latest selection wins.
         this.fragment.windowId = selectedOption;

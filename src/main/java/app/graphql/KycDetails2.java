@@ -3,6 +3,7 @@ package app.graphql;
 import hashing.CartStringHelper;
 import java.util.List;
 import app.agent.request.KycCountryType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields; hashCode mixes them in the same order, ending with success as 1
@@ -35,20 +36,20 @@ public final class KycDetails2 {
 
         KycDetails2 other = (KycDetails2) obj;
 
-        if (!eo.a_2.i(this.details, other.details)) {
+        if (!Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
 
-        if (!eo.a_2.i(errors, other.errors)) {
+        if (!Intrinsics.areEqual(errors, other.errors)) {
             return false;
         }
 
-        // kycStatus is compared by reference, not through eo.a_2.i like the other fields.
+        // kycStatus is compared by reference, not through Intrinsics.areEqual like the other fields.
         if ( kycStatus !=  other. kycStatus) {
             return false;
         }
 
-        if (!eo.a_2.i(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return success == other.success;

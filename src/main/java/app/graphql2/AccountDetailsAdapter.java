@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.Beneficiary2;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.h_2;
 import u7.Adapter;
 import u7.Adapters;
@@ -10,6 +10,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AccountDetailsAdapter implements Adapter {
 
@@ -19,7 +20,7 @@ public final class AccountDetailsAdapter implements Adapter {
      * Positions 0, 1 and 2 match the index checks in fromJson. Reordering these names swaps the
      * fields that are read.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"id", "mobileNumber", "accountName"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "mobileNumber", "accountName"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

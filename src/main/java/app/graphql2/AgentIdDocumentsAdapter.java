@@ -7,6 +7,8 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for AgentIdDetails: storeId, idNumber, and the front and back ID image IDs.
@@ -21,7 +23,7 @@ public final class AgentIdDocumentsAdapter implements u7.a_2 {
     static {
         AgentIdDocumentsAdapter agentIdDocumentsAdapter = new AgentIdDocumentsAdapter();
         INSTANCE = agentIdDocumentsAdapter;
-        KEYS = fo.b_2.b0(new String[]{"storeId", "idNumber", "agentFrontIDImageID", "agentBackIDImageID"});
+        KEYS = CollectionsKt.listOf(new String[]{"storeId", "idNumber", "agentFrontIDImageID", "agentBackIDImageID"});
     }
     
     /**
@@ -51,11 +53,11 @@ public final class AgentIdDocumentsAdapter implements u7.a_2 {
                     str4 = (String)c_2.a.d(jsonReader, customScalarAdapters);
                     continue;
                 }
-                // All four values pass through eo.a_2.q, including any still null.
-                eo.a_2.q(str);
-                eo.a_2.q(str2);
-                eo.a_2.q(str3);
-                eo.a_2.q(str4);
+                // All four values pass through Intrinsics.checkNotNull, including any still null.
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(str3);
+                Intrinsics.checkNotNull(str4);
                 // Arguments follow KEYS order. Both image IDs are Strings, so swapping the last
                 // two would exchange front and back without a compile error.
                 return new AgentIdDetails(str, str2, str3, str4);

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.FloatBalanceDetails;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.h_2;
 import u7.Adapter;
 import u7.Adapters;
@@ -10,6 +10,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BalanceSummaryAdapter implements Adapter {
 
@@ -18,7 +19,7 @@ public final class BalanceSummaryAdapter implements Adapter {
     /**
      * Index 0 is floatBalance and 1 is earnings. fromJson depends on this order.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"floatBalance", "earnings"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"floatBalance", "earnings"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import app.graphql.NextOfKinDetails2;
-import eo.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;

@@ -9,6 +9,8 @@ import y7.d_2;
 import y7.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data adapter for getBeneficiaries; the nested object is handled by BeneficiariesResponseAdapter.
@@ -22,12 +24,12 @@ public final class GetBeneficiariesAdapter implements u7.a_2 {
     static {
         GetBeneficiariesAdapter getBeneficiariesAdapter = new GetBeneficiariesAdapter();
         INSTANCE = getBeneficiariesAdapter;
-        KEYS = fo.b_2.a0("getBeneficiaries");
+        KEYS = CollectionsKt.listOf("getBeneficiaries");
     }
     
     /**
      * Loops while the key is index 0, so the last occurrence wins. If the key is absent the result
-     * stays null, with no eo.a_2.q call.
+     * stays null, with no Intrinsics.checkNotNull call.
      */
     @Override
     public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {

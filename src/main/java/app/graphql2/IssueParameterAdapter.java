@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.ParameterError;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.h_2;
 import u7.Adapter;
 import u7.Adapters;
@@ -10,6 +10,7 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IssueParameterAdapter implements Adapter {
 
@@ -18,7 +19,7 @@ public final class IssueParameterAdapter implements Adapter {
     /**
      * Index 0 is issue and 1 is parameter. fromJson relies on this order.
      */
-    public static final List fieldNames = fo.b_2.b0(new String[]{"issue", "parameter"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"issue", "parameter"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

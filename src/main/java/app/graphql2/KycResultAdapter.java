@@ -6,6 +6,8 @@ import app.graphql.StoreKycDetailsResult;
 import app.agent.request.KycCountryType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds StoreKycDetailsResult from five fields. CustomerDetailsAdapter handles details,
@@ -13,12 +15,12 @@ import java.util.List;
  */
 public final class KycResultAdapter implements u7.a_2 {
     public static final KycResultAdapter INSTANCE = new KycResultAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"details", "errors", "kycStatus", "message", "success"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"details", "errors", "kycStatus", "message", "success"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegistrationDetails registrationDetails = null;
         List list = null;
         KycCountryType kycCountryType = null;
@@ -45,17 +47,17 @@ public final class KycResultAdapter implements u7.a_2 {
         }
         // details, errors and kycStatus may stay null. success is unboxed, so a response without
         // it never yields a result.
-        eo.a_2.q(str);
-        eo.a_2.q(bool);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(bool);
         return new StoreKycDetailsResult(registrationDetails, list, kycCountryType, str, bool.booleanValue());
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         StoreKycDetailsResult value = (StoreKycDetailsResult) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("details");
         u7.c_2.b(new u7.y_2(CustomerDetailsAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.details);
         writer.H0("errors");

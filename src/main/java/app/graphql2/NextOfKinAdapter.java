@@ -3,6 +3,8 @@ package app.graphql2;
 import app.graphql.NextOfKinDetails3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes NextOfKinDetails3 as an object with four string fields: firstName, lastName,
@@ -10,12 +12,12 @@ import java.util.List;
  */
 public final class NextOfKinAdapter implements u7.a_2 {
     public static final NextOfKinAdapter INSTANCE = new NextOfKinAdapter();
-    public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"firstName", "lastName", "phoneNumber", "relationship"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"firstName", "lastName", "phoneNumber", "relationship"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -36,21 +38,21 @@ public final class NextOfKinAdapter implements u7.a_2 {
                 str4 = (String) u7.c_2.a.d(reader, customScalarAdapters);
             }
         }
-        // A string is still null here if its field never appeared. All four go through eo.a_2.q
+        // A string is still null here if its field never appeared. All four go through Intrinsics.checkNotNull
         // before NextOfKinDetails3 is built.
-        eo.a_2.q(str);
-        eo.a_2.q(str2);
-        eo.a_2.q(str3);
-        eo.a_2.q(str4);
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNull(str3);
+        Intrinsics.checkNotNull(str4);
         return new NextOfKinDetails3(str, str2, str3, str4);
     }
 
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         NextOfKinDetails3 value = (NextOfKinDetails3) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("firstName");
         u7.c_2.a.g(writer, customScalarAdapters, value.firstName);
         writer.H0("lastName");

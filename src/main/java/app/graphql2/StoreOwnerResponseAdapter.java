@@ -1,8 +1,8 @@
 package app.graphql2;
 
 import app.graphql.UpdateStoreOwner;
-import eo.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;
 import u7.Adapter;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 import app.graphql.OnCounty;
 import data.county.CountyFields;
 import data.county.CountyFieldsAdapter;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;
@@ -12,10 +12,11 @@ import y7.JsonReader;
 import y7.JsonWriter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TypenameValueAdapter implements Adapter {
 
-    public static final List typenameNames = fo.b_2.a0("__typename");
+    public static final List typenameNames = CollectionsKt.listOf("__typename");
 
     public static OnCounty read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;

@@ -1,14 +1,14 @@
 package app.home;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.connectivity.Failure;
 import app.connectivity.MappingHelpers;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
-import app.coroutines.Continuation;
-import app.flow.FlowCollector;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.text.StringUtils;
@@ -26,6 +26,8 @@ import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One collector serves several CatalogViewModel2 flows, and index picks the handler. Indexes 0, 2
@@ -73,7 +75,7 @@ public final class HomeObserver implements FlowCollector {
                         if (cartItems != null) {
                             // Cart items are ordered by bundle description. An item without
                             // details compares like one whose description is missing.
-                            sortedItems = CollectionUtils.sortedWith(new ItemComparator(1), cartItems);
+                            sortedItems = CollectionsKt.sortedWith(cartItems, new ItemComparator(1));
                         } else {
                             sortedItems = null;
                         }
@@ -90,7 +92,7 @@ public final class HomeObserver implements FlowCollector {
                         KycEventLiveData cartItemsLiveData = viewModel.cartItemsLiveData;
                         List<CartItemPresentationModel> cartItems = emptyCart.getCartItems();
                         if (cartItems != null) {
-                            list = CollectionUtils.sortedWith(new ItemComparator(2), cartItems);
+                            list = CollectionsKt.sortedWith(cartItems, new ItemComparator(2));
                         }
                         // When the empty model has no item list, null is published rather than an
                         // empty list.
@@ -114,8 +116,8 @@ public final class HomeObserver implements FlowCollector {
                     // Empty or whitespace-only queries launch no search, so the previous results
                     // stay as they are.
                     if (!StringUtils.isBlank(query)) {
-                        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
-                                new CatalogQueryJob(viewModel, query, null), 3);
+                        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new CatalogQueryJob(viewModel, query, null));
                     }
                     return unit;
                 }
@@ -160,8 +162,8 @@ public final class HomeObserver implements FlowCollector {
                 return unit;
             default:
                 if (kiosk != null && kiosk.getId() != null) {
-                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
-                            new KioskCatalogJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new KioskCatalogJob(viewModel, null));
                 }
                 return unit;
         }
@@ -194,7 +196,7 @@ public final class HomeObserver implements FlowCollector {
                     if (categoryItems != null) {
                         // Categories are ordered by group name. A null category list is published
                         // as null.
-                        sortedItems = CollectionUtils.sortedWith(new ItemComparator(3), categoryItems);
+                        sortedItems = CollectionsKt.sortedWith(categoryItems, new ItemComparator(3));
                     } else {
                         sortedItems = null;
                     }

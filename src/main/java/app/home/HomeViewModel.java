@@ -3,17 +3,19 @@ package app.home;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.collections.EmptyHeaders;
-import app.flow.MutableStateFlow;
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import app.flowbuilders.CoroutineAwaiter;
-import app.intrinsics.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.lifecycle.ViewModelScopeKt;
 import app.paging.DeliveryWindow;
 import app.paging.PaymentState;
 import app.paging.SharingPolicy;
 import app.repositories.KioskRepositoryContract;
 import app.repositories.ReceiptMapper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * stateFlowView is the same instance as stateFlow.
@@ -37,11 +39,11 @@ public final class HomeViewModel extends ViewModel {
     this.userPrefs = userPrefs;
     this.messageLiveData = new MutableLiveData();
     // Starts out holding a single empty page
-    this.stateFlow = StateFlowFactory.create(new PaymentState(CoroutineAwaiter.flowOf(new DeliveryWindow(EmptyHeaders.INSTANCE, null, null)),
+    this.stateFlow = StateFlowKt.MutableStateFlow(new PaymentState(CoroutineAwaiter.flowOf(new DeliveryWindow(EmptyList.INSTANCE, null, null)),
         PaymentState.DEFAULT_UI_RECEIVER, PaymentState.DEFAULT_HINT_RECEIVER, SharingPolicy.INSTANCE));
     this.stateFlowView = this.stateFlow;
     this.locationLiveData = new MutableLiveData();
     // Launched once per instance in viewModelScope, and cancelled when the view model is cleared.
-    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ReadSourceOnceSuspend(this, null), 3);
+    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadSourceOnceSuspend(this, null));
   }
 }

@@ -7,8 +7,7 @@ import app.support.AppUtils;
 
 import async.CoroutineAwaiter;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.veldevo.app.domain.model.orders.ItemDomainModel;
 import com.veldevo.app.domain.model.orders.OrderData;
@@ -18,12 +17,12 @@ import com.veldevo.app.domain.model.outlet.Outlet;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.domain.model.products.PriceResponse;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import payment.PaymentState;
 
@@ -31,6 +30,11 @@ import viewmodel.ViewModelScopeKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies results to BundleCartViewModel.state. Id 0 takes a PaymentState, id 2 takes an Outlet,
@@ -110,7 +114,7 @@ public final class EditOrderResultCollector implements FlowCollector {
             case 1:
                 if (result instanceof SuccessValue) {
                     OrderResponseDomainModel response = (OrderResponseDomainModel) ((SuccessValue) result).data;
-                    OrderData orderData = (OrderData) CollectionUtils.first(response.getOrderResponseData());
+                    OrderData orderData = (OrderData) CollectionsKt.first(response.getOrderResponseData());
                     bundleCartViewModel2.orderData = orderData;
 
                     while (true) {
@@ -124,7 +128,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                             orderAmount = totalOrderAmount.intValue();
                         }
                         Iterable<ItemDomainModel> items = orderData.getItems();
-                        int capacity = cb.h_2.A(IterableUtils.collectionSizeOrDefault(items));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                         // Whatever size the helper returns, the map starts with at least 16 slots.
                         if (capacity < 16) {
                             capacity = 16;
@@ -148,11 +152,11 @@ public final class EditOrderResultCollector implements FlowCollector {
                             itemQuantitiesMap.put(bundleCode, orderQuantity);
                         }
                         Iterable<ItemDomainModel> orderItems = orderData.getItems();
-                        ArrayList mappedItems = new ArrayList(IterableUtils.collectionSizeOrDefault(orderItems));
+                        ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
                         // The items are mapped again on every retry of the loop, so this work
                         // repeats if another writer updates the state first.
                         for (ItemDomainModel it : orderItems) {
-                            eo.a_2.w(it, "<this>");
+                            Intrinsics.checkNotNullParameter(it, "<this>");
                             String bundleCode = it.getBundleCode();
                             String bundleDescription = it.getBundleDescription();
                             String bundleName = it.getBundleName();
@@ -185,13 +189,12 @@ public final class EditOrderResultCollector implements FlowCollector {
                         // Mask 7771 = 8191 − 420 replaces orderData, existingOrderItems, the
                         // quantity map and cartAmount, and keeps isLoading unchanged.
                         if (mutableStateFlow.compareAndSet(value, EditOrderUiState.copy(uiState, false, null,
-                                orderData, null, null, CollectionUtils.toList(mappedItems), null,
+                                orderData, null, null, CollectionsKt.toList(mappedItems), null,
                                 itemQuantitiesMap, orderAmount,
                                 false, false, null, null, 7771))) {
                             // LoadAllJob starts once, only after the new state has been applied.
-                            eo.a_2.q0(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), null,
-                                    0, new LoadAllJob(bundleCartViewModel2, null),
-                                    3);
+                            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, new LoadAllJob(bundleCartViewModel2, null));
                             break;
                         }
                     }
@@ -233,9 +236,8 @@ public final class EditOrderResultCollector implements FlowCollector {
                                 null, null, null, null, null, 0.0, false, true,
                                 null, null, 7166))) {
                             // Polling starts once, only after the success flag has been stored.
-                            eo.a_2.q0(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), null,
-                                    0, new StatePollingJob(bundleCartViewModel2, null),
-                                    3);
+                            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, new StatePollingJob(bundleCartViewModel2, null));
                             break;
                         }
                     }

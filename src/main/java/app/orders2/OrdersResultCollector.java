@@ -4,18 +4,19 @@ import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.domain.model.orders.OrderResponseDomainModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds results into EditOrderViewModel. Id 0 handles an order response; any other id handles a
@@ -55,11 +56,11 @@ public final class OrdersResultCollector implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     List<OrderData> orderData = ((OrderResponseDomainModel) ((SuccessValue) result).data).getOrderResponseData();
 
-                    eo.a_2.w(orderData, "orders");
+                    Intrinsics.checkNotNullParameter(orderData, "orders");
                     // An empty order list leaves _orderData as it was. Only the first order is
                     // shown.
                     if (!orderData.isEmpty()) {
-                        OrderData currentOrder = (OrderData) CollectionUtils.first(orderData);
+                        OrderData currentOrder = (OrderData) CollectionsKt.first(orderData);
                         editOrderViewModel._orderData.l(currentOrder);
                     }
                 }
@@ -76,7 +77,7 @@ public final class OrdersResultCollector implements FlowCollector {
                     // Only the first match is posted. An empty result is reported as an error
                     // instead of clearing searchResults.
                     if (!results.isEmpty()) {
-                        editOrderViewModel.searchResults.l(CollectionUtils.first(results));
+                        editOrderViewModel.searchResults.l(CollectionsKt.first(results));
                     } else {
                         editOrderViewModel.errorEvent.l("Was not found");
                     }

@@ -16,15 +16,18 @@ import app.onboarding.language2.KycEventLiveData;
 import app.onboarding.logging.AuthService;
 import app.prefs.LoginPreferences;
 
-import flow.MutableEventFlow;
-import flow.SharedFlowView;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import support.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import scope.ViewModelScopeKt;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class AccountViewModel extends w1_2 {
     public final Application application;
@@ -41,9 +44,9 @@ public final class AccountViewModel extends w1_2 {
     public final KycEventLiveData termsAccepted;
     public final t0_2 _kiosks;
 
-    public final MutableEventFlow eventFlow;
+    public final MutableSharedFlow eventFlow;
 
-    public final SharedFlowView eventSender;
+    public final SharedFlow eventSender;
 
     public final t0_2 _userResponseState;
     public final t0_2 _termsAcceptedState;
@@ -83,19 +86,19 @@ public final class AccountViewModel extends w1_2 {
         this.userResponse = new t0_2();
         this.termsAccepted = new KycEventLiveData();
         this._kiosks = new t0_2();
-        this.eventFlow = StateFlowFactory.create(0, 0, null, 7);
-        this.eventSender = new SharedFlowView(this.eventFlow);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventSender = new SharedFlow(this.eventFlow);
 
         this._userResponseState = new t0_2();
         this._termsAcceptedState = new t0_2();
         this._kioskState = new t0_2();
         this._marketState = new t0_2();
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new SelectLanguageContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageContinuation(this, null));
     }
 
     public static final void resetSession(AccountViewModel viewModel) {
         CrashlyticsHelper preferences = viewModel.preferences;
         preferences.setUserId("");
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new SessionResetCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionResetCoroutine(viewModel, null));
     }
 }

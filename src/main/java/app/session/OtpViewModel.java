@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
-import bw.MutableSharedFlow;
-import bw.ReadonlySharedFlow;
-import bw.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import ab.ViewModelScopeKt;
 
@@ -23,12 +23,16 @@ import app.prefs.LoginPreferences;
 
 import com.launchdarkly.sdk.android.a0_2;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import newsfeed.SecureStorage;
 
 import wh.ConfigSource;
 import wh.KioskRepositoryContract;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Backs the OTP screen. Every LiveData, event holder and flow is created once in the constructor
@@ -83,7 +87,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final MutableSharedFlow eventFlow;
 
-    public final ReadonlySharedFlow sharedEvents;
+    public final SharedFlow sharedEvents;
 
     public final t0_2 refreshLiveData;
 
@@ -118,9 +122,9 @@ public final class OtpViewModel extends ViewModel {
         this.countdownLiveData = new t0_2();
         this.languageEvent = new KycEventLiveData();
         this.languageLiveData = new t0_2();
-        this.eventFlow = StateFlowFactory.mutableSharedFlow(0, 0, null, 7);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // sharedEvents wraps eventFlow, so both carry the same emissions.
-        this.sharedEvents = new ReadonlySharedFlow(eventFlow);
+        this.sharedEvents = new SharedFlow(eventFlow);
         this.refreshLiveData = new t0_2();
 
 
@@ -142,7 +146,7 @@ public final class OtpViewModel extends ViewModel {
         // the logout launched below already sees the cleared preferences.
         edit.apply();
         // Logout runs asynchronously, so this method returns before it finishes.
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(otpViewModel), null, 0, new LogoutContinuation(otpViewModel, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(otpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutContinuation(otpViewModel, null));
     }
 
 

@@ -34,11 +34,11 @@ import codecs.Decoder;
 import codecs.Encoder;
 import codecs.HeaderParser;
 import codecs.ResourceEncoder;
-import collections.CollectionUtils;
-import collections.EmptyHeaders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import common.CartStringHelper;
 import common.LoadPath;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import entries.Buffer2;
 import entries.DecoderEntry;
 import entries.EncoderEntry;
@@ -52,7 +52,7 @@ import http.CachePolicy;
 import http.HttpHeader;
 import interceptors.Interceptor2;
 import interceptors.InterceptorChain;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import operations.ApolloQuery;
 import operations.CustomScalarAdapters;
 import operations.Defaults;
@@ -229,13 +229,13 @@ public final class Registry {
      * Builds a request from the stored fields, layers the runtime, scalar adapters, client context
      * and request context in that order, and hands the request to the first interceptor.
      */
-    public final Object executeOperation(Continuation2 continuation) {
+    public final Object executeOperation(Continuation continuation) {
         Operation operation = (Operation) this.registry;
-        Intrinsics.checkParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         UUID randomUUID = UUID.randomUUID();
-        Intrinsics.checkExpression(randomUUID, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
         ExecutionContext executionContext = (ExecutionContext) this.bus;
-        Intrinsics.checkParameter(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
         CachePolicy cachePolicy = (CachePolicy) this.logger;
         List list = (List) this.primary;
         Boolean sendExtensions = (Boolean) this.options;
@@ -262,27 +262,27 @@ public final class Registry {
         CustomScalarAdapters customScalarAdapters = apiService.scalarAdapters;
         ExecutionContext mergedContext = runtime.plus(customScalarAdapters).plus(apiService.executionContext).plus((ExecutionContext) requestBuilder.executionContext);
         Operation operation2 = (Operation) requestBuilder.operation;
-        Intrinsics.checkParameter(operation2, "operation");
+        Intrinsics.checkNotNullParameter(operation2, "operation");
         UUID randomUUID2 = UUID.randomUUID();
-        Intrinsics.checkExpression(randomUUID2, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID2, "randomUUID()");
         Defaults.EMPTY.plus(runtime);
         ExecutionContext requestContext = runtime.plus(customScalarAdapters);
-        Intrinsics.checkParameter(requestContext, "<set-?>");
-        Intrinsics.checkParameter(mergedContext, "executionContext");
+        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(mergedContext, "executionContext");
         requestContext = requestContext.plus(mergedContext);
-        Intrinsics.checkParameter(requestContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
         ExecutionContext builderContext = (ExecutionContext) requestBuilder.executionContext;
-        Intrinsics.checkParameter(builderContext, "executionContext");
+        Intrinsics.checkNotNullParameter(builderContext, "executionContext");
         requestContext = requestContext.plus(builderContext);
-        Intrinsics.checkParameter(requestContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(requestContext, "<set-?>");
         ExecutionContext executionContext3 = requestContext;
         List list2 = (List) requestBuilder.httpHeaders;
-        List emptyList = EmptyHeaders.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List headers;
         if (list2 == null) {
             headers = null;
         } else  {
-            headers = propagateExecutionContext ? list2 : CollectionUtils.plusAll((Iterable) list2, emptyList);
+            headers = propagateExecutionContext ? list2 : CollectionsKt.plus((Iterable) list2, emptyList);
         }
         CachePolicy cachePolicy2 = (CachePolicy) requestBuilder.cachePolicy;
         if (cachePolicy2 == null) {
@@ -307,7 +307,7 @@ public final class Registry {
         if (newCanBeBatched != null) {
             String headerValue = String.valueOf(newCanBeBatched);
             List list3 = (headers != null) ? headers : emptyList;
-            headers = CollectionUtils.plus((Collection) list3, new HttpHeader("X-APOLLO-CAN-BE-BATCHED", headerValue));
+            headers = CollectionsKt.plus((Collection) list3, new HttpHeader("X-APOLLO-CAN-BE-BATCHED", headerValue));
         }
         RequestBuilder request = new RequestBuilder();
         request.operation = operation2;
@@ -322,7 +322,7 @@ public final class Registry {
 
         // The network interceptor is appended after the client interceptors, so the list has at
         // least one entry and the index check passes here.
-        InterceptorChain chain = new InterceptorChain(0, CollectionUtils.plus((Collection) apiService.interceptors, apiService.networkInterceptor));
+        InterceptorChain chain = new InterceptorChain(0, CollectionsKt.plus((Collection) apiService.interceptors, apiService.networkInterceptor));
         if (chain.index >= chain.interceptors.size()) {
             throw new IllegalStateException("Check failed.");
         }
@@ -543,7 +543,7 @@ public final class Registry {
     }
 
     public Registry(ApiService apolloClient, Operation operation) {
-        Intrinsics.checkParameter(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.loaders = apolloClient;
         this.registry = operation;
         // Starting from Defaults.EMPTY satisfies the executionContext check in executeOperation

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package coroutine.lambda
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Unlike the fixed-arity variant, each subclass supplies its own parameter count for FunctionBase.
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Reflection
 abstract class ContinuationLambdaWithArity(
     override val arity: Int,
     completion: Continuation<Any?>?,
-) : hv.c_2(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
     // Without a completion this is still the lambda itself, so it is rendered as one.
     override fun toString(): String =
         if (completion == null) {

@@ -3,12 +3,13 @@ package presentation.onboarding;
 import app.prefs.LoginPreferences;
 import app.work.DependencyFactory;
 
-import bv.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import yv.g0_2;
+import kotlin.LazyKt;
 
 public final class CurrencyProvider implements uw.a_2 {
     /**
@@ -23,8 +24,8 @@ public final class CurrencyProvider implements uw.a_2 {
     static {
         CurrencyProvider currencyProvider = new CurrencyProvider();
 
-        String string = ((LoginPreferences) fo.b_2.Y(
-                e_2.SYNCHRONIZED,
+        String string = ((LoginPreferences) LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyFactory(currencyProvider, 3)).getValue()).getString3("COUNTRY_SELECTED",
                 null);
 

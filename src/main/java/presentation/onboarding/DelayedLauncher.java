@@ -1,23 +1,26 @@
 package presentation.onboarding;
 
-import analytics.util.p_2;
+import kotlinx.coroutines.Dispatchers;
 
-import yv.g0_2;
-import yv.o0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DelayedLauncher {
 
     /**
      * Hands block to a DelayedTask with a delay of 2000 ms.
      */
-    public static void launchWithDelay(nv.a_2 block) {
+    public static void launchWithDelay(Function0 block) {
         // Read of the default dispatcher; the value itself is not used.
-        ew.d_2 dispatcher = o0_2.a;
-        eo.a_2.q0(
-                g0_2.g(p_2.a),
-                null,
-                0,
-                new DelayedTask(2000L, block, null),
-                3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DelayedTask(2000L, block, null));
     }
 }

@@ -12,6 +12,9 @@ import o0.c2_2;
 import o0.d0_2;
 import o0.l1_2;
 import o0.r3_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DeliveryWindowsKt {
     public static final List deliveryWindows;
@@ -20,9 +23,9 @@ public abstract class DeliveryWindowsKt {
      * The selected window lives in remembered state, so it survives recomposition, and the list
      * content gets that state along with the callback.
      */
-    public static final void showDeliveryWindows(final List windows, final nv.c_2 onDeliveryWindowSelected, o0.m_2 composer, final int changed) {
-        eo.a_2.w(windows, "windows");
-        eo.a_2.w(onDeliveryWindowSelected, "onDeliveryWindowSelected");
+    public static final void showDeliveryWindows(final List windows, final Function1 onDeliveryWindowSelected, o0.m_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(windows, "windows");
+        Intrinsics.checkNotNullParameter(onDeliveryWindowSelected, "onDeliveryWindowSelected");
         d0_2 composerImpl = (d0_2) composer;
         composerImpl.b0(-626816250);
         composerImpl.a0(-492369756);
@@ -48,7 +51,7 @@ public abstract class DeliveryWindowsKt {
     static {
         // Two identical sample windows. 448 = 64+128+256, which flags the three trailing null
         // arguments as defaults.
-        List previewWindows = fo.b_2.b0(new DeliveryWindowV3[]{new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null), new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null)});
+        List previewWindows = CollectionsKt.listOf(new DeliveryWindowV3[]{new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null), new DeliveryWindowV3("", "Monday", "18th March", "11am - 12pm", "11am - 12pm", Boolean.TRUE, null, null, null, 448, null)});
         deliveryWindows = previewWindows;
     }
 }

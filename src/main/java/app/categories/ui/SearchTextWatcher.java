@@ -7,7 +7,11 @@ import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
 import app.home.CatalogViewModel2;
 import app.home.FetchByNameSuspend;
-import uv.KProperty;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * starts a product search by name on each text change in the categories screen
@@ -30,7 +34,7 @@ implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        if (!wv.i_2.x1(String.valueOf(text))) {
+        if (!StringsKt.isBlank(String.valueOf(text))) {
             String query = String.valueOf(text);
             KProperty[] properties = CategoriesFragment.$$delegatedProperties;
             CategoriesFragment categoriesFragment = this.categoriesFragment;
@@ -39,7 +43,7 @@ implements TextWatcher {
             if (categoriesFragment.getSearchViewModel().catalogCategories.d() != null) {
                 CatalogViewModel2 catalogViewModel2 = categoriesFragment.getSearchViewModel();
                 // runs the name search in the view model's coroutine scope
-                eo.a_2.q0(ab.b_2.y0(catalogViewModel2), null, 0, new FetchByNameSuspend(catalogViewModel2, query, null), 3);
+                BuildersKt.launch(ab.b_2.y0(catalogViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByNameSuspend(catalogViewModel2, query, null));
             }
         }
     }

@@ -15,12 +15,17 @@ import app.credit2.CreditRecordsQuery;
 import app.credit2.CustomerCreditLimit;
 import app.credit2.CustomerCreditLimitData;
 import app.credit2.CustomerCreditLimitsQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds collected values into the view model. Kind 0 handles credit query results, and any other
  * kind takes outlet updates.
  */
-public final class CreditStateCollector implements bw.i_2 {
+public final class CreditStateCollector implements FlowCollector {
     public final int kind;
     public final CreditDashboardViewModel viewModel;
 
@@ -29,10 +34,10 @@ public final class CreditStateCollector implements bw.i_2 {
         this.viewModel = creditDashboardViewModel;
     }
 
-    @Override // bw.i_2
-    public final Object a(Object obj, fv.e_2 continuation) {
-        bv.o_2 unit = bv.o_2.a;
-        bv.o_2 unit2 = unit;
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        Unit unit2 = unit;
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -45,7 +50,7 @@ public final class CreditStateCollector implements bw.i_2 {
                     CustomerCreditLimitsQuery customerCreditLimitsQuery = data.queryCustomerCreditLimit;
                     List<CustomerCreditLimit> list2 = customerCreditLimitsQuery != null ? customerCreditLimitsQuery.customerCreditLimits : null;
                     // A missing query or list posts null.
-                    creditDashboardViewModel.firstAccount.l(list2 != null ? (CustomerCreditLimit) cv.s_2.Y0(list2) : null);
+                    creditDashboardViewModel.firstAccount.l(list2 != null ? (CustomerCreditLimit) CollectionsKt.firstOrNull(list2) : null);
                     CreditRecordsQuery creditRecordsQuery = data.queryCreditRecords;
                     CreditRecord3 creditRecord3 = null;
                     if (creditRecordsQuery != null) {
@@ -61,7 +66,7 @@ public final class CreditStateCollector implements bw.i_2 {
                                     break;
                                 }
                                 CreditRecord3 next = it.next();
-                                if (!eo.a_2.i(next != null ? next.creditStatus : null, "DECLINED")) {
+                                if (!Intrinsics.areEqual(next != null ? next.creditStatus : null, "DECLINED")) {
                                     creditRecord3 = next;
                                     break;
                                 }

@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.FetchMarkets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a FetchMarkets: an integer code, a message and a list of markets, each handled
@@ -10,7 +12,7 @@ import app.graphql3.FetchMarkets;
  */
 public final class ApiResultAdapter implements u7.a_2 {
     public static final ApiResultAdapter INSTANCE = new ApiResultAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"code", "message", "data"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message", "data"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -24,10 +26,10 @@ public final class ApiResultAdapter implements u7.a_2 {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         // code must have been read, because num.intValue() throws on null. message
-                        // also goes through eo.a_2.q, while data may stay null.
-                        eo.a_2.q(num);
+                        // also goes through Intrinsics.checkNotNull, while data may stay null.
+                        Intrinsics.checkNotNull(num);
                         int intValue = num.intValue();
-                        eo.a_2.q(str);
+                        Intrinsics.checkNotNull(str);
                         // The constructor takes data before message, unlike the list order of
                         // code, message, data.
                         return new FetchMarkets(intValue, list, str);

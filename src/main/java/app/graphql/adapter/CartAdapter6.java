@@ -4,13 +4,15 @@ import java.util.List;
 
 import app.graphql3.Cart4;
 import app.graphql3.UpdateCartQuantity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes UpdateCartQuantity, whose only field is the cart.
  */
 public final class CartAdapter6 implements u7.a_2 {
     public static final CartAdapter6 INSTANCE = new CartAdapter6();
-    public static final List RESPONSE_NAMES = fo.b_2.a0("cart");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("cart");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
@@ -22,7 +24,7 @@ public final class CartAdapter6 implements u7.a_2 {
             // Unlike the other adapters here, no u7.c_2.b wrapper is applied.
             cart4 = (Cart4) new u7.y_2(cartAdapter5, false).d(reader, customScalarAdapters);
         }
-        eo.a_2.q(cart4);
+        Intrinsics.checkNotNull(cart4);
         return new UpdateCartQuantity(cart4);
     }
 

@@ -9,8 +9,8 @@ import app.graphql3.Cart;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a Cart to and from JSON, with twelve fields including a nested item list and two
@@ -22,14 +22,14 @@ public final class CartDetailsAdapter implements ValueAdapter {
      * The index of each name is its case number in read. Any insertion must shift every later
      * case.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "outletId", "totalSellingAmount", "allowedCheckoutAmount",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "outletId", "totalSellingAmount", "allowedCheckoutAmount",
             "totalDiscountAmount", "netSellingAmount", "deliveryFeeAmount", "cartItems", "territoryId", "cartStatus",
             "createdAt", "updatedAt"});
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double totalSellingAmount = null;
         Double allowedCheckoutAmount = null;
         Double totalDiscountAmount = null;
@@ -98,9 +98,9 @@ public final class CartDetailsAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         Cart cart = (Cart) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(cart, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(cart, "value");
         // Fields are written in RESPONSE_NAMES order, not constructor order.
         writer.name("id");
         ScalarAdapter stringAdapter = BuiltinAdapters.STRING;

@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.DeleteCartData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single string result of "deleteCart" in DeleteCartData.
@@ -10,12 +12,12 @@ import app.graphql3.DeleteCartData;
 public final class DeleteCartAdapter implements u7.a_2 {
     public static final DeleteCartAdapter INSTANCE = new DeleteCartAdapter();
 
-    public static final List<String> responseNames = fo.b_2.a0("deleteCart");
+    public static final List<String> responseNames = CollectionsKt.listOf("deleteCart");
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String it = null;
         while (true) {
             int selectName = reader.v0(responseNames);
@@ -32,9 +34,9 @@ public final class DeleteCartAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         DeleteCartData value = (DeleteCartData) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("deleteCart");
         u7.c_2.f.g(writer, customScalarAdapters, value.deleteCart);
     }

@@ -8,8 +8,8 @@ import app.graphql3.Category;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a Category to and from a JSON object with the six fields listed in RESPONSE_NAMES.
@@ -20,13 +20,13 @@ public final class ItemGroupAdapter implements ValueAdapter {
      * The position of each name is the case number in read. Reordering this list without the
      * switch would store values in the wrong fields.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "name", "parentItemGroupId", "disabled", "description",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "parentItemGroupId", "disabled", "description",
             "imageUrl"});
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String parentItemGroupId = null;
@@ -66,9 +66,9 @@ public final class ItemGroupAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         Category category = (Category) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(category, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(category, "value");
         // Fields are written in RESPONSE_NAMES order, not constructor order.
         writer.name("id");
         ScalarAdapter stringAdapter = BuiltinAdapters.STRING;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.graphql3.DeliveryWindowSchedule;
 import app.graphql3.FetchSaleOrder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a FetchSaleOrder with twelve fields. The nested delivery notes, delivery window
@@ -18,13 +20,13 @@ public final class OrderAdapter implements u7.a_2 {
     static {
         // Positions 0 to 11 are the case numbers in d. The amount fields at 3, 4, 5 and 7 are read
         // through u7.c_2.g as Double, and the other scalars are strings.
-        responseNames = fo.b_2.b0(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
+        responseNames = CollectionsKt.listOf(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
     }
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String outletId = null;
         String name = null;
@@ -111,9 +113,9 @@ public final class OrderAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         FetchSaleOrder value = (FetchSaleOrder) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("id");
         u7.c_2.f.g(writer, customScalarAdapters, value.id);
         writer.H0("outletId");

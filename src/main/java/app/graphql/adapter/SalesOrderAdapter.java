@@ -10,8 +10,8 @@ import app.graphql3.Order;
 import java.util.List;
 import json.JsonInput;
 import json.JsonOutput;
-import lists.ListFactory;
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an Order to and from JSON, delegating nested notes, window and items to their own
@@ -23,13 +23,13 @@ public final class SalesOrderAdapter implements ValueAdapter {
      * The index of each name is its case number in read. Any change here must be matched in the
      * switch.
      */
-    public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount",
             "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
 
     @Override // api.ValueAdapter
     public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
-        NullChecks.checkParameter(reader, "reader");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String outletId = null;
         String name = null;
@@ -92,9 +92,9 @@ public final class SalesOrderAdapter implements ValueAdapter {
     @Override // api.ValueAdapter
     public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
         Order order = (Order) value;
-        NullChecks.checkParameter(writer, "writer");
-        NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameter(order, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(order, "value");
         writer.name("id");
         ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
         // The Order field orderId is written under the JSON key "id", the same key read puts into

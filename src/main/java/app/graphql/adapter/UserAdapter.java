@@ -3,6 +3,8 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Retailer2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps thirteen user fields onto Retailer2. createdAt and updatedAt are kept as untyped Objects
@@ -16,13 +18,13 @@ public final class UserAdapter implements u7.a_2 {
     static {
         // The thirteen names match cases 0 to 12 in d. Inserting a name anywhere but the end
         // shifts every later case, and g writes in this same order.
-        responseNames = fo.b_2.b0(new String[]{"active", "appCreatedOn", "createdAt", "createdBy", "email", "firstName", "hasSmartPhone", "id", "lastName", "phoneNumber", "updatedAt", "updatedBy", "userId"});
+        responseNames = CollectionsKt.listOf(new String[]{"active", "appCreatedOn", "createdAt", "createdBy", "email", "firstName", "hasSmartPhone", "id", "lastName", "phoneNumber", "updatedAt", "updatedBy", "userId"});
     }
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean active = null;
         String appCreatedOn = null;
         Object createdAt = null;
@@ -109,9 +111,9 @@ public final class UserAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
         Retailer2 value = (Retailer2) obj;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.H0("active");
         u7.c_2.i.g(writer, customScalarAdapters, value.active);
         writer.H0("appCreatedOn");

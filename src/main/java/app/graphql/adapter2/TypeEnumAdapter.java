@@ -2,6 +2,7 @@ package app.graphql.adapter2;
 
 import app.input.DeliveryStatus;
 import app.support.ListStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enum adapter for DeliveryStatus; reading and writing both go through rawValue.
@@ -18,14 +19,14 @@ public final class TypeEnumAdapter implements u7.a_2 {
         DeliveryStatus match = null;
         int length = values.length;
         int index = 0;
-        // The first DeliveryStatus in declaration order whose rawValue passes eo.a_2.i is
+        // The first DeliveryStatus in declaration order whose rawValue passes Intrinsics.areEqual is
         // returned.
         while (true) {
             if (index >= length) {
                 break;
             }
             DeliveryStatus next = values[index];
-            if (eo.a_2.i(next.rawValue, readString)) {
+            if (Intrinsics.areEqual(next.rawValue, readString)) {
                 match = next;
                 break;
             }
@@ -39,9 +40,9 @@ public final class TypeEnumAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         DeliveryStatus value2;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         value2 = (DeliveryStatus) value;
 
         writer.E(value2.rawValue);

@@ -3,12 +3,13 @@ package app.graphql.adapters3;
 import java.util.List;
 
 import app.credit2.Repayment;
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
 import u7.CustomScalarAdapters;
 import y7.JsonReader;
 import y7.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the one-field object {"amount": n} to Repayment. The amount is a nullable Integer here,
@@ -17,7 +18,7 @@ import y7.JsonWriter;
 public final class AmountAdapter implements Adapter {
     public static final AmountAdapter INSTANCE = new AmountAdapter();
 
-    public static final List AMOUNT_KEYS = fo.b_2.a0("amount");
+    public static final List AMOUNT_KEYS = CollectionsKt.listOf("amount");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,8 +2,8 @@ package app.graphql.adapters3;
 
 import app.credit2.FetchWemaAccount;
 import app.credit2.WemaAccount;
-import eo.Intrinsics;
-import app.utils.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;

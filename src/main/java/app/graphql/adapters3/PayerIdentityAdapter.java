@@ -4,6 +4,8 @@ import java.util.List;
 import app.credit2.RegisterBayesCustomerInput;
 import app.input.model.IdType;
 import adapters.ChannelEnumAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the five identity fields to and from RegisterBayesCustomerInput. The keys match the Java
@@ -11,12 +13,12 @@ import adapters.ChannelEnumAdapter;
  */
 public final class PayerIdentityAdapter implements u7.a_2 {
     public static final PayerIdentityAdapter INSTANCE = new PayerIdentityAdapter();
-    public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"phoneNumber", "identityNumber", "identityType", "userId", "outletId"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"phoneNumber", "identityNumber", "identityType", "userId", "outletId"});
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        eo.a_2.w(reader, "reader");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String phoneNumber = null;
         String identityNumber = null;
         IdType identityType = null;
@@ -54,9 +56,9 @@ public final class PayerIdentityAdapter implements u7.a_2 {
     @Override
     public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
         RegisterBayesCustomerInput input = (RegisterBayesCustomerInput) value;
-        eo.a_2.w(writer, "writer");
-        eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        eo.a_2.w(input, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(input, "value");
         // Keys are written in RESPONSE_NAMES order, and every key is written whether or not its
         // value is null.
         writer.H0("phoneNumber");

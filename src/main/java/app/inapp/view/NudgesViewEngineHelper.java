@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.e0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.veldevo.app.duka.R;
 
@@ -37,6 +37,7 @@ import sdk.SdkInstance;
 import spacing.Insets;
 import styling.ContainerStyle;
 import tasks.DelayedRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and animates the video controller buttons for nudges. mediaPlayer must be assigned before
@@ -262,7 +263,7 @@ public final class NudgesViewEngineHelper {
                 transitionEnd = AppUtils.computeStyleSize((Dimension) viewCreationMeta.deviceDimensions, primaryContainerStyle);
                 break;
             default:
-                throw new e0_2(11);
+                throw new NoWhenBranchMatchedException();
         }
 
         LogManager.logDefault(logManager, 0, new DimensionLogSupplier(this, transitionEnd, 6), 3);
@@ -359,7 +360,7 @@ public final class NudgesViewEngineHelper {
         } else {
             // Without a player this throws, so the mute click handlers fail before toggling their
             // buttons.
-            eo.a_2.N0("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
     }

@@ -19,6 +19,12 @@ import kyc.ProfileViewModel;
 import kyc.UpdateProfileCoroutine;
 
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -41,7 +47,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 EditProfileFragment r = fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 // The calendar starts at now, so the dialog opens on today. DatePickerListener
                 // kind 1 then overwrites its date fields.
@@ -62,32 +68,32 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             case 1: {
                 EditProfileFragment r = fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 // Fields are read in this order: addressInput to idNumber, cityInput to firstName,
                 // postcodeInput to lastName, nameInput to otherName, phoneInput to phoneNumber,
                 // notesInput to dateOfBirth. nameInput alone is not passed through X1.
                 CheckoutFormBinding checkoutFormBinding = r.binding;
                 Editable editable = checkoutFormBinding.addressInput.getText();
-                CharSequence charSequence = wv.i_2.X1(editable);
+                CharSequence charSequence = StringsKt.trim(editable);
                 r.idNumber = charSequence.toString();
                 CheckoutFormBinding checkoutFormBinding2 = r.binding;
                 Editable editable2 = checkoutFormBinding2.cityInput.getText();
-                CharSequence charSequence2 = wv.i_2.X1(editable2);
+                CharSequence charSequence2 = StringsKt.trim(editable2);
                 r.firstName = charSequence2.toString();
                 CheckoutFormBinding checkoutFormBinding3 = r.binding;
                 Editable editable3 = checkoutFormBinding3.postcodeInput.getText();
-                CharSequence charSequence3 = wv.i_2.X1(editable3);
+                CharSequence charSequence3 = StringsKt.trim(editable3);
                 r.lastName = charSequence3.toString();
                 CheckoutFormBinding checkoutFormBinding4 = r.binding;
                 r.otherName = checkoutFormBinding4.nameInput.getText().toString();
                 CheckoutFormBinding checkoutFormBinding5 = r.binding;
                 Editable editable4 = checkoutFormBinding5.phoneInput.getText();
-                CharSequence charSequence4 = wv.i_2.X1(editable4);
+                CharSequence charSequence4 = StringsKt.trim(editable4);
                 r.phoneNumber = charSequence4.toString();
                 CheckoutFormBinding checkoutFormBinding6 = r.binding;
                 Editable editable5 = checkoutFormBinding6.notesInput.getText();
-                CharSequence string = wv.i_2.X1(editable5);
+                CharSequence string = StringsKt.trim(editable5);
                 r.dateOfBirth = string.toString();
                 String str = r.idNumber;
                 CharSequence charSequence5 = ((CharSequence) str);
@@ -102,7 +108,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     if (charSequence6 != null && charSequence6.length() != 0) {
                         str = r.idType;
                         // "Choose One" is the placeholder value for an unchosen idType.
-                        if (eo.a_2.i(str, "Choose One")) {
+                        if (Intrinsics.areEqual(str, "Choose One")) {
                             CheckoutFormBinding checkoutFormBinding7 = r.binding;
                             ConstraintLayout constraintLayout = checkoutFormBinding7.rootView;
                             str = r.getString(R.string.txt_select_gender);
@@ -143,7 +149,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         // handed off, and busy right after, both on the same
                                         // click.
                                         viewModel.pendingEvent.l(Boolean.TRUE);
-                                        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null), 3);
+                                        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null));
                                         viewModel.busy.l(Boolean.TRUE);
                                     } else {
                                         CheckoutFormBinding b = r.binding;
@@ -182,7 +188,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             default: {
                 EditProfileFragment r = fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 dd.b_2.s(r).o();
 

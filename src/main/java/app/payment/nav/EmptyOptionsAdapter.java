@@ -18,6 +18,8 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shows placeholder payment cards, each with a blank title and a grey background.
@@ -31,7 +33,7 @@ public final class EmptyOptionsAdapter extends i3_2 {
 
     @Override
     public final void onBindViewHolder(e2_2 holder, int i) {
-        eo.a_2.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Passes the item at this position to NullChecks.ensureNull; nothing else reads the item.
         NullChecks.ensureNull(b(i));
         EmptyOptionViewHolder emptyOptionViewHolder = (EmptyOptionViewHolder) holder;
@@ -40,7 +42,7 @@ public final class EmptyOptionsAdapter extends i3_2 {
         // The title is cleared on every bind because holders are recycled and could still show an
         // earlier title.
         paymentOptionItemBinding.textViewTitle.setText("");
-        cb.j_2 entries = DeliveryNoteState.entries;
+        EnumEntries entries = DeliveryNoteState.entries;
         MaterialCardView materialCardView = (MaterialCardView) paymentOptionItemBinding.cardView;
         // The card is always greyed, the same colour PaymentOptionsAdapter uses for inactive
         // options.
@@ -50,7 +52,7 @@ public final class EmptyOptionsAdapter extends i3_2 {
 
     @Override
     public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        eo.a_2.w(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new EmptyOptionViewHolder(inflate);
     }

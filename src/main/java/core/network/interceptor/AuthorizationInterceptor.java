@@ -13,7 +13,7 @@ import core.network.model.NetworkResponse;
 import core.network.request.InterceptorRequest;
 import core.network.result.NetworkResult;
 
-import cv.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.security.InvalidKeyException;
 import java.util.ArrayList;
@@ -23,7 +23,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import wv.i_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 attaches the token before sending, and every other kind runs the retry path. Only kind 1
@@ -37,12 +39,12 @@ public final class AuthorizationInterceptor implements Interceptor2 {
     public AuthorizationInterceptor(AuthorizationHandler authorizationHandler, int i) {
         this.kind = i;
         if (i == 1) {
-            eo.a_2.w(authorizationHandler, "authorizationHandler");
+            Intrinsics.checkNotNullParameter(authorizationHandler, "authorizationHandler");
             this.authorizationHandler = authorizationHandler;
             this.tag = "Core_RestClient_AuthorizationRetryInterceptor";
             return;
         }
-        eo.a_2.w(authorizationHandler, "authorizationHandler");
+        Intrinsics.checkNotNullParameter(authorizationHandler, "authorizationHandler");
         this.authorizationHandler = authorizationHandler;
         this.tag = "Core_RestClient_AuthorizationInterceptor";
     }
@@ -72,20 +74,20 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 }
                 InterceptorRequest chainRequest = interceptorChain.interceptorRequest;
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                eo.a_2.w(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 Uri uri = request.uri;
                 int requestType = request.requestType;
-                eo.a_2.w(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = pv.a_2.i0(request.headers);
+                Map headers = MapsKt.toMutableMap(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = s_2.q1((Collection) request.extensions);
+                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 interceptorChain.logInfo(this.tag, "intercept(): authentication required? = " + ((NetworkRequest) chainRequest.request).authenticationRequired);
@@ -98,7 +100,7 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                     }
                     headers.put("MOENGAGE-AUTH-VERSION", "v1");
                     String headerValue = "Bearer ".concat(token);
-                    eo.a_2.w(headerValue, "headerValue");
+                    Intrinsics.checkNotNullParameter(headerValue, "headerValue");
                     headers.put("Authorization", headerValue);
                 }
                 // These rules are checked on the rebuilt fields. Type 1 must have no body, and
@@ -126,7 +128,7 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 // getTokenFor receives a value derived from the Authorization header that was
                 // sent, or null if none was sent.
                 if (header != null) {
-                    str = i_2.G1("Bearer ", header);
+                    str = StringsKt.removePrefix(header, "Bearer ");
                 }
                 // Only an ErrorResponse with code 401 leads to a retry. Every other response is
                 // returned as it is.
@@ -140,24 +142,24 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                     return new NetworkResult(response);
                 }
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                eo.a_2.w(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 Uri uri = request.uri;
-                eo.a_2.w(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 int requestType = request.requestType;
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = pv.a_2.i0(request.headers);
+                Map headers = MapsKt.toMutableMap(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = s_2.q1((Collection) request.extensions);
+                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 String headerValue = "Bearer ".concat(tokenFor);
-                eo.a_2.w(headerValue, "headerValue");
+                Intrinsics.checkNotNullParameter(headerValue, "headerValue");
                 // This replaces any Authorization header from the first attempt.
                 headers.put("Authorization", headerValue);
                 if (requestType == 1 && requestBody != null) {

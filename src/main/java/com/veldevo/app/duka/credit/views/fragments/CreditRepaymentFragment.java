@@ -32,10 +32,10 @@ import androidx.lifecycle.Observer;
 
 import b0.ContextCompat;
 
-import cl.Function;
-import cl.Lazy;
-import cl.LazyKt;
-import cl.LazyThreadSafetyMode;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -53,21 +53,21 @@ import l6.ViewBindingKt;
 
 import a6.ViewBindings;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ol.BooleanRef;
-import ol.FunctionAdapter;
-import ol.FunctionReferenceImpl;
-import ol.Lambda;
-import ol.PropertyReference1Impl;
-import ol.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import sc.AnalyticsTracker;
 
-import ul.KProperty;
+import kotlin.reflect.KProperty;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.FragmentCreditRepaymentBinding;
 
@@ -426,7 +426,7 @@ public final class CreditRepaymentFragment extends Fragment {
         getBinding().editTextAmount.setHint(String.valueOf(((CreditRepaymentArgs) navArgsLazy.getValue()).amount));
         // A mutable flag shared with the payment-options click listener. It starts true, persists
         // across clicks, and is reset whenever the view is recreated.
-        BooleanRef booleanRef = new BooleanRef();
+        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         booleanRef.element = true;
         getBinding().cardViewMpesaPayment.setOnClickListener(new PaymentOptionsListener(booleanRef, this));
         getBinding().buttonConfirmPayment.setOnClickListener(new ConfirmPaymentListener(this));

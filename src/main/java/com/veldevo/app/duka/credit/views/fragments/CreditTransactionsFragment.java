@@ -16,28 +16,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cl.Function;
-import cl.Lazy;
-import cl.LazyKt;
-import cl.LazyThreadSafetyMode;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import com.veldevo.app.core.databinding.FragmentViewBindingDelegate;
 import com.veldevo.app.duka.credit.R;
 
 import l6.ViewBindingKt;
 
-import nl.Function0;
-import nl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ol.FunctionAdapter;
-import ol.FunctionReferenceImpl;
-import ol.Lambda;
-import ol.PropertyReference1Impl;
-import ol.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import ul.KProperty;
+import kotlin.reflect.KProperty;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.FragmentCreditTransactionsBinding;
 

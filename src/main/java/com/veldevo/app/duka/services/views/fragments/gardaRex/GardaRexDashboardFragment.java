@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewlookup.ViewFinder;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import quabevia.HomeViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.adapters.TransactionAdapter;
 
@@ -46,7 +46,7 @@ public final class GardaRexDashboardFragment extends Fragment {
      * The view model is resolved on the first getValue call, in synchronized mode, and cached
      * after that. Construction does not touch it.
      */
-    public final LazyValue<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
+    public final Lazy<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public final class GardaRexDashboardFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Populate adapter for recent transactions
-        List recent = CollectionUtils.take(viewModel.getValue().sampleTransactions(), 2);
+        List recent = CollectionsKt.take(viewModel.getValue().sampleTransactions(), 2);
         // The dashboard passes only a shortened sample list, via take(..., 2).
         // TransactionsHistoryFragment passes the whole list.
         TransactionAdapter adapter = new TransactionAdapter(recent);
