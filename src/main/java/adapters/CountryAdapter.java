@@ -1,11 +1,11 @@
 package adapters;
 
 import app.input.model.Country;
-import graphql.Adapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import helpers.ListStringHelper;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 
 public final class CountryAdapter implements Adapter {

@@ -1,13 +1,14 @@
 package adapters;
 
 import app.input.model.RepaymentRequest;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import runtime.Intrinsics;
 import support.HashCombiner;
 
@@ -26,19 +27,19 @@ public final class CreditInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        FieldValue fieldValue = value.amount;
-        // The amount field is written only when it holds a FieldInput, and it goes through the
+        Optional fieldValue = value.amount;
+        // The amount field is written only when it holds a Present, and it goes through the
         // non-nullable int adapter.
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             writer.name("amount");
-            Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue);
+            new PresentAdapter<>(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
-        FieldValue fieldValue2 = value.creditId;
-        if (fieldValue2 instanceof FieldInput) {
+        Optional fieldValue2 = value.creditId;
+        if (fieldValue2 instanceof Present) {
             writer.name("creditId");
             // The creditId field is written as a string and omitted when it does not hold a
-            // FieldInput.
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue2);
+            // Present.
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
     }
 }

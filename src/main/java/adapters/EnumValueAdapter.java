@@ -3,19 +3,19 @@ package adapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.input.model.PaymentMethod;
 import support.AdapterSupport;
-import u7.a_2;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps PaymentMethod constants to and from their rawValue strings.
  */
-public final class EnumValueAdapter implements a_2 {
+public final class EnumValueAdapter implements Adapter {
     public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
     @Override
-    public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = AdapterSupport.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         // The first constant in declaration order with an equal rawValue wins. The comparison is
         // null-safe.
@@ -29,10 +29,10 @@ public final class EnumValueAdapter implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         PaymentMethod paymentMethod = (PaymentMethod) value;
         // UNKNOWN__ writes its own rawValue, so an unrecognised input string is not reproduced on
         // output.
-        jsonWriter.E(paymentMethod.rawValue);
+        jsonWriter.nullValue(paymentMethod.rawValue);
     }
 }

@@ -1,88 +1,90 @@
 package adapters;
 
 import app.input.model.ManualCreditRepaymentRequest;
-import u7.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for ManualCreditRepaymentRequest. Keys come out in the fixed order below, and
- * only for fields holding a d0_2.
+ * only for fields holding a Present.
  */
-public final class ManualCreditRepaymentInputAdapter implements a_2 {
+public final class ManualCreditRepaymentInputAdapter implements Adapter {
     public static final ManualCreditRepaymentInputAdapter INSTANCE = new ManualCreditRepaymentInputAdapter();
 
     @Override
-    public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // This always throws, so a response can never be decoded into this request type.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         // A value of another type fails with ClassCastException, and a null value fails with
         // NullPointerException, both before the first key is written.
         ManualCreditRepaymentRequest manualCreditRepaymentRequest = (ManualCreditRepaymentRequest) value;
-        e0_2 fieldValue = manualCreditRepaymentRequest.paymentRequestId;
-        // A field that is not a d0_2 is skipped entirely rather than written as null, so the key
+        Optional fieldValue = manualCreditRepaymentRequest.paymentRequestId;
+        // A field that is not a Present is skipped entirely rather than written as null, so the key
         // is simply absent from the output.
-        if (fieldValue instanceof d0_2) {
-            jsonWriter.H0("paymentRequestId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue);
+        if (fieldValue instanceof Present) {
+            jsonWriter.name("paymentRequestId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
-        e0_2 fieldValue2 = manualCreditRepaymentRequest.creditId;
-        if (fieldValue2 instanceof d0_2) {
-            jsonWriter.H0("creditId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue2);
+        Optional fieldValue2 = manualCreditRepaymentRequest.creditId;
+        if (fieldValue2 instanceof Present) {
+            jsonWriter.name("creditId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue2);
         }
-        e0_2 fieldValue3 = manualCreditRepaymentRequest.transactionReference;
-        if (fieldValue3 instanceof d0_2) {
-            jsonWriter.H0("transactionReference");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue3);
+        Optional fieldValue3 = manualCreditRepaymentRequest.transactionReference;
+        if (fieldValue3 instanceof Present) {
+            jsonWriter.name("transactionReference");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue3);
         }
-        e0_2 fieldValue4 = manualCreditRepaymentRequest.amount;
-        if (fieldValue4 instanceof d0_2) {
-            jsonWriter.H0("amount");
-            // amount goes through c_2.h, the same adapter used for quantity and unitPrice in
+        Optional fieldValue4 = manualCreditRepaymentRequest.amount;
+        if (fieldValue4 instanceof Present) {
+            jsonWriter.name("amount");
+            // amount goes through Adapters.NullableIntAdapter, the same adapter used for quantity and unitPrice in
             // ProductInputAdapter.
-            c_2.c(c_2.h).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue4);
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue4);
         }
-        e0_2 fieldValue5 = manualCreditRepaymentRequest.currency;
-        if (fieldValue5 instanceof d0_2) {
-            jsonWriter.H0("currency");
-            c_2.c(c_2.b(CurrencyAdapter.instance)).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue5);
+        Optional fieldValue5 = manualCreditRepaymentRequest.currency;
+        if (fieldValue5 instanceof Present) {
+            jsonWriter.name("currency");
+            new PresentAdapter<>(new NullableAdapter<>(CurrencyAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue5);
         }
-        e0_2 fieldValue6 = manualCreditRepaymentRequest.userId;
-        if (fieldValue6 instanceof d0_2) {
-            jsonWriter.H0("userId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue6);
+        Optional fieldValue6 = manualCreditRepaymentRequest.userId;
+        if (fieldValue6 instanceof Present) {
+            jsonWriter.name("userId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue6);
         }
-        e0_2 fieldValue7 = manualCreditRepaymentRequest.outletId;
-        if (fieldValue7 instanceof d0_2) {
-            jsonWriter.H0("outletId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue7);
+        Optional fieldValue7 = manualCreditRepaymentRequest.outletId;
+        if (fieldValue7 instanceof Present) {
+            jsonWriter.name("outletId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue7);
         }
-        e0_2 fieldValue8 = manualCreditRepaymentRequest.outletName;
-        if (fieldValue8 instanceof d0_2) {
-            jsonWriter.H0("outletName");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue8);
+        Optional fieldValue8 = manualCreditRepaymentRequest.outletName;
+        if (fieldValue8 instanceof Present) {
+            jsonWriter.name("outletName");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue8);
         }
-        e0_2 fieldValue9 = manualCreditRepaymentRequest.country;
-        if (fieldValue9 instanceof d0_2) {
-            jsonWriter.H0("country");
-            // country and currency are the only fields wrapped with c_2.b around a dedicated
-            // adapter. The rest use c_2.f or c_2.h.
-            c_2.c(c_2.b(CountryCodeAdapter.instance)).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue9);
+        Optional fieldValue9 = manualCreditRepaymentRequest.country;
+        if (fieldValue9 instanceof Present) {
+            jsonWriter.name("country");
+            // country and currency are the only fields wrapped with Adapters.IntAdapter around a dedicated
+            // adapter. The rest use Adapters.NullableStringAdapter or Adapters.NullableIntAdapter.
+            new PresentAdapter<>(new NullableAdapter<>(CountryCodeAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue9);
         }
-        e0_2 fieldValue10 = manualCreditRepaymentRequest.territoryId;
-        if (fieldValue10 instanceof d0_2) {
-            jsonWriter.H0("territoryId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue10);
+        Optional fieldValue10 = manualCreditRepaymentRequest.territoryId;
+        if (fieldValue10 instanceof Present) {
+            jsonWriter.name("territoryId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue10);
         }
     }
 }

@@ -2,38 +2,40 @@ package adapters;
 
 import app.input.model.TillStatusRequest;
 import eo.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes a TillStatusRequest, which has a single optional field.
  */
-public final class MpesaInputAdapter implements u7.a_2 {
+public final class MpesaInputAdapter implements Adapter {
     public static final MpesaInputAdapter INSTANCE = new MpesaInputAdapter();
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TillStatusRequest request = (TillStatusRequest) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // If mpesaCode is not a d0_2, nothing is written at all.
-        e0_2 mpesaCode = request.mpesaCode;
-        if (mpesaCode instanceof d0_2) {
-            writer.H0("mpesaCode");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) mpesaCode);
+        // If mpesaCode is not a Present, nothing is written at all.
+        Optional mpesaCode = request.mpesaCode;
+        if (mpesaCode instanceof Present) {
+            writer.name("mpesaCode");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) mpesaCode);
         }
     }
 }

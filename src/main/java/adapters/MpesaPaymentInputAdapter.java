@@ -1,53 +1,55 @@
 package adapters;
 
 import app.input.model.MatchTransRequest;
-import u7.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
-import u7.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for MatchTransRequest. It writes at most four keys, each only when its field
- * is a d0_2.
+ * is a Present.
  */
-public final class MpesaPaymentInputAdapter implements a_2 {
+public final class MpesaPaymentInputAdapter implements Adapter {
     public static final MpesaPaymentInputAdapter INSTANCE = new MpesaPaymentInputAdapter();
 
     @Override
-    public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // This always throws, so this request type has no read path.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MatchTransRequest matchTransRequest = (MatchTransRequest) value;
-        e0_2 fieldValue = matchTransRequest.mpesaCode;
-        if (fieldValue instanceof d0_2) {
-            jsonWriter.H0("mpesaCode");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue);
+        Optional fieldValue = matchTransRequest.mpesaCode;
+        if (fieldValue instanceof Present) {
+            jsonWriter.name("mpesaCode");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
-        e0_2 fieldValue2 = matchTransRequest.paymentRequestId;
-        if (fieldValue2 instanceof d0_2) {
-            jsonWriter.H0("paymentRequestId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue2);
+        Optional fieldValue2 = matchTransRequest.paymentRequestId;
+        if (fieldValue2 instanceof Present) {
+            jsonWriter.name("paymentRequestId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue2);
         }
-        e0_2 fieldValue3 = matchTransRequest.creditTo;
-        if (fieldValue3 instanceof d0_2) {
-            jsonWriter.H0("creditTo");
+        Optional fieldValue3 = matchTransRequest.creditTo;
+        if (fieldValue3 instanceof Present) {
+            jsonWriter.name("creditTo");
             // creditTo wraps WalletFilterInputAdapter here, whereas PaymentConfigInputAdapter
             // wraps WalletInputAdapter for its own creditTo key.
-            c_2.c(c_2.b(new y_2(WalletFilterInputAdapter.instance, false))).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue3);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(WalletFilterInputAdapter.instance, false))).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue3);
         }
-        e0_2 fieldValue4 = matchTransRequest.outletGroupType;
-        if (fieldValue4 instanceof d0_2) {
-            jsonWriter.H0("outletGroupType");
-            c_2.c(c_2.b(OutletGroupTypeAdapter.INSTANCE)).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue4);
+        Optional fieldValue4 = matchTransRequest.outletGroupType;
+        if (fieldValue4 instanceof Present) {
+            jsonWriter.name("outletGroupType");
+            new PresentAdapter<>(new NullableAdapter<>(OutletGroupTypeAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue4);
         }
     }
 }

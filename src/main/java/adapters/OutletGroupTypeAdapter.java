@@ -3,19 +3,19 @@ package adapters;
 import kotlin.jvm.internal.Intrinsics;
 import model.OutletGroupType;
 import support.AdapterSupport;
-import u7.a_2;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Two-way mapping between OutletGroupType constants and their rawValue strings.
  */
-public final class OutletGroupTypeAdapter implements a_2 {
+public final class OutletGroupTypeAdapter implements Adapter {
     public static final OutletGroupTypeAdapter INSTANCE = new OutletGroupTypeAdapter();
 
     @Override
-    public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = AdapterSupport.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         // The scan runs in declaration order, and the first constant whose rawValue equals the
         // string read wins. The comparison is null-safe.
@@ -29,10 +29,10 @@ public final class OutletGroupTypeAdapter implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         OutletGroupType outletGroupType = (OutletGroupType) value;
         // rawValue is written unchanged, so UNKNOWN__ writes its own rawValue, not the string that
         // was originally read.
-        jsonWriter.E(outletGroupType.rawValue);
+        jsonWriter.nullValue(outletGroupType.rawValue);
     }
 }

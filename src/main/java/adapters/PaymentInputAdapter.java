@@ -1,14 +1,16 @@
 package adapters;
 
 import app.input.model.RequestToPay;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import runtime.Intrinsics;
 import support.HashCombiner;
 
@@ -27,30 +29,30 @@ public final class PaymentInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        FieldValue fieldValue = value.paymentRequestId;
-        // Each field is written only when it holds a FieldInput, and absent ones produce no key.
+        Optional fieldValue = value.paymentRequestId;
+        // Each field is written only when it holds a Present, and absent ones produce no key.
         // Keys follow the order paymentRequestId, msisdn, amount, creditTo.
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             writer.name("paymentRequestId");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
-        FieldValue fieldValue2 = value.msisdn;
-        if (fieldValue2 instanceof FieldInput) {
+        Optional fieldValue2 = value.msisdn;
+        if (fieldValue2 instanceof Present) {
             writer.name("msisdn");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue2);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
-        FieldValue fieldValue3 = value.amount;
-        if (fieldValue3 instanceof FieldInput) {
+        Optional fieldValue3 = value.amount;
+        if (fieldValue3 instanceof Present) {
             writer.name("amount");
             // The amount field uses the non-nullable int adapter.
-            Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue3);
+            new PresentAdapter<>(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue3);
         }
-        FieldValue fieldValue4 = value.creditTo;
-        if (fieldValue4 instanceof FieldInput) {
+        Optional fieldValue4 = value.creditTo;
+        if (fieldValue4 instanceof Present) {
             writer.name("creditTo");
             // The creditTo value is a nested object written by WalletFilterInputAdapter.instance.
             // The nullable wrapper sends a present null as JSON null instead of an object.
-            Adapters.present(Adapters.nullable(new ExecutionResult(WalletFilterInputAdapter.instance, false))).toJson(writer, customScalarAdapters, (FieldInput) fieldValue4);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(WalletFilterInputAdapter.instance, false))).toJson(writer, customScalarAdapters, (Present) fieldValue4);
         }
     }
 }

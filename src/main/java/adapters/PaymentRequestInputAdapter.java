@@ -2,81 +2,84 @@ package adapters;
 
 import app.input.model.StkRequest;
 import eo.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
-import u7.y_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
- * Serializes an StkRequest. Fields that are not a d0_2 are left out of the output.
+ * Serializes an StkRequest. Fields that are not a Present are left out of the output.
  */
-public final class PaymentRequestInputAdapter implements u7.a_2 {
+public final class PaymentRequestInputAdapter implements Adapter {
     public static final PaymentRequestInputAdapter INSTANCE = new PaymentRequestInputAdapter();
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         StkRequest stkRequest = (StkRequest) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(stkRequest, "value");
 
-        e0_2 amount = stkRequest.amount;
-        if (amount instanceof d0_2) {
-            writer.H0("amount");
-            // amount goes through c_2.f, the same adapter as the text fields here, not c_2.h as
+        Optional amount = stkRequest.amount;
+        if (amount instanceof Present) {
+            writer.name("amount");
+            // amount goes through Adapters.NullableStringAdapter, the same adapter as the text fields here, not Adapters.NullableIntAdapter as
             // amountToPay does in PaymentInputAdapter2.
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) amount);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) amount);
         }
 
-        e0_2 creditTo = stkRequest.creditTo;
-        if (creditTo instanceof d0_2) {
-            writer.H0("creditTo");
+        Optional creditTo = stkRequest.creditTo;
+        if (creditTo instanceof Present) {
+            writer.name("creditTo");
             WalletFilterInputAdapter walletFilterAdapter = WalletFilterInputAdapter.INSTANCE;
-            // creditTo is written by WalletFilterInputAdapter. It is wrapped as c_2.b around a y_2
+            // creditTo is written by WalletFilterInputAdapter. It is wrapped as Adapters.IntAdapter around a ObjectAdapter
             // with false, the same inner wrapping PaymentInputAdapter2 uses for items, but without
             // the outer layers.
-            c_2.c(c_2.b(new y_2(walletFilterAdapter, false))).c(writer, customScalarAdapters, (d0_2) creditTo);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(walletFilterAdapter, false))).toJson(writer, customScalarAdapters, (Present) creditTo);
         }
 
-        e0_2 msisdn = stkRequest.msisdn;
-        if (msisdn instanceof d0_2) {
-            writer.H0("msisdn");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) msisdn);
+        Optional msisdn = stkRequest.msisdn;
+        if (msisdn instanceof Present) {
+            writer.name("msisdn");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) msisdn);
         }
 
-        e0_2 paymentRequestId = stkRequest.paymentRequestId;
-        if (paymentRequestId instanceof d0_2) {
-            writer.H0("paymentRequestId");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) paymentRequestId);
+        Optional paymentRequestId = stkRequest.paymentRequestId;
+        if (paymentRequestId instanceof Present) {
+            writer.name("paymentRequestId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) paymentRequestId);
         }
 
-        e0_2 accountReference = stkRequest.accountReference;
-        if (accountReference instanceof d0_2) {
-            writer.H0("accountReference");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) accountReference);
+        Optional accountReference = stkRequest.accountReference;
+        if (accountReference instanceof Present) {
+            writer.name("accountReference");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) accountReference);
         }
 
-        e0_2 outletGroupType = stkRequest.outletGroupType;
-        if (outletGroupType instanceof d0_2) {
-            writer.H0("outletGroupType");
+        Optional outletGroupType = stkRequest.outletGroupType;
+        if (outletGroupType instanceof Present) {
+            writer.name("outletGroupType");
             // outletGroupType is delegated to OutletGroupTypeAdapter.
-            c_2.c(c_2.b(OutletGroupTypeAdapter.INSTANCE)).c(writer, customScalarAdapters, (d0_2) outletGroupType);
+            new PresentAdapter<>(new NullableAdapter<>(OutletGroupTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) outletGroupType);
         }
 
-        e0_2 tillNumber = stkRequest.tillNumber;
-        if (tillNumber instanceof d0_2) {
-            writer.H0("tillNumber");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) tillNumber);
+        Optional tillNumber = stkRequest.tillNumber;
+        if (tillNumber instanceof Present) {
+            writer.name("tillNumber");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) tillNumber);
         }
     }
 }

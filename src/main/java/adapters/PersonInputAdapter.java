@@ -1,13 +1,15 @@
 package adapters;
 
 import app.input.model.RegisterCustomerRequest;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import runtime.Intrinsics;
 import support.HashCombiner;
 
@@ -26,87 +28,87 @@ public final class PersonInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        FieldValue fieldValue = value.phoneNumber;
-        // Each of the fourteen fields is written only when it holds a FieldInput. Absent ones
+        Optional fieldValue = value.phoneNumber;
+        // Each of the fourteen fields is written only when it holds a Present. Absent ones
         // produce no key at all, and keys follow the order of these checks.
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             writer.name("phoneNumber");
             // The plain string fields use the non-nullable string adapter, with no format checks
             // here; dob is passed through as-is.
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
-        FieldValue fieldValue2 = value.identityNumber;
-        if (fieldValue2 instanceof FieldInput) {
+        Optional fieldValue2 = value.identityNumber;
+        if (fieldValue2 instanceof Present) {
             writer.name("identityNumber");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue2);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
-        FieldValue fieldValue3 = value.identityType;
-        if (fieldValue3 instanceof FieldInput) {
+        Optional fieldValue3 = value.identityType;
+        if (fieldValue3 instanceof Present) {
             writer.name("identityType");
             // The identityType field is written by ChannelEnumAdapter.INSTANCE inside a nullable
             // wrapper, so an explicit null is sent as JSON null.
-            Adapters.present(Adapters.nullable(ChannelEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (FieldInput) fieldValue3);
+            new PresentAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) fieldValue3);
         }
-        FieldValue fieldValue4 = value.territory;
-        if (fieldValue4 instanceof FieldInput) {
+        Optional fieldValue4 = value.territory;
+        if (fieldValue4 instanceof Present) {
             writer.name("territory");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue4);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue4);
         }
-        FieldValue fieldValue5 = value.country;
-        if (fieldValue5 instanceof FieldInput) {
+        Optional fieldValue5 = value.country;
+        if (fieldValue5 instanceof Present) {
             writer.name("country");
             // The country field goes through CountryAdapter.instance, which writes the constant's
             // rawValue. The nullable wrapper lets a present null through as JSON null.
-            Adapters.present(Adapters.nullable(CountryAdapter.instance)).toJson(writer, customScalarAdapters, (FieldInput) fieldValue5);
+            new PresentAdapter<>(new NullableAdapter<>(CountryAdapter.instance)).toJson(writer, customScalarAdapters, (Present) fieldValue5);
         }
-        FieldValue fieldValue6 = value.firstName;
-        if (fieldValue6 instanceof FieldInput) {
+        Optional fieldValue6 = value.firstName;
+        if (fieldValue6 instanceof Present) {
             writer.name("firstName");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue6);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue6);
         }
-        FieldValue fieldValue7 = value.middleName;
-        if (fieldValue7 instanceof FieldInput) {
+        Optional fieldValue7 = value.middleName;
+        if (fieldValue7 instanceof Present) {
             writer.name("middleName");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue7);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue7);
         }
-        FieldValue fieldValue8 = value.lastName;
-        if (fieldValue8 instanceof FieldInput) {
+        Optional fieldValue8 = value.lastName;
+        if (fieldValue8 instanceof Present) {
             writer.name("lastName");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue8);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue8);
         }
-        FieldValue fieldValue9 = value.title;
-        if (fieldValue9 instanceof FieldInput) {
+        Optional fieldValue9 = value.title;
+        if (fieldValue9 instanceof Present) {
             writer.name("title");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue9);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue9);
         }
-        FieldValue fieldValue10 = value.email;
-        if (fieldValue10 instanceof FieldInput) {
+        Optional fieldValue10 = value.email;
+        if (fieldValue10 instanceof Present) {
             writer.name("email");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue10);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue10);
         }
-        FieldValue fieldValue11 = value.sex;
-        if (fieldValue11 instanceof FieldInput) {
+        Optional fieldValue11 = value.sex;
+        if (fieldValue11 instanceof Present) {
             writer.name("sex");
             // The sex field is written by StatusEnumAdapter.INSTANCE, also nullable, so a present
             // null is sent as JSON null.
-            Adapters.present(Adapters.nullable(StatusEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (FieldInput) fieldValue11);
+            new PresentAdapter<>(new NullableAdapter<>(StatusEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) fieldValue11);
         }
-        FieldValue fieldValue12 = value.dob;
-        if (fieldValue12 instanceof FieldInput) {
+        Optional fieldValue12 = value.dob;
+        if (fieldValue12 instanceof Present) {
             writer.name("dob");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue12);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue12);
         }
-        FieldValue fieldValue13 = value.outletId;
-        if (fieldValue13 instanceof FieldInput) {
+        Optional fieldValue13 = value.outletId;
+        if (fieldValue13 instanceof Present) {
             writer.name("outletId");
             // The outletId and userId fields share names with the wallet inputs but are written
             // independently here.
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue13);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue13);
         }
-        FieldValue fieldValue14 = value.userId;
-        if (fieldValue14 instanceof FieldInput) {
+        Optional fieldValue14 = value.userId;
+        if (fieldValue14 instanceof Present) {
             writer.name("userId");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue14);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue14);
         }
     }
 }

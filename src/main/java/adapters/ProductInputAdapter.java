@@ -1,77 +1,80 @@
 package adapters;
 
 import app.input.model.Item;
-import u7.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
-import u7.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for Item. Reading always throws. Writing emits one key for each field whose
- * value is a d0_2.
+ * value is a Present.
  */
-public final class ProductInputAdapter implements a_2 {
+public final class ProductInputAdapter implements Adapter {
     public static final ProductInputAdapter INSTANCE = new ProductInputAdapter();
 
     @Override
-    public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // This never returns, because the exception built by inputTypeError is always thrown, so
         // an Item can never be read from a response.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         // A value of any other type fails here with ClassCastException before anything is written.
         Item item = (Item) value;
-        e0_2 fieldValue = item.itemId;
-        // A field that is not a d0_2 produces no key at all, so the output holds anywhere from
+        Optional fieldValue = item.itemId;
+        // A field that is not a Present produces no key at all, so the output holds anywhere from
         // zero to eight entries, always in this order.
-        if (fieldValue instanceof d0_2) {
-            jsonWriter.H0("id");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue);
+        if (fieldValue instanceof Present) {
+            jsonWriter.name("id");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
-        e0_2 fieldValue2 = item.currency;
-        if (fieldValue2 instanceof d0_2) {
-            jsonWriter.H0("currency");
-            c_2.c(c_2.b(CurrencyAdapter.instance)).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue2);
+        Optional fieldValue2 = item.currency;
+        if (fieldValue2 instanceof Present) {
+            jsonWriter.name("currency");
+            new PresentAdapter<>(new NullableAdapter<>(CurrencyAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue2);
         }
-        e0_2 fieldValue3 = item.quantityUnit;
-        if (fieldValue3 instanceof d0_2) {
-            jsonWriter.H0("quantityUnit");
-            c_2.c(c_2.b(QuantityUnitAdapter.instance)).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue3);
+        Optional fieldValue3 = item.quantityUnit;
+        if (fieldValue3 instanceof Present) {
+            jsonWriter.name("quantityUnit");
+            new PresentAdapter<>(new NullableAdapter<>(QuantityUnitAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue3);
         }
-        e0_2 fieldValue4 = item.description;
-        if (fieldValue4 instanceof d0_2) {
-            jsonWriter.H0("description");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue4);
+        Optional fieldValue4 = item.description;
+        if (fieldValue4 instanceof Present) {
+            jsonWriter.name("description");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue4);
         }
-        e0_2 fieldValue5 = item.gallery;
-        if (fieldValue5 instanceof d0_2) {
-            jsonWriter.H0("gallery");
+        Optional fieldValue5 = item.gallery;
+        if (fieldValue5 instanceof Present) {
+            jsonWriter.name("gallery");
             // UrlInputAdapter is the innermost adapter. CustomerPaymentInputAdapter wraps its
             // items in the same nesting.
-            c_2.c(c_2.b(c_2.a(c_2.b(new y_2(UrlInputAdapter.INSTANCE, false))))).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue5);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(UrlInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue5);
         }
-        e0_2 fieldValue6 = item.name;
-        if (fieldValue6 instanceof d0_2) {
-            jsonWriter.H0("name");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue6);
+        Optional fieldValue6 = item.name;
+        if (fieldValue6 instanceof Present) {
+            jsonWriter.name("name");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue6);
         }
-        e0_2 fieldValue7 = item.quantity;
-        if (fieldValue7 instanceof d0_2) {
-            jsonWriter.H0("quantity");
-            c_2.c(c_2.h).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue7);
+        Optional fieldValue7 = item.quantity;
+        if (fieldValue7 instanceof Present) {
+            jsonWriter.name("quantity");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue7);
         }
-        e0_2 fieldValue8 = item.unitPrice;
-        if (fieldValue8 instanceof d0_2) {
-            jsonWriter.H0("unitPrice");
-            c_2.c(c_2.h).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue8);
+        Optional fieldValue8 = item.unitPrice;
+        if (fieldValue8 instanceof Present) {
+            jsonWriter.name("unitPrice");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue8);
         }
     }
 }

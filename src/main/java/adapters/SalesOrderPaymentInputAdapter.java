@@ -1,81 +1,83 @@
 package adapters;
 
 import model.SalesOrderPaymentRequest;
-import u7.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for SalesOrderPaymentRequest. It writes up to nine keys, in the fixed order
  * below.
  */
-public final class SalesOrderPaymentInputAdapter implements a_2 {
+public final class SalesOrderPaymentInputAdapter implements Adapter {
     public static final SalesOrderPaymentInputAdapter INSTANCE = new SalesOrderPaymentInputAdapter();
 
     @Override
-    public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // This always throws, so reading this type is rejected.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         // A value of any other type fails here with ClassCastException before any key is written.
         SalesOrderPaymentRequest salesOrderPaymentRequest = (SalesOrderPaymentRequest) value;
-        e0_2 fieldValue = salesOrderPaymentRequest.phoneNumber;
-        // Only a d0_2 field value produces a key. Any other value leaves the key out.
-        if (fieldValue instanceof d0_2) {
-            jsonWriter.H0("phoneNumber");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue);
+        Optional fieldValue = salesOrderPaymentRequest.phoneNumber;
+        // Only a Present field value produces a key. Any other value leaves the key out.
+        if (fieldValue instanceof Present) {
+            jsonWriter.name("phoneNumber");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
-        e0_2 fieldValue2 = salesOrderPaymentRequest.customerId;
-        if (fieldValue2 instanceof d0_2) {
-            jsonWriter.H0("customerId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue2);
+        Optional fieldValue2 = salesOrderPaymentRequest.customerId;
+        if (fieldValue2 instanceof Present) {
+            jsonWriter.name("customerId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue2);
         }
-        e0_2 fieldValue3 = salesOrderPaymentRequest.outletId;
-        if (fieldValue3 instanceof d0_2) {
-            jsonWriter.H0("outletId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue3);
+        Optional fieldValue3 = salesOrderPaymentRequest.outletId;
+        if (fieldValue3 instanceof Present) {
+            jsonWriter.name("outletId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue3);
         }
-        e0_2 fieldValue4 = salesOrderPaymentRequest.currency;
-        if (fieldValue4 instanceof d0_2) {
-            jsonWriter.H0("currency");
-            c_2.c(c_2.b(CurrencyAdapter.instance)).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue4);
+        Optional fieldValue4 = salesOrderPaymentRequest.currency;
+        if (fieldValue4 instanceof Present) {
+            jsonWriter.name("currency");
+            new PresentAdapter<>(new NullableAdapter<>(CurrencyAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue4);
         }
-        e0_2 fieldValue5 = salesOrderPaymentRequest.territory;
-        if (fieldValue5 instanceof d0_2) {
-            jsonWriter.H0("territory");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue5);
+        Optional fieldValue5 = salesOrderPaymentRequest.territory;
+        if (fieldValue5 instanceof Present) {
+            jsonWriter.name("territory");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue5);
         }
-        e0_2 fieldValue6 = salesOrderPaymentRequest.amount;
-        if (fieldValue6 instanceof d0_2) {
-            jsonWriter.H0("amount");
-            // amount uses c_2.g, while every other amount and price field in these adapters uses
-            // c_2.h. Switching between them changes the adapter that encodes this value.
-            c_2.c(c_2.g).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue6);
+        Optional fieldValue6 = salesOrderPaymentRequest.amount;
+        if (fieldValue6 instanceof Present) {
+            jsonWriter.name("amount");
+            // amount uses Adapters.NullableDoubleAdapter, while every other amount and price field in these adapters uses
+            // Adapters.NullableIntAdapter. Switching between them changes the adapter that encodes this value.
+            new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue6);
         }
-        e0_2 fieldValue7 = salesOrderPaymentRequest.paymentRequestId;
-        if (fieldValue7 instanceof d0_2) {
-            jsonWriter.H0("paymentRequestId");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue7);
+        Optional fieldValue7 = salesOrderPaymentRequest.paymentRequestId;
+        if (fieldValue7 instanceof Present) {
+            jsonWriter.name("paymentRequestId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue7);
         }
-        e0_2 fieldValue8 = salesOrderPaymentRequest.countryCode;
-        if (fieldValue8 instanceof d0_2) {
-            jsonWriter.H0("countryCode");
+        Optional fieldValue8 = salesOrderPaymentRequest.countryCode;
+        if (fieldValue8 instanceof Present) {
+            jsonWriter.name("countryCode");
             // countryCode shares CountryCodeAdapter with the country field of
             // ManualCreditRepaymentInputAdapter.
-            c_2.c(c_2.b(CountryCodeAdapter.instance)).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue8);
+            new PresentAdapter<>(new NullableAdapter<>(CountryCodeAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue8);
         }
-        e0_2 fieldValue9 = salesOrderPaymentRequest.salesOrderCode;
-        if (fieldValue9 instanceof d0_2) {
-            jsonWriter.H0("salesOrderCode");
-            c_2.c(c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue9);
+        Optional fieldValue9 = salesOrderPaymentRequest.salesOrderCode;
+        if (fieldValue9 instanceof Present) {
+            jsonWriter.name("salesOrderCode");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue9);
         }
     }
 }

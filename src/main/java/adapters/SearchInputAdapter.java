@@ -1,14 +1,17 @@
 package adapters;
 
 import app.input.model.QueryRequest;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import runtime.Intrinsics;
 import support.HashCombiner;
 
@@ -27,32 +30,32 @@ public final class SearchInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        FieldValue fieldValue = value.filters;
-        // A field is written only when it holds a FieldInput. Any other FieldValue omits the key
+        Optional fieldValue = value.filters;
+        // A field is written only when it holds a Present. Any other Optional omits the key
         // entirely, which differs from sending null.
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             writer.name("filters");
             // The value may be null, and so may each list element. Each element is written by
             // FilterInputAdapter.INSTANCE.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(FilterInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (FieldInput) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(FilterInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
-        FieldValue fieldValue2 = value.page;
-        if (fieldValue2 instanceof FieldInput) {
+        Optional fieldValue2 = value.page;
+        if (fieldValue2 instanceof Present) {
             writer.name("page");
             // Page and pageSize use the non-nullable int adapter.
-            Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue2);
+            new PresentAdapter<>(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
-        FieldValue fieldValue3 = value.pageSize;
-        if (fieldValue3 instanceof FieldInput) {
+        Optional fieldValue3 = value.pageSize;
+        if (fieldValue3 instanceof Present) {
             writer.name("pageSize");
-            Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue3);
+            new PresentAdapter<>(Adapters.IntAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue3);
         }
-        FieldValue fieldValue4 = value.sort;
-        if (fieldValue4 instanceof FieldInput) {
+        Optional fieldValue4 = value.sort;
+        if (fieldValue4 instanceof Present) {
             writer.name("sort");
             // Sort has the same shape as filters: a nullable list of nullable elements, each
             // written by SortInputAdapter.INSTANCE.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(SortInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (FieldInput) fieldValue4);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SortInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Present) fieldValue4);
         }
     }
 }

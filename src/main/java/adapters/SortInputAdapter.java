@@ -2,46 +2,49 @@ package adapters;
 
 import app.input.model.Sort;
 import eo.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes a Sort. Both fields are optional.
  */
-public final class SortInputAdapter implements u7.a_2 {
+public final class SortInputAdapter implements Adapter {
     public static final SortInputAdapter INSTANCE = new SortInputAdapter();
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Sort sort = (Sort) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(sort, "value");
 
-        // A field that is not a d0_2 is skipped, so an unset field is absent from the output
+        // A field that is not a Present is skipped, so an unset field is absent from the output
         // rather than sent empty.
-        e0_2 field = sort.field;
-        if (field instanceof d0_2) {
-            writer.H0("field");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) field);
+        Optional field = sort.field;
+        if (field instanceof Present) {
+            writer.name("field");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) field);
         }
 
-        e0_2 dir = sort.dir;
-        if (dir instanceof d0_2) {
-            writer.H0("dir");
+        Optional dir = sort.dir;
+        if (dir instanceof Present) {
+            writer.name("dir");
             // dir is encoded by SortOrderEnumAdapter, which writes the SortOrder's rawValue.
-            c_2.c(c_2.b(SortOrderEnumAdapter.INSTANCE)).c(writer, customScalarAdapters, (d0_2) dir);
+            new PresentAdapter<>(new NullableAdapter<>(SortOrderEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) dir);
         }
     }
 }

@@ -3,18 +3,19 @@ package adapters;
 import app.input.model.SortOrder;
 import eo.a_2;
 import helpers.ListStringHelper;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Converts SortOrder to and from its rawValue string. It holds no state, so INSTANCE is shared.
  */
-public final class SortOrderEnumAdapter implements u7.a_2 {
+public final class SortOrderEnumAdapter implements Adapter {
     public static final SortOrderEnumAdapter INSTANCE = new SortOrderEnumAdapter();
 
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
@@ -39,13 +40,13 @@ public final class SortOrderEnumAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SortOrder sortOrder = (SortOrder) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(sortOrder, "value");
         
         // The original string of an unrecognised value is lost: UNKNOWN__ writes its own rawValue.
-        writer.E(sortOrder.rawValue);
+        writer.nullValue(sortOrder.rawValue);
     }
 }

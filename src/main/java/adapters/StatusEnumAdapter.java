@@ -3,18 +3,19 @@ package adapters;
 import app.input.model.Gender;
 import eo.a_2;
 import helpers.ListStringHelper;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Converts Gender to and from its rawValue string. It holds no state, so INSTANCE is shared.
  */
-public final class StatusEnumAdapter implements u7.a_2 {
+public final class StatusEnumAdapter implements Adapter {
     public static final StatusEnumAdapter INSTANCE = new StatusEnumAdapter();
 
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
@@ -39,7 +40,7 @@ public final class StatusEnumAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Gender gender = (Gender) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -47,6 +48,6 @@ public final class StatusEnumAdapter implements u7.a_2 {
         
         // Writes rawValue as is, so a value read as UNKNOWN__ is written back with UNKNOWN__'s own
         // rawValue, not the string originally read.
-        writer.E(gender.rawValue);
+        writer.nullValue(gender.rawValue);
     }
 }

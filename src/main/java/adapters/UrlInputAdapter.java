@@ -2,38 +2,40 @@ package adapters;
 
 import app.input.model.Gallery;
 import eo.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes a Gallery, which has one optional field.
  */
-public final class UrlInputAdapter implements u7.a_2 {
+public final class UrlInputAdapter implements Adapter {
     public static final UrlInputAdapter INSTANCE = new UrlInputAdapter();
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Gallery gallery = (Gallery) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(gallery, "value");
 
-        // When url is not a d0_2, no key is written at all.
-        e0_2 url = gallery.url;
-        if (url instanceof d0_2) {
-            writer.H0("url");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) url);
+        // When url is not a Present, no key is written at all.
+        Optional url = gallery.url;
+        if (url instanceof Present) {
+            writer.name("url");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) url);
         }
     }
 }

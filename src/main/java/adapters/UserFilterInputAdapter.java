@@ -2,59 +2,61 @@ package adapters;
 
 import app.input.model.FetchBayesCustomerRequest;
 import eo.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes a FetchBayesCustomerRequest. All four fields are optional.
  */
-public final class UserFilterInputAdapter implements u7.a_2 {
+public final class UserFilterInputAdapter implements Adapter {
     public static final UserFilterInputAdapter INSTANCE = new UserFilterInputAdapter();
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchBayesCustomerRequest request = (FetchBayesCustomerRequest) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // Each key is written only when its field is a d0_2, so a request with no d0_2 fields
+        // Each key is written only when its field is a Present, so a request with no Present fields
         // produces no keys at all.
-        e0_2 phoneNumber = request.phoneNumber;
-        if (phoneNumber instanceof d0_2) {
+        Optional phoneNumber = request.phoneNumber;
+        if (phoneNumber instanceof Present) {
             // Keys appear in the order of these statements, and the quoted strings are the output
             // names, so they must not be renamed on their own.
-            writer.H0("phoneNumber");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) phoneNumber);
+            writer.name("phoneNumber");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) phoneNumber);
         }
 
-        e0_2 userId = request.userId;
-        if (userId instanceof d0_2) {
-            writer.H0("userId");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) userId);
+        Optional userId = request.userId;
+        if (userId instanceof Present) {
+            writer.name("userId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) userId);
         }
 
-        e0_2 outletId = request.outletId;
-        if (outletId instanceof d0_2) {
-            writer.H0("outletId");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) outletId);
+        Optional outletId = request.outletId;
+        if (outletId instanceof Present) {
+            writer.name("outletId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);
         }
 
-        e0_2 territory = request.territory;
-        if (territory instanceof d0_2) {
-            writer.H0("territory");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) territory);
+        Optional territory = request.territory;
+        if (territory instanceof Present) {
+            writer.name("territory");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) territory);
         }
     }
 }

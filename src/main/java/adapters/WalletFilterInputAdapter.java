@@ -1,13 +1,14 @@
 package adapters;
 
 import app.input.model.CreditTo;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import runtime.Intrinsics;
 import support.HashCombiner;
 
@@ -26,22 +27,22 @@ public final class WalletFilterInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        FieldValue fieldValue = value.userId;
-        // Only FieldInput values are written. Any other FieldValue leaves its key out, and keys
+        Optional fieldValue = value.userId;
+        // Only Present values are written. Any other Optional leaves its key out, and keys
         // appear as userId, walletName, outletId.
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             writer.name("userId");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
-        FieldValue fieldValue2 = value.walletName;
-        if (fieldValue2 instanceof FieldInput) {
+        Optional fieldValue2 = value.walletName;
+        if (fieldValue2 instanceof Present) {
             writer.name("walletName");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue2);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
-        FieldValue fieldValue3 = value.outletId;
-        if (fieldValue3 instanceof FieldInput) {
+        Optional fieldValue3 = value.outletId;
+        if (fieldValue3 instanceof Present) {
             writer.name("outletId");
-            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (FieldInput) fieldValue3);
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue3);
         }
     }
 }

@@ -2,46 +2,48 @@ package adapters;
 
 import app.input.model.FetchWemaTransactionRequest;
 import eo.a_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.HashCombiner;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes a FetchWemaTransactionRequest. Both fields are optional.
  */
-public final class WemaInputAdapter implements u7.a_2 {
+public final class WemaInputAdapter implements Adapter {
     public static final WemaInputAdapter INSTANCE = new WemaInputAdapter();
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object d(d_2 reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(e_2 writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchWemaTransactionRequest request = (FetchWemaTransactionRequest) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // Each field is written only when it is a d0_2, so either key may be missing from the
+        // Each field is written only when it is a Present, so either key may be missing from the
         // output.
-        e0_2 wemaAccountId = request.wemaAccountId;
-        if (wemaAccountId instanceof d0_2) {
-            writer.H0("wemaAccountId");
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) wemaAccountId);
+        Optional wemaAccountId = request.wemaAccountId;
+        if (wemaAccountId instanceof Present) {
+            writer.name("wemaAccountId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) wemaAccountId);
         }
 
-        e0_2 transactionDate = request.transactionDate;
-        if (transactionDate instanceof d0_2) {
-            writer.H0("transactionDate");
-            // transactionDate goes through c_2.f like wemaAccountId.
-            c_2.c(c_2.f).c(writer, customScalarAdapters, (d0_2) transactionDate);
+        Optional transactionDate = request.transactionDate;
+        if (transactionDate instanceof Present) {
+            writer.name("transactionDate");
+            // transactionDate goes through Adapters.NullableStringAdapter like wemaAccountId.
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) transactionDate);
         }
     }
 }

@@ -1,11 +1,11 @@
 package campaign
 
-import com.google.gson.k_2
+import com.google.gson.GsonBuilder
 
 object GsonProvider : () -> Any {
     override fun invoke(): Any {
         // Each call builds a new instance with flags j, g and k set, then returns a().
-        return k_2().apply {
+        return GsonBuilder().apply {
             j = false
             g = true
             k = true

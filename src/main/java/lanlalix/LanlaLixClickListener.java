@@ -9,8 +9,8 @@ import com.veldevo.app.duka.payments.fragments.credit_notice_v2.LanlaLixV2Fragme
 import app.duration.ErrorMapper;
 import app.input.model.PayWithCreditRequest;
 
-import graphql.AbsentInput;
-import graphql.FieldInput;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
 
 import logging.Logger2;
 
@@ -74,13 +74,13 @@ public final class LanlaLixClickListener implements View.OnClickListener {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
                 KotlinRuntime.checkNotNullParameter(this.fragment, "this$0");
                 NavArgsLazy argsLazy = this.fragment.viewModel;
-                FieldInput idInput = new FieldInput(((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getId());
+                Present idInput = new Present(((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getId());
                 // The amount is cast to int before sending. A fractional amount would be truncated
                 // toward zero, e.g. 99.9 becomes 99.
                 Integer amountToPay = (int)((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getAmountToPay();
-                FieldInput amountInput = new FieldInput(amountToPay);
+                Present amountInput = new Present(amountToPay);
                 // The two remaining request fields are sent as absent, not as null.
-                AbsentInput absent = AbsentInput.INSTANCE;
+                Absent absent = Absent.INSTANCE;
                 PayWithCreditRequest request = new PayWithCreditRequest(idInput, amountInput, absent, absent);
                 LanlaLixViewModel viewModel = this.fragment.getViewModel();
                 String walletName = ((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getWalletName();

@@ -6,14 +6,17 @@ import eo.Intrinsics;
 
 import oo.DeliveryInput;
 
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * {@link u7.Adapter} that writes a {@link oo.DeliveryInput}
@@ -47,7 +50,7 @@ public final class DeliveryInputAdapter implements Adapter {
 
         if (id instanceof Optional.Present) {
             writer.name("id");
-            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (Optional.Present) id);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) id);
         }
         Optional code = input.code;
 
@@ -55,49 +58,49 @@ public final class DeliveryInputAdapter implements Adapter {
             writer.name("code");
             // A new ObjectAdapter is built for each such field on every call; nothing is cached
             // between writes.
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) code);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) code);
         }
         Optional isReschedule = input.isReschedule;
 
         if (isReschedule instanceof Optional.Present) {
             writer.name("isReschedule");
-            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) isReschedule);
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) isReschedule);
         }
         Optional rescheduleFromDnId = input.rescheduleFromDnId;
 
         if (rescheduleFromDnId instanceof Optional.Present) {
             writer.name("rescheduleFromDnId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) rescheduleFromDnId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) rescheduleFromDnId);
         }
         Optional saleOrderId = input.saleOrderId;
 
         if (saleOrderId instanceof Optional.Present) {
             writer.name("saleOrderId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) saleOrderId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) saleOrderId);
         }
         Optional deliveryTripId = input.deliveryTripId;
 
         if (deliveryTripId instanceof Optional.Present) {
             writer.name("deliveryTripId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryTripId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryTripId);
         }
         Optional driverId = input.driverId;
 
         if (driverId instanceof Optional.Present) {
             writer.name("driverId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) driverId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) driverId);
         }
         Optional driverWhId = input.driverWhId;
 
         if (driverWhId instanceof Optional.Present) {
             writer.name("driverWhId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) driverWhId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) driverWhId);
         }
         Optional deliveryWindowId = input.deliveryWindowId;
 
         if (deliveryWindowId instanceof Optional.Present) {
             writer.name("deliveryWindowId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryWindowId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryWindowId);
         }
         Optional deliveryDate = input.deliveryDate;
 
@@ -105,126 +108,126 @@ public final class DeliveryInputAdapter implements Adapter {
             writer.name("deliveryDate");
             // deliveryDate goes through InputTypeOutputAdapter, whose toJson always ends in a
             // thrown exception.
-            Adapters.present(Adapters.nullable(new ObjectAdapter(InputTypeOutputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryDate);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(InputTypeOutputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) deliveryDate);
         }
         Optional outletId = input.outletId;
 
         if (outletId instanceof Optional.Present) {
             writer.name("outletId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) outletId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) outletId);
         }
         Optional retailerId = input.retailerId;
 
         if (retailerId instanceof Optional.Present) {
             writer.name("retailerId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) retailerId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) retailerId);
         }
         Optional fulfilmentCenterId = input.fulfilmentCenterId;
 
         if (fulfilmentCenterId instanceof Optional.Present) {
             writer.name("fulfilmentCenterId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) fulfilmentCenterId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) fulfilmentCenterId);
         }
         Optional territoryId = input.territoryId;
 
         if (territoryId instanceof Optional.Present) {
             writer.name("territoryId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) territoryId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) territoryId);
         }
         Optional countryCode = input.countryCode;
 
         if (countryCode instanceof Optional.Present) {
             writer.name("countryCode");
             // Enum fields are written as their rawValue by the matching enum adapter.
-            Adapters.present(Adapters.nullable(CountryEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) countryCode);
+            new PresentAdapter<>(new NullableAdapter<>(CountryEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) countryCode);
         }
         Optional currency = input.currency;
 
         if (currency instanceof Optional.Present) {
             writer.name("currency");
-            Adapters.present(Adapters.nullable(CurrencyEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) currency);
+            new PresentAdapter<>(new NullableAdapter<>(CurrencyEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) currency);
         }
         Optional originalAmount = input.originalAmount;
 
         if (originalAmount instanceof Optional.Present) {
             writer.name("originalAmount");
-            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, (Optional.Present) originalAmount);
+            new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) originalAmount);
         }
         Optional amount = input.amount;
 
         if (amount instanceof Optional.Present) {
             writer.name("amount");
-            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, (Optional.Present) amount);
+            new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) amount);
         }
         Optional status = input.status;
 
         if (status instanceof Optional.Present) {
             writer.name("status");
             // status is a nullable list whose entries may themselves be null.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(StatusEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) status);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(StatusEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) status);
         }
         Optional paymentRequestId = input.paymentRequestId;
 
         if (paymentRequestId instanceof Optional.Present) {
             writer.name("paymentRequestId");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) paymentRequestId);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) paymentRequestId);
         }
         Optional isPreKaruru = input.isPreKaruru;
 
         if (isPreKaruru instanceof Optional.Present) {
             writer.name("isPreKaruru");
-            Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) isPreKaruru);
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) isPreKaruru);
         }
         Optional agentName = input.agentName;
 
         if (agentName instanceof Optional.Present) {
             writer.name("agentName");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) agentName);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) agentName);
         }
         Optional saleOrderCode = input.saleOrderCode;
 
         if (saleOrderCode instanceof Optional.Present) {
             writer.name("saleOrderCode");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) saleOrderCode);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneContextFlow.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) saleOrderCode);
         }
         Optional created = input.created;
 
         if (created instanceof Optional.Present) {
             writer.name("created");
             // created uses InputTypeAdapter, whose toJson also always throws.
-            Adapters.present(Adapters.nullable(new ObjectAdapter(InputTypeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) created);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(InputTypeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) created);
         }
         Optional createdBy = input.createdBy;
 
         if (createdBy instanceof Optional.Present) {
             writer.name("createdBy");
-            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (Optional.Present) createdBy);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) createdBy);
         }
         Optional lastModified = input.lastModified;
 
         if (lastModified instanceof Optional.Present) {
             writer.name("lastModified");
             // lastModified uses InputTypeWriteAdapter, whose toJson likewise always throws.
-            Adapters.present(Adapters.nullable(new ObjectAdapter(InputTypeWriteAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) lastModified);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(InputTypeWriteAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) lastModified);
         }
         Optional modifiedBy = input.modifiedBy;
 
         if (modifiedBy instanceof Optional.Present) {
             writer.name("modifiedBy");
-            Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, (Optional.Present) modifiedBy);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) modifiedBy);
         }
         // page and pageSize are not Optional: both keys are always written, whatever the other
         // fields hold.
         writer.name("page");
-        Adapters.b.toJson(writer, customScalarAdapters, input.page);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, input.page);
         writer.name("pageSize");
-        Adapters.b.toJson(writer, customScalarAdapters, input.pageSize);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, input.pageSize);
         Optional sort = input.sort;
 
         if (sort instanceof Optional.Present) {
             writer.name("sort");
             // sort is a nullable list of nullable entries, each written by its own ObjectAdapter.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(PhoneSignInFlow.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) sort);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PhoneSignInFlow.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) sort);
         }
     }
 }

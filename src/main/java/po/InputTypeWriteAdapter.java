@@ -4,11 +4,11 @@ import d.HashCombiner;
 
 import eo.Intrinsics;
 
-import u7.Adapter;
-import u7.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class InputTypeWriteAdapter implements Adapter {
     public static final InputTypeWriteAdapter INSTANCE = new InputTypeWriteAdapter();

@@ -49,7 +49,7 @@ import d.HashCombiner;
 
 import dc.ComputedMargins;
 
-import app.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 import app.json.MalformedJsonException;
 
 import eo.Intrinsics;
@@ -174,7 +174,12 @@ import sc.DataSource;
 import sc.FileSection;
 
 import u7.Defaults;
-import u7.ExecutionContext;
+import com.apollographql.apollo3.api.ExecutionContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
 import u7.MapEntry;
 import u7.MapKey;
 import u7.ViewDimension;
@@ -312,26 +317,26 @@ public abstract class AppUtils {
      * parsed stays true only when peek() itself reaches end of input, and then q_2.a is returned.
      * End of input reached after peek() is wrapped and thrown instead.
      */
-    public static com.google.gson.o_2 parseJsonElement(JsonReader $this$parseJsonElement) {
+    public static JsonElement parseJsonElement(JsonReader $this$parseJsonElement) {
         var parsed = true;
 
         try {
             $this$parseJsonElement.peek();
             parsed = false;
-            var jsonElement = (com.google.gson.o_2) com.google.gson.internal.bind.i_2.z.b($this$parseJsonElement);
+            var jsonElement = (JsonElement) TypeAdapters.z.b($this$parseJsonElement);
             return jsonElement;
         } catch (EOFException e) {
             if (!parsed) {
-                throw new com.google.gson.v_2(e);
+                throw new JsonSyntaxException(e);
             }
 
-            return com.google.gson.q_2.a;
+            return JsonNull.a;
         } catch (MalformedJsonException e) {
-            throw new com.google.gson.v_2(e);
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new com.google.gson.p_2(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new com.google.gson.v_2(e);
+            throw new JsonSyntaxException(e);
         }
     }
 

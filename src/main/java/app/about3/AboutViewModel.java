@@ -9,7 +9,7 @@ import app.account.DeepLinkRepository;
 
 import bw.MutableStateFlow;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
 import config.ConfigSource;
@@ -49,7 +49,7 @@ public final class AboutViewModel extends ViewModel {
 
         // The page path depends on the stored language preference, which must be present.
         String cachePreference = ((DeepLinkRepository) this.configSource).getPreference("LANGUAGE_SELECTED", null);
-        j_2 json = new j_2();
+        Gson json = new Gson();
         int i = 0;
         LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) json.g(LanguagePresentationModel.class, cachePreference);
 

@@ -4,7 +4,7 @@ import app.agent.request.CreateLoanApplicationInput
 import app.agent.request.GetUserRegistrationStatusInput
 import app.agent.request.GetWalletBookingStatusInput
 import app.api.ApiService
-import app.apollo.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.cart.tasks.RetailerDao
 import app.cart.tasks.UserDao
 import app.connectivity.Failure
@@ -27,7 +27,7 @@ class AccountRepository(
         try {
             // If no user is stored, an empty id is sent instead of failing.
             val userId = retailerSource.observeUsers().await()?.id ?: ""
-            val query = PezeshaCreditLimitDetailsQuery(userId, FieldInput(appVersion))
+            val query = PezeshaCreditLimitDetailsQuery(userId, Present(appVersion))
             database.makeRequest(query).executeRequest(ApiRequestType.PEZESHA_CREDIT_LIMIT_DETAILS)
         } catch (e: Exception) {
             flowOfResult(Failure(e.mapApiError()))
@@ -39,8 +39,8 @@ class AccountRepository(
             // This id has no empty-string fallback, so a null id is wrapped as it is.
             val userId = retailerSource.observeUsers().await()?.id
             val query = RegistrationStatusQuery(
-                FieldInput(
-                    GetUserRegistrationStatusInput(FieldInput(outletId),FieldInput(userId))
+                Present(
+                    GetUserRegistrationStatusInput(Present(outletId),Present(userId))
                 )
             )
             database.makeRequest(query).executeRequest(ApiRequestType.REGISTRATION_STATUS)
@@ -53,7 +53,7 @@ class AccountRepository(
     suspend fun fetchCustomer(paymentRequestId: String) =
         try {
             val query = WalletBookingStatusQuery(
-                GetWalletBookingStatusInput(FieldInput(paymentRequestId))
+                GetWalletBookingStatusInput(Present(paymentRequestId))
             )
             database.makeRequest(query).executeRequest(ApiRequestType.WALLET_BOOKING_STATUS)
         } catch (e: Exception) {

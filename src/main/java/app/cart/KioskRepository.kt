@@ -2,7 +2,7 @@ package app.cart
 
 import android.content.Context
 import app.agent.request.CreateAgentInput
-import app.agent.request.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.agent.request.StoreLocation2
 import app.agent.request.SubmitAgentApplicationInput
 import app.agent.request.UpdateAgentSelfieInput
@@ -88,11 +88,11 @@ class KioskRepository(
                 val repo = Registry(
                     database,
                     UpdateStoreOwnerMutation(
-                        input = FieldInput(
+                        input = Present(
                             UpdateStoreOwnerInput(
                                 id = id,
-                                firstName = FieldInput(strFirstName),
-                                lastName = FieldInput(strLastName)
+                                firstName = Present(strFirstName),
+                                lastName = Present(strLastName)
                             )
                         )
                     )
@@ -158,7 +158,7 @@ class KioskRepository(
                     SubmitAgentApplicationMutation(
                         input = SubmitAgentApplicationInput(
                             agentStoreId = preferences.getString("AGENT_STORE_ID", "") ?: "",
-                            agentRegionId = FieldInput(regionId)
+                            agentRegionId = Present(regionId)
                         )
                     )
                 )
@@ -167,12 +167,12 @@ class KioskRepository(
                 val repo = Registry(
                     database,
                     UpdateLocationMutation(
-                        input = FieldInput(
+                        input = Present(
                             UpdateLocationInfoInput(
                                 agentStoreId = strRetailerId,
                                 agentRegionId = regionId,
-                                longitude = FieldInput(location?.kioskDetails?.kioskLocation?.longitude ?: ""),
-                                latitude = FieldInput(location?.kioskDetails?.kioskLocation?.latitude ?: "")
+                                longitude = Present(location?.kioskDetails?.kioskLocation?.longitude ?: ""),
+                                latitude = Present(location?.kioskDetails?.kioskLocation?.latitude ?: "")
                             )
                         )
                     )
@@ -232,11 +232,11 @@ class KioskRepository(
                 val repo = Registry(
                     database,
                     UpdateBusinessDocumentsMutation(
-                        input = FieldInput(
+                        input = Present(
                             UpdateBusinessDocumentsInput(
                                 agentStoreId = strAccountName,
-                                kraPin = FieldInput(strTaxCert.toString()),
-                                tinCertUrl = FieldInput(strBusCert.toString())
+                                kraPin = Present(strTaxCert.toString()),
+                                tinCertUrl = Present(strBusCert.toString())
                             )
                         )
                     )
@@ -288,11 +288,11 @@ class KioskRepository(
                 val repo = Registry(
                     database,
                     UpdateUserDocumentsMutation(
-                        input = FieldInput(
+                        input = Present(
                             UpdateUserDocumentsInput(
                                 agentStoreId = strAccountName,
-                                nationalIdFrontUrl = FieldInput(strTaxCert.toString()),
-                                nationalIdBackUrl = FieldInput(strBusCert.toString())
+                                nationalIdFrontUrl = Present(strTaxCert.toString()),
+                                nationalIdBackUrl = Present(strBusCert.toString())
                             )
                         )
                     )
@@ -339,10 +339,10 @@ class KioskRepository(
                 val repo = Registry(
                     database,
                     UpdateUserSelfieMutation(
-                        input = FieldInput(
+                        input = Present(
                             UpdateAgentSelfieInput(
                                 agentStoreId = strAccountName,
-                                live_picture = FieldInput(strTaxCert.toString())
+                                live_picture = Present(strTaxCert.toString())
                             )
                         )
                     )

@@ -8,7 +8,7 @@ import app.credit2.CustomerSeviInfoQuery
 import app.credit2.FetchPaymentProposalsQuery
 import app.credit2.PayWithSeviMutation
 import app.duration.ErrorMapper
-import app.input.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.input.model.AccountType
 import app.input.model.Country2
 import app.input.model.CustomerStatusRequest
@@ -49,15 +49,15 @@ class KioskSyncRepository(
             // hold.
             val query = FetchPaymentProposalsQuery(
                 request = FetchPaymentProposalsRequest(
-                    loginID = FieldInput(loginID),
-                    customerCode = FieldInput(customerCode),
-                    accountType = FieldInput(AccountType.KES),
-                    account = FieldInput(accountID),
-                    country = FieldInput(Country2.KE),
-                    firstName = FieldInput(firstName),
-                    lastName = FieldInput(lastName),
-                    items = FieldInput(invoices),
-                    posInventoryAmount = FieldInput(posInventoryAmount.toInt())
+                    loginID = Present(loginID),
+                    customerCode = Present(customerCode),
+                    accountType = Present(AccountType.KES),
+                    account = Present(accountID),
+                    country = Present(Country2.KE),
+                    firstName = Present(firstName),
+                    lastName = Present(lastName),
+                    items = Present(invoices),
+                    posInventoryAmount = Present(posInventoryAmount.toInt())
                 )
             )
             ServiceCall(remoteService, query)
@@ -109,17 +109,17 @@ class KioskSyncRepository(
             // Account type and country are fixed to KES and KE, as in syncKiosk.
             val query = PayWithSeviMutation(
                 request = PayWithSeviRequest(
-                    loginID = FieldInput(loginID),
-                    customerCode = FieldInput(orderReference),
-                    accountType = FieldInput(AccountType.KES),
-                    account = FieldInput(accountID),
-                    city = FieldInput(amount),
-                    country = FieldInput(Country2.KE),
-                    firstName = FieldInput(firstName),
-                    lastName = FieldInput(lastName),
-                    items = FieldInput(items),
-                    amount = FieldInput(reason),
-                    posInventoryAmount = FieldInput(status)
+                    loginID = Present(loginID),
+                    customerCode = Present(orderReference),
+                    accountType = Present(AccountType.KES),
+                    account = Present(accountID),
+                    city = Present(amount),
+                    country = Present(Country2.KE),
+                    firstName = Present(firstName),
+                    lastName = Present(lastName),
+                    items = Present(items),
+                    amount = Present(reason),
+                    posInventoryAmount = Present(status)
                 )
             )
             ServiceCall(remoteService, query)

@@ -1,7 +1,7 @@
 package app.cart
 
 import app.api.ApiService
-import app.apollo.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.cart.tasks.OutletDao
 import app.cart.tasks.RetailerDao
 import app.connectivity.Failure
@@ -22,7 +22,7 @@ class OutletCartFetcher(
             // and sent.
             val outletId = retailerSource.observeOutlets().await()?.id ?: ""
             val userId = outletSource.observeRetailers().await()?.id ?: ""
-            val query = GetProfileV2Query(outletId, FieldInput(userId), FieldInput(serviceName))
+            val query = GetProfileV2Query(outletId, Present(userId), Present(serviceName))
             fetchCartForOutlet.makeRequest(query).executeRequest(ApiRequestType.GET_PROFILE_V2)
         } catch (e: Exception) {
             // Any exception, including one from the DAO lookups, is turned into a Failure flow, so

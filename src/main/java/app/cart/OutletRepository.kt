@@ -13,9 +13,9 @@ import app.duration.ErrorMapper
 import app.graphql3.FetchCategoriesQuery
 import app.graphql3.FetchPromotionsCountQuery
 import app.graphql3.SearchProductsQuery
-import app.input.AbsentInput
+import com.apollographql.apollo3.api.Optional.Absent
 import app.input.CatalogItemInput
-import app.input.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.input.InputFilter
 import app.input.InputOperator
 import app.input.PageInput
@@ -121,28 +121,28 @@ class OutletRepository(
                     dataSource,
                     FetchPromotionsCountQuery(
                         page = PageInput(
-                            filter = FieldInput(
+                            filter = Present(
                                 listOf(
                                     InputFilter(
                                         name = "territory_ids",
                                         operator = InputOperator.EQUALS,
-                                        value = FieldInput(territoryId)
+                                        value = Present(territoryId)
                                     ),
                                     InputFilter(
                                         name = "status",
                                         operator = InputOperator.EQUALS,
-                                        value = FieldInput("APPROVED")
+                                        value = Present("APPROVED")
                                     ),
                                     InputFilter(
                                         name = "status",
                                         operator = InputOperator.EQUALS,
-                                        value = FieldInput("isActive")
+                                        value = Present("isActive")
                                     )
                                 )
                             ),
                             pageNumber = 0,
                             perPage = 5,
-                            AbsentInput
+                            Absent
                         )
                     )
                 ),
@@ -222,10 +222,10 @@ class OutletRepository(
                     dataSource,
                     SearchProductsQuery(
                         filters = CatalogItemInput(
-                            itemName = FieldInput(filtersEntry),
+                            itemName = Present(filtersEntry),
                             categoryId = territoryName,
-                            territoryId = FieldInput(excludeRouteId),
-                            outletId = FieldInput(kioskId)
+                            territoryId = Present(excludeRouteId),
+                            outletId = Present(kioskId)
                         )
                     )
                 ),
@@ -262,10 +262,10 @@ class OutletRepository(
                     dataSource,
                     SearchProductsQuery(
                         filters = CatalogItemInput(
-                            catalogItemId = FieldInput(routeId),
+                            catalogItemId = Present(routeId),
                             categoryId = territoryName,
-                            territoryId = FieldInput(excludeRouteId),
-                            outletId = FieldInput(kioskId)
+                            territoryId = Present(excludeRouteId),
+                            outletId = Present(kioskId)
                         )
                     )
                 ),

@@ -36,14 +36,17 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * Both runners share a type. findUserByLogin uses commandRunner, while every other call here,
  * mutations included, uses queryRunner.
  */
 class PaymentRepository(
-    private val queryRunner: t7.b_2,
-    private val commandRunner: t7.b_2,
+    private val queryRunner: ApolloClient,
+    private val commandRunner: ApolloClient,
     private val database: DukaDatabase,
     private val sessionStore: LoginPreferences
 ) {
@@ -62,11 +65,11 @@ class PaymentRepository(
 
     suspend fun findUserByLogin(s: String): Flow<Any?> = try{
         val query = FetchDeliveryNotesQuery(
-            where = Where(u7.d0_2(
+            where = Where(Present(
                 FieldFilter(
-                    field = s, inputField = u7.d0_2(MatchOp.EQ))))
+                    field = s, inputField = Present(MatchOp.EQ))))
         )
-        z5.f0_2(commandRunner, query).execute(ResponseMapper2.DELIVERY_NOTES_MAPPER)
+        ApolloCall(commandRunner, query).execute(ResponseMapper2.DELIVERY_NOTES_MAPPER)
     }catch (e: Exception){
         // Only exceptions thrown before execute returns are mapped here, and they come back as a
         // single-item Failure flow.
@@ -76,21 +79,21 @@ class PaymentRepository(
     suspend fun findAccountById(s: String): Flow<Any?> = try {
         val filters = listOf(
             Filter(
-                field = u7.d0_2("id"),
-                op = u7.d0_2(FilterOp.EQ),
-                value = u7.d0_2(s)
+                field = Present("id"),
+                op = Present(FilterOp.EQ),
+                value = Present(s)
             ))
         val sorts = listOf(
             Sort(
-                stateKey = u7.d0_2("msisdn"),
-                sortby = u7.d0_2(SortDir.DESC)
+                stateKey = Present("msisdn"),
+                sortby = Present(SortDir.DESC)
             ))
         val query = FetchStkStatusQuery(
-            request = u7.d0_2(
+            request = Present(
             QueryRequest(
-                whereM = u7.d0_2(filters),
-                sort = u7.d0_2(sorts))))
-        z5.f0_2(queryRunner, query).execute(ResponseMapper2.STK_STATUS_MAPPER)
+                whereM = Present(filters),
+                sort = Present(sorts))))
+        ApolloCall(queryRunner, query).execute(ResponseMapper2.STK_STATUS_MAPPER)
 
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
@@ -99,24 +102,24 @@ class PaymentRepository(
     suspend fun findRecentUsersById(s: String): Flow<Any?> = try{
         val filters = listOf(
             Filter(
-                field = u7.d0_2("id"),
-                op = u7.d0_2(FilterOp.EQ),
-                value = u7.d0_2(s)
+                field = Present("id"),
+                op = Present(FilterOp.EQ),
+                value = Present(s)
             ))
         val sorts = listOf(
             Sort(
-                stateKey = u7.d0_2("msisdn"),
-                sortby = u7.d0_2(SortDir.DESC)
+                stateKey = Present("msisdn"),
+                sortby = Present(SortDir.DESC)
             ))
         // This returns at most the first 5 matches for the id, ordered by msisdn descending.
         val query = MtnStatusQuery(
             request = QueryRequest(
-                whereM = u7.d0_2(filters),
-                skip = u7.d0_2(0),
-                first = u7.d0_2(5),
-                sort = u7.d0_2(sorts)
+                whereM = Present(filters),
+                skip = Present(0),
+                first = Present(5),
+                sort = Present(sorts)
             ))
-        z5.f0_2(queryRunner, query).execute(ResponseMapper2.SALE_ORDER_RESULT_MAPPER)
+        ApolloCall(queryRunner, query).execute(ResponseMapper2.SALE_ORDER_RESULT_MAPPER)
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -132,7 +135,7 @@ class PaymentRepository(
                 id = s
             )
         )
-        z5.f0_2(queryRunner,query).execute(ResponseMapper2.PAYMENT_MAPPER)
+        ApolloCall(queryRunner,query).execute(ResponseMapper2.PAYMENT_MAPPER)
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -147,9 +150,9 @@ class PaymentRepository(
             database.myKyosksDao().query().firstOrNull()?.id
         } ?: ""
         val outletFieldName = if (outletModeEnabled) "debit_from.outlet_id" else "debit_from.user_id"
-        val filters = listOf(Filter(field = u7.d0_2(outletFieldName), op = u7.d0_2(FilterOp.EQ), value = u7.d0_2(partnerId)), Filter(field = u7.d0_2("purpose"), op = u7.d0_2(FilterOp.EQ), value = u7.d0_2("DN")))
+        val filters = listOf(Filter(field = Present(outletFieldName), op = Present(FilterOp.EQ), value = Present(partnerId)), Filter(field = Present("purpose"), op = Present(FilterOp.EQ), value = Present("DN")))
         // Only the first page is requested: skip 0 and at most 20 results.
-        z5.f0_2(queryRunner, PaymentRequestScreenQuery(request = QueryRequest(whereM = u7.d0_2(filters), skip = u7.d0_2(0), first = u7.d0_2(20)))).execute(ResponseMapper2.DEFAULT_MAPPER)
+        ApolloCall(queryRunner, PaymentRequestScreenQuery(request = QueryRequest(whereM = Present(filters), skip = Present(0), first = Present(20)))).execute(ResponseMapper2.DEFAULT_MAPPER)
     } catch (e: Exception) {
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -161,9 +164,9 @@ class PaymentRepository(
         // passed through unchecked.
         val format1 = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
         val query = ConfirmWemaTransactionQuery(
-            request = FetchWemaTransactionRequest(fromDate = u7.d0_2(s), toDate = u7.d0_2(format1)))
+            request = FetchWemaTransactionRequest(fromDate = Present(s), toDate = Present(format1)))
 
-        z5.f0_2(queryRunner, query).execute(ResponseMapper3.FLAG_CHECK)
+        ApolloCall(queryRunner, query).execute(ResponseMapper3.FLAG_CHECK)
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -182,9 +185,9 @@ class PaymentRepository(
         val outletName = database.myKyosksDao().query().firstOrNull()?.name
 
         val query = FetchWemaAccountQuery(request = FetchWemaAccountRequest(
-            customerId = u7.d0_2(salesRegionCode), outletERPId = u7.d0_2(erpId), clientId = u7.d0_2(outletName), territory = u7.d0_2(territoryName)))
+            customerId = Present(salesRegionCode), outletERPId = Present(erpId), clientId = Present(outletName), territory = Present(territoryName)))
         return try{
-            z5.f0_2(queryRunner,query).execute(
+            ApolloCall(queryRunner,query).execute(
                 ResponseMapper3.WEMA_ACCOUNT_MAPPER)
         }catch (e: Exception){
             flowOf(Failure(ErrorMapper.map(e)))
@@ -199,9 +202,9 @@ class PaymentRepository(
             // argument and the stored veldevo row.
             val mutation = InitiateMpesaPaybillStkMutation(request = StkRequest(tillNumber = stkRequest.tillNumber,
                 outletGroupType = stkRequest.outletGroupType, paymentRequestId =  stkRequest.paymentRequestId,
-                msisdn = stkRequest.msisdn, creditTo =u7.d0_2(creditTo),
-                amount = stkRequest.amount, login = u7.d0_2(resolvedLogin)))
-            return z5.f0_2(queryRunner,mutation).execute(ResponseMapper3.STK_PUSH_MAPPER)
+                msisdn = stkRequest.msisdn, creditTo =Present(creditTo),
+                amount = stkRequest.amount, login = Present(resolvedLogin)))
+            return ApolloCall(queryRunner,mutation).execute(ResponseMapper3.STK_PUSH_MAPPER)
         }catch (e: Exception){
             flowOf(Failure(ErrorMapper.map(e)))
         }
@@ -209,7 +212,7 @@ class PaymentRepository(
 
     suspend fun insertTransaction(requestToPay: RequestToPay): Flow<Any?>  = try {
         val mutation = InitiateMtnPaymentMutation(data = requestToPay)
-        z5.f0_2(queryRunner, mutation).execute(ResponseMapper3.MTN_PAYMENT_MAPPER)
+        ApolloCall(queryRunner, mutation).execute(ResponseMapper3.MTN_PAYMENT_MAPPER)
     } catch (e: Exception) {
         flowOf(Failure(ErrorMapper.map(e)))
     }

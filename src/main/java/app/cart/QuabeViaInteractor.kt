@@ -18,8 +18,8 @@ import app.graphql.GetQuabeViaRequestStatusQuery
 import app.graphql.GetBeneficiariesQuery
 import app.graphql.GetFloatAndEarningsQuery
 import app.network.ApiService
-import app.network.call.ApiCall
-import app.network.types.FieldInput
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Optional.Present
 import app.prefs.LoginPreferences
 import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +51,7 @@ class QuabeViaInteractor(
 
         return try {
             executeCall(
-                ApiCall(
+                ApolloCall(
                     repository,
                     CreateQuabeViaRequestMutation(
                         input = updatedRequest.toInput()
@@ -82,7 +82,7 @@ class QuabeViaInteractor(
             // This sends AddBeneficiaryMutation with the given number and name, parsed as a
             // beneficiary account.
             executeCall(
-                ApiCall(repository, AddBeneficiaryMutation(input = input)),
+                ApolloCall(repository, AddBeneficiaryMutation(input = input)),
                 parser = ResponseMapper.beneficiaryAccountResponse
             )
         } catch (e: Exception) {
@@ -102,12 +102,12 @@ class QuabeViaInteractor(
                 retailerId = retailerId,
                 mobileNumber = mobileNumber,
                 amount = amount.toDouble(),
-                reference = FieldInput(reference),
+                reference = Present(reference),
                 quabeViaService = QuabeViaService.CUSTOMER_DEPOSIT,
                 serviceProvider = ServiceProvider.MPESA
             )
             executeCall(
-                ApiCall(repository, QuabeViaRequestMutation(input = input)),
+                ApolloCall(repository, QuabeViaRequestMutation(input = input)),
                 parser = ResponseMapper.quabeViaDetailsResponse
             )
         } catch (e: Exception) {
@@ -126,7 +126,7 @@ class QuabeViaInteractor(
             // This is the same mutation as submitAgencyRequest, but the response goes through
             // quabeViaRetry.
             executeCall(
-                ApiCall(
+                ApolloCall(
                     repository,
                     CreateQuabeViaRequestMutation(
                         input = updatedRequest.toInput()
@@ -150,7 +150,7 @@ class QuabeViaInteractor(
             )
             // This sends DeleteBeneficiaryMutation for the stored agent store id.
             executeCall(
-                ApiCall(repository, DeleteBeneficiaryMutation(input = input)),
+                ApolloCall(repository, DeleteBeneficiaryMutation(input = input)),
                 parser = ResponseMapper.beneficiaryAccountLegacy
             )
         } catch (e: Exception) {
@@ -164,7 +164,7 @@ class QuabeViaInteractor(
         return try {
             // This queries request status by tracking id.
             executeCall(
-                ApiCall(
+                ApolloCall(
                     repository,
                     GetQuabeViaRequestStatusQuery(
                         trackingId = trackingId
@@ -183,7 +183,7 @@ class QuabeViaInteractor(
             // This lists beneficiaries for the stored agent store id; a missing id is sent as an
             // empty string.
             executeCall(
-                ApiCall(
+                ApolloCall(
                     repository,
                     GetBeneficiariesQuery(
                         agentStoreId = agentStoreId
@@ -203,7 +203,7 @@ class QuabeViaInteractor(
             // This queries float and earnings for the first retailer, or for an empty id if there
             // is none.
             executeCall(
-                ApiCall(
+                ApolloCall(
                     repository,
                     GetFloatAndEarningsQuery(
                         retailerId = retailerId

@@ -5,7 +5,7 @@ import androidx.lifecycle.n_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import concurrency.ListenerExecutor;
@@ -68,7 +68,7 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2 {
         int intValue = preference != null ? Integer.parseInt(preference) : 0;
         String preference2 = ((DeepLinkRepository) viewModel.preferences).getPreference("COUNTRY_SELECTED", null);
         CountryPresentationModel countryPresentationModel =
-                (CountryPresentationModel) new j_2().g(CountryPresentationModel.class, preference2);
+                (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, preference2);
         // Persistence is set on the view model's instance before the collection is referenced, so
         // the read below runs with these settings.
         FirestoreSettingsBuilder builder = new FirestoreSettingsBuilder();

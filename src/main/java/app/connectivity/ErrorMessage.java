@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import ah.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import cart.CartStringHelper;
 
@@ -15,22 +15,22 @@ import text.HashCombiner;
  * annotated keys.
  */
 public final class ErrorMessage {
-    @b_2("type")
+    @SerializedName("type")
     private String type = null;
-    @b_2("title")
+    @SerializedName("title")
     private String title = null;
-    @b_2("status")
+    @SerializedName("status")
     private int status = 0;
     /**
      * The key "detail" maps to the field details.
      */
-    @b_2("detail")
+    @SerializedName("detail")
     private String details = null;
-    @b_2("path")
+    @SerializedName("path")
     private String path = null;
-    @b_2("message")
+    @SerializedName("message")
     private String message = null;
-    @b_2("error_description")
+    @SerializedName("error_description")
     private String errorDescription = null;
 
     public ErrorMessage(String message) {

@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
+import com.apollographql.apollo3.ApolloClient
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse
 import com.veldevo.app.domain.model.app.Kiosk
 import com.veldevo.app.domain.model.app.KioskDetails
@@ -826,7 +827,7 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun createWidgetFlow(key: String, context: Context, value: String?, callback: t7.b_2): bw.l_2 {
+        fun createWidgetFlow(key: String, context: Context, value: String?, callback: ApolloClient): bw.l_2 {
             val dispatcher: ew.d_2 = o0_2.a
             return bw.l_2(hp.e_2(context, callback, key, value, null, dispatcher))
         }
@@ -836,7 +837,7 @@ abstract class MappingHelpers : r5.s_2 {
             key: String,
             context: Context,
             value: String?,
-            callback: t7.b_2,
+            callback: ApolloClient,
             flags: Int
         ): bw.l_2 {
             // Bit 4 discards value and bit 0x10 selects o0_2.a as the dispatcher; otherwise null
@@ -1019,7 +1020,7 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun mapResponseError(response: ix.x0_2): NetworkError {
+        fun mapResponseError(response: retrofit2.Response): NetworkError {
             val raw: Response = response.a
             val code = raw.code
             val errorBody: ResponseBody? = response.c

@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import defaults.EmptyHeaders;
-import graphql.ResponseError;
-import graphql.SourceLocation;
+import com.apollographql.apollo3.api.Error;
+import com.apollographql.apollo3.api.Error.Location;
 import intrinsics.Intrinsics;
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;
 import sizing.BeneficiaryListFragment;
@@ -367,7 +367,7 @@ public abstract class ViewUtils {
                                 reader.skipValue();
                             }
                             reader.endObject();
-                            locations.add(new SourceLocation(line, column, 0));
+                            locations.add(new Location(line, column, 0));
                         }
                         reader.endArray();
                         continue;
@@ -412,7 +412,7 @@ public abstract class ViewUtils {
                 nonStandardFields.put(name, ParcelReader.readValue(reader));
             }
             reader.endObject();
-            errors.add(new ResponseError(message, locations, path, extensions, nonStandardFields));
+            errors.add(new Error(message, locations, path, extensions, nonStandardFields));
         }
         reader.endArray();
         return errors;

@@ -1,13 +1,13 @@
 package app.credit2;
 
-import apollo.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response wrapper around one nullable field. A missing queryAccounts hashes to 0, and two empty
  * wrappers are equal.
  */
-public final class AccountsQueryData implements ApolloData {
+public final class AccountsQueryData implements Data {
     public final QueryAccounts queryAccounts;
 
     public AccountsQueryData(QueryAccounts queryAccounts) {

@@ -5,11 +5,11 @@ import adapters.WemaInputAdapter;
 import app.input.model.FetchWemaTransactionRequest;
 import app.measurement.ByteConfig;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Query;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class ConfirmWemaTransactionQuery implements Query {
     /**
@@ -23,17 +23,17 @@ public final class ConfirmWemaTransactionQuery implements Query {
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "2704bc3ea08255c7e403007426be2b2db95b73576fa71e55c3e1074665d57a4e";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return version.id();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         // The name returned here lacks the "Query" suffix of the class name, so it cannot be
         // derived from the class's simple name.
         return "ConfirmWemaTransaction";
@@ -42,12 +42,12 @@ public final class ConfirmWemaTransactionQuery implements Query {
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("transactionRequest");
+        jsonWriter.name("transactionRequest");
         Adapter adapter = WemaInputAdapter.INSTANCE;
         // the request variable is written as a nested JSON object
-        jsonWriter.h();
+        jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.transactionRequest);
-        jsonWriter.b();
+        jsonWriter.endObject();
     }
 
     @Override
@@ -76,7 +76,12 @@ public final class ConfirmWemaTransactionQuery implements Query {
     }
 
     @Override
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         return new ObjectAdapter(FetchWemaTransactionAdapter.instance, false);
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

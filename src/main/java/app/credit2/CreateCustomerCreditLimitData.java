@@ -1,10 +1,11 @@
 package app.credit2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * The outermost holder of the create result. Each level (this field, then
  * CreateCustomerCreditLimit.customerCreditLimit) may be null independently.
  */
-public final class CreateCustomerCreditLimitData implements u7.z_2 {
+public final class CreateCustomerCreditLimitData implements Data {
     public final CreateCustomerCreditLimit createCustomerCreditLimit;
 
     public CreateCustomerCreditLimitData(CreateCustomerCreditLimit createCustomerCreditLimit) {

@@ -1,13 +1,13 @@
 package app.credit2;
 
-import apollo.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response wrapper around one nullable field. A missing queryCreditRecords hashes to 0, and two
  * empty wrappers are equal.
  */
-public final class CreditRecordsQueryData implements ApolloData {
+public final class CreditRecordsQueryData implements Data {
     public final QueryCreditRecords queryCreditRecords;
 
     public CreditRecordsQueryData(QueryCreditRecords queryCreditRecords) {

@@ -1,14 +1,13 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.StringJsonAdapter;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.GraphQLOperation;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import caches.OperationCache;
 import adapters.CreditInputAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.adapters3.RepayCreditAdapter;
 import runtime.Intrinsics;
 import app.input.model.RepaymentRequest;
@@ -17,7 +16,7 @@ import app.input.model.RepaymentRequest;
  * Mutation that carries one repayment request. Two mutations are equal exactly when their requests
  * are equal.
  */
-public final class CreditRepaymentMutation implements GraphQLOperation {
+public final class CreditRepaymentMutation implements Mutation {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.
@@ -36,7 +35,7 @@ public final class CreditRepaymentMutation implements GraphQLOperation {
     @Override
     public final ObjectAdapter adapter() {
         RepayCreditAdapter repayCreditAdapter = RepayCreditAdapter.instance;
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(repayCreditAdapter, false);
     }
 
@@ -60,7 +59,7 @@ public final class CreditRepaymentMutation implements GraphQLOperation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("repaymentRequest");
         Adapter inputAdapter = CreditInputAdapter.instance;
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         writer.beginObject();
         inputAdapter.toJson(writer, customScalarAdapters, this.repaymentRequest);
         writer.endObject();
@@ -79,5 +78,10 @@ public final class CreditRepaymentMutation implements GraphQLOperation {
     @Override
     public final String toString() {
         return "CreditRepaymentMutation(repaymentRequest=" + this.repaymentRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

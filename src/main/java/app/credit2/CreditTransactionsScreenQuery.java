@@ -1,11 +1,10 @@
 package app.credit2;
 
 import adapters.SearchInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.dispatch.DispatcherProvider;
 import app.graphql.adapters3.CreditRecordsQueryAdapter;
 import app.input.model.QueryRequest;
-import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -31,7 +30,7 @@ public final class CreditTransactionsScreenQuery implements Query {
     @Override
     public final ObjectAdapter adapter() {
         CreditRecordsQueryAdapter adapter = CreditRecordsQueryAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
@@ -57,7 +56,7 @@ public final class CreditTransactionsScreenQuery implements Query {
         // This key must match the variable name declared in the operation document.
         jsonWriter.name("creditRecordsRequest");
         Adapter<QueryRequest> adapter = SearchInputAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         // The variable is written as a nested JSON object. The begin and end calls must stay
         // paired.
         jsonWriter.beginObject();
@@ -86,5 +85,10 @@ public final class CreditTransactionsScreenQuery implements Query {
         sb.append(this.creditRecordsRequest);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

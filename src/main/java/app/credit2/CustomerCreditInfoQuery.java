@@ -4,19 +4,19 @@ import app.graphql.adapters3.QueryAdapter;
 import app.input.model.QueryRequest;
 import app.measurement.ByteConfig;
 import adapters.SearchInputAdapter;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ApolloQuery;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import runtime.Intrinsics;
-import serialization.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query built from two request inputs. Equality, hash and string form use only these two fields,
  * so instances with equal inputs are interchangeable.
  */
-public final class CustomerCreditInfoQuery implements ApolloQuery {
+public final class CustomerCreditInfoQuery implements Query {
     public static final ByteConfig VERSION = new ByteConfig(1, 0);
     public final QueryRequest limitQueryRequest;
     public final QueryRequest recordQueryRequest;
@@ -27,14 +27,14 @@ public final class CustomerCreditInfoQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult executionContext() {
+    public final ObjectAdapter adapter() {
         QueryAdapter queryAdapter = QueryAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 defaults = Adapters.DEFAULT;
-        return new ExecutionResult(queryAdapter, false);
+        Adapter defaults = Adapters.StringAdapter;
+        return new ObjectAdapter(queryAdapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Constant identifier for this operation, the same for every instance whatever its inputs.
         return "9ad9b30517a6f0962eedc8faaa19b71cfebab3cabfcc8fd3c0517351d4d9b999";
     }
@@ -50,17 +50,17 @@ public final class CustomerCreditInfoQuery implements ApolloQuery {
     }
 
     @Override
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("limitQueryRequest");
         Adapter adapter = SearchInputAdapter.instance;
-        androidx.datastore.preferences.protobuf.h_2 defaults = Adapters.DEFAULT;
+        Adapter defaults = Adapters.StringAdapter;
         writer.beginObject();
-        adapter.serialize(writer, customScalarAdapters, this.limitQueryRequest);
+        adapter.toJson(writer, customScalarAdapters, this.limitQueryRequest);
         writer.endObject();
         writer.name("recordQueryRequest");
         writer.beginObject();
-        adapter.serialize(writer, customScalarAdapters, this.recordQueryRequest);
+        adapter.toJson(writer, customScalarAdapters, this.recordQueryRequest);
         writer.endObject();
     }
 
@@ -86,5 +86,10 @@ public final class CustomerCreditInfoQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "CustomerCreditInfoQuery(limitQueryRequest=" + this.limitQueryRequest + ", recordQueryRequest=" + this.recordQueryRequest + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

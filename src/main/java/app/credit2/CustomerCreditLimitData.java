@@ -1,10 +1,11 @@
 package app.credit2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Carries two independent results, either of which may be null. toString uses the generic label
  * "Data".
  */
-public final class CustomerCreditLimitData implements u7.z_2 {
+public final class CustomerCreditLimitData implements Data {
     public final CustomerCreditLimitsQuery queryCustomerCreditLimit;
     public final CreditRecordsQuery queryCreditRecords;
 

@@ -5,11 +5,11 @@ import adapters.CompanyInputAdapter;
 import app.input.model.CustomerStatusRequest;
 import app.cache.OperationCache;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Query;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class CustomerSeviInfoQuery implements Query {
     /**
@@ -24,29 +24,29 @@ public final class CustomerSeviInfoQuery implements Query {
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "cd690e98a6aacfa46eeee73b4cf44efc56f09752d9149722467c814f73a24397";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return version.id();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "CustomerSeviInfoQuery";
     }
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("customerStatusRequest");
+        jsonWriter.name("customerStatusRequest");
         Adapter adapter = CompanyInputAdapter.INSTANCE;
         // the request variable is written as a nested JSON object
-        jsonWriter.h();
+        jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.customerStatusRequest);
-        jsonWriter.b();
+        jsonWriter.endObject();
     }
 
     @Override
@@ -76,8 +76,13 @@ public final class CustomerSeviInfoQuery implements Query {
     }
 
     @Override
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         // A new ObjectAdapter around FetchCustomerStatusAdapter is built on every call.
         return new ObjectAdapter(FetchCustomerStatusAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

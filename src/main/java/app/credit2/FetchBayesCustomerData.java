@@ -1,13 +1,13 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import eo.Intrinsics;
 
 /**
  * Wraps one FetchBayesCustomer in the field bayesCustomer, which toString prints as
  * fetchBayesCustomer after the shared "Data(" prefix. A null payload hashes to 0.
  */
-public final class FetchBayesCustomerData implements z_2 {
+public final class FetchBayesCustomerData implements Data {
     public final FetchBayesCustomer bayesCustomer;
 
     public FetchBayesCustomerData(FetchBayesCustomer fetchBayesCustomer) {

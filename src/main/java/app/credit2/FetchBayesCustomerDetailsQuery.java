@@ -1,14 +1,13 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.StringJsonAdapter;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ApolloQuery;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import dispatchers.DispatcherProvider;
 import inputadapters.FetchBayesCustomerRequestAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import responseadapters.FetchBayesCustomerDetailsAdapter;
 import runtime.Intrinsics;
 import app.input.model.FetchBayesCustomerRequest;
@@ -17,7 +16,7 @@ import app.input.model.FetchBayesCustomerRequest;
  * Query that carries one request object. Two queries are equal exactly when their requests are
  * equal.
  */
-public final class FetchBayesCustomerDetailsQuery implements ApolloQuery {
+public final class FetchBayesCustomerDetailsQuery implements Query {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text whatever its request.
@@ -36,7 +35,7 @@ public final class FetchBayesCustomerDetailsQuery implements ApolloQuery {
     @Override
     public final ObjectAdapter adapter() {
         FetchBayesCustomerDetailsAdapter fetchBayesCustomerDetailsAdapter = FetchBayesCustomerDetailsAdapter.INSTANCE;
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(fetchBayesCustomerDetailsAdapter, false);
     }
 
@@ -60,7 +59,7 @@ public final class FetchBayesCustomerDetailsQuery implements ApolloQuery {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("bayesUserDetailsRequest");
         Adapter inputAdapter = FetchBayesCustomerRequestAdapter.INSTANCE;
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         writer.beginObject();
         inputAdapter.toJson(writer, customScalarAdapters, this.bayesUserDetailsRequest);
         writer.endObject();
@@ -79,5 +78,10 @@ public final class FetchBayesCustomerDetailsQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "FetchBayesCustomerDetailsQuery(bayesUserDetailsRequest=" + this.bayesUserDetailsRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,11 +1,10 @@
 package app.credit2;
 
 import adapters.SearchInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapters3.QueryAccountsAdapter;
 import app.input.model.QueryRequest;
 import app.measurement.ByteConfig;
-import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -30,7 +29,7 @@ public final class FetchCreditRepaymentAccountQuery implements Query {
     @Override
     public final ObjectAdapter adapter() {
         QueryAccountsAdapter adapter = QueryAccountsAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
@@ -56,7 +55,7 @@ public final class FetchCreditRepaymentAccountQuery implements Query {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("queryRequest");
         Adapter<QueryRequest> adapter = SearchInputAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         // Writes the variable as a JSON object under "queryRequest". The begin and end calls must
         // stay paired.
         jsonWriter.beginObject();
@@ -85,5 +84,10 @@ public final class FetchCreditRepaymentAccountQuery implements Query {
         sb.append(this.queryRequest);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

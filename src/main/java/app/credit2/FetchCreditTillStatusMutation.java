@@ -1,11 +1,10 @@
 package app.credit2;
 
 import adapters.MpesaInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.cache.OperationCache;
 import app.graphql.adapters3.FetchTillStatusAdapter;
 import app.input.model.TillStatusRequest;
-import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -31,7 +30,7 @@ public final class FetchCreditTillStatusMutation implements Mutation {
     @Override
     public final ObjectAdapter adapter() {
         FetchTillStatusAdapter adapter = FetchTillStatusAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
@@ -57,7 +56,7 @@ public final class FetchCreditTillStatusMutation implements Mutation {
         // This key must match the variable name declared in the operation document.
         jsonWriter.name("tillStatusRequest");
         Adapter<TillStatusRequest> adapter = MpesaInputAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         // The variable is written as a nested JSON object. The begin and end calls must stay
         // paired.
         jsonWriter.beginObject();
@@ -86,5 +85,10 @@ public final class FetchCreditTillStatusMutation implements Mutation {
         sb.append(this.tillStatusRequest);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,13 +1,13 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import eo.Intrinsics;
 
 /**
  * Wraps one FetchCustomerStatus. A null payload hashes to 0. toString prints the generic "Data("
  * prefix that several wrappers here share, so logs show only the field label, not this class.
  */
-public final class FetchCustomerStatusData implements z_2 {
+public final class FetchCustomerStatusData implements Data {
     public final FetchCustomerStatus fetchCustomerStatus;
 
     public FetchCustomerStatusData(FetchCustomerStatus fetchCustomerStatus) {

@@ -1,12 +1,12 @@
 package app.credit2;
 
-import graphqlapi.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response data holding the fetchPaymentProposals result, which may be null.
  */
-public final class FetchPaymentProposalsData implements ApolloData {
+public final class FetchPaymentProposalsData implements Data {
     
     public final FetchPaymentProposals fetchPaymentProposals;
 

@@ -2,7 +2,12 @@ package app.credit2;
 
 import adapters.PaymentInputAdapter2;
 import app.graphql.adapters3.PaymentProposalsQueryAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import dispatch.DispatcherProvider;
 import app.input.model.FetchPaymentProposalsRequest;
 
@@ -10,7 +15,7 @@ import app.input.model.FetchPaymentProposalsRequest;
  * Wraps one payment-proposal request. d() reports "FetchSeviPaymentProposals" and toString uses
  * "FetchSeviPaymentProposalsQuery", so neither matches the class name.
  */
-public final class FetchPaymentProposalsQuery implements u7.f0_2 {
+public final class FetchPaymentProposalsQuery implements Query {
     public static final DispatcherProvider VERSION = new DispatcherProvider(3, 0);
 
     public final FetchPaymentProposalsRequest paymentProposalRequest;
@@ -20,38 +25,38 @@ public final class FetchPaymentProposalsQuery implements u7.f0_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         PaymentProposalsQueryAdapter adapter = PaymentProposalsQueryAdapter.INSTANCE;
-        h_2 ignored = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter ignored = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "08bfacea39177d78ea5e737bbc023c5e0120dbb6d0f46193bce10fd872d97bcc";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.operationDocument();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "FetchSeviPaymentProposals";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // The request goes under the key "paymentProposalRequest". PaymentInputAdapter2 writes its
-        // value between writer.h() and writer.b().
-        writer.H0("paymentProposalRequest");
-        u7.a_2 adapter = PaymentInputAdapter2.INSTANCE;
-        h_2 ignored = u7.c_2.a;
-        writer.h();
-        adapter.g(writer, customScalarAdapters, paymentProposalRequest);
-        writer.b();
+        // value between writer.beginObject() and writer.endObject().
+        writer.name("paymentProposalRequest");
+        Adapter adapter = PaymentInputAdapter2.INSTANCE;
+        Adapter ignored = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, paymentProposalRequest);
+        writer.endObject();
     }
 
     @Override
@@ -70,5 +75,10 @@ public final class FetchPaymentProposalsQuery implements u7.f0_2 {
     @Override
     public final String toString() {
         return "FetchSeviPaymentProposalsQuery(paymentProposalRequest=" + paymentProposalRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,13 +1,13 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import eo.Intrinsics;
 
 /**
  * Wraps one FetchPaymentRequest in the field paymentRequest, but toString labels it
  * fetchPaymentRequest, so search logs for that name.
  */
-public final class FetchPaymentRequestData implements z_2 {
+public final class FetchPaymentRequestData implements Data {
     public final FetchPaymentRequest paymentRequest;
 
     public FetchPaymentRequestData(FetchPaymentRequest fetchPaymentRequest) {

@@ -2,53 +2,62 @@ package app.credit2;
 
 import adapters.SearchInputAdapter;
 import app.graphql.adapters3.QueryMpesaStkRequestsAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.measurement.ByteConfig;
 
-public final class FetchStkStatusQuery implements u7.f0_2 {
+public final class FetchStkStatusQuery implements Query {
     public static final ByteConfig VERSION = new ByteConfig(3, 0);
 
-    public final u7.e0_2 queryRequest;
+    public final Optional queryRequest;
 
     /**
-     * The constructor accepts only u7.d0_2, so any non-null request passes the instanceof test in
+     * The constructor accepts only Present, so any non-null request passes the instanceof test in
      * e() and is written.
      */
-    public FetchStkStatusQuery(u7.d0_2 queryRequest) {
+    public FetchStkStatusQuery(Present queryRequest) {
         this.queryRequest = queryRequest;
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         QueryMpesaStkRequestsAdapter adapter = QueryMpesaStkRequestsAdapter.INSTANCE;
-        h_2 ignored = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter ignored = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "a6ddb0f61b535c5b4732ff7a76d183d1ae44778424740311e3a5eec1aa8ef39d";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.operationDocument();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "FetchStkStatusQuery";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        u7.e0_2 field = queryRequest;
+        Optional field = queryRequest;
         // only a present value is written
-        if (field instanceof u7.d0_2) {
-            writer.H0("queryRequest");
+        if (field instanceof Present) {
+            writer.name("queryRequest");
             // The key is written first, then the wrapped SearchInputAdapter writes the value.
-            u7.c_2.c(u7.c_2.b(new u7.y_2(SearchInputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (u7.d0_2) field);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(SearchInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) field);
         }
     }
 
@@ -68,5 +77,10 @@ public final class FetchStkStatusQuery implements u7.f0_2 {
     @Override
     public final String toString() {
         return "FetchStkStatusQuery(queryRequest=" + queryRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

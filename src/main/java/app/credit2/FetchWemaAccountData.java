@@ -1,11 +1,11 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds a single FetchWemaAccount that may be null. equals and hashCode depend only on it.
  */
-public final class FetchWemaAccountData implements z_2 {
+public final class FetchWemaAccountData implements Data {
     public final FetchWemaAccount fetchWemaAccount;
 
     public FetchWemaAccountData(FetchWemaAccount fetchWemaAccount) {

@@ -1,22 +1,21 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import adapters.CustomerInputAdapter;
 import app.graphql.adapters3.FetchWemaAccountAdapter;
 import app.input.model.FetchWemaAccountRequest;
 import cache.OperationCache;
-import u7.a_2;
-import u7.c_2;
-import u7.f0_2;
-import u7.n_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds one FetchWemaAccountRequest. equals and hashCode use only it, so equal requests make equal
  * queries.
  */
-public final class FetchWemaAccountQuery implements f0_2 {
+public final class FetchWemaAccountQuery implements Query {
     /**
      * Static and shared, so c() gives the same value for every request.
      */
@@ -28,38 +27,38 @@ public final class FetchWemaAccountQuery implements f0_2 {
     }
 
     @Override
-    public y_2 a() {
+    public ObjectAdapter adapter() {
         FetchWemaAccountAdapter adapter = FetchWemaAccountAdapter.instance;
-        h_2 adapters = c_2.a;
-        return new y_2(adapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "1f466bdaeb35efc93e95b6dd3229fcda12e6597ac72c66badd8b609e877346ac";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return ADAPTER_VERSION.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         // The returned name is FetchWemaAccount, without the class's Query suffix.
         return "FetchWemaAccount";
     }
 
     @Override
-    public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("wemaAccountRequest");
-        a_2 adapter = CustomerInputAdapter.INSTANCE;
-        h_2 adapters = c_2.a;
+        jsonWriter.name("wemaAccountRequest");
+        Adapter adapter = CustomerInputAdapter.INSTANCE;
+        Adapter adapters = Adapters.StringAdapter;
         // These two calls bracket the adapter write. Keep them paired and in this order.
-        jsonWriter.h();
-        adapter.g(jsonWriter, customScalarAdapters, this.wemaAccountRequest);
-        jsonWriter.b();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.wemaAccountRequest);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -85,5 +84,10 @@ public final class FetchWemaAccountQuery implements f0_2 {
         sb.append(this.wemaAccountRequest);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

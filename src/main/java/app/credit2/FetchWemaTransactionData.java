@@ -1,13 +1,13 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import eo.Intrinsics;
 
 /**
  * Wraps one FetchWemaTransaction. The field is named wemaTransaction, but toString prints it as
  * fetchWemaTransaction after the shared "Data(" prefix.
  */
-public final class FetchWemaTransactionData implements z_2 {
+public final class FetchWemaTransactionData implements Data {
     public final FetchWemaTransaction wemaTransaction;
 
     public FetchWemaTransactionData(FetchWemaTransaction fetchWemaTransaction) {

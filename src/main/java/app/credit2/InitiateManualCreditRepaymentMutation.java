@@ -5,11 +5,11 @@ import adapters.PaymentInputAdapter3;
 import app.input.model.ManualCreditRepaymentRequest;
 import app.dispatch.DispatcherProvider;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.CustomScalarAdapters;
-import u7.Mutation;
-import u7.ObjectAdapter;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same layout as the query classes, but this implements Mutation. b(), c() and d() return fixed
@@ -27,29 +27,29 @@ public final class InitiateManualCreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "034154845e107b6c42e76f6bc8fd7d7a4e1d3a9f6b3beba2c083250b5f0d5b8a";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return version.id();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "InitiateManualCreditRepaymentMutation";
     }
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("manualCreditRepaymentRequest");
+        jsonWriter.name("manualCreditRepaymentRequest");
         Adapter adapter = PaymentInputAdapter3.INSTANCE;
         // the request variable is written as a nested JSON object
-        jsonWriter.h();
+        jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.manualCreditRepaymentRequest);
-        jsonWriter.b();
+        jsonWriter.endObject();
     }
 
     @Override
@@ -79,7 +79,12 @@ public final class InitiateManualCreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         return new ObjectAdapter(InitiateRepaymentMutationAdapter.instance, false);
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

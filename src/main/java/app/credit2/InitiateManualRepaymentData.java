@@ -1,12 +1,12 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds one InitiateManualCreditRepaymentData, possibly null, and equals and hashCode depend on it
  * alone. The field name drops "Data" while the type keeps it.
  */
-public final class InitiateManualRepaymentData implements z_2 {
+public final class InitiateManualRepaymentData implements Data {
     public final InitiateManualCreditRepaymentData initiateManualCreditRepayment;
 
     public InitiateManualRepaymentData(InitiateManualCreditRepaymentData initiateManualCreditRepaymentData) {

@@ -1,14 +1,13 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.StringJsonAdapter;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.GraphQLOperation;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.measurement.ByteConfig;
 import adapters.PaymentRequestInputAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.adapters3.InitiateMpesaStkAdapter;
 import runtime.Intrinsics;
 import app.input.model.StkRequest;
@@ -17,7 +16,7 @@ import app.input.model.StkRequest;
  * Mutation that carries one STK request. Two mutations are equal exactly when their payloads are
  * equal.
  */
-public final class InitiateMpesaPaybillStkMutation implements GraphQLOperation {
+public final class InitiateMpesaPaybillStkMutation implements Mutation {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.
@@ -35,7 +34,7 @@ public final class InitiateMpesaPaybillStkMutation implements GraphQLOperation {
     @Override
     public final ObjectAdapter adapter() {
         InitiateMpesaStkAdapter initiateMpesaStkAdapter = InitiateMpesaStkAdapter.INSTANCE;
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(initiateMpesaStkAdapter, false);
     }
 
@@ -59,7 +58,7 @@ public final class InitiateMpesaPaybillStkMutation implements GraphQLOperation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("stkRequestPayload");
         Adapter inputAdapter = PaymentRequestInputAdapter.INSTANCE;
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         writer.beginObject();
         inputAdapter.toJson(writer, customScalarAdapters, this.stkRequestPayload);
         writer.endObject();
@@ -78,5 +77,10 @@ public final class InitiateMpesaPaybillStkMutation implements GraphQLOperation {
     @Override
     public final String toString() {
         return "InitiateMpesaPaybillStkMutation(stkRequestPayload=" + this.stkRequestPayload + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

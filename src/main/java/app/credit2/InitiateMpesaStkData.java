@@ -1,13 +1,13 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import eo.Intrinsics;
 
 /**
  * Wraps one InitiateMpesaStk. The field is mpesaStk, but toString prints initiateMpesaStk. A null
  * payload hashes to 0.
  */
-public final class InitiateMpesaStkData implements z_2 {
+public final class InitiateMpesaStkData implements Data {
     public final InitiateMpesaStk mpesaStk;
 
     public InitiateMpesaStkData(InitiateMpesaStk initiateMpesaStk) {

@@ -1,11 +1,10 @@
 package app.credit2;
 
 import adapters.PaymentInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.cache.OperationCache;
 import app.graphql.adapters3.InitiateRequestToPayAdapter;
 import app.input.model.RequestToPay;
-import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
@@ -30,7 +29,7 @@ public final class InitiateMtnPaymentMutation implements Mutation {
     @Override
     public final ObjectAdapter adapter() {
         InitiateRequestToPayAdapter adapter = InitiateRequestToPayAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
@@ -57,7 +56,7 @@ public final class InitiateMtnPaymentMutation implements Mutation {
         // This key must match the variable name declared in the operation document.
         jsonWriter.name("requestToPay");
         Adapter<RequestToPay> adapter = PaymentInputAdapter.INSTANCE;
-        h_2 adaptersField = Adapters.a;
+        Adapter adaptersField = Adapters.StringAdapter;
         // The variable is written as a nested JSON object. The begin and end calls must stay
         // paired.
         jsonWriter.beginObject();
@@ -84,5 +83,10 @@ public final class InitiateMtnPaymentMutation implements Mutation {
         sb.append(this.requestToPay);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,13 +1,13 @@
 package app.credit2;
 
-import apollo.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response wrapper around one nullable field. A missing initiateRequestToPay hashes to 0, and two
  * empty wrappers are equal.
  */
-public final class InitiateRequestToPayData implements ApolloData {
+public final class InitiateRequestToPayData implements Data {
     public final InitiateRequestToPay initiateRequestToPay;
 
     public InitiateRequestToPayData(InitiateRequestToPay initiateRequestToPay) {

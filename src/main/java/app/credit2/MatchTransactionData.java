@@ -1,11 +1,11 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds one MatchTransaction that may be null. equals and hashCode depend only on it.
  */
-public final class MatchTransactionData implements z_2 {
+public final class MatchTransactionData implements Data {
     public final MatchTransaction matchTransaction;
 
     public MatchTransactionData(MatchTransaction matchTransaction2) {

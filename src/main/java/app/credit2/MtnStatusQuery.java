@@ -1,15 +1,14 @@
 package app.credit2;
 
 import adapters.SearchInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapters3.QueryMtnRequestAdapter;
 import app.input.model.QueryRequest;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.ApolloQuery;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ExecutionResult;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import operations.DispatcherProvider;
 import runtime.Intrinsics;
 
@@ -17,7 +16,7 @@ import runtime.Intrinsics;
  * GraphQL query whose only variable is queryRequest. Two instances with equal requests are equal
  * and hash alike.
  */
-public final class MtnStatusQuery implements ApolloQuery {
+public final class MtnStatusQuery implements Query {
     public static final DispatcherProvider Companion = new DispatcherProvider(5, 0);
     public final QueryRequest queryRequest;
 
@@ -26,14 +25,14 @@ public final class MtnStatusQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         QueryMtnRequestAdapter responseAdapter = QueryMtnRequestAdapter.INSTANCE;
-        h_2 adapters = Adapters.defaultAdapter;
-        return new ExecutionResult(responseAdapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(responseAdapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "9930abb526f128e517250c39a2b8f9d2de4bc16c2f2503c685f62ad54718d870";
     }
 
@@ -43,7 +42,7 @@ public final class MtnStatusQuery implements ApolloQuery {
     }
 
     @Override
-    public final String operationName() {
+    public final String name() {
         return "MtnStatusQuery";
     }
 
@@ -52,7 +51,7 @@ public final class MtnStatusQuery implements ApolloQuery {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("queryRequest");
         Adapter adapter = SearchInputAdapter.instance;
-        h_2 adapters = Adapters.defaultAdapter;
+        Adapter adapters = Adapters.StringAdapter;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.queryRequest);
         writer.endObject();
@@ -81,5 +80,10 @@ public final class MtnStatusQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "MtnStatusQuery(queryRequest=" + this.queryRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

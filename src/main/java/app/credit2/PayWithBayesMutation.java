@@ -1,23 +1,22 @@
 package app.credit2;
 
 import adapters.SalesOrderPaymentInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapters3.PayWithBayesAdapter;
 import app.input.model.PayWithBayesRequest;
 import app.measurement.ByteConfig;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ExecutionResult;
-import graphqlapi.GraphQLOperation;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 
 /**
- * Mutation taking one payWithBayesRequest variable. It implements GraphQLOperation rather than
+ * Mutation taking one payWithBayesRequest variable. It implements Mutation rather than
  * ApolloQuery.
  */
-public final class PayWithBayesMutation implements GraphQLOperation {
+public final class PayWithBayesMutation implements Mutation {
     public static final ByteConfig Companion = new ByteConfig(5, 0);
     public final PayWithBayesRequest payWithBayesRequest;
 
@@ -26,14 +25,14 @@ public final class PayWithBayesMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         PayWithBayesAdapter responseAdapter = PayWithBayesAdapter.INSTANCE;
-        h_2 adapters = Adapters.defaultAdapter;
-        return new ExecutionResult(responseAdapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(responseAdapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "de55d74943b7b05bdafaa469c49e63b8cac4e0257f1f626d52850ddac395f44e";
     }
 
@@ -43,7 +42,7 @@ public final class PayWithBayesMutation implements GraphQLOperation {
     }
 
     @Override
-    public final String operationName() {
+    public final String name() {
         return "PayWithBayes";
     }
 
@@ -52,7 +51,7 @@ public final class PayWithBayesMutation implements GraphQLOperation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("payWithBayesRequest");
         Adapter adapter = SalesOrderPaymentInputAdapter.INSTANCE;
-        h_2 adapters = Adapters.defaultAdapter;
+        Adapter adapters = Adapters.StringAdapter;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.payWithBayesRequest);
         writer.endObject();
@@ -81,5 +80,10 @@ public final class PayWithBayesMutation implements GraphQLOperation {
     @Override
     public final String toString() {
         return "PayWithBayesMutation(payWithBayesRequest=" + this.payWithBayesRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

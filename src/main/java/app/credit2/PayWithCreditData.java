@@ -1,9 +1,10 @@
 package app.credit2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds the payWithCredit result, which may be null. toString uses the generic label "Data".
  */
-public final class PayWithCreditData implements u7.z_2 {
+public final class PayWithCreditData implements Data {
     public final PayWithCredit payWithCredit;
 
     public PayWithCreditData(PayWithCredit payWithCredit) {

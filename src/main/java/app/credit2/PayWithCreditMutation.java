@@ -2,14 +2,19 @@ package app.credit2;
 
 import adapters.PaymentConfigInputAdapter;
 import app.graphql.adapters3.PayWithCreditAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import cache.OperationCache;
 import app.input.model.PayWithCreditRequest;
 
 /**
  * d() reports "PayWithCreditMutation", with the suffix, unlike "RegisterBayesCustomer".
  */
-public final class PayWithCreditMutation implements u7.w_2 {
+public final class PayWithCreditMutation implements Mutation {
     public static final OperationCache VERSION = new OperationCache(6, 0);
 
     public final PayWithCreditRequest payWithCreditRequest;
@@ -19,38 +24,38 @@ public final class PayWithCreditMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         PayWithCreditAdapter adapter = PayWithCreditAdapter.INSTANCE;
-        h_2 ignored = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter ignored = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "90e7580c2cb219e9fb6a323d0baa143f6ce5b87d707b7ed30036d90fa20f5e18";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.operationDocument();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "PayWithCreditMutation";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("payWithCreditRequest");
+        writer.name("payWithCreditRequest");
         // The request is written with PaymentConfigInputAdapter under the key
-        // "payWithCreditRequest". The adapter's output goes between writer.h() and writer.b().
-        u7.a_2 adapter = PaymentConfigInputAdapter.INSTANCE;
-        h_2 ignored = u7.c_2.a;
-        writer.h();
-        adapter.g(writer, customScalarAdapters, payWithCreditRequest);
-        writer.b();
+        // "payWithCreditRequest". The adapter's output goes between writer.beginObject() and writer.endObject().
+        Adapter adapter = PaymentConfigInputAdapter.INSTANCE;
+        Adapter ignored = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, payWithCreditRequest);
+        writer.endObject();
     }
 
     @Override
@@ -69,5 +74,10 @@ public final class PayWithCreditMutation implements u7.w_2 {
     @Override
     public final String toString() {
         return "PayWithCreditMutation(payWithCreditRequest=" + payWithCreditRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,10 +1,11 @@
 package app.credit2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds the payWithSevi result, which may be null and then hashes to 0. toString uses the generic
  * label "Data".
  */
-public final class PayWithSeviData implements u7.z_2 {
+public final class PayWithSeviData implements Data {
     public final PayWithSevi payWithSevi;
 
     public PayWithSeviData(PayWithSevi payWithSevi) {

@@ -1,22 +1,21 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapters3.PayWithSeviAdapter;
 import app.input.model.PayWithSeviRequest;
 import adapters.CustomerInputAdapter2;
 import dispatch.DispatcherProvider;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.w_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Carries one PayWithSeviRequest. Equality and hash depend on that request alone, so two mutations
  * with equal requests behave as the same map key.
  */
-public final class PayWithSeviMutation implements w_2 {
+public final class PayWithSeviMutation implements Mutation {
     public static final DispatcherProvider ADAPTER_VERSION = new DispatcherProvider(6, 0);
     public final PayWithSeviRequest payWithSeviRequest;
 
@@ -25,38 +24,38 @@ public final class PayWithSeviMutation implements w_2 {
     }
 
     @Override
-    public y_2 a() {
+    public ObjectAdapter adapter() {
         // A new wrapper is built on every call around the one shared adapter instance.
         PayWithSeviAdapter adapter = PayWithSeviAdapter.instance;
-        h_2 adapters = c_2.a;
-        return new y_2(adapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "640ad979ec6e8bf6befcad164bc9cadb2c5bfe4aa679e87fc221da909f86db98";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return ADAPTER_VERSION.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "PayWithSeviMutation";
     }
 
     @Override
-    public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("payWithSeviRequest");
-        a_2 adapter = CustomerInputAdapter2.INSTANCE;
-        h_2 adapters = c_2.a;
+        jsonWriter.name("payWithSeviRequest");
+        Adapter adapter = CustomerInputAdapter2.INSTANCE;
+        Adapter adapters = Adapters.StringAdapter;
         // These two calls bracket the adapter write. Keep them paired and in this order.
-        jsonWriter.h();
-        adapter.g(jsonWriter, customScalarAdapters, this.payWithSeviRequest);
-        jsonWriter.b();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.payWithSeviRequest);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -83,5 +82,10 @@ public final class PayWithSeviMutation implements w_2 {
         sb.append(this.payWithSeviRequest);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,21 +1,20 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import adapters.SearchInputAdapter;
 import app.graphql.adapters3.PaymentOptionsQueryAdapter;
 import app.input.model.QueryRequest;
 import app.measurement.ByteConfig;
-import u7.a_2;
-import u7.c_2;
-import u7.f0_2;
-import u7.n_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds one QueryRequest. equals and hashCode use only it, so equal requests make equal queries.
  */
-public final class PaymentOptionsScreenQuery implements f0_2 {
+public final class PaymentOptionsScreenQuery implements Query {
     /**
      * Static and shared, so c() gives the same value for every request.
      */
@@ -27,39 +26,39 @@ public final class PaymentOptionsScreenQuery implements f0_2 {
     }
 
     @Override
-    public y_2 a() {
+    public ObjectAdapter adapter() {
         PaymentOptionsQueryAdapter adapter = PaymentOptionsQueryAdapter.INSTANCE;
-        h_2 adapters = c_2.a;
-        return new y_2(adapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "f6543f5393ff4f50637649f35cd517512e30c7fc1ec3789221d4901156794375";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return ADAPTER_VERSION.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "PaymentOptionsScreenQuery";
     }
 
     @Override
-    public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("queryRequest");
+        jsonWriter.name("queryRequest");
         // The request is passed to SearchInputAdapter, so that adapter must accept QueryRequest
         // values.
-        a_2 adapter = SearchInputAdapter.instance;
-        h_2 adapters = c_2.a;
+        Adapter adapter = SearchInputAdapter.instance;
+        Adapter adapters = Adapters.StringAdapter;
         // These two calls bracket the adapter write. Keep them paired and in this order.
-        jsonWriter.h();
-        adapter.g(jsonWriter, customScalarAdapters, this.queryRequest);
-        jsonWriter.b();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.queryRequest);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -85,5 +84,10 @@ public final class PaymentOptionsScreenQuery implements f0_2 {
         sb.append(this.queryRequest);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

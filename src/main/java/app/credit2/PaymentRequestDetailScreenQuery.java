@@ -1,12 +1,12 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.StringJsonAdapter;
-import apollo.Adapters;
-import apollo.ApolloQuery;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import caches.OperationCache;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.adapters3.PaymentRequestQueryAdapter;
 import runtime.Intrinsics;
 import app.input.model.PaymentRequestEntityId;
@@ -14,7 +14,7 @@ import app.input.model.PaymentRequestEntityId;
 /**
  * Query keyed by one payment-request id object. Equality follows that object.
  */
-public final class PaymentRequestDetailScreenQuery implements ApolloQuery {
+public final class PaymentRequestDetailScreenQuery implements Query {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.
@@ -33,7 +33,7 @@ public final class PaymentRequestDetailScreenQuery implements ApolloQuery {
     @Override
     public final ObjectAdapter adapter() {
         PaymentRequestQueryAdapter paymentRequestQueryAdapter = PaymentRequestQueryAdapter.INSTANCE;
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(paymentRequestQueryAdapter, false);
     }
 
@@ -56,7 +56,7 @@ public final class PaymentRequestDetailScreenQuery implements ApolloQuery {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("singleCustomerPaymentRequest");
-        StringJsonAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         writer.beginObject();
         PaymentRequestEntityId paymentRequestEntityId = this.singleCustomerPaymentRequest;
         Intrinsics.checkNotNullParameter(paymentRequestEntityId, "value");
@@ -78,5 +78,10 @@ public final class PaymentRequestDetailScreenQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "PaymentRequestDetailScreenQuery(singleCustomerPaymentRequest=" + this.singleCustomerPaymentRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

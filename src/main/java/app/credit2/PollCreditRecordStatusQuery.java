@@ -1,23 +1,22 @@
 package app.credit2;
 
 import adapters.SearchInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapters3.QueryCreditRecordsAdapter;
 import app.input.model.QueryRequest;
 import app.measurement.ByteConfig;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.ApolloQuery;
-import graphqlapi.CustomScalarAdapters;
-import graphqlapi.ExecutionResult;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 
 /**
  * Polls credit record status with a single queryRequest variable. It uses the same variable name
  * and input adapter as MtnStatusQuery.
  */
-public final class PollCreditRecordStatusQuery implements ApolloQuery {
+public final class PollCreditRecordStatusQuery implements Query {
     public static final ByteConfig Companion = new ByteConfig(7, 0);
     public final QueryRequest queryRequest;
 
@@ -26,14 +25,14 @@ public final class PollCreditRecordStatusQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         QueryCreditRecordsAdapter responseAdapter = QueryCreditRecordsAdapter.INSTANCE;
-        h_2 adapters = Adapters.defaultAdapter;
-        return new ExecutionResult(responseAdapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(responseAdapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "aac3c496341509dff639b3e76ba267f9e5cab290853654ec8c91986636eb39a6";
     }
 
@@ -43,7 +42,7 @@ public final class PollCreditRecordStatusQuery implements ApolloQuery {
     }
 
     @Override
-    public final String operationName() {
+    public final String name() {
         return "PollCreditRecordStatus";
     }
 
@@ -52,7 +51,7 @@ public final class PollCreditRecordStatusQuery implements ApolloQuery {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("queryRequest");
         Adapter adapter = SearchInputAdapter.instance;
-        h_2 adapters = Adapters.defaultAdapter;
+        Adapter adapters = Adapters.StringAdapter;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.queryRequest);
         writer.endObject();
@@ -81,5 +80,10 @@ public final class PollCreditRecordStatusQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "PollCreditRecordStatusQuery(queryRequest=" + this.queryRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.credit2;
 
-import graphqlapi.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response data holding the queryCreditRecords result, which may be null.
  */
-public final class QueryCreditRecordsData implements ApolloData {
+public final class QueryCreditRecordsData implements Data {
     
     public final QueryCreditRecords2 queryCreditRecords;
 

@@ -1,10 +1,11 @@
 package app.credit2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds the queryMpesaStkRequests result, which may be null. toString uses the generic label
  * "Data".
  */
-public final class QueryMpesaStkRequestsData implements u7.z_2 {
+public final class QueryMpesaStkRequestsData implements Data {
     public final QueryMpesaStkRequests queryMpesaStkRequests;
 
     public QueryMpesaStkRequestsData(QueryMpesaStkRequests queryMpesaStkRequests) {

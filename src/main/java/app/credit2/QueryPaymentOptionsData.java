@@ -1,11 +1,11 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds one QueryPaymentOptions that may be null. equals and hashCode depend only on it.
  */
-public final class QueryPaymentOptionsData implements z_2 {
+public final class QueryPaymentOptionsData implements Data {
     public final QueryPaymentOptions queryPaymentOptions;
 
     public QueryPaymentOptionsData(QueryPaymentOptions queryPaymentOptions2) {

@@ -1,13 +1,13 @@
 package app.credit2;
 
-import graphqlapi.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response data whose single field is a RegisterBayesCustomerInput, named registerBayesCustomer.
  * The field may be null.
  */
-public final class RegisterBayesCustomerData implements ApolloData {
+public final class RegisterBayesCustomerData implements Data {
     
     public final RegisterBayesCustomerInput registerBayesCustomer;
 

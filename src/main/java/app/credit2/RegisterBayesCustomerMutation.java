@@ -2,7 +2,12 @@ package app.credit2;
 
 import adapters.PersonInputAdapter;
 import app.graphql.adapters3.RegisterBayesCustomerAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import cache.OperationCache;
 import app.input.model.RegisterBayesCustomerRequest;
 
@@ -10,7 +15,7 @@ import app.input.model.RegisterBayesCustomerRequest;
  * d() reports "RegisterBayesCustomer", without the "Mutation" suffix that the class name and
  * toString carry.
  */
-public final class RegisterBayesCustomerMutation implements u7.w_2 {
+public final class RegisterBayesCustomerMutation implements Mutation {
     public static final OperationCache VERSION = new OperationCache(8, 0);
 
     public final RegisterBayesCustomerRequest registerBayesCustomerRequest;
@@ -20,39 +25,39 @@ public final class RegisterBayesCustomerMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         RegisterBayesCustomerAdapter adapter = RegisterBayesCustomerAdapter.INSTANCE;
-        h_2 ignored = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter ignored = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "c40f50a16ab554bc03214fa4737f64d84c72d4b9dedaf6ec26628d210503ac09";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.operationDocument();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "RegisterBayesCustomer";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("registerBayesCustomerRequest");
+        writer.name("registerBayesCustomerRequest");
         // The request is written with PersonInputAdapter under the key
-        // "registerBayesCustomerRequest". The adapter's output goes between writer.h() and
-        // writer.b().
-        u7.a_2 adapter = PersonInputAdapter.INSTANCE;
-        h_2 ignored = u7.c_2.a;
-        writer.h();
-        adapter.g(writer, customScalarAdapters, registerBayesCustomerRequest);
-        writer.b();
+        // "registerBayesCustomerRequest". The adapter's output goes between writer.beginObject() and
+        // writer.endObject().
+        Adapter adapter = PersonInputAdapter.INSTANCE;
+        Adapter ignored = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, registerBayesCustomerRequest);
+        writer.endObject();
     }
 
     @Override
@@ -71,5 +76,10 @@ public final class RegisterBayesCustomerMutation implements u7.w_2 {
     @Override
     public final String toString() {
         return "RegisterBayesCustomerMutation(registerBayesCustomerRequest=" + registerBayesCustomerRequest + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,22 +1,21 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import adapters.OutletInputAdapter;
 import app.graphql.adapters3.CreateCustomerCreditLimitAdapter;
 import app.input.model.CustomerCreditLimitRequest;
 import dispatch.DispatcherProvider;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.w_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds a CustomerCreditLimitRequest under the name creditCustomerInfo. equals and hashCode use
  * only that field.
  */
-public final class RegisterCreditUserMutation implements w_2 {
+public final class RegisterCreditUserMutation implements Mutation {
     /**
      * Static and shared by every instance, so c() returns the same value whatever request was
      * passed in.
@@ -29,39 +28,39 @@ public final class RegisterCreditUserMutation implements w_2 {
     }
 
     @Override
-    public y_2 a() {
+    public ObjectAdapter adapter() {
         CreateCustomerCreditLimitAdapter adapter = CreateCustomerCreditLimitAdapter.INSTANCE;
-        h_2 adapters = c_2.a;
-        return new y_2(adapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "e2b09fbcc1d2dec1cc5095b776e914ab14b690bc2d6048e6872e0089d93f69cf";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return ADAPTER_VERSION.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "RegisterCreditUserMutation";
     }
 
     @Override
-    public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("creditCustomerInfo");
+        jsonWriter.name("creditCustomerInfo");
         // The adapter used here must handle CustomerCreditLimitRequest values, since that is what
         // is passed to it.
-        a_2 adapter = OutletInputAdapter.INSTANCE;
-        h_2 adapters = c_2.a;
+        Adapter adapter = OutletInputAdapter.INSTANCE;
+        Adapter adapters = Adapters.StringAdapter;
         // These two calls bracket the adapter write. Keep them paired and in this order.
-        jsonWriter.h();
-        adapter.g(jsonWriter, customScalarAdapters, this.creditCustomerInfo);
-        jsonWriter.b();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.creditCustomerInfo);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -87,5 +86,10 @@ public final class RegisterCreditUserMutation implements w_2 {
         sb.append(this.creditCustomerInfo);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.credit2;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import eo.Intrinsics;
 
 /**
  * Wraps one RepayCredit. A null payload hashes to 0, and toString uses the shared "Data(" prefix.
  */
-public final class RepayCreditData implements z_2 {
+public final class RepayCreditData implements Data {
     public final RepayCredit repayCredit;
 
     public RepayCreditData(RepayCredit repayCredit) {

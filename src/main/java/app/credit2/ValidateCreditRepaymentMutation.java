@@ -1,22 +1,21 @@
 package app.credit2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import adapters.MpesaPaymentInputAdapter;
 import app.graphql.adapters3.MatchTransactionAdapter;
 import app.input.model.MatchTransRequest;
 import app.measurement.ByteConfig;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.w_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds one MatchTransRequest under the name matchTransactionRequest. equals and hashCode use only
  * it.
  */
-public final class ValidateCreditRepaymentMutation implements w_2 {
+public final class ValidateCreditRepaymentMutation implements Mutation {
     /**
      * Static and shared by every instance, so c() returns the same value whatever request was
      * passed in.
@@ -29,39 +28,39 @@ public final class ValidateCreditRepaymentMutation implements w_2 {
     }
 
     @Override
-    public y_2 a() {
+    public ObjectAdapter adapter() {
         MatchTransactionAdapter adapter = MatchTransactionAdapter.INSTANCE;
-        h_2 adapters = c_2.a;
-        return new y_2(adapter, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "fbcafc346659a5bcbc24262a4757471d885f9b1b5e41e248aea9a810c86f6f43";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return ADAPTER_VERSION.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "ValidateCreditRepaymentMutation";
     }
 
     @Override
-    public void e(e_2 jsonWriter, n_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("matchTransactionRequest");
+        jsonWriter.name("matchTransactionRequest");
         // The request is passed to MpesaPaymentInputAdapter, so that adapter must accept
         // MatchTransRequest values.
-        a_2 adapter = MpesaPaymentInputAdapter.INSTANCE;
-        h_2 adapters = c_2.a;
+        Adapter adapter = MpesaPaymentInputAdapter.INSTANCE;
+        Adapter adapters = Adapters.StringAdapter;
         // These two calls bracket the adapter write. Keep them paired and in this order.
-        jsonWriter.h();
-        adapter.g(jsonWriter, customScalarAdapters, this.matchTransactionRequest);
-        jsonWriter.b();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.matchTransactionRequest);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -88,5 +87,10 @@ public final class ValidateCreditRepaymentMutation implements w_2 {
         sb.append(this.matchTransactionRequest);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,7 +1,9 @@
 package app.di2
 
 import appauth.ProductViewHolder
-import e8.b_2
+import com.apollographql.apollo3.network.OkHttpExtensionsKt
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloClient.Builder
 import okhttp3.OkHttpClient
 import bx.ParametersHolder
 
@@ -19,7 +21,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
     FULFILLMENT_CLIENT(6);
 
     /**
-     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a t7.b_2.
+     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a ApolloClient.
      */
     override fun invoke(p1: ex.b_2, p2: ParametersHolder): Any =
         when (kind) {
@@ -31,11 +33,11 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
      * Each branch sets e to its endpoint, hands over the OkHttpClient taken from scope, then
      * returns a(). Kinds 0, 2, 3, 4 and 5 have their own branch.
      */
-    fun createClient(scope: ex.b_2, parameters: ParametersHolder): t7.b_2 {
+    fun createClient(scope: ex.b_2, parameters: ParametersHolder): ApolloClient {
         if (kind == 0) {
-            return t7.a_2().apply {
+            return Builder().apply {
                 this.e = "https://graphql.example/svc/reexperiencebff/graphql"
-                b_2.a(
+                OkHttpExtensionsKt.a(
                     this,
                     scope.a(
                         null,
@@ -47,9 +49,9 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
         }
 
         if (kind == 2) {
-            return t7.a_2().apply {
+            return Builder().apply {
                 this.e = "https://graphql.example/svc/payments_bff/graphql"
-                b_2.a(
+                OkHttpExtensionsKt.a(
                     this,
                     scope.a(
                         null,
@@ -63,9 +65,9 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
         // Kinds 3 and 4 request OkHttpClient with a null qualifier, while the other kinds ask for
         // the one qualified APOLLO_HTTP_CLIENT.
         if (kind == 3) {
-            return t7.a_2().apply {
+            return Builder().apply {
                 this.e = ""
-                b_2.a(
+                OkHttpExtensionsKt.a(
                     this,
                     scope.a(
                         null,
@@ -77,9 +79,9 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
         }
 
         if (kind == 4) {
-            return t7.a_2().apply {
+            return Builder().apply {
                 this.e = "https://graphql.example/svc/salesreceipt/graphql"
-                b_2.a(
+                OkHttpExtensionsKt.a(
                     this,
                     scope.a(
                         null,
@@ -91,9 +93,9 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
         }
 
         if (kind == 5) {
-            return t7.a_2().apply {
+            return Builder().apply {
                 this.e = "https://graphql.example/svc/of_bff/graphql"
-                b_2.a(
+                OkHttpExtensionsKt.a(
                     this,
                     scope.a(
                         null,
@@ -106,9 +108,9 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
 
         // Reached for kind 6 and for any kind without its own branch above, so a new constant
         // lands here unless a branch is added.
-        return t7.a_2().apply {
+        return Builder().apply {
             this.e = "https://graphql.example/svc/fs-bff/graphql"
-            b_2.a(
+            OkHttpExtensionsKt.a(
                 this,
                 scope.a(
                     null,

@@ -1,9 +1,10 @@
 package app.di2
 
 import appauth.ProductViewHolder
+import com.apollographql.apollo3.ApolloClient
 
 /**
- * Registers six t7.b_2 definitions, told apart only by their qualifier strings, plus one
+ * Registers six ApolloClient definitions, told apart only by their qualifier strings, plus one
  * ProductViewHolder definition. The qualifiers do not follow the constant names: "vas" uses
  * UNNAMED_CLIENT, "orderFulfillment" uses ORDER_CLIENT, and "kyc" uses FULFILLMENT_CLIENT, which
  * falls to createClient's last branch.
@@ -15,7 +16,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         val retailApi_ = js.a_2.r(
             ww.b_2(
                 dx.a_2.e,
-                t7.b_2::class,
+                ApolloClient::class,
                 yv.g0_2.F0("retailExperience"),
                 ClientDefinition.RETAIL_CLIENT,
                 1
@@ -45,7 +46,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         val paymentsApi_ = js.a_2.r(
             ww.b_2(
                 dx.a_2.e,
-                t7.b_2::class,
+                ApolloClient::class,
                 yv.g0_2.F0("payment"),
                 ClientDefinition.PAYMENTS_CLIENT,
                 1
@@ -59,7 +60,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         val nonFactoryApi_ = js.a_2.r(
             ww.b_2(
                 dx.a_2.e,
-                t7.b_2::class,
+                ApolloClient::class,
                 yv.g0_2.F0("vas"),
                 ClientDefinition.UNNAMED_CLIENT,
                 1
@@ -73,7 +74,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         val api_ = js.a_2.r(
             ww.b_2(
                 dx.a_2.e,
-                t7.b_2::class,
+                ApolloClient::class,
                 yv.g0_2.F0("receiptsService"),
                 ClientDefinition.SALES_RECEIPT_CLIENT,
                 1
@@ -87,7 +88,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         val fSApi_ = js.a_2.r(
             ww.b_2(
                 dx.a_2.e,
-                t7.b_2::class,
+                ApolloClient::class,
                 yv.g0_2.F0("orderFulfillment"),
                 ClientDefinition.ORDER_CLIENT,
                 1
@@ -101,7 +102,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         val kycApi_ = js.a_2.r(
             ww.b_2(
                 dx.a_2.e,
-                t7.b_2::class,
+                ApolloClient::class,
                 yv.g0_2.F0("kyc"),
                 ClientDefinition.FULFILLMENT_CLIENT,
                 1

@@ -8,14 +8,14 @@ import app.defaults.DefaultFlags;
 
 import app.di.DiStates;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
-import ix.a1_2;
-import ix.z0_2;
+import retrofit2.Retrofit;
+import retrofit2.Retrofit.Builder;
 
 import java.util.List;
 
-import jx.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -41,11 +41,11 @@ public abstract class NetworkConfig {
     /**
      * The builder gets str, then the given client, then a converter made from a new gson instance.
      */
-    public static final a1_2 buildRetrofit(String str, OkHttpClient okHttpClient) {
-        z0_2 builder = new z0_2();
+    public static final Retrofit buildRetrofit(String str, OkHttpClient okHttpClient) {
+        Builder builder = new Builder();
         builder.b(str);
         builder.a = okHttpClient;
-        builder.a(a_2.c(new j_2()));
+        builder.a(GsonConverterFactory.c(new Gson()));
         return builder.c();
     }
 }

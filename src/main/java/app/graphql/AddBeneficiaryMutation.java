@@ -5,11 +5,17 @@ import app.graphql.adapters.BeneficiaryInputAdapter;
 import app.graphql2.CreateBeneficiaryAdapter;
 import app.measurement.MeasurementQueryHelper;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that sends one CreateBeneficiaryInput. Equality and hash depend only on that input.
  */
-public final class AddBeneficiaryMutation implements u7.w_2 {
+public final class AddBeneficiaryMutation implements Mutation {
     public static final MeasurementQueryHelper VERSION = new MeasurementQueryHelper(13, 0);
     public final CreateBeneficiaryInput input;
 
@@ -18,15 +24,15 @@ public final class AddBeneficiaryMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         // read only; the value is not used
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapters = u7.c_2.a;
+        Adapter sharedAdapters = Adapters.StringAdapter;
         // Response data is read through CreateBeneficiaryAdapter.
-        return new u7.y_2(CreateBeneficiaryAdapter.INSTANCE, false);
+        return new ObjectAdapter(CreateBeneficiaryAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         // The query text comes from the shared static VERSION helper, so it is the same for every
         // instance.
         return VERSION.getQuery();
@@ -49,33 +55,38 @@ public final class AddBeneficiaryMutation implements u7.w_2 {
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "e39cf548d58f99e7d00d4807bb7f47730a7fc03ffe5fdb23c4bfd1065b759467";
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         // The operation name is "AddBeneficiary", without the "Mutation" suffix used in the class
         // name and in toString.
         return "AddBeneficiary";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The input then goes through BeneficiaryInputAdapter,
-        // bracketed by writer.h() and writer.b().
-        writer.H0("input");
-        u7.a_2 adapter = BeneficiaryInputAdapter.INSTANCE;
+        // bracketed by writer.beginObject() and writer.endObject().
+        writer.name("input");
+        Adapter adapter = BeneficiaryInputAdapter.INSTANCE;
         // read only; the value is not used
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapters = u7.c_2.a;
-        writer.h();
-        adapter.g(writer, customScalarAdapters, this.input);
-        writer.b();
+        Adapter sharedAdapters = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         return "AddBeneficiaryMutation(input=" + this.input + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Wraps createAgent alone.
  */
-public final class CreateAgentData implements ApolloData {
+public final class CreateAgentData implements Data {
     public final CreateAgent createAgent;
 
     public CreateAgentData(CreateAgent createAgent) {

@@ -1,7 +1,12 @@
 package app.graphql;
 
 import app.graphql.adapters.RetailerInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import measurement.DocumentProvider;
 import app.agent.request.CreateAgentInput;
 import app.graphql2.CreateAgentMutationAdapter;
@@ -9,7 +14,7 @@ import app.graphql2.CreateAgentMutationAdapter;
 /**
  * Mutation with a required input; equality and hashing use only that input.
  */
-public final class CreateAgentMutation implements u7.w_2 {
+public final class CreateAgentMutation implements Mutation {
     public static final DocumentProvider OPERATION_NAME = new DocumentProvider(14, 0);
     public final CreateAgentInput input;
 
@@ -18,47 +23,47 @@ public final class CreateAgentMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
 
          CreateAgentMutationAdapter createAgentMutation = CreateAgentMutationAdapter.INSTANCE;
 
-        h_2 stringAdapter = u7.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
 
-        return new u7.y_2(createAgentMutation, false);
+        return new ObjectAdapter(createAgentMutation, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed string, independent of the input value.
         return "45736f7bbbb64b608393941bbd1da22b88e5694e8c127a8fa3c0aa11e2578bba";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_NAME.getQuery();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "CreateAgent";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // input is written on every call, with no presence check as in the optional-input
         // operations.
-        writer.H0("input");
+        writer.name("input");
 
-        u7.a_2 retailerInputAdapter = RetailerInputAdapter.INSTANCE;
+        Adapter retailerInputAdapter = RetailerInputAdapter.INSTANCE;
 
-        h_2 stringAdapter = u7.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
 
-        // The adapter call must stay between writer.h() and writer.b(); dropping or reordering
+        // The adapter call must stay between writer.beginObject() and writer.endObject(); dropping or reordering
         // either changes what is written.
-        writer.h();
-        retailerInputAdapter.g(writer, customScalarAdapters, this.input);
-        writer.b();
+        writer.beginObject();
+        retailerInputAdapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     public final boolean equals(Object obj) {
@@ -85,5 +90,10 @@ public final class CreateAgentMutation implements u7.w_2 {
 
     public final String toString() {
         return "CreateAgentMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

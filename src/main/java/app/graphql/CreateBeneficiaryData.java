@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.apollo.api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.util.Intrinsics;
 
 /**
  * Response wrapper for CreateBeneficiary. The result may be null.
  */
-public final class CreateBeneficiaryData implements ApolloData {
+public final class CreateBeneficiaryData implements Data {
     public final CreateBeneficiaryResult createBeneficiary;
 
     public CreateBeneficiaryData(CreateBeneficiaryResult createBeneficiary) {

@@ -3,12 +3,12 @@ package app.graphql;
 import eo.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds the nullable createLoanApplication result of the response.
  */
-public final class CreateLoanApplicationData implements z_2 {
+public final class CreateLoanApplicationData implements Data {
     @Nullable
     public final CreateLoanApplicationResult createLoanApplication;
 

@@ -1,12 +1,13 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps one createQuabeViaRequest result, which may be null. Equality, hash and text use only
  * that field.
  */
-public final class CreateQuabeViaRequestData implements u7.z_2 {
+public final class CreateQuabeViaRequestData implements Data {
     public final CreateQuabeViaRequest createQuabeViaRequest;
 
     public CreateQuabeViaRequestData(CreateQuabeViaRequest createQuabeViaRequest) {

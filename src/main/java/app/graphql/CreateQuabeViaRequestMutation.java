@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gql.Adapter;
-import gql.Adapters;
-import gql.CustomScalarAdapters;
-import gql.ExecutionResult;
-import gql.GraphQLOperation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
 import app.graphql.adapters.ServiceRequestInputAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.QuabeViaRequestInput;
 import app.graphql2.CreateQuabeViaRequestDataAdapter;
@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 /**
  * One operation per input value. Equality, hashing and printing depend on the input alone.
  */
-public final class CreateQuabeViaRequestMutation implements GraphQLOperation {
+public final class CreateQuabeViaRequestMutation implements Mutation {
     /**
      * Created once at class load and shared by every instance, so c() returns the same document
      * whatever the input.
@@ -31,39 +31,39 @@ public final class CreateQuabeViaRequestMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ExecutionResult a() {
+    public final ObjectAdapter adapter() {
         CreateQuabeViaRequestDataAdapter adapter = CreateQuabeViaRequestDataAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.a;
-        return new ExecutionResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // A fixed literal shared by every instance; it does not vary with the input.
         return "12753a71c55b17f577077af5bb5db5d620dd08adaed83cd747da407955a13d7f";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "CreateQuabeViaRequest";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         // The "input" name is handed to the writer before the value.
-        writer.H0("input");
+        writer.name("input");
         Adapter adapter = ServiceRequestInputAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.a;
-        // Keep adapter.g between writer.h() and writer.b(), in this order.
-        writer.h();
-        adapter.g(writer, customScalarAdapters, this.input);
-        writer.b();
+        Adapter stringAdapter = Adapters.StringAdapter;
+        // Keep adapter.g between writer.beginObject() and writer.endObject(), in this order.
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
@@ -88,5 +88,10 @@ public final class CreateQuabeViaRequestMutation implements GraphQLOperation {
         sb.append(this.input);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

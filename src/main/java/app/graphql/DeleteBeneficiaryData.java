@@ -1,9 +1,10 @@
 package app.graphql;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response holder; deleteBeneficiary may be null: hashCode maps it to 0 and toString prints null.
  */
-public final class DeleteBeneficiaryData implements u7.z_2 {
+public final class DeleteBeneficiaryData implements Data {
     public final DeleteBeneficiaryResult deleteBeneficiary;
 
     public DeleteBeneficiaryData(DeleteBeneficiaryResult deleteBeneficiary) {

@@ -5,15 +5,15 @@ import app.graphql.adapters.BeneficiaryAccountInputAdapter;
 import app.graphql2.DeleteBeneficiaryQueryAdapter;
 import app.remote.ColorResolver;
 import runtime.Intrinsics;
-import api.CustomScalarAdapters;
-import api.ExecutionResult;
-import api.GraphQLOperation;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation wrapping one DeleteBeneficiaryInput. Equality and hash come from that input alone.
  */
-public final class DeleteBeneficiaryMutation implements GraphQLOperation {
+public final class DeleteBeneficiaryMutation implements Mutation {
     public static final ColorResolver companion = new ColorResolver(15, 0);
 
     public final DeleteBeneficiaryInput input;
@@ -23,12 +23,12 @@ public final class DeleteBeneficiaryMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ExecutionResult adapter() {
-        return new ExecutionResult(DeleteBeneficiaryQueryAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(DeleteBeneficiaryQueryAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // This id is a literal and is not derived from document() at run time.
         return "a21005c2b34a913b53953a5144f7d601d6b0cc9b34da47a125ec91cb28d08f5d";
     }
@@ -84,5 +84,10 @@ public final class DeleteBeneficiaryMutation implements GraphQLOperation {
     @Override
     public final String toString() {
         return "DeleteBeneficiaryMutation(input=" + input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

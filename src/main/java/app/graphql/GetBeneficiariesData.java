@@ -1,13 +1,13 @@
 package app.graphql;
 
-import app.apollo.api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.util.Intrinsics;
 
 /**
  * Response wrapper for the GetBeneficiaries operation. Equality and hashing delegate to the single
  * result field.
  */
-public final class GetBeneficiariesData implements ApolloData {
+public final class GetBeneficiariesData implements Data {
     public final GetBeneficiariesResult getBeneficiaries;
 
     public GetBeneficiariesData(GetBeneficiariesResult getBeneficiaries) {

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import app.apollo.api.ApolloQuery;
-import app.apollo.api.Adapters;
-import app.apollo.api.CustomScalarAdapters;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.GetBeneficiariesAdapter;
 import app.measurement.OperationName;
 import app.util.Intrinsics;
 import app.util.ListStringHelper;
-import app.apollo.api.ExecutionResult;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query that fetches beneficiaries for a single string input.
  */
-public final class GetBeneficiariesQuery implements ApolloQuery {
+public final class GetBeneficiariesQuery implements Query {
     public static final OperationName VERSION = new OperationName(15, 0);
     public final String input;
 
@@ -22,11 +22,11 @@ public final class GetBeneficiariesQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         // Parsing of the response is delegated to GetBeneficiariesAdapter.
         GetBeneficiariesAdapter getBeneficiariesAdapter = GetBeneficiariesAdapter.INSTANCE;
-        Object defaultAdapter = Adapters.defaultAdapter;
-        return new ExecutionResult(getBeneficiariesAdapter, false);
+        Object defaultAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(getBeneficiariesAdapter, false);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GetBeneficiariesQuery implements ApolloQuery {
         // A name is written first, so the writer must already be inside a JSON object. The input
         // is sent as a plain string value under "input".
         writer.name("input");
-        Adapters.defaultAdapter.toJson(writer, customScalarAdapters, this.input);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.input);
     }
 
     @Override
@@ -76,5 +76,10 @@ public final class GetBeneficiariesQuery implements ApolloQuery {
         StringBuilder sb = new StringBuilder();
         sb.append("GetBeneficiariesQuery(input=");
         return ListStringHelper.appendAndClose(sb, this.input, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.apollo.api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.util.Intrinsics;
 
 /**
  * Response wrapper for the counties query. The result may be null.
  */
-public final class GetCountiesData implements ApolloData {
+public final class GetCountiesData implements Data {
     public final GetCounties getCounties;
 
     public GetCountiesData(GetCounties getCounties) {

@@ -2,23 +2,23 @@ package app.graphql
 
 import app.graphql2.GetCountiesAdapter
 import app.remote.ColorResolver
-import u7.f0_2
-import u7.n_2
-import u7.y_2
-import y7.e_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetCountiesQuery : f0_2 {
+class GetCountiesQuery : Query {
     override fun c(): String = colorResolver.operationDocument()
 
     override fun b(): String = "a0781e5a9b96d2dd37a431afe8806b59b162a3fb182a4cc6e88431fa4b2fb97f"
 
     override fun d(): String = "GetCounties"
 
-    override fun a() = y_2(GetCountiesAdapter, false)
+    override fun a() = ObjectAdapter(GetCountiesAdapter, false)
 
     override fun e(
-        jsonWriter: e_2,
-        customScalarAdapters: n_2,
+        jsonWriter: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The query has no variables to write
     }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.apollo.api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.util.Intrinsics;
 
 /**
  * Response wrapper for the credit limit details query. The result may be null.
  */
-public final class GetCreditLimitDetailsData implements ApolloData {
+public final class GetCreditLimitDetailsData implements Data {
     public final GetCreditLimitDetailsResult getCreditLimitDetails;
 
     public GetCreditLimitDetailsData(GetCreditLimitDetailsResult getCreditLimitDetails) {

@@ -1,10 +1,11 @@
 package app.graphql;
 
-import gql.ApolloQuery;
-import gql.Adapters;
-import gql.CustomScalarAdapters;
-import gql.ExecutionResult;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.FloatBalanceAndEarningsAdapter;
 import runtime.Intrinsics;
@@ -13,7 +14,7 @@ import text.ListStringHelper;
 /**
  * Equality, hashing and printing depend only on retailerId.
  */
-public final class GetFloatAndEarningsQuery implements ApolloQuery {
+public final class GetFloatAndEarningsQuery implements Query {
     public static final RemoteQueryHelper operation = new RemoteQueryHelper(16, 0);
     public final String retailerId;
 
@@ -25,34 +26,34 @@ public final class GetFloatAndEarningsQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult a() {
+    public final ObjectAdapter adapter() {
         FloatBalanceAndEarningsAdapter adapter = FloatBalanceAndEarningsAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.a;
-        return new ExecutionResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "954b3a03bfbbecd78f3673c123d9fff24ed99cda94f445949543843f214203e7";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "GetFloatAndEarnings";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        // The value follows its name directly, with no writer.h()/writer.b() pair around it,
+        // The value follows its name directly, with no writer.beginObject()/writer.endObject() pair around it,
         // unlike the object inputs of the mutations.
-        writer.H0("retailerId");
-        Adapters.a.g(writer, customScalarAdapters, this.retailerId);
+        writer.name("retailerId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.retailerId);
     }
 
     @Override
@@ -74,5 +75,10 @@ public final class GetFloatAndEarningsQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return ListStringHelper.appendAndBuild(new StringBuilder("GetFloatAndEarningsQuery(retailerId="), this.retailerId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

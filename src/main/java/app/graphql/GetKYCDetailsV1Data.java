@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.apollo.api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.util.Intrinsics;
 
 /**
  * Response wrapper for the GetKYCDetailsV1 operation.
  */
-public final class GetKYCDetailsV1Data implements ApolloData {
+public final class GetKYCDetailsV1Data implements Data {
     public final GetKYCDetailsV1 getKYCDetailsV1;
 
     public GetKYCDetailsV1Data(GetKYCDetailsV1 getKYCDetailsV1) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Wraps the getKYCDetails result alone.
  */
-public final class GetKycDetailsData implements ApolloData {
+public final class GetKycDetailsData implements Data {
     public final KycDetails2 getKYCDetails;
 
     public GetKycDetailsData(KycDetails2 kycDetails) {

@@ -6,32 +6,32 @@ import app.duration.ErrorMapper;
 import common.HashCombiner;
 import util.CartStringHelper;
 import runtime.Intrinsics;
-import api.ApolloQuery;
-import api.CustomScalarAdapters;
-import api.ExecutionResult;
-import api.FieldInput;
-import api.FieldValue;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Query operation "GetKYCDetails". Three inputs are FieldInput wrappers and retailerId is a plain
+ * Query operation "GetKYCDetails". Three inputs are Present wrappers and retailerId is a plain
  * String; all four take part in equals and hashCode.
  */
-public final class GetKycDetailsQuery implements ApolloQuery {
+public final class GetKycDetailsQuery implements Query {
     public static final OperationDocument companion = new OperationDocument(16, 0);
 
-    public final FieldValue outletId;
+    public final Optional outletId;
 
     public final String retailerId;
 
-    public final FieldValue serviceName;
+    public final Optional serviceName;
 
-    public final FieldValue appVersion;
+    public final Optional appVersion;
 
     /**
      * Arguments come in a different order from the field declarations, with retailerId last.
      */
-    public GetKycDetailsQuery(FieldInput outletId, FieldInput serviceName, FieldInput appVersion, String retailerId) {
+    public GetKycDetailsQuery(Present outletId, Present serviceName, Present appVersion, String retailerId) {
         this.outletId = outletId;
         this.retailerId = retailerId;
         this.serviceName = serviceName;
@@ -39,12 +39,12 @@ public final class GetKycDetailsQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult adapter() {
-        return new ExecutionResult(GetKycDetailsAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(GetKycDetailsAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // This id is a literal and is not computed from document() at run time, so it must be kept
         // in step with the document by hand.
         return "7fc5cc5a30b52e16d832722c4e645b65e57942df3908755c25c452cd9f24bcba";
@@ -65,7 +65,7 @@ public final class GetKycDetailsQuery implements ApolloQuery {
         // Only customScalarAdapters is null-checked here; writer is passed on unchecked.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        ErrorMapper.serialize(writer, customScalarAdapters, this);
+        ErrorMapper.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class GetKycDetailsQuery implements ApolloQuery {
             return false;
         }
         GetKycDetailsQuery getKycDetailsQuery = (GetKycDetailsQuery)obj;
-        FieldValue outletId = getKycDetailsQuery.outletId;
+        Optional outletId = getKycDetailsQuery.outletId;
 
         if (!Intrinsics.areEqual(this.outletId, outletId)) {
             return false;
@@ -113,5 +113,10 @@ public final class GetKycDetailsQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "GetKYCDetailsQuery(outletId=" + outletId + ", retailerId=" + retailerId + ", serviceName=" + serviceName + ", appVersion=" + appVersion + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -4,16 +4,16 @@ import app.graphql2.GetLandmarksDataAdapter;
 import app.remote.ColorResolver;
 import eo.Intrinsics;
 import td.ListStringHelper;
-import u7.Adapters;
-import u7.ApolloQuery;
-import u7.CustomScalarAdapters;
-import u7.ExecutionResult;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for the landmarks of one ward. Equality and hashing use wardId alone.
  */
-public final class GetLandmarksQuery implements ApolloQuery {
+public final class GetLandmarksQuery implements Query {
 
     public final String wardId;
 
@@ -27,14 +27,14 @@ public final class GetLandmarksQuery implements ApolloQuery {
     }
 
     @Override
-    public ExecutionResult adapter()
+    public ObjectAdapter adapter()
     {
         GetLandmarksDataAdapter adapter = GetLandmarksDataAdapter.INSTANCE;
-        return new ExecutionResult(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String operationId()
+    public String id()
     {
         // Same value for every instance, whatever the wardId.
         return "1dc13531e3229a69ebc23a002ffd6d845f13d802e8d14e4c2462282f90cde61a";
@@ -58,7 +58,7 @@ public final class GetLandmarksQuery implements ApolloQuery {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key precedes the value and has to match the variable name in the query document.
         writer.name("wardId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, wardId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, wardId);
     }
 
     @Override
@@ -84,5 +84,10 @@ public final class GetLandmarksQuery implements ApolloQuery {
     @Override
     public String toString(){
         return ListStringHelper.finish(new StringBuilder("GetLandmarksQuery(wardId="), wardId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

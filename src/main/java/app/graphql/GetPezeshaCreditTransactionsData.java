@@ -1,11 +1,12 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps one transactions result. Equality, hash and text depend only on it, and it may be null.
  */
-public final class GetPezeshaCreditTransactionsData implements u7.z_2 {
+public final class GetPezeshaCreditTransactionsData implements Data {
     public final GetPezeshaCreditTransactions pezeshaCreditTransactions;
 
     public GetPezeshaCreditTransactionsData(GetPezeshaCreditTransactions pezeshaCreditTransactions) {

@@ -5,26 +5,27 @@ import hashing.HashCombiner;
 import app.graphql2.KycDetailsQueryAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.RemoteQueryHelper;
-import u7.b0_2;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.f0_2;
-import u7.n_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * The GetProfileV2Query GraphQL query.
  */
-public final class GetProfileV2Query implements f0_2 {
+public final class GetProfileV2Query implements Query {
 
     @Override
-    public final y_2 a() {
+    public final ObjectAdapter adapter() {
         KycDetailsQueryAdapter adapter = KycDetailsQueryAdapter.INSTANCE;
         // Reads the shared adapter constant; the value is not used.
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapter = c_2.a;
-        return new y_2(adapter, false);
+        Adapter sharedAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     /**
@@ -34,41 +35,41 @@ public final class GetProfileV2Query implements f0_2 {
     public static final RemoteQueryHelper VERSION = new RemoteQueryHelper(17, 0);
 
     public final String outletId;
-    public final e0_2 retailerId;
-    public final e0_2 serviceName;
-    public final e0_2 appVersion;
+    public final Optional retailerId;
+    public final Optional serviceName;
+    public final Optional appVersion;
 
     @NotNull
     @Override
-    public String b() {
+    public String id() {
         return "839844b653c4ff34f96f99a778fbfc9e4a9a0e8004b27632e2f50c10f8438bad";
     }
 
     @NotNull
     @Override
-    public String c() {
+    public String document() {
         return VERSION.getQuery();
     }
 
     @NotNull
     @Override
-    public String d() {
+    public String name() {
         return "GetProfileV2Query";
     }
 
     @Override
-    public void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.S0(writer, customScalarAdapters, this);
     }
 
-    public GetProfileV2Query(@NotNull String outletId, @NotNull d0_2 retailerId, @NotNull d0_2 appVersion) {
+    public GetProfileV2Query(@NotNull String outletId, @NotNull Present retailerId, @NotNull Present appVersion) {
         a_2.w(outletId, "outletId");
         this.outletId = outletId;
         this.retailerId = retailerId;
-        // serviceName is always set to b0_2.b and cannot be passed in, so it never makes two
+        // serviceName is always set to Absent.INSTANCE and cannot be passed in, so it never makes two
         // queries built here unequal.
-        this.serviceName = b0_2.b;
+        this.serviceName = Absent.INSTANCE;
         this.appVersion = appVersion;
     }
 
@@ -106,5 +107,10 @@ public final class GetProfileV2Query implements f0_2 {
     @NotNull
     public final String toString() {
         return "GetProfileV2Query(outletId=" + this.outletId + ", retailerId=" + this.retailerId + ", serviceName=" + this.serviceName + ", appVersion=" + this.appVersion + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

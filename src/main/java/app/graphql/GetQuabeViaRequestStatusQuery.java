@@ -4,17 +4,17 @@ import app.graphql2.QuabeViaStatusQueryAdapter;
 import app.remote.RemoteQueryHelper;
 import eo.Intrinsics;
 import td.ListStringHelper;
-import u7.Adapters;
-import u7.ApolloQuery;
-import u7.CustomScalarAdapters;
-import u7.ExecutionResult;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  *
  * <p>Gets the status of an agency banking request</p>
  */
-public final class GetQuabeViaRequestStatusQuery implements ApolloQuery {
+public final class GetQuabeViaRequestStatusQuery implements Query {
 
     /**
      * Tracking ID of the request whose status is fetched. It is the only variable sent and the
@@ -37,15 +37,15 @@ public final class GetQuabeViaRequestStatusQuery implements ApolloQuery {
     }
 
     @Override
-    public ExecutionResult adapter()
+    public ObjectAdapter adapter()
     {
-        // Each call wraps the shared INSTANCE adapter in a new ExecutionResult.
+        // Each call wraps the shared INSTANCE adapter in a new ObjectAdapter.
         QuabeViaStatusQueryAdapter adapter = QuabeViaStatusQueryAdapter.INSTANCE;
-        return new ExecutionResult(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String operationId()
+    public String id()
     {
         // Constant for this operation, independent of trackingId.
         return "0a0074a23475ef6205204106be7e99691f9e8d239cf4d8b4f322804bd852e78c";
@@ -70,7 +70,7 @@ public final class GetQuabeViaRequestStatusQuery implements ApolloQuery {
         // The name is written before the value. It must match the variable name in the query
         // document.
         writer.name("trackingId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, trackingId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, trackingId);
     }
 
     @Override
@@ -96,5 +96,10 @@ public final class GetQuabeViaRequestStatusQuery implements ApolloQuery {
     @Override
     public String toString(){
         return ListStringHelper.finish(new StringBuilder("GetQuabeViaRequestStatusQuery(trackingId="), trackingId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -2,12 +2,12 @@ package app.graphql;
 
 import eo.a_2;
 import org.jetbrains.annotations.NotNull;
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps a non-null getSignedUrl result; unlike the sibling wrappers it has no null case.
  */
-public final class GetSignedUrlData implements z_2 {
+public final class GetSignedUrlData implements Data {
     @NotNull
     public final GetSignedUrlResult getSignedUrl;
 

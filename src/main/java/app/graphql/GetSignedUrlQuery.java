@@ -1,10 +1,11 @@
 package app.graphql;
 
-import gql.ApolloQuery;
-import gql.Adapters;
-import gql.CustomScalarAdapters;
-import gql.ExecutionResult;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 import measurement.OperationDocuments;
 import app.graphql2.GetSignedUrlAdapter;
 import runtime.Intrinsics;
@@ -13,7 +14,7 @@ import text.ListStringHelper;
 /**
  * Equality, hashing and printing depend only on imageName.
  */
-public final class GetSignedUrlQuery implements ApolloQuery {
+public final class GetSignedUrlQuery implements Query {
     /**
      * Uses OperationDocuments rather than the RemoteQueryHelper of the other operations. It is
      * built once and shared by every instance.
@@ -28,34 +29,34 @@ public final class GetSignedUrlQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult a() {
+    public final ObjectAdapter adapter() {
         GetSignedUrlAdapter adapter = GetSignedUrlAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.a;
-        return new ExecutionResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "2901d7d9252d956945cf56388355cba0c4b12969d626a1547dcd5c649ab7010e";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "GetSignedUrl";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        // The value is written straight after its name, with no writer.h()/writer.b() pair around
+        // The value is written straight after its name, with no writer.beginObject()/writer.endObject() pair around
         // it.
-        writer.H0("imageName");
-        Adapters.a.g(writer, customScalarAdapters, this.imageName);
+        writer.name("imageName");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.imageName);
     }
 
     @Override
@@ -77,5 +78,10 @@ public final class GetSignedUrlQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return ListStringHelper.appendAndBuild(new StringBuilder("GetSignedUrlQuery(imageName="), this.imageName, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

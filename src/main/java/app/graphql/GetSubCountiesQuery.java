@@ -1,6 +1,11 @@
 package app.graphql;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import formatting.ListStringHelper;
 import app.remote.ColorResolver;
 import app.graphql2.SubcountiesAdapter;
@@ -8,7 +13,7 @@ import app.graphql2.SubcountiesAdapter;
 /**
  * Query keyed by one required countyId; equality and hashing use only that value.
  */
-public final class GetSubCountiesQuery implements u7.f0_2 {
+public final class GetSubCountiesQuery implements Query {
     public static final ColorResolver OPERATION_NAME = new ColorResolver(18,0);
     public final String countyId;
 
@@ -18,37 +23,37 @@ public final class GetSubCountiesQuery implements u7.f0_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
 
         SubcountiesAdapter getSubCountiesAdapter = SubcountiesAdapter.INSTANCE;
 
-        h_2 stringAdapter = u7.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
 
-        return new u7.y_2(getSubCountiesAdapter, false);
+        return new ObjectAdapter(getSubCountiesAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed string, independent of countyId.
         return "3c584d28fe95004695b3aa1620ce034046ee906cc92f8be4ebdbd8d27d31940c";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_NAME.getQuery();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "GetSubCounties";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // countyId is written on every call as a plain String, with no presence check.
-        writer.H0("countyId");
-        u7.c_2.a.g(writer, customScalarAdapters, this.countyId);
+        writer.name("countyId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.countyId);
     }
 
     public final boolean equals(Object obj) {
@@ -77,5 +82,10 @@ public final class GetSubCountiesQuery implements u7.f0_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("GetSubCountiesQuery(countyId=");
         return ListStringHelper.appendEnd(sb, this.countyId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

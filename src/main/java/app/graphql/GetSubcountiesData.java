@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Wraps getSubcounties, which may be null.
  */
-public final class GetSubcountiesData implements ApolloData {
+public final class GetSubcountiesData implements Data {
     public final SubcountiesResult getSubcounties;
 
     public GetSubcountiesData(SubcountiesResult subcountiesResult) {

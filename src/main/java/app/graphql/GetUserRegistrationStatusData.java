@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Wraps getUserRegistrationStatus, which may be null.
  */
-public final class GetUserRegistrationStatusData implements ApolloData {
+public final class GetUserRegistrationStatusData implements Data {
     public final UserRegistrationStatus getUserRegistrationStatus;
 
     public GetUserRegistrationStatusData(UserRegistrationStatus userRegistrationStatus) {

@@ -1,10 +1,11 @@
 package app.graphql;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps one wallet booking status result. Equality and hash follow that field, with null hashing
  * to 0.
  */
-public final class GetWalletBookingStatusData implements u7.z_2 {
+public final class GetWalletBookingStatusData implements Data {
     public final WalletBookingStatusResult walletBookingStatus;
 
     public GetWalletBookingStatusData(WalletBookingStatusResult walletBookingStatus) {

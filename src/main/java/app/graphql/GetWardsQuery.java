@@ -4,17 +4,17 @@ import app.graphql2.GetWardsAdapter;
 import app.remote.RemoteQueryHelper;
 import eo.Intrinsics;
 import td.ListStringHelper;
-import u7.Adapters;
-import u7.ApolloQuery;
-import u7.CustomScalarAdapters;
-import u7.ExecutionResult;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for the wards of one sub-county. Two queries are equal when their subCountyId strings
  * match.
  */
-public final class GetWardsQuery implements ApolloQuery {
+public final class GetWardsQuery implements Query {
     public final String subCountyId;
 
     // Supplies the query document
@@ -32,13 +32,13 @@ public final class GetWardsQuery implements ApolloQuery {
     }
 
     @Override
-    public ExecutionResult adapter() {
+    public ObjectAdapter adapter() {
         GetWardsAdapter adapter = GetWardsAdapter.INSTANCE;
-        return new ExecutionResult(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String operationId()
+    public String id()
     {
         // Fixed for this operation. It does not vary with subCountyId.
         return "cca56cd9e4f55957f3f300cec28e76c1532bc19ddcdcff8b5333ed970a9c48ab";
@@ -63,7 +63,7 @@ public final class GetWardsQuery implements ApolloQuery {
         // The key is written before its value. It has to match the variable name used in the query
         // document.
         writer.name("subCountyId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, subCountyId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, subCountyId);
     }
 
     @Override
@@ -88,5 +88,10 @@ public final class GetWardsQuery implements ApolloQuery {
     @Override
     public String toString(){
         return ListStringHelper.finish(new StringBuilder("GetWardsQuery(subCountyId="), subCountyId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data wrapper for getLandmarks. Its only field may be null.
  */
-public final class LandmarksData implements ApolloData {
+public final class LandmarksData implements Data {
     public final GetLandmarksResult landmarks;
 
     public LandmarksData(GetLandmarksResult landmarks) {

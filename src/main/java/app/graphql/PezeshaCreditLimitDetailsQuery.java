@@ -1,12 +1,13 @@
 package app.graphql;
 
-import app.apollo.api.ApolloQuery;
-import app.apollo.api.Adapters;
-import app.apollo.api.CustomScalarAdapters;
-import app.apollo.api.ExecutionResult;
-import app.apollo.api.FieldInput;
-import app.apollo.api.FieldValue;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql2.CreditLimitDetailsQueryAdapter;
 import app.measurement.OperationName;
 import app.util.Intrinsics;
@@ -14,25 +15,25 @@ import app.util.Intrinsics;
 /**
  * Credit limit query for a retailer, with an optional app version variable.
  */
-public final class PezeshaCreditLimitDetailsQuery implements ApolloQuery {
+public final class PezeshaCreditLimitDetailsQuery implements Query {
     public static final OperationName VERSION = new OperationName(18, 0);
     public final String retailerId;
     /**
-     * Declared as FieldValue, but the constructor accepts only FieldInput. serializeVariables
+     * Declared as Optional, but the constructor accepts only Present. serializeVariables
      * therefore skips appVersion only when null was passed in.
      */
-    public final FieldValue appVersion;
+    public final Optional appVersion;
 
-    public PezeshaCreditLimitDetailsQuery(String retailerId, FieldInput appVersion) {
+    public PezeshaCreditLimitDetailsQuery(String retailerId, Present appVersion) {
         this.retailerId = retailerId;
         this.appVersion = appVersion;
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         CreditLimitDetailsQueryAdapter creditLimitDetailsQueryAdapter = CreditLimitDetailsQueryAdapter.INSTANCE;
-        Object defaultAdapter = Adapters.defaultAdapter;
-        return new ExecutionResult(creditLimitDetailsQueryAdapter, false);
+        Object defaultAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(creditLimitDetailsQueryAdapter, false);
     }
 
     @Override
@@ -55,14 +56,14 @@ public final class PezeshaCreditLimitDetailsQuery implements ApolloQuery {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("retailerId");
         // retailerId is always written, and it comes before the optional appVersion.
-        Adapters.defaultAdapter.toJson(writer, customScalarAdapters, this.retailerId);
-        FieldValue fieldValue = this.appVersion;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.retailerId);
+        Optional fieldValue = this.appVersion;
         // appVersion is only written when a value was supplied
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             writer.name("appVersion");
-            FieldInput fieldInput = (FieldInput) fieldValue;
+            Present fieldInput = (Present) fieldValue;
             // Written through a nullable string adapter, so the wrapped value itself may be null.
-            Adapters.nullable(Adapters.stringAdapter).writeValue(writer, customScalarAdapters, fieldInput);
+            new NullableAdapter<>(Adapters.StringAdapter).writeValue(writer, customScalarAdapters, fieldInput);
         }
     }
 
@@ -90,5 +91,10 @@ public final class PezeshaCreditLimitDetailsQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "PezeshaCreditLimitDetailsQuery(retailerId=" + this.retailerId + ", appVersion=" + this.appVersion + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

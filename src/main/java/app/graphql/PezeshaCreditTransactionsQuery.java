@@ -6,31 +6,32 @@ import app.graphql2.PezeshaCreditTransactionsQueryAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.ColorResolver;
 import text.ListStringHelper;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.f0_2;
-import u7.n_2;
-import u7.y_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * The PezeshaCreditTransactions GraphQL query.
  */
-public final class PezeshaCreditTransactionsQuery implements f0_2 {
+public final class PezeshaCreditTransactionsQuery implements Query {
 
 
 
     /**
-     * Creates a new y_2 around the shared data adapter on every call.
+     * Creates a new ObjectAdapter around the shared data adapter on every call.
      */
     @Override
-    public final y_2 a() {
+    public final ObjectAdapter adapter() {
         PezeshaCreditTransactionsQueryAdapter dataAdapter = PezeshaCreditTransactionsQueryAdapter.INSTANCE;
         // Reads the shared adapter constant; the value is not used.
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapter = c_2.a;
-        return new y_2(dataAdapter, false);
+        Adapter sharedAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     /**
@@ -38,7 +39,7 @@ public final class PezeshaCreditTransactionsQuery implements f0_2 {
      */
     public final int first;
     @NotNull
-    public final e0_2 after;
+    public final Optional after;
 
     @NotNull
     public final String retailerId;
@@ -51,31 +52,31 @@ public final class PezeshaCreditTransactionsQuery implements f0_2 {
 
     @NotNull
     @Override
-    public String b() {
+    public String id() {
         return "1b6b1f96cbceee01691ec362086b3ca5192b9778750dcb63cee6ef6fd2d0a284";
     }
 
     @NotNull
     @Override
-    public String c() {
+    public String document() {
         return VERSION.getQuery();
     }
 
     @NotNull
     @Override
-    public String d() {
+    public String name() {
         return "PezeshaCreditTransactions";
     }
 
     @Override
-    public void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         // All variable writing is delegated to AppUtils.writeCatalogPageVariables, which receives
         // this whole query.
         AppUtils.writeCatalogPageVariables(writer, customScalarAdapters, this);
     }
 
-    public PezeshaCreditTransactionsQuery(int first, @NotNull d0_2 after, @NotNull String retailerId) {
+    public PezeshaCreditTransactionsQuery(int first, @NotNull Present after, @NotNull String retailerId) {
         this.first = first;
         this.after = after;
         this.retailerId = retailerId;
@@ -112,5 +113,10 @@ public final class PezeshaCreditTransactionsQuery implements f0_2 {
     public final String toString() {
         return ListStringHelper.build(new StringBuilder("PezeshaCreditTransactionsQuery(first=").append(this.first).append(", after=")
                 .append(this.after).append(", retailerId="), this.retailerId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

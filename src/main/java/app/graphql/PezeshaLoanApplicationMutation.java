@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gql.Adapter;
-import gql.Adapters;
-import gql.CustomScalarAdapters;
-import gql.ExecutionResult;
-import gql.GraphQLOperation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
 import app.graphql.adapters.LoanInputAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.CreateLoanApplicationInput;
 import app.graphql2.CreateLoanApplicationAdapter;
@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 /**
  * Holds one loan-application input. Equality, hashing and printing depend on it alone.
  */
-public final class PezeshaLoanApplicationMutation implements GraphQLOperation {
+public final class PezeshaLoanApplicationMutation implements Mutation {
     /**
      * Created once at class load and shared by every instance of this class.
      */
@@ -30,38 +30,38 @@ public final class PezeshaLoanApplicationMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ExecutionResult a() {
+    public final ObjectAdapter adapter() {
         CreateLoanApplicationAdapter adapter = CreateLoanApplicationAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.a;
-        return new ExecutionResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "c63f44b6d975620d17d46092b344459671bef2adf86c3d0cc6e27a2edadfe620";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "PezeshaLoanApplication";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         // The name string goes to the writer first, then LoanInputAdapter writes the value.
-        writer.H0("input");
+        writer.name("input");
         Adapter adapter = LoanInputAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.a;
-        // Keep adapter.g between writer.h() and writer.b(), in this order.
-        writer.h();
-        adapter.g(writer, customScalarAdapters, this.input);
-        writer.b();
+        Adapter stringAdapter = Adapters.StringAdapter;
+        // Keep adapter.g between writer.beginObject() and writer.endObject(), in this order.
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
@@ -86,5 +86,10 @@ public final class PezeshaLoanApplicationMutation implements GraphQLOperation {
         sb.append(this.input);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

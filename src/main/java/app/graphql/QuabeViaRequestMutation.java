@@ -4,12 +4,18 @@ import app.agent.request.QuabeViaRequestInput;
 import app.graphql2.CreateQuabeViaRequestAdapter;
 import app.graphql.adapters.ServiceRequestInputAdapter;
 import app.remote.ColorResolver;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation wrapping a single QuabeViaRequestInput. Equality and hash delegate to that input,
  * which must be non-null for hashCode.
  */
-public final class QuabeViaRequestMutation implements u7.w_2 {
+public final class QuabeViaRequestMutation implements Mutation {
     public final QuabeViaRequestInput input;
     public static final ColorResolver Companion = new ColorResolver(14,0);
 
@@ -17,36 +23,36 @@ public final class QuabeViaRequestMutation implements u7.w_2 {
         this.input = input;
     }
 
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         CreateQuabeViaRequestAdapter adapter = CreateQuabeViaRequestAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 adapterRegistry = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter adapterRegistry = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
-    public final String b() {
+    public final String id() {
         return "0401a9481630571a844d060a606256db61c53ed0343e886fc9a29c7e0c5c98c1";
     }
 
-    public final String c() {
+    public final String document() {
         return Companion.document();
     }
 
-    public final String d() {
+    public final String name() {
         return "QuabeViaRequest";
     }
 
     /**
      * The input is written under the name input through ServiceRequestInputAdapter, bracketed by
-     * writer.h() and writer.b(). Keep these three calls together and in this order.
+     * writer.beginObject() and writer.endObject(). Keep these three calls together and in this order.
      */
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("input");
-        u7.a_2 adapter = ServiceRequestInputAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 adapterRegistry = u7.c_2.a;
-        writer.h();
-        adapter.g(writer, customScalarAdapters, this.input);
-        writer.b();
+        writer.name("input");
+        Adapter adapter = ServiceRequestInputAdapter.INSTANCE;
+        Adapter adapterRegistry = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     public boolean equals(Object o) {
@@ -64,5 +70,10 @@ public final class QuabeViaRequestMutation implements u7.w_2 {
 
     public String toString() {
         return "QuabeViaRequestMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

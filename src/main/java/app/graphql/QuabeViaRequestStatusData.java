@@ -1,12 +1,12 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data for getQuabeViaRequestStatus. Its single field may be null.
  */
-public final class QuabeViaRequestStatusData implements ApolloData {
+public final class QuabeViaRequestStatusData implements Data {
 
     public final GetQuabeViaRequestStatusResult quabeViaRequestStatus;
 

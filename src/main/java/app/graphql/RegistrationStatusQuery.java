@@ -1,62 +1,71 @@
 package app.graphql;
 
 import app.graphql.adapters.UserInputAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import measurement.DocumentProvider;
 import app.graphql2.GetUserRegistrationStatusAdapter;
 
 /**
  * Query with one optional input; equality and hashing depend only on that input.
  */
-public final class RegistrationStatusQuery implements u7.f0_2 {
+public final class RegistrationStatusQuery implements Query {
     public static final DocumentProvider OPERATION_NAME = new DocumentProvider(19, 0);
-    public final u7.e0_2 input;
+    public final Optional input;
 
-    public RegistrationStatusQuery(u7.d0_2 input) {
+    public RegistrationStatusQuery(Present input) {
         this.input = input;
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         GetUserRegistrationStatusAdapter getUserRegistrationStatus = GetUserRegistrationStatusAdapter.INSTANCE;
 
-        h_2 stringAdapter = u7.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
 
-        return new u7.y_2(getUserRegistrationStatus, false);
+        return new ObjectAdapter(getUserRegistrationStatus, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed string, the same for every instance regardless of input.
         return "28270a652c12a3aab6a2da832a7153fffa69b0dcae03cc258199fa0b1d19ef79";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_NAME.getQuery();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         // Same text that toString prints as its prefix; change both together.
         return "PezeshaRegistrationStatusQuery";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        // The constructor only accepts u7.d0_2, so the check below fails only when a null input
+        // The constructor only accepts Present, so the check below fails only when a null input
         // was passed, and then nothing is written.
-        u7.e0_2 fieldVal = input;
+        Optional fieldVal = input;
 
         // only a present optional input is written
-        if (fieldVal instanceof u7.d0_2) {
+        if (fieldVal instanceof Present) {
 
-            writer.H0("input");
+            writer.name("input");
 
             UserInputAdapter userInputAdapter = UserInputAdapter.INSTANCE;
 
-            u7.c_2.c(u7.c_2.b(new u7.y_2(userInputAdapter, false))).c(writer, customScalarAdapters, (u7.d0_2) fieldVal);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(userInputAdapter, false))).toJson(writer, customScalarAdapters, (Present) fieldVal);
         }
     }
 
@@ -83,5 +92,10 @@ public final class RegistrationStatusQuery implements u7.f0_2 {
 
     public final String toString() {
         return "PezeshaRegistrationStatusQuery(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

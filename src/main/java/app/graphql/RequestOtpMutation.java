@@ -1,7 +1,12 @@
 package app.graphql;
 
 import app.graphql.adapters.PhoneNumberAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.remote.ColorResolver;
 import app.agent.request.SendOTPInput;
 import app.graphql2.SendOtpAdapter;
@@ -10,7 +15,7 @@ import app.graphql2.SendOtpAdapter;
  * Mutation with one required input, written under the key "requestOtp", the same as the field
  * name.
  */
-public final class RequestOtpMutation implements u7.w_2 {
+public final class RequestOtpMutation implements Mutation {
     public static final ColorResolver OPERATION_NAME = new ColorResolver(20,0);
     public final SendOTPInput requestOtp;
 
@@ -19,48 +24,48 @@ public final class RequestOtpMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
 
         SendOtpAdapter requestOtpAdapter = SendOtpAdapter.INSTANCE;
 
-         h_2 stringAdapter = u7.c_2.a;
+         Adapter stringAdapter = Adapters.StringAdapter;
 
-        return new u7.y_2(requestOtpAdapter, false);
+        return new ObjectAdapter(requestOtpAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed string, the same for every instance.
         return "b77d925400d4269354c2e9682c655400dc04d9619b33560e8a45156bfe42f552";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_NAME.getQuery();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "RequestOtp";
     }
 
 
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
 
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("requestOtp");
+        writer.name("requestOtp");
 
-        u7.a_2 phoneNumberAdapter = PhoneNumberAdapter.INSTANCE;
+        Adapter phoneNumberAdapter = PhoneNumberAdapter.INSTANCE;
 
-        h_2 stringAdapter = u7.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
 
-        // The adapter call must stay between writer.h() and writer.b(); removing or reordering
+        // The adapter call must stay between writer.beginObject() and writer.endObject(); removing or reordering
         // either changes the output.
-        writer.h();
-        phoneNumberAdapter.g(writer, customScalarAdapters, this.requestOtp);
-        writer.b();
+        writer.beginObject();
+        phoneNumberAdapter.toJson(writer, customScalarAdapters, this.requestOtp);
+        writer.endObject();
     }
 
     public final boolean equals(Object obj) {
@@ -87,5 +92,10 @@ public final class RequestOtpMutation implements u7.w_2 {
 
     public final String toString() {
         return "RequestOtpMutation(requestOtp=" + this.requestOtp + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response holder; sendOtp may be null, which hashes to 0 and prints as null in toString.
  */
-public final class SendOtpData implements u7.z_2 {
+public final class SendOtpData implements Data {
     public final SendOtpResult sendOtp;
 
     public SendOtpData(SendOtpResult sendOtp) {

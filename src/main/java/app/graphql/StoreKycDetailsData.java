@@ -1,13 +1,13 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data for the storeKYCDetails field, which may be null. Equality and hash depend on this
  * one field only.
  */
-public final class StoreKycDetailsData implements ApolloData {
+public final class StoreKycDetailsData implements Data {
     public final StoreKycDetailsResult storeKycDetails;
 
     public StoreKycDetailsData(StoreKycDetailsResult storeKycDetails) {

@@ -5,17 +5,17 @@ import app.graphql.adapters.KycInputAdapter;
 import app.graphql2.StoreKycDetailsAdapter2;
 import app.remote.RemoteQueryHelper;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.CustomScalarAdapters;
-import u7.ExecutionResult;
-import u7.GraphQLOperation;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Mutation that stores the agent's KYC input. It implements GraphQLOperation rather than
+ * Mutation that stores the agent's KYC input. It implements Mutation rather than
  * ApolloQuery.
  */
-public final class StoreKycDetailsMutation implements GraphQLOperation {
+public final class StoreKycDetailsMutation implements Mutation {
 
     public final KYCDataInput input;
 
@@ -33,14 +33,14 @@ public final class StoreKycDetailsMutation implements GraphQLOperation {
     }
 
     @Override
-    public ExecutionResult adapter()
+    public ObjectAdapter adapter()
     {
         StoreKycDetailsAdapter2 adapter = StoreKycDetailsAdapter2.INSTANCE;
-        return new ExecutionResult(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String operationId()
+    public String id()
     {
         // Constant for this operation, independent of input.
         return "54575a9792c885c4f6ba125f72524edd10f7ba0a6cb0f7e9b9e51572505bccb6";
@@ -93,5 +93,10 @@ public final class StoreKycDetailsMutation implements GraphQLOperation {
     @Override
     public String toString(){
         return "StoreKYCDetailsMutation(input=" + input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

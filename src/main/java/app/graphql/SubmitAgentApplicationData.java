@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.apollo.api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.util.Intrinsics;
 
 /**
  * Response wrapper for SubmitAgentApplication.
  */
-public final class SubmitAgentApplicationData implements ApolloData {
+public final class SubmitAgentApplicationData implements Data {
     public final SubmitAgentApplicationResult submitAgentApplication;
 
     public SubmitAgentApplicationData(SubmitAgentApplicationResult submitAgentApplication) {

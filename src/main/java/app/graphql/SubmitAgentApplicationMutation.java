@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.agent.request.SubmitAgentApplicationInput;
-import app.apollo.api.Adapter;
-import app.apollo.api.Adapters;
-import app.apollo.api.CustomScalarAdapters;
-import app.apollo.api.ExecutionResult;
-import app.apollo.api.GraphQLOperation;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.adapters.StoreAreaAdapter;
 import app.graphql2.SubmitAgentApplicationAdapter;
 import app.measurement.OperationName;
@@ -16,7 +16,7 @@ import app.util.Intrinsics;
  * Mutation that submits an agent application. The whole input object is sent as a single "input"
  * variable.
  */
-public final class SubmitAgentApplicationMutation implements GraphQLOperation {
+public final class SubmitAgentApplicationMutation implements Mutation {
     public static final OperationName VERSION = new OperationName(20, 0);
     public final SubmitAgentApplicationInput input;
 
@@ -25,12 +25,12 @@ public final class SubmitAgentApplicationMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         // The response is parsed by SubmitAgentApplicationAdapter, while the variables are written
         // by StoreAreaAdapter.
         SubmitAgentApplicationAdapter submitAgentApplicationAdapter = SubmitAgentApplicationAdapter.INSTANCE;
-        Object defaultAdapter = Adapters.defaultAdapter;
-        return new ExecutionResult(submitAgentApplicationAdapter, false);
+        Object defaultAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(submitAgentApplicationAdapter, false);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SubmitAgentApplicationMutation implements GraphQLOperation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("input");
         Adapter adapter = StoreAreaAdapter.INSTANCE;
-        Object defaultAdapter = Adapters.defaultAdapter;
+        Object defaultAdapter = Adapters.StringAdapter;
         // The braces around the input are written here, around the adapter output.
         // StoreAreaAdapter must therefore write only the object's fields.
         writer.beginObject();
@@ -81,5 +81,10 @@ public final class SubmitAgentApplicationMutation implements GraphQLOperation {
     @Override
     public final String toString() {
         return "SubmitAgentApplicationMutation(input=" + this.input + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps the single updateBusinessDocuments result. Equality, hash and text all come from that one
  * field, which may be null.
  */
-public final class UpdateBusinessDocumentsData implements u7.z_2 {
+public final class UpdateBusinessDocumentsData implements Data {
     public final UpdateBusinessDocuments updateBusinessDocuments;
 
     public UpdateBusinessDocumentsData(UpdateBusinessDocuments updateBusinessDocuments) {

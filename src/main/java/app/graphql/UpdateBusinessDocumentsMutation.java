@@ -4,29 +4,39 @@ import app.graphql.adapters.RetailerDocumentsAdapter;
 import app.graphql2.UpdateBusinessDocumentsDataAdapter;
 import app.remote.ColorResolver;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class UpdateBusinessDocumentsMutation implements u7.w_2 {
+public final class UpdateBusinessDocumentsMutation implements Mutation {
     public static final ColorResolver VERSION = new ColorResolver(21, 0);
     /**
-     * Stored as u7.e0_2, but the constructor only accepts u7.d0_2. So the instanceof check in e()
+     * Stored as Optional, but the constructor only accepts Present. So the instanceof check in e()
      * holds for any instance built here.
      */
-    public final u7.e0_2 input;
+    public final Optional input;
 
-    public UpdateBusinessDocumentsMutation(u7.d0_2 input) {
+    public UpdateBusinessDocumentsMutation(Present input) {
         this.input = input;
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         // read only; the value is not used
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapters = u7.c_2.a;
+        Adapter sharedAdapters = Adapters.StringAdapter;
         // Response data is read through UpdateBusinessDocumentsDataAdapter.
-        return new u7.y_2(UpdateBusinessDocumentsDataAdapter.INSTANCE, false);
+        return new ObjectAdapter(UpdateBusinessDocumentsDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         // The query text comes from the shared static VERSION helper, so it is the same for every
         // instance.
         return VERSION.getQuery();
@@ -49,32 +59,37 @@ public final class UpdateBusinessDocumentsMutation implements u7.w_2 {
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "65233929bf64a8e37bf7dc2b3c471b454cce49c9758e75cba214ad45a0329e19";
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         // The operation name omits the "Mutation" suffix of the class name.
         return "UpdateBusinessDocuments";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        u7.e0_2 input = this.input;
+        Optional input = this.input;
         // the input is only written when a value is present
-        if (input instanceof u7.d0_2) {
-            writer.H0("input");
+        if (input instanceof Present) {
+            writer.name("input");
             // The object adapter wraps RetailerDocumentsAdapter and is built anew on every call.
             // Nothing at all is written when the check fails.
-            u7.y_2 objectAdapter = new u7.y_2(RetailerDocumentsAdapter.INSTANCE, false);
-            u7.c_2.c(u7.c_2.b(objectAdapter)).c(writer, customScalarAdapters, (u7.d0_2) input);
+            ObjectAdapter objectAdapter = new ObjectAdapter(RetailerDocumentsAdapter.INSTANCE, false);
+            new PresentAdapter<>(new NullableAdapter<>(objectAdapter)).toJson(writer, customScalarAdapters, (Present) input);
         }
     }
 
     @Override
     public final String toString() {
         return "UpdateBusinessDocumentsMutation(input=" + this.input + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

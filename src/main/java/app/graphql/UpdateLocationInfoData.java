@@ -1,12 +1,12 @@
 package app.graphql;
 
-import gql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * A wrapper whose only content is updateLocationInfo, which may be null.
  */
-public final class UpdateLocationInfoData implements ApolloData {
+public final class UpdateLocationInfoData implements Data {
     public final UpdateLocationInfo updateLocationInfo;
 
     public UpdateLocationInfoData(UpdateLocationInfo updateLocationInfo) {

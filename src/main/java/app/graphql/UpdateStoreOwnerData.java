@@ -1,10 +1,11 @@
 package app.graphql;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps a single updateStoreOwner result. Equality and hash follow that field, and a null field
  * hashes to 0.
  */
-public final class UpdateStoreOwnerData implements u7.z_2 {
+public final class UpdateStoreOwnerData implements Data {
     public final UpdateStoreOwner updateStoreOwner;
 
     public UpdateStoreOwnerData(UpdateStoreOwner updateStoreOwner) {

@@ -5,32 +5,35 @@ import eo.a_2;
 import app.graphql2.UpdateStoreOwnerDataAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.RemoteQueryHelper;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
-import u7.w_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * The UpdateStoreOwner GraphQL mutation.
  */
-public final class UpdateStoreOwnerMutation implements w_2 {
+public final class UpdateStoreOwnerMutation implements Mutation {
 
     /**
-     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
+     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
      */
     @Override
-    public final y_2 a() {
+    public final ObjectAdapter adapter() {
         UpdateStoreOwnerDataAdapter dataAdapter = UpdateStoreOwnerDataAdapter.INSTANCE;
         // Reads the shared adapter constant; the value is not used.
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapter = c_2.a;
-        return new y_2(dataAdapter, false);
+        Adapter sharedAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @NotNull
-    public final e0_2 input;
+    public final Optional input;
     /**
      * One static instance, so every mutation object returns the same text from c() whatever its
      * input.
@@ -39,36 +42,36 @@ public final class UpdateStoreOwnerMutation implements w_2 {
 
     @NotNull
     @Override
-    public final String b() {
+    public final String id() {
         return "ac57ac779985734ce64f576112e0402f09ae208ef55875d49d91a52ba9bd8f6b";
     }
 
     @NotNull
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.getQuery();
     }
 
     @NotNull
     @Override
-    public final String d() {
+    public final String name() {
         return "UpdateStoreOwner";
     }
 
     @Override
-    public final void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
         a_2.w(customScalarAdapters, "customScalarAdapters");
-        // Only a d0_2 input is written; a null input fails the instanceof test, so not even the
+        // Only a Present input is written; a null input fails the instanceof test, so not even the
         // "input" key is emitted.
-        e0_2 value = this.input;
-        if (value instanceof d0_2) {
-            writer.H0("input");
-            c_2.c(c_2.b(new y_2(RetailerContactAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (d0_2) value);
+        Optional value = this.input;
+        if (value instanceof Present) {
+            writer.name("input");
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(RetailerContactAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) value);
         }
 
     }
 
-    public UpdateStoreOwnerMutation(@NotNull d0_2 input) {
+    public UpdateStoreOwnerMutation(@NotNull Present input) {
         this.input = input;
     }
 
@@ -95,5 +98,10 @@ public final class UpdateStoreOwnerMutation implements w_2 {
     @NotNull
     public final String toString() {
         return "UpdateStoreOwnerMutation(input=" + this.input + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

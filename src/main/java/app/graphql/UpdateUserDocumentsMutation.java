@@ -5,32 +5,35 @@ import eo.a_2;
 import app.graphql2.UpdateUserDocumentsMutationAdapter;
 import measurement.MeasurementQueryHelper;
 import org.jetbrains.annotations.NotNull;
-import u7.c_2;
-import u7.d0_2;
-import u7.e0_2;
-import u7.n_2;
-import u7.w_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * The UpdateUserDocuments GraphQL mutation.
  */
-public final class UpdateUserDocumentsMutation implements w_2 {
+public final class UpdateUserDocumentsMutation implements Mutation {
 
     /**
-     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
+     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
      */
     @Override
-    public final y_2 a() {
+    public final ObjectAdapter adapter() {
         UpdateUserDocumentsMutationAdapter dataAdapter = UpdateUserDocumentsMutationAdapter.INSTANCE;
         // Reads the shared adapter constant; the value is not used.
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapter = c_2.a;
-        return new y_2(dataAdapter, false);
+        Adapter sharedAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @NotNull
-    public final e0_2 input;
+    public final Optional input;
     /**
      * Static and shared; c() returns the same text for every instance whatever documents are sent.
      */
@@ -38,36 +41,36 @@ public final class UpdateUserDocumentsMutation implements w_2 {
 
     @NotNull
     @Override
-    public final String b() {
+    public final String id() {
         return "df0587211d099d5bf54d8dbefd2d1a391b68bbd4404df20e6c640c50d63a1a96";
     }
 
     @NotNull
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.getQuery();
     }
 
     @NotNull
     @Override
-    public final String d() {
+    public final String name() {
         return "UpdateUserDocuments";
     }
 
     @Override
-    public final void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
         a_2.w(customScalarAdapters, "customScalarAdapters");
-        e0_2 value = this.input;
-        // Only a d0_2 input is written; null fails the instanceof test, so no "input" key is
+        Optional value = this.input;
+        // Only a Present input is written; null fails the instanceof test, so no "input" key is
         // emitted at all.
-        if (value instanceof d0_2) {
-            writer.H0("input");
-            c_2.c(c_2.b(new y_2(AgentIdImagesAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (d0_2) value);
+        if (value instanceof Present) {
+            writer.name("input");
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(AgentIdImagesAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) value);
         }
 
     }
 
-    public UpdateUserDocumentsMutation(@NotNull d0_2 input) {
+    public UpdateUserDocumentsMutation(@NotNull Present input) {
         this.input = input;
     }
 
@@ -94,5 +97,10 @@ public final class UpdateUserDocumentsMutation implements w_2 {
     @NotNull
     public final String toString() {
         return "UpdateUserDocumentsMutation(input=" + this.input + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

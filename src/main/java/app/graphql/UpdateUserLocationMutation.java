@@ -1,13 +1,16 @@
 package app.graphql;
 
-import gql.Adapters;
-import gql.CustomScalarAdapters;
-import gql.ExecutionResult;
-import gql.FieldInput;
-import gql.FieldValue;
-import gql.GraphQLOperation;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Mutation;
 import app.graphql.adapters.RetailerLocationAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.remote.ColorResolver;
 import app.graphql2.UpdateLocationInfoMutationAdapter;
 import runtime.Intrinsics;
@@ -16,53 +19,53 @@ import runtime.Intrinsics;
  * A mutation whose only variable is an optional input. Equality, hashing and printing depend on
  * it.
  */
-public final class UpdateUserLocationMutation implements GraphQLOperation {
+public final class UpdateUserLocationMutation implements Mutation {
     /**
      * Created once at class load and shared by every instance.
      */
     public static final ColorResolver operation = new ColorResolver(22, 0);
-    public final FieldValue input;
+    public final Optional input;
 
     /**
-     * Only a FieldInput is accepted, so the instanceof check in e() fails only when the argument
+     * Only a Present is accepted, so the instanceof check in e() fails only when the argument
      * is null.
      */
-    public UpdateUserLocationMutation(FieldInput fieldInput) {
+    public UpdateUserLocationMutation(Present fieldInput) {
         this.input = fieldInput;
     }
 
     @Override
-    public final ExecutionResult a() {
+    public final ObjectAdapter adapter() {
         UpdateLocationInfoMutationAdapter adapter = UpdateLocationInfoMutationAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.a;
-        return new ExecutionResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "28529187efd8ced5fbc531d8c4a35fb8af201a5dae9daacabb899f8e6167847b";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "UpdateUserLocation";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        FieldValue fieldValue = this.input;
+        Optional fieldValue = this.input;
         // only a present input value is written
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             // The name and value are written together, so a skipped input leaves no "input" key at
             // all.
-            writer.H0("input");
-            Adapters.c(Adapters.b(new ExecutionResult(RetailerLocationAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (FieldInput) fieldValue);
+            writer.name("input");
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(RetailerLocationAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
     }
 
@@ -89,5 +92,10 @@ public final class UpdateUserLocationMutation implements GraphQLOperation {
         sb.append(this.input);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response holder; updateUserSelfie may be null: hashCode maps it to 0 and toString prints null.
  */
-public final class UpdateUserSelfieData implements u7.z_2 {
+public final class UpdateUserSelfieData implements Data {
     public final UpdateUserSelfieResult updateUserSelfie;
 
     public UpdateUserSelfieData(UpdateUserSelfieResult updateUserSelfie) {

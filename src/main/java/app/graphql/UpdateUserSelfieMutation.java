@@ -1,62 +1,71 @@
 package app.graphql;
 
 import app.graphql.adapters.AgentSelfieAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.UpdateUserSelfieQueryAdapter;
 
 /**
  * Mutation with one optional input; equality and hashing depend only on that input.
  */
-public final class UpdateUserSelfieMutation implements u7.w_2 {
+public final class UpdateUserSelfieMutation implements Mutation {
     public static final RemoteQueryHelper OPERATION_NAME = new RemoteQueryHelper(22,0);
-    public final u7.e0_2 input;
+    public final Optional input;
 
-    public UpdateUserSelfieMutation(u7.d0_2 input) {
+    public UpdateUserSelfieMutation(Present input) {
         this.input = input;
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
 
         UpdateUserSelfieQueryAdapter updateUserSelfieQueryAdapter = UpdateUserSelfieQueryAdapter.INSTANCE;
 
-        h_2 stringAdapter = u7.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
 
-        return new u7.y_2(updateUserSelfieQueryAdapter, false);
+        return new ObjectAdapter(updateUserSelfieQueryAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed string, the same for every instance.
         return "8b96e66d2e00f8db65eeb008afdfe075d337ca01099067a892148d087cfd858f";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_NAME.getQuery();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "UpdateUserSelfie";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        // The constructor only takes u7.d0_2, so the check below fails only for a null input, and
+        // The constructor only takes Present, so the check below fails only for a null input, and
         // then no "input" entry is written.
-        u7.e0_2 fieldVal = this.input;
+        Optional fieldVal = this.input;
         // only a present optional input is written
-        if (fieldVal instanceof u7.d0_2) {
-            writer.H0("input");
+        if (fieldVal instanceof Present) {
+            writer.name("input");
 
             AgentSelfieAdapter agentSelfieAdapter = AgentSelfieAdapter.INSTANCE;
 
-            u7.d0_2 fieldInput = (u7.d0_2) fieldVal;
+            Present fieldInput = (Present) fieldVal;
 
-            u7.c_2.c(u7.c_2.b(new u7.y_2(agentSelfieAdapter, false))).c(writer, customScalarAdapters, fieldInput);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(agentSelfieAdapter, false))).toJson(writer, customScalarAdapters, fieldInput);
         }
     }
 
@@ -84,5 +93,10 @@ public final class UpdateUserSelfieMutation implements u7.w_2 {
 
     public final String toString() {
         return "UpdateUserSelfieMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -5,16 +5,16 @@ import app.graphql.adapters.StoreRegistrationAdapter;
 import app.graphql2.UploadAgentDocumentsAdapter;
 import app.measurement.OperationDocument;
 import runtime.Intrinsics;
-import api.CustomScalarAdapters;
-import api.ExecutionResult;
-import api.GraphQLOperation;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation carrying one UploadAgentBusinessDocumentsRequest. Equality and hash rest on that
  * request only.
  */
-public final class UploadAgentBusinessDocsMutation implements GraphQLOperation {
+public final class UploadAgentBusinessDocsMutation implements Mutation {
     public static final OperationDocument companion = new OperationDocument(22, 0);
     public final UploadAgentBusinessDocumentsRequest input;
 
@@ -23,12 +23,12 @@ public final class UploadAgentBusinessDocsMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ExecutionResult adapter() {
-        return new ExecutionResult(UploadAgentDocumentsAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter(UploadAgentDocumentsAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // This id is a literal and is not derived from document() at run time, so it must be kept
         // in step by hand.
         return "869cf125893db162de1172aeaf2cab4766043818f142a7c8d2eac3ccbb60f957";
@@ -84,5 +84,10 @@ public final class UploadAgentBusinessDocsMutation implements GraphQLOperation {
     @Override
     public final String toString() {
         return "UploadAgentBusinessDocsMutation(input=" + input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

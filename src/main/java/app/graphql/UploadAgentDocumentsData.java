@@ -1,9 +1,10 @@
 package app.graphql;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response holder; unlike the other Data types here, hashCode dereferences the field directly.
  */
-public final class UploadAgentDocumentsData implements u7.z_2 {
+public final class UploadAgentDocumentsData implements Data {
     public final UploadAgentBusinessDocumentsResult uploadAgentBusinessDocuments;
 
     public UploadAgentDocumentsData(UploadAgentBusinessDocumentsResult uploadAgentBusinessDocuments) {

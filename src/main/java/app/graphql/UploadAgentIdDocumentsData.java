@@ -1,12 +1,12 @@
 package app.graphql;
 
 import eo.Intrinsics;
-import u7.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * All data returned in response to an operation execution.
  */
-public final class UploadAgentIdDocumentsData implements ApolloData {
+public final class UploadAgentIdDocumentsData implements Data {
     /**
      * Holds only the uploadAgentIDDocuments result of this operation.
      */

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.apollo.api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.util.Intrinsics;
 
 /**
  * Response wrapper for UploadAgentSelfie. The result may be null.
  */
-public final class UploadAgentSelfieData implements ApolloData {
+public final class UploadAgentSelfieData implements Data {
     public final UploadAgentSelfieResult uploadAgentSelfie;
 
     public UploadAgentSelfieData(UploadAgentSelfieResult uploadAgentSelfie) {

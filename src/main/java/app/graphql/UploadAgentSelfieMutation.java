@@ -5,12 +5,18 @@ import app.graphql.adapters.StoreSelfieAdapter;
 import app.graphql2.UploadAgentSelfieAdapter;
 import app.remote.RemoteQueryHelper;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that sends one input value. Two instances are equal exactly when their inputs are
  * equal, and the hash also depends only on the input.
  */
-public final class UploadAgentSelfieMutation implements u7.w_2 {
+public final class UploadAgentSelfieMutation implements Mutation {
     public static final RemoteQueryHelper VERSION = new RemoteQueryHelper(23, 0);
     public final UploadAgentSelfieInput input;
 
@@ -19,15 +25,15 @@ public final class UploadAgentSelfieMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         // read only; the value is not used
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapters = u7.c_2.a;
+        Adapter sharedAdapters = Adapters.StringAdapter;
         // Response data is read through UploadAgentSelfieAdapter.
-        return new u7.y_2(UploadAgentSelfieAdapter.INSTANCE, false);
+        return new ObjectAdapter(UploadAgentSelfieAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         // The query text comes from the shared static VERSION helper, so every instance returns
         // the same string.
         return VERSION.getQuery();
@@ -50,31 +56,36 @@ public final class UploadAgentSelfieMutation implements u7.w_2 {
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "5a58e220379c2c17dffc49256e2da654c602734aef6a9e7d5953aafa210ce248";
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "UploadAgentSelfieMutation";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The input value then goes through StoreSelfieAdapter
-        // between writer.h() and writer.b(). Reordering these calls changes the written output.
-        writer.H0("input");
-        u7.a_2 adapter = StoreSelfieAdapter.INSTANCE;
+        // between writer.beginObject() and writer.endObject(). Reordering these calls changes the written output.
+        writer.name("input");
+        Adapter adapter = StoreSelfieAdapter.INSTANCE;
         // read only; the value is not used
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapters = u7.c_2.a;
-        writer.h();
-        adapter.g(writer, customScalarAdapters, this.input);
-        writer.b();
+        Adapter sharedAdapters = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         return "UploadAgentSelfieMutation(input=" + this.input + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps one verifyOTP result, which may be null. Equality, hash and text come only from it.
  */
-public final class VerifyOTPData implements u7.z_2 {
+public final class VerifyOTPData implements Data {
     public final VerifyOTP verifyOTP;
 
     public VerifyOTPData(VerifyOTP verifyOTP) {

@@ -4,11 +4,17 @@ import app.graphql2.VerifyOtpAdapter;
 import app.measurement.DocumentProvider;
 import text.ListStringHelper;
 import util.CartStringHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query carrying a mobile number, a one-time code and a country code. Equality covers all three.
  */
-public final class VerifyOtpQuery implements u7.f0_2 {
+public final class VerifyOtpQuery implements Query {
     public final String mobileNumber;
     public final String otp;
     public final String countryCode;
@@ -26,13 +32,13 @@ public final class VerifyOtpQuery implements u7.f0_2 {
         this.countryCode = countryCode;
     }
 
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         VerifyOtpAdapter adapter = VerifyOtpAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 adapterRegistry = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter adapterRegistry = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
-    public final String b() {
+    public final String id() {
         return "84a598932e9241e995664a9944935f6b766a97237cdb0531736ffc92161380da";
     }
 
@@ -40,11 +46,11 @@ public final class VerifyOtpQuery implements u7.f0_2 {
      * The document comes from the shared static Companion, so every instance returns the same
      * text.
      */
-    public final String c() {
+    public final String document() {
         return Companion.document();
     }
 
-    public final String d() {
+    public final String name() {
         return "VerifyOtp";
     }
 
@@ -52,15 +58,15 @@ public final class VerifyOtpQuery implements u7.f0_2 {
      * Each name is written just before its value, in the order mobileNumber, otp, countryCode.
      * Keep each H0 call directly before the g call for the same field.
      */
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("mobileNumber");
-        androidx.datastore.preferences.protobuf.h_2 adapterRegistry = u7.c_2.a;
-        adapterRegistry.g(writer, customScalarAdapters, this.mobileNumber);
-        writer.H0("otp");
-        adapterRegistry.g(writer, customScalarAdapters, this.otp);
-        writer.H0("countryCode");
-        adapterRegistry.g(writer, customScalarAdapters, this.countryCode);
+        writer.name("mobileNumber");
+        Adapter adapterRegistry = Adapters.StringAdapter;
+        adapterRegistry.toJson(writer, customScalarAdapters, this.mobileNumber);
+        writer.name("otp");
+        adapterRegistry.toJson(writer, customScalarAdapters, this.otp);
+        writer.name("countryCode");
+        adapterRegistry.toJson(writer, customScalarAdapters, this.countryCode);
     }
 
     public boolean equals(Object o) {
@@ -85,5 +91,10 @@ public final class VerifyOtpQuery implements u7.f0_2 {
 
     public String toString() {
         return ListStringHelper.appendAndBuild(new StringBuilder("VerifyOtpQuery(mobileNumber=").append(this.mobileNumber).append(", otp=").append(this.otp).append(", countryCode="), this.countryCode, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -6,60 +6,61 @@ import app.graphql2.WalletBookingStatusAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.ColorResolver;
 import app.agent.request.GetWalletBookingStatusInput;
-import u7.c_2;
-import u7.f0_2;
-import u7.n_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * The WalletBookingStatus GraphQL query.
  */
-public final class WalletBookingStatusQuery implements f0_2 {
+public final class WalletBookingStatusQuery implements Query {
 
     @Override
-    public final y_2 a() {
+    public final ObjectAdapter adapter() {
         WalletBookingStatusAdapter dataAdapter = WalletBookingStatusAdapter.INSTANCE;
         // Reads the shared adapter constant; the value is not used.
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapter = c_2.a;
-        return new y_2(dataAdapter, false);
+        Adapter sharedAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     public static final ColorResolver VERSION = new ColorResolver(24, 0);
 
     @NotNull
     @Override
-    public String b() {
+    public String id() {
         return "f2345632cb2c0f8088ecc37b0fb540ae540fba87b7ccac20f2fca9f216b57442";
     }
 
     @NotNull
     @Override
-    public String c() {
+    public String document() {
         return VERSION.getQuery();
     }
 
     @NotNull
     @Override
-    public String d() {
+    public String name() {
         return "WalletBookingStatus";
     }
 
     @Override
-    public void e(@NotNull e_2 writer, @NotNull n_2 customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         // The "input" key is written unconditionally, unlike the mutations that skip a non-d0_2
         // input.
-        writer.H0("input");
-        u7.a_2 inputAdapter = PaymentRequestInputAdapter.INSTANCE;
+        writer.name("input");
+        Adapter inputAdapter = PaymentRequestInputAdapter.INSTANCE;
         // Reads the shared adapter constant; the value is not used.
-        androidx.datastore.preferences.protobuf.h_2 sharedAdapter = c_2.a;
+        Adapter sharedAdapter = Adapters.StringAdapter;
         // The input is written as a nested JSON object.
-        writer.h();
-        // The adapter writes the fields between writer.h() and writer.b(); keep the three calls in
+        writer.beginObject();
+        // The adapter writes the fields between writer.beginObject() and writer.endObject(); keep the three calls in
         // this order.
-        inputAdapter.g(writer, customScalarAdapters, this.input);
-        writer.b();
+        inputAdapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     public final GetWalletBookingStatusInput input;
@@ -93,5 +94,10 @@ public final class WalletBookingStatusQuery implements f0_2 {
     @NotNull
     public final String toString() {
         return "WalletBookingStatusQuery(input=" + this.input + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

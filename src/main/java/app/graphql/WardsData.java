@@ -1,12 +1,12 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data wrapper for the getWards field, which may be null.
  */
-public final class WardsData implements ApolloData {
+public final class WardsData implements Data {
 
     public final GetWardsResult wards;
 

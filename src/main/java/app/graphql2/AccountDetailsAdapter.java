@@ -2,12 +2,11 @@ package app.graphql2;
 
 import app.graphql.Beneficiary2;
 import eo.Intrinsics;
-import androidx.datastore.preferences.protobuf.h_2;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class AccountDetailsAdapter implements Adapter {
             if (v0 != 0) {
                 if (v0 != 1) {
                     if (v0 == 2) {
-                        h_2 adapter = Adapters.a;
+                        Adapter adapter = Adapters.StringAdapter;
                         accountName = (String) adapter.fromJson(reader, customScalarAdapters);
                     } else {
                         // All three fields are required. If any key is missing, the object fails
@@ -43,11 +42,11 @@ public final class AccountDetailsAdapter implements Adapter {
                         return new Beneficiary2(id, mobileNumber, accountName);
                     }
                 } else {
-                    h_2 adapter2 = Adapters.a;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     mobileNumber = (String) adapter2.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                h_2 adapter3 = Adapters.a;
+                Adapter adapter3 = Adapters.StringAdapter;
                 id = (String) adapter3.fromJson(reader, customScalarAdapters);
             }
         }
@@ -57,12 +56,12 @@ public final class AccountDetailsAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Beneficiary2 beneficiary = (Beneficiary2) value;
         // Keys are written in the same order as fieldNames.
-        writer.H0("id");
-        h_2 adapter = Adapters.a;
+        writer.name("id");
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, beneficiary.id);
-        writer.H0("mobileNumber");
+        writer.name("mobileNumber");
         adapter.toJson(writer, customScalarAdapters, beneficiary.mobileNumber);
-        writer.H0("accountName");
+        writer.name("accountName");
         adapter.toJson(writer, customScalarAdapters, beneficiary.accountName);
     }
 }

@@ -1,10 +1,11 @@
 package app.graphql2;
 
 import app.graphql.AccountInfo;
-import u7.c_2;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Stateless singleton shared through INSTANCE; reads and writes an AccountInfo as id, mobileNumber
  * and accountName.
  */
-public final class AccountInfoAdapter implements u7.a_2 {
+public final class AccountInfoAdapter implements Adapter {
     
     public static final AccountInfoAdapter INSTANCE;
     
@@ -30,21 +31,21 @@ public final class AccountInfoAdapter implements u7.a_2 {
      * key never seen leaves its value null.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
         while (true) {
-            int selectName = jsonReader.v0(KEYS);
+            int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                str = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str2 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str2 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
-                    str3 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str3 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // All three values reach eo.a_2.q, including any still null because the key was
@@ -61,13 +62,13 @@ public final class AccountInfoAdapter implements u7.a_2 {
      * Writes in KEYS order. Each name must match its KEYS entry so the reader can find it again.
      */
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         AccountInfo accountInfo = (AccountInfo) obj;
-        jsonWriter.H0("id");
-        c_2.a.g(jsonWriter, customScalarAdapters, accountInfo.id);
-        jsonWriter.H0("mobileNumber");
-        c_2.a.g(jsonWriter, customScalarAdapters, accountInfo.mobileNumber);
-        jsonWriter.H0("accountName");
-        c_2.a.g(jsonWriter, customScalarAdapters, accountInfo.accountName);
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountInfo.id);
+        jsonWriter.name("mobileNumber");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountInfo.mobileNumber);
+        jsonWriter.name("accountName");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountInfo.accountName);
     }
 }

@@ -5,16 +5,21 @@ import app.graphql.SubmitAgentApplicationResult;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps SubmitAgentApplicationResult. message, success and applicationStatus are all required.
  */
-public final class AgentApplicationResultAdapter implements u7.a_2 {
+public final class AgentApplicationResultAdapter implements Adapter {
     public static final AgentApplicationResultAdapter INSTANCE = new AgentApplicationResultAdapter();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"message", "success", "applicationStatus"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ApplicationStatus applicationStatus = null;
@@ -23,7 +28,7 @@ public final class AgentApplicationResultAdapter implements u7.a_2 {
         while (true) {
             // Index 0 is message, 1 is success and 2 is applicationStatus. Any other index ends
             // the object.
-            int iSelectName = reader.v0(FIELD_NAMES);
+            int iSelectName = reader.selectName(FIELD_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
@@ -38,7 +43,7 @@ public final class AgentApplicationResultAdapter implements u7.a_2 {
                     // The raw string is compared with each constant in declaration order, and the
                     // first match wins. A null string throws, while an unmatched string still
                     // yields a result.
-                    String nextString = reader.l();
+                    String nextString = reader.nextString();
                     Intrinsics.checkNotNull(nextString);
                     ApplicationStatus[] values = ApplicationStatus.values();
                     int length = values.length;
@@ -61,28 +66,28 @@ public final class AgentApplicationResultAdapter implements u7.a_2 {
                     // raw values without a matching constant map to UNKNOWN__
                     applicationStatus = applicationStatus == null ? ApplicationStatus.UNKNOWN__ : applicationStatus;
                 } else {
-                    success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                    success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         SubmitAgentApplicationResult agentApplicationResultImpl = (SubmitAgentApplicationResult) o;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(agentApplicationResultImpl, "value");
-        jsonWriter.H0("message");
-        u7.c_2.a.g(jsonWriter, customScalarAdapters, agentApplicationResultImpl.getMessage());
-        jsonWriter.H0("success");
-        u7.c_2.d.g(jsonWriter, customScalarAdapters, Boolean.valueOf(agentApplicationResultImpl.getSuccess()));
-        jsonWriter.H0("applicationStatus");
+        jsonWriter.name("message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, agentApplicationResultImpl.getMessage());
+        jsonWriter.name("success");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(agentApplicationResultImpl.getSuccess()));
+        jsonWriter.name("applicationStatus");
         // The unmatched string is not kept, so a status read as UNKNOWN__ is written back as
         // UNKNOWN__'s own raw value.
-        jsonWriter.E(agentApplicationResultImpl.getApplicationStatus().getRawValue());
+        jsonWriter.nullValue(agentApplicationResultImpl.getApplicationStatus().getRawValue());
 
     }
 

@@ -1,17 +1,18 @@
 package app.graphql2;
 
 import app.graphql.AgentIdDetails;
-import u7.c_2;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 import java.util.List;
 
 /**
  * Singleton adapter for AgentIdDetails: storeId, idNumber, and the front and back ID image IDs.
  */
-public final class AgentIdDocumentsAdapter implements u7.a_2 {
+public final class AgentIdDocumentsAdapter implements Adapter {
     
     public static final AgentIdDocumentsAdapter INSTANCE;
     
@@ -29,26 +30,26 @@ public final class AgentIdDocumentsAdapter implements u7.a_2 {
      * overwrites; a key never seen stays null.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
         while (true) {
-            int selectName = jsonReader.v0(KEYS);
+            int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                str = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str2 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str2 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
-                    str3 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str3 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 3) {
-                    str4 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str4 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // All four values pass through eo.a_2.q, including any still null.
@@ -67,15 +68,15 @@ public final class AgentIdDocumentsAdapter implements u7.a_2 {
      * Writes in KEYS order, matching the names the reader selects on.
      */
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         AgentIdDetails agentIdDetails = (AgentIdDetails) obj;
-        jsonWriter.H0("storeId");
-        c_2.a.g(jsonWriter, customScalarAdapters, agentIdDetails.storeId);
-        jsonWriter.H0("idNumber");
-        c_2.a.g(jsonWriter, customScalarAdapters, agentIdDetails.idNumber);
-        jsonWriter.H0("agentFrontIDImageID");
-        c_2.a.g(jsonWriter, customScalarAdapters, agentIdDetails.agentFrontIDImageID);
-        jsonWriter.H0("agentBackIDImageID");
-        c_2.a.g(jsonWriter, customScalarAdapters, agentIdDetails.agentBackIDImageID);
+        jsonWriter.name("storeId");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, agentIdDetails.storeId);
+        jsonWriter.name("idNumber");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, agentIdDetails.idNumber);
+        jsonWriter.name("agentFrontIDImageID");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, agentIdDetails.agentFrontIDImageID);
+        jsonWriter.name("agentBackIDImageID");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, agentIdDetails.agentBackIDImageID);
     }
 }

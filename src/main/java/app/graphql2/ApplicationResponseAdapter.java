@@ -1,14 +1,15 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.StoreDocumentDetails;
 import app.graphql.UploadAgentBusinessDocumentsResult;
 import helpers.HashCombiner;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.agent.request.ApplicationStatus;
 import app.utils.AppUtils;
@@ -68,7 +69,7 @@ public final class ApplicationResponseAdapter implements Adapter {
             } else {
                 // details may be null. A present object must carry all four StoreKycDetailsAdapter
                 // fields, or that adapter throws.
-                storeDocumentDetails = (StoreDocumentDetails) Adapters.nullable(new ObjectAdapter(StoreKycDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                storeDocumentDetails = (StoreDocumentDetails) new NullableAdapter<>(new ObjectAdapter(StoreKycDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -90,6 +91,6 @@ public final class ApplicationResponseAdapter implements Adapter {
         // originally received.
         writer.value(applicationStatus.rawValue);
         writer.name("details");
-        Adapters.nullable(new ObjectAdapter(StoreKycDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, uploadAgentBusinessDocumentsResult.details);
+        new NullableAdapter<>(new ObjectAdapter(StoreKycDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, uploadAgentBusinessDocumentsResult.details);
     }
 }

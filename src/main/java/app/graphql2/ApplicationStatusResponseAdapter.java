@@ -8,12 +8,13 @@ import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Builds CreateAgent from a response with a required success flag and message, an optional
@@ -54,11 +55,11 @@ public final class ApplicationStatusResponseAdapter implements Adapter {
                         }
                         // details is read into AgentDetails through ProductViewHolderAdapter.
                         // toJson uses the same adapter so that written data reads back.
-                        agentDetails = (AgentDetails) Adapters.nullable(new ObjectAdapter(ProductViewHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        agentDetails = (AgentDetails) new NullableAdapter<>(new ObjectAdapter(ProductViewHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // The status is decoded through StatusTypeAdapter, wrapped so that a JSON
                         // null gives a null status.
-                        applicationStatus = (ApplicationStatus) Adapters.nullable(StatusTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                        applicationStatus = (ApplicationStatus) new NullableAdapter<>(StatusTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -76,13 +77,13 @@ public final class ApplicationStatusResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(createAgent, "value");
         jsonWriter.name("success");
-        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes success and then the "message" name, so the next line supplies only the value.
         JsonWriterHelper.writeBooleanThenName(createAgent.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createAgent.message);
         jsonWriter.name("applicationStatus");
-        Adapters.nullable(StatusTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, createAgent.applicationStatus);
+        new NullableAdapter<>(StatusTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, createAgent.applicationStatus);
         jsonWriter.name("details");
-        Adapters.nullable(new ObjectAdapter(ProductViewHolderAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, createAgent.details);
+        new NullableAdapter<>(new ObjectAdapter(ProductViewHolderAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, createAgent.details);
     }
 }

@@ -2,11 +2,11 @@ package app.graphql2;
 
 import app.graphql.LandmarkSummary;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -32,9 +32,9 @@ public abstract class AreaAdapter implements Adapter {
                     Intrinsics.checkNotNull(areaId);
                     return new LandmarkSummary(areaId, name);
                 }
-                name = (String) Adapters.scalarAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                areaId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                areaId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -44,8 +44,8 @@ public abstract class AreaAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(soloAreas, "value");
         writer.name("areaId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, soloAreas.areaId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, soloAreas.areaId);
         writer.name("name");
-        Adapters.scalarAdapter.toJson(writer, customScalarAdapters, soloAreas.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, soloAreas.name);
     }
 }

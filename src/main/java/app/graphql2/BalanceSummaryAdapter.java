@@ -2,12 +2,11 @@ package app.graphql2;
 
 import app.graphql.FloatBalanceDetails;
 import eo.Intrinsics;
-import androidx.datastore.preferences.protobuf.h_2;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -37,10 +36,10 @@ public final class BalanceSummaryAdapter implements Adapter {
                     double doubleValue2 = earnings.doubleValue();
                     return new FloatBalanceDetails(doubleValue, doubleValue2);
                 }
-                h_2 adapter = Adapters.c;
+                Adapter adapter = Adapters.DoubleAdapter;
                 earnings = (Double) adapter.fromJson(reader, customScalarAdapters);
             } else {
-                h_2 adapter2 = Adapters.c;
+                Adapter adapter2 = Adapters.DoubleAdapter;
                 floatBalance = (Double) adapter2.fromJson(reader, customScalarAdapters);
             }
         }
@@ -49,11 +48,11 @@ public final class BalanceSummaryAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FloatBalanceDetails floatBalanceDetails = (FloatBalanceDetails) value;
-        writer.H0("floatBalance");
-        h_2 adapter = Adapters.c;
+        writer.name("floatBalance");
+        Adapter adapter = Adapters.DoubleAdapter;
         // Keys are written in the same order as fieldNames.
         adapter.toJson(writer, customScalarAdapters, floatBalanceDetails.floatBalance);
-        writer.H0("earnings");
+        writer.name("earnings");
         adapter.toJson(writer, customScalarAdapters, floatBalanceDetails.earnings);
     }
 }

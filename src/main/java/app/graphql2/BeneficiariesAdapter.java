@@ -3,13 +3,14 @@ package app.graphql2;
 import app.graphql.CreateBeneficiaryResult;
 import d.HashCombiner;
 import eo.Intrinsics;
-import androidx.datastore.preferences.protobuf.h_2;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -42,13 +43,13 @@ public final class BeneficiariesAdapter implements Adapter {
                     }
                     AccountDetailsAdapter accountDetailsAdapter = AccountDetailsAdapter.INSTANCE;
                     // Reads a list of account objects, each parsed by AccountDetailsAdapter.
-                    beneficiaries = (List) Adapters.b(Adapters.a(Adapters.b(new ObjectAdapter(accountDetailsAdapter, false)))).fromJson(reader, customScalarAdapters);
+                    beneficiaries = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(accountDetailsAdapter, false)))).fromJson(reader, customScalarAdapters);
                 } else {
-                    h_2 adapter = Adapters.a;
+                    Adapter adapter = Adapters.StringAdapter;
                     message = (String) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                h_2 adapter2 = Adapters.d;
+                Adapter adapter2 = Adapters.BooleanAdapter;
                 success = (Boolean) adapter2.fromJson(reader, customScalarAdapters);
             }
         }
@@ -57,16 +58,16 @@ public final class BeneficiariesAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CreateBeneficiaryResult createBeneficiaryResult = (CreateBeneficiaryResult) value;
-        writer.H0("success");
-        h_2 adapter = Adapters.d;
+        writer.name("success");
+        Adapter adapter = Adapters.BooleanAdapter;
         // This call is given the "message" name, and no separate key for message is written below.
         HashCombiner.writeBooleanThenName(createBeneficiaryResult.success, adapter, writer, customScalarAdapters, "message");
-        h_2 adapter2 = Adapters.a;
+        Adapter adapter2 = Adapters.StringAdapter;
         adapter2.toJson(writer, customScalarAdapters, createBeneficiaryResult.message);
-        writer.H0("beneficiaries");
+        writer.name("beneficiaries");
         AccountDetailsAdapter accountDetailsAdapter = AccountDetailsAdapter.INSTANCE;
         // Must use the same nesting of adapters as fromJson, so a written list reads back the same
         // way.
-        Adapters.b(Adapters.a(Adapters.b(new ObjectAdapter(accountDetailsAdapter, false)))).toJson(writer, customScalarAdapters, createBeneficiaryResult.beneficiaries);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(accountDetailsAdapter, false)))).toJson(writer, customScalarAdapters, createBeneficiaryResult.beneficiaries);
     }
 }

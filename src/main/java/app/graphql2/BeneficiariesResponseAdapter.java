@@ -1,11 +1,14 @@
 package app.graphql2;
 
 import app.graphql.GetBeneficiariesResult;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * Singleton adapter for GetBeneficiariesResult: a success flag, a message, and a list of
  * AccountInfo read through AccountInfoAdapter.
  */
-public final class BeneficiariesResponseAdapter implements u7.a_2 {
+public final class BeneficiariesResponseAdapter implements Adapter {
     
     public static final BeneficiariesResponseAdapter INSTANCE;
     
@@ -27,23 +30,23 @@ public final class BeneficiariesResponseAdapter implements u7.a_2 {
     }
     
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Boolean bool = null;
         String str = null;
         List list = null;
         while (true) {
-            int selectName = jsonReader.v0(KEYS);
+            int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                bool = (Boolean)c_2.d.d(jsonReader, customScalarAdapters);
+                bool = (Boolean)Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
                     // The element adapter is wrapped in several layers, and the writer uses
                     // identical layering; change both together.
-                    list = (List)c_2.b(c_2.a(c_2.b(new y_2(AccountInfoAdapter.INSTANCE, false)))).d(jsonReader, customScalarAdapters);
+                    list = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AccountInfoAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // Only bool and str go through eo.a_2.q. The list stays null if "beneficiaries" is
@@ -60,14 +63,14 @@ public final class BeneficiariesResponseAdapter implements u7.a_2 {
     }
     
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetBeneficiariesResult getBeneficiariesResult = (GetBeneficiariesResult) obj;
-        jsonWriter.H0("success");
+        jsonWriter.name("success");
         // success is a primitive, so it is boxed again for the writer.
-        c_2.d.g(jsonWriter, customScalarAdapters, Boolean.valueOf(getBeneficiariesResult.success));
-        jsonWriter.H0("message");
-        c_2.a.g(jsonWriter, customScalarAdapters, getBeneficiariesResult.message);
-        jsonWriter.H0("beneficiaries");
-        c_2.b(c_2.a(c_2.b(new y_2(AccountInfoAdapter.INSTANCE, false)))).g(jsonWriter, customScalarAdapters, getBeneficiariesResult.beneficiaries);
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(getBeneficiariesResult.success));
+        jsonWriter.name("message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getBeneficiariesResult.message);
+        jsonWriter.name("beneficiaries");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AccountInfoAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, getBeneficiariesResult.beneficiaries);
     }
 }

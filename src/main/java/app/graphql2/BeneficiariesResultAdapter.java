@@ -4,12 +4,14 @@ import app.graphql.Beneficiary3;
 import app.graphql.DeleteBeneficiaryResult;
 import helpers.HashCombiner;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -31,9 +33,9 @@ public final class BeneficiariesResultAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                success = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // A missing success or message throws. beneficiaries is not checked and may be
                 // null. success is checked before unboxing.
@@ -47,7 +49,7 @@ public final class BeneficiariesResultAdapter implements Adapter {
                 BeneficiaryAdapter beneficiaryAdapter = BeneficiaryAdapter.INSTANCE;
                 // Both the list and each element are nullable. A JSON null list gives null, and
                 // null entries are kept as nulls inside the list.
-                list = (List<Beneficiary3>) Adapters.nullableAdapter(Adapters.listAdapter(Adapters.nullableAdapter(new ExecutionResult(beneficiaryAdapter, false)))).fromJson(reader, customScalarAdapters);
+                list = (List<Beneficiary3>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(beneficiaryAdapter, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -61,10 +63,10 @@ public final class BeneficiariesResultAdapter implements Adapter {
         writer.name("success");
         // The "message" name is supplied through writeField, and the next line writes only its
         // value.
-        HashCombiner.writeField(deleteBeneficiaryResult.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deleteBeneficiaryResult.message);
+        HashCombiner.writeField(deleteBeneficiaryResult.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deleteBeneficiaryResult.message);
         writer.name("beneficiaries");
         BeneficiaryAdapter beneficiaryAdapter = BeneficiaryAdapter.INSTANCE;
-        Adapters.nullableAdapter(Adapters.listAdapter(Adapters.nullableAdapter(new ExecutionResult(beneficiaryAdapter, false)))).toJson(writer, customScalarAdapters, deleteBeneficiaryResult.beneficiaries);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(beneficiaryAdapter, false)))).toJson(writer, customScalarAdapters, deleteBeneficiaryResult.beneficiaries);
     }
 }

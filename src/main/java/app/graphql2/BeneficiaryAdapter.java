@@ -2,11 +2,11 @@ package app.graphql2;
 
 import app.graphql.Beneficiary3;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -30,11 +30,11 @@ public final class BeneficiaryAdapter implements Adapter {
             // field each branch fills. A repeated key overwrites the earlier value.
             int i = reader.selectName(RESPONSE_NAMES);
             if (i == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 1) {
-                mobileNumber = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                mobileNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 2) {
-                accountName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                accountName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any other index ends reading. All three fields are required, so one missing from
                 // the object stays null and fails here.
@@ -53,10 +53,10 @@ public final class BeneficiaryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(beneficiary3, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiary3.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiary3.id);
         jsonWriter.name("mobileNumber");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiary3.mobileNumber);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiary3.mobileNumber);
         jsonWriter.name("accountName");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiary3.accountName);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiary3.accountName);
     }
 }

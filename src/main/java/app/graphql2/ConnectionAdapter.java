@@ -4,12 +4,14 @@ import app.graphql.Edge;
 import app.graphql.GetPezeshaCreditTransactions;
 import app.graphql.PageInfo;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -33,7 +35,7 @@ public final class ConnectionAdapter implements Adapter {
                 EdgeAdapter edgeAdapter = EdgeAdapter.INSTANCE;
                 // edges is a nullable list of nullable Edge items, so both the list and individual
                 // entries can be null.
-                list = (List<Edge>) Adapters.nullableAdapter(Adapters.listAdapter(Adapters.nullableAdapter(new ExecutionResult(edgeAdapter, false)))).fromJson(reader, customScalarAdapters);
+                list = (List<Edge>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(edgeAdapter, false)))).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Neither field is required. An empty object gives a result with null edges and
                 // null pageInfo.
@@ -41,7 +43,7 @@ public final class ConnectionAdapter implements Adapter {
             } else {
                 PageInfoAdapter pageInfoAdapter = PageInfoAdapter.INSTANCE;
                 // pageInfo is parsed by PageInfoAdapter and may be null.
-                pageInfo = (PageInfo) Adapters.nullableAdapter(new ExecutionResult(pageInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+                pageInfo = (PageInfo) new NullableAdapter<>(new ObjectAdapter(pageInfoAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,9 +57,9 @@ public final class ConnectionAdapter implements Adapter {
         writer.name("edges");
         EdgeAdapter edgeAdapter = EdgeAdapter.INSTANCE;
         // Mirrors the adapter chains used in fromJson, so the two must change together.
-        Adapters.nullableAdapter(Adapters.listAdapter(Adapters.nullableAdapter(new ExecutionResult(edgeAdapter, false)))).toJson(writer, customScalarAdapters, getPezeshaCreditTransactions.edges);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(edgeAdapter, false)))).toJson(writer, customScalarAdapters, getPezeshaCreditTransactions.edges);
         writer.name("pageInfo");
         PageInfoAdapter pageInfoAdapter = PageInfoAdapter.INSTANCE;
-        Adapters.nullableAdapter(new ExecutionResult(pageInfoAdapter, false)).toJson(writer, customScalarAdapters, getPezeshaCreditTransactions.pageInfo);
+        new NullableAdapter<>(new ObjectAdapter(pageInfoAdapter, false)).toJson(writer, customScalarAdapters, getPezeshaCreditTransactions.pageInfo);
     }
 }

@@ -3,28 +3,33 @@ package app.graphql2;
 import app.graphql.StoreLocation4;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes StoreLocation4 as the doubles latitude and longitude.
  */
-public final class CoordinatesAdapter implements u7.a_2 {
+public final class CoordinatesAdapter implements Adapter {
     public static final CoordinatesAdapter INSTANCE = new CoordinatesAdapter();
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"latitude", "longitude"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Double d = null;
         Double d2 = null;
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
-                d2 = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Both values are unboxed, so a response missing latitude or longitude never yields a
@@ -36,16 +41,16 @@ public final class CoordinatesAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         StoreLocation4 value = (StoreLocation4) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("latitude");
+        writer.name("latitude");
         // The primitive fields are boxed with Double.valueOf, because the adapter call takes an
         // object.
-        u7.c_2.c.g(writer, customScalarAdapters, Double.valueOf(value.latitude));
-        writer.H0("longitude");
-        u7.c_2.c.g(writer, customScalarAdapters, Double.valueOf(value.longitude));
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.latitude));
+        writer.name("longitude");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.longitude));
     }
 }

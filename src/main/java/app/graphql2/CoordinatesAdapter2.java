@@ -4,11 +4,11 @@ import app.graphql.StoreLocation3;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes StoreLocation3 from {latitude, longitude}. Both are required doubles.
@@ -56,7 +56,7 @@ public final class CoordinatesAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(storeLocation3, "value");
         jsonWriter.name("latitude");
-        androidx.datastore.preferences.protobuf.h_2 doubleAdapter = Adapters.DoubleAdapter;
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(jsonWriter, customScalarAdapters, storeLocation3.latitude);
         jsonWriter.name("longitude");
         doubleAdapter.toJson(jsonWriter, customScalarAdapters, storeLocation3.longitude);

@@ -4,11 +4,11 @@ import app.graphql.StoreLocation2;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes StoreLocation2 as {"latitude": ..., "longitude": ...}. Both fields are

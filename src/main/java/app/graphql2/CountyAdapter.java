@@ -5,12 +5,12 @@ import app.graphql.OnCounty;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import support.ParcelReader;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a Detail, which holds the __typename plus the County fragment as OnCounty, but the
@@ -46,7 +46,7 @@ public final class CountyAdapter implements Adapter {
             // Returns the reader to the start of this object so TypenameValueAdapter sees every
             // field, including the ones the loop above passed over.
             reader.rewind();
-            onCounty = TypenameValueAdapter.read(reader, customScalarAdapters);
+            onCounty = TypenameValueAdapter.fromJson(reader, customScalarAdapters);
         }
         // For any type other than County, onCounty stays null.
         return new Detail(s, onCounty);
@@ -63,7 +63,7 @@ public final class CountyAdapter implements Adapter {
         final OnCounty onCounty = detail.onCounty;
         // Fragment fields are written after __typename, and only when onCounty is set.
         if (onCounty != null) {
-            TypenameValueAdapter.write(jsonWriter, customScalarAdapters, onCounty);
+            TypenameValueAdapter.toJson(jsonWriter, customScalarAdapters, onCounty);
         }
     }
 }

@@ -5,12 +5,18 @@ import app.graphql.CreateAgentData;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the data of the createAgent mutation. INSTANCE is the one shared object, built once
  * in the static block.
  */
-public final class CreateAgentMutationAdapter implements u7.a_2 {
+public final class CreateAgentMutationAdapter implements Adapter {
     public static final CreateAgentMutationAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,17 +27,17 @@ public final class CreateAgentMutationAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateAgent createAgent = null;
         // The loop runs while the reader returns 0, the position of "createAgent". If the field
         // repeats, the last value read wins.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             ApplicationStatusResponseAdapter applicationStatusAdapter = ApplicationStatusResponseAdapter.INSTANCE;
-            androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-            u7.y_2 adapter = new u7.y_2(applicationStatusAdapter, false);
-            createAgent = (CreateAgent) adapter.d(reader, customScalarAdapters);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            ObjectAdapter adapter = new ObjectAdapter(applicationStatusAdapter, false);
+            createAgent = (CreateAgent) adapter.fromJson(reader, customScalarAdapters);
         }
         // The field is required. If it never appears, createAgent stays null and this check fails
         // instead of building data that holds null.
@@ -40,17 +46,17 @@ public final class CreateAgentMutationAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CreateAgentData createAgentData = (CreateAgentData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(createAgentData, "value");
-        writer.H0("createAgent");
-        u7.a_2 applicationStatusAdapter = ApplicationStatusResponseAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
+        writer.name("createAgent");
+        Adapter applicationStatusAdapter = ApplicationStatusResponseAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The nested object is written inline between its own braces.
-        writer.h();
-        applicationStatusAdapter.g(writer, customScalarAdapters, createAgentData.createAgent);
-        writer.b();
+        writer.beginObject();
+        applicationStatusAdapter.toJson(writer, customScalarAdapters, createAgentData.createAgent);
+        writer.endObject();
     }
 }

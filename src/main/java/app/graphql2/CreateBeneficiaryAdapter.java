@@ -4,36 +4,43 @@ import app.graphql.CreateBeneficiaryData;
 import app.graphql.CreateBeneficiaryResult;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the single createBeneficiary field in CreateBeneficiaryData. BeneficiariesAdapter reads
  * and writes the nested CreateBeneficiaryResult.
  */
-public final class CreateBeneficiaryAdapter implements u7.a_2 {
+public final class CreateBeneficiaryAdapter implements Adapter {
     public static final CreateBeneficiaryAdapter INSTANCE = new CreateBeneficiaryAdapter();
     public static final List FIELD_NAMES = fo.b_2.a0("createBeneficiary");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         CreateBeneficiaryResult createBeneficiaryResult = null;
         // A missing createBeneficiary field leaves the result null, and CreateBeneficiaryData is
         // built with it unchecked.
-        while (reader.v0(FIELD_NAMES) == 0) {
-            createBeneficiaryResult = (CreateBeneficiaryResult) u7.c_2.b(new u7.y_2(BeneficiariesAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            createBeneficiaryResult = (CreateBeneficiaryResult) new NullableAdapter<>(new ObjectAdapter(BeneficiariesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateBeneficiaryData(createBeneficiaryResult);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateBeneficiaryData value = (CreateBeneficiaryData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("createBeneficiary");
+        writer.name("createBeneficiary");
         // Uses the same adapter chain as d, so change both together.
-        u7.c_2.b(new u7.y_2(BeneficiariesAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.createBeneficiary);
+        new NullableAdapter<>(new ObjectAdapter(BeneficiariesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createBeneficiary);
     }
 }

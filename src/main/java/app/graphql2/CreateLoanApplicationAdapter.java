@@ -2,11 +2,13 @@ package app.graphql2;
 
 import app.graphql.CreateLoanApplicationData;
 import app.graphql.CreateLoanApplicationResult;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Top-level data adapter with one field, createLoanApplication, whose object is handled by
  * LoanApplicationResponseAdapter.
  */
-public final class CreateLoanApplicationAdapter implements u7.a_2 {
+public final class CreateLoanApplicationAdapter implements Adapter {
     
     public static final CreateLoanApplicationAdapter INSTANCE;
     
@@ -31,19 +33,19 @@ public final class CreateLoanApplicationAdapter implements u7.a_2 {
      * is passed on unchecked.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         CreateLoanApplicationResult createLoanApplicationResult = null;
-        while (jsonReader.v0(KEYS) == 0) {
-            createLoanApplicationResult = (CreateLoanApplicationResult)c_2.b(new y_2(LoanApplicationResponseAdapter.INSTANCE, false)).d(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(KEYS) == 0) {
+            createLoanApplicationResult = (CreateLoanApplicationResult)new NullableAdapter<>(new ObjectAdapter(LoanApplicationResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new CreateLoanApplicationData(createLoanApplicationResult);
     }
     
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateLoanApplicationData data = (CreateLoanApplicationData) obj;
         // Uses the same wrapped adapter as the reader, so both must change together.
-        jsonWriter.H0("createLoanApplication");
-        c_2.b(new y_2(LoanApplicationResponseAdapter.INSTANCE, false)).g(jsonWriter, customScalarAdapters, data.createLoanApplication);
+        jsonWriter.name("createLoanApplication");
+        new NullableAdapter<>(new ObjectAdapter(LoanApplicationResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.createLoanApplication);
     }
 }

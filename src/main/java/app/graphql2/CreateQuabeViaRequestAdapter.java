@@ -4,36 +4,43 @@ import app.graphql.CreateQuabeViaRequest;
 import app.graphql.CreateQuabeViaRequestData;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the single createQuabeViaRequest field. TransactionResultAdapter reads and writes the
  * nested CreateQuabeViaRequest.
  */
-public final class CreateQuabeViaRequestAdapter implements u7.a_2 {
+public final class CreateQuabeViaRequestAdapter implements Adapter {
     public static final CreateQuabeViaRequestAdapter INSTANCE = new CreateQuabeViaRequestAdapter();
     public static final List FIELD_NAMES = fo.b_2.a0("createQuabeViaRequest");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         CreateQuabeViaRequest createQuabeViaRequest = null;
         // If the field never appears, the nested value stays null and is passed to
         // CreateQuabeViaRequestData unchecked.
-        while (reader.v0(FIELD_NAMES) == 0) {
-            createQuabeViaRequest = (CreateQuabeViaRequest) u7.c_2.b(new u7.y_2(TransactionResultAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            createQuabeViaRequest = (CreateQuabeViaRequest) new NullableAdapter<>(new ObjectAdapter(TransactionResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateQuabeViaRequestData(createQuabeViaRequest);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateQuabeViaRequestData value = (CreateQuabeViaRequestData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("createQuabeViaRequest");
+        writer.name("createQuabeViaRequest");
         // Uses the same adapter chain as d, so change both together.
-        u7.c_2.b(new u7.y_2(TransactionResultAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.createQuabeViaRequest);
+        new NullableAdapter<>(new ObjectAdapter(TransactionResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createQuabeViaRequest);
     }
 }

@@ -5,12 +5,13 @@ import app.graphql.CreateQuabeViaRequest2;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the "createQuabeViaRequest" field to CreateQuabeViaData. The nested object is
@@ -34,7 +35,7 @@ public final class CreateQuabeViaRequestDataAdapter implements Adapter {
         // Reads only while the key matches index 0. An absent key gives a null request, and a
         // repeated key keeps the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            createQuabeViaRequest = (CreateQuabeViaRequest2) Adapters.nullable(
+            createQuabeViaRequest = (CreateQuabeViaRequest2) new NullableAdapter<>(
                     new ObjectAdapter(TransactionStatusResultAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new CreateQuabeViaData(createQuabeViaRequest);
@@ -49,6 +50,6 @@ public final class CreateQuabeViaRequestDataAdapter implements Adapter {
         // Must use the same nested adapter as fromJson so that a written value reads back into
         // CreateQuabeViaRequest2.
         jsonWriter.name("createQuabeViaRequest");
-        Adapters.nullable(new ObjectAdapter(TransactionStatusResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, createQuabeViaData.createQuabeViaRequest);
+        new NullableAdapter<>(new ObjectAdapter(TransactionStatusResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, createQuabeViaData.createQuabeViaRequest);
     }
 }

@@ -10,12 +10,20 @@ import helpers.FieldWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a GetCreditLimitDetailsResult made of success, message, loan offer status,
  * application status, credit limit details and active loans.
  */
-public final class  CreditLimitDetailsAdapter implements u7.a_2 {
+public final class  CreditLimitDetailsAdapter implements Adapter {
     public static final CreditLimitDetailsAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -27,7 +35,7 @@ public final class  CreditLimitDetailsAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean success = null;
@@ -39,18 +47,18 @@ public final class  CreditLimitDetailsAdapter implements u7.a_2 {
 
 
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                    success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // The raw string is taken straight from the reader rather than through an
                     // adapter. A null raw value fails the check below.
-                    String rawVal = reader.l();
+                    String rawVal = reader.nextString();
                     Intrinsics.checkNotNull(rawVal);
                     SessionStatus.Companion.getClass();
                     // Raw values without a matching constant map to UNKNOWN__.
@@ -76,17 +84,17 @@ public final class  CreditLimitDetailsAdapter implements u7.a_2 {
                     break;
                 case 3:
                     StatusDefaultsAdapter statusDefaultsAdapter = StatusDefaultsAdapter.INSTANCE;
-                    loanApplicationStatus = (StatusDefaults) u7.c_2.b(statusDefaultsAdapter).d(reader, customScalarAdapters);
+                    loanApplicationStatus = (StatusDefaults) new NullableAdapter<>(statusDefaultsAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     LoanDetailsAdapter loanDetailsAdapter = LoanDetailsAdapter.INSTANCE;
-                    creditLimitDetails = (CreditLimitDetails) u7.c_2.b(new u7.y_2(loanDetailsAdapter, false)).d(reader, customScalarAdapters);
+                    creditLimitDetails = (CreditLimitDetails) new NullableAdapter<>(new ObjectAdapter(loanDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     LoanAdapter loanAdapter = LoanAdapter.INSTANCE;
                     // activeLoans is a list whose items are each read through LoanAdapter. The
                     // list itself may stay null.
-                    activeLoans = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(loanAdapter, false)))).d(reader, customScalarAdapters);
+                    activeLoans = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(loanAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // success, message and loanOfferStatus are required, while
@@ -105,31 +113,31 @@ public final class  CreditLimitDetailsAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GetCreditLimitDetailsResult value1 = (GetCreditLimitDetailsResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value1, "value");
 
-        writer.H0("success");
-        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = u7.c_2.d;
+        writer.name("success");
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         FieldWriter.writeField(value1.success, booleanAdapter, writer, customScalarAdapters, "message");
-        u7.c_2.a.g(writer, customScalarAdapters, value1.message);
-        writer.H0("loanOfferStatus");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.message);
+        writer.name("loanOfferStatus");
         // The status is written as its rawValue, the same string the reading side matches against,
         // so a constant with its own rawValue reads back as itself.
         SessionStatus loanOfferStatus = value1.loanOfferStatus;
         Intrinsics.checkNotNullParameter(loanOfferStatus, "value");
-        writer.E(loanOfferStatus.rawValue);
-        writer.H0("loanApplicationStatus");
+        writer.nullValue(loanOfferStatus.rawValue);
+        writer.name("loanApplicationStatus");
         StatusDefaultsAdapter statusDefaultsAdapter = StatusDefaultsAdapter.INSTANCE;
         // Uses the same wrapping of StatusDefaultsAdapter as the reading side.
-        u7.c_2.b(statusDefaultsAdapter).g(writer, customScalarAdapters, value1.loanApplicationStatus);
-        writer.H0("creditLimitDetails");
+        new NullableAdapter<>(statusDefaultsAdapter).toJson(writer, customScalarAdapters, value1.loanApplicationStatus);
+        writer.name("creditLimitDetails");
         LoanDetailsAdapter loanDetailsAdapter = LoanDetailsAdapter.INSTANCE;
-        u7.c_2.b(new u7.y_2(loanDetailsAdapter, false)).g(writer, customScalarAdapters, value1.creditLimitDetails);
-        writer.H0("activeLoans");
+        new NullableAdapter<>(new ObjectAdapter(loanDetailsAdapter, false)).toJson(writer, customScalarAdapters, value1.creditLimitDetails);
+        writer.name("activeLoans");
         LoanAdapter loanAdapter = LoanAdapter.INSTANCE;
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(loanAdapter, false)))).g(writer, customScalarAdapters, value1.activeLoans);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(loanAdapter, false)))).toJson(writer, customScalarAdapters, value1.activeLoans);
     }
 }

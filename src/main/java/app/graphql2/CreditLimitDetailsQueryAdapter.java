@@ -6,12 +6,19 @@ import app.graphql.GetCreditLimitDetailsResult;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the data of the getCreditLimitDetails query. The nested result is read and written
  * through CreditLimitDetailsAdapter.
  */
-public final class CreditLimitDetailsQueryAdapter implements u7.a_2 {
+public final class CreditLimitDetailsQueryAdapter implements Adapter {
     public static final CreditLimitDetailsQueryAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +29,7 @@ public final class CreditLimitDetailsQueryAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -30,9 +37,9 @@ public final class CreditLimitDetailsQueryAdapter implements u7.a_2 {
 
         // Only position 0, "getCreditLimitDetails", is read. If it is absent, the data is built
         // with null and no check fails.
-        while (jsonReader.v0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             CreditLimitDetailsAdapter adapter = CreditLimitDetailsAdapter.INSTANCE;
-            getCreditLimitDetails = (GetCreditLimitDetailsResult) u7.c_2.b(new u7.y_2(adapter, false)).d(jsonReader, customScalarAdapters);
+            getCreditLimitDetails = (GetCreditLimitDetailsResult) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
 
 
@@ -40,16 +47,16 @@ public final class CreditLimitDetailsQueryAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CreditLimitDetailsData value1 = (CreditLimitDetailsData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value1, "value");
 
-        writer.H0("getCreditLimitDetails");
+        writer.name("getCreditLimitDetails");
         CreditLimitDetailsAdapter adapter = CreditLimitDetailsAdapter.INSTANCE;
         // Uses the same wrapping as the reading side.
-        u7.c_2.b(new u7.y_2(adapter, false)).g(writer, customScalarAdapters, value1.getCreditLimitDetails);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value1.getCreditLimitDetails);
 
 
     }

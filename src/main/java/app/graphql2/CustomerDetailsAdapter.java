@@ -7,13 +7,13 @@ import app.graphql.RegistrationDetails;
 import app.graphql.StoreLocation4;
 import app.graphql.adapters.IdScalarAdapter;
 import app.graphql.adapters.ValueScalarAdapter;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.NullableAdapter;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -75,65 +75,65 @@ public final class CustomerDetailsAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    country = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    country = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    dateOfBirth = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    dateOfBirth = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // employmentStatus goes through IdScalarAdapter and gender through
                     // ValueScalarAdapter. toJson must use the same adapter for each, or a written
                     // value will not read back.
-                    employmentStatus = (EmploymentStatus) Adapters.b(IdScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    employmentStatus = (EmploymentStatus) new NullableAdapter<>(IdScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    firstName = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    gender = (Gender) Adapters.b(ValueScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    gender = (Gender) new NullableAdapter<>(ValueScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    idNumber = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    idNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    idImageURL = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    idImageURL = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    veldevoTerritory = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    veldevoTerritory = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    lastName = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     NextOfKinAdapter nextOfKinAdapter = NextOfKinAdapter.INSTANCE;
                     // Nested objects use their own adapters: NextOfKinAdapter here and
                     // CoordinatesAdapter for storeLocation.
-                    nextOfKinDetails = (NextOfKinDetails3) Adapters.b(new ObjectAdapter(nextOfKinAdapter, false)).fromJson(reader, customScalarAdapters);
+                    nextOfKinDetails = (NextOfKinDetails3) new NullableAdapter<>(new ObjectAdapter(nextOfKinAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    ownerPhoneNumber = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    ownerPhoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    retailerId = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    retailerId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    sourceOfMoney = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    sourceOfMoney = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
                     CoordinatesAdapter coordinatesAdapter = CoordinatesAdapter.INSTANCE;
-                    storeLocation = (StoreLocation4) Adapters.b(new ObjectAdapter(coordinatesAdapter, false)).fromJson(reader, customScalarAdapters);
+                    storeLocation = (StoreLocation4) new NullableAdapter<>(new ObjectAdapter(coordinatesAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    taxPin = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    taxPin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    taxImageURL = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    taxImageURL = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    nationality = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    nationality = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    residentialStatus = (String) Adapters.f.fromJson(reader, customScalarAdapters);
+                    residentialStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Most arguments are adjacent Strings, so a swap in this order still compiles.
@@ -147,46 +147,46 @@ public final class CustomerDetailsAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // Writes all 18 keys in fieldNames order, including those whose value is null.
         RegistrationDetails registrationDetails = (RegistrationDetails) value;
-        writer.H0("country");
-        NullableAdapter stringAdapter = Adapters.f;
+        writer.name("country");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.country);
-        writer.H0("dateOfBirth");
+        writer.name("dateOfBirth");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.dateOfBirth);
-        writer.H0("employmentStatus");
-        Adapters.b(IdScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, registrationDetails.employmentStatus);
-        writer.H0("firstName");
+        writer.name("employmentStatus");
+        new NullableAdapter<>(IdScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, registrationDetails.employmentStatus);
+        writer.name("firstName");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.firstName);
-        writer.H0("gender");
-        Adapters.b(ValueScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, registrationDetails.gender);
-        writer.H0("idNumber");
+        writer.name("gender");
+        new NullableAdapter<>(ValueScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, registrationDetails.gender);
+        writer.name("idNumber");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.idNumber);
-        writer.H0("idImageURL");
+        writer.name("idImageURL");
         // The JSON key is spelled "idImageURL" but the property is idImageUrl. The same holds for
         // taxImageURL.
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.idImageUrl);
-        writer.H0("veldevoTerritory");
+        writer.name("veldevoTerritory");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.veldevoTerritory);
-        writer.H0("lastName");
+        writer.name("lastName");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.lastName);
-        writer.H0("nextOfKinDetails");
+        writer.name("nextOfKinDetails");
         NextOfKinAdapter nextOfKinAdapter = NextOfKinAdapter.INSTANCE;
-        Adapters.b(new ObjectAdapter(nextOfKinAdapter, false)).toJson(writer, customScalarAdapters, registrationDetails.nextOfKinDetails);
-        writer.H0("ownerPhoneNumber");
+        new NullableAdapter<>(new ObjectAdapter(nextOfKinAdapter, false)).toJson(writer, customScalarAdapters, registrationDetails.nextOfKinDetails);
+        writer.name("ownerPhoneNumber");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.ownerPhoneNumber);
-        writer.H0("retailerId");
+        writer.name("retailerId");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.retailerId);
-        writer.H0("sourceOfMoney");
+        writer.name("sourceOfMoney");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.sourceOfMoney);
-        writer.H0("storeLocation");
+        writer.name("storeLocation");
         CoordinatesAdapter coordinatesAdapter = CoordinatesAdapter.INSTANCE;
-        Adapters.b(new ObjectAdapter(coordinatesAdapter, false)).toJson(writer, customScalarAdapters, registrationDetails.storeLocation);
-        writer.H0("taxPin");
+        new NullableAdapter<>(new ObjectAdapter(coordinatesAdapter, false)).toJson(writer, customScalarAdapters, registrationDetails.storeLocation);
+        writer.name("taxPin");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.taxPin);
-        writer.H0("taxImageURL");
+        writer.name("taxImageURL");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.taxImageUrl);
-        writer.H0("nationality");
+        writer.name("nationality");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.nationality);
-        writer.H0("residentialStatus");
+        writer.name("residentialStatus");
         stringAdapter.toJson(writer, customScalarAdapters, registrationDetails.residentialStatus);
     }
 }

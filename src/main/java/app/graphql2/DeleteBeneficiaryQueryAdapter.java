@@ -3,12 +3,13 @@ package app.graphql2;
 import app.graphql.DeleteBeneficiaryData;
 import app.graphql.DeleteBeneficiaryResult;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -31,7 +32,7 @@ public final class DeleteBeneficiaryQueryAdapter implements Adapter {
             BeneficiariesResultAdapter beneficiariesResultAdapter = BeneficiariesResultAdapter.INSTANCE;
             // Wrapped in nullableAdapter, so a null result is accepted and passed on to
             // DeleteBeneficiaryData.
-            deleteBeneficiaryResult = (DeleteBeneficiaryResult) Adapters.nullableAdapter(new ExecutionResult(beneficiariesResultAdapter, false)).fromJson(reader, customScalarAdapters);
+            deleteBeneficiaryResult = (DeleteBeneficiaryResult) new NullableAdapter<>(new ObjectAdapter(beneficiariesResultAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new DeleteBeneficiaryData(deleteBeneficiaryResult);
     }
@@ -46,6 +47,6 @@ public final class DeleteBeneficiaryQueryAdapter implements Adapter {
         BeneficiariesResultAdapter beneficiariesResultAdapter = BeneficiariesResultAdapter.INSTANCE;
         // Mirrors the adapter chain in fromJson. Changing one without the other breaks
         // round-tripping.
-        Adapters.nullableAdapter(new ExecutionResult(beneficiariesResultAdapter, false)).toJson(writer, customScalarAdapters, deleteBeneficiaryData.deleteBeneficiary);
+        new NullableAdapter<>(new ObjectAdapter(beneficiariesResultAdapter, false)).toJson(writer, customScalarAdapters, deleteBeneficiaryData.deleteBeneficiary);
     }
 }

@@ -3,12 +3,13 @@ package app.graphql2;
 import app.graphql.Edge;
 import app.graphql.Node;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -33,13 +34,13 @@ public final class EdgeAdapter implements Adapter {
                 LoanSummaryAdapter loanSummaryAdapter = LoanSummaryAdapter.INSTANCE;
                 // node goes through nullableAdapter, so consumers must handle an Edge whose node
                 // is null.
-                node = (Node) Adapters.nullableAdapter(new ExecutionResult(loanSummaryAdapter, false)).fromJson(reader, customScalarAdapters);
+                node = (Node) new NullableAdapter<>(new ObjectAdapter(loanSummaryAdapter, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Neither field is checked, so an edge with no node or no cursor is built with
                 // nulls.
                 return new Edge(node, cursor);
             } else {
-                cursor = (String) Adapters.scalarAdapter.fromJson(reader, customScalarAdapters);
+                cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,8 +53,8 @@ public final class EdgeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(edge, "value");
         writer.name("node");
         LoanSummaryAdapter loanSummaryAdapter = LoanSummaryAdapter.INSTANCE;
-        Adapters.nullableAdapter(new ExecutionResult(loanSummaryAdapter, false)).toJson(writer, customScalarAdapters, edge.node);
+        new NullableAdapter<>(new ObjectAdapter(loanSummaryAdapter, false)).toJson(writer, customScalarAdapters, edge.node);
         writer.name("cursor");
-        Adapters.scalarAdapter.toJson(writer, customScalarAdapters, edge.cursor);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge.cursor);
     }
 }

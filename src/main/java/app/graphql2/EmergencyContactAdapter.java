@@ -4,11 +4,11 @@ import app.graphql.NextOfKinDetails2;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes NextOfKinDetails2. All four fields are required non-null strings.
@@ -72,7 +72,7 @@ public final class EmergencyContactAdapter implements Adapter {
         // Fields are written in list order through one shared string adapter, and none of them may
         // be null.
         jsonWriter.name("firstName");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails2.firstName);
         jsonWriter.name("lastName");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails2.lastName);

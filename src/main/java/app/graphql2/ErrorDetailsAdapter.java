@@ -4,17 +4,22 @@ import app.graphql.DetailedError;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps DetailedError. Every field is optional, so an empty object gives all nulls, and a missing
  * field never fails the read.
  */
-public final class ErrorDetailsAdapter implements u7.a_2 {
+public final class ErrorDetailsAdapter implements Adapter {
     public static final ErrorDetailsAdapter INSTANCE = new ErrorDetailsAdapter();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"status", "category", "severity", "error", "description"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -26,7 +31,7 @@ public final class ErrorDetailsAdapter implements u7.a_2 {
         while (true) {
             // Index 0 is status, 1 is category, 2 is severity, 3 is error and 4 is description.
             // Any other index ends the object.
-            int iSelectName = reader.v0(FIELD_NAMES);
+            int iSelectName = reader.selectName(FIELD_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
@@ -37,47 +42,47 @@ public final class ErrorDetailsAdapter implements u7.a_2 {
                                 return new DetailedError(status, category, severity, errorVal, description);
                             }
 
-                            description = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                            description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 
                         } else {
 
                             // The JSON field "error" is stored in errorVal.
-                            errorVal = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                            errorVal = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
 
-                        severity = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                        severity = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 
                     }
                 } else {
 
-                    category = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 
                 }
             } else {
 
-                status = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                status = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         DetailedError value = (DetailedError) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("status");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getStatus());
-        writer.H0("category");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getCategory());
-        writer.H0("severity");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getSeverity());
+        writer.name("status");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getStatus());
+        writer.name("category");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCategory());
+        writer.name("severity");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSeverity());
         // The JSON name "error" pairs with getError. The read side stores this value in errorVal.
-        writer.H0("error");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getError());
-        writer.H0("description");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getDescription());
+        writer.name("error");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getError());
+        writer.name("description");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
 
     }
 }

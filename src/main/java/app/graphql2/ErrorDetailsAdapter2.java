@@ -5,11 +5,17 @@ import app.graphql.StatusError;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the five string fields of a StatusError.
  */
-public final class ErrorDetailsAdapter2 implements u7.a_2 {
+public final class ErrorDetailsAdapter2 implements Adapter {
     public static final ErrorDetailsAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,7 +27,7 @@ public final class ErrorDetailsAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -34,30 +40,30 @@ public final class ErrorDetailsAdapter2 implements u7.a_2 {
         // No field is required. The loop ends at the first result outside 0..4, and any field not
         // seen stays null in the StatusError.
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
-            u7.x_2 adapter;
+            int index = reader.selectName(RESPONSE_NAMES);
+            NullableAdapter adapter;
             switch (index) {
                 case 0:
                     // Every case reads with the same adapter, the one LoanDetailsAdapter uses for
                     // its unchecked retailerId.
-                    adapter = u7.c_2.f;
-                    status = (String) adapter.d(reader, customScalarAdapters);
+                    adapter = Adapters.NullableStringAdapter;
+                    status = (String) adapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    adapter = u7.c_2.f;
-                    category = (String) adapter.d(reader, customScalarAdapters);
+                    adapter = Adapters.NullableStringAdapter;
+                    category = (String) adapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    adapter = u7.c_2.f;
-                    severity = (String) adapter.d(reader, customScalarAdapters);
+                    adapter = Adapters.NullableStringAdapter;
+                    severity = (String) adapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    adapter = u7.c_2.f;
-                    error = (String) adapter.d(reader, customScalarAdapters);
+                    adapter = Adapters.NullableStringAdapter;
+                    error = (String) adapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    adapter = u7.c_2.f;
-                    description = (String) adapter.d(reader, customScalarAdapters);
+                    adapter = Adapters.NullableStringAdapter;
+                    description = (String) adapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A field that appears more than once keeps its last value.
@@ -67,25 +73,25 @@ public final class ErrorDetailsAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 
         StatusError value1 = (StatusError) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value1, "value");
 
-        writer.H0("status");
+        writer.name("status");
         // One adapter serves all five fields, matching the adapter used for reading.
-        u7.x_2 adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value1.status);
-        writer.H0("category");
-        adapter.g(writer, customScalarAdapters, value1.category);
-        writer.H0("severity");
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value1.status);
+        writer.name("category");
+        adapter.toJson(writer, customScalarAdapters, value1.category);
+        writer.name("severity");
 
-        adapter.g(writer, customScalarAdapters, value1.severity);
-        writer.H0("error");
-        adapter.g(writer, customScalarAdapters, value1.error);
-        writer.H0("description");
-        adapter.g(writer, customScalarAdapters, value1.description);
+        adapter.toJson(writer, customScalarAdapters, value1.severity);
+        writer.name("error");
+        adapter.toJson(writer, customScalarAdapters, value1.error);
+        writer.name("description");
+        adapter.toJson(writer, customScalarAdapters, value1.description);
     }
 }

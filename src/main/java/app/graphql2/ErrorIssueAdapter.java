@@ -4,27 +4,32 @@ import app.graphql.ErrorDetail;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ErrorDetail, which has two required strings, issue and parameter.
  */
-public final class ErrorIssueAdapter implements u7.a_2 {
+public final class ErrorIssueAdapter implements Adapter {
     public static final ErrorIssueAdapter INSTANCE = new ErrorIssueAdapter();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"issue", "parameter"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String parameter = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String issue = null;
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    issue = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    issue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    parameter = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    parameter = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Both fields must have appeared by the end of the object, or the read throws. A
                 // repeated field keeps its last value.
@@ -37,16 +42,16 @@ public final class ErrorIssueAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         ErrorDetail value = (ErrorDetail) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Both fields are always written, in FIELD_NAMES order.
-        writer.H0("issue");
-        u7.c_2.a.g(writer, customScalarAdapters, value.getIssue());
-        writer.H0("parameter");
-        u7.c_2.a.g(writer, customScalarAdapters, value.getParameter());
+        writer.name("issue");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getIssue());
+        writer.name("parameter");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getParameter());
 
     }
 }

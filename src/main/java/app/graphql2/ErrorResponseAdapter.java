@@ -5,17 +5,25 @@ import app.graphql.SubcountiesResult;
 import util.JsonWriteHelper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds SubcountiesResult from success, message, an ErrorReport, and a list of subcounties under
  * details.
  */
-public final class ErrorResponseAdapter implements u7.a_2 {
+public final class ErrorResponseAdapter implements Adapter {
     public static final ErrorResponseAdapter INSTANCE = new ErrorResponseAdapter();
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"success", "message", "error", "details"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -23,19 +31,19 @@ public final class ErrorResponseAdapter implements u7.a_2 {
         ErrorReport errorReport = null;
         List list = null;
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                errorReport = (ErrorReport) u7.c_2.b(new u7.y_2(ErrorStatusAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                errorReport = (ErrorReport) new NullableAdapter<>(new ObjectAdapter(ErrorStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
                 // Each item of details goes through SubCountyAdapter inside a list chain. That
                 // chain must match the one in g.
-                list = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(SubCountyAdapter.INSTANCE, true)))).d(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SubCountyAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
         }
         // success is unboxed, so a response without it never yields a result. error and details
@@ -47,20 +55,20 @@ public final class ErrorResponseAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SubcountiesResult value = (SubcountiesResult) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("success");
+        writer.name("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, u7.c_2.d, writer, customScalarAdapters, "message");
+        JsonWriteHelper.writeValueAndName(value.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
         // message has no H0 call of its own, because writeValueAndName already wrote that name.
-        u7.c_2.a.g(writer, customScalarAdapters, value.message);
-        writer.H0("error");
-        u7.c_2.b(new u7.y_2(ErrorStatusAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.error);
-        writer.H0("details");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("error");
+        new NullableAdapter<>(new ObjectAdapter(ErrorStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.error);
+        writer.name("details");
         // Uses the same list chain as d, so change both together.
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(SubCountyAdapter.INSTANCE, true)))).g(writer, customScalarAdapters, value.details);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SubCountyAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.details);
     }
 }

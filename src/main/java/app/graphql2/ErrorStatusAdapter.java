@@ -1,12 +1,12 @@
 package app.graphql2;
 
 import app.graphql.ErrorReport;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.NullableAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -38,22 +38,22 @@ public final class ErrorStatusAdapter implements Adapter {
                                 // repeated key keeps its last value.
                                 return new ErrorReport(status, category, severity, error, description);
                             }
-                            NullableAdapter adapter = Adapters.f;
+                            NullableAdapter adapter = Adapters.NullableStringAdapter;
                             description = (String) adapter.fromJson(reader, customScalarAdapters);
                         } else {
-                            NullableAdapter adapter2 = Adapters.f;
+                            NullableAdapter adapter2 = Adapters.NullableStringAdapter;
                             error = (String) adapter2.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        NullableAdapter adapter3 = Adapters.f;
+                        NullableAdapter adapter3 = Adapters.NullableStringAdapter;
                         severity = (String) adapter3.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    NullableAdapter adapter4 = Adapters.f;
+                    NullableAdapter adapter4 = Adapters.NullableStringAdapter;
                     category = (String) adapter4.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                NullableAdapter adapter5 = Adapters.f;
+                NullableAdapter adapter5 = Adapters.NullableStringAdapter;
                 status = (String) adapter5.fromJson(reader, customScalarAdapters);
             }
         }
@@ -64,16 +64,16 @@ public final class ErrorStatusAdapter implements Adapter {
         ErrorReport errorReport = (ErrorReport) value;
         // All five keys are always written in fieldNames order, each through the same string
         // adapter.
-        writer.H0("status");
-        NullableAdapter adapter = Adapters.f;
+        writer.name("status");
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, errorReport.status);
-        writer.H0("category");
+        writer.name("category");
         adapter.toJson(writer, customScalarAdapters, errorReport.category);
-        writer.H0("severity");
+        writer.name("severity");
         adapter.toJson(writer, customScalarAdapters, errorReport.severity);
-        writer.H0("error");
+        writer.name("error");
         adapter.toJson(writer, customScalarAdapters, errorReport.error);
-        writer.H0("description");
+        writer.name("description");
         adapter.toJson(writer, customScalarAdapters, errorReport.description);
     }
 }

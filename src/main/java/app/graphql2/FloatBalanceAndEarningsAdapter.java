@@ -2,12 +2,13 @@ package app.graphql2;
 
 import app.graphql.GetFloatBalanceAndEarnings;
 import app.graphql.GetFloatBalanceAndEarningsData;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class FloatBalanceAndEarningsAdapter implements Adapter {
                 return new GetFloatBalanceAndEarningsData(getFloatBalanceAndEarnings);
             }
             ResponseStatusAdapter adapter = ResponseStatusAdapter.INSTANCE;
-            getFloatBalanceAndEarnings = (GetFloatBalanceAndEarnings) Adapters.b(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+            getFloatBalanceAndEarnings = (GetFloatBalanceAndEarnings) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -35,8 +36,8 @@ public final class FloatBalanceAndEarningsAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GetFloatBalanceAndEarningsData data = (GetFloatBalanceAndEarningsData) value;
         // The key is written whatever data.getFloatBalanceAndEarnings holds.
-        writer.H0("getFloatBalanceAndEarnings");
+        writer.name("getFloatBalanceAndEarnings");
         ResponseStatusAdapter adapter = ResponseStatusAdapter.INSTANCE;
-        Adapters.b(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, data.getFloatBalanceAndEarnings);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, data.getFloatBalanceAndEarnings);
     }
 }

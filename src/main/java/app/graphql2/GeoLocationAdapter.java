@@ -5,11 +5,16 @@ import app.graphql.StoreCoordinates;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the latitude and longitude of a StoreCoordinates.
  */
-public final class GeoLocationAdapter implements u7.a_2 {
+public final class GeoLocationAdapter implements Adapter {
     public static final GeoLocationAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,7 +26,7 @@ public final class GeoLocationAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -31,13 +36,13 @@ public final class GeoLocationAdapter implements u7.a_2 {
         // Loops until the reader returns a value outside 0..1. A repeated field keeps its last
         // value.
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    latitude = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                    latitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    longitude = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                    longitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both coordinates are required, and a missing one fails here. Each check must
@@ -54,16 +59,16 @@ public final class GeoLocationAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         StoreCoordinates coordinates = (StoreCoordinates) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(coordinates, "value");
 
-        writer.H0("latitude");
-        androidx.datastore.preferences.protobuf.h_2 doubleAdapter = u7.c_2.c;
-        doubleAdapter.g(writer, customScalarAdapters, coordinates.latitude);
-        writer.H0("longitude");
-        doubleAdapter.g(writer, customScalarAdapters, coordinates.longitude);
+        writer.name("latitude");
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, coordinates.latitude);
+        writer.name("longitude");
+        doubleAdapter.toJson(writer, customScalarAdapters, coordinates.longitude);
     }
 }

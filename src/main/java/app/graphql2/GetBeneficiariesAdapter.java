@@ -2,18 +2,20 @@ package app.graphql2;
 
 import app.graphql.GetBeneficiariesData;
 import app.graphql.GetBeneficiariesResult;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
 /**
  * Data adapter for getBeneficiaries; the nested object is handled by BeneficiariesResponseAdapter.
  */
-public final class GetBeneficiariesAdapter implements u7.a_2 {
+public final class GetBeneficiariesAdapter implements Adapter {
     
     public static final GetBeneficiariesAdapter INSTANCE;
     
@@ -30,19 +32,19 @@ public final class GetBeneficiariesAdapter implements u7.a_2 {
      * stays null, with no eo.a_2.q call.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         GetBeneficiariesResult getBeneficiariesResult = null;
-        while (jsonReader.v0(KEYS) == 0) {
-            getBeneficiariesResult = (GetBeneficiariesResult)c_2.b(new y_2(BeneficiariesResponseAdapter.INSTANCE, false)).d(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(KEYS) == 0) {
+            getBeneficiariesResult = (GetBeneficiariesResult)new NullableAdapter<>(new ObjectAdapter(BeneficiariesResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new GetBeneficiariesData(getBeneficiariesResult);
     }
     
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetBeneficiariesData getBeneficiariesData = (GetBeneficiariesData) obj;
         // Same wrapped adapter as the reader; change both together.
-        jsonWriter.H0("getBeneficiaries");
-        c_2.b(new y_2(BeneficiariesResponseAdapter.INSTANCE, false)).g(jsonWriter, customScalarAdapters, getBeneficiariesData.getBeneficiaries);
+        jsonWriter.name("getBeneficiaries");
+        new NullableAdapter<>(new ObjectAdapter(BeneficiariesResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, getBeneficiariesData.getBeneficiaries);
     }
 }

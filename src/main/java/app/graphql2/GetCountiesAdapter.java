@@ -5,12 +5,13 @@ import app.graphql.GetCountiesData;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Root data adapter for the getCounties result. Its one field is read through ResponseAdapter and
@@ -34,7 +35,7 @@ public final class GetCountiesAdapter implements Adapter {
         // or null field gives GetCountiesData holding null, and a repeated field keeps its last
         // value.
         while (reader.selectName(GetCountiesAdapter.RESPONSE_FIELDS) == 0) {
-            getCounties = (GetCounties)Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            getCounties = (GetCounties)new NullableAdapter<>(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new GetCountiesData(getCounties);
     }
@@ -48,6 +49,6 @@ public final class GetCountiesAdapter implements Adapter {
         jsonWriter.name("getCounties");
         // Uses the same nullable wrapper as fromJson, so a null result is written as JSON null
         // with the name still present.
-        Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, getCountiesData.getCounties);
+        new NullableAdapter<>(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, getCountiesData.getCounties);
     }
 }

@@ -4,40 +4,46 @@ import app.graphql.GetKycDetailsData;
 import app.graphql.KycDetails2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the single getKYCDetails field in GetKycDetailsData. KycResultAdapter2 handles the nested
  * KycDetails2.
  */
-public final class GetKycDetailsAdapter implements u7.a_2 {
+public final class GetKycDetailsAdapter implements Adapter {
     public static final GetKycDetailsAdapter INSTANCE = new GetKycDetailsAdapter();
     public static final List FIELD_NAMES = fo.b_2.a0("getKYCDetails");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         KycDetails2 kycDetails2 = null;
-        while (reader.v0(FIELD_NAMES) == 0) {
-            // Unlike the sibling wrappers, this nested value is not wrapped in u7.c_2.b. It is
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // Unlike the sibling wrappers, this nested value is not wrapped in Adapters.IntAdapter. It is
             // passed to eo.a_2.q before GetKycDetailsData is built.
-            kycDetails2 = (KycDetails2) new u7.y_2(KycResultAdapter2.INSTANCE, false).d(reader, customScalarAdapters);
+            kycDetails2 = (KycDetails2) new ObjectAdapter(KycResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         eo.a_2.q(kycDetails2);
         return new GetKycDetailsData(kycDetails2);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetKycDetailsData value = (GetKycDetailsData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("getKYCDetails");
-        u7.a_2 adapter = KycResultAdapter2.INSTANCE;
+        writer.name("getKYCDetails");
+        Adapter adapter = KycResultAdapter2.INSTANCE;
         // the details are written as a nested object
-        writer.h();
-        adapter.g(writer, customScalarAdapters, value.getKYCDetails);
-        writer.b();
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, value.getKYCDetails);
+        writer.endObject();
     }
 }

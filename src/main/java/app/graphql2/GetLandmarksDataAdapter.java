@@ -5,12 +5,13 @@ import app.graphql.LandmarksData;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps the "getLandmarks" field in LandmarksData. Its body is parsed by ResultWithErrorAdapter
@@ -34,7 +35,7 @@ public final class GetLandmarksDataAdapter implements Adapter {
         // Loops only while the key matches index 0. An absent key gives null landmarks, and a
         // repeated key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            landmarks = (GetLandmarksResult) Adapters.nullable(new ObjectAdapter(ResultWithErrorAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            landmarks = (GetLandmarksResult) new NullableAdapter<>(new ObjectAdapter(ResultWithErrorAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new LandmarksData(landmarks);
     }
@@ -47,6 +48,6 @@ public final class GetLandmarksDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(landmarksData, "value");
         // The name is always written, and the value after it may be null.
         jsonWriter.name("getLandmarks");
-        Adapters.nullable(new ObjectAdapter(ResultWithErrorAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, landmarksData.landmarks);
+        new NullableAdapter<>(new ObjectAdapter(ResultWithErrorAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, landmarksData.landmarks);
     }
 }

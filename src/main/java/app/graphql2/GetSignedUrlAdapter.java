@@ -5,11 +5,11 @@ import app.graphql.GetSignedUrlResult;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Root data adapter for getSignedUrl. Unlike the other root adapters here, the field is required,

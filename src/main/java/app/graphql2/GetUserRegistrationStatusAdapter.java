@@ -2,11 +2,13 @@ package app.graphql2;
 
 import app.graphql.GetUserRegistrationStatusData;
 import app.graphql.UserRegistrationStatus;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Data adapter with one field, getUserRegistrationStatus, whose object is handled by
  * GenericResponseAdapter.
  */
-public final class GetUserRegistrationStatusAdapter implements u7.a_2 {
+public final class GetUserRegistrationStatusAdapter implements Adapter {
     
     public static final GetUserRegistrationStatusAdapter INSTANCE;
     
@@ -31,19 +33,19 @@ public final class GetUserRegistrationStatusAdapter implements u7.a_2 {
      * GetUserRegistrationStatusData unchecked.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UserRegistrationStatus userRegistrationStatus = null;
-        while (jsonReader.v0(KEYS) == 0) {
-            userRegistrationStatus = (UserRegistrationStatus)c_2.b(new y_2(GenericResponseAdapter.INSTANCE, false)).d(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(KEYS) == 0) {
+            userRegistrationStatus = (UserRegistrationStatus)new NullableAdapter<>(new ObjectAdapter(GenericResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new GetUserRegistrationStatusData(userRegistrationStatus);
     }
     
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetUserRegistrationStatusData getUserRegistrationStatusData = (GetUserRegistrationStatusData) obj;
         // Same wrapped adapter as the reader.
-        jsonWriter.H0("getUserRegistrationStatus");
-        c_2.b(new y_2(GenericResponseAdapter.INSTANCE, false)).g(jsonWriter, customScalarAdapters, getUserRegistrationStatusData.getUserRegistrationStatus);
+        jsonWriter.name("getUserRegistrationStatus");
+        new NullableAdapter<>(new ObjectAdapter(GenericResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, getUserRegistrationStatusData.getUserRegistrationStatus);
     }
 }

@@ -2,12 +2,11 @@ package app.graphql2;
 
 import app.graphql.ParameterError;
 import eo.Intrinsics;
-import androidx.datastore.preferences.protobuf.h_2;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -35,10 +34,10 @@ public final class IssueParameterAdapter implements Adapter {
                     Intrinsics.checkNotNull(parameter);
                     return new ParameterError(issue, parameter);
                 }
-                h_2 adapter = Adapters.a;
+                Adapter adapter = Adapters.StringAdapter;
                 parameter = (String) adapter.fromJson(reader, customScalarAdapters);
             } else {
-                h_2 adapter2 = Adapters.a;
+                Adapter adapter2 = Adapters.StringAdapter;
                 issue = (String) adapter2.fromJson(reader, customScalarAdapters);
             }
         }
@@ -47,10 +46,10 @@ public final class IssueParameterAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ParameterError parameterError = (ParameterError) value;
-        writer.H0("issue");
-        h_2 adapter = Adapters.a;
+        writer.name("issue");
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, parameterError.issue);
-        writer.H0("parameter");
+        writer.name("parameter");
         adapter.toJson(writer, customScalarAdapters, parameterError.parameter);
     }
 }

@@ -12,12 +12,19 @@ import app.graphql.adapters.ValueScalarAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts KycDetails to and from its JSON field form. None of the twenty fields is required, so a
  * missing field stays null and never fails the read.
  */
-public final class KycDetailsAdapter implements u7.a_2 {
+public final class KycDetailsAdapter implements Adapter {
     public static final KycDetailsAdapter INSTANCE = new KycDetailsAdapter();
     /**
      * Order matters: the read loop maps each position in this list to a case number, so country is
@@ -32,7 +39,7 @@ public final class KycDetailsAdapter implements u7.a_2 {
      * fields are all null.
      */
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // These locals only hold each value for one step before it is copied into the matching
         // variable below. The constructor reads only the copies.
         String dateOfBirth;
@@ -79,88 +86,88 @@ public final class KycDetailsAdapter implements u7.a_2 {
         String nationality2 = null;
         String residentialStatus2 = null;
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    country = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    country = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     str = country;
                     continue;
                 case 1:
-                    dateOfBirth = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    dateOfBirth = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     dateOfBirth2 = dateOfBirth;
                     continue;
                 case 2:
-                    employmentStatus = (EmploymentStatus) u7.c_2.b(IdScalarAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    employmentStatus = (EmploymentStatus) new NullableAdapter<>(IdScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     employmentStatus2 = employmentStatus;
                     continue;
                 case 3:
-                    firstName = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     firstName2 = firstName;
                     continue;
                 case 4:
-                    gender = (Gender) u7.c_2.b(ValueScalarAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    gender = (Gender) new NullableAdapter<>(ValueScalarAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     gender2 = gender;
                     continue;
                 case 5:
-                    idNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    idNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     idNumber2 = idNumber;
                     continue;
                 case 6:
-                    idImageURL = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    idImageURL = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     idImageURL2 = idImageURL;
                     continue;
                 case 7:
-                    idType = (IdType) u7.c_2.b(IdTypeAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    idType = (IdType) new NullableAdapter<>(IdTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     idType2 = idType;
                     continue;
                 case 8:
-                    kycId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    kycId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     kycId2 = kycId;
                     continue;
                 case 9:
-                    veldevoTerritory = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    veldevoTerritory = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     veldevoTerritory2 = veldevoTerritory;
                     continue;
                 case 10:
-                    lastName = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     lastName2 = lastName;
                     continue;
                 case 11:
                     // nextOfKinDetails and storeLocation are nested objects delegated to their own
                     // adapters. g writes them with the same adapter chain, so change both sides
                     // together.
-                    nextOfKinDetails = (NextOfKinDetails2) u7.c_2.b(new u7.y_2(EmergencyContactAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                    nextOfKinDetails = (NextOfKinDetails2) new NullableAdapter<>(new ObjectAdapter(EmergencyContactAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     nextOfKinDetails2 = nextOfKinDetails;
                     continue;
                 case 12:
-                    ownerPhoneNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    ownerPhoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     ownerPhoneNumber2 = ownerPhoneNumber;
                     continue;
                 case 13:
-                    retailerId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    retailerId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     retailerId2 = retailerId;
                     continue;
                 case 14:
-                    sourceOfMoney = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    sourceOfMoney = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     sourceOfMoney2 = sourceOfMoney;
                     continue;
                 case 15:
-                    storeLocation = (StoreLocation3) u7.c_2.b(new u7.y_2(CoordinatesAdapter2.INSTANCE, false)).d(reader, customScalarAdapters);
+                    storeLocation = (StoreLocation3) new NullableAdapter<>(new ObjectAdapter(CoordinatesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     storeLocation2 = storeLocation;
                     continue;
                 case 16:
-                    taxPin = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    taxPin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     taxPin2 = taxPin;
                     continue;
                 case 17:
-                    taxImageURL = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    taxImageURL = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     taxImageURL2 = taxImageURL;
                     continue;
                 case 18:
-                    nationality = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    nationality = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     nationality2 = nationality;
                     continue;
                 case 19:
-                    residentialStatus = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    residentialStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     residentialStatus2 = residentialStatus;
                     continue;
                 // Any other index ends the object. The constructor argument order follows
@@ -176,70 +183,70 @@ public final class KycDetailsAdapter implements u7.a_2 {
      * adapter as in d, so a change to one side needs the same change on the other.
      */
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         // Throws ClassCastException if o is not a KycDetails.
         KycDetails value = (KycDetails) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("country");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getCountry());
+        writer.name("country");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCountry());
 
-        writer.H0("dateOfBirth");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getDateOfBirth());
+        writer.name("dateOfBirth");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDateOfBirth());
 
-        writer.H0("employmentStatus");
-        u7.c_2.b(IdScalarAdapter.INSTANCE).g(writer, customScalarAdapters, value.getEmploymentStatus());
+        writer.name("employmentStatus");
+        new NullableAdapter<>(IdScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEmploymentStatus());
 
-        writer.H0("firstName");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getFirstName());
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
 
-        writer.H0("gender");
-        u7.c_2.b(ValueScalarAdapter.INSTANCE).g(writer, customScalarAdapters, value.getGender());
+        writer.name("gender");
+        new NullableAdapter<>(ValueScalarAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getGender());
 
-        writer.H0("idNumber");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getIdNumber());
+        writer.name("idNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getIdNumber());
 
-        writer.H0("idImageURL");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getIdImageURL());
+        writer.name("idImageURL");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getIdImageURL());
 
-        writer.H0("idType");
-        u7.c_2.b(IdTypeAdapter.INSTANCE).g(writer, customScalarAdapters, value.getIdType());
+        writer.name("idType");
+        new NullableAdapter<>(IdTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getIdType());
 
-        writer.H0("kycId");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getKycId());
+        writer.name("kycId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getKycId());
 
-        writer.H0("veldevoTerritory");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getVeldevoTerritory());
+        writer.name("veldevoTerritory");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getVeldevoTerritory());
 
-        writer.H0("lastName");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getLastName());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
 
-        writer.H0("nextOfKinDetails");
-        u7.c_2.b(new u7.y_2(EmergencyContactAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.getNextOfKinDetails());
+        writer.name("nextOfKinDetails");
+        new NullableAdapter<>(new ObjectAdapter(EmergencyContactAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getNextOfKinDetails());
 
-        writer.H0("ownerPhoneNumber");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getOwnerPhoneNumber());
+        writer.name("ownerPhoneNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getOwnerPhoneNumber());
 
-        writer.H0("retailerId");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getRetailerId());
+        writer.name("retailerId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRetailerId());
 
-        writer.H0("sourceOfMoney");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getSourceOfMoney());
+        writer.name("sourceOfMoney");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSourceOfMoney());
 
-        writer.H0("storeLocation");
-        u7.c_2.b(new u7.y_2(CoordinatesAdapter2.INSTANCE, false)).g(writer, customScalarAdapters, value.getStoreLocation());
+        writer.name("storeLocation");
+        new NullableAdapter<>(new ObjectAdapter(CoordinatesAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getStoreLocation());
 
-        writer.H0("taxPin");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getTaxPin());
+        writer.name("taxPin");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTaxPin());
 
-        writer.H0("taxImageURL");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getTaxImageURL());
+        writer.name("taxImageURL");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTaxImageURL());
 
-        writer.H0("nationality");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getNationality());
+        writer.name("nationality");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getNationality());
 
-        writer.H0("residentialStatus");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getResidentialStatus());
+        writer.name("residentialStatus");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getResidentialStatus());
     }
 }

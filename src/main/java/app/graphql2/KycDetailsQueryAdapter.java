@@ -3,12 +3,12 @@ package app.graphql2;
 import app.graphql.GetKYCDetailsV1;
 import app.graphql.GetKYCDetailsV1Data;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -25,8 +25,8 @@ public final class KycDetailsQueryAdapter implements Adapter {
         // checked below. A missing getKYCDetailsV1 throws instead of producing null data.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             KycResponseAdapter kycResponseAdapter = KycResponseAdapter.INSTANCE;
-            Object stringAdapter = Adapters.stringAdapter;
-            getKYCDetailsV1 = (GetKYCDetailsV1) new ExecutionResult(kycResponseAdapter, false).fromJson(reader, customScalarAdapters);
+            Object stringAdapter = Adapters.StringAdapter;
+            getKYCDetailsV1 = (GetKYCDetailsV1) new ObjectAdapter(kycResponseAdapter, false).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(getKYCDetailsV1);
         return new GetKYCDetailsV1Data(getKYCDetailsV1);
@@ -40,7 +40,7 @@ public final class KycDetailsQueryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(getKYCDetailsV1Data, "value");
         writer.name("getKYCDetailsV1");
         KycResponseAdapter kycResponseAdapter = KycResponseAdapter.INSTANCE;
-        Object stringAdapter = Adapters.stringAdapter;
+        Object stringAdapter = Adapters.StringAdapter;
         // The field adapters here write only name/value pairs, so the object braces are opened and
         // closed around the call. Dropping them would emit bare fields.
         writer.beginObject();

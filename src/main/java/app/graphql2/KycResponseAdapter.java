@@ -1,15 +1,17 @@
 package app.graphql2;
 
 import app.graphql.adapters.ChannelTypeAdapter;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.GetKYCDetailsV1;
 import app.graphql.RetailerDetails;
 import helpers.HashCombiner;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.agent.request.KycCountryType;
 import app.utils.AppUtils;
@@ -40,11 +42,11 @@ public final class KycResponseAdapter implements Adapter {
             } else if (selectName == 1) {
                 str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                kycCountryType = (KycCountryType) Adapters.nullable(ChannelTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                kycCountryType = (KycCountryType) new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // errors is a nullable list whose entries may themselves be null, so callers must
                 // check both the list and each element.
-                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Throws if success or message never appeared. The three nullable fields stay null
                 // when absent.
@@ -53,7 +55,7 @@ public final class KycResponseAdapter implements Adapter {
                 Intrinsics.checkNotNull(str);
                 return new GetKYCDetailsV1(booleanValue, str, kycCountryType, list, retailerDetails);
             } else {
-                retailerDetails = (RetailerDetails) Adapters.nullable(new ObjectAdapter(RegistrationDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                retailerDetails = (RetailerDetails) new NullableAdapter<>(new ObjectAdapter(RegistrationDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -70,12 +72,12 @@ public final class KycResponseAdapter implements Adapter {
         // The "message" name was already written by writeNonNull, so only the value follows.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, getKYCDetailsV1.message);
         writer.name("kycStatus");
-        Adapters.nullable(ChannelTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, getKYCDetailsV1.kycStatus);
+        new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, getKYCDetailsV1.kycStatus);
         writer.name("errors");
         // Uses the same nested adapter chain as the read path, so a null list and null entries are
         // written back as null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, getKYCDetailsV1.errors);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, getKYCDetailsV1.errors);
         writer.name("details");
-        Adapters.nullable(new ObjectAdapter(RegistrationDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getKYCDetailsV1.details);
+        new NullableAdapter<>(new ObjectAdapter(RegistrationDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getKYCDetailsV1.details);
     }
 }

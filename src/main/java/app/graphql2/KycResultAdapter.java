@@ -6,17 +6,25 @@ import app.graphql.StoreKycDetailsResult;
 import app.agent.request.KycCountryType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds StoreKycDetailsResult from five fields. CustomerDetailsAdapter handles details,
  * IssueParameterAdapter handles each item of errors, and ChannelTypeAdapter handles kycStatus.
  */
-public final class KycResultAdapter implements u7.a_2 {
+public final class KycResultAdapter implements Adapter {
     public static final KycResultAdapter INSTANCE = new KycResultAdapter();
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"details", "errors", "kycStatus", "message", "success"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         RegistrationDetails registrationDetails = null;
@@ -27,20 +35,20 @@ public final class KycResultAdapter implements u7.a_2 {
         // Branch numbers follow the order of FIELD_NAMES. Any index other than 0 to 4 ends the
         // loop, and a repeated field keeps its last value.
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                registrationDetails = (RegistrationDetails) u7.c_2.b(new u7.y_2(CustomerDetailsAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                registrationDetails = (RegistrationDetails) new NullableAdapter<>(new ObjectAdapter(CustomerDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                list = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(IssueParameterAdapter.INSTANCE, false)))).d(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(IssueParameterAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                kycCountryType = (KycCountryType) u7.c_2.b(ChannelTypeAdapter.INSTANCE).d(reader, customScalarAdapters);
+                kycCountryType = (KycCountryType) new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                str = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 4) {
                     break;
                 }
-                bool = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // details, errors and kycStatus may stay null. success is unboxed, so a response without
@@ -51,21 +59,21 @@ public final class KycResultAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         StoreKycDetailsResult value = (StoreKycDetailsResult) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("details");
-        u7.c_2.b(new u7.y_2(CustomerDetailsAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.details);
-        writer.H0("errors");
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(IssueParameterAdapter.INSTANCE, false)))).g(writer, customScalarAdapters, value.errors);
-        writer.H0("kycStatus");
-        u7.c_2.b(ChannelTypeAdapter.INSTANCE).g(writer, customScalarAdapters, value.kycStatus);
-        writer.H0("message");
-        u7.c_2.a.g(writer, customScalarAdapters, value.message);
+        writer.name("details");
+        new NullableAdapter<>(new ObjectAdapter(CustomerDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.details);
+        writer.name("errors");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(IssueParameterAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.errors);
+        writer.name("kycStatus");
+        new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.kycStatus);
+        writer.name("message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
         // success is written last with a plain H0 call, matching its last place in FIELD_NAMES.
-        writer.H0("success");
-        u7.c_2.d.g(writer, customScalarAdapters, value.success);
+        writer.name("success");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success);
     }
 }

@@ -7,17 +7,25 @@ import app.graphql.adapters.ChannelTypeAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds KycDetails2. Only message and success are required; details, errors and kycStatus may be
  * missing and stay null.
  */
-public final class KycResultAdapter2 implements u7.a_2 {
+public final class KycResultAdapter2 implements Adapter {
     public static final KycResultAdapter2 INSTANCE = new KycResultAdapter2();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"details", "errors", "kycStatus", "message", "success"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List list;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +37,7 @@ public final class KycResultAdapter2 implements u7.a_2 {
         while (true) {
             // Index 0 is details, 1 is errors, 2 is kycStatus, 3 is message and 4 is success. Any
             // other index ends the object.
-            int iSelectName = reader.v0(FIELD_NAMES);
+            int iSelectName = reader.selectName(FIELD_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
@@ -42,52 +50,52 @@ public final class KycResultAdapter2 implements u7.a_2 {
                                 boolean booleanValue = successVal;
                                 return new KycDetails2(details, errorIssues, countryType, message, booleanValue);
                             }
-                            successVal = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                            successVal = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 
                         } else {
-                            message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                            message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         // kycStatus goes through ChannelTypeAdapter on both read and write; change
                         // the two together.
-                        countryType = (KycCountryType) u7.c_2.b(ChannelTypeAdapter.INSTANCE).d(reader, customScalarAdapters);
+                        countryType = (KycCountryType) new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     // Each errors entry goes through ErrorIssueAdapter, which requires issue and
                     // parameter. A single incomplete entry therefore fails the whole read.
-                    list = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(ErrorIssueAdapter.INSTANCE, false)))).d(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ErrorIssueAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 
                     errorIssues = list;
                 }
             } else {
-                details = (KycDetails) u7.c_2.b(new u7.y_2(KycDetailsAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                details = (KycDetails) new NullableAdapter<>(new ObjectAdapter(KycDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         KycDetails2 value = (KycDetails2) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("details");
+        writer.name("details");
 
         // Fields are written in FIELD_NAMES order, each with the same adapter chain used in d.
-        u7.c_2.b(new u7.y_2(KycDetailsAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.getDetails());
+        new NullableAdapter<>(new ObjectAdapter(KycDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDetails());
 
-        writer.H0("errors");
+        writer.name("errors");
 
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(ErrorIssueAdapter.INSTANCE, false)))).g(writer, customScalarAdapters, value.getErrors());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ErrorIssueAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getErrors());
 
-        writer.H0("kycStatus");
+        writer.name("kycStatus");
 
-        u7.c_2.b(ChannelTypeAdapter.INSTANCE).g(writer, customScalarAdapters, value.getKycStatus());
-        writer.H0("message");
-        u7.c_2.a.g(writer, customScalarAdapters, value.getMessage());
+        new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getKycStatus());
+        writer.name("message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
 
-        writer.H0("success");
-        u7.c_2.d.g(writer, customScalarAdapters, value.getSuccess());
+        writer.name("success");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getSuccess());
     }
 }

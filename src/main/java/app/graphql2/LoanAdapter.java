@@ -4,12 +4,12 @@ import app.graphql.ActiveLoan;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.NullableAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ActiveLoan. id and the six amounts are required, while dateDisbursed and
@@ -116,7 +116,7 @@ public final class LoanAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, activeLoan.id);
         jsonWriter.name("creditAmountDue");
         // One double adapter is reused for all six amounts.
-        androidx.datastore.preferences.protobuf.h_2 doubleAdapter = Adapters.DoubleAdapter;
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(jsonWriter, customScalarAdapters, activeLoan.creditAmountDue);
         jsonWriter.name("serviceFee");
         doubleAdapter.toJson(jsonWriter, customScalarAdapters, activeLoan.serviceFee);

@@ -4,11 +4,16 @@ import app.graphql.CreditLimitDetails;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the six loan fields of a CreditLimitDetails object.
  */
-public final class LoanDetailsAdapter implements u7.a_2 {
+public final class LoanDetailsAdapter implements Adapter {
     public static final LoanDetailsAdapter INSTANCE;
 
     public static final List RESPONSE_NAMES;
@@ -23,7 +28,7 @@ public final class LoanDetailsAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double creditLimit = null;
@@ -36,25 +41,25 @@ public final class LoanDetailsAdapter implements u7.a_2 {
         // Loops until the reader returns a value outside 0..5, then builds the result. A field
         // that appears twice keeps its last value.
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    retailerId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    retailerId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    creditLimit = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                    creditLimit = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    loanDuration = (Integer) u7.c_2.b.d(reader, customScalarAdapters);
+                    loanDuration = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    interestRate = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                    interestRate = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    interestAmount = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                    interestAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    serviceFee = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                    serviceFee = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Every field except retailerId is required, and a missing one fails here
@@ -81,24 +86,24 @@ public final class LoanDetailsAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CreditLimitDetails creditLimitDetails = (CreditLimitDetails) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(creditLimitDetails, "value");
         // Fields are written in the same order as RESPONSE_NAMES.
-        writer.H0("retailerId");
-        u7.c_2.f.g(writer, customScalarAdapters, creditLimitDetails.retailerId);
-        writer.H0("creditLimit");
-        androidx.datastore.preferences.protobuf.h_2 doubleAdapter = u7.c_2.c;
-        doubleAdapter.g(writer, customScalarAdapters, creditLimitDetails.creditLimit);
-        writer.H0("loanDuration");
-        u7.c_2.b.g(writer, customScalarAdapters, creditLimitDetails.loanDuration);
-        writer.H0("interestRate");
-        doubleAdapter.g(writer, customScalarAdapters, creditLimitDetails.interestRate);
-        writer.H0("interestAmount");
-        doubleAdapter.g(writer, customScalarAdapters, creditLimitDetails.interestAmount);
-        writer.H0("serviceFee");
-        doubleAdapter.g(writer, customScalarAdapters, creditLimitDetails.serviceFee);
+        writer.name("retailerId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, creditLimitDetails.retailerId);
+        writer.name("creditLimit");
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, creditLimitDetails.creditLimit);
+        writer.name("loanDuration");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, creditLimitDetails.loanDuration);
+        writer.name("interestRate");
+        doubleAdapter.toJson(writer, customScalarAdapters, creditLimitDetails.interestRate);
+        writer.name("interestAmount");
+        doubleAdapter.toJson(writer, customScalarAdapters, creditLimitDetails.interestAmount);
+        writer.name("serviceFee");
+        doubleAdapter.toJson(writer, customScalarAdapters, creditLimitDetails.serviceFee);
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql2;
 
-import androidx.datastore.preferences.protobuf.h_2;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql.Node;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -104,13 +103,13 @@ public final class LoanSummaryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(node, "value");
         writer.name("id");
-        h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, node.id);
         writer.name("saleOrderNumber");
         NullableAdapter scalarStringAdapter = Adapters.NullableStringAdapter;
         scalarStringAdapter.toJson(writer, customScalarAdapters, node.saleOrderNumber);
         writer.name("creditAmount");
-        h_2 doubleAdapter = Adapters.DoubleAdapter;
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(node.creditAmount));
         writer.name("serviceFee");
         doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(node.serviceFee));

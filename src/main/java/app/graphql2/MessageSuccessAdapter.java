@@ -1,12 +1,12 @@
 package app.graphql2;
 
 import app.graphql.VerifyOTP;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.NullableAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public final class MessageSuccessAdapter implements Adapter {
                     // Both fields are optional. Either one may be null in the returned VerifyOTP.
                     return new VerifyOTP(message, success);
                 }
-                NullableAdapter adapter = Adapters.i;
+                NullableAdapter adapter = Adapters.NullableBooleanAdapter;
                 success = (Boolean) adapter.fromJson(reader, customScalarAdapters);
             } else {
-                NullableAdapter adapter2 = Adapters.f;
+                NullableAdapter adapter2 = Adapters.NullableStringAdapter;
                 message = (String) adapter2.fromJson(reader, customScalarAdapters);
             }
         }
@@ -41,11 +41,11 @@ public final class MessageSuccessAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifyOTP verifyOTP = (VerifyOTP) value;
         // Both keys are written even when their values are null.
-        writer.H0("message");
-        NullableAdapter adapter = Adapters.f;
+        writer.name("message");
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, verifyOTP.message);
-        writer.H0("success");
-        NullableAdapter adapter2 = Adapters.i;
+        writer.name("success");
+        NullableAdapter adapter2 = Adapters.NullableBooleanAdapter;
         adapter2.toJson(writer, customScalarAdapters, verifyOTP.success);
     }
 }

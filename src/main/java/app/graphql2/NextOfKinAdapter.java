@@ -3,17 +3,22 @@ package app.graphql2;
 import app.graphql.NextOfKinDetails3;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes NextOfKinDetails3 as an object with four string fields: firstName, lastName,
  * phoneNumber and relationship.
  */
-public final class NextOfKinAdapter implements u7.a_2 {
+public final class NextOfKinAdapter implements Adapter {
     public static final NextOfKinAdapter INSTANCE = new NextOfKinAdapter();
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"firstName", "lastName", "phoneNumber", "relationship"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -23,17 +28,17 @@ public final class NextOfKinAdapter implements u7.a_2 {
         // Branch numbers must stay in step with the order of FIELD_NAMES. Any other index ends the
         // loop, and a field that appears twice keeps its last value.
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
-                str4 = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // A string is still null here if its field never appeared. All four go through eo.a_2.q
@@ -46,18 +51,18 @@ public final class NextOfKinAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         NextOfKinDetails3 value = (NextOfKinDetails3) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("firstName");
-        u7.c_2.a.g(writer, customScalarAdapters, value.firstName);
-        writer.H0("lastName");
-        u7.c_2.a.g(writer, customScalarAdapters, value.lastName);
-        writer.H0("phoneNumber");
-        u7.c_2.a.g(writer, customScalarAdapters, value.phoneNumber);
-        writer.H0("relationship");
-        u7.c_2.a.g(writer, customScalarAdapters, value.relationship);
+        writer.name("firstName");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
+        writer.name("lastName");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName);
+        writer.name("phoneNumber");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber);
+        writer.name("relationship");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relationship);
     }
 }

@@ -1,10 +1,11 @@
 package app.graphql2;
 
 import app.graphql.NextOfKinDetails;
-import u7.c_2;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Singleton adapter for NextOfKinDetails. RetailerKycAdapter uses it for the nested
  * nextOfKinDetails field.
  */
-public final class NextOfKinAdapter2 implements u7.a_2 {
+public final class NextOfKinAdapter2 implements Adapter {
     
     public static final NextOfKinAdapter2 INSTANCE;
     
@@ -30,26 +31,26 @@ public final class NextOfKinAdapter2 implements u7.a_2 {
      * index ends the loop. Repeated keys overwrite, and absent keys stay null.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
         while (true) {
-            int selectName = jsonReader.v0(KEYS);
+            int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                str = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str2 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str2 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
-                    str3 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str3 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 3) {
-                    str4 = (String)c_2.a.d(jsonReader, customScalarAdapters);
+                    str4 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // Every value goes through eo.a_2.q before construction, whether it was read or
@@ -68,15 +69,15 @@ public final class NextOfKinAdapter2 implements u7.a_2 {
      * Writes the same four names in KEYS order.
      */
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         NextOfKinDetails nextOfKinDetails = (NextOfKinDetails) obj;
-        jsonWriter.H0("firstName");
-        c_2.a.g(jsonWriter, customScalarAdapters, nextOfKinDetails.firstName);
-        jsonWriter.H0("lastName");
-        c_2.a.g(jsonWriter, customScalarAdapters, nextOfKinDetails.lastName);
-        jsonWriter.H0("relationship");
-        c_2.a.g(jsonWriter, customScalarAdapters, nextOfKinDetails.relationship);
-        jsonWriter.H0("phoneNumber");
-        c_2.a.g(jsonWriter, customScalarAdapters, nextOfKinDetails.phoneNumber);
+        jsonWriter.name("firstName");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails.firstName);
+        jsonWriter.name("lastName");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails.lastName);
+        jsonWriter.name("relationship");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails.relationship);
+        jsonWriter.name("phoneNumber");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails.phoneNumber);
     }
 }

@@ -5,12 +5,20 @@ import app.graphql.LandmarkSummary;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Always reads the "__typename" field, and reads the landmark fields as well only when the
  * typename matches Landmark.
  */
-public final class OnLandmarkAdapter implements u7.a_2 {
+public final class OnLandmarkAdapter implements Adapter {
     public static final OnLandmarkAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,40 +29,40 @@ public final class OnLandmarkAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LandmarkSummary onLandmark = null;
         String typename = null;
-        while (reader.v0(RESPONSE_NAMES) == 0) {
-            typename = (String) u7.c_2.a.d(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a typename the type check cannot run, so a missing field is an error rather than
         // a null.
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        u7.j_2 key = wd.v1_2.C("Landmark");
+        BooleanExpression key = BooleanExpressions.possibleTypes("Landmark");
 
-        p1.e_2 executionContext = customScalarAdapters.b;
-        boolean flag = wd.v1_2.r(key, executionContext.b1(), typename, executionContext);
+        AdapterContext executionContext = customScalarAdapters.getAdapterContext();
+        boolean flag = BooleanExpressions.evaluate(key, executionContext.variables(), typename, executionContext, null);
         // Landmark fields are read again from the start of the object when the typename matches.
         if (flag) {
-            reader.x0();
+            reader.rewind();
             onLandmark = AreaAdapter.readArea(reader, customScalarAdapters);
         }
         return new LandmarkDetail(typename, onLandmark);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LandmarkDetail landmarkDetail = (LandmarkDetail) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(landmarkDetail, "value");
-        writer.H0("__typename");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-        stringAdapter.g(writer, customScalarAdapters, landmarkDetail.typename);
+        writer.name("__typename");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, landmarkDetail.typename);
         LandmarkSummary onLandmark = landmarkDetail.onLandmark;
         // onLandmark is null when the typename did not match, and then only __typename is written.
         if (onLandmark != null) {

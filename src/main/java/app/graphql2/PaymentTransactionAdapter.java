@@ -4,11 +4,11 @@ import app.graphql.TransactionDetails;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a transaction object to TransactionDetails. trackingId, transactionId and amount are
@@ -77,7 +77,7 @@ public final class PaymentTransactionAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(transactionDetails, "value");
         jsonWriter.name("trackingId");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, transactionDetails.trackingId);
         jsonWriter.name("transactionId");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, transactionDetails.transactionId);

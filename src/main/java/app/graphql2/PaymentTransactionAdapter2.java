@@ -1,12 +1,11 @@
 package app.graphql2;
 
-import androidx.datastore.preferences.protobuf.h_2;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.TransactionDetails2;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -63,7 +62,7 @@ public final class PaymentTransactionAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(transactionDetails2, "value");
         writer.name("trackingId");
-        h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, transactionDetails2.trackingId);
         writer.name("transactionId");
         stringAdapter.toJson(writer, customScalarAdapters, transactionDetails2.transactionId);

@@ -3,12 +3,13 @@ package app.graphql2;
 import app.graphql.GetPezeshaCreditTransactions;
 import app.graphql.GetPezeshaCreditTransactionsData;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -31,7 +32,7 @@ public final class PezeshaCreditTransactionsQueryAdapter implements Adapter {
             ConnectionAdapter connectionAdapter = ConnectionAdapter.INSTANCE;
             // The nullableAdapter wrapper allows the field to be null, so callers must expect a
             // null result.
-            getPezeshaCreditTransactions = (GetPezeshaCreditTransactions) Adapters.nullableAdapter(new ExecutionResult(connectionAdapter, false)).fromJson(reader, customScalarAdapters);
+            getPezeshaCreditTransactions = (GetPezeshaCreditTransactions) new NullableAdapter<>(new ObjectAdapter(connectionAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new GetPezeshaCreditTransactionsData(getPezeshaCreditTransactions);
     }
@@ -44,6 +45,6 @@ public final class PezeshaCreditTransactionsQueryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(getPezeshaCreditTransactionsData, "value");
         writer.name("getPezeshaCreditTransactions");
         ConnectionAdapter connectionAdapter = ConnectionAdapter.INSTANCE;
-        Adapters.nullableAdapter(new ExecutionResult(connectionAdapter, false)).toJson(writer, customScalarAdapters, getPezeshaCreditTransactionsData.pezeshaCreditTransactions);
+        new NullableAdapter<>(new ObjectAdapter(connectionAdapter, false)).toJson(writer, customScalarAdapters, getPezeshaCreditTransactionsData.pezeshaCreditTransactions);
     }
 }

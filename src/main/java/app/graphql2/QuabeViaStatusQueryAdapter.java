@@ -3,12 +3,13 @@ package app.graphql2;
 import app.graphql.QuabeViaRequestStatusData;
 import app.graphql.GetQuabeViaRequestStatusResult;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -31,7 +32,7 @@ public final class QuabeViaStatusQueryAdapter implements Adapter {
             TransactionResultAdapter2 transactionResultAdapter2 = TransactionResultAdapter2.INSTANCE;
             // nullableAdapter allows a null status result, which QuabeViaRequestStatusData
             // receives as is.
-            getQuabeViaRequestStatusResult = (GetQuabeViaRequestStatusResult) Adapters.nullableAdapter(new ExecutionResult(transactionResultAdapter2, false)).fromJson(reader, customScalarAdapters);
+            getQuabeViaRequestStatusResult = (GetQuabeViaRequestStatusResult) new NullableAdapter<>(new ObjectAdapter(transactionResultAdapter2, false)).fromJson(reader, customScalarAdapters);
         }
         return new QuabeViaRequestStatusData(getQuabeViaRequestStatusResult);
     }
@@ -45,6 +46,6 @@ public final class QuabeViaStatusQueryAdapter implements Adapter {
         writer.name("getQuabeViaRequestStatus");
         TransactionResultAdapter2 transactionResultAdapter2 = TransactionResultAdapter2.INSTANCE;
         // Uses the same chain as fromJson, so the output it writes can be read back by it.
-        Adapters.nullableAdapter(new ExecutionResult(transactionResultAdapter2, false)).toJson(writer, customScalarAdapters, quabeViaRequestStatusData.quabeViaRequestStatus);
+        new NullableAdapter<>(new ObjectAdapter(transactionResultAdapter2, false)).toJson(writer, customScalarAdapters, quabeViaRequestStatusData.quabeViaRequestStatus);
     }
 }

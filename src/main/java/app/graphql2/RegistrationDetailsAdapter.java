@@ -5,12 +5,13 @@ import app.graphql.PersonalDetails2;
 import app.graphql.RetailerDetails;
 import app.graphql.ShopDetails;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -45,16 +46,16 @@ public final class RegistrationDetailsAdapter implements Adapter {
                     TaxDocumentsAdapter taxDocumentsAdapter = TaxDocumentsAdapter.INSTANCE;
                     // Each nested object is wrapped in nullableAdapter, so a null for it gives
                     // null instead of failing.
-                    businessDocuments = (BusinessDocuments) Adapters.nullableAdapter(new ExecutionResult(taxDocumentsAdapter, false)).fromJson(reader, customScalarAdapters);
+                    businessDocuments = (BusinessDocuments) new NullableAdapter<>(new ObjectAdapter(taxDocumentsAdapter, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     ShopDetailsAdapter shopDetailsAdapter = ShopDetailsAdapter.INSTANCE;
-                    shopDetails = (ShopDetails) Adapters.nullableAdapter(new ExecutionResult(shopDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
+                    shopDetails = (ShopDetails) new NullableAdapter<>(new ObjectAdapter(shopDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // personalDetails goes through RetailerKycAdapter, and toJson must use the same
                 // adapter.
                 RetailerKycAdapter retailerKycAdapter = RetailerKycAdapter.INSTANCE;
-                personalDetails2 = (PersonalDetails2) Adapters.nullableAdapter(new ExecutionResult(retailerKycAdapter, false)).fromJson(reader, customScalarAdapters);
+                personalDetails2 = (PersonalDetails2) new NullableAdapter<>(new ObjectAdapter(retailerKycAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -68,12 +69,12 @@ public final class RegistrationDetailsAdapter implements Adapter {
         // Fields are written in RESPONSE_NAMES order, using the same adapters as for reading.
         writer.name("personalDetails");
         RetailerKycAdapter retailerKycAdapter = RetailerKycAdapter.INSTANCE;
-        Adapters.nullableAdapter(new ExecutionResult(retailerKycAdapter, false)).toJson(writer, customScalarAdapters, retailerDetails.personalDetails);
+        new NullableAdapter<>(new ObjectAdapter(retailerKycAdapter, false)).toJson(writer, customScalarAdapters, retailerDetails.personalDetails);
         writer.name("shopDetails");
         ShopDetailsAdapter shopDetailsAdapter = ShopDetailsAdapter.INSTANCE;
-        Adapters.nullableAdapter(new ExecutionResult(shopDetailsAdapter, false)).toJson(writer, customScalarAdapters, retailerDetails.shopDetails);
+        new NullableAdapter<>(new ObjectAdapter(shopDetailsAdapter, false)).toJson(writer, customScalarAdapters, retailerDetails.shopDetails);
         writer.name("businessDocuments");
         TaxDocumentsAdapter taxDocumentsAdapter = TaxDocumentsAdapter.INSTANCE;
-        Adapters.nullableAdapter(new ExecutionResult(taxDocumentsAdapter, false)).toJson(writer, customScalarAdapters, retailerDetails.businessDocuments);
+        new NullableAdapter<>(new ObjectAdapter(taxDocumentsAdapter, false)).toJson(writer, customScalarAdapters, retailerDetails.businessDocuments);
     }
 }

@@ -1,13 +1,20 @@
 package app.graphql2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.graphql.Error;
 import app.graphql.GetCounties;
 
 import java.util.List;
 
-public final class ResponseAdapter implements u7.a_2 {
+public final class ResponseAdapter implements Adapter {
     public static final ResponseAdapter INSTANCE = new ResponseAdapter();
     /**
      * The order here fixes the index v0 returns: success 0, message 1, error 2, details 3.
@@ -15,7 +22,7 @@ public final class ResponseAdapter implements u7.a_2 {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"success", "message", "error", "details"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Boolean success = null;
@@ -25,21 +32,21 @@ public final class ResponseAdapter implements u7.a_2 {
         while (true) {
             // Fields are read in any order they arrive; a repeated field replaces the earlier
             // value.
-            int index = reader.v0(ResponseAdapter.RESPONSE_NAMES);
+            int index = reader.selectName(ResponseAdapter.RESPONSE_NAMES);
             if (index == 0) {
-                success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             if (index == 1) {
-                message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             if (index == 2) {
-                error = (Error) u7.c_2.b(new u7.y_2(ErrorInfoAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                error = (Error) new NullableAdapter<>(new ObjectAdapter(ErrorInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             if (index == 3) {
-                details = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(CountyAdapter.INSTANCE, true)))).d(reader, customScalarAdapters);
+                details = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CountyAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // Any other index ends reading; success and message are required
@@ -52,22 +59,22 @@ public final class ResponseAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         GetCounties value = (GetCounties) object;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES.
-        writer.H0("success");
-        h_2 booleanAdapter = u7.c_2.d;
+        writer.name("success");
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the success value, then the name "message", whose value the next line writes
         // without a name of its own.
         d.e_2.s(value.success, booleanAdapter, writer, customScalarAdapters, "message");
-        u7.c_2.a.g(writer, customScalarAdapters, value.message);
-        writer.H0("error");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("error");
         // error is written even when null, so the key is always present.
-        u7.c_2.b(new u7.y_2(ErrorInfoAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.error);
-        writer.H0("details");
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(CountyAdapter.INSTANCE, true)))).g(writer, customScalarAdapters, value.details);
+        new NullableAdapter<>(new ObjectAdapter(ErrorInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.error);
+        writer.name("details");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CountyAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.details);
     }
 }

@@ -5,17 +5,24 @@ import app.graphql.GetFloatBalanceAndEarnings;
 import util.JsonWriteHelper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds GetFloatBalanceAndEarnings from message, success and the nested details object, which
  * BalanceSummaryAdapter handles.
  */
-public final class ResponseStatusAdapter implements u7.a_2 {
+public final class ResponseStatusAdapter implements Adapter {
     public static final ResponseStatusAdapter INSTANCE = new ResponseStatusAdapter();
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"message", "success", "details"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -23,15 +30,15 @@ public final class ResponseStatusAdapter implements u7.a_2 {
         FloatBalanceDetails floatBalanceDetails = null;
         // Branch numbers follow the order of FIELD_NAMES, and any index past 2 ends the loop.
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                floatBalanceDetails = (FloatBalanceDetails) u7.c_2.b(new u7.y_2(BalanceSummaryAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                floatBalanceDetails = (FloatBalanceDetails) new NullableAdapter<>(new ObjectAdapter(BalanceSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // details may stay null. A missing success never yields a result, because bool is unboxed
@@ -42,17 +49,17 @@ public final class ResponseStatusAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetFloatBalanceAndEarnings value = (GetFloatBalanceAndEarnings) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("message");
-        u7.c_2.a.g(writer, customScalarAdapters, value.message);
-        writer.H0("success");
+        writer.name("message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, u7.c_2.d, writer, customScalarAdapters, "details");
+        JsonWriteHelper.writeValueAndName(value.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "details");
         // There is no H0 call before details, because writeValueAndName already wrote that name.
-        u7.c_2.b(new u7.y_2(BalanceSummaryAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.details);
+        new NullableAdapter<>(new ObjectAdapter(BalanceSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.details);
     }
 }

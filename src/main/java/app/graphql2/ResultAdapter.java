@@ -3,11 +3,11 @@ package app.graphql2;
 import app.graphql.UpdateLocationInfo;
 import helpers.HashCombiner;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -34,9 +34,9 @@ public final class ResultAdapter implements Adapter {
                     // order.
                     return new UpdateLocationInfo(message, booleanValue);
                 }
-                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                success = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -50,7 +50,7 @@ public final class ResultAdapter implements Adapter {
         writer.name("success");
         // No name("message") call comes before the next value. The name is passed to writeField
         // instead, so the two calls must stay adjacent and in this order.
-        HashCombiner.writeField(updateLocationInfo.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, updateLocationInfo.message);
+        HashCombiner.writeField(updateLocationInfo.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, updateLocationInfo.message);
     }
 }

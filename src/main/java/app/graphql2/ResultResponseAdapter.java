@@ -6,12 +6,14 @@ import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Despite its name, this builds GetWardsResult. It has a required success flag and message, plus
@@ -62,9 +64,9 @@ public final class ResultResponseAdapter implements Adapter {
                         // Both the list and each element may be null; for example, [null, {...}]
                         // keeps the null entry. The element adapter is created with true, unlike
                         // the error adapter, and toJson must use the same flag.
-                        list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                        list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     } else {
-                        detailedError = (DetailedError) Adapters.nullable(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        detailedError = (DetailedError) new NullableAdapter<>(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -86,15 +88,15 @@ public final class ResultResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(getWardsResult, "value");
         writer.name("success");
-        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value and then the "message" name, so the next line writes only the
         // message value.
         JsonWriterHelper.writeBooleanThenName(getWardsResult.success, booleanAdapter, writer, customScalarAdapters, "message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, getWardsResult.message);
         writer.name("error");
-        Adapters.nullable(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getWardsResult.error);
+        new NullableAdapter<>(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getWardsResult.error);
 
         writer.name("details");
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, getWardsResult.details);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, getWardsResult.details);
     }
 }

@@ -7,17 +7,25 @@ import helpers.FieldWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a GetLandmarksResult made of success, message, an optional error and an
  * optional list of landmark details.
  */
-public final class ResultWithErrorAdapter implements u7.a_2 {
+public final class ResultWithErrorAdapter implements Adapter {
     public static final ResultWithErrorAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -27,23 +35,23 @@ public final class ResultWithErrorAdapter implements u7.a_2 {
         List details = null;
 
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                    success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     ErrorDetailsAdapter2 errorAdapter = ErrorDetailsAdapter2.INSTANCE;
-                    error = (StatusError) u7.c_2.b(new u7.y_2(errorAdapter, false)).d(reader, customScalarAdapters);
+                    error = (StatusError) new NullableAdapter<>(new ObjectAdapter(errorAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     OnLandmarkAdapter landmarkAdapter = OnLandmarkAdapter.INSTANCE;
                     // details is a list whose items go through OnLandmarkAdapter with true as the
                     // second argument. The other wrappings in this file pass false.
-                    details = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(landmarkAdapter, true)))).d(reader, customScalarAdapters);
+                    details = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(landmarkAdapter, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // success and message are required. error and details may stay null.
@@ -57,24 +65,24 @@ public final class ResultWithErrorAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GetLandmarksResult value1 = (GetLandmarksResult) value;
 
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value1, "value");
 
-        writer.H0("success");
-        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = u7.c_2.d;
+        writer.name("success");
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         FieldWriter.writeField(value1.success, booleanAdapter, writer, customScalarAdapters, "message");
-        u7.c_2.a.g(writer, customScalarAdapters, value1.message);
-        writer.H0("error");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.message);
+        writer.name("error");
         ErrorDetailsAdapter2 adapter = ErrorDetailsAdapter2.INSTANCE;
-        u7.c_2.b(new u7.y_2(adapter, false)).g(writer, customScalarAdapters, value1.error);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value1.error);
         // The list is written with the same nested wrapping that reads it.
-        writer.H0("details");
+        writer.name("details");
         OnLandmarkAdapter landmarkAdapter = OnLandmarkAdapter.INSTANCE;
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(landmarkAdapter, true)))).g(writer, customScalarAdapters, value1.details);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(landmarkAdapter, true)))).toJson(writer, customScalarAdapters, value1.details);
     }
 
     static {

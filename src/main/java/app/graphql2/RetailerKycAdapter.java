@@ -8,18 +8,20 @@ import app.graphql.PersonalDetails2;
 import app.graphql.adapters.IdScalarAdapter;
 import app.graphql.adapters.IdTypeAdapter;
 import app.graphql.adapters.ValueScalarAdapter;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
 /**
  * Singleton adapter for PersonalDetails2, with 26 fields at KEYS indexes 0-25.
  */
-public final class RetailerKycAdapter implements u7.a_2 {
+public final class RetailerKycAdapter implements Adapter {
     
     public static final RetailerKycAdapter INSTANCE;
     
@@ -40,7 +42,7 @@ public final class RetailerKycAdapter implements u7.a_2 {
      * overwrite and absent ones stay null. No value is checked before construction.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -68,91 +70,91 @@ public final class RetailerKycAdapter implements u7.a_2 {
         String str20 = null;
         String str21 = null;
         while (true) {
-            switch (jsonReader.v0(KEYS)) {
+            switch (jsonReader.selectName(KEYS)) {
                 case 0:
-                    str = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str2 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str3 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str4 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str5 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str6 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str7 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str8 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
                     // gender uses ValueScalarAdapter, idType uses IdTypeAdapter and
                     // employmentStatus (case 16) uses IdScalarAdapter. The writer uses the same
                     // adapter for each field, so each read/write pair must change together.
-                    gender = (Gender)c_2.b(ValueScalarAdapter.INSTANCE).d(jsonReader, customScalarAdapters);
+                    gender = (Gender)new NullableAdapter<>(ValueScalarAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    idType = (IdType)c_2.b(IdTypeAdapter.INSTANCE).d(jsonReader, customScalarAdapters);
+                    idType = (IdType)new NullableAdapter<>(IdTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    str9 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str9 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    str10 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str10 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    str11 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str11 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    str12 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str12 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 14:
                     // The nested object is read through NextOfKinAdapter2, wrapped exactly as in
                     // the writer.
-                    nextOfKinDetails = (NextOfKinDetails)c_2.b(new y_2(NextOfKinAdapter2.INSTANCE, false)).d(jsonReader, customScalarAdapters);
+                    nextOfKinDetails = (NextOfKinDetails)new NullableAdapter<>(new ObjectAdapter(NextOfKinAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 15:
-                    str13 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str13 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
-                    employmentStatus = (EmploymentStatus)c_2.b(IdScalarAdapter.INSTANCE).d(jsonReader, customScalarAdapters);
+                    employmentStatus = (EmploymentStatus)new NullableAdapter<>(IdScalarAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 17:
-                    str14 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str14 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 18:
-                    str15 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str15 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 19:
-                    // enhancedKyc is the only Boolean and is read with c_2.i rather than c_2.f.
+                    // enhancedKyc is the only Boolean and is read with Adapters.NullableBooleanAdapter rather than Adapters.NullableStringAdapter.
                     // The writer pairs it the same way.
-                    bool = (Boolean)c_2.i.d(jsonReader, customScalarAdapters);
+                    bool = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 20:
-                    str16 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str16 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 21:
-                    str17 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str17 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 22:
-                    str18 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str18 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 23:
-                    str19 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str19 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 24:
-                    str20 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str20 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 25:
-                    str21 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str21 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Arguments follow KEYS order: str-str8 for 0-7, gender 8, idType 9,
@@ -167,63 +169,63 @@ public final class RetailerKycAdapter implements u7.a_2 {
      * Writes all 26 names in KEYS order.
      */
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PersonalDetails2 personalDetails2 = (PersonalDetails2) obj;
-        jsonWriter.H0("retailerId");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.retailerId);
-        jsonWriter.H0("kycId");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.kycId);
-        jsonWriter.H0("firstName");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.firstName);
-        jsonWriter.H0("lastName");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.lastName);
-        jsonWriter.H0("ownerPhoneNumber");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.ownerPhoneNumber);
+        jsonWriter.name("retailerId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.retailerId);
+        jsonWriter.name("kycId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.kycId);
+        jsonWriter.name("firstName");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.firstName);
+        jsonWriter.name("lastName");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.lastName);
+        jsonWriter.name("ownerPhoneNumber");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.ownerPhoneNumber);
         // The key "veldevoTerritory" is written from the territory field. Renaming the field does
         // not rename the key.
-        jsonWriter.H0("veldevoTerritory");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.territory);
-        jsonWriter.H0("country");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.country);
-        jsonWriter.H0("dateOfBirth");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.dateOfBirth);
-        jsonWriter.H0("gender");
-        c_2.b(ValueScalarAdapter.INSTANCE).g(jsonWriter, customScalarAdapters, personalDetails2.gender);
-        jsonWriter.H0("idType");
-        c_2.b(IdTypeAdapter.INSTANCE).g(jsonWriter, customScalarAdapters, personalDetails2.idType);
-        jsonWriter.H0("idNumber");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.idNumber);
-        jsonWriter.H0("selfie");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.selfie);
-        jsonWriter.H0("idImageURLBack");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.idImageURLBack);
-        jsonWriter.H0("idImageURLFront");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.idImageURLFront);
-        jsonWriter.H0("nextOfKinDetails");
-        c_2.b(new y_2(NextOfKinAdapter2.INSTANCE, false)).g(jsonWriter, customScalarAdapters, personalDetails2.nextOfKinDetails);
-        jsonWriter.H0("sourceOfMoney");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.sourceOfMoney);
-        jsonWriter.H0("employmentStatus");
-        c_2.b(IdScalarAdapter.INSTANCE).g(jsonWriter, customScalarAdapters, personalDetails2.employmentStatus);
-        jsonWriter.H0("nationality");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.nationality);
-        jsonWriter.H0("residentialStatus");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.residentialStatus);
-        jsonWriter.H0("enhancedKyc");
-        c_2.i.g(jsonWriter, customScalarAdapters, personalDetails2.enhancedKyc);
-        jsonWriter.H0("county");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.county);
-        jsonWriter.H0("subCounty");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.subCounty);
-        jsonWriter.H0("userId");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.userId);
-        jsonWriter.H0("outletId");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.outletId);
+        jsonWriter.name("veldevoTerritory");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.territory);
+        jsonWriter.name("country");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.country);
+        jsonWriter.name("dateOfBirth");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.dateOfBirth);
+        jsonWriter.name("gender");
+        new NullableAdapter<>(ValueScalarAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, personalDetails2.gender);
+        jsonWriter.name("idType");
+        new NullableAdapter<>(IdTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, personalDetails2.idType);
+        jsonWriter.name("idNumber");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.idNumber);
+        jsonWriter.name("selfie");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.selfie);
+        jsonWriter.name("idImageURLBack");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.idImageURLBack);
+        jsonWriter.name("idImageURLFront");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.idImageURLFront);
+        jsonWriter.name("nextOfKinDetails");
+        new NullableAdapter<>(new ObjectAdapter(NextOfKinAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, personalDetails2.nextOfKinDetails);
+        jsonWriter.name("sourceOfMoney");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.sourceOfMoney);
+        jsonWriter.name("employmentStatus");
+        new NullableAdapter<>(IdScalarAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, personalDetails2.employmentStatus);
+        jsonWriter.name("nationality");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.nationality);
+        jsonWriter.name("residentialStatus");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.residentialStatus);
+        jsonWriter.name("enhancedKyc");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.enhancedKyc);
+        jsonWriter.name("county");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.county);
+        jsonWriter.name("subCounty");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.subCounty);
+        jsonWriter.name("userId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.userId);
+        jsonWriter.name("outletId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.outletId);
         // The key "tandaUserId" is written from partnerUserId. It must stay identical to its KEYS
         // entry for the reader to match it.
-        jsonWriter.H0("tandaUserId");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.partnerUserId);
-        jsonWriter.H0("applicationStatus");
-        c_2.f.g(jsonWriter, customScalarAdapters, personalDetails2.applicationStatus);
+        jsonWriter.name("tandaUserId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.partnerUserId);
+        jsonWriter.name("applicationStatus");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.applicationStatus);
     }
 }

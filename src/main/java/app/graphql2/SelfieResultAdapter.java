@@ -3,11 +3,11 @@ package app.graphql2;
 import app.graphql.UpdateUserSelfieResult;
 import helpers.HashCombiner;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -37,9 +37,9 @@ public final class SelfieResultAdapter implements Adapter {
                     // order.
                     return new UpdateUserSelfieResult(message, booleanValue);
                 }
-                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                success = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class SelfieResultAdapter implements Adapter {
         writer.name("success");
         // writeField receives the "message" name and the next line writes only its value, so keep
         // the two calls adjacent and in order.
-        HashCombiner.writeField(updateUserSelfieResult.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, updateUserSelfieResult.message);
+        HashCombiner.writeField(updateUserSelfieResult.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, updateUserSelfieResult.message);
     }
 }

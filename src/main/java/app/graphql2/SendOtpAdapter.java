@@ -5,12 +5,13 @@ import app.graphql.SendOtpResult;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Root data adapter for the sendOTP result. The single field is parsed by MessageSuccessAdapter2
@@ -33,7 +34,7 @@ public final class SendOtpAdapter implements Adapter {
         // Only sendOTP is matched, and any other index ends the loop. Absent or null gives
         // SendOtpData with a null result, and a repeated field keeps the last one.
         while (reader.selectName(SendOtpAdapter.RESPONSE_FIELDS) == 0) {
-            sendOtpResult = (SendOtpResult)Adapters.nullable(new ObjectAdapter(MessageSuccessAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            sendOtpResult = (SendOtpResult)new NullableAdapter<>(new ObjectAdapter(MessageSuccessAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SendOtpData(sendOtpResult);
     }
@@ -47,6 +48,6 @@ public final class SendOtpAdapter implements Adapter {
         jsonWriter.name("sendOTP");
         // Uses the same nullable ObjectAdapter around MessageSuccessAdapter2 as fromJson, so
         // written output reads back to an equal shape.
-        Adapters.nullable(new ObjectAdapter(MessageSuccessAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, sendOtpData.sendOtp);
+        new NullableAdapter<>(new ObjectAdapter(MessageSuccessAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, sendOtpData.sendOtp);
     }
 }

@@ -2,11 +2,13 @@ package app.graphql2;
 
 import app.graphql.ShopDetails;
 import app.graphql.StoreLocation2;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Singleton adapter for ShopDetails: seven strings plus a nested storeLocation handled by
  * CoordinatesAdapter3.
  */
-public final class ShopDetailsAdapter implements u7.a_2 {
+public final class ShopDetailsAdapter implements Adapter {
     
     public static final ShopDetailsAdapter INSTANCE;
     
@@ -34,7 +36,7 @@ public final class ShopDetailsAdapter implements u7.a_2 {
      * is checked, so every ShopDetails field may be null.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -44,31 +46,31 @@ public final class ShopDetailsAdapter implements u7.a_2 {
         String str7 = null;
         StoreLocation2 storeLocation2 = null;
         while (true) {
-            switch (jsonReader.v0(KEYS)) {
+            switch (jsonReader.selectName(KEYS)) {
                 case 0:
-                    str = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str2 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str3 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str4 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str5 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str6 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String)c_2.f.d(jsonReader, customScalarAdapters);
+                    str7 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     // CoordinatesAdapter3 is wrapped the same way here as in the writer.
-                    storeLocation2 = (StoreLocation2)c_2.b(new y_2(CoordinatesAdapter3.INSTANCE, false)).d(jsonReader, customScalarAdapters);
+                    storeLocation2 = (StoreLocation2)new NullableAdapter<>(new ObjectAdapter(CoordinatesAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Arguments follow KEYS order, with storeLocation last.
@@ -78,24 +80,24 @@ public final class ShopDetailsAdapter implements u7.a_2 {
     }
     
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopDetails shopDetails = (ShopDetails) obj;
-        jsonWriter.H0("shopName");
-        c_2.f.g(jsonWriter, customScalarAdapters, shopDetails.shopName);
-        jsonWriter.H0("country");
-        c_2.f.g(jsonWriter, customScalarAdapters, shopDetails.country);
-        jsonWriter.H0("county");
-        c_2.f.g(jsonWriter, customScalarAdapters, shopDetails.county);
-        jsonWriter.H0("subCounty");
-        c_2.f.g(jsonWriter, customScalarAdapters, shopDetails.subCounty);
-        jsonWriter.H0("landmark");
-        c_2.f.g(jsonWriter, customScalarAdapters, shopDetails.landmark);
-        jsonWriter.H0("shopImageURL");
-        c_2.f.g(jsonWriter, customScalarAdapters, shopDetails.shopImageURL);
+        jsonWriter.name("shopName");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.shopName);
+        jsonWriter.name("country");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.country);
+        jsonWriter.name("county");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.county);
+        jsonWriter.name("subCounty");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.subCounty);
+        jsonWriter.name("landmark");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.landmark);
+        jsonWriter.name("shopImageURL");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.shopImageURL);
         // "veldevoTerritory" is written from the territory field and must match KEYS entry 6.
-        jsonWriter.H0("veldevoTerritory");
-        c_2.f.g(jsonWriter, customScalarAdapters, shopDetails.territory);
-        jsonWriter.H0("storeLocation");
-        c_2.b(new y_2(CoordinatesAdapter3.INSTANCE, false)).g(jsonWriter, customScalarAdapters, shopDetails.storeLocation);
+        jsonWriter.name("veldevoTerritory");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.territory);
+        jsonWriter.name("storeLocation");
+        new NullableAdapter<>(new ObjectAdapter(CoordinatesAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, shopDetails.storeLocation);
     }
 }

@@ -3,17 +3,22 @@ package app.graphql2;
 import app.graphql.WalletBookingStatusResult;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Reads and writes WalletBookingStatusResult. Its fields go through u7.c_2.i and u7.c_2.f rather
- * than the u7.c_2.d and u7.c_2.a used by the sibling adapters.
+ * Reads and writes WalletBookingStatusResult. Its fields go through Adapters.NullableBooleanAdapter and Adapters.NullableStringAdapter rather
+ * than the Adapters.BooleanAdapter and Adapters.StringAdapter used by the sibling adapters.
  */
-public final class SimpleResultAdapter implements u7.a_2 {
+public final class SimpleResultAdapter implements Adapter {
     public static final SimpleResultAdapter INSTANCE = new SimpleResultAdapter();
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"success", "message", "error"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -22,31 +27,31 @@ public final class SimpleResultAdapter implements u7.a_2 {
         // Any index other than 0 to 2 returns at once, and every field not yet read is left null.
         // No field is checked before construction.
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) u7.c_2.i.d(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 return new WalletBookingStatusResult(bool, str, bool2);
             } else {
-                bool2 = (Boolean) u7.c_2.i.d(reader, customScalarAdapters);
+                bool2 = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         WalletBookingStatusResult value = (WalletBookingStatusResult) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         // The write order matches FIELD_NAMES.
-        writer.H0("success");
-        u7.c_2.i.g(writer, customScalarAdapters, value.success);
-        writer.H0("message");
-        u7.c_2.f.g(writer, customScalarAdapters, value.message);
-        writer.H0("error");
-        u7.c_2.i.g(writer, customScalarAdapters, value.error);
+        writer.name("success");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success);
+        writer.name("message");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("error");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.error);
     }
 }

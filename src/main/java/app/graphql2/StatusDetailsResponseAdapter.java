@@ -7,12 +7,13 @@ import app.utils.AppUtils;
 import common.HashCombiner;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the status-and-details object onto UploadAgentIdDocumentsResult. success, message and
@@ -72,7 +73,7 @@ public final class StatusDetailsResponseAdapter implements Adapter {
                 if (select != 3) {
                     break;
                 }
-                agentIdDocumentsData = (AgentIdDetails)Adapters.nullable(new ObjectAdapter(AgentIdDocumentsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                agentIdDocumentsData = (AgentIdDetails)new NullableAdapter<>(new ObjectAdapter(AgentIdDocumentsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing success, message or applicationStatus fails here. Example:
@@ -103,6 +104,6 @@ public final class StatusDetailsResponseAdapter implements Adapter {
         // Writes the constant's value, the same string form that fromJson matches against.
         jsonWriter.value(applicationStatus.value);
         jsonWriter.name("details");
-        Adapters.nullable(new ObjectAdapter(AgentIdDocumentsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, uploadAgentIdDocumentsResult.details);
+        new NullableAdapter<>(new ObjectAdapter(AgentIdDocumentsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, uploadAgentIdDocumentsResult.details);
     }
 }

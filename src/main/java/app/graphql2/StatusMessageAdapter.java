@@ -6,11 +6,16 @@ import helpers.FieldWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the success and message fields of an UpdateUserDocumentsResult.
  */
-public final class StatusMessageAdapter implements u7.a_2 {
+public final class StatusMessageAdapter implements Adapter {
     public static final StatusMessageAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -23,20 +28,20 @@ public final class StatusMessageAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean success = null;
         String message = null;
 
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                    success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both fields are required. If either is missing, the check fails before the
@@ -53,18 +58,18 @@ public final class StatusMessageAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UpdateUserDocumentsResult value1 = (UpdateUserDocumentsResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value1, "value");
 
-        writer.H0("success");
-        androidx.datastore.preferences.protobuf.h_2 adapter = u7.c_2.d;
+        writer.name("success");
+        Adapter adapter = Adapters.BooleanAdapter;
         // Writes the success flag, then the name of the following "message" field.
         FieldWriter.writeField(value1.success, adapter, writer, customScalarAdapters, "message");
         // Only the value is written here, because the "message" name was written by the call
         // above.
-        u7.c_2.a.g(writer, customScalarAdapters, value1.message);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.message);
     }
 }

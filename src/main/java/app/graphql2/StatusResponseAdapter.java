@@ -5,11 +5,11 @@ import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Parses a {success, message} object into UpdateBusinessDocuments. Both fields are required.
@@ -56,7 +56,7 @@ public final class StatusResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateBusinessDocuments, "value");
         jsonWriter.name("success");
-        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the flag followed by the "message" name, leaving only the message value for the
         // next line.
         JsonWriterHelper.writeBooleanThenName(updateBusinessDocuments.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");

@@ -1,12 +1,11 @@
 package app.graphql2;
 
-import androidx.datastore.preferences.protobuf.h_2;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.StoreDocumentDetails;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -60,7 +59,7 @@ public final class StoreKycDetailsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(storeDocumentDetails, "value");
         writer.name("storeId");
-        h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, storeDocumentDetails.storeId);
         writer.name("kraPIN");
         stringAdapter.toJson(writer, customScalarAdapters, storeDocumentDetails.kraPin);

@@ -5,12 +5,13 @@ import app.graphql.StoreKycDetailsResult;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Root data adapter for storeKYCDetails, parsed by KycResultAdapter. The field may be null.
@@ -32,7 +33,7 @@ public final class StoreKycDetailsAdapter2 implements Adapter {
         // The loop ends at the first name that is not storeKYCDetails. Absent or null gives
         // StoreKycDetailsData holding null, and a repeated field keeps the last value.
         while (reader.selectName(StoreKycDetailsAdapter2.RESPONSE_FIELDS) == 0) {
-            storeKycDetailsResult = (StoreKycDetailsResult)Adapters.nullable(new ObjectAdapter(KycResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            storeKycDetailsResult = (StoreKycDetailsResult)new NullableAdapter<>(new ObjectAdapter(KycResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new StoreKycDetailsData(storeKycDetailsResult);
     }
@@ -45,6 +46,6 @@ public final class StoreKycDetailsAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(storeKycDetailsData, "value");
         jsonWriter.name("storeKYCDetails");
         // Uses the same nullable wrapper as fromJson, so null is written as JSON null.
-        Adapters.nullable(new ObjectAdapter(KycResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, storeKycDetailsData.storeKycDetails);
+        new NullableAdapter<>(new ObjectAdapter(KycResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, storeKycDetailsData.storeKycDetails);
     }
 }

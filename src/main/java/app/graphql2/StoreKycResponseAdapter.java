@@ -7,12 +7,13 @@ import app.utils.AppUtils;
 import common.HashCombiner;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Has the same four fields as StatusDetailsResponseAdapter, but details is a StoreDetails read by
@@ -78,7 +79,7 @@ public final class StoreKycResponseAdapter implements Adapter {
                 if (select != 3) {
                     break;
                 }
-                storeDetails = (StoreDetails)Adapters.nullable(new ObjectAdapter(StoreIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                storeDetails = (StoreDetails)new NullableAdapter<>(new ObjectAdapter(StoreIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // A missing success, message or applicationStatus fails here, while details may stay null.
@@ -109,6 +110,6 @@ public final class StoreKycResponseAdapter implements Adapter {
         // Writes the constant's value, the string form that fromJson matches against.
         jsonWriter.value(applicationStatus.value);
         jsonWriter.name("details");
-        Adapters.nullable(new ObjectAdapter(StoreIdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, uploadAgentSelfieResult.details);
+        new NullableAdapter<>(new ObjectAdapter(StoreIdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, uploadAgentSelfieResult.details);
     }
 }

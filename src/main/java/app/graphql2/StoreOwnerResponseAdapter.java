@@ -5,11 +5,11 @@ import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import helpers.JsonWriterHelper;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Parses {success, message} into UpdateStoreOwner. It has the same shape as StatusResponseAdapter
@@ -58,7 +58,7 @@ public final class StoreOwnerResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateStoreOwner, "value");
         jsonWriter.name("success");
-        androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the flag and then the "message" name, so the next line writes just the message
         // value.
         JsonWriterHelper.writeBooleanThenName(updateStoreOwner.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");

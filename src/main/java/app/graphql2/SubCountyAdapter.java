@@ -1,13 +1,15 @@
 package app.graphql2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.OnSubCounty;
 import app.graphql.SubcountyDetail;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class SubCountyAdapter implements Adapter {
         app.graphql.OnSubCounty onSubCounty = null;
         // __typename must come first. The loop stops at the first other field.
         while (reader.selectName(fieldNames) == 0) {
-            h_2 adapter = Adapters.a;
+            Adapter adapter = Adapters.StringAdapter;
             typename = (String) adapter.fromJson(reader, customScalarAdapters);
         }
         // Without a typename the concrete type is unknown, so parsing stops here.
@@ -31,10 +33,10 @@ public final class SubCountyAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The SubCounty fields are read only when the typename matches
-        u7.j_2 typeCondition = wd.v1_2.C("SubCounty");
-        p1.e_2 context = customScalarAdapters.b;
-        if (wd.v1_2.r(typeCondition, context.b1(), typename, context)) {
-            reader.x0();
+        BooleanExpression typeCondition = BooleanExpressions.possibleTypes("SubCounty");
+        AdapterContext context = customScalarAdapters.getAdapterContext();
+        if (BooleanExpressions.evaluate(typeCondition, context.variables(), typename, context, null)) {
+            reader.rewind();
             // Only reached when the type condition holds. Otherwise onSubCounty stays null and the
             // result keeps just the typename.
             onSubCounty = SubCountyAdapter2.parseSubCounty(reader, customScalarAdapters);
@@ -46,8 +48,8 @@ public final class SubCountyAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SubcountyDetail subcountyDetail = (SubcountyDetail) value;
-        writer.H0("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, subcountyDetail.typename);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, subcountyDetail.typename);
         OnSubCounty onSubCounty = subcountyDetail.onSubCounty;
         // When onSubCounty is null, only __typename is written. This mirrors a read whose type
         // condition failed.

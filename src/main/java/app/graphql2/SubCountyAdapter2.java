@@ -3,15 +3,20 @@ package app.graphql2;
 import app.graphql.OnSubCounty;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds only the static fromJson and toJson for OnSubCounty. The class is abstract and declares no
  * INSTANCE.
  */
-public abstract class SubCountyAdapter2 implements u7.a_2 {
+public abstract class SubCountyAdapter2 implements Adapter {
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"subCountyId", "name"});
 
-    public static final OnSubCounty fromJson(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
+    public static final OnSubCounty fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(jsonReader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -19,27 +24,27 @@ public abstract class SubCountyAdapter2 implements u7.a_2 {
         // Any index other than 0 or 1 returns at once. subCountyId goes through eo.a_2.q, but name
         // does not and may be null.
         while (true) {
-            int selectName = jsonReader.v0(FIELD_NAMES);
+            int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) u7.c_2.a.d(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 eo.a_2.q(str);
                 return new OnSubCounty(str, str2);
             } else {
-                str2 = (String) u7.c_2.f.d(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static final void toJson(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, OnSubCounty value) {
+    public static final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubCounty value) {
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        // Each field is written with the adapter it is read with: u7.c_2.a for subCountyId and
-        // u7.c_2.f for name.
-        jsonWriter.H0("subCountyId");
-        u7.c_2.a.g(jsonWriter, customScalarAdapters, value.subCountyId);
-        jsonWriter.H0("name");
-        u7.c_2.f.g(jsonWriter, customScalarAdapters, value.name);
+        // Each field is written with the adapter it is read with: Adapters.StringAdapter for subCountyId and
+        // Adapters.NullableStringAdapter for name.
+        jsonWriter.name("subCountyId");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.subCountyId);
+        jsonWriter.name("name");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
     }
 }

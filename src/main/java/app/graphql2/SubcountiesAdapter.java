@@ -2,12 +2,13 @@ package app.graphql2;
 
 import app.graphql.GetSubcountiesData;
 import app.graphql.SubcountiesResult;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class SubcountiesAdapter implements Adapter {
                 return new GetSubcountiesData(getSubcounties);
             }
             ErrorResponseAdapter adapter = ErrorResponseAdapter.INSTANCE;
-            getSubcounties = (SubcountiesResult) Adapters.b(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+            getSubcounties = (SubcountiesResult) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -38,8 +39,8 @@ public final class SubcountiesAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GetSubcountiesData data = (GetSubcountiesData) value;
         // The key is always written, whatever data.getSubcounties holds.
-        writer.H0("getSubcounties");
+        writer.name("getSubcounties");
         ErrorResponseAdapter adapter = ErrorResponseAdapter.INSTANCE;
-        Adapters.b(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, data.getSubcounties);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, data.getSubcounties);
     }
 }

@@ -5,42 +5,47 @@ import app.graphql.SubmitAgentApplicationResult;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unlike getWards, the submitAgentApplication result here is required.
  */
-public final class SubmitAgentApplicationAdapter implements u7.a_2 {
+public final class SubmitAgentApplicationAdapter implements Adapter {
     public static final SubmitAgentApplicationAdapter INSTANCE = new SubmitAgentApplicationAdapter();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf("submitAgentApplication");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SubmitAgentApplicationResult submitAgentApplication = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // If the field never appears, the checkNotNull below throws instead of returning data with
         // a null result.
-        while (reader.v0(FIELD_NAMES) == 0) {
-            submitAgentApplication = (SubmitAgentApplicationResult) new u7.y_2(AgentApplicationResultAdapter.INSTANCE, false).d(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            submitAgentApplication = (SubmitAgentApplicationResult) new ObjectAdapter(AgentApplicationResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(submitAgentApplication);
         return new SubmitAgentApplicationData(submitAgentApplication);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         SubmitAgentApplicationData value = (SubmitAgentApplicationData) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("submitAgentApplication");
-        u7.a_2 agentApplicationResultAdapter = AgentApplicationResultAdapter.INSTANCE;
+        writer.name("submitAgentApplication");
+        Adapter agentApplicationResultAdapter = AgentApplicationResultAdapter.INSTANCE;
         // the result is written as a nested JSON object
-        writer.h();
-        agentApplicationResultAdapter.g(writer, customScalarAdapters, value.getSubmitAgentApplication());
+        writer.beginObject();
+        agentApplicationResultAdapter.toJson(writer, customScalarAdapters, value.getSubmitAgentApplication());
         // Pairs with the call before the nested write; keep both or neither.
-        writer.b();
+        writer.endObject();
 
     }
 }

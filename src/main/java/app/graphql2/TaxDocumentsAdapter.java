@@ -2,11 +2,11 @@ package app.graphql2;
 
 import app.graphql.BusinessDocuments;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -37,12 +37,12 @@ public final class TaxDocumentsAdapter implements Adapter {
                         // null, and an empty object gives a BusinessDocuments with all nulls.
                         return new BusinessDocuments(taxPin, taxImageUrl, businessPermitImageUrl);
                     }
-                    businessPermitImageUrl = (String) Adapters.scalarAdapter.fromJson(reader, customScalarAdapters);
+                    businessPermitImageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    taxImageUrl = (String) Adapters.scalarAdapter.fromJson(reader, customScalarAdapters);
+                    taxImageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                taxPin = (String) Adapters.scalarAdapter.fromJson(reader, customScalarAdapters);
+                taxPin = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,10 +54,10 @@ public final class TaxDocumentsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(businessDocuments, "value");
         writer.name("taxPin");
-        Adapters.scalarAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxPin);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxPin);
         writer.name("taxImageURL");
-        Adapters.scalarAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxImageURL);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxImageURL);
         writer.name("businessPermitImageURL");
-        Adapters.scalarAdapter.toJson(writer, customScalarAdapters, businessDocuments.businessPermitImageURL);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, businessDocuments.businessPermitImageURL);
     }
 }

@@ -4,17 +4,22 @@ import app.graphql.Details;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps Details. trackingId, transactionId and amount are required; mobileNumber and updatedAt may
  * be missing.
  */
-public final class TrackingInfoAdapter implements u7.a_2 {
+public final class TrackingInfoAdapter implements Adapter {
     public static final TrackingInfoAdapter INSTANCE = new TrackingInfoAdapter();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"trackingId", "transactionId", "mobileNumber", "updatedAt", "amount"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Double amount = null;
         String trackingId = null;
         String transactionId = null;
@@ -24,23 +29,23 @@ public final class TrackingInfoAdapter implements u7.a_2 {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    trackingId = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    trackingId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    transactionId = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    transactionId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    mobileNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    mobileNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    updatedAt = u7.c_2.j.d(reader, customScalarAdapters);
+                    updatedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // amount is read as a boxed Double so that its absence shows up as null before
                     // it is unboxed.
-                    amount = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                    amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Throws if a required field never appeared. Because amount is checked here,
@@ -54,27 +59,27 @@ public final class TrackingInfoAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         Details value = (Details) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("trackingId");
-        u7.c_2.a.g(writer, customScalarAdapters, value.getTrackingId());
+        writer.name("trackingId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTrackingId());
 
-        writer.H0("transactionId");
-        u7.c_2.a.g(writer, customScalarAdapters, value.getTransactionId());
+        writer.name("transactionId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTransactionId());
 
-        writer.H0("mobileNumber");
-        u7.c_2.f.g(writer, customScalarAdapters, value.getMobileNumber());
+        writer.name("mobileNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMobileNumber());
 
-        writer.H0("updatedAt");
-        u7.c_2.j.g(writer, customScalarAdapters, value.getUpdatedAt());
+        writer.name("updatedAt");
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
 
-        writer.H0("amount");
+        writer.name("amount");
         // amount is a primitive double in Details, so it is boxed for the writer and is never
         // written as null.
-        u7.c_2.c.g(writer, customScalarAdapters, Double.valueOf(value.getAmount()));
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getAmount()));
 
 
     }

@@ -6,17 +6,24 @@ import app.agent.request.TransactionStatus;
 import util.JsonWriteHelper;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds CreateQuabeViaRequest from message, success, a transactionStatus enum, and nested
  * details read by TrackingInfoAdapter.
  */
-public final class TransactionResultAdapter implements u7.a_2 {
+public final class TransactionResultAdapter implements Adapter {
     public static final TransactionResultAdapter INSTANCE = new TransactionResultAdapter();
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"message", "success", "transactionStatus", "details"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         TransactionStatus transactionStatus = null;
@@ -24,15 +31,15 @@ public final class TransactionResultAdapter implements u7.a_2 {
         Details details = null;
         Boolean bool = null;
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // transactionStatus is read as a raw string rather than through an adapter. The
                 // string goes through eo.a_2.q before the lookup.
-                String nextString = reader.l();
+                String nextString = reader.nextString();
                 eo.a_2.q(nextString);
                 TransactionStatus.Companion.getClass();
                 // look up the constant by its raw value; unknown values map to UNKNOWN__
@@ -58,7 +65,7 @@ public final class TransactionResultAdapter implements u7.a_2 {
             } else if (selectName != 3) {
                 break;
             } else {
-                details = (Details) u7.c_2.b(new u7.y_2(TrackingInfoAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                details = (Details) new NullableAdapter<>(new ObjectAdapter(TrackingInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // transactionStatus is null here only if its field never appeared, since every read string
@@ -71,23 +78,23 @@ public final class TransactionResultAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateQuabeViaRequest value = (CreateQuabeViaRequest) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("message");
-        u7.c_2.a.g(writer, customScalarAdapters, value.message);
-        writer.H0("success");
+        writer.name("message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, u7.c_2.d, writer, customScalarAdapters, "transactionStatus");
+        JsonWriteHelper.writeValueAndName(value.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "transactionStatus");
         // There is no H0 call for transactionStatus, because writeValueAndName already wrote that
         // name. A value read as UNKNOWN__ is written back as that constant's rawValue, not as the
         // string originally read.
         TransactionStatus transactionStatus = value.transactionStatus;
         eo.a_2.w(transactionStatus, "value");
-        writer.E(transactionStatus.rawValue);
-        writer.H0("details");
-        u7.c_2.b(new u7.y_2(TrackingInfoAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.details);
+        writer.nullValue(transactionStatus.rawValue);
+        writer.name("details");
+        new NullableAdapter<>(new ObjectAdapter(TrackingInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.details);
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.GetQuabeViaRequestStatusResult;
 import app.graphql.TransactionDetails2;
 import helpers.HashCombiner;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.agent.request.TransactionStatus;
 import app.utils.AppUtils;
@@ -46,7 +47,7 @@ public final class TransactionResultAdapter2 implements Adapter {
                     Intrinsics.checkNotNull(transactionStatus);
                     return new GetQuabeViaRequestStatusResult(str, booleanValue, transactionStatus, transactionDetails2);
                 }
-                transactionDetails2 = (TransactionDetails2) Adapters.nullable(new ObjectAdapter(PaymentTransactionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                transactionDetails2 = (TransactionDetails2) new NullableAdapter<>(new ObjectAdapter(PaymentTransactionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // The status is read as a raw string. A JSON null fails the check below.
                 String nextString = reader.nextString();
@@ -90,6 +91,6 @@ public final class TransactionResultAdapter2 implements Adapter {
         writer.name("details");
         // Uses the same nullable adapter chain as the read path, so absent details are written as
         // null.
-        Adapters.nullable(new ObjectAdapter(PaymentTransactionAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, getQuabeViaRequestStatusResult.details);
+        new NullableAdapter<>(new ObjectAdapter(PaymentTransactionAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, getQuabeViaRequestStatusResult.details);
     }
 }

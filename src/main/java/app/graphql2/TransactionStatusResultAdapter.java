@@ -6,17 +6,24 @@ import app.graphql.TransactionDetails;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds CreateQuabeViaRequest2 from a transaction status result. message, success and
  * transactionStatus are required; details may be missing and then stays null.
  */
-public final class TransactionStatusResultAdapter implements u7.a_2 {
+public final class TransactionStatusResultAdapter implements Adapter {
     public static final TransactionStatusResultAdapter INSTANCE = new TransactionStatusResultAdapter();
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"message", "success", "transactionStatus", "details"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -27,7 +34,7 @@ public final class TransactionStatusResultAdapter implements u7.a_2 {
         while (true) {
             // Index 0 is message, 1 is success, 2 is transactionStatus and 3 is details. Any other
             // index ends the object.
-            int iSelectName = reader.v0(FIELD_NAMES);
+            int iSelectName = reader.selectName(FIELD_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
@@ -43,12 +50,12 @@ public final class TransactionStatusResultAdapter implements u7.a_2 {
                         }
                         // details is a nested object read through PaymentTransactionAdapter. g
                         // writes it with the same chain, so change both together.
-                        details = (TransactionDetails) u7.c_2.b(new u7.y_2(PaymentTransactionAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                        details = (TransactionDetails) new NullableAdapter<>(new ObjectAdapter(PaymentTransactionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 
                     } else {
                         // The raw string is matched against each constant in declaration order. A
                         // null string throws, and a string with no match falls back to UNKNOWN__.
-                        String nextString = reader.l();
+                        String nextString = reader.nextString();
                         Intrinsics.checkNotNull(nextString);
                         TransactionStatus[] values = TransactionStatus.values();
                         int length = values.length;
@@ -72,31 +79,31 @@ public final class TransactionStatusResultAdapter implements u7.a_2 {
                         transactionStatus = transactionStatus == null ? TransactionStatus.UNKNOWN__ : transactionStatus;
                     }
                 } else {
-                    success = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                    success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         CreateQuabeViaRequest2 value = (CreateQuabeViaRequest2) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("message");
-        u7.c_2.a.g(writer, customScalarAdapters, value.getMessage());
+        writer.name("message");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
 
-        writer.H0("success");
-        u7.c_2.d.g(writer, customScalarAdapters, value.getSuccess());
-        writer.H0("transactionStatus");
+        writer.name("success");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getSuccess());
+        writer.name("transactionStatus");
 
         // The original string is not kept, so UNKNOWN__ is written back as its own raw value.
-        writer.E(value.getTransactionStatus().getRawValue());
-        writer.H0("details");
+        writer.nullValue(value.getTransactionStatus().getRawValue());
+        writer.name("details");
 
-        u7.c_2.b( new u7.y_2( PaymentTransactionAdapter.INSTANCE, false) ).g(writer, customScalarAdapters, value.getDetails());
+        new NullableAdapter<>( new ObjectAdapter( PaymentTransactionAdapter.INSTANCE, false) ).toJson(writer, customScalarAdapters, value.getDetails());
     }
 }

@@ -5,12 +5,13 @@ import app.graphql.UpdateBusinessDocumentsData;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the data object holding the single "updateBusinessDocuments" field. Its body is
@@ -34,7 +35,7 @@ public final class UpdateBusinessDocumentsDataAdapter implements Adapter {
         // Loops while the next name is the only listed one, and any other result ends the object.
         // A repeated key overwrites the earlier value, and an absent key leaves the field null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            updateBusinessDocuments = (UpdateBusinessDocuments) Adapters.nullable(
+            updateBusinessDocuments = (UpdateBusinessDocuments) new NullableAdapter<>(
                     new ObjectAdapter(StatusResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UpdateBusinessDocumentsData(updateBusinessDocuments);
@@ -49,6 +50,6 @@ public final class UpdateBusinessDocumentsDataAdapter implements Adapter {
         // The name is always written, even when the value is null, so the key is present in every
         // output.
         jsonWriter.name("updateBusinessDocuments");
-        Adapters.nullable(new ObjectAdapter(StatusResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBusinessDocumentsData.updateBusinessDocuments);
+        new NullableAdapter<>(new ObjectAdapter(StatusResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateBusinessDocumentsData.updateBusinessDocuments);
     }
 }

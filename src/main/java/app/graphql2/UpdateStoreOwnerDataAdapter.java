@@ -5,12 +5,13 @@ import app.graphql.UpdateStoreOwnerData;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps the single "updateStoreOwner" field in UpdateStoreOwnerData. Its body is handled by
@@ -34,7 +35,7 @@ public final class UpdateStoreOwnerDataAdapter implements Adapter {
         // Reads while the key matches. The last occurrence wins, and a missing key yields a null
         // field.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            updateStoreOwner = (UpdateStoreOwner) Adapters.nullable(
+            updateStoreOwner = (UpdateStoreOwner) new NullableAdapter<>(
                     new ObjectAdapter(StoreOwnerResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UpdateStoreOwnerData(updateStoreOwner);
@@ -48,6 +49,6 @@ public final class UpdateStoreOwnerDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(updateStoreOwnerData, "value");
         // The name is written even for a null value, using the same nested adapter as fromJson.
         jsonWriter.name("updateStoreOwner");
-        Adapters.nullable(new ObjectAdapter(StoreOwnerResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateStoreOwnerData.updateStoreOwner);
+        new NullableAdapter<>(new ObjectAdapter(StoreOwnerResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateStoreOwnerData.updateStoreOwner);
     }
 }

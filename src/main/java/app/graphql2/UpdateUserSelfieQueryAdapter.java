@@ -3,12 +3,13 @@ package app.graphql2;
 import app.graphql.UpdateUserSelfieData;
 import app.graphql.UpdateUserSelfieResult;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ExecutionResult;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -30,7 +31,7 @@ public final class UpdateUserSelfieQueryAdapter implements Adapter {
             SelfieResultAdapter selfieResultAdapter = SelfieResultAdapter.INSTANCE;
             // nullableAdapter lets the result be null, unlike the required success and message
             // inside it.
-            updateUserSelfieResult = (UpdateUserSelfieResult) Adapters.nullableAdapter(new ExecutionResult(selfieResultAdapter, false)).fromJson(reader, customScalarAdapters);
+            updateUserSelfieResult = (UpdateUserSelfieResult) new NullableAdapter<>(new ObjectAdapter(selfieResultAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateUserSelfieData(updateUserSelfieResult);
     }
@@ -43,6 +44,6 @@ public final class UpdateUserSelfieQueryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(updateUserSelfieData, "value");
         writer.name("updateUserSelfie");
         SelfieResultAdapter selfieResultAdapter = SelfieResultAdapter.INSTANCE;
-        Adapters.nullableAdapter(new ExecutionResult(selfieResultAdapter, false)).toJson(writer, customScalarAdapters, updateUserSelfieData.updateUserSelfie);
+        new NullableAdapter<>(new ObjectAdapter(selfieResultAdapter, false)).toJson(writer, customScalarAdapters, updateUserSelfieData.updateUserSelfie);
     }
 }

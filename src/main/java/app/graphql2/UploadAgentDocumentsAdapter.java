@@ -1,14 +1,13 @@
 package app.graphql2;
 
-import androidx.datastore.preferences.protobuf.h_2;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.UploadAgentBusinessDocumentsResult;
 import app.graphql.UploadAgentDocumentsData;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -30,7 +29,7 @@ public final class UploadAgentDocumentsAdapter implements Adapter {
         // Loops while the one known name matches; any other result ends the read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             Adapter applicationResponseAdapter = ApplicationResponseAdapter.INSTANCE;
-            h_2 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             uploadAgentBusinessDocumentsResult = (UploadAgentBusinessDocumentsResult) new ObjectAdapter(applicationResponseAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // Throws if uploadAgentBusinessDocuments never appeared.
@@ -46,7 +45,7 @@ public final class UploadAgentDocumentsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(uploadAgentDocumentsData, "value");
         writer.name("uploadAgentBusinessDocuments");
         Adapter applicationResponseAdapter = ApplicationResponseAdapter.INSTANCE;
-        h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // ApplicationResponseAdapter writes bare fields, so the nested object's braces are opened
         // and closed here.
         writer.beginObject();

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.graphql.UploadAgentIdDocumentsData;
 import app.graphql.UploadAgentIdDocumentsResult;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 import java.util.List;
 
 /**
  * Top-level data adapter for the key "uploadAgentIDDocuments", spelled with capital "ID".
  */
-public final class UploadAgentIdDocumentsAdapter implements u7.a_2 {
+public final class UploadAgentIdDocumentsAdapter implements Adapter {
     
     public static final UploadAgentIdDocumentsAdapter INSTANCE;
     
@@ -28,10 +29,10 @@ public final class UploadAgentIdDocumentsAdapter implements u7.a_2 {
      * Reads while the key is index 0. A repeated key keeps the last value.
      */
     @Override
-    public final Object d(d_2 jsonReader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UploadAgentIdDocumentsResult uploadAgentIdDocumentsResult = null;
-        while (jsonReader.v0(KEYS) == 0) {
-            uploadAgentIdDocumentsResult = (UploadAgentIdDocumentsResult)new y_2(StatusDetailsResponseAdapter.INSTANCE, false).d(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(KEYS) == 0) {
+            uploadAgentIdDocumentsResult = (UploadAgentIdDocumentsResult)new ObjectAdapter(StatusDetailsResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Unlike the sibling data adapters, this result goes through eo.a_2.q and is read without
         // the c_2.b wrapper.
@@ -40,14 +41,14 @@ public final class UploadAgentIdDocumentsAdapter implements u7.a_2 {
     }
     
     @Override
-    public final void g(e_2 jsonWriter, n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UploadAgentIdDocumentsData data = (UploadAgentIdDocumentsData) obj;
-        jsonWriter.H0("uploadAgentIDDocuments");
+        jsonWriter.name("uploadAgentIDDocuments");
         // The result's fields are written inside their own object
-        jsonWriter.h();
-        // The reader goes through a y_2 wrapper, but the writer calls StatusDetailsResponseAdapter
+        jsonWriter.beginObject();
+        // The reader goes through a ObjectAdapter wrapper, but the writer calls StatusDetailsResponseAdapter
         // directly between h() and b(). The two paths have to be kept consistent by hand.
-        StatusDetailsResponseAdapter.INSTANCE.g(jsonWriter, customScalarAdapters, data.uploadAgentIDDocuments);
-        jsonWriter.b();
+        StatusDetailsResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, data.uploadAgentIDDocuments);
+        jsonWriter.endObject();
     }
 }

@@ -5,12 +5,13 @@ import app.graphql.UploadAgentSelfieResult;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
 import java.util.List;
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Root data adapter for uploadAgentSelfie. The nested object is parsed by StoreKycResponseAdapter
@@ -33,7 +34,7 @@ public final class UploadAgentSelfieAdapter implements Adapter {
         // The loop ends on the first name that is not uploadAgentSelfie. Absent or null gives a
         // null result. When the object is present, its own required fields still apply.
         while (reader.selectName(UploadAgentSelfieAdapter.RESPONSE_FIELDS) == 0) {
-            uploadAgentSelfieResult = (UploadAgentSelfieResult)Adapters.nullable(new ObjectAdapter(StoreKycResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            uploadAgentSelfieResult = (UploadAgentSelfieResult)new NullableAdapter<>(new ObjectAdapter(StoreKycResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UploadAgentSelfieData(uploadAgentSelfieResult);
     }
@@ -46,6 +47,6 @@ public final class UploadAgentSelfieAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(uploadAgentSelfieData, "value");
         jsonWriter.name("uploadAgentSelfie");
         // Mirrors fromJson with the same nullable wrapper, so null is written as JSON null.
-        Adapters.nullable(new ObjectAdapter(StoreKycResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, uploadAgentSelfieData.uploadAgentSelfie);
+        new NullableAdapter<>(new ObjectAdapter(StoreKycResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, uploadAgentSelfieData.uploadAgentSelfie);
     }
 }

@@ -6,12 +6,19 @@ import app.graphql.StoreCoordinates;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the eight profile fields of AgentDetails. Every field except storeLocation must
  * be present.
  */
-public final class UserProfileAdapter implements u7.a_2 {
+public final class UserProfileAdapter implements Adapter {
     public static final UserProfileAdapter INSTANCE;
 
     public static final List RESPONSE_NAMES;
@@ -27,7 +34,7 @@ public final class UserProfileAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String retailerId = null;
@@ -42,34 +49,34 @@ public final class UserProfileAdapter implements u7.a_2 {
         // Loops until the reader returns a value outside 0..7. A repeated field keeps its last
         // value.
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    retailerId = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    retailerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    userId = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    storeId = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    storeId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    firstName = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    firstName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    lastName = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    lastName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    retailerName = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    retailerName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    mobileNumber = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    mobileNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // storeLocation is read through GeoLocationAdapter, which requires both
                     // latitude and longitude whenever the object is present.
                     GeoLocationAdapter geoLocationAdapter = GeoLocationAdapter.INSTANCE;
-                    storeLocation = (StoreCoordinates) u7.c_2.b(new u7.y_2(geoLocationAdapter, false)).d(reader, customScalarAdapters);
+                    storeLocation = (StoreCoordinates) new NullableAdapter<>(new ObjectAdapter(geoLocationAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The seven string fields are checked here, so a response missing any of them
@@ -102,32 +109,32 @@ public final class UserProfileAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
         // The null check on value runs before this cast, so a null value fails on the check.
         AgentDetails value1 = (AgentDetails) value;
-        writer.H0("retailerId");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-        stringAdapter.g(writer, customScalarAdapters, value1.retailerId);
-        writer.H0("userId");
-        stringAdapter.g(writer, customScalarAdapters, value1.userId);
-        writer.H0("storeId");
-        stringAdapter.g(writer, customScalarAdapters, value1.storeId);
-        writer.H0("firstName");
-        stringAdapter.g(writer, customScalarAdapters, value1.firstName);
-        writer.H0("lastName");
-        stringAdapter.g(writer, customScalarAdapters, value1.lastName);
-        writer.H0("retailerName");
-        stringAdapter.g(writer, customScalarAdapters, value1.retailerName);
-        writer.H0("mobileNumber");
-        stringAdapter.g(writer, customScalarAdapters, value1.mobileNumber);
+        writer.name("retailerId");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value1.retailerId);
+        writer.name("userId");
+        stringAdapter.toJson(writer, customScalarAdapters, value1.userId);
+        writer.name("storeId");
+        stringAdapter.toJson(writer, customScalarAdapters, value1.storeId);
+        writer.name("firstName");
+        stringAdapter.toJson(writer, customScalarAdapters, value1.firstName);
+        writer.name("lastName");
+        stringAdapter.toJson(writer, customScalarAdapters, value1.lastName);
+        writer.name("retailerName");
+        stringAdapter.toJson(writer, customScalarAdapters, value1.retailerName);
+        writer.name("mobileNumber");
+        stringAdapter.toJson(writer, customScalarAdapters, value1.mobileNumber);
         // This call is made even when storeLocation is null, and it uses the same wrapping as the
         // reading side.
-        writer.H0("storeLocation");
+        writer.name("storeLocation");
         GeoLocationAdapter geoLocationAdapter = GeoLocationAdapter.INSTANCE;
-        u7.c_2.b(new u7.y_2(geoLocationAdapter, false)).g(writer, customScalarAdapters, value1.storeLocation);
+        new NullableAdapter<>(new ObjectAdapter(geoLocationAdapter, false)).toJson(writer, customScalarAdapters, value1.storeLocation);
     }
 }

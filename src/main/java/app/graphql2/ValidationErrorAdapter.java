@@ -1,12 +1,11 @@
 package app.graphql2;
 
-import androidx.datastore.preferences.protobuf.h_2;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.ValidationError;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -48,7 +47,7 @@ public final class ValidationErrorAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(validationError, "value");
         writer.name("parameter");
-        h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, validationError.parameter);
         writer.name("issue");
         stringAdapter.toJson(writer, customScalarAdapters, validationError.issue);

@@ -2,12 +2,13 @@ package app.graphql2;
 
 import app.graphql.VerifyOTP;
 import app.graphql.VerifyOTPData;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class VerifyOtpAdapter implements Adapter {
                 return new VerifyOTPData(verifyOTP);
             }
             MessageSuccessAdapter adapter = MessageSuccessAdapter.INSTANCE;
-            verifyOTP = (VerifyOTP) Adapters.b(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
+            verifyOTP = (VerifyOTP) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -35,8 +36,8 @@ public final class VerifyOtpAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifyOTPData data = (VerifyOTPData) value;
         // The key is written whatever data.verifyOTP holds.
-        writer.H0("verifyOTP");
+        writer.name("verifyOTP");
         MessageSuccessAdapter adapter = MessageSuccessAdapter.INSTANCE;
-        Adapters.b(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, data.verifyOTP);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, data.verifyOTP);
     }
 }

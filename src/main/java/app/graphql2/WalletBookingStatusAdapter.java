@@ -4,36 +4,43 @@ import app.graphql.GetWalletBookingStatusData;
 import app.graphql.WalletBookingStatusResult;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the single getWalletBookingStatus field in GetWalletBookingStatusData. SimpleResultAdapter
  * handles the nested object.
  */
-public final class WalletBookingStatusAdapter implements u7.a_2 {
+public final class WalletBookingStatusAdapter implements Adapter {
     public static final WalletBookingStatusAdapter INSTANCE = new WalletBookingStatusAdapter();
     public static final List FIELD_NAMES = fo.b_2.a0("getWalletBookingStatus");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         WalletBookingStatusResult walletBookingStatusResult = null;
         // Only index 0 continues the loop. If the field never appears, walletBookingStatusResult
         // stays null and is passed on unchecked.
-        while (reader.v0(FIELD_NAMES) == 0) {
-            walletBookingStatusResult = (WalletBookingStatusResult) u7.c_2.b(new u7.y_2(SimpleResultAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            walletBookingStatusResult = (WalletBookingStatusResult) new NullableAdapter<>(new ObjectAdapter(SimpleResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new GetWalletBookingStatusData(walletBookingStatusResult);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetWalletBookingStatusData value = (GetWalletBookingStatusData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("getWalletBookingStatus");
+        writer.name("getWalletBookingStatus");
         // Uses the same adapter chain as d, so change both together.
-        u7.c_2.b(new u7.y_2(SimpleResultAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.walletBookingStatus);
+        new NullableAdapter<>(new ObjectAdapter(SimpleResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.walletBookingStatus);
     }
 }

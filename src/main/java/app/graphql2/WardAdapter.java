@@ -4,11 +4,11 @@ import app.graphql.WardSummary;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.CustomScalarAdapters;
-import u7.Adapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds static read and write helpers for WardSummary. The class is abstract, so callers use the
@@ -20,7 +20,7 @@ public abstract class WardAdapter implements Adapter{
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"wardId", "name"});
 
-    public static WardSummary read(JsonReader jsonReader,
+    public static WardSummary fromJson(JsonReader jsonReader,
                                    CustomScalarAdapters customScalarAdapters
     ) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");

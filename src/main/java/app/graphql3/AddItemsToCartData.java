@@ -1,6 +1,7 @@
 package app.graphql3;
+import com.apollographql.apollo3.api.Operation.Data;
 
-public final class AddItemsToCartData implements u7.z_2 {
+public final class AddItemsToCartData implements Data {
     public final AddItemsToCart addItemsToCart;
 
     public AddItemsToCartData(AddItemsToCart addItemsToCart2) {

@@ -4,11 +4,17 @@ import app.graphql.adapter.AddItemsToCartAdapter;
 import app.graphql.adapter2.CartItemInputAdapter;
 import app.input.CartCreateInput;
 import cache.OperationCache;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps one CartCreateInput. Equality, hash and text form depend on that input alone.
  */
-public final class AddItemsToCartMutation implements u7.w_2 {
+public final class AddItemsToCartMutation implements Mutation {
     /**
      * Static, so all instances share one DOCUMENT, and c() reads it on every call.
      */
@@ -20,40 +26,40 @@ public final class AddItemsToCartMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         AddItemsToCartAdapter adapter = AddItemsToCartAdapter.instance;
-        androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter builder = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // This value is fixed for every instance and does not depend on the input.
         return "faa3b0549e9dadc0c54aa02df26dfcab9b5e123e12f3e4fa60fa3bf413bd59dd";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return DOCUMENT.get();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "AddItemsToCartMutation";
     }
 
     @Override
-    public final void e(y7.e_2 writer, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // Runs before anything is written to the writer.
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("cartCreateInput");
-        u7.a_2 adapter = CartItemInputAdapter.instance;
-        androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
+        writer.name("cartCreateInput");
+        Adapter adapter = CartItemInputAdapter.instance;
+        Adapter builder = Adapters.StringAdapter;
         // Keep h(), the adapter write and b() together, in this order, right after the
         // "cartCreateInput" key.
-        writer.h();
-        adapter.g(writer, customScalarAdapters, this.cartCreateInput);
-        writer.b();
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, this.cartCreateInput);
+        writer.endObject();
     }
 
     @Override
@@ -80,5 +86,10 @@ public final class AddItemsToCartMutation implements u7.w_2 {
     @Override
     public final String toString() {
         return "AddItemsToCartMutation(cartCreateInput=" + cartCreateInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

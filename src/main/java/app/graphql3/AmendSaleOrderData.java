@@ -1,10 +1,11 @@
 package app.graphql3;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data for the amend-sale-order operation. The single field may be null, which hashCode
  * maps to 0.
  */
-public final class AmendSaleOrderData implements u7.z_2 {
+public final class AmendSaleOrderData implements Data {
     public final AmendSaleOrder amendSaleOrder;
 
     public AmendSaleOrderData(AmendSaleOrder amendSaleOrder2) {

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +62,7 @@ public final class CartCheckoutMutation implements Mutation {
         if (fieldValue instanceof Optional.Present) {
             jsonWriter.name("checkoutInput");
             CheckoutInputAdapter checkoutInputAdapter = CheckoutInputAdapter.instance;
-            Adapters.present(Adapters.nullable(new ObjectAdapter(checkoutInputAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(checkoutInputAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) fieldValue);
         }
     }
 
@@ -77,5 +79,10 @@ public final class CartCheckoutMutation implements Mutation {
 
     public String toString() {
         return "CartCheckoutMutation(checkoutInput=" + this.checkoutInput + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

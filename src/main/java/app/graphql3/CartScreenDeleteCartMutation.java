@@ -1,17 +1,19 @@
 package app.graphql3;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.DeleteCartAdapter;
 import app.graphql.adapter2.CartIdInputAdapter;
 import app.measurement.ByteConfig;
 import eo.Intrinsics;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.Mutation;
-import u7.ObjectAdapter;
-import u7.Optional;
-import u7.Present;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Delete-cart mutation whose only variable, deleteCartInput, is held as an Optional.
@@ -29,37 +31,37 @@ public final class CartScreenDeleteCartMutation implements Mutation {
     }
 
     @Override
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         DeleteCartAdapter adapter = DeleteCartAdapter.INSTANCE;
-        h_2 adapters = Adapters.a;
+        Adapter adapters = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "01d5a5d48f69260b7c18480acee96029aa63bf419560e64a76f2584309590776";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return documentSource.operationDocument();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "CartScreenDeleteCartMutation";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.deleteCartInput;
         // The key is written only for a Present value. Otherwise the variable is left out of the
         // JSON entirely rather than sent as null.
         if (fieldValue instanceof Present) {
-            writer.H0("deleteCartInput");
+            writer.name("deleteCartInput");
             CartIdInputAdapter adapter = CartIdInputAdapter.instance;
-            Adapters.c(Adapters.b(new ObjectAdapter(adapter, false))).c(writer, customScalarAdapters, (Present) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(adapter, false))).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
     }
 
@@ -87,5 +89,10 @@ public final class CartScreenDeleteCartMutation implements Mutation {
     @Override
     public final String toString() {
         return "CartScreenDeleteCartMutation(deleteCartInput=" + deleteCartInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -3,10 +3,10 @@ package app.graphql3;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import util.HashCombiner;
 
-public final class CountriesData implements z_2 {
+public final class CountriesData implements Data {
     public final List countries;
 
     /**

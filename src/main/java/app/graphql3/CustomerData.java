@@ -1,13 +1,13 @@
 package app.graphql3;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import eo.Intrinsics;
 
 /**
  * Response data wrapping one customer. customer must be non-null, because hashCode dereferences
  * it.
  */
-public final class CustomerData implements z_2 {
+public final class CustomerData implements Data {
     public final GetCustomerResponse customer;
 
     public CustomerData(GetCustomerResponse customer) {

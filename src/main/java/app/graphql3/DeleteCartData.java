@@ -1,13 +1,13 @@
 package app.graphql3;
 
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 import text.ListStringHelper;
 import eo.Intrinsics;
 
 /**
  * Response data holding one deleteCart string, which may be null.
  */
-public final class DeleteCartData implements z_2 {
+public final class DeleteCartData implements Data {
     public final String deleteCart;
 
     public DeleteCartData(String deleteCart) {

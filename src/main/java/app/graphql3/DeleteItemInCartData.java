@@ -1,12 +1,12 @@
 package app.graphql3;
 
-import api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Checks;
 
 /**
  * Response wrapper holding one nullable deleteItemInCart value.
  */
-public final class DeleteItemInCartData implements ApolloData {
+public final class DeleteItemInCartData implements Data {
     public final DeleteItemInCart deleteItemInCart;
 
     public DeleteItemInCartData(DeleteItemInCart deleteItemInCart) {

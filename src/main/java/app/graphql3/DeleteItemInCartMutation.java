@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteItemInCartMutation implements Mutation {
@@ -48,7 +50,7 @@ public final class DeleteItemInCartMutation implements Mutation {
             writer.name("deleteCartInput");
             // The nullable adapter writes JSON null for a Present that wraps null. Otherwise the
             // object adapter writes the input.
-            Adapters.present(Adapters.nullable(new ObjectAdapter(app.graphql.adapter2.CartCatalogItemInputAdapter.instance, false))).toJson(writer, adapters, (Optional.Present) fv);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(app.graphql.adapter2.CartCatalogItemInputAdapter.instance, false))).toJson(writer, adapters, (Optional.Present) fv);
         }
     }
 
@@ -79,4 +81,9 @@ public final class DeleteItemInCartMutation implements Mutation {
     }
 
     public static final dispatch.DispatcherProvider document = new dispatch.DispatcherProvider(17, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -3,27 +3,29 @@ package app.graphql3;
 import app.graphql.adapter.DeliveryWindowsResponseAdapter;
 import app.graphql.adapter2.DeliveryWindowInputAdapter;
 import app.measurement.ByteConfig;
-import graphql.Adapters;
-import graphql.ApolloQuery;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import runtime.Intrinsics;
 
 /**
  * Query that sends an optional delivery window input. Two queries are equal when their inputs are
  * equal.
  */
-public final class DeliveryWindowScreenQuery implements ApolloQuery {
+public final class DeliveryWindowScreenQuery implements Query {
     public static final ByteConfig documentProvider = new ByteConfig(17, 0);
     /**
-     * Declared as the wider FieldValue, but the only constructor stores a FieldInput or null.
+     * Declared as the wider Optional, but the only constructor stores a Present or null.
      */
-    public final FieldValue input;
+    public final Optional input;
 
-    public DeliveryWindowScreenQuery(FieldInput input) {
+    public DeliveryWindowScreenQuery(Present input) {
         this.input = input;
     }
 
@@ -45,24 +47,24 @@ public final class DeliveryWindowScreenQuery implements ApolloQuery {
     @Override
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        FieldValue fieldValue = this.input;
+        Optional fieldValue = this.input;
         // only a present input is written
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             // When input is null the instanceof test fails, and the "input" key is left out
             // entirely rather than written as null.
             jsonWriter.name("input");
             DeliveryWindowInputAdapter deliveryWindowInputAdapter = DeliveryWindowInputAdapter.INSTANCE;
             // The cast holds because the instanceof test above has passed.
-            Adapters.present(Adapters.nullable(new ExecutionResult(deliveryWindowInputAdapter, false))).writePresent(jsonWriter, customScalarAdapters, (FieldInput) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryWindowInputAdapter, false))).writePresent(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
     }
 
     @Override
-    public ExecutionResult adapter() {
+    public ObjectAdapter adapter() {
         DeliveryWindowsResponseAdapter deliveryWindowsResponseAdapter = DeliveryWindowsResponseAdapter.INSTANCE;
         // unused read of the shared string adapter
         Object stringAdapter = Adapters.StringAdapter;
-        return new ExecutionResult(deliveryWindowsResponseAdapter, false);
+        return new ObjectAdapter(deliveryWindowsResponseAdapter, false);
     }
 
     public boolean equals(Object other) {
@@ -82,5 +84,10 @@ public final class DeliveryWindowScreenQuery implements ApolloQuery {
 
     public String toString() {
         return "DeliveryWindowScreenQuery(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -4,13 +4,16 @@ import cb.OperationCache;
 import eo.Intrinsics;
 import app.graphql.adapter2.OutletZoneInputAdapter;
 import app.graphql.adapter.DeliveryWindowsQueryAdapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Optional;
-import u7.Present;
-import u7.Query;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Query for delivery windows. Two queries are equal exactly when their input values are equal.
@@ -29,9 +32,9 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
     /**
      * Builds a new adapter wrapper around DeliveryWindowsQueryAdapter each time it is called.
      */
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         DeliveryWindowsQueryAdapter adapter = DeliveryWindowsQueryAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 defaultAdapter = Adapters.a;
+        Adapter defaultAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
@@ -39,11 +42,11 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
      * A fixed string that identifies this query. Change it only together with the query it belongs
      * to.
      */
-    public final String b() {
+    public final String id() {
         return "aa3b141d3ff722bbeb620db82c0d0aceacda5c9e5910fb6b8d48c55c60ca083a";
     }
 
-    public final String c() {
+    public final String document() {
         return OPERATION_VERSION.a();
     }
 
@@ -51,19 +54,19 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
      * This name differs from the class name of the fetch-windows data wrapper, so use this string
      * when matching the operation.
      */
-    public final String d() {
+    public final String name() {
         return "DeliveryWindowV2ScreenQuery";
     }
 
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // input is written under the key "input" only when it is Present. Any other value,
         // including null, writes nothing for it.
         if (input instanceof Present) {
-            writer.H0("input");
+            writer.name("input");
             OutletZoneInputAdapter outletZoneInputAdapter = OutletZoneInputAdapter.instance;
-            Adapters.c(Adapters.b(new ObjectAdapter(outletZoneInputAdapter, false))).c(writer, customScalarAdapters, (Present) input);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(outletZoneInputAdapter, false))).toJson(writer, customScalarAdapters, (Present) input);
         }
     }
 
@@ -89,5 +92,10 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
 
     public final String toString() {
         return "DeliveryWindowV2ScreenQuery(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -4,11 +4,17 @@ import app.graphql.adapter.AmendSaleOrderDataAdapter;
 import app.graphql.adapter2.SaleOrderInputAdapter;
 import app.input.AmendSaleOrderRequestInput;
 import provider.DispatcherProvider;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps one AmendSaleOrderRequestInput. Equality, hash and text form use only that input.
  */
-public final class EditSaleOrderMutation implements u7.w_2 {
+public final class EditSaleOrderMutation implements Mutation {
     public static final DispatcherProvider DOCUMENT = new DispatcherProvider(18, 0);
     public final AmendSaleOrderRequestInput input;
 
@@ -17,40 +23,40 @@ public final class EditSaleOrderMutation implements u7.w_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         AmendSaleOrderDataAdapter adapter = AmendSaleOrderDataAdapter.instance;
-        androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter builder = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "003aec708757b303c09cd01c144ce955994628822f664a4cf800927f2a9bd457";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return DOCUMENT.get();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         // Returns "EditSaleOrder", not the class name, while toString prints
         // "EditSaleOrderMutation". Do not derive one string from the other.
         return "EditSaleOrder";
     }
 
     @Override
-    public final void e(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // Runs before the "input" key is written.
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("input");
-        u7.a_2 adapter = SaleOrderInputAdapter.instance;
-        androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
+        jsonWriter.name("input");
+        Adapter adapter = SaleOrderInputAdapter.instance;
+        Adapter builder = Adapters.StringAdapter;
         // Keep h(), the adapter write and b() together, in this order, right after the key.
-        jsonWriter.h();
-        adapter.g(jsonWriter, customScalarAdapters, this.input);
-        jsonWriter.b();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.input);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -73,5 +79,10 @@ public final class EditSaleOrderMutation implements u7.w_2 {
     @Override
     public final String toString() {
         return "EditSaleOrderMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

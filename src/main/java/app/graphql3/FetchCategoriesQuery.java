@@ -1,15 +1,15 @@
 package app.graphql3;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.ItemCategoriesAdapter;
 import app.measurement.ByteConfig;
 import eo.Intrinsics;
 import text.ListStringHelper;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Query;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query that takes a single territoryId variable. Two queries with the same territoryId are equal
@@ -24,34 +24,34 @@ public final class FetchCategoriesQuery implements Query {
     }
 
     @Override
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         ItemCategoriesAdapter adapter = ItemCategoriesAdapter.instance;
-        h_2 adapters = Adapters.a;
+        Adapter adapters = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "f485ef5874d8f879902f392083c7491879db74faccc5b5466e5c5ef853b96a07";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return documentSource.operationDocument();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "FetchCategoriesQuery";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         // The key written here is the variable name the server receives. Renaming the Java field
         // does not rename this key.
-        writer.H0("territoryId");
-        Adapters.a.g(writer, customScalarAdapters, this.territoryId);
+        writer.name("territoryId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.territoryId);
     }
 
     @Override
@@ -78,5 +78,10 @@ public final class FetchCategoriesQuery implements Query {
     @Override
     public final String toString() {
         return ListStringHelper.appendWithSuffix(new StringBuilder("FetchCategoriesQuery(territoryId="), territoryId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

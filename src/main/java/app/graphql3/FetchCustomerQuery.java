@@ -4,19 +4,19 @@ import app.graphql.adapter.GetCustomerAdapter;
 import app.graphql.adapter2.OutletInputAdapter;
 import app.input.CustomerRequestInput;
 import documents.OperationCache;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ApolloQuery;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 
 /**
  * Query that sends one customer request input. Two queries are equal exactly when their inputs are
  * equal.
  */
-public final class FetchCustomerQuery implements ApolloQuery {
+public final class FetchCustomerQuery implements Query {
     /**
      * Shared by every instance, so the document text is not built again for each query.
      */
@@ -61,11 +61,11 @@ public final class FetchCustomerQuery implements ApolloQuery {
     }
 
     @Override
-    public ExecutionResult adapter() {
+    public ObjectAdapter adapter() {
         GetCustomerAdapter getCustomerAdapter = GetCustomerAdapter.instance;
         // unused read of the shared string adapter
         Object stringAdapter = Adapters.StringAdapter;
-        return new ExecutionResult(getCustomerAdapter, false);
+        return new ObjectAdapter(getCustomerAdapter, false);
     }
 
     public boolean equals(Object other) {
@@ -85,5 +85,10 @@ public final class FetchCustomerQuery implements ApolloQuery {
 
     public String toString() {
         return "FetchCustomerQuery(customerQuery=" + this.customerQuery + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

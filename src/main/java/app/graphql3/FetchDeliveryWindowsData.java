@@ -2,14 +2,14 @@ package app.graphql3;
 
 import java.util.List;
 
-import graphql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 import textutil.HashCombiner;
 
 /**
  * Response data holding the delivery window list. Equality and hash depend on that list alone.
  */
-public final class FetchDeliveryWindowsData implements ApolloData {
+public final class FetchDeliveryWindowsData implements Data {
     public final List<FetchDeliveryWindow> fetchDeliveryWindows;
 
     public FetchDeliveryWindowsData(List<FetchDeliveryWindow> fetchDeliveryWindows) {

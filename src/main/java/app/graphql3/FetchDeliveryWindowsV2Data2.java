@@ -1,10 +1,11 @@
 package app.graphql3;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds the fetchDeliveryWindowsV2 result as its only field. Equality and hash follow that field,
  * and a null field hashes to 0.
  */
-public final class FetchDeliveryWindowsV2Data2 implements u7.z_2{
+public final class FetchDeliveryWindowsV2Data2 implements Data{
     public final FetchDeliveryWindowsV2Data fetchDeliveryWindowsV2;
     public FetchDeliveryWindowsV2Data2(FetchDeliveryWindowsV2Data fetchDeliveryWindowsV2){
         this.fetchDeliveryWindowsV2 = fetchDeliveryWindowsV2;

@@ -2,38 +2,44 @@ package app.graphql3;
 
 import app.graphql.adapter.DeliveryWindowQueryAdapter;
 import app.util.DispatcherProvider;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query keyed by outletId alone: two instances with the same outletId are equal.
  */
-public final class FetchDeliveryWindowsV3Query implements u7.f0_2{
+public final class FetchDeliveryWindowsV3Query implements Query{
     public static final DispatcherProvider version = new DispatcherProvider(19, 0);
     public final String outletId;
     public FetchDeliveryWindowsV3Query(String outletId){
         this.outletId = outletId;
     }
-    public u7.y_2 a(){
+    public ObjectAdapter adapter(){
         DeliveryWindowQueryAdapter from = DeliveryWindowQueryAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 adapters = u7.c_2.a;
-        return new u7.y_2(from, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(from, false);
     }
-    public String b(){
+    public String id(){
         // The same constant for every instance, independent of outletId.
         return "30b329e60b5f517025579fe8c19d25bf3403af6b5dd6ea630aa3cd897306cdc6";
     }
-    public String c(){
+    public String document(){
         return this.version.a();
     }
-    public String d(){
+    public String name(){
         return "FetchDeliveryWindowsV3";
     }
     /**
      * Writes the "outletId" name first, then the value.
      */
-    public void e(y7.e_2 writer, u7.n_2 customScalarAdapters){
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters){
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("outletId");
-        u7.c_2.a.g(writer, customScalarAdapters, this.outletId);
+        writer.name("outletId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.outletId);
     }
     public boolean equals(Object o){
         if (this==o) {
@@ -57,5 +63,10 @@ public final class FetchDeliveryWindowsV3Query implements u7.f0_2{
         final StringBuilder sb = new StringBuilder("FetchDeliveryWindowsV3Query(");
         sb.append("outletId=").append(this.outletId);
         return sb.append(")").toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

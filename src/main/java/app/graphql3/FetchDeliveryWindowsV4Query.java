@@ -4,12 +4,18 @@ import app.graphql.adapter.QueryDeliveryWindowV4Adapter;
 import app.graphql.adapter2.FulfillmentFilterAdapter;
 import app.input.DeliveryWindowV4Input;
 import app.measurement.ByteConfig;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for the FetchDeliveryWindowsV4 operation, carrying one input. hashCode and serialisation
  * use that input without null checks.
  */
-public final class FetchDeliveryWindowsV4Query implements u7.f0_2 {
+public final class FetchDeliveryWindowsV4Query implements Query {
     public final DeliveryWindowV4Input deliveryWindowV4Input;
 
     public static final ByteConfig VERSION = new ByteConfig(19, 0);
@@ -19,25 +25,25 @@ public final class FetchDeliveryWindowsV4Query implements u7.f0_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         QueryDeliveryWindowV4Adapter queryDeliveryWindowV4Adapter = QueryDeliveryWindowV4Adapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 adapterDefaults = u7.c_2.a;
+        Adapter adapterDefaults = Adapters.StringAdapter;
         // Response parsing goes through the shared QueryDeliveryWindowV4Adapter.INSTANCE.
-        return new u7.y_2(queryDeliveryWindowV4Adapter, false);
+        return new ObjectAdapter(queryDeliveryWindowV4Adapter, false);
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "FetchDeliveryWindowsV4";
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "24feff43764f48787441426cd6a7e4dc4feb1b8b5f8a1deda6d141d362c7c8d8";
     }
 
@@ -63,19 +69,24 @@ public final class FetchDeliveryWindowsV4Query implements u7.f0_2 {
     }
 
     @Override
-    public final void e(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // The field name is written first, then the input between h() and b(). Reordering these
         // calls separates the name from its value.
-        jsonWriter.H0("deliveryWindowV4Input");
-        u7.a_2 fulfillmentFilterAdapter = FulfillmentFilterAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 adapterDefaults = u7.c_2.a;
-        jsonWriter.h();
-        fulfillmentFilterAdapter.g(jsonWriter, customScalarAdapters, this.deliveryWindowV4Input);
-        jsonWriter.b();
+        jsonWriter.name("deliveryWindowV4Input");
+        Adapter fulfillmentFilterAdapter = FulfillmentFilterAdapter.INSTANCE;
+        Adapter adapterDefaults = Adapters.StringAdapter;
+        jsonWriter.beginObject();
+        fulfillmentFilterAdapter.toJson(jsonWriter, customScalarAdapters, this.deliveryWindowV4Input);
+        jsonWriter.endObject();
     }
 
     @Override
     public final String toString() {
         return "FetchDeliveryWindowsV4Query(deliveryWindowV4Input=" + this.deliveryWindowV4Input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

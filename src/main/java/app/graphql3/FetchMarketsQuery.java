@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +67,7 @@ public final class FetchMarketsQuery implements Query {
         if (fieldValue instanceof Optional.Present) {
             jsonWriter.name("fetchMarketInput");
             CountryMarketInputAdapter countryMarketInputAdapter = CountryMarketInputAdapter.instance;
-            Adapters.present(Adapters.nullable(new ObjectAdapter(countryMarketInputAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(countryMarketInputAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) fieldValue);
         }
     }
 
@@ -82,5 +84,10 @@ public final class FetchMarketsQuery implements Query {
 
     public String toString() {
         return "FetchMarketsQuery(fetchMarketInput=" + this.fetchMarketInput + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,39 +1,41 @@
 package app.graphql3;
 
-import api.AdapterFactory;
-import api.ApolloQuery;
-import api.ExecutionResult;
-import api.FieldInput;
-import api.FieldValue;
-import api.ScalarAdapterRegistry;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.SalesOrdersQueryAdapter;
 import app.graphql.adapter2.OrderFilterInputAdapter;
 import common.DispatcherProvider;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import runtime.Checks;
 
 /**
  * This query's only variable is fetchSaleOrderInput. The operation id, name and document text are
  * fixed for the class.
  */
-public final class FetchPaginatedSaleOrdersQuery implements ApolloQuery {
+public final class FetchPaginatedSaleOrdersQuery implements Query {
     public static final DispatcherProvider PAGE_SIZE = new DispatcherProvider(20, 0);
-    public final FieldValue fetchSaleOrderInput;
+    public final Optional fetchSaleOrderInput;
 
     /**
-     * The field is typed FieldValue but is only ever set from a FieldInput, so it holds either a
-     * FieldInput or null.
+     * The field is typed Optional but is only ever set from a Present, so it holds either a
+     * Present or null.
      */
-    public FetchPaginatedSaleOrdersQuery(FieldInput fieldInput) {
+    public FetchPaginatedSaleOrdersQuery(Present fieldInput) {
         this.fetchSaleOrderInput = fieldInput;
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         SalesOrdersQueryAdapter adapter = SalesOrdersQueryAdapter.INSTANCE;
         // Reading the shared adapter makes sure the factory is initialised.
-        Object defaultAdapter = AdapterFactory.DEFAULT_ADAPTER;
-        return new ExecutionResult(adapter, false);
+        Object defaultAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -53,15 +55,15 @@ public final class FetchPaginatedSaleOrdersQuery implements ApolloQuery {
     }
 
     @Override
-    public final void serializeVariables(JsonOutput writer, ScalarAdapterRegistry customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        FieldValue fieldValue = this.fetchSaleOrderInput;
+        Optional fieldValue = this.fetchSaleOrderInput;
         // This is false only when the input is null. In that case no variable entry is written at
         // all, not even a null.
-        if (fieldValue instanceof FieldInput) {
+        if (fieldValue instanceof Present) {
             writer.name("fetchSaleOrderInput");
             OrderFilterInputAdapter orderFilterInputAdapter = OrderFilterInputAdapter.instance;
-            AdapterFactory.present(AdapterFactory.nullable(new ExecutionResult(orderFilterInputAdapter, false))).write(writer, customScalarAdapters, (FieldInput) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(orderFilterInputAdapter, false))).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
     }
 
@@ -81,5 +83,10 @@ public final class FetchPaginatedSaleOrdersQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "FetchPaginatedSaleOrdersQuery(fetchSaleOrderInput=" + this.fetchSaleOrderInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -77,4 +77,9 @@ public final class FetchPromotionsCountQuery implements Query {
     }
 
     public static final app.measurement.ByteConfig document = new app.measurement.ByteConfig(20, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -2,14 +2,14 @@ package app.graphql3;
 
 import java.util.List;
 
-import graphql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 import textutil.HashCombiner;
 
 /**
  * Response data holding the sale order list. Equality and hash depend on that list alone.
  */
-public final class FetchSaleOrdersData implements ApolloData {
+public final class FetchSaleOrdersData implements Data {
     public final List<FetchSaleOrder> fetchSaleOrders;
 
     public FetchSaleOrdersData(List<FetchSaleOrder> fetchSaleOrders) {

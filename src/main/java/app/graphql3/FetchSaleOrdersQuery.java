@@ -4,13 +4,16 @@ import cb.OperationCache;
 import eo.Intrinsics;
 import app.graphql.adapter2.OrderFilterInputAdapter;
 import app.graphql.adapter.SaleOrdersAdapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Optional;
-import u7.Present;
-import u7.Query;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Query for sale orders. Two queries are equal exactly when their input values are equal.
@@ -29,9 +32,9 @@ public final class FetchSaleOrdersQuery implements Query {
     /**
      * Builds a new adapter wrapper around SaleOrdersAdapter each time it is called.
      */
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         SaleOrdersAdapter adapter = SaleOrdersAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 defaultAdapter = Adapters.a;
+        Adapter defaultAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
@@ -39,27 +42,27 @@ public final class FetchSaleOrdersQuery implements Query {
      * A fixed string that identifies this query. Change it only together with the query it belongs
      * to.
      */
-    public final String b() {
+    public final String id() {
         return "135a8d81e860e3ae384fde5eb6523f191d8ece192687ea2b2d859c74354960be";
     }
 
-    public final String c() {
+    public final String document() {
         return OPERATION_VERSION.a();
     }
 
-    public final String d() {
+    public final String name() {
         return "FetchSaleOrders";
     }
 
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // The input is written under "input" only when Present. Otherwise no input key appears in
         // the output.
         if (input instanceof Present) {
-            writer.H0("input");
+            writer.name("input");
             OrderFilterInputAdapter orderFilterInputAdapter = OrderFilterInputAdapter.instance;
-            Adapters.c(Adapters.b(new ObjectAdapter(orderFilterInputAdapter, false))).c(writer, customScalarAdapters, (Present) input);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(orderFilterInputAdapter, false))).toJson(writer, customScalarAdapters, (Present) input);
         }
     }
 
@@ -85,5 +88,10 @@ public final class FetchSaleOrdersQuery implements Query {
 
     public final String toString() {
         return "FetchSaleOrdersQuery(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

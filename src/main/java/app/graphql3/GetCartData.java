@@ -1,6 +1,7 @@
 package app.graphql3;
+import com.apollographql.apollo3.api.Operation.Data;
 
-public final class GetCartData implements u7.z_2 {
+public final class GetCartData implements Data {
     public final GetCart getCart;
 
     public GetCartData(GetCart getCart2) {

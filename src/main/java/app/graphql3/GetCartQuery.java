@@ -4,11 +4,17 @@ import app.graphql.adapter.GetCartQueryAdapter;
 import app.graphql.adapter2.CartOutletInputAdapter;
 import app.input.FetchCartInput;
 import provider.DispatcherProvider;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps one FetchCartInput. Equality, hash and text form use only that input.
  */
-public final class GetCartQuery implements u7.f0_2 {
+public final class GetCartQuery implements Query {
     /**
      * Static, so all instances share one DOCUMENT, read by c() on every call.
      */
@@ -20,39 +26,39 @@ public final class GetCartQuery implements u7.f0_2 {
     }
 
     @Override
-    public final u7.y_2 a() {
+    public final ObjectAdapter adapter() {
         GetCartQueryAdapter adapter = GetCartQueryAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
-        return new u7.y_2(adapter, false);
+        Adapter builder = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // This value is fixed for every instance and does not depend on the input.
         return "fb79414e1ae606332694d7c747666dfcb7a4599b37191e1fd1d22646979d9839";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return DOCUMENT.get();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "GetCartQuery";
     }
 
     @Override
-    public final void e(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // Runs before the "input" key is written.
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.H0("input");
-        u7.a_2 adapter = CartOutletInputAdapter.instance;
-        androidx.datastore.preferences.protobuf.h_2 builder = u7.c_2.a;
+        jsonWriter.name("input");
+        Adapter adapter = CartOutletInputAdapter.instance;
+        Adapter builder = Adapters.StringAdapter;
         // h(), the adapter write and b() must stay together, in this order, right after the key.
-        jsonWriter.h();
-        adapter.g(jsonWriter, customScalarAdapters, this.input);
-        jsonWriter.b();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.input);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -75,5 +81,10 @@ public final class GetCartQuery implements u7.f0_2 {
     @Override
     public final String toString() {
         return "GetCartQuery(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql3;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data wrapping the catalog item result.
  */
-public final class GetCatalogItemData implements u7.z_2 {
+public final class GetCatalogItemData implements Data {
     public final GetCatalogItemResult getCatalogItem;
 
     public GetCatalogItemData(GetCatalogItemResult getCatalogItemResult) {

@@ -1,12 +1,12 @@
 package app.graphql3;
 
-import graphql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response data wrapping one page object. Equality and hash are those of that page.
  */
-public final class GetPaginatedCatalogItemsData implements ApolloData {
+public final class GetPaginatedCatalogItemsData implements Data {
     public final GetPaginatedCatalogItems2 getPaginatedCatalogItems;
 
     public GetPaginatedCatalogItemsData(GetPaginatedCatalogItems2 getPaginatedCatalogItems) {

@@ -1,13 +1,13 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Wraps the paginated catalog result. Equality and hashing depend only on the single wrapped
  * field.
  */
-public final class PaginatedCatalogItemsData implements z_2 {
+public final class PaginatedCatalogItemsData implements Data {
     public final GetPaginatedCatalogItems paginatedCatalogItems;
 
     public PaginatedCatalogItemsData(GetPaginatedCatalogItems paginatedCatalogItems) {

@@ -1,22 +1,22 @@
 package app.graphql3;
 
-import api.AdapterFactory;
-import api.ApolloQuery;
-import api.ExecutionResult;
-import api.ScalarAdapterRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.GetPaginatedCatalogItemsDataAdapter;
 import app.graphql.adapter2.PagedQueryAdapter;
 import app.input.PaginatedCatalogItemInput;
 import core.OperationCache;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Checks;
 
 /**
  * This query's single variable is paginatedCatalogItemInput. The operation id, name and document
  * text do not depend on it.
  */
-public final class ProductsInACategoryScreenQuery implements ApolloQuery {
+public final class ProductsInACategoryScreenQuery implements Query {
     public static final OperationCache PAGE_SIZE = new OperationCache(22, 0);
     public final PaginatedCatalogItemInput paginatedCatalogItemInput;
 
@@ -25,11 +25,11 @@ public final class ProductsInACategoryScreenQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult adapter() {
+    public final ObjectAdapter adapter() {
         GetPaginatedCatalogItemsDataAdapter getPaginatedCatalogItemsDataAdapter = GetPaginatedCatalogItemsDataAdapter.instance;
         // Reading the shared adapter makes sure the factory is initialised.
-        Object defaultAdapter = AdapterFactory.DEFAULT_ADAPTER;
-        return new ExecutionResult(getPaginatedCatalogItemsDataAdapter, false);
+        Object defaultAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(getPaginatedCatalogItemsDataAdapter, false);
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class ProductsInACategoryScreenQuery implements ApolloQuery {
     }
 
     @Override
-    public final void serializeVariables(JsonOutput jsonWriter, ScalarAdapterRegistry customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Unlike the fetch query, the variable name is written every time, whatever the input
         // holds.
         jsonWriter.name("paginatedCatalogItemInput");
-        ValueAdapter pagedQueryAdapter = PagedQueryAdapter.INSTANCE;
-        Object defaultAdapter = AdapterFactory.DEFAULT_ADAPTER;
+        Adapter pagedQueryAdapter = PagedQueryAdapter.INSTANCE;
+        Object defaultAdapter = Adapters.StringAdapter;
         // The braces are written here, around whatever the adapter emits. The name, opening brace,
         // fields and closing brace must stay in this order to form one JSON member.
         jsonWriter.beginObject();
@@ -81,5 +81,10 @@ public final class ProductsInACategoryScreenQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "ProductsInACategoryScreenQuery(paginatedCatalogItemInput=" + this.paginatedCatalogItemInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

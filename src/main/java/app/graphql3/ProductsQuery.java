@@ -4,41 +4,47 @@ import app.graphql.adapter.GetPaginatedCatalogItemsAdapter;
 import app.graphql.adapter2.PagedQueryAdapter;
 import app.input.PaginatedInput;
 import app.util.DispatcherProvider;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query keyed by paginatedInput alone: equal inputs give equal queries.
  */
-public final class ProductsQuery implements u7.f0_2{
+public final class ProductsQuery implements Query{
     public static final DispatcherProvider version = new DispatcherProvider(22, 0);
     public final PaginatedInput paginatedInput;
     public ProductsQuery(PaginatedInput paginatedInput){
         this.paginatedInput = paginatedInput;
     }
-    public u7.y_2 a(){
+    public ObjectAdapter adapter(){
         GetPaginatedCatalogItemsAdapter from = GetPaginatedCatalogItemsAdapter.instance;
-        androidx.datastore.preferences.protobuf.h_2 adapters = u7.c_2.a;
-        return new u7.y_2(from, false);
+        Adapter adapters = Adapters.StringAdapter;
+        return new ObjectAdapter(from, false);
     }
-    public String b(){
+    public String id(){
         // The same constant for every instance, independent of paginatedInput.
         return "8843af58e6340ffabc49f6f538f4381e52febe0fe25f2294219cc78d4d395de0";
     }
-    public String c(){
+    public String document(){
         return this.version.a();
     }
-    public String d(){
+    public String name(){
         return "ProductsQuery";
     }
-    public void e(y7.e_2 writer, u7.n_2 customScalarAdapters){
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters){
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The adapter output for paginatedInput then sits between
         // h() and b(), and that order must stay.
-        writer.H0("paginatedInput");
-        u7.a_2 from = PagedQueryAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 adapters = u7.c_2.a;
-        writer.h();
-        from.g(writer, customScalarAdapters, this.paginatedInput);
-        writer.b();
+        writer.name("paginatedInput");
+        Adapter from = PagedQueryAdapter.INSTANCE;
+        Adapter adapters = Adapters.StringAdapter;
+        writer.beginObject();
+        from.toJson(writer, customScalarAdapters, this.paginatedInput);
+        writer.endObject();
     }
     public boolean equals(Object o){
         if (this==o) {
@@ -61,5 +67,10 @@ public final class ProductsQuery implements u7.f0_2{
     public String toString(){
         // String concatenation prints "null" for a null input.
         return "ProductsQuery(paginatedInput=" + this.paginatedInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

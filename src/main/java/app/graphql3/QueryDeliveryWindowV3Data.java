@@ -1,13 +1,13 @@
 package app.graphql3;
 
-import graphql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response data for the V3 delivery window query. equals and hashCode delegate to the single
  * field.
  */
-public final class QueryDeliveryWindowV3Data implements ApolloData {
+public final class QueryDeliveryWindowV3Data implements Data {
     public final QueryDeliveryWindowV3 queryDeliveryWindowV3;
 
     public QueryDeliveryWindowV3Data(QueryDeliveryWindowV3 queryDeliveryWindowV3) {

@@ -1,12 +1,12 @@
 package app.graphql3;
 
-import api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Checks;
 
 /**
  * Response wrapper holding one nullable queryPromotions value.
  */
-public final class QueryPromotionsData implements ApolloData {
+public final class QueryPromotionsData implements Data {
     public final QueryPromotions queryPromotions;
 
     public QueryPromotionsData(QueryPromotions queryPromotions) {

@@ -79,4 +79,9 @@ public final class SearchProductsQuery implements Query {
     public String toString() {
         return "SearchProductsQuery(catalogItemInput=" + this.catalogItemInput + ')';
     }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

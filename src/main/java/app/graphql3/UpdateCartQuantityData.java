@@ -1,9 +1,9 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import u7.z_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
-public final class UpdateCartQuantityData implements z_2 {
+public final class UpdateCartQuantityData implements Data {
     public final UpdateCartQuantity updateCartQuantity;
 
     public UpdateCartQuantityData(UpdateCartQuantity updateCartQuantity) {

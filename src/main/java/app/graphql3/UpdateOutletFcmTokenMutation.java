@@ -1,17 +1,16 @@
 package app.graphql3;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.UpdateOutletFcmTokenMutationAdapter;
 import app.graphql.adapter2.OutletTokenAdapter;
 import app.input.OutletFcmBody;
 import eo.Intrinsics;
 import operation.OperationCache;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.Mutation;
-import u7.ObjectAdapter;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that sends one OutletFcmBody as the "input" variable. Equality, hashing and printing
@@ -26,38 +25,38 @@ public final class UpdateOutletFcmTokenMutation implements Mutation {
     }
 
     @Override
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         UpdateOutletFcmTokenMutationAdapter adapter = UpdateOutletFcmTokenMutationAdapter.INSTANCE;
-        h_2 adapters = Adapters.a;
+        Adapter adapters = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "bf700c31dd1192991aa6a0a1c52184e7eb009122e9fc0c79e621308e822e2f1c";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return documentSource.operationDocument();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "UpdateOutletFcmToken";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        writer.H0("input");
+        writer.name("input");
         Adapter adapter = OutletTokenAdapter.INSTANCE;
-        h_2 adapters = Adapters.a;
+        Adapter adapters = Adapters.StringAdapter;
         // The input's JSON is written between h() and b(). Keep toJson between these two calls so
         // the input's fields land inside that pair.
-        writer.h();
+        writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.input);
-        writer.b();
+        writer.endObject();
     }
 
     @Override
@@ -84,5 +83,10 @@ public final class UpdateOutletFcmTokenMutation implements Mutation {
     @Override
     public final String toString() {
         return "UpdateOutletFcmTokenMutation(input=" + input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -2,21 +2,20 @@ package app.graphql3;
 
 import app.graphql.adapter.UpdateCartQuantityResponseAdapter;
 import app.graphql.adapter2.CartItemAdapter;
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 import app.input.UpdateCartQuantityInput;
 import kotlin.jvm.internal.Intrinsics;
 import operation.DispatcherProvider;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.w_2;
-import u7.y_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps one UpdateCartQuantityInput. Equality and hashing depend only on that input.
  */
-public final class UpdateQuantityMutation implements w_2 {
+public final class UpdateQuantityMutation implements Mutation {
     public static final DispatcherProvider operationNameHolder;
     public final UpdateCartQuantityInput updateCartQuantityInput;
 
@@ -31,41 +30,41 @@ public final class UpdateQuantityMutation implements w_2 {
     }
 
     @Override
-    public y_2 a() {
+    public ObjectAdapter adapter() {
         UpdateCartQuantityResponseAdapter adapter = UpdateCartQuantityResponseAdapter.INSTANCE;
-        h_2 holder = c_2.a;
-        return new y_2(adapter, false);
+        Adapter holder = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         // A constant returned unchanged on every call, whatever the input.
         return "3dfe145d935bd415933045a21c42b72db8fe2f6e6160419b6bc25db38a824af5";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return operationNameHolder.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         // Same text as the class name.
         return "UpdateQuantityMutation";
     }
 
     @Override
-    public void e(e_2 writer, n_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // Fails at once when the adapters are null, before anything is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The argument name is written first, then its value between h() and b(). Keep that order
         // for any argument added later.
-        writer.H0("updateCartQuantityInput");
-        a_2 adapter = CartItemAdapter.INSTANCE;
-        h_2 holder = c_2.a;
-        writer.h();
-        adapter.g(writer, customScalarAdapters, this.updateCartQuantityInput);
-        writer.b();
+        writer.name("updateCartQuantityInput");
+        Adapter adapter = CartItemAdapter.INSTANCE;
+        Adapter holder = Adapters.StringAdapter;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, this.updateCartQuantityInput);
+        writer.endObject();
     }
 
     @Override
@@ -86,5 +85,10 @@ public final class UpdateQuantityMutation implements w_2 {
     @Override
     public final String toString() {
         return "UpdateQuantityMutation(updateCartQuantityInput=" + this.updateCartQuantityInput + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

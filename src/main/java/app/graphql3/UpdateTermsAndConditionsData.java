@@ -1,12 +1,12 @@
 package app.graphql3;
 
-import api.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Checks;
 
 /**
  * Response wrapper around a single updateTermsAndConditions value, which may be null.
  */
-public final class UpdateTermsAndConditionsData implements ApolloData {
+public final class UpdateTermsAndConditionsData implements Data {
     public final UpdateTermsAndConditions updateTermsAndConditions;
 
     public UpdateTermsAndConditionsData(UpdateTermsAndConditions updateTermsAndConditions) {

@@ -82,4 +82,9 @@ public final class UpdateUserTermsAndConditionsMutation implements Mutation {
     }
 
     public static final app.measurement.ByteConfig document = new app.measurement.ByteConfig(23, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -2,12 +2,12 @@ package app.graphql3;
 
 import app.graphql.adapter.UpdateUserProfileDataAdapter;
 import documents.OperationCache;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
-import graphql.GraphQLOperation;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
 import hashutil.CartStringHelper;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.Intrinsics;
 import stringutil.ListStringHelper;
 
@@ -15,7 +15,7 @@ import stringutil.ListStringHelper;
  * Mutation that carries country code, language code and login as variables. Equality and hash
  * cover all three.
  */
-public final class UpdateUserTokenWithCountryAndLanguageMutation implements GraphQLOperation {
+public final class UpdateUserTokenWithCountryAndLanguageMutation implements Mutation {
     public static final OperationCache documentProvider = new OperationCache(24, 0);
     public final String countryCode;
     public final String languageCode;
@@ -58,11 +58,11 @@ public final class UpdateUserTokenWithCountryAndLanguageMutation implements Grap
     }
 
     @Override
-    public ExecutionResult adapter() {
+    public ObjectAdapter adapter() {
         UpdateUserProfileDataAdapter updateUserProfileDataAdapter = UpdateUserProfileDataAdapter.instance;
         // unused read of the shared string adapter
         Object stringAdapter = Adapters.StringAdapter;
-        return new ExecutionResult(updateUserProfileDataAdapter, false);
+        return new ObjectAdapter(updateUserProfileDataAdapter, false);
     }
 
     public boolean equals(Object other) {
@@ -94,5 +94,10 @@ public final class UpdateUserTokenWithCountryAndLanguageMutation implements Grap
         sb.append(this.languageCode);
         sb.append(", login=");
         return ListStringHelper.appendStringAndBuild(sb, this.login, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

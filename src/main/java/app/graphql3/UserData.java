@@ -1,12 +1,12 @@
 package app.graphql3;
 
-import graphql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import runtime.Intrinsics;
 
 /**
  * Response data with one user. The user may be null.
  */
-public final class UserData implements ApolloData {
+public final class UserData implements Data {
     public final User user;
 
     public UserData(User user) {

@@ -1,20 +1,20 @@
 package app.input;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 
 public final class AmendSaleOrderRequestInput {
 
 
-	public final e0_2 saleOrderId;
+	public final Optional saleOrderId;
 
 
-	public final e0_2 items;
+	public final Optional items;
 
 
-	public AmendSaleOrderRequestInput(d0_2 saleOrderId, d0_2 items) {
+	public AmendSaleOrderRequestInput(Present saleOrderId, Present items) {
 
 
 		this.saleOrderId = saleOrderId;

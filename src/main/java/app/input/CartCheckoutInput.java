@@ -1,7 +1,7 @@
 package app.input;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 import formatting.ToStringHelper;
@@ -23,22 +23,22 @@ public final class CartCheckoutInput {
 	public final String deliveryWindowId;
 
 
-	public final e0_2 headers;
+	public final Optional headers;
 
 
-	public final e0_2 paymentType;
+	public final Optional paymentType;
 
 
-	public final e0_2 erpTerritoryId;
+	public final Optional erpTerritoryId;
 
 
-	public final e0_2 deliveryWindowCatalogWrapperInputs;
+	public final Optional deliveryWindowCatalogWrapperInputs;
 
 
-	public CartCheckoutInput(String cartId, String outletId, boolean isCreditSale, String deliveryWindowId, d0_2 headers, d0_2 paymentType, d0_2 erpTerritoryId, d0_2 deliveryWindowCatalogWrapperInputs) {
+	public CartCheckoutInput(String cartId, String outletId, boolean isCreditSale, String deliveryWindowId, Present headers, Present paymentType, Present erpTerritoryId, Present deliveryWindowCatalogWrapperInputs) {
 
 
-		// Only the three String fields go through these checks; the d0_2 arguments are stored as
+		// Only the three String fields go through these checks; the Present arguments are stored as
 		// given.
 		Intrinsics.w(cartId, "cartId");
 
@@ -181,7 +181,7 @@ public final class CartCheckoutInput {
 		// isCreditSale adds 1 or 0 before the multiply by 31, so the flag alone changes the hash.
 		// Fields fold in the order equals compares them.
 		int hash = CartStringHelper.combineHash(this.deliveryWindowId, (CartStringHelper.combineHash(this.outletId, this.cartId.hashCode() * 31, 31) + (this.isCreditSale ? 1 : 0)) * 31, 31);
-		// Each field's hashCode is reached directly or through the combiners, so a null d0_2
+		// Each field's hashCode is reached directly or through the combiners, so a null Present
 		// argument can make this throw.
 		return this.deliveryWindowCatalogWrapperInputs.hashCode() + HashCombiner.combine(this.erpTerritoryId, HashCombiner.combine(this.paymentType, HashCombiner.combine(this.headers, hash, 31), 31), 31);
 

@@ -1,7 +1,7 @@
 package app.input;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 import formatting.ToStringHelper;
@@ -23,16 +23,16 @@ public final class CartCreateInput {
 	public final String catalogItemId;
 
 
-	public final e0_2 erpTerritoryId;
+	public final Optional erpTerritoryId;
 
 
-	public final e0_2 fulfillmentCenterId;
+	public final Optional fulfillmentCenterId;
 
 
-	public final e0_2 headers;
+	public final Optional headers;
 
 
-	public CartCreateInput(String cartId, String outletId, int qty, String catalogItemId, d0_2 erpTerritoryId, d0_2 fulfillmentCenterId, d0_2 headers) {
+	public CartCreateInput(String cartId, String outletId, int qty, String catalogItemId, Present erpTerritoryId, Present fulfillmentCenterId, Present headers) {
 
 
 		// Only outletId goes through the check. cartId and catalogItemId are stored as given, and

@@ -1,8 +1,8 @@
 package app.input;
 
-import u7.b0_2;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 import formatting.ToStringHelper;
@@ -12,13 +12,13 @@ import hashing.HashCombiner;
 public final class CatalogItemInput {
 
 
-	public final e0_2 catalogItemId;
+	public final Optional catalogItemId;
 
 
-	public final e0_2 itemName;
+	public final Optional itemName;
 
 
-	public final e0_2 categoryId;
+	public final Optional categoryId;
 
 
 	public final int requestLimit;
@@ -27,10 +27,10 @@ public final class CatalogItemInput {
 	public final String territoryId;
 
 
-	public final e0_2 outletId;
+	public final Optional outletId;
 
 
-	public final e0_2 routeId;
+	public final Optional routeId;
 
 
 	/**
@@ -38,22 +38,22 @@ public final class CatalogItemInput {
 	 * catalogItemId, 2 itemName, 4 categoryId, 32 outletId, 64 routeId. Bits 8 and 16 are ignored,
 	 * and territoryId always comes from its argument.
 	 */
-	public CatalogItemInput(d0_2 catalogItemId, d0_2 itemName, String territoryId, d0_2 outletId, d0_2 routeId, int defaultsMask) {
+	public CatalogItemInput(Present catalogItemId, Present itemName, String territoryId, Present outletId, Present routeId, int defaultsMask) {
 
 
-		b0_2 absentInput = b0_2.b;
+		Absent absentInput = Absent.INSTANCE;
 
 
 		// When a bit is set, the matching argument is ignored and may be null. For example, mask
 		// 36 (4 + 32) makes categoryId and outletId absentInput.
-		e0_2 catalogItemIdValue = (defaultsMask & 1) != 0 ? absentInput : catalogItemId;
+		Optional catalogItemIdValue = (defaultsMask & 1) != 0 ? absentInput : catalogItemId;
 
 
-		e0_2 itemNameValue = (defaultsMask & 2) != 0 ? absentInput : itemName;
+		Optional itemNameValue = (defaultsMask & 2) != 0 ? absentInput : itemName;
 
 
 		// categoryId can only be absent; without its mask bit it stays null and fails the check below
-		b0_2 categoryIdValue = (defaultsMask & 4) != 0 ? absentInput : null;
+		Absent categoryIdValue = (defaultsMask & 4) != 0 ? absentInput : null;
 
 
 		Intrinsics.w(catalogItemIdValue, "catalogItemId");
@@ -70,10 +70,10 @@ public final class CatalogItemInput {
 
 		// outletId and routeId are resolved after the checks above, so they are never passed to
 		// Intrinsics.w.
-		e0_2 outletIdValue = (defaultsMask & 32) != 0 ? absentInput : outletId;
+		Optional outletIdValue = (defaultsMask & 32) != 0 ? absentInput : outletId;
 
 
-		e0_2 routeIdValue = (defaultsMask & 64) != 0 ? absentInput : routeId;
+		Optional routeIdValue = (defaultsMask & 64) != 0 ? absentInput : routeId;
 
 
 		this.catalogItemId = catalogItemIdValue;

@@ -1,7 +1,7 @@
 package app.input;
 
-import u7.b0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 import formatting.ToStringHelper;
@@ -10,27 +10,27 @@ import hashing.HashCombiner;
 public final class CustomerRequestInput {
 
 
-	public final e0_2 outletCode;
+	public final Optional outletCode;
 
 
-	public final e0_2 outletId;
+	public final Optional outletId;
 
 
-	public final e0_2 phoneNumber;
+	public final Optional phoneNumber;
 
 
-	public final e0_2 retailerId;
+	public final Optional retailerId;
 
 
 	/**
 	 * Only phoneNumber comes from the caller. outletCode, outletId and retailerId are always
-	 * absentInput, so hashCode varies only with phoneNumber. The parameter is typed e0_2, not
-	 * d0_2, so any e0_2 value is accepted.
+	 * absentInput, so hashCode varies only with phoneNumber. The parameter is typed Optional, not
+	 * d0_2, so any Optional value is accepted.
 	 */
-	public CustomerRequestInput(e0_2 phoneNumber) {
+	public CustomerRequestInput(Optional phoneNumber) {
 
 
-		b0_2 absentInput = b0_2.b;
+		Absent absentInput = Absent.INSTANCE;
 
 
 		this.outletCode = absentInput;

@@ -1,17 +1,17 @@
 package app.input;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 
 public final class DeleteCartInput {
 
 
-	public final e0_2 cartId;
+	public final Optional cartId;
 
 
-	public DeleteCartInput(d0_2 cartId) {
+	public DeleteCartInput(Present cartId) {
 
 
 		this.cartId = cartId;

@@ -1,23 +1,23 @@
 package app.input;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 
 public final class DeliveryWindowCatalogWrapperInput {
 
 
-	public final e0_2 catalogItemId;
+	public final Optional catalogItemId;
 
 
-	public final e0_2 deliveryWindowId;
+	public final Optional deliveryWindowId;
 
 
 	/**
 	 * Both arguments are stored without checks.
 	 */
-	public DeliveryWindowCatalogWrapperInput(d0_2 catalogItemId, d0_2 deliveryWindowId) {
+	public DeliveryWindowCatalogWrapperInput(Present catalogItemId, Present deliveryWindowId) {
 
 
 		this.catalogItemId = catalogItemId;

@@ -1,20 +1,20 @@
 package app.input;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 
 public final class FetchCartInput {
 
 
-	public final e0_2 cartId;
+	public final Optional cartId;
 
 
-	public final e0_2 outletId;
+	public final Optional outletId;
 
 
-	public FetchCartInput(d0_2 cartId, d0_2 outletId) {
+	public FetchCartInput(Present cartId, Present outletId) {
 
 
 		this.cartId = cartId;

@@ -1,8 +1,8 @@
 package app.input;
 
-import u7.b0_2;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 import formatting.ToStringHelper;
@@ -11,19 +11,19 @@ import hashing.HashCombiner;
 public final class FetchDeliveryWindowInput {
 
 
-	public final e0_2 deliveryWindowId;
+	public final Optional deliveryWindowId;
 
 
-	public final e0_2 cartId;
+	public final Optional cartId;
 
 
-	public final e0_2 marketErpId;
+	public final Optional marketErpId;
 
 
-	public FetchDeliveryWindowInput(d0_2 cartId, d0_2 marketErpId) {
+	public FetchDeliveryWindowInput(Present cartId, Present marketErpId) {
 
 
-		b0_2 absentInput = b0_2.b;
+		Absent absentInput = Absent.INSTANCE;
 
 
 		// deliveryWindowId is always absentInput, so callers cannot set it, yet it still takes

@@ -1,20 +1,20 @@
 package app.input;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 
 public final class FetchDeliveryWindowV2Input {
 
 
-	public final e0_2 outletId;
+	public final Optional outletId;
 
 
-	public final e0_2 zoneId;
+	public final Optional zoneId;
 
 
-	public FetchDeliveryWindowV2Input(d0_2 outletId, d0_2 zoneId) {
+	public FetchDeliveryWindowV2Input(Present outletId, Present zoneId) {
 
 
 		this.outletId = outletId;

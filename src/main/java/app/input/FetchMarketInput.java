@@ -1,24 +1,24 @@
 package app.input;
 
-import u7.b0_2;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 
 public final class FetchMarketInput {
 
 
-	public final e0_2 countryId;
+	public final Optional countryId;
 
 
-	public final e0_2 marketId;
+	public final Optional marketId;
 
 
-	public FetchMarketInput(d0_2 marketId) {
+	public FetchMarketInput(Present marketId) {
 
 
-		b0_2 absentInput = b0_2.b;
+		Absent absentInput = Absent.INSTANCE;
 
 
 		// countryId is always absentInput. Only marketId comes from the caller, so hashCode varies

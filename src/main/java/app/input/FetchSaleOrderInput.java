@@ -1,8 +1,8 @@
 package app.input;
 
-import u7.b0_2;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 import eo.Intrinsics;
 import formatting.ToStringHelper;
@@ -11,34 +11,34 @@ import hashing.HashCombiner;
 public final class FetchSaleOrderInput {
 
 
-	public final e0_2 orderStatus;
+	public final Optional orderStatus;
 
 
-	public final e0_2 orderStatuses;
+	public final Optional orderStatuses;
 
 
-	public final e0_2 orderId;
+	public final Optional orderId;
 
 
-	public final e0_2 outletId;
+	public final Optional outletId;
 
 
-	public final e0_2 routeIds;
+	public final Optional routeIds;
 
 
-	public final e0_2 territoryId;
+	public final Optional territoryId;
 
 
-	public final e0_2 startDate;
+	public final Optional startDate;
 
 
-	public final e0_2 endDate;
+	public final Optional endDate;
 
 
-	public final e0_2 pageNumber;
+	public final Optional pageNumber;
 
 
-	public final e0_2 pageSize;
+	public final Optional pageSize;
 
 
 	/**
@@ -46,44 +46,44 @@ public final class FetchSaleOrderInput {
 	 * 2 orderStatuses, 4 orderId, 8 outletId, 16 routeIds, 32 territoryId, 64 startDate, 128
 	 * endDate, 256 pageNumber, 512 pageSize.
 	 */
-	public FetchSaleOrderInput(d0_2 orderStatuses, e0_2 orderId, d0_2 outletId, d0_2 pageNumber, d0_2 pageSize, int defaultsMask) {
+	public FetchSaleOrderInput(Present orderStatuses, Optional orderId, Present outletId, Present pageNumber, Present pageSize, int defaultsMask) {
 
 
-		b0_2 absentInput = b0_2.b;
+		Absent absentInput = Absent.INSTANCE;
 
 
 		// fields without a parameter can only be absent; without their mask bit they stay null and fail the checks below
-		b0_2 orderStatusValue = (defaultsMask & 1) != 0 ? absentInput : null;
+		Absent orderStatusValue = (defaultsMask & 1) != 0 ? absentInput : null;
 
 
-		e0_2 orderStatusesValue = (defaultsMask & 2) != 0 ? absentInput : orderStatuses;
+		Optional orderStatusesValue = (defaultsMask & 2) != 0 ? absentInput : orderStatuses;
 
 
-		// orderId is typed e0_2 rather than d0_2, so it accepts any e0_2 value. With bit 4 set,
+		// orderId is typed Optional rather than Present, so it accepts any Optional value. With bit 4 set,
 		// the argument is ignored and may be null.
-		e0_2 orderIdValue = (defaultsMask & 4) != 0 ? absentInput : orderId;
+		Optional orderIdValue = (defaultsMask & 4) != 0 ? absentInput : orderId;
 
 
-		e0_2 outletIdValue = (defaultsMask & 8) != 0 ? absentInput : outletId;
+		Optional outletIdValue = (defaultsMask & 8) != 0 ? absentInput : outletId;
 
 
-		b0_2 routeIdsValue = (defaultsMask & 16) != 0 ? absentInput : null;
+		Absent routeIdsValue = (defaultsMask & 16) != 0 ? absentInput : null;
 
 
-		b0_2 territoryIdValue = (defaultsMask & 32) != 0 ? absentInput : null;
+		Absent territoryIdValue = (defaultsMask & 32) != 0 ? absentInput : null;
 
 
-		b0_2 startDateValue = (defaultsMask & 64) != 0 ? absentInput : null;
+		Absent startDateValue = (defaultsMask & 64) != 0 ? absentInput : null;
 
 
-		b0_2 endDateValue = (defaultsMask & 128) != 0 ? absentInput : null;
+		Absent endDateValue = (defaultsMask & 128) != 0 ? absentInput : null;
 
 
 		// Bits 256 and 512 drop paging, and the passed pageNumber and pageSize are then ignored.
-		e0_2 pageNumberValue = (defaultsMask & 256) != 0 ? absentInput : pageNumber;
+		Optional pageNumberValue = (defaultsMask & 256) != 0 ? absentInput : pageNumber;
 
 
-		e0_2 pageSizeValue = (defaultsMask & 512) != 0 ? absentInput : pageSize;
+		Optional pageSizeValue = (defaultsMask & 512) != 0 ? absentInput : pageSize;
 
 
 		// Bits 1, 16, 32, 64 and 128 must all be set, so every accepted mask includes 241 (1 + 16

@@ -1,10 +1,10 @@
 package app.json2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 /**
  * One shared instance, created when the class loads, for all callers.
  */
 public abstract class Json {
-    public static final j_2 gson = new j_2();
+    public static final Gson gson = new Gson();
 }

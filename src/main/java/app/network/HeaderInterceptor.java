@@ -7,7 +7,7 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import buffers.Buffer;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -52,7 +52,7 @@ public final class HeaderInterceptor implements Interceptor {
         // uses.
         String accessToken = this.prefs.getString(this.context.getString(R.string.pref_access_token), null);
         String countryJson = this.prefs.getString(this.context.getString(R.string.pref_country_selection), null);
-        CountryPresentationModel countryPresentationModel = (CountryPresentationModel) new j_2().g(CountryPresentationModel.class, countryJson);
+        CountryPresentationModel countryPresentationModel = (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, countryJson);
         Request.Builder builder = request.newBuilder();
         if (!StringUtils.contains(bodyText, "RefreshToken", false) && accessToken != null) {
             builder.addHeader("Authorization", "Bearer " + accessToken);

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.apollo.ApiService
-import app.apollo.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.credit2.PaymentOptionsScreenQuery
 import app.credit2.QueryPaymentOptionsData
 import app.di.InAppDefaults
@@ -60,28 +60,28 @@ class CountryPagingSource(
             )
 
             val filters = listOf(
-                Filter(FieldInput("status"), FieldInput(FilterOperator.EQ), FieldInput("ACTIVE")),
+                Filter(Present("status"), Present(FilterOperator.EQ), Present("ACTIVE")),
 
                 Filter(
-                    FieldInput("countries"),
-                    FieldInput(FilterOperator.EQ), FieldInput(country.countryCode)
+                    Present("countries"),
+                    Present(FilterOperator.EQ), Present(country.countryCode)
                 ),
 
                 Filter(
-                    FieldInput("supported_clients"),
-                    FieldInput(FilterOperator.EQ), FieldInput("VELDEVO_APP")
+                    Present("supported_clients"),
+                    Present(FilterOperator.EQ), Present("VELDEVO_APP")
                 )
             )
 
             // Descending _id gives the server a fixed order, so page offsets mean the same items
             // on every load.
-            val sorts = listOf(Sort(FieldInput("_id"), FieldInput(SortDirection.DESC)))
+            val sorts = listOf(Sort(Present("_id"), Present(SortDirection.DESC)))
 
             val query = QueryRequest(
-                FieldInput(filters),
-                FieldInput(page),
-                FieldInput(params.loadSize),
-                FieldInput(sorts)
+                Present(filters),
+                Present(page),
+                Present(params.loadSize),
+                Present(sorts)
             )
 
             val queryPaymentOptionsScreen =

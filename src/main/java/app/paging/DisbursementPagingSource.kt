@@ -10,12 +10,12 @@ import app.input.model.Sort
 import app.input.model.SortDirection
 import com.veldevo.app.local.database.DukaDatabase
 import kh.M
-import t7.b_2
-import u7.d0_2
-import app.work2.f0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.ApolloCall
 
 class DisbursementPagingSource(
-    private val paymentApolloClient: b_2,
+    private val paymentApolloClient: ApolloClient,
     private val dukaDatabase: DukaDatabase,
     private val isBusinessEnabled: Boolean
 ) : PagingSource<Int, Any>() {
@@ -46,27 +46,27 @@ class DisbursementPagingSource(
 
              val filters =  listOf(
                     Filter(
-                    field = d0_2(customerIdField),
-                    operator = d0_2(Operator.EQ),
-                    values = d0_2(customerId)
+                    field = Present(customerIdField),
+                    operator = Present(Operator.EQ),
+                    values = Present(customerId)
                 ))
 
             // Newest disbursements come first.
             val sorts = listOf(
                 Sort(
-                    field = d0_2("disbursement_date"),
-                    direction = d0_2(SortDirection.DESC)
+                    field = Present("disbursement_date"),
+                    direction = Present(SortDirection.DESC)
                 )
             )
             val queryRequest = QueryRequest(
-                filters = d0_2(filters),
-                page = d0_2(nextPage),
-                size = d0_2(loadSize),
-                sorts = d0_2(sorts)
+                filters = Present(filters),
+                page = Present(nextPage),
+                size = Present(loadSize),
+                sorts = Present(sorts)
             )
 
             val query = CreditTransactionsScreenQuery(queryRequest)
-            val client = f0_2(paymentApolloClient, query).i()
+            val client = ApolloCall(paymentApolloClient, query).i()
             // Declined and null records are dropped after the page arrives. A page can therefore
             // hold fewer than loadSize records, and a page with only declined records ends paging.
             val data =

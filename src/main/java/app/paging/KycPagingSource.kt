@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.apollo.ApiService
-import app.apollo.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.cart.tasks.UserDao
 import app.graphql.Edge
 import app.graphql.GetPezeshaCreditTransactionsData
@@ -32,7 +32,7 @@ class KycPagingSource(
             val userEntity = userDao.observeUsers().first()
             val id = userEntity?.id ?: ""
             val query =
-                PezeshaCreditTransactionsQuery(params.loadSize, FieldInput(params.key ?: ""), id)
+                PezeshaCreditTransactionsQuery(params.loadSize, Present(params.key ?: ""), id)
             val pezeshaCreditTransactions =
                 Registry(kycApolloClient, query).executeOperation()
             val data = pezeshaCreditTransactions.data as GetPezeshaCreditTransactionsData

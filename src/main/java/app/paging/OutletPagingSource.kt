@@ -5,12 +5,12 @@ import androidx.paging.PagingState
 import app.graphql3.FetchPaginatedSaleOrdersQuery
 import app.input.FetchSaleOrderInput
 import app.duration.ErrorMapper
-import t7.b_2
-import u7.d0_2
-import app.work2.f0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.ApolloCall
 
 class OutletPagingSource(
-    private val retailApolloClient: b_2,
+    private val retailApolloClient: ApolloClient,
     private val outletId: String,
 ) : PagingSource<Int, Any>() {
 
@@ -28,12 +28,12 @@ class OutletPagingSource(
             val loadSize = params.loadSize
             val fetchSaleInput =
                 FetchSaleOrderInput(
-                    outletId = d0_2(outletId),
-                    pageNo = d0_2(nextPage),
-                    pageSize = d0_2(loadSize),
+                    outletId = Present(outletId),
+                    pageNo = Present(nextPage),
+                    pageSize = Present(loadSize),
                 )
-            val query = FetchPaginatedSaleOrdersQuery(d0_2(fetchSaleInput))
-            val client = f0_2(retailApolloClient, query).i()
+            val query = FetchPaginatedSaleOrdersQuery(Present(fetchSaleInput))
+            val client = ApolloCall(retailApolloClient, query).i()
             // The !! throws on a null order, and the catch below turns that into an error for the
             // whole page.
             val media =

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.apollo.ApiService
-import app.apollo.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.connectivity.MappingHelpers
 import app.di.InAppDefaults
 import app.input.ProductFilter
@@ -48,21 +48,21 @@ class ProductPagingSource(
             // filters.
             val filters = if (promotionsOnly) {
                 arrayListOf(
-                    ProductFilter("territoryId", InputOperator.IN, FieldInput(territory)),
-                    ProductFilter("promotionsOnly", InputOperator.EQUALS, FieldInput("true"))
+                    ProductFilter("territoryId", InputOperator.IN, Present(territory)),
+                    ProductFilter("promotionsOnly", InputOperator.EQUALS, Present("true"))
                 )
             } else {
                 val filterList = arrayListOf(
-                    ProductFilter("territoryId", InputOperator.EQUALS, FieldInput(territory)),
-                    ProductFilter("disabled", InputOperator.EQUALS, FieldInput("false")),
-                    ProductFilter("routeId", InputOperator.EQUALS, FieldInput(routeId))
+                    ProductFilter("territoryId", InputOperator.EQUALS, Present(territory)),
+                    ProductFilter("disabled", InputOperator.EQUALS, Present("false")),
+                    ProductFilter("routeId", InputOperator.EQUALS, Present(routeId))
                 )
                 if (includeOutlet) {
                     filterList.add(
                         ProductFilter(
                             "outletId",
                             InputOperator.EQUALS,
-                            FieldInput(outletId)
+                            Present(outletId)
                         )
                     )
                 }
@@ -75,15 +75,15 @@ class ProductPagingSource(
                     ProductFilter(
                         "outletId",
                         InputOperator.EQUALS,
-                        FieldInput(outletId)
+                        Present(outletId)
                     )
                 )
             }
             val paginatedInput = PaginatedInput(
-                FieldInput(filters),
+                Present(filters),
                 page,
                 params.loadSize,
-                FieldInput("itemCode")
+                Present("itemCode")
             )
             val getPaginatedCatalogItemsQuery =
                 Registry(reApolloClient, ProductsQuery(paginatedInput)).executeOperation()

@@ -7,15 +7,15 @@ import app.input.FilterInput
 import app.input.FilterOp
 import app.input.PaginatedCatalogItemInput
 import sorting.ItemComparator
-import t7.b_2
-import u7.d0_2
-import app.work2.f0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.ApolloCall
 
 /**
  * Pages are numbered from 1. Each load asks for catalog items that match every filter built below.
  */
 class RetailItemsPagingSource(
-    private val retailApolloClient: b_2,
+    private val retailApolloClient: ApolloClient,
     private val territory: String,
     private val category: String,
     private val outletId: String,
@@ -43,17 +43,17 @@ class RetailItemsPagingSource(
                 FilterInput(
                     field = "categoryId",
                     operator = FilterOp.EQUALS,
-                    values = d0_2(category)
+                    values = Present(category)
                 ),
                 FilterInput(
                     field = "territoryId",
                     operator = FilterOp.EQUALS,
-                    values = d0_2(territory)
+                    values = Present(territory)
                 ),
                 FilterInput(
                     field = "disabled",
                     operator = FilterOp.EQUALS,
-                    values = d0_2(false.toString())
+                    values = Present(false.toString())
                 )
             )
             // The outlet filter is added only when requested; otherwise results are not narrowed
@@ -62,19 +62,19 @@ class RetailItemsPagingSource(
                 filterList.add( FilterInput(
                     field = "outletId",
                     operator = FilterOp.EQUALS,
-                    values = d0_2(outletId)
+                    values = Present(outletId)
                 )
                 )
             }
             val paginatedCatalogItemInput = PaginatedCatalogItemInput(
-                filters = d0_2(filterList),
+                filters = Present(filterList),
                 pageNo = nextPage,
                 pageSize = loadSize,
-                sortByFilter = d0_2("itemCode")
+                sortByFilter = Present("itemCode")
             )
 
             val query = ProductsInACategoryScreenQuery(paginatedCatalogItemInput)
-            val client = f0_2(retailApolloClient, query).i()
+            val client = ApolloCall(retailApolloClient, query).i()
             // The server sorts by itemCode, but the list is re-sorted here with ItemComparator, so
             // the shown order comes from the comparator. A null items list becomes an empty page.
             val media = client.a().paginatedCatalogItems.items?.sortedWith(ItemComparator(15))?.map {

@@ -12,7 +12,9 @@ import app.utils.listOfVararg
 import app.utils.singletonListOf
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
-import u7.d0_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
 import w4.LoadParams
 import w4.LoadResult
 import w4.PagingSource
@@ -20,7 +22,7 @@ import w4.PagingState
 import app.di.InAppDefaults
 
 class TransactionsPagingSource(
-    val paymentClient: t7.b_2,
+    val paymentClient: ApolloClient,
     val preferences: LoginPreferences
 ) : PagingSource<Int, PaymentOption>() {
 
@@ -60,19 +62,19 @@ class TransactionsPagingSource(
 
             val filtersList = listOfVararg(
                 Filter(
-                    field = d0_2("status"),
-                    op = d0_2(FilterOp.EQ),
-                    value = d0_2("ACTIVE")
+                    field = Present("status"),
+                    op = Present(FilterOp.EQ),
+                    value = Present("ACTIVE")
                 ),
                 Filter(
-                    field = d0_2("countries"),
-                    op = d0_2(FilterOp.EQ),
-                    value = d0_2(countryModel!!.countryCode)
+                    field = Present("countries"),
+                    op = Present(FilterOp.EQ),
+                    value = Present(countryModel!!.countryCode)
                 ),
                 Filter(
-                    field = d0_2("supported_clients"),
-                    op = d0_2(FilterOp.EQ),
-                    value = d0_2("VELDEVO_APP")
+                    field = Present("supported_clients"),
+                    op = Present(FilterOp.EQ),
+                    value = Present("VELDEVO_APP")
                 )
             )
 
@@ -80,22 +82,22 @@ class TransactionsPagingSource(
             // the first one in the page.
             val sortList = singletonListOf(
                 Sort(
-                    field = d0_2("_id"),
-                    direction = d0_2(SortDirection.DESC)
+                    field = Present("_id"),
+                    direction = Present(SortDirection.DESC)
                 )
             )
 
             val queryRequest = QueryRequest(
-                /* query = */ d0_2(filtersList),
-                /* page = */ d0_2(pageIndex),
-                /* pageSize = */ d0_2(pageSize),
-                /* sort = */ d0_2(sortList),
+                /* query = */ Present(filtersList),
+                /* page = */ Present(pageIndex),
+                /* pageSize = */ Present(pageSize),
+                /* sort = */ Present(sortList),
             )
 
             val response = run {
                 val client = paymentClient
                 val query = PaymentOptionsScreenQuery(queryRequest)
-                val registry = z5.f0_2(client, query)
+                val registry = ApolloCall(client, query)
                 registry.i()
             }
 

@@ -150,6 +150,7 @@ import transport.TaskSource;
 import transport.WrappedTask;
 
 import web.WebUtils;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Each constructor fixes kind and fills primary, extra and secondary with the objects of that

@@ -12,12 +12,12 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import t7.b_2
-import app.work2.f0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloCall
 
 class FileUploadCoroutine(
     private val context: Context,
-    private val repository: b_2,
+    private val repository: ApolloClient,
     private val uriString: String,
     private val pathPrefix: String,
     private val dispatcher: CoroutineDispatcher,
@@ -45,7 +45,7 @@ class FileUploadCoroutine(
                 val fileName = File(cachedPath).name
                 // The object name is prefix + timestamp + file name; SignedUrlPutUpload must
                 // rebuild it the same way for the returned URL to match.
-                val query = f0_2(repository, GetSignedUrlQuery("$pathPrefix$timestamp$fileName"))
+                val query = ApolloCall(repository, GetSignedUrlQuery("$pathPrefix$timestamp$fileName"))
                 val uploadResponse = query.i()
                 val data = uploadResponse.c as GetSignedUrlData?
                 val success = data?.signedUrlResult?.success

@@ -11,13 +11,13 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import t7.b_2
-import app.work2.f0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloCall
 
 class FileUploadWorker(
     private val key: String,
     private val context: Context,
-    private val storage: b_2,
+    private val storage: ApolloClient,
     private val remoteFolder: String,
     private val dispatcher: CoroutineDispatcher,
 ) {
@@ -33,7 +33,7 @@ class FileUploadWorker(
                     val fileName = File(filePath).name
                     // The name is remoteFolder joined directly to the file name: "docs/" plus
                     // "a.jpg" gives "docs/a.jpg".
-                    val response = f0_2(storage, GetSignedUrlQuery("$remoteFolder$fileName")).i()
+                    val response = ApolloCall(storage, GetSignedUrlQuery("$remoteFolder$fileName")).i()
                     val data = response.c?.getSignedUrl
 
                     if (data == null || !data.success) {

@@ -4,14 +4,14 @@ import app.connectivity.NetworkStateHolder
 import app.connectivity.Result
 import app.crashlytics.CrashlyticsHelper
 import kotlinx.coroutines.flow.FlowCollector
-import u7.g_2
-import u7.r_2
-import u7.z_2
-import app.work2.f0_2
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.Operation.Data
+import com.apollographql.apollo3.ApolloCall
 
-suspend fun <D : z_2> FlowCollector<Result<*>>.queryResult(
-    registry: f0_2<D>,
-    onError: suspend (r_2?) -> Unit = {},
+suspend fun <D : Data> FlowCollector<Result<*>>.queryResult(
+    registry: ApolloCall<D>,
+    onError: suspend (Error?) -> Unit = {},
     onSuccess: suspend (D?) -> Unit = {},
     onResult: (D) -> Any?,
 ) {
@@ -22,7 +22,7 @@ suspend fun <D : z_2> FlowCollector<Result<*>>.queryResult(
     }
 
     // Errors are reported to Crashlytics only when a helper is given
-    suspend fun handleResponse(response: g_2<D>, crashlyticsHelper: CrashlyticsHelper?) {
+    suspend fun handleResponse(response: ApolloResponse<D>, crashlyticsHelper: CrashlyticsHelper?) {
         // onError receives the first error, but the failure message comes from the last one; with
         // no error list both are null.
         if (response.b()) {

@@ -53,12 +53,12 @@ import http.HttpHeader;
 import interceptors.Interceptor2;
 import interceptors.InterceptorChain;
 import intrinsics.Intrinsics;
-import operations.ApolloQuery;
-import operations.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import operations.Defaults;
-import operations.ExecutionContext;
-import operations.GraphQLOperation;
-import operations.Operation;
+import com.apollographql.apollo3.api.ExecutionContext;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Operation;
 import operations.RequestBuilder;
 import parsing.ParserList;
 import pools.Pool;
@@ -330,11 +330,11 @@ public final class Registry {
         InterceptorChain chain2 = new InterceptorChain(chain.index + 1, chain.interceptors);
         interceptor.getClass();
         Operation op2 = (Operation) request.operation;
-        boolean close = op2 instanceof ApolloQuery;
+        boolean close = op2 instanceof Query;
         Call call = interceptor.call;
-        // Only ApolloQuery and GraphQLOperation operations execute; any other operation type
+        // Only Query and Mutation operations execute; any other operation type
         // throws.
-        if (close || (op2 instanceof GraphQLOperation)) {
+        if (close || (op2 instanceof Mutation)) {
             return CoroutineAwaiter.awaitFirst(CoroutineAwaiter.combine(call.execute(request), interceptor.dispatcher), continuation);
         }
         throw new IllegalStateException("".toString());

@@ -2,20 +2,21 @@ package data.county;
 
 import java.util.List;
 
-import u7.c_2;
-import u7.n_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
-public abstract class CountyFieldsAdapter implements u7.a_2 {
+public abstract class CountyFieldsAdapter implements Adapter {
     /**
      * The order of this list matters: fromJson treats the result 0 as countyId and 1 as name.
      */
     public static final List RESPONSE_FIELDS =
             fo.b_2.b0(new String[]{"countyId", "name"});
 
-    public static CountyFields fromJson(d_2 jsonReader, n_2 customScalarAdapters) {
+    public static CountyFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(jsonReader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -23,26 +24,26 @@ public abstract class CountyFieldsAdapter implements u7.a_2 {
         while (true) {
             // The result of v0 picks the field. 0 is countyId, 1 is name, and anything else ends
             // the loop and builds the result; a field that was never seen stays null.
-            int field = jsonReader.v0(RESPONSE_FIELDS);
+            int field = jsonReader.selectName(RESPONSE_FIELDS);
             if (field == 0) {
-                str = (String) c_2.a.d(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (field != 1) {
                 eo.a_2.q(str);
                 return new CountyFields(str, str2);
             } else {
-                str2 = (String) c_2.f.d(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void toJson(e_2 jsonWriter, n_2 customScalarAdapters, CountyFields value) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountyFields value) {
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         // These field names must match RESPONSE_FIELDS, or fromJson cannot read them back.
-        jsonWriter.H0("countyId");
-        c_2.a.g(jsonWriter, customScalarAdapters, value.countyId);
-        jsonWriter.H0("name");
-        c_2.f.g(jsonWriter, customScalarAdapters, value.name);
+        jsonWriter.name("countyId");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.countyId);
+        jsonWriter.name("name");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
     }
 }

@@ -5,7 +5,7 @@ import app.work.DependencyFactory;
 
 import bv.e_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import yv.g0_2;
@@ -28,7 +28,7 @@ public final class CurrencyProvider implements uw.a_2 {
                 new DependencyFactory(currencyProvider, 3)).getValue()).getString3("COUNTRY_SELECTED",
                 null);
 
-        CURRENCY = ((CountryPresentationModel) new j_2().g(
+        CURRENCY = ((CountryPresentationModel) new Gson().g(
                 CountryPresentationModel.class,
                 string)).getCurrency();
     }

@@ -2,16 +2,16 @@ package sales.receipts;
 
 import adapter.DataAdapter;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
-import apollo.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
 
 import app.measurement.ByteConfig;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import kotlinhelpers.KotlinHelpers;
 
@@ -36,7 +36,7 @@ public final class FetchSaleInvoicesQuery implements Query {
     @Override
     public final ObjectAdapter adapter() {
         DataAdapter dataAdapter = DataAdapter.INSTANCE;
-        h_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 
@@ -86,5 +86,10 @@ public final class FetchSaleInvoicesQuery implements Query {
     @Override
     public final String toString() {
         return ListStringHelper.appendValue(new StringBuilder("FetchSaleInvoicesQuery(saleOrderId="), saleOrderId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,6 +1,6 @@
 package sales.receipts;
 
-import apollo.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import strings.HashCombiner;
 /**
  * Result data for the receipt-by-sales-order query. The list may be null.
  */
-public final class SalesReceiptBySalesOrderData implements ApolloData {
+public final class SalesReceiptBySalesOrderData implements Data {
 
     public final List salesReceiptBySalesOrder;
 

@@ -1,14 +1,14 @@
 package app.agent.request;
 
-import u7.b0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * input for a loan application tied to a sale order and payment request; equality covers all seven
  * fields
  */
 public final class CreateLoanApplicationInput {
-    public final e0_2 loanId;
+    public final Optional loanId;
     public final double loanAmount;
     public final String paymentRequestId;
     public final String retailerId;
@@ -21,9 +21,9 @@ public final class CreateLoanApplicationInput {
      * userId or territoryId compiles silently
      */
     public CreateLoanApplicationInput(String retailerId, double loanAmount, String saleOrderNumber, String paymentRequestId, String userId, String territoryId) {
-        // loanId is always b0_2.b since no argument supplies it, so every instance carries the
+        // loanId is always Absent.INSTANCE since no argument supplies it, so every instance carries the
         // same loanId
-        b0_2 absent = b0_2.b;
+        Absent absent = Absent.INSTANCE;
         eo.a_2.w(retailerId, "retailerId");
         eo.a_2.w(saleOrderNumber, "saleOrderNumber");
         eo.a_2.w(paymentRequestId, "paymentRequestId");

@@ -1,19 +1,19 @@
 package app.agent.request;
 
-import input.FieldInput;
-import input.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetUserRegistrationStatusInput {
-    public final FieldValue retailerId;
+    public final Optional retailerId;
 
-    public final FieldValue userId;
+    public final Optional userId;
 
     /**
      * Fields are assigned as given with no null check, and both constructor arguments are
-     * FieldInput, so each stored value is a FieldInput.
+     * Present, so each stored value is a Present.
      */
-    public GetUserRegistrationStatusInput(FieldInput retailerId, FieldInput userId) {
+    public GetUserRegistrationStatusInput(Present retailerId, Present userId) {
         this.retailerId = retailerId;
         this.userId = userId;
     }

@@ -1,16 +1,16 @@
 package app.agent.request;
 
-import input.FieldInput;
-import input.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetWalletBookingStatusInput {
-    public final FieldValue paymentRequestId;
+    public final Optional paymentRequestId;
 
     /**
      * Stores the argument unchecked. A null id passes equals but makes hashCode throw.
      */
-    public GetWalletBookingStatusInput(FieldInput paymentRequestId) {
+    public GetWalletBookingStatusInput(Present paymentRequestId) {
         this.paymentRequestId = paymentRequestId;
     }
 

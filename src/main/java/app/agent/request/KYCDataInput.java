@@ -1,8 +1,8 @@
 package app.agent.request;
 
-import input.AbsentInput;
-import input.FieldInput;
-import input.FieldValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import strings.CartStringHelper;
@@ -12,42 +12,42 @@ import strings.CartStringHelper;
  * constructor-parameter order, not declaration order.
  */
 public final class KYCDataInput {
-    public final FieldValue businessPermitAttachment;
+    public final Optional businessPermitAttachment;
     public final String country;
-    public final FieldValue county;
-    public final FieldValue dateOfBirth;
-    public final FieldValue employmentStatus;
-    public final FieldValue enhancedKyc;
+    public final Optional county;
+    public final Optional dateOfBirth;
+    public final Optional employmentStatus;
+    public final Optional enhancedKyc;
     public final String firstName;
-    public final FieldValue gender;
+    public final Optional gender;
     public final String idNumber;
-    public final FieldValue idImageURL;
+    public final Optional idImageURL;
     public final IdType idType;
-    public final FieldValue idImageURLBack;
+    public final Optional idImageURLBack;
     public final String veldevoTerritory;
     public final String lastName;
-    public final FieldValue nationality;
-    public final FieldValue nextOfKinDetails;
+    public final Optional nationality;
+    public final Optional nextOfKinDetails;
     public final String ownerPhoneNumber;
-    public final FieldValue outletId;
-    public final FieldValue residentialStatus;
-    public final FieldValue retailerId;
-    public final FieldValue retailerName;
-    public final FieldValue selfie;
+    public final Optional outletId;
+    public final Optional residentialStatus;
+    public final Optional retailerId;
+    public final Optional retailerName;
+    public final Optional selfie;
     public final ServiceName serviceName;
-    public final FieldValue sourceOfMoney;
-    public final FieldValue storeLocation;
-    public final FieldValue subCounty;
-    public final FieldValue taxImageURL;
-    public final FieldValue taxPin;
-    public final FieldValue userId;
+    public final Optional sourceOfMoney;
+    public final Optional storeLocation;
+    public final Optional subCounty;
+    public final Optional taxImageURL;
+    public final Optional taxPin;
+    public final Optional userId;
 
     /**
      * The parameter order differs from the field declaration order, so positional callers such as
      * copyWithDocuments must follow this list exactly. For example, idImageURL is seventh and
      * taxImageURL is fourteenth.
      */
-    public KYCDataInput(FieldValue retailerId, String firstName, String lastName, String ownerPhoneNumber, IdType idType, String idNumber, FieldValue idImageURL, FieldValue storeLocation, String veldevoTerritory, String country, FieldValue dateOfBirth, FieldValue gender, FieldValue taxPin, FieldValue taxImageURL, FieldValue employmentStatus, FieldValue nextOfKinDetails, FieldValue sourceOfMoney, ServiceName serviceName, FieldValue nationality, FieldValue residentialStatus, FieldValue selfie, FieldValue idImageURLBack, FieldValue businessPermitAttachment, FieldValue enhancedKyc, FieldValue county, FieldValue subCounty, FieldValue userId, FieldValue outletId, FieldValue retailerName) {
+    public KYCDataInput(Optional retailerId, String firstName, String lastName, String ownerPhoneNumber, IdType idType, String idNumber, Optional idImageURL, Optional storeLocation, String veldevoTerritory, String country, Optional dateOfBirth, Optional gender, Optional taxPin, Optional taxImageURL, Optional employmentStatus, Optional nextOfKinDetails, Optional sourceOfMoney, ServiceName serviceName, Optional nationality, Optional residentialStatus, Optional selfie, Optional idImageURLBack, Optional businessPermitAttachment, Optional enhancedKyc, Optional county, Optional subCounty, Optional userId, Optional outletId, Optional retailerName) {
         this.retailerId = retailerId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -80,11 +80,11 @@ public final class KYCDataInput {
     }
 
     // Copies the input with new document fields, service name and outlet; gender is reset to absent.
-    public static KYCDataInput copyWithDocuments(KYCDataInput source, FieldInput idImageURL, FieldInput taxImageURL, ServiceName serviceName, FieldInput outletId) {
+    public static KYCDataInput copyWithDocuments(KYCDataInput source, Present idImageURL, Present taxImageURL, ServiceName serviceName, Present outletId) {
         // Each copied field is null-checked by name before construction. A null in the source
         // fails on the first such field, and nothing is built.
-        AbsentInput gender = AbsentInput.INSTANCE;
-        FieldValue retailerId = source.retailerId;
+        Absent gender = Absent.INSTANCE;
+        Optional retailerId = source.retailerId;
         Intrinsics.checkNotNullParameter(retailerId, "retailerId");
         String firstName = source.firstName;
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -96,41 +96,41 @@ public final class KYCDataInput {
         Intrinsics.checkNotNullParameter(idType, "idType");
         String idNumber = source.idNumber;
         Intrinsics.checkNotNullParameter(idNumber, "idNumber");
-        FieldValue storeLocation = source.storeLocation;
+        Optional storeLocation = source.storeLocation;
         Intrinsics.checkNotNullParameter(storeLocation, "storeLocation");
         String veldevoTerritory = source.veldevoTerritory;
         Intrinsics.checkNotNullParameter(veldevoTerritory, "veldevoTerritory");
         String country = source.country;
         Intrinsics.checkNotNullParameter(country, "country");
-        FieldValue dateOfBirth = source.dateOfBirth;
+        Optional dateOfBirth = source.dateOfBirth;
         Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
-        FieldValue taxPin = source.taxPin;
+        Optional taxPin = source.taxPin;
         Intrinsics.checkNotNullParameter(taxPin, "taxPin");
-        FieldValue employmentStatus = source.employmentStatus;
+        Optional employmentStatus = source.employmentStatus;
         Intrinsics.checkNotNullParameter(employmentStatus, "employmentStatus");
-        FieldValue nextOfKinDetails = source.nextOfKinDetails;
+        Optional nextOfKinDetails = source.nextOfKinDetails;
         Intrinsics.checkNotNullParameter(nextOfKinDetails, "nextOfKinDetails");
-        FieldValue sourceOfMoney = source.sourceOfMoney;
+        Optional sourceOfMoney = source.sourceOfMoney;
         Intrinsics.checkNotNullParameter(sourceOfMoney, "sourceOfMoney");
-        FieldValue nationality = source.nationality;
+        Optional nationality = source.nationality;
         Intrinsics.checkNotNullParameter(nationality, "nationality");
-        FieldValue residentialStatus = source.residentialStatus;
+        Optional residentialStatus = source.residentialStatus;
         Intrinsics.checkNotNullParameter(residentialStatus, "residentialStatus");
-        FieldValue selfie = source.selfie;
+        Optional selfie = source.selfie;
         Intrinsics.checkNotNullParameter(selfie, "selfie");
-        FieldValue idImageURLBack = source.idImageURLBack;
+        Optional idImageURLBack = source.idImageURLBack;
         Intrinsics.checkNotNullParameter(idImageURLBack, "idImageURLBack");
-        FieldValue businessPermitAttachment = source.businessPermitAttachment;
+        Optional businessPermitAttachment = source.businessPermitAttachment;
         Intrinsics.checkNotNullParameter(businessPermitAttachment, "businessPermitAttachment");
-        FieldValue enhancedKyc = source.enhancedKyc;
+        Optional enhancedKyc = source.enhancedKyc;
         Intrinsics.checkNotNullParameter(enhancedKyc, "enhancedKyc");
-        FieldValue county = source.county;
+        Optional county = source.county;
         Intrinsics.checkNotNullParameter(county, "county");
-        FieldValue subCounty = source.subCounty;
+        Optional subCounty = source.subCounty;
         Intrinsics.checkNotNullParameter(subCounty, "subCounty");
-        FieldValue userId = source.userId;
+        Optional userId = source.userId;
         Intrinsics.checkNotNullParameter(userId, "userId");
-        FieldValue retailerName = source.retailerName;
+        Optional retailerName = source.retailerName;
         Intrinsics.checkNotNullParameter(retailerName, "retailerName");
         // The new idImageURL, taxImageURL, serviceName and outletId arguments are passed through
         // unchecked. They land in their constructor slots, not in the order of this method's

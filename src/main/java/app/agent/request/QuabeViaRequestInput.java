@@ -1,7 +1,7 @@
 package app.agent.request;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * request input for an agency banking transaction; equals and hashCode cover all six fields
@@ -9,7 +9,7 @@ import u7.e0_2;
 public final class QuabeViaRequestInput {
     public final QuabeViaService quabeViaService;
     public final double amount;
-    public final e0_2 documentNumber;
+    public final Optional documentNumber;
     public final String mobileNumber;
     public final String retailerId;
     public final ServiceProvider serviceProvider;
@@ -18,7 +18,7 @@ public final class QuabeViaRequestInput {
      * hashCode dereferences every object field, so documentNumber and the other references must
      * not be null
      */
-    public QuabeViaRequestInput(String retailerId, String mobileNumber, double amount, d0_2 documentNumber, QuabeViaService quabeViaService, ServiceProvider serviceProvider) {
+    public QuabeViaRequestInput(String retailerId, String mobileNumber, double amount, Present documentNumber, QuabeViaService quabeViaService, ServiceProvider serviceProvider) {
         eo.a_2.w(retailerId, "retailerId");
         eo.a_2.w(mobileNumber, "mobileNumber");
         eo.a_2.w(quabeViaService, "quabeViaService");

@@ -1,18 +1,18 @@
 package app.agent.request;
 
-import input.FieldInput;
-import input.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitAgentApplicationInput {
-    public final FieldValue areaId;
+    public final Optional areaId;
     public final String storeId;
 
     /**
      * Neither argument is null-checked, but hashCode dereferences both. Equality, by contrast,
      * tolerates nulls.
      */
-    public SubmitAgentApplicationInput(String storeId, FieldInput areaId) {
+    public SubmitAgentApplicationInput(String storeId, Present areaId) {
         this.storeId = storeId;
         this.areaId = areaId;
     }

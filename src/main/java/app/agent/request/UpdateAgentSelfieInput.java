@@ -1,18 +1,18 @@
 package app.agent.request;
 
-import input.FieldInput;
-import input.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAgentSelfieInput {
-    public final FieldValue agentSelfieImageURL;
+    public final Optional agentSelfieImageURL;
     public final String retailerId;
 
     /**
      * retailerId fails fast on null here. agentSelfieImageURL is stored unchecked, and a null in
      * it only surfaces when hashCode is called.
      */
-    public UpdateAgentSelfieInput(String retailerId, FieldInput agentSelfieImageURL) {
+    public UpdateAgentSelfieInput(String retailerId, Present agentSelfieImageURL) {
         Intrinsics.checkNotNullParameter(retailerId, "retailerId");
         this.retailerId = retailerId;
         this.agentSelfieImageURL = agentSelfieImageURL;

@@ -1,20 +1,20 @@
 package app.agent.request;
 
-import input.FieldInput;
-import input.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 public final class UpdateBusinessDocumentsInput {
-    public final FieldValue businessPermitImageURL;
-    public final FieldValue kraCertificateImageURL;
+    public final Optional businessPermitImageURL;
+    public final Optional kraCertificateImageURL;
     public final String retailerId;
 
     /**
      * Arguments go retailerId, then the KRA certificate, then the business permit. Only retailerId
      * is null-checked, and both URL fields are stored as given.
      */
-    public UpdateBusinessDocumentsInput(String retailerId, FieldInput kraCertificateImageURL, FieldInput businessPermitImageURL) {
+    public UpdateBusinessDocumentsInput(String retailerId, Present kraCertificateImageURL, Present businessPermitImageURL) {
         Intrinsics.checkNotNullParameter(retailerId, "retailerId");
         this.retailerId = retailerId;
         this.kraCertificateImageURL = kraCertificateImageURL;

@@ -1,7 +1,7 @@
 package app.agent.request;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * request input for updating a retailer's location; equals and hashCode use retailerId, areaId,
@@ -9,14 +9,14 @@ import u7.e0_2;
  */
 public final class UpdateLocationInfoInput {
     public final String areaId;
-    public final e0_2 latitude;
-    public final e0_2 longitude;
+    public final Optional latitude;
+    public final Optional longitude;
     public final String retailerId;
 
     /**
      * longitude comes before latitude here; swapping them compiles because both share one type
      */
-    public UpdateLocationInfoInput(String retailerId, String areaId, d0_2 longitude, d0_2 latitude) {
+    public UpdateLocationInfoInput(String retailerId, String areaId, Present longitude, Present latitude) {
         eo.a_2.w(retailerId, "retailerId");
         eo.a_2.w(areaId, "areaId");
         this.retailerId = retailerId;

@@ -1,22 +1,22 @@
 package app.agent.request;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * request input for renaming a retailer's store owner; equality covers retailerId, firstName and
  * lastName
  */
 public final class UpdateStoreOwnerInput {
-    public final e0_2 firstName;
-    public final e0_2 lastName;
+    public final Optional firstName;
+    public final Optional lastName;
     public final String retailerId;
 
     /**
      * the constructor checks nothing, yet hashCode dereferences all three fields, so each must be
      * non-null
      */
-    public UpdateStoreOwnerInput(String retailerId, d0_2 firstName, d0_2 lastName) {
+    public UpdateStoreOwnerInput(String retailerId, Present firstName, Present lastName) {
         this.retailerId = retailerId;
         this.firstName = firstName;
         this.lastName = lastName;

@@ -1,21 +1,21 @@
 package app.agent.request;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * request input for a retailer's agent ID images; equality covers retailerId and both image fields
  */
 public final class UpdateUserDocumentsInput {
-    public final e0_2 agentBackIDImageURL;
-    public final e0_2 agentFrontIDImageURL;
+    public final Optional agentBackIDImageURL;
+    public final Optional agentFrontIDImageURL;
     public final String retailerId;
 
     /**
      * front comes before back in the arguments though the fields are declared back first; both
      * share one type, so a swap compiles
      */
-    public UpdateUserDocumentsInput(String retailerId, d0_2 agentFrontIDImageURL, d0_2 agentBackIDImageURL) {
+    public UpdateUserDocumentsInput(String retailerId, Present agentFrontIDImageURL, Present agentBackIDImageURL) {
         eo.a_2.w(retailerId, "retailerId");
         this.retailerId = retailerId;
         this.agentFrontIDImageURL = agentFrontIDImageURL;

@@ -25,6 +25,7 @@ import app.analytics.AnalyticsLogger
 import app.config6.AppConfigViewModel
 import app.prefs.LoginPreferences
 import zg.NavigationHelper
+import com.google.gson.Gson
 
 /**
  * Callbacks used by [CategoriesFragment]; [index] selects the behaviour.
@@ -136,7 +137,7 @@ internal class CategoriesCallback(
                             .getBoolean("HAS_SET_MOENGAGE_USER_ATTRIBUTES", false)
                         // The result is cast to non-null Country, so a null parse result throws
                         // here.
-                        val country = com.google.gson.j_2().g(
+                        val country = Gson().g(
                             Country::class.java,
                             (prefLazy.value as LoginPreferences).getString("COUNTRY_SELECTED", null)
                         ) as Country

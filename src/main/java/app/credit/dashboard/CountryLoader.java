@@ -5,6 +5,7 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 import app.account.DeepLinkRepository;
 
 import yv.f0_2;
+import com.google.gson.Gson;
 
 /**
  * Coroutine that restores the saved country from preferences into the view model.
@@ -38,7 +39,7 @@ public final class CountryLoader extends hv.i_2 implements nv.e_2 {
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);
-        CountryPresentationModel model = (CountryPresentationModel) new com.google.gson.j_2().g(CountryPresentationModel.class, countryJson);
+        CountryPresentationModel model = (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, countryJson);
         creditDashboardViewModel.country.l(model);
         return bv.o_2.a;
     }

@@ -1,12 +1,12 @@
 package app.deliverynotes.data;
 
-import graphql.ApolloData;
+import com.apollographql.apollo3.api.Operation.Data;
 import intrinsics.Intrinsics;
 
 /**
  * Wraps the single response field of the delivery notes query.
  */
-public final class DeliveryNotesData implements ApolloData {
+public final class DeliveryNotesData implements Data {
     public final DeliveryNotesFilterResponse fetchDeliveryNotesByFilter;
 
     public DeliveryNotesData(DeliveryNotesFilterResponse deliveryNotesFilterResponse) {

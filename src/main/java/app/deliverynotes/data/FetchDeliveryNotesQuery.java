@@ -1,17 +1,16 @@
 package app.deliverynotes.data;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.remote.RemoteQueryHelper;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ApolloQuery;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import po.DeliveryInputAdapter;
 import intrinsics.Intrinsics;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.adapters2.DeliveryNotesByFilterAdapter;
 import schema.DeliveryNotesFilter;
 
@@ -19,7 +18,7 @@ import schema.DeliveryNotesFilter;
  * Query that fetches delivery notes matching a single filter input. Two queries are equal exactly
  * when their filters are equal.
  */
-public final class FetchDeliveryNotesQuery implements ApolloQuery {
+public final class FetchDeliveryNotesQuery implements Query {
     public static final RemoteQueryHelper ROOT_VERSION = new RemoteQueryHelper(28, 0);
 
     public final DeliveryNotesFilter filter;
@@ -29,35 +28,35 @@ public final class FetchDeliveryNotesQuery implements ApolloQuery {
     }
 
     @Override
-    public final ExecutionResult createExecutionContext() {
+    public final ObjectAdapter adapter() {
         DeliveryNotesByFilterAdapter deliveryNotesByFilterAdapter = DeliveryNotesByFilterAdapter.INSTANCE;
-        h_2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ExecutionResult(deliveryNotesByFilterAdapter, false);
+        Adapter defaultAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(deliveryNotesByFilterAdapter, false);
     }
 
     @Override
-    public final String getOperationId() {
+    public final String id() {
         // A fixed operation id. If the query document changes without this id, the two no longer
         // match.
         return "5002626a27c23188a82cc323f59d5288aac87f48c3438a27c19d4401fb6eeb11";
     }
 
     @Override
-    public final String getQueryDocumentId() {
+    public final String document() {
         return ROOT_VERSION.getQuery();
     }
 
     @Override
-    public final String getOperationName() {
+    public final String name() {
         return "FetchDeliveryNotesQuery";
     }
 
     @Override
-    public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("filter");
         Adapter adapter = DeliveryInputAdapter.INSTANCE;
-        h_2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        Adapter defaultAdapter = Adapters.StringAdapter;
         // The adapter writes only the filter's fields, so the enclosing object is opened and
         // closed here. Dropping either call produces malformed JSON.
         jsonWriter.beginObject();
@@ -86,5 +85,10 @@ public final class FetchDeliveryNotesQuery implements ApolloQuery {
     @Override
     public final String toString() {
         return "FetchDeliveryNotesQuery(filter=" + this.filter + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

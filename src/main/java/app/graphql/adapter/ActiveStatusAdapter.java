@@ -3,32 +3,38 @@ package app.graphql.adapter;
 import app.graphql3.Promotion;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles only id and isActive, producing a Promotion.
  */
-public final class ActiveStatusAdapter implements u7.a_2 {
+public final class ActiveStatusAdapter implements Adapter {
     public static final ActiveStatusAdapter instance = new ActiveStatusAdapter();
     public static final List fieldNames = CollectionsKt.listOf("id", "isActive");
 
     // reads a Promotion from JSON
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         Boolean isActive = null;
 
         while(true) {
             // Index 0 is id and 1 is isActive, by position in fieldNames. Anything else returns
             // the Promotion with whatever was seen, and missing fields stay null.
-            int fieldIndex = reader.v0(fieldNames);
+            int fieldIndex = reader.selectName(fieldNames);
             switch(fieldIndex) {
                 case 0:
-                    u7.x_2 idAdapter = u7.c_2.f;
-                    id = (String)idAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter idAdapter = Adapters.NullableStringAdapter;
+                    id = (String)idAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    u7.x_2 isActiveAdapter = u7.c_2.i;
-                    isActive = (Boolean)isActiveAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter isActiveAdapter = Adapters.NullableBooleanAdapter;
+                    isActive = (Boolean)isActiveAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new Promotion(id, isActive);
@@ -38,13 +44,13 @@ public final class ActiveStatusAdapter implements u7.a_2 {
 
     // writes a Promotion as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Promotion value = (Promotion)obj;
-        writer.H0("id");
-        u7.x_2 adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.id);
-        writer.H0("isActive");
-        adapter = u7.c_2.i;
-        adapter.g(writer, customScalarAdapters, value.isActive);
+        writer.name("id");
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("isActive");
+        adapter = Adapters.NullableBooleanAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.isActive);
     }
 }

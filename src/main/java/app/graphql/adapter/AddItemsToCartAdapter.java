@@ -4,24 +4,31 @@ import app.graphql3.AddItemsToCart;
 import app.graphql3.AddItemsToCartData;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** @noinspection ALL*/
-public final class AddItemsToCartAdapter implements u7.a_2 {
+public final class AddItemsToCartAdapter implements Adapter {
     public static final AddItemsToCartAdapter instance = new AddItemsToCartAdapter();
     public static final List fieldNames = CollectionsKt.listOf("addItemsToCart");
 
     // reads AddItemsToCartData from JSON
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AddItemsToCart addItemsToCart = null;
 
         while(true) {
             // CartRootAdapter handles the nested object, and its result is cast to AddItemsToCart.
             // An absent key leaves null; a repeated key keeps the last value.
-            if (reader.v0(fieldNames) == 0) {
-                u7.a_2 cartAdapter = CartRootAdapter.instance;
-                u7.a_2 objectAdapter = new u7.y_2(cartAdapter, false);
-                addItemsToCart = (AddItemsToCart)u7.c_2.b(objectAdapter).d(reader, customScalarAdapters);
+            if (reader.selectName(fieldNames) == 0) {
+                Adapter cartAdapter = CartRootAdapter.instance;
+                Adapter objectAdapter = new ObjectAdapter(cartAdapter, false);
+                addItemsToCart = (AddItemsToCart)new NullableAdapter<>(objectAdapter).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -32,11 +39,11 @@ public final class AddItemsToCartAdapter implements u7.a_2 {
 
     // writes AddItemsToCartData as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AddItemsToCartData value = (AddItemsToCartData)obj;
-        writer.H0("addItemsToCart");
-        u7.a_2 cartAdapter = CartRootAdapter.instance;
-        u7.a_2 objectAdapter = new u7.y_2(cartAdapter, false);
-        u7.c_2.b(objectAdapter).g(writer, customScalarAdapters, value.addItemsToCart);
+        writer.name("addItemsToCart");
+        Adapter cartAdapter = CartRootAdapter.instance;
+        Adapter objectAdapter = new ObjectAdapter(cartAdapter, false);
+        new NullableAdapter<>(objectAdapter).toJson(writer, customScalarAdapters, value.addItemsToCart);
     }
 }

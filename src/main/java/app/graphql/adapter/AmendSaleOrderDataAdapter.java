@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class AmendSaleOrderDataAdapter implements Adapter {
                     SaleOrderAdapter saleOrderAdapter = SaleOrderAdapter.instance;
                     // ObjectAdapter supplies the braces around SaleOrderAdapter, which itself
                     // reads only name/value pairs.
-                    amendSaleOrder = (AmendSaleOrder) Adapters.nullable(new ObjectAdapter(saleOrderAdapter, false)).fromJson(reader, customScalarAdapters);
+                    amendSaleOrder = (AmendSaleOrder) new NullableAdapter<>(new ObjectAdapter(saleOrderAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new AmendSaleOrderData(amendSaleOrder);
@@ -53,6 +54,6 @@ public final class AmendSaleOrderDataAdapter implements Adapter {
         jsonWriter.name("amendSaleOrder");
         SaleOrderAdapter saleOrderAdapter = SaleOrderAdapter.instance;
         // A null amendSaleOrder is written as an explicit JSON null.
-        Adapters.nullable(new ObjectAdapter(saleOrderAdapter, false)).toJson(jsonWriter, customScalarAdapters, amendSaleOrderData.amendSaleOrder);
+        new NullableAdapter<>(new ObjectAdapter(saleOrderAdapter, false)).toJson(jsonWriter, customScalarAdapters, amendSaleOrderData.amendSaleOrder);
     }
 }

@@ -3,23 +3,31 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.FetchMarkets;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a FetchMarkets: an integer code, a message and a list of markets, each handled
  * by MarketAdapter.
  */
-public final class ApiResultAdapter implements u7.a_2 {
+public final class ApiResultAdapter implements Adapter {
     public static final ApiResultAdapter INSTANCE = new ApiResultAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"code", "message", "data"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer num = null;
         String str = null;
         List list = null;
         while (true) {
             // any index outside the known names ends the object
-            int selectName = reader.v0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -34,25 +42,25 @@ public final class ApiResultAdapter implements u7.a_2 {
                     }
                     MarketAdapter marketAdapter = MarketAdapter.INSTANCE;
                     // Same adapter chain as in g, so change both together.
-                    list = (List) u7.c_2.b(u7.c_2.a(new u7.y_2(marketAdapter, false))).d(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(marketAdapter, false))).fromJson(reader, customScalarAdapters);
                 } else {
-                    str = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                num = (Integer) u7.c_2.b.d(reader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         FetchMarkets value = (FetchMarkets) obj;
-        jsonWriter.H0("code");
-        u7.c_2.b.g(jsonWriter, customScalarAdapters, value.code);
-        jsonWriter.H0("message");
-        u7.c_2.a.g(jsonWriter, customScalarAdapters, value.message);
-        jsonWriter.H0("data");
+        jsonWriter.name("code");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.code);
+        jsonWriter.name("message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.message);
+        jsonWriter.name("data");
         MarketAdapter marketAdapter = MarketAdapter.INSTANCE;
-        u7.c_2.b(u7.c_2.a(new u7.y_2(marketAdapter, false))).g(jsonWriter, customScalarAdapters, value.data);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(marketAdapter, false))).toJson(jsonWriter, customScalarAdapters, value.data);
     }
 }

@@ -3,12 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.CatalogItem2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a CatalogItem2 line made of three Strings, two Doubles and the Integer
  * catalogItemQty.
  */
-public final class BundleLineAdapter implements u7.a_2 {
+public final class BundleLineAdapter implements Adapter {
 
     public static final BundleLineAdapter INSTANCE = new BundleLineAdapter();
     // Field names; the reader returns the index of the next matching one.
@@ -21,7 +26,7 @@ public final class BundleLineAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Double total = null;
@@ -31,24 +36,24 @@ public final class BundleLineAdapter implements u7.a_2 {
         String productBundleId = null;
         String uom = null;
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    catalogItemId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    catalogItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    productBundleId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    productBundleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    total = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    total = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    uom = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    uom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    netTotal = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    netTotal = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    catalogItemQty = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                    catalogItemQty = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Constructor order is total, netTotal, catalogItemQty, then the Strings.
@@ -60,24 +65,24 @@ public final class BundleLineAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CatalogItem2 bundleLine = (CatalogItem2) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(bundleLine, "value");
         // Written in FIELD_NAMES order, not constructor order, so the output reads back through d
         // field by field.
-        writer.H0("catalogItemId");
-        u7.c_2.f.g(writer, customScalarAdapters, bundleLine.catalogItemId);
-        writer.H0("productBundleId");
-        u7.c_2.f.g(writer, customScalarAdapters, bundleLine.productBundleId);
-        writer.H0("total");
-        u7.c_2.g.g(writer, customScalarAdapters, bundleLine.total);
-        writer.H0("uom");
-        u7.c_2.f.g(writer, customScalarAdapters, bundleLine.uom);
-        writer.H0("netTotal");
-        u7.c_2.g.g(writer, customScalarAdapters, bundleLine.netTotal);
-        writer.H0("catalogItemQty");
-        u7.c_2.h.g(writer, customScalarAdapters, bundleLine.catalogItemQty);
+        writer.name("catalogItemId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, bundleLine.catalogItemId);
+        writer.name("productBundleId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, bundleLine.productBundleId);
+        writer.name("total");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, bundleLine.total);
+        writer.name("uom");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, bundleLine.uom);
+        writer.name("netTotal");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, bundleLine.netTotal);
+        writer.name("catalogItemQty");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, bundleLine.catalogItemQty);
     }
 }

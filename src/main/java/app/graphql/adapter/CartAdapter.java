@@ -3,9 +3,17 @@ package app.graphql.adapter;
 import app.graphql3.Cart3;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** @noinspection ALL*/
-public final class CartAdapter implements u7.a_2 {
+public final class CartAdapter implements Adapter {
     public static final CartAdapter instance = new CartAdapter();
     /**
      * Twelve keys, and case numbers in d are their positions, from 0 id through 11 updatedAt. g
@@ -16,7 +24,7 @@ public final class CartAdapter implements u7.a_2 {
 
     // reads a Cart3 from JSON
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String outletId = null;
         Double totalSellingAmount = null;
@@ -27,63 +35,63 @@ public final class CartAdapter implements u7.a_2 {
         List cartItems = null;
         String territoryId = null;
         String cartStatus = null;
-        // createdAt and updatedAt are kept as Object without a cast. Whatever u7.c_2.j returns is
+        // createdAt and updatedAt are kept as Object without a cast. Whatever Adapters.NullableAnyAdapter returns is
         // stored as is.
         Object createdAt = null;
         Object updatedAt = null;
 
         while(true) {
-            switch(reader.v0(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
-                    u7.x_2 idAdapter = u7.c_2.f;
-                    id = (String)idAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter idAdapter = Adapters.NullableStringAdapter;
+                    id = (String)idAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    u7.x_2 outletIdAdapter = u7.c_2.f;
-                    outletId = (String)outletIdAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter outletIdAdapter = Adapters.NullableStringAdapter;
+                    outletId = (String)outletIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    u7.x_2 totalSellingAmountAdapter = u7.c_2.g;
-                    totalSellingAmount = (Double)totalSellingAmountAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter totalSellingAmountAdapter = Adapters.NullableDoubleAdapter;
+                    totalSellingAmount = (Double)totalSellingAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    u7.x_2 totalDiscountAmountAdapter = u7.c_2.g;
-                    totalDiscountAmount = (Double)totalDiscountAmountAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter totalDiscountAmountAdapter = Adapters.NullableDoubleAdapter;
+                    totalDiscountAmount = (Double)totalDiscountAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    u7.x_2 allowedCheckoutAmountAdapter = u7.c_2.g;
-                    allowedCheckoutAmount = (Double)allowedCheckoutAmountAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter allowedCheckoutAmountAdapter = Adapters.NullableDoubleAdapter;
+                    allowedCheckoutAmount = (Double)allowedCheckoutAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    u7.x_2 saleOrderIdAdapter = u7.c_2.f;
-                    saleOrderId = (String)saleOrderIdAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter saleOrderIdAdapter = Adapters.NullableStringAdapter;
+                    saleOrderId = (String)saleOrderIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    u7.x_2 netSellingAmountAdapter = u7.c_2.g;
-                    netSellingAmount = (Double)netSellingAmountAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter netSellingAmountAdapter = Adapters.NullableDoubleAdapter;
+                    netSellingAmount = (Double)netSellingAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    u7.a_2 cartItemAdapter = CartItemAdapter2.INSTANCE;
-                    u7.a_2 cartItemObjectAdapter = new u7.y_2(cartItemAdapter, false);
-                    // cartItems uses the same three-level u7.c_2 chain around CartItemAdapter2 as
+                    Adapter cartItemAdapter = CartItemAdapter2.INSTANCE;
+                    Adapter cartItemObjectAdapter = new ObjectAdapter(cartItemAdapter, false);
+                    // cartItems uses the same three-level Adapters chain around CartItemAdapter2 as
                     // g does. Change both together.
-                    cartItems = (List)u7.c_2.b(u7.c_2.a(u7.c_2.b(cartItemObjectAdapter))).d(reader, customScalarAdapters);
+                    cartItems = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(cartItemObjectAdapter))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    u7.x_2 territoryIdAdapter = u7.c_2.f;
-                    territoryId = (String)territoryIdAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter territoryIdAdapter = Adapters.NullableStringAdapter;
+                    territoryId = (String)territoryIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    u7.x_2 cartStatusAdapter = u7.c_2.f;
-                    cartStatus = (String)cartStatusAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter cartStatusAdapter = Adapters.NullableStringAdapter;
+                    cartStatus = (String)cartStatusAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    u7.x_2 createdAtAdapter = u7.c_2.j;
-                    createdAt = createdAtAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter createdAtAdapter = Adapters.NullableAnyAdapter;
+                    createdAt = createdAtAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    u7.x_2 updatedAtAdapter = u7.c_2.j;
-                    updatedAt = updatedAtAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter updatedAtAdapter = Adapters.NullableAnyAdapter;
+                    updatedAt = updatedAtAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order matches fieldNames exactly. Neighbours share types (four
@@ -96,47 +104,47 @@ public final class CartAdapter implements u7.a_2 {
 
     // writes a Cart3 as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Cart3 value = (Cart3)obj;
-        writer.H0("id");
-        u7.x_2 adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.id);
-        writer.H0("outletId");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.outletId);
-        writer.H0("totalSellingAmount");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.totalSellingAmount);
-        writer.H0("totalDiscountAmount");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.totalDiscountAmount);
-        writer.H0("allowedCheckoutAmount");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.allowedCheckoutAmount);
-        writer.H0("saleOrderId");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.saleOrderId);
-        writer.H0("netSellingAmount");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.netSellingAmount);
-        writer.H0("cartItems");
-        u7.a_2 cartItemAdapter = CartItemAdapter2.INSTANCE;
+        writer.name("id");
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("outletId");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.outletId);
+        writer.name("totalSellingAmount");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.totalSellingAmount);
+        writer.name("totalDiscountAmount");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.totalDiscountAmount);
+        writer.name("allowedCheckoutAmount");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.allowedCheckoutAmount);
+        writer.name("saleOrderId");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.saleOrderId);
+        writer.name("netSellingAmount");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.netSellingAmount);
+        writer.name("cartItems");
+        Adapter cartItemAdapter = CartItemAdapter2.INSTANCE;
 
-        u7.a_2 cartItemObjectAdapter = new u7.y_2(cartItemAdapter, false);
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(cartItemObjectAdapter))).g(writer, customScalarAdapters, value.cartItems);
-        writer.H0("territoryId");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.territoryId);
-        writer.H0("cartStatus");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.cartStatus);
-        writer.H0("createdAt");
-        // Timestamps are written through u7.c_2.j, the same adapter d reads them with, so whatever
+        Adapter cartItemObjectAdapter = new ObjectAdapter(cartItemAdapter, false);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(cartItemObjectAdapter))).toJson(writer, customScalarAdapters, value.cartItems);
+        writer.name("territoryId");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.territoryId);
+        writer.name("cartStatus");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.cartStatus);
+        writer.name("createdAt");
+        // Timestamps are written through Adapters.NullableAnyAdapter, the same adapter d reads them with, so whatever
         // d stored is handed back to it.
-        adapter = u7.c_2.j;
-        adapter.g(writer, customScalarAdapters, value.createdAt);
-        writer.H0("updatedAt");
-        adapter = u7.c_2.j;
-        adapter.g(writer, customScalarAdapters, value.updatedAt);
+        adapter = Adapters.NullableAnyAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.createdAt);
+        writer.name("updatedAt");
+        adapter = Adapters.NullableAnyAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.updatedAt);
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql3.Cart5;
 import app.utils.AppUtils;
 import java.util.List;
@@ -24,7 +26,7 @@ public final class CartAdapter3 implements Adapter<Cart5> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public Cart5 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Cart5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -60,44 +62,44 @@ public final class CartAdapter3 implements Adapter<Cart5> {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // The JSON "id" lands in cartId.
-                    cartId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    cartId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    outletId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    outletId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    totalSellingAmount = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    totalSellingAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    totalDiscountAmount = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    totalDiscountAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    allowedCheckoutAmount = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    allowedCheckoutAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    netSellingAmount = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    netSellingAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    deliveryFeeAmount = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    deliveryFeeAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // Each cart item goes through CartItemAdapter3. Both the list and its entries
                     // may be null.
                     CartItemAdapter3 cartItemAdapter = CartItemAdapter3.INSTANCE;
-                    cartItems = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(cartItemAdapter, false)))).read(reader, customScalarAdapters);
+                    cartItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartItemAdapter, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    territoryId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    territoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    cartStatus = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    cartStatus = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     // Timestamps use anyAdapter, so they are typed Object.
-                    createdAt = Adapters.anyAdapter.read(reader, customScalarAdapters);
+                    createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    updatedAt = Adapters.anyAdapter.read(reader, customScalarAdapters);
+                    updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -110,7 +112,7 @@ public final class CartAdapter3 implements Adapter<Cart5> {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Cart5 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Cart5 value) {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -120,30 +122,30 @@ public final class CartAdapter3 implements Adapter<Cart5> {
 
         // Written under "id", the same key that read uses to fill cartId.
         writer.name("id");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("outletId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.outletId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.outletId);
         writer.name("totalSellingAmount");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.totalSellingAmount);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalSellingAmount);
         writer.name("totalDiscountAmount");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.totalDiscountAmount);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscountAmount);
         writer.name("allowedCheckoutAmount");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.allowedCheckoutAmount);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.allowedCheckoutAmount);
         writer.name("netSellingAmount");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.netSellingAmount);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.netSellingAmount);
         writer.name("deliveryFeeAmount");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.deliveryFeeAmount);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryFeeAmount);
         writer.name("cartItems");
         CartItemAdapter3 cartItemAdapter = CartItemAdapter3.INSTANCE;
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(cartItemAdapter, false)))).write(writer, customScalarAdapters, value.cartItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartItemAdapter, false)))).toJson(writer, customScalarAdapters, value.cartItems);
         writer.name("territoryId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.territoryId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.territoryId);
         writer.name("cartStatus");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.cartStatus);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cartStatus);
         writer.name("createdAt");
-        Adapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt);
         writer.name("updatedAt");
-        Adapters.anyAdapter.write(writer, customScalarAdapters, value.updatedAt);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt);
 
     }
 

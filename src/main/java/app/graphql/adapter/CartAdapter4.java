@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +79,7 @@ public final class CartAdapter4 implements Adapter {
                     // The list may be null, and so may each element. Each element is read by
                     // CartItemStockAdapter. The false argument means it reads straight from the
                     // stream without buffering first.
-                    cartItems = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(cartItemStockAdapter, false)))).fromJson(reader, customScalarAdapters);
+                    cartItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartItemStockAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     territoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -126,7 +128,7 @@ public final class CartAdapter4 implements Adapter {
         writer.name("netSellingAmount");
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.netSellingAmount);
         writer.name("cartItems");
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(CartItemStockAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.cartItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CartItemStockAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.cartItems);
         writer.name("territoryId");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.territoryId);
         writer.name("saleOrderId");

@@ -5,12 +5,20 @@ import java.util.List;
 import app.graphql3.Cart4;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for Cart4. Each case number is the index of its key in FIELD_NAMES, so inserting or
  * reordering names shifts every case after it.
  */
-public final class CartAdapter5 implements u7.a_2 {
+public final class CartAdapter5 implements Adapter {
     public static final CartAdapter5 INSTANCE = new CartAdapter5();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "id", "cartItems", "outletId", "totalSellingAmount", "deliveryFeeAmount", "allowedCheckoutAmount",
@@ -18,7 +26,7 @@ public final class CartAdapter5 implements u7.a_2 {
     });
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double totalSellingAmount = null;
@@ -36,46 +44,46 @@ public final class CartAdapter5 implements u7.a_2 {
         while (true) {
             // A repeated key overwrites the earlier value. The first index outside 0..11 ends
             // reading.
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The wrapping around CartItemAdapter4 must stay identical to the one in g, or
                     // written items will not read back the same way.
-                    cartItems = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(CartItemAdapter4.INSTANCE, false)))).d(reader, customScalarAdapters);
+                    cartItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CartItemAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    outletId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    outletId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    totalSellingAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    totalSellingAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    deliveryFeeAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    deliveryFeeAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    allowedCheckoutAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    allowedCheckoutAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    totalDiscountAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    totalDiscountAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    netSellingAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    netSellingAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    territoryId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    territoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    cartStatus = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    cartStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    // createdAt and updatedAt are kept as untyped Object values through u7.c_2.j;
+                    // createdAt and updatedAt are kept as untyped Object values through Adapters.NullableAnyAdapter;
                     // they are not turned into dates here.
-                    createdAt = u7.c_2.j.d(reader, customScalarAdapters);
+                    createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    updatedAt = u7.c_2.j.d(reader, customScalarAdapters);
+                    updatedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Keys never seen leave their field null, and no field is checked. The
@@ -87,39 +95,39 @@ public final class CartAdapter5 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Cart4 cart4 = (Cart4) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cart4, "value");
         // Keys are written in FIELD_NAMES order, and null fields are passed to each adapter as
         // they are.
-        jsonWriter.H0("id");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(jsonWriter, customScalarAdapters, cart4.id);
-        jsonWriter.H0("cartItems");
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(CartItemAdapter4.INSTANCE, false)))).g(jsonWriter, customScalarAdapters, cart4.cartItems);
-        jsonWriter.H0("outletId");
-        stringAdapter.g(jsonWriter, customScalarAdapters, cart4.outletId);
-        jsonWriter.H0("totalSellingAmount");
-        u7.x_2 doubleAdapter = u7.c_2.g;
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cart4.totalSellingAmount);
-        jsonWriter.H0("deliveryFeeAmount");
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cart4.deliveryFeeAmount);
-        jsonWriter.H0("allowedCheckoutAmount");
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cart4.allowedCheckoutAmount);
-        jsonWriter.H0("totalDiscountAmount");
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cart4.totalDiscountAmount);
-        jsonWriter.H0("netSellingAmount");
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cart4.netSellingAmount);
-        jsonWriter.H0("territoryId");
-        stringAdapter.g(jsonWriter, customScalarAdapters, cart4.territoryId);
-        jsonWriter.H0("cartStatus");
-        stringAdapter.g(jsonWriter, customScalarAdapters, cart4.cartStatus);
-        jsonWriter.H0("createdAt");
-        u7.x_2 anyAdapter = u7.c_2.j;
-        anyAdapter.g(jsonWriter, customScalarAdapters, cart4.createdAt);
-        jsonWriter.H0("updatedAt");
-        anyAdapter.g(jsonWriter, customScalarAdapters, cart4.updatedAt);
+        jsonWriter.name("id");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cart4.id);
+        jsonWriter.name("cartItems");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CartItemAdapter4.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, cart4.cartItems);
+        jsonWriter.name("outletId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cart4.outletId);
+        jsonWriter.name("totalSellingAmount");
+        NullableAdapter doubleAdapter = Adapters.NullableDoubleAdapter;
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cart4.totalSellingAmount);
+        jsonWriter.name("deliveryFeeAmount");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cart4.deliveryFeeAmount);
+        jsonWriter.name("allowedCheckoutAmount");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cart4.allowedCheckoutAmount);
+        jsonWriter.name("totalDiscountAmount");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cart4.totalDiscountAmount);
+        jsonWriter.name("netSellingAmount");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cart4.netSellingAmount);
+        jsonWriter.name("territoryId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cart4.territoryId);
+        jsonWriter.name("cartStatus");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cart4.cartStatus);
+        jsonWriter.name("createdAt");
+        NullableAdapter anyAdapter = Adapters.NullableAnyAdapter;
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, cart4.createdAt);
+        jsonWriter.name("updatedAt");
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, cart4.updatedAt);
     }
 }

@@ -1,27 +1,28 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ObjectValueAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql3.Catalog;
 import app.graphql3.CatalogAndQtyPrice;
 import app.graphql3.QtyPrice;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
 /**
  * Pairs a catalog entry with its quantity price. Both are optional nested objects.
  */
-public final class CartCatalogAdapter implements ValueAdapter {
+public final class CartCatalogAdapter implements Adapter {
     public static final CartCatalogAdapter INSTANCE = new CartCatalogAdapter();
     public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"catalog", "qtyPrice"});
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         Catalog catalog = null;
@@ -36,24 +37,24 @@ public final class CartCatalogAdapter implements ValueAdapter {
                 }
                 // The qtyPrice field is decoded by SellableProductAdapter, while catalog uses
                 // ProductAdapter.
-                qtyPrice = (QtyPrice) BuiltinAdapters.nullable(new ObjectValueAdapter(SellableProductAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                qtyPrice = (QtyPrice) new NullableAdapter<>(new ObjectAdapter(SellableProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                catalog = (Catalog) BuiltinAdapters.nullable(new ObjectValueAdapter(ProductAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                catalog = (Catalog) new NullableAdapter<>(new ObjectAdapter(ProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         return new CatalogAndQtyPrice(catalog, qtyPrice);
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CatalogAndQtyPrice catalogAndQtyPrice = (CatalogAndQtyPrice) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameter(catalogAndQtyPrice, "value");
         writer.name("catalog");
         // Write order and adapters mirror read, so nulls survive a round trip.
-        BuiltinAdapters.nullable(new ObjectValueAdapter(ProductAdapter.INSTANCE, false)).write(writer, customScalarAdapters, catalogAndQtyPrice.catalog);
+        new NullableAdapter<>(new ObjectAdapter(ProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, catalogAndQtyPrice.catalog);
         writer.name("qtyPrice");
-        BuiltinAdapters.nullable(new ObjectValueAdapter(SellableProductAdapter.INSTANCE, false)).write(writer, customScalarAdapters, catalogAndQtyPrice.qtyPrice);
+        new NullableAdapter<>(new ObjectAdapter(SellableProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, catalogAndQtyPrice.qtyPrice);
     }
 }

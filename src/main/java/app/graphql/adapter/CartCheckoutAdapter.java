@@ -4,28 +4,35 @@ import java.util.List;
 
 import app.graphql3.CartCheckout;
 import app.graphql3.CartCheckoutData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts the single "cartCheckout" response field to and from CartCheckoutData. It holds no
  * per-call state, so the shared INSTANCE serves every caller.
  */
-public final class CartCheckoutAdapter implements u7.a_2 {
+public final class CartCheckoutAdapter implements Adapter {
     public static final CartCheckoutAdapter INSTANCE = new CartCheckoutAdapter();
 
     public static final List<String> responseNames = fo.b_2.a0("cartCheckout");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         CartCheckout cartCheckout = null;
         // Loops until the reader yields an index other than 0. A repeated field overwrites the
         // earlier value, and an absent one leaves cartCheckout null.
         while (true) {
-            int selectName = reader.v0(responseNames);
+            int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                u7.a_2 value = u7.c_2.b(new u7.y_2(CartAdapter2.INSTANCE, false));
-                cartCheckout = (CartCheckout) value.d(reader, customScalarAdapters);
+                Adapter value = new NullableAdapter<>(new ObjectAdapter(CartAdapter2.INSTANCE, false));
+                cartCheckout = (CartCheckout) value.fromJson(reader, customScalarAdapters);
             } else {
                 return new CartCheckoutData(cartCheckout);
             }
@@ -33,14 +40,14 @@ public final class CartCheckoutAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CartCheckoutData value = (CartCheckoutData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("cartCheckout");
+        writer.name("cartCheckout");
         // This wrapper chain must match the one built in d, or written and read forms will differ.
-        u7.a_2 value2 = u7.c_2.b(new u7.y_2(CartAdapter2.INSTANCE, false));
-        value2.g(  writer, customScalarAdapters, value.cartCheckout);
+        Adapter value2 = new NullableAdapter<>(new ObjectAdapter(CartAdapter2.INSTANCE, false));
+        value2.toJson(  writer, customScalarAdapters, value.cartCheckout);
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ObjectValueAdapter;
-import api.ScalarAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql3.Cart;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
@@ -16,7 +17,7 @@ import runtime.NullChecks;
  * Converts a Cart to and from JSON, with twelve fields including a nested item list and two
  * untyped timestamps.
  */
-public final class CartDetailsAdapter implements ValueAdapter {
+public final class CartDetailsAdapter implements Adapter {
     public static final CartDetailsAdapter INSTANCE = new CartDetailsAdapter();
     /**
      * The index of each name is its case number in read. Any insertion must shift every later
@@ -27,7 +28,7 @@ public final class CartDetailsAdapter implements ValueAdapter {
             "createdAt", "updatedAt"});
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         Double totalSellingAmount = null;
@@ -49,42 +50,42 @@ public final class CartDetailsAdapter implements ValueAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    outletId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    outletId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    totalSellingAmount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    totalSellingAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    allowedCheckoutAmount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    allowedCheckoutAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    totalDiscountAmount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    totalDiscountAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    netSellingAmount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    netSellingAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    deliveryFeeAmount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    deliveryFeeAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Both the list and its elements are nullable, so a null list and null entries
                     // are kept.
-                    cartItems = (List) BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(CatalogItemAdapter.INSTANCE, false)))).read(reader, customScalarAdapters);
+                    cartItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    territoryId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    territoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    cartStatus = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    cartStatus = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    createdAt = BuiltinAdapters.ANY.read(reader, customScalarAdapters);
+                    createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    updatedAt = BuiltinAdapters.ANY.read(reader, customScalarAdapters);
+                    updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The constructor takes the five amounts first, then the timestamps, the ids
@@ -96,38 +97,38 @@ public final class CartDetailsAdapter implements ValueAdapter {
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Cart cart = (Cart) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameter(cart, "value");
         // Fields are written in RESPONSE_NAMES order, not constructor order.
         writer.name("id");
-        ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
-        stringAdapter.write(writer, customScalarAdapters, cart.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, cart.id);
         writer.name("outletId");
-        stringAdapter.write(writer, customScalarAdapters, cart.outletId);
+        stringAdapter.toJson(writer, customScalarAdapters, cart.outletId);
         writer.name("totalSellingAmount");
-        ScalarAdapter doubleAdapter = BuiltinAdapters.DOUBLE;
-        doubleAdapter.write(writer, customScalarAdapters, cart.totalSellingAmount);
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, cart.totalSellingAmount);
         writer.name("allowedCheckoutAmount");
-        doubleAdapter.write(writer, customScalarAdapters, cart.allowedCheckoutAmount);
+        doubleAdapter.toJson(writer, customScalarAdapters, cart.allowedCheckoutAmount);
         writer.name("totalDiscountAmount");
-        doubleAdapter.write(writer, customScalarAdapters, cart.totalDiscountAmount);
+        doubleAdapter.toJson(writer, customScalarAdapters, cart.totalDiscountAmount);
         writer.name("netSellingAmount");
-        doubleAdapter.write(writer, customScalarAdapters, cart.netSellingAmount);
+        doubleAdapter.toJson(writer, customScalarAdapters, cart.netSellingAmount);
         writer.name("deliveryFeeAmount");
-        doubleAdapter.write(writer, customScalarAdapters, cart.deliveryFeeAmount);
+        doubleAdapter.toJson(writer, customScalarAdapters, cart.deliveryFeeAmount);
         writer.name("cartItems");
-        BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(CatalogItemAdapter.INSTANCE, false)))).write(writer, customScalarAdapters, cart.cartItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, cart.cartItems);
         writer.name("territoryId");
-        stringAdapter.write(writer, customScalarAdapters, cart.territoryId);
+        stringAdapter.toJson(writer, customScalarAdapters, cart.territoryId);
         writer.name("cartStatus");
-        stringAdapter.write(writer, customScalarAdapters, cart.cartStatus);
+        stringAdapter.toJson(writer, customScalarAdapters, cart.cartStatus);
         writer.name("createdAt");
-        ScalarAdapter anyAdapter = BuiltinAdapters.ANY;
-        anyAdapter.write(writer, customScalarAdapters, cart.createdAt);
+        Adapter anyAdapter = Adapters.AnyAdapter;
+        anyAdapter.toJson(writer, customScalarAdapters, cart.createdAt);
         writer.name("updatedAt");
-        anyAdapter.write(writer, customScalarAdapters, cart.updatedAt);
+        anyAdapter.toJson(writer, customScalarAdapters, cart.updatedAt);
     }
 }

@@ -1,22 +1,22 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ScalarAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql3.OrderItem;
 import app.input.OrderItemStatus;
 import app.graphql.adapter2.EnumValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
 /**
  * Converts an OrderItem to and from JSON, with status decoded through EnumValueAdapter.
  */
-public final class CartItemAdapter implements ValueAdapter {
+public final class CartItemAdapter implements Adapter {
     public static final CartItemAdapter INSTANCE = new CartItemAdapter();
     /**
      * The index of each name is its case number in read. The JSON key "status" corresponds to the
@@ -26,7 +26,7 @@ public final class CartItemAdapter implements ValueAdapter {
             "sellingPrice", "netTotalOrdered", "status", "imageUrl", "uom"});
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
@@ -42,32 +42,32 @@ public final class CartItemAdapter implements ValueAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    catalogItemId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    catalogItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    productBundleId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    productBundleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Quantity is read as a boxed Integer, so a missing quantity stays null rather
                     // than 0.
-                    catalogItemQty = (Integer) BuiltinAdapters.INT.read(reader, customScalarAdapters);
+                    catalogItemQty = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    sellingPrice = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    sellingPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    netTotalOrdered = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    netTotalOrdered = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // Status is nullable, so an absent or null status yields null rather than an
                     // enum constant.
-                    orderItemStatus = (OrderItemStatus) BuiltinAdapters.nullable(EnumValueAdapter.INSTANCE).read(reader, customScalarAdapters);
+                    orderItemStatus = (OrderItemStatus) new NullableAdapter<>(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    imageUrl = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    uom = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    uom = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order follows RESPONSE_NAMES. Swapping the two Doubles or any of
@@ -78,29 +78,29 @@ public final class CartItemAdapter implements ValueAdapter {
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         OrderItem orderItem = (OrderItem) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameter(orderItem, "value");
         writer.name("catalogItemId");
-        ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
-        stringAdapter.write(writer, customScalarAdapters, orderItem.catalogItemId);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, orderItem.catalogItemId);
         writer.name("productBundleId");
-        stringAdapter.write(writer, customScalarAdapters, orderItem.productBundleId);
+        stringAdapter.toJson(writer, customScalarAdapters, orderItem.productBundleId);
         writer.name("catalogItemQty");
-        BuiltinAdapters.INT.write(writer, customScalarAdapters, orderItem.catalogItemQty);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, orderItem.catalogItemQty);
         writer.name("sellingPrice");
-        ScalarAdapter doubleAdapter = BuiltinAdapters.DOUBLE;
-        doubleAdapter.write(writer, customScalarAdapters, orderItem.sellingPrice);
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, orderItem.sellingPrice);
         writer.name("netTotalOrdered");
-        doubleAdapter.write(writer, customScalarAdapters, orderItem.netTotalOrdered);
+        doubleAdapter.toJson(writer, customScalarAdapters, orderItem.netTotalOrdered);
         writer.name("status");
         // The same nullable enum adapter as read keeps a null status writable.
-        BuiltinAdapters.nullable(EnumValueAdapter.INSTANCE).write(writer, customScalarAdapters, orderItem.status);
+        new NullableAdapter<>(EnumValueAdapter.INSTANCE).toJson(writer, customScalarAdapters, orderItem.status);
         writer.name("imageUrl");
-        stringAdapter.write(writer, customScalarAdapters, orderItem.imageUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, orderItem.imageUrl);
         writer.name("uom");
-        stringAdapter.write(writer, customScalarAdapters, orderItem.uom);
+        stringAdapter.toJson(writer, customScalarAdapters, orderItem.uom);
     }
 }

@@ -4,17 +4,17 @@ import app.graphql3.CartItem2;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one cart line to CartItem2. The three amounts are read as Double and the quantity as
  * Integer.
  */
-public final class CartItemAdapter2 implements a_2 {
+public final class CartItemAdapter2 implements Adapter {
     public static final CartItemAdapter2 INSTANCE = new CartItemAdapter2();
 
     /**
@@ -28,7 +28,7 @@ public final class CartItemAdapter2 implements a_2 {
                     "veldevoProductBundleId", "imageUrl", "fulfillmentCenterId"});
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -44,39 +44,39 @@ public final class CartItemAdapter2 implements a_2 {
         // Unknown indexes end the loop, so absent fields are passed to CartItem2 as null, and a
         // repeated field keeps its last value.
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    itemId = (String) c_2.f.d(reader, customScalarAdapters);
+                    itemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    quantity = (Integer) c_2.h.d(reader, customScalarAdapters);
+                    quantity = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
                     // No relation between sellingPrice, discountAmount and itemNetSellingAmount is
                     // computed or checked here; each is taken as sent.
-                    sellingPrice = (Double) c_2.g.d(reader, customScalarAdapters);
+                    sellingPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    discountAmount = (Double) c_2.g.d(reader, customScalarAdapters);
+                    discountAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    netSellingAmount = (Double) c_2.g.d(reader, customScalarAdapters);
+                    netSellingAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    bundleId = (String) c_2.f.d(reader, customScalarAdapters);
+                    bundleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 6: {
-                    imageUrl = (String) c_2.f.d(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 7: {
-                    fulfillmentCenterId = (String) c_2.f.d(reader, customScalarAdapters);
+                    fulfillmentCenterId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -94,7 +94,7 @@ public final class CartItemAdapter2 implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         CartItem2 data = (CartItem2) o;
 
         Intrinsics.w(jsonWriter, "writer");
@@ -102,28 +102,28 @@ public final class CartItemAdapter2 implements a_2 {
         Intrinsics.w(data, "value");
 
         // Keys and adapters mirror d one for one.
-        jsonWriter.H0("catalogItemId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.catalogItemId);
+        jsonWriter.name("catalogItemId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.catalogItemId);
 
-        jsonWriter.H0("catalogItemQty");
-        c_2.h.g(jsonWriter, customScalarAdapters, data.catalogItemQty);
+        jsonWriter.name("catalogItemQty");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, data.catalogItemQty);
 
-        jsonWriter.H0("sellingPrice");
-        c_2.g.g(jsonWriter, customScalarAdapters, data.sellingPrice);
+        jsonWriter.name("sellingPrice");
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, data.sellingPrice);
 
-        jsonWriter.H0("discountAmount");
-        c_2.g.g(jsonWriter, customScalarAdapters, data.discountAmount);
+        jsonWriter.name("discountAmount");
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, data.discountAmount);
 
-        jsonWriter.H0("itemNetSellingAmount");
-        c_2.g.g(jsonWriter, customScalarAdapters, data.itemNetSellingAmount);
+        jsonWriter.name("itemNetSellingAmount");
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, data.itemNetSellingAmount);
 
-        jsonWriter.H0("veldevoProductBundleId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.veldevoProductBundleId);
+        jsonWriter.name("veldevoProductBundleId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.veldevoProductBundleId);
 
-        jsonWriter.H0("imageUrl");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.imageUrl);
+        jsonWriter.name("imageUrl");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.imageUrl);
 
-        jsonWriter.H0("fulfillmentCenterId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.fulfillmentCenterId);
+        jsonWriter.name("fulfillmentCenterId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.fulfillmentCenterId);
     }
 }

@@ -5,11 +5,17 @@ import java.util.List;
 import app.graphql3.CartItem3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for CartItem3. Case numbers are indexes into FIELD_NAMES.
  */
-public final class CartItemAdapter4 implements u7.a_2 {
+public final class CartItemAdapter4 implements Adapter {
     public static final CartItemAdapter4 INSTANCE = new CartItemAdapter4();
     /**
      * The key at index 5 is not the field's name. It fills productBundleId, and g writes it back
@@ -21,7 +27,7 @@ public final class CartItemAdapter4 implements u7.a_2 {
     });
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
@@ -35,35 +41,35 @@ public final class CartItemAdapter4 implements u7.a_2 {
         String stockUom = null;
         while (true) {
             // A duplicate key overwrites the earlier value. The first unmatched index returns.
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    catalogItemId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    catalogItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    // catalogItemQty is read through u7.c_2.h as an Integer, while the amounts use
-                    // u7.c_2.g as Double. Swapping these adapters would break the casts.
-                    catalogItemQty = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                    // catalogItemQty is read through Adapters.NullableIntAdapter as an Integer, while the amounts use
+                    // Adapters.NullableDoubleAdapter as Double. Swapping these adapters would break the casts.
+                    catalogItemQty = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    sellingPrice = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    sellingPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    discountAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    discountAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    itemNetSellingAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    itemNetSellingAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    productBundleId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    productBundleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    imageUrl = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    fulfillmentCenterId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    fulfillmentCenterId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    stockUom = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    stockUom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Missing keys leave nulls, and no field is required.
@@ -73,32 +79,32 @@ public final class CartItemAdapter4 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         CartItem3 cartItem3 = (CartItem3) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cartItem3, "value");
-        jsonWriter.H0("catalogItemId");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(jsonWriter, customScalarAdapters, cartItem3.catalogItemId);
-        jsonWriter.H0("catalogItemQty");
-        u7.c_2.h.g(jsonWriter, customScalarAdapters, cartItem3.catalogItemQty);
-        jsonWriter.H0("sellingPrice");
-        u7.x_2 doubleAdapter = u7.c_2.g;
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cartItem3.sellingPrice);
-        jsonWriter.H0("discountAmount");
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cartItem3.discountAmount);
-        jsonWriter.H0("itemNetSellingAmount");
-        doubleAdapter.g(jsonWriter, customScalarAdapters, cartItem3.itemNetSellingAmount);
+        jsonWriter.name("catalogItemId");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.catalogItemId);
+        jsonWriter.name("catalogItemQty");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.catalogItemQty);
+        jsonWriter.name("sellingPrice");
+        NullableAdapter doubleAdapter = Adapters.NullableDoubleAdapter;
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.sellingPrice);
+        jsonWriter.name("discountAmount");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.discountAmount);
+        jsonWriter.name("itemNetSellingAmount");
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.itemNetSellingAmount);
         // This key must stay equal to FIELD_NAMES entry 5, or a written item loses its bundle id
         // when read back.
-        jsonWriter.H0("veldevoProductBundleId");
-        stringAdapter.g(jsonWriter, customScalarAdapters, cartItem3.productBundleId);
-        jsonWriter.H0("imageUrl");
-        stringAdapter.g(jsonWriter, customScalarAdapters, cartItem3.imageUrl);
-        jsonWriter.H0("fulfillmentCenterId");
-        stringAdapter.g(jsonWriter, customScalarAdapters, cartItem3.fulfillmentCenterId);
-        jsonWriter.H0("stockUom");
-        stringAdapter.g(jsonWriter, customScalarAdapters, cartItem3.stockUom);
+        jsonWriter.name("veldevoProductBundleId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.productBundleId);
+        jsonWriter.name("imageUrl");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.imageUrl);
+        jsonWriter.name("fulfillmentCenterId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.fulfillmentCenterId);
+        jsonWriter.name("stockUom");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, cartItem3.stockUom);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql3.Item2;
 import app.utils.AppUtils;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class CartLineItemAdapter implements Adapter<Item2> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public Item2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Item2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -48,26 +48,26 @@ public final class CartLineItemAdapter implements Adapter<Item2> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    catalogItemId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    catalogItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    productBundleId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    productBundleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Amounts use doubleAdapter, and only catalogItemQty uses intAdapter.
-                    total = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    total = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    uom = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    uom = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    catalogItemQty = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    catalogItemQty = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    netTotal = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    netTotal = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    imageUrl = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -79,7 +79,7 @@ public final class CartLineItemAdapter implements Adapter<Item2> {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item2 value) {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -89,19 +89,19 @@ public final class CartLineItemAdapter implements Adapter<Item2> {
 
         // Keys must match RESPONSE_NAMES for this output to read back into the same fields.
         writer.name("catalogItemId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.catalogItemId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.catalogItemId);
         writer.name("productBundleId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.productBundleId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productBundleId);
         writer.name("total");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.total);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total);
         writer.name("uom");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.uom);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uom);
         writer.name("catalogItemQty");
-        Adapters.intAdapter.write(writer, customScalarAdapters, value.catalogItemQty);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.catalogItemQty);
         writer.name("netTotal");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.netTotal);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.netTotal);
         writer.name("imageUrl");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
 
     }
 

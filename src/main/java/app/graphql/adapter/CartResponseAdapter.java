@@ -6,33 +6,39 @@ import app.graphql3.GetCart;
 import app.graphql3.SaleOrderCart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the cart payload. The index that reader.v0 returns is a position in
  * FIELD_NAMES, so the list order must match the branches below.
  */
-public final class CartResponseAdapter implements u7.a_2 {
+public final class CartResponseAdapter implements Adapter {
     public static final CartResponseAdapter INSTANCE = new CartResponseAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"cart", "errorMessage", "errorCode"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SaleOrderCart saleOrderCart = null;
         Integer errorCode = null;
         String errorMessage = null;
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                saleOrderCart = (SaleOrderCart) new u7.y_2(CartAdapter4.INSTANCE, false).d(reader, customScalarAdapters);
+                saleOrderCart = (SaleOrderCart) new ObjectAdapter(CartAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     break;
                 }
-                errorCode = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                errorCode = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                errorMessage = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                errorMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // The cart is required. A missing or null "cart" key fails here, while errorMessage and
@@ -42,21 +48,21 @@ public final class CartResponseAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         GetCart getCart = (GetCart) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(getCart, "value");
-        jsonWriter.H0("cart");
-        u7.a_2 cartAdapter = CartAdapter4.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
+        jsonWriter.name("cart");
+        Adapter cartAdapter = CartAdapter4.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // h() and b() bracket the nested cart write; keep them paired around cartAdapter.g.
-        jsonWriter.h();
-        cartAdapter.g(jsonWriter, customScalarAdapters, getCart.cart);
-        jsonWriter.b();
-        jsonWriter.H0("errorMessage");
-        u7.c_2.f.g(jsonWriter, customScalarAdapters, getCart.errorMessage);
-        jsonWriter.H0("errorCode");
-        u7.c_2.h.g(jsonWriter, customScalarAdapters, getCart.errorCode);
+        jsonWriter.beginObject();
+        cartAdapter.toJson(jsonWriter, customScalarAdapters, getCart.cart);
+        jsonWriter.endObject();
+        jsonWriter.name("errorMessage");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, getCart.errorMessage);
+        jsonWriter.name("errorCode");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, getCart.errorCode);
     }
 }

@@ -1,26 +1,26 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ObjectValueAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql3.AddItemsToCart;
 import app.graphql3.Cart;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
 /**
  * Converts the single "cart" field to and from an AddItemsToCart wrapper.
  */
-public final class CartRootAdapter implements ValueAdapter {
+public final class CartRootAdapter implements Adapter {
     public static final CartRootAdapter INSTANCE = new CartRootAdapter();
     public static final List RESPONSE_NAMES = ListFactory.single("cart");
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         Cart cart = null;
@@ -28,8 +28,8 @@ public final class CartRootAdapter implements ValueAdapter {
         // one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CartDetailsAdapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
-            androidx.datastore.preferences.protobuf.h_2 baseAdapter = BuiltinAdapters.BASE;
-            cart = (Cart) new ObjectValueAdapter(cartDetailsAdapter, false).read(reader, customScalarAdapters);
+            Adapter baseAdapter = Adapters.StringAdapter;
+            cart = (Cart) new ObjectAdapter(cartDetailsAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // A response with no "cart" field leaves cart null at this check.
         NullChecks.checkValue(cart);
@@ -37,18 +37,18 @@ public final class CartRootAdapter implements ValueAdapter {
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AddItemsToCart addItemsToCart = (AddItemsToCart) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameter(addItemsToCart, "value");
         writer.name("cart");
-        ValueAdapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 baseAdapter = BuiltinAdapters.BASE;
-        // Read goes through ObjectValueAdapter, but this calls the inner adapter directly, so the
+        Adapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
+        Adapter baseAdapter = Adapters.StringAdapter;
+        // Read goes through ObjectAdapter, but this calls the inner adapter directly, so the
         // object is opened and closed here around its fields.
         writer.beginObject();
-        cartDetailsAdapter.write(writer, customScalarAdapters, addItemsToCart.cart);
+        cartDetailsAdapter.toJson(writer, customScalarAdapters, addItemsToCart.cart);
         writer.endObject();
     }
 }

@@ -3,9 +3,15 @@ package app.graphql.adapter;
 import app.graphql3.CartItem;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** @noinspection ALL*/
-public final class CatalogItemAdapter implements u7.a_2 {
+public final class CatalogItemAdapter implements Adapter {
     /**
      * Shared stateless instance. The object it reads and writes is a CartItem.
      */
@@ -19,7 +25,7 @@ public final class CatalogItemAdapter implements u7.a_2 {
 
     // reads a CartItem from JSON
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String catalogItemId = null;
         Integer catalogItemQty = null;
         Double discountAmount = null;
@@ -33,42 +39,42 @@ public final class CatalogItemAdapter implements u7.a_2 {
         while(true) {
             // Any index past the listed keys falls to default. Missing keys stay null, and a
             // repeated key keeps its last value.
-            switch(reader.v0(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
-                    u7.x_2 catalogItemIdAdapter = u7.c_2.f;
-                    catalogItemId = (String)catalogItemIdAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter catalogItemIdAdapter = Adapters.NullableStringAdapter;
+                    catalogItemId = (String)catalogItemIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    u7.x_2 catalogItemQtyAdapter = u7.c_2.h;
-                    catalogItemQty = (Integer)catalogItemQtyAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter catalogItemQtyAdapter = Adapters.NullableIntAdapter;
+                    catalogItemQty = (Integer)catalogItemQtyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    u7.x_2 discountAmountAdapter = u7.c_2.g;
-                    discountAmount = (Double)discountAmountAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter discountAmountAdapter = Adapters.NullableDoubleAdapter;
+                    discountAmount = (Double)discountAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    u7.x_2 sellingPriceAdapter = u7.c_2.g;
-                    sellingPrice = (Double)sellingPriceAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter sellingPriceAdapter = Adapters.NullableDoubleAdapter;
+                    sellingPrice = (Double)sellingPriceAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    u7.x_2 itemNetSellingAmountAdapter = u7.c_2.g;
-                    itemNetSellingAmount = (Double)itemNetSellingAmountAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter itemNetSellingAmountAdapter = Adapters.NullableDoubleAdapter;
+                    itemNetSellingAmount = (Double)itemNetSellingAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    u7.x_2 productBundleIdAdapter = u7.c_2.f;
-                    productBundleId = (String)productBundleIdAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter productBundleIdAdapter = Adapters.NullableStringAdapter;
+                    productBundleId = (String)productBundleIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    u7.x_2 imageUrlAdapter = u7.c_2.f;
-                    imageUrl = (String)imageUrlAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter imageUrlAdapter = Adapters.NullableStringAdapter;
+                    imageUrl = (String)imageUrlAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    u7.x_2 fulfillmentCenterIdAdapter = u7.c_2.f;
-                    fulfillmentCenterId = (String)fulfillmentCenterIdAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter fulfillmentCenterIdAdapter = Adapters.NullableStringAdapter;
+                    fulfillmentCenterId = (String)fulfillmentCenterIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    u7.x_2 stockUomAdapter = u7.c_2.f;
-                    stockUom = (String)stockUomAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter stockUomAdapter = Adapters.NullableStringAdapter;
+                    stockUom = (String)stockUomAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order matches the list order. Adding a field means updating the
@@ -81,36 +87,36 @@ public final class CatalogItemAdapter implements u7.a_2 {
 
     // writes a CartItem as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CartItem value = (CartItem)obj;
-        writer.H0("catalogItemId");
-        u7.x_2 adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.catalogItemId);
-        writer.H0("catalogItemQty");
-        adapter = u7.c_2.h;
-        adapter.g(writer, customScalarAdapters, value.catalogItemQty);
-        writer.H0("discountAmount");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.discountAmount);
-        writer.H0("sellingPrice");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.sellingPrice);
-        writer.H0("itemNetSellingAmount");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.itemNetSellingAmount);
+        writer.name("catalogItemId");
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.catalogItemId);
+        writer.name("catalogItemQty");
+        adapter = Adapters.NullableIntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.catalogItemQty);
+        writer.name("discountAmount");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.discountAmount);
+        writer.name("sellingPrice");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.sellingPrice);
+        writer.name("itemNetSellingAmount");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.itemNetSellingAmount);
         // This key must stay identical to entry 5 in fieldNames, or what g writes under it will
         // not land in productBundleId when read by d.
-        writer.H0("veldevoProductBundleId");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.productBundleId);
-        writer.H0("imageUrl");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.imageUrl);
-        writer.H0("fulfillmentCenterId");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.fulfillmentCenterId);
-        writer.H0("stockUom");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.stockUom);
+        writer.name("veldevoProductBundleId");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.productBundleId);
+        writer.name("imageUrl");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.imageUrl);
+        writer.name("fulfillmentCenterId");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.fulfillmentCenterId);
+        writer.name("stockUom");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.stockUom);
     }
 }

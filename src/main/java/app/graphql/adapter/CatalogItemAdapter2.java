@@ -4,18 +4,20 @@ import app.graphql3.Catalog;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes one catalog entry as Catalog. CatalogPriceAdapter uses it for its "catalog"
  * field, and StockItemAdapter2 handles each element of "catalogStockItems".
  */
-public final class CatalogItemAdapter2 implements a_2 {
+public final class CatalogItemAdapter2 implements Adapter {
     public static final CatalogItemAdapter2 INSTANCE = new CatalogItemAdapter2();
 
     /**
@@ -26,7 +28,7 @@ public final class CatalogItemAdapter2 implements a_2 {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -44,54 +46,54 @@ public final class CatalogItemAdapter2 implements a_2 {
         // Each case stores a value and continues; any other index falls out of the switch and
         // returns. Fields never seen stay null, and a field seen twice keeps the later value.
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    id = (String) c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    bundleId = (String) c_2.f.d(reader, customScalarAdapters);
+                    bundleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    uom = (String) c_2.f.d(reader, customScalarAdapters);
+                    uom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    itemName = (String) c_2.f.d(reader, customScalarAdapters);
+                    itemName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    categoryId = (String) c_2.f.d(reader, customScalarAdapters);
+                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    itemDescription = (String) c_2.f.d(reader, customScalarAdapters);
+                    itemDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 6: {
-                    imageUrl = (String) c_2.f.d(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 7: {
-                    territoryId = (String) c_2.f.d(reader, customScalarAdapters);
+                    territoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 8: {
-                    disabled = (Boolean) c_2.i.d(reader, customScalarAdapters);
+                    disabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 9: {
-                    catalogStockItems = (List) c_2.b(
-                                    c_2.a(
-                                            c_2.b(
-                                                    new y_2(
+                    catalogStockItems = (List) new NullableAdapter<>(
+                                    new ListAdapter<>(
+                                            new NullableAdapter<>(
+                                                    new ObjectAdapter(
                                                             StockItemAdapter2.INSTANCE,
                                                             false
                                                     ))
                                     )
                             )
-                            .d(reader, customScalarAdapters);
+                            .fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -113,7 +115,7 @@ public final class CatalogItemAdapter2 implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         Catalog data = (Catalog) o;
 
         Intrinsics.w(jsonWriter, "writer");
@@ -122,35 +124,35 @@ public final class CatalogItemAdapter2 implements a_2 {
 
         // Writing follows RESPONSE_NAMES order with the same key strings, so d reads this output
         // back field for field.
-        jsonWriter.H0("id");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.id);
+        jsonWriter.name("id");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.id);
 
-        jsonWriter.H0("veldevoProductBundleId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.veldevoProductBundleId);
+        jsonWriter.name("veldevoProductBundleId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.veldevoProductBundleId);
 
-        jsonWriter.H0("uom");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.uom);
+        jsonWriter.name("uom");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.uom);
 
-        jsonWriter.H0("itemName");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.itemName);
+        jsonWriter.name("itemName");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.itemName);
 
-        jsonWriter.H0("categoryId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.categoryId);
+        jsonWriter.name("categoryId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.categoryId);
 
-        jsonWriter.H0("itemDescription");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.itemDescription);
+        jsonWriter.name("itemDescription");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.itemDescription);
 
-        jsonWriter.H0("imageUrl");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.imageUrl);
+        jsonWriter.name("imageUrl");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.imageUrl);
 
-        jsonWriter.H0("territoryId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.territoryId);
+        jsonWriter.name("territoryId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.territoryId);
 
-        jsonWriter.H0("disabled");
-        c_2.i.g(jsonWriter, customScalarAdapters, data.disabled);
+        jsonWriter.name("disabled");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.disabled);
 
-        jsonWriter.H0("catalogStockItems");
-        c_2.b(c_2.a(c_2.b(
-                new y_2(StockItemAdapter2.INSTANCE, false)))).g(jsonWriter, customScalarAdapters, data.catalogStockItems);
+        jsonWriter.name("catalogStockItems");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(
+                new ObjectAdapter(StockItemAdapter2.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, data.catalogStockItems);
     }
 }

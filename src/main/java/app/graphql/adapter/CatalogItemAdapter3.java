@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql3.OrderItem2;
 import app.utils.AppUtils;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class CatalogItemAdapter3 implements Adapter<OrderItem2> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public OrderItem2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OrderItem2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -46,22 +46,22 @@ public final class CatalogItemAdapter3 implements Adapter<OrderItem2> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    imageUrl = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    uom = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    uom = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    catalogItemQty = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    catalogItemQty = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    netTotalOrdered = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    netTotalOrdered = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    sellingPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    sellingPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    productBundleId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    productBundleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -74,7 +74,7 @@ public final class CatalogItemAdapter3 implements Adapter<OrderItem2> {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OrderItem2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OrderItem2 value) {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -84,17 +84,17 @@ public final class CatalogItemAdapter3 implements Adapter<OrderItem2> {
 
         // Written in RESPONSE_NAMES order rather than constructor order.
         writer.name("imageUrl");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
         writer.name("uom");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.uom);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uom);
         writer.name("catalogItemQty");
-        Adapters.intAdapter.write(writer, customScalarAdapters, value.catalogItemQty);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.catalogItemQty);
         writer.name("netTotalOrdered");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.netTotalOrdered);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.netTotalOrdered);
         writer.name("sellingPrice");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.sellingPrice);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.sellingPrice);
         writer.name("productBundleId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.productBundleId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productBundleId);
 
     }
 

@@ -4,30 +4,36 @@ import java.util.List;
 
 import app.graphql3.GetCatalogItemData;
 import app.graphql3.GetCatalogItemResult;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Single-field adapter for "getCatalogItem". The nested value is read through u7.y_2 without the
- * u7.c_2.b layer that the other adapters here apply.
+ * Single-field adapter for "getCatalogItem". The nested value is read through ObjectAdapter without the
+ * Adapters.IntAdapter layer that the other adapters here apply.
  */
-public final class CatalogItemQueryAdapter implements u7.a_2 {
+public final class CatalogItemQueryAdapter implements Adapter {
     public static final CatalogItemQueryAdapter INSTANCE = new CatalogItemQueryAdapter();
 
     public static final List<String> responseNames = fo.b_2.a0("getCatalogItem");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         GetCatalogItemResult getCatalogItem = null;
         while (true) {
-            int selectName = reader.v0(responseNames);
+            int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
                 CatalogItemsDataAdapter catalogItemsDataAdapter = CatalogItemsDataAdapter.INSTANCE;
                 // read but never used
-                androidx.datastore.preferences.protobuf.h_2 scalarAdapter = u7.c_2.a;
+                Adapter scalarAdapter = Adapters.StringAdapter;
 
                 // A later "getCatalogItem" overwrites an earlier one.
-                getCatalogItem = (GetCatalogItemResult) new u7.y_2(catalogItemsDataAdapter, false).d(reader, customScalarAdapters);
+                getCatalogItem = (GetCatalogItemResult) new ObjectAdapter(catalogItemsDataAdapter, false).fromJson(reader, customScalarAdapters);
             } else {
                 // getCatalogItem is still null here if the field never appeared; it passes through
                 // eo.a_2.q before GetCatalogItemData is built.
@@ -38,20 +44,20 @@ public final class CatalogItemQueryAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetCatalogItemData value = (GetCatalogItemData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("getCatalogItem");
+        writer.name("getCatalogItem");
 
-        u7.a_2 catalogItemsDataAdapter = CatalogItemsDataAdapter.INSTANCE;
+        Adapter catalogItemsDataAdapter = CatalogItemsDataAdapter.INSTANCE;
         // read but never used
-        androidx.datastore.preferences.protobuf.h_2 scalarAdapter = u7.c_2.a;
-        // g calls CatalogItemsDataAdapter directly between writer.h() and writer.b(), where d goes
-        // through u7.y_2. Any change to one side needs the same change on the other.
-        writer.h();
-        catalogItemsDataAdapter.g(writer, customScalarAdapters, value.getCatalogItem);
-        writer.b();
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        // g calls CatalogItemsDataAdapter directly between writer.beginObject() and writer.endObject(), where d goes
+        // through ObjectAdapter. Any change to one side needs the same change on the other.
+        writer.beginObject();
+        catalogItemsDataAdapter.toJson(writer, customScalarAdapters, value.getCatalogItem);
+        writer.endObject();
     }
 }

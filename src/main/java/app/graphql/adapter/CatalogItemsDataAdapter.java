@@ -1,11 +1,13 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql3.GetCatalogItemResult;
 import app.utils.AppUtils;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class CatalogItemsDataAdapter implements Adapter<GetCatalogItemResu
     public final static List RESPONSE_NAMES;
 
     @Override
-    public GetCatalogItemResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCatalogItemResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List catalogItems = null;
@@ -32,14 +34,14 @@ public final class CatalogItemsDataAdapter implements Adapter<GetCatalogItemResu
             CatalogPriceAdapter catalogPriceAdapter = CatalogPriceAdapter.INSTANCE;
             // The outer nullable lets the whole list be null, and the inner one lets single
             // entries be null, so callers must handle both.
-            catalogItems = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(catalogPriceAdapter, false)))).read(reader, customScalarAdapters);
+            catalogItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(catalogPriceAdapter, false)))).fromJson(reader, customScalarAdapters);
         }
 
         return new GetCatalogItemResult(catalogItems);
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCatalogItemResult value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCatalogItemResult value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -47,7 +49,7 @@ public final class CatalogItemsDataAdapter implements Adapter<GetCatalogItemResu
         CatalogPriceAdapter catalogPriceAdapter = CatalogPriceAdapter.INSTANCE;
         // Uses the same wrapping as read, so a null list and null entries are written back as they
         // came.
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(catalogPriceAdapter, false)))).write(writer, customScalarAdapters, value.catalogItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(catalogPriceAdapter, false)))).toJson(writer, customScalarAdapters, value.catalogItems);
     }
 
     static {

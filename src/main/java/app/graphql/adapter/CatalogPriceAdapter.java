@@ -6,24 +6,25 @@ import app.graphql3.QtyPrice;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Pairs a catalog entry with its quantity pricing as CatalogItem. The catalog half is read by
  * CatalogItemAdapter2 and the price half by CatalogProductAdapter.
  */
-public final class CatalogPriceAdapter implements a_2 {
+public final class CatalogPriceAdapter implements Adapter {
     public static final CatalogPriceAdapter INSTANCE = new CatalogPriceAdapter();
 
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"catalog", "qtyPrice"});
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -33,19 +34,19 @@ public final class CatalogPriceAdapter implements a_2 {
         // Index 0 is "catalog" and 1 is "qtyPrice"; anything else returns, so either half may be
         // null.
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    catalog = (Catalog) c_2.b(new y_2(
+                    catalog = (Catalog) new NullableAdapter<>(new ObjectAdapter(
                             CatalogItemAdapter2.INSTANCE,
                             false
-                    )).d(reader, customScalarAdapters);
+                    )).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    qtyPrice = (QtyPrice) c_2.b(new y_2(
+                    qtyPrice = (QtyPrice) new NullableAdapter<>(new ObjectAdapter(
                             CatalogProductAdapter.INSTANCE,
                             false
-                    )).d(reader, customScalarAdapters);
+                    )).fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -55,7 +56,7 @@ public final class CatalogPriceAdapter implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         CatalogItem itemQtyPrice = (CatalogItem) o;
 
         Intrinsics.w(jsonWriter, "writer");
@@ -64,10 +65,10 @@ public final class CatalogPriceAdapter implements a_2 {
 
         // Each key uses the same adapter as in d, so a written CatalogItem reads back into both
         // halves.
-        jsonWriter.H0("catalog");
-        c_2.b(new y_2(CatalogItemAdapter2.INSTANCE, false)).g(jsonWriter, customScalarAdapters, itemQtyPrice.catalog);
+        jsonWriter.name("catalog");
+        new NullableAdapter<>(new ObjectAdapter(CatalogItemAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, itemQtyPrice.catalog);
 
-        jsonWriter.H0("qtyPrice");
-        c_2.b(new y_2(CatalogProductAdapter.INSTANCE, false)).g(jsonWriter, customScalarAdapters, itemQtyPrice.qtyPrice);
+        jsonWriter.name("qtyPrice");
+        new NullableAdapter<>(new ObjectAdapter(CatalogProductAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, itemQtyPrice.qtyPrice);
     }
 }

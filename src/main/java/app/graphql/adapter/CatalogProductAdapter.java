@@ -1,11 +1,13 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql3.QtyPrice;
 import app.utils.AppUtils;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class CatalogProductAdapter implements Adapter<QtyPrice> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public QtyPrice read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QtyPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -52,31 +54,31 @@ public final class CatalogProductAdapter implements Adapter<QtyPrice> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    discountApplicableForApp = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    discountApplicableForApp = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    catalogProductId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    catalogProductId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    currency = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    currency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    sellingPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    sellingPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    discountedPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    discountedPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    sellableQty = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    sellableQty = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    catalogSellingPrice = (Double) Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    catalogSellingPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     StockItemAdapter3 stockItemAdapter = StockItemAdapter3.INSTANCE;
                     // The outer nullable lets the list be null, and the inner one lets each stock
                     // item be null. Elements go through StockItemAdapter3.
-                    sellableStockItems = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(stockItemAdapter, false)))).read(reader, customScalarAdapters);
+                    sellableStockItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemAdapter, false)))).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -89,7 +91,7 @@ public final class CatalogProductAdapter implements Adapter<QtyPrice> {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QtyPrice value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QtyPrice value) {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -99,22 +101,22 @@ public final class CatalogProductAdapter implements Adapter<QtyPrice> {
 
         // Output follows RESPONSE_NAMES order, not the constructor order.
         writer.name("discountApplicableForApp");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.discountApplicableForApp);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.discountApplicableForApp);
         writer.name("catalogProductId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.catalogProductId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.catalogProductId);
         writer.name("currency");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.currency);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency);
         writer.name("sellingPrice");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.sellingPrice);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.sellingPrice);
         writer.name("discountedPrice");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.discountedPrice);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.discountedPrice);
         writer.name("sellableQty");
-        Adapters.intAdapter.write(writer, customScalarAdapters, value.sellableQty);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sellableQty);
         writer.name("catalogSellingPrice");
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.catalogSellingPrice);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.catalogSellingPrice);
         writer.name("sellableStockItems");
         StockItemAdapter3 stockItemAdapter = StockItemAdapter3.INSTANCE;
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(stockItemAdapter, false)))).write(writer, customScalarAdapters, value.sellableStockItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemAdapter, false)))).toJson(writer, customScalarAdapters, value.sellableStockItems);
 
     }
 

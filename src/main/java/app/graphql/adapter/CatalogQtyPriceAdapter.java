@@ -5,12 +5,19 @@ import java.util.List;
 import app.graphql3.Catalog2;
 import app.graphql3.CatalogQtyPriceData;
 import app.graphql3.QtyPrice2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes CatalogQtyPriceData: a catalog through CatalogItemAdapter4 and a qtyPrice
  * through OrderItemAdapter.
  */
-public final class CatalogQtyPriceAdapter implements u7.a_2 {
+public final class CatalogQtyPriceAdapter implements Adapter {
     public static final CatalogQtyPriceAdapter INSTANCE = new CatalogQtyPriceAdapter();
     /**
      * Index 0 is catalog and 1 is qtyPrice. The branches in d depend on this order.
@@ -18,12 +25,12 @@ public final class CatalogQtyPriceAdapter implements u7.a_2 {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"catalog", "qtyPrice"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Catalog2 catalog2 = null;
         QtyPrice2 qtyPrice2 = null;
         while (true) {
             // any index outside the known names ends the object
-            int selectName = reader.v0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Either field stays null if it never appears, and a repeated one keeps its
@@ -31,23 +38,23 @@ public final class CatalogQtyPriceAdapter implements u7.a_2 {
                     return new CatalogQtyPriceData(catalog2, qtyPrice2);
                 }
                 OrderItemAdapter orderItemAdapter = OrderItemAdapter.instance;
-                qtyPrice2 = (QtyPrice2) u7.c_2.b(new u7.y_2(orderItemAdapter, false)).d(reader, customScalarAdapters);
+                qtyPrice2 = (QtyPrice2) new NullableAdapter<>(new ObjectAdapter(orderItemAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
                 CatalogItemAdapter4 catalogItemAdapter4 = CatalogItemAdapter4.INSTANCE;
-                catalog2 = (Catalog2) u7.c_2.b(new u7.y_2(catalogItemAdapter4, false)).d(reader, customScalarAdapters);
+                catalog2 = (Catalog2) new NullableAdapter<>(new ObjectAdapter(catalogItemAdapter4, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CatalogQtyPriceData value = (CatalogQtyPriceData) obj;
-        jsonWriter.H0("catalog");
+        jsonWriter.name("catalog");
         CatalogItemAdapter4 catalogItemAdapter4 = CatalogItemAdapter4.INSTANCE;
         // Each field uses the same chain as in d, so change both sides together.
-        u7.c_2.b(new u7.y_2(catalogItemAdapter4, false)).g(jsonWriter, customScalarAdapters, value.catalog);
-        jsonWriter.H0("qtyPrice");
+        new NullableAdapter<>(new ObjectAdapter(catalogItemAdapter4, false)).toJson(jsonWriter, customScalarAdapters, value.catalog);
+        jsonWriter.name("qtyPrice");
         OrderItemAdapter orderItemAdapter = OrderItemAdapter.instance;
-        u7.c_2.b(new u7.y_2(orderItemAdapter, false)).g(jsonWriter, customScalarAdapters, value.qtyPrice);
+        new NullableAdapter<>(new ObjectAdapter(orderItemAdapter, false)).toJson(jsonWriter, customScalarAdapters, value.qtyPrice);
     }
 }

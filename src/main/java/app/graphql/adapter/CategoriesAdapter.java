@@ -1,38 +1,40 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ObjectValueAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql3.FetchItemCategories;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
 /**
  * Wraps the "categories" list, whose elements are decoded by ItemGroupAdapter.
  */
-public final class CategoriesAdapter implements ValueAdapter {
+public final class CategoriesAdapter implements Adapter {
     public static final CategoriesAdapter INSTANCE = new CategoriesAdapter();
     public static final List RESPONSE_NAMES = ListFactory.single("categories");
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         List categories = null;
         // Only "categories" is recognised. If it is absent, the result holds a null list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list and each category may be null, and both are passed through.
-            categories = (List) BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(ItemGroupAdapter.INSTANCE, false)))).read(reader, customScalarAdapters);
+            categories = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ItemGroupAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new FetchItemCategories(categories);
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchItemCategories fetchItemCategories = (FetchItemCategories) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,6 +42,6 @@ public final class CategoriesAdapter implements ValueAdapter {
         writer.name("categories");
         // This mirrors the read adapter chain, so null lists and null entries are written back as
         // null.
-        BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(ItemGroupAdapter.INSTANCE, false)))).write(writer, customScalarAdapters, fetchItemCategories.categories);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ItemGroupAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, fetchItemCategories.categories);
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql3.CountriesData;
 import app.utils.AppUtils;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class CountriesAdapter implements Adapter<CountriesData> {
      * Both parameters must not be null, and the response must contain the countries list.
      */
     @Override
-    public CountriesData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CountriesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -47,7 +49,7 @@ public final class CountriesAdapter implements Adapter<CountriesData> {
             TerritoryAdapter territoryAdapter = TerritoryAdapter.INSTANCE;
             // The list itself has no nullable wrapper, unlike the catalog lists. Only its entries
             // may be null.
-            countries = Adapters.list(Adapters.nullable(new ExecutionResult(territoryAdapter, false))).read(reader, customScalarAdapters);
+            countries = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(territoryAdapter, false))).fromJson(reader, customScalarAdapters);
         }
 
         // Throws when the response has no countries key, so CountriesData is never built with a
@@ -63,7 +65,7 @@ public final class CountriesAdapter implements Adapter<CountriesData> {
      * All parameters must not be null.
      */
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountriesData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountriesData value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -73,7 +75,7 @@ public final class CountriesAdapter implements Adapter<CountriesData> {
         writer.name("countries");
         TerritoryAdapter territoryAdapter = TerritoryAdapter.INSTANCE;
         // The list has no nullable wrapper here either, matching read.
-        Adapters.list(Adapters.nullable(new ExecutionResult(territoryAdapter, false))).write(writer, customScalarAdapters, value.countries);
+        new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(territoryAdapter, false))).toJson(writer, customScalarAdapters, value.countries);
     }
 
     /**

@@ -3,24 +3,32 @@ package app.graphql.adapter;
 import app.graphql3.GetPaginatedCatalogItems2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** @noinspection ALL*/
-public final class DataAdapter implements u7.a_2 {
+public final class DataAdapter implements Adapter {
     public static final DataAdapter instance = new DataAdapter();
     public static final List fieldNames = CollectionsKt.listOf("data");
 
     // reads GetPaginatedCatalogItems2 from JSON; "data" is a nullable list of nullable items
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List data = null;
 
         while(true) {
-            if (reader.v0(fieldNames) == 0) {
-                u7.a_2 itemAdapter = CartCatalogAdapter.instance;
-                u7.a_2 objectAdapter = new u7.y_2(itemAdapter, false);
-                // The same three-level chain of u7.c_2 calls around CartCatalogAdapter is used in
+            if (reader.selectName(fieldNames) == 0) {
+                Adapter itemAdapter = CartCatalogAdapter.instance;
+                Adapter objectAdapter = new ObjectAdapter(itemAdapter, false);
+                // The same three-level chain of Adapters calls around CartCatalogAdapter is used in
                 // g. Keep the nesting identical on both sides.
-                data = (List)u7.c_2.b(u7.c_2.a(u7.c_2.b(objectAdapter))).d(reader, customScalarAdapters);
+                data = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(objectAdapter))).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -31,12 +39,12 @@ public final class DataAdapter implements u7.a_2 {
 
     // writes GetPaginatedCatalogItems2 as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetPaginatedCatalogItems2 value = (GetPaginatedCatalogItems2)obj;
-        writer.H0("data");
-        u7.a_2 itemAdapter = CartCatalogAdapter.instance;
+        writer.name("data");
+        Adapter itemAdapter = CartCatalogAdapter.instance;
 
-        u7.a_2 objectAdapter = new u7.y_2(itemAdapter, false);
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(objectAdapter))).g(writer, customScalarAdapters, value.data);
+        Adapter objectAdapter = new ObjectAdapter(itemAdapter, false);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(objectAdapter))).toJson(writer, customScalarAdapters, value.data);
     }
 }

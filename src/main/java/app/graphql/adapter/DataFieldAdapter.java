@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class DataFieldAdapter implements Adapter {
                 case 0:
                     // This is a nullable list of nullable entries. An absent key and an explicit
                     // null both leave the list null, while [] gives an empty list.
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(CatalogQtyPriceAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogQtyPriceAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Returns even when "data" never appeared, so callers must handle a null list.
@@ -50,6 +52,6 @@ public final class DataFieldAdapter implements Adapter {
         // "data" pair.
         jsonWriter.name("data");
         final CatalogQtyPriceAdapter catalogQtyPriceAdapter = CatalogQtyPriceAdapter.INSTANCE;
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(catalogQtyPriceAdapter, false)))).toJson(jsonWriter, customScalarAdapters, getPaginatedCatalogItems.paginatedCatalogItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(catalogQtyPriceAdapter, false)))).toJson(jsonWriter, customScalarAdapters, getPaginatedCatalogItems.paginatedCatalogItems);
     }
 }

@@ -3,24 +3,29 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.DeleteCartData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the single string result of "deleteCart" in DeleteCartData.
  */
-public final class DeleteCartAdapter implements u7.a_2 {
+public final class DeleteCartAdapter implements Adapter {
     public static final DeleteCartAdapter INSTANCE = new DeleteCartAdapter();
 
     public static final List<String> responseNames = fo.b_2.a0("deleteCart");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String it = null;
         while (true) {
-            int selectName = reader.v0(responseNames);
+            int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                 it = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                 it = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // If "deleteCart" never appears, the object is still built and holds null. A
                 // repeated name keeps the last value.
@@ -30,12 +35,12 @@ public final class DeleteCartAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeleteCartData value = (DeleteCartData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("deleteCart");
-        u7.c_2.f.g(writer, customScalarAdapters, value.deleteCart);
+        writer.name("deleteCart");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deleteCart);
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class DeleteItemInCartMutationAdapter implements Adapter {
             CartQueryAdapter cartQueryAdapter = CartQueryAdapter.INSTANCE;
             // The field may be null or absent. Either way deleteItemInCart stays null and is
             // passed on without a check.
-            deleteItemInCart = (DeleteItemInCart) Adapters.nullable(new ObjectAdapter(cartQueryAdapter, false)).fromJson(reader, customScalarAdapters);
+            deleteItemInCart = (DeleteItemInCart) new NullableAdapter<>(new ObjectAdapter(cartQueryAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new DeleteItemInCartData(deleteItemInCart);
     }
@@ -51,6 +52,6 @@ public final class DeleteItemInCartMutationAdapter implements Adapter {
         writer.name("deleteItemInCart");
         CartQueryAdapter cartQueryAdapter = CartQueryAdapter.INSTANCE;
         // A null value is written as JSON null.
-        Adapters.nullable(new ObjectAdapter(cartQueryAdapter, false)).toJson(writer, customScalarAdapters, value.deleteItemInCart);
+        new NullableAdapter<>(new ObjectAdapter(cartQueryAdapter, false)).toJson(writer, customScalarAdapters, value.deleteItemInCart);
     }
 }

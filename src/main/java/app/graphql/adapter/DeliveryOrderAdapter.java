@@ -6,18 +6,20 @@ import app.input.DeliveryStatus;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps one delivery to DeliveryNote4. Elements of orderItems go through CatalogItemAdapter3, and
  * status goes through TypeEnumAdapter.
  */
-public final class DeliveryOrderAdapter implements a_2 {
+public final class DeliveryOrderAdapter implements Adapter {
     public static final DeliveryOrderAdapter INSTANCE = new DeliveryOrderAdapter();
 
     /**
@@ -27,7 +29,7 @@ public final class DeliveryOrderAdapter implements a_2 {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"id", "deliveryDate", "deliveryWindowStartAndEndTime", "status", "amount", "orderItems"});
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -39,36 +41,36 @@ public final class DeliveryOrderAdapter implements a_2 {
         List orderItems = null;
 
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    id = (String) c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    // deliveryDate stays an Object as produced by c_2.j; it is not turned into a
+                    // deliveryDate stays an Object as produced by Adapters.NullableAnyAdapter; it is not turned into a
                     // date type here.
-                    deliveryDate = c_2.j.d(reader, customScalarAdapters);
+                    deliveryDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    deliveryWindowStartAndEndTime = (String) c_2.f.d(reader, customScalarAdapters);
+                    deliveryWindowStartAndEndTime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // The result is cast to DeliveryStatus; if TypeEnumAdapter yields another
                     // type, the read fails with ClassCastException.
-                    status = (DeliveryStatus) c_2.b(TypeEnumAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    status = (DeliveryStatus) new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    amount = (Double) c_2.g.d(reader, customScalarAdapters);
+                    amount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    orderItems = (List) c_2.b(
-                                    c_2.a(
-                                            c_2.b(
-                                                    new y_2(
+                    orderItems = (List) new NullableAdapter<>(
+                                    new ListAdapter<>(
+                                            new NullableAdapter<>(
+                                                    new ObjectAdapter(
                                                             CatalogItemAdapter3.INSTANCE,
                                                             false
                                                     ))))
-                            .d(reader, customScalarAdapters);
+                            .fromJson(reader, customScalarAdapters);
                     continue;
             }
 
@@ -85,31 +87,31 @@ public final class DeliveryOrderAdapter implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         DeliveryNote4 data = (DeliveryNote4) o;
 
         Intrinsics.w(jsonWriter, "writer");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Intrinsics.w(data, "value");
 
-        jsonWriter.H0("id");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.id);
+        jsonWriter.name("id");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.id);
 
-        jsonWriter.H0("deliveryDate");
-        c_2.j.g(jsonWriter, customScalarAdapters, data.deliveryDate);
+        jsonWriter.name("deliveryDate");
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, data.deliveryDate);
 
-        jsonWriter.H0("deliveryWindowStartAndEndTime");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.deliveryWindowStartAndEndTime);
+        jsonWriter.name("deliveryWindowStartAndEndTime");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.deliveryWindowStartAndEndTime);
 
-        jsonWriter.H0("status");
-        c_2.b(TypeEnumAdapter.INSTANCE).g(jsonWriter, customScalarAdapters, data.status);
+        jsonWriter.name("status");
+        new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, data.status);
 
-        jsonWriter.H0("amount");
-        c_2.g.g(jsonWriter, customScalarAdapters, data.amount);
+        jsonWriter.name("amount");
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, data.amount);
 
-        jsonWriter.H0("orderItems");
-        c_2.b(c_2.a(c_2.b(
-                new y_2(CatalogItemAdapter3.INSTANCE, false))))
-                .g(jsonWriter, customScalarAdapters, data.orderItems);
+        jsonWriter.name("orderItems");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(
+                new ObjectAdapter(CatalogItemAdapter3.INSTANCE, false))))
+                .toJson(jsonWriter, customScalarAdapters, data.orderItems);
     }
 }

@@ -5,11 +5,17 @@ import java.util.List;
 import app.graphql3.FetchDeliveryWindow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for FetchDeliveryWindow entries in the fetchDeliveryWindows list.
  */
-public final class DeliverySlotAdapter implements u7.a_2 {
+public final class DeliverySlotAdapter implements Adapter {
     public static final DeliverySlotAdapter INSTANCE = new DeliverySlotAdapter();
     /**
      * Case numbers follow this order. "fulfilmentCenterId" is spelled differently from the key in
@@ -21,11 +27,11 @@ public final class DeliverySlotAdapter implements u7.a_2 {
     });
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String deliveryDate = null;
-        // startTime and endTime are Integer here, read through u7.c_2.h, not untyped values as in
+        // startTime and endTime are Integer here, read through Adapters.NullableIntAdapter, not untyped values as in
         // DeliveryWindowAdapter3.
         Integer endTime = null;
         String id = null;
@@ -34,27 +40,27 @@ public final class DeliverySlotAdapter implements u7.a_2 {
         String timeZone = null;
         String fulfilmentCenterId = null;
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    deliveryDate = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    deliveryDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    endTime = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                    endTime = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    startTime = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                    startTime = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    active = (Boolean) u7.c_2.i.d(reader, customScalarAdapters);
+                    active = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    timeZone = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    timeZone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    fulfilmentCenterId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    fulfilmentCenterId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Missing keys leave nulls. The first unmatched index returns what has been
@@ -65,26 +71,26 @@ public final class DeliverySlotAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchDeliveryWindow fetchDeliveryWindow = (FetchDeliveryWindow) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(fetchDeliveryWindow, "value");
-        jsonWriter.H0("deliveryDate");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(jsonWriter, customScalarAdapters, fetchDeliveryWindow.deliveryDate);
-        jsonWriter.H0("endTime");
-        u7.x_2 intAdapter = u7.c_2.h;
-        intAdapter.g(jsonWriter, customScalarAdapters, fetchDeliveryWindow.endTime);
-        jsonWriter.H0("id");
-        stringAdapter.g(jsonWriter, customScalarAdapters, fetchDeliveryWindow.id);
-        jsonWriter.H0("startTime");
-        intAdapter.g(jsonWriter, customScalarAdapters, fetchDeliveryWindow.startTime);
-        jsonWriter.H0("active");
-        u7.c_2.i.g(jsonWriter, customScalarAdapters, fetchDeliveryWindow.active);
-        jsonWriter.H0("timeZone");
-        stringAdapter.g(jsonWriter, customScalarAdapters, fetchDeliveryWindow.timeZone);
-        jsonWriter.H0("fulfilmentCenterId");
-        stringAdapter.g(jsonWriter, customScalarAdapters, fetchDeliveryWindow.fulfilmentCenterId);
+        jsonWriter.name("deliveryDate");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindow.deliveryDate);
+        jsonWriter.name("endTime");
+        NullableAdapter intAdapter = Adapters.NullableIntAdapter;
+        intAdapter.toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindow.endTime);
+        jsonWriter.name("id");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindow.id);
+        jsonWriter.name("startTime");
+        intAdapter.toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindow.startTime);
+        jsonWriter.name("active");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindow.active);
+        jsonWriter.name("timeZone");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindow.timeZone);
+        jsonWriter.name("fulfilmentCenterId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindow.fulfilmentCenterId);
     }
 }

@@ -3,39 +3,44 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.DeliveryWindowSchedule;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a DeliveryWindowSchedule with integer start and end times and a string delivery
  * date.
  */
-public final class DeliveryWindowAdapter implements u7.a_2 {
+public final class DeliveryWindowAdapter implements Adapter {
     public static final DeliveryWindowAdapter INSTANCE = new DeliveryWindowAdapter();
 
     public static final List<String> responseNames;
 
     static {
-        // Order matters here. Positions 0 and 1 are read through u7.c_2.h into Integer, and 2
-        // through u7.c_2.f into String. The casts in d assume these positions.
+        // Order matters here. Positions 0 and 1 are read through Adapters.NullableIntAdapter into Integer, and 2
+        // through Adapters.NullableStringAdapter into String. The casts in d assume these positions.
         responseNames = fo.b_2.b0(new String[]{"startTime", "endTime", "deliveryDate"});
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Integer startTime = null;
         Integer endTime = null;
         String deliveryDate = null;
         while (true) {
-            int selectName = reader.v0(responseNames);
+            int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                u7.a_2 v = u7.c_2.h;
-                startTime = (Integer) v.d(reader, customScalarAdapters);
+                Adapter v = Adapters.NullableIntAdapter;
+                startTime = (Integer) v.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                u7.a_2 v2 = u7.c_2.h;
-                endTime = (Integer) v2.d(reader, customScalarAdapters);
+                Adapter v2 = Adapters.NullableIntAdapter;
+                endTime = (Integer) v2.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                deliveryDate = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                deliveryDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Nothing checks startTime against endTime. Missing fields arrive as null.
                 return new DeliveryWindowSchedule(startTime, endTime, deliveryDate);
@@ -44,17 +49,17 @@ public final class DeliveryWindowAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeliveryWindowSchedule value = (DeliveryWindowSchedule) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         // All three names are always emitted, null values included, in responseNames order.
-        writer.H0("startTime");
-        u7.c_2.h.g(writer, customScalarAdapters, value.startTime);
-        writer.H0("endTime");
-        u7.c_2.h.g(writer, customScalarAdapters, value.endTime);
-        writer.H0("deliveryDate");
-        u7.c_2.f.g(writer, customScalarAdapters, value.deliveryDate);
+        writer.name("startTime");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.startTime);
+        writer.name("endTime");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.endTime);
+        writer.name("deliveryDate");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryDate);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql3.QueryDeliveryWindowV3;
 import app.graphql3.QueryDeliveryWindowV3Data;
 import app.utils.AppUtils;
@@ -23,7 +23,7 @@ public final class DeliveryWindowQueryAdapter implements Adapter<QueryDeliveryWi
     public final static List RESPONSE_NAMES;
 
     @Override
-    public QueryDeliveryWindowV3Data read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryDeliveryWindowV3Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,10 +33,10 @@ public final class DeliveryWindowQueryAdapter implements Adapter<QueryDeliveryWi
         // Only index 0 continues the loop. A repeated key replaces the earlier window.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             DeliveryWindowQueryAdapter2 adapter = DeliveryWindowQueryAdapter2.INSTANCE;
-            ExecutionResult executionResult = new ExecutionResult(adapter, false);
-            androidx.datastore.preferences.protobuf.h_2 factory = Adapters.listFactory;
+            ObjectAdapter executionResult = new ObjectAdapter(adapter, false);
+            Adapter factory = Adapters.StringAdapter;
             // There is no nullable wrapper here, unlike the list fields in the other adapters.
-            deliveryWindow = (QueryDeliveryWindowV3) executionResult.read(reader, customScalarAdapters);
+            deliveryWindow = (QueryDeliveryWindowV3) executionResult.fromJson(reader, customScalarAdapters);
         }
 
         // Throws when the key is absent, so QueryDeliveryWindowV3Data never holds a null window.
@@ -46,19 +46,19 @@ public final class DeliveryWindowQueryAdapter implements Adapter<QueryDeliveryWi
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryDeliveryWindowV3Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryDeliveryWindowV3Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("queryDeliveryWindowV3");
         Adapter adapter = DeliveryWindowQueryAdapter2.INSTANCE;
-        androidx.datastore.preferences.protobuf.h_2 factory = Adapters.listFactory;
+        Adapter factory = Adapters.StringAdapter;
 
         // The braces are written here because adapter write methods like the ones in these files
         // emit only names and values.
         writer.beginObject();
-        adapter.write(writer, customScalarAdapters, value.queryDeliveryWindowV3);
+        adapter.toJson(writer, customScalarAdapters, value.queryDeliveryWindowV3);
         writer.endObject();
     }
 

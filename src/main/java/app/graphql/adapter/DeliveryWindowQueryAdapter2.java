@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class DeliveryWindowQueryAdapter2 implements Adapter {
             DeliveryWindowAdapter2 deliveryWindowAdapter2 = DeliveryWindowAdapter2.INSTANCE;
             // The list may be null or absent, and each element may be null. DeliveryWindowAdapter2
             // reads the elements without buffering.
-            deliveryWindow = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(deliveryWindowAdapter2, false)))).fromJson(reader, customScalarAdapters);
+            deliveryWindow = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter2, false)))).fromJson(reader, customScalarAdapters);
         }
         return new QueryDeliveryWindowV3(deliveryWindow);
     }
@@ -50,6 +52,6 @@ public final class DeliveryWindowQueryAdapter2 implements Adapter {
         DeliveryWindowAdapter2 deliveryWindowAdapter2 = DeliveryWindowAdapter2.INSTANCE;
         // This uses the same nesting as fromJson, so a null list and null elements are written as
         // JSON null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(deliveryWindowAdapter2, false)))).toJson(writer, customScalarAdapters, value.deliveryWindow);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter2, false)))).toJson(writer, customScalarAdapters, value.deliveryWindow);
     }
 }

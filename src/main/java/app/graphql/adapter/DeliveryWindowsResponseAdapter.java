@@ -5,35 +5,43 @@ import java.util.List;
 import app.graphql3.FetchDeliveryWindowsData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the single "fetchDeliveryWindows" list of DeliverySlotAdapter entries.
  */
-public final class DeliveryWindowsResponseAdapter implements u7.a_2 {
+public final class DeliveryWindowsResponseAdapter implements Adapter {
     public static final DeliveryWindowsResponseAdapter INSTANCE = new DeliveryWindowsResponseAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("fetchDeliveryWindows");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // The loop runs only while index 0 comes back. If the key never appears, the list stays
         // null and is passed on as null, unlike LanguagesResponseAdapter, which rejects a missing
         // list.
-        while (reader.v0(FIELD_NAMES) == 0) {
-            list = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(DeliverySlotAdapter.INSTANCE, false)))).d(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliverySlotAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new FetchDeliveryWindowsData(list);
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchDeliveryWindowsData fetchDeliveryWindowsData = (FetchDeliveryWindowsData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(fetchDeliveryWindowsData, "value");
-        jsonWriter.H0("fetchDeliveryWindows");
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(DeliverySlotAdapter.INSTANCE, false)))).g(jsonWriter, customScalarAdapters, fetchDeliveryWindowsData.fetchDeliveryWindows);
+        jsonWriter.name("fetchDeliveryWindows");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliverySlotAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, fetchDeliveryWindowsData.fetchDeliveryWindows);
     }
 }

@@ -5,26 +5,32 @@ import app.graphql3.GetCustomerResponse;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** @noinspection ALL*/
-public final class GetCustomerAdapter implements u7.a_2 {
+public final class GetCustomerAdapter implements Adapter {
     public static final GetCustomerAdapter instance = new GetCustomerAdapter();
     public static final List fieldNames = CollectionsKt.listOf("getCustomer");
 
     // reads CustomerData from JSON; the customer is required
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         GetCustomerResponse customer = null;
 
         while(true) {
-            if (reader.v0(fieldNames) == 0) {
-                u7.a_2 resultAdapter = ResultAdapter.instance;
-                // static read that keeps u7.c_2 initialised
-                androidx.datastore.preferences.protobuf.h_2 adaptersInit = u7.c_2.a;
-                u7.a_2 objectAdapter = new u7.y_2(resultAdapter, false);
+            if (reader.selectName(fieldNames) == 0) {
+                Adapter resultAdapter = ResultAdapter.instance;
+                // static read that keeps Adapters initialised
+                Adapter adaptersInit = Adapters.StringAdapter;
+                Adapter objectAdapter = new ObjectAdapter(resultAdapter, false);
                 // ResultAdapter builds the GetCustomerResponse stored as customer, reading its
                 // code, message and data.
-                customer = (GetCustomerResponse)objectAdapter.d(reader, customScalarAdapters);
+                customer = (GetCustomerResponse)objectAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -37,17 +43,17 @@ public final class GetCustomerAdapter implements u7.a_2 {
 
     // writes CustomerData as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CustomerData value = (CustomerData)obj;
-        writer.H0("getCustomer");
+        writer.name("getCustomer");
         // Uses the same h and b bracketing as GetPaginatedCatalogItemsAdapter, while d goes
-        // through u7.y_2. Change both sides together.
-        u7.a_2 resultAdapter = ResultAdapter.instance;
-        // static read that keeps u7.c_2 initialised
-        androidx.datastore.preferences.protobuf.h_2 adaptersInit = u7.c_2.a;
+        // through ObjectAdapter. Change both sides together.
+        Adapter resultAdapter = ResultAdapter.instance;
+        // static read that keeps Adapters initialised
+        Adapter adaptersInit = Adapters.StringAdapter;
         // nested object: begin, fields, end
-        writer.h();
-        resultAdapter.g(writer, customScalarAdapters, value.customer);
-        writer.b();
+        writer.beginObject();
+        resultAdapter.toJson(writer, customScalarAdapters, value.customer);
+        writer.endObject();
     }
 }

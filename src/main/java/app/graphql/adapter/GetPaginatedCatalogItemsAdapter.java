@@ -5,25 +5,31 @@ import app.graphql3.GetPaginatedCatalogItemsData;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class GetPaginatedCatalogItemsAdapter implements u7.a_2 {
+public final class GetPaginatedCatalogItemsAdapter implements Adapter {
     public static final GetPaginatedCatalogItemsAdapter instance = new GetPaginatedCatalogItemsAdapter();
     public static final List fieldNames = CollectionsKt.listOf("getPaginatedCatalogItems");
 
     // reads GetPaginatedCatalogItemsData from JSON; the field is required
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         GetPaginatedCatalogItems2 catalogItems = null;
 
         while(true) {
             // Any index other than 0 ends the object. A second getPaginatedCatalogItems key
             // overwrites the first.
-            if (reader.v0(fieldNames) == 0) {
-                u7.a_2 dataAdapter = DataAdapter.instance;
-                // static read that keeps u7.c_2 initialised
-                androidx.datastore.preferences.protobuf.h_2 adaptersInit = u7.c_2.a;
-                u7.a_2 objectAdapter = new u7.y_2(dataAdapter, false);
-                catalogItems = (GetPaginatedCatalogItems2)objectAdapter.d(reader, customScalarAdapters);
+            if (reader.selectName(fieldNames) == 0) {
+                Adapter dataAdapter = DataAdapter.instance;
+                // static read that keeps Adapters initialised
+                Adapter adaptersInit = Adapters.StringAdapter;
+                Adapter objectAdapter = new ObjectAdapter(dataAdapter, false);
+                catalogItems = (GetPaginatedCatalogItems2)objectAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -36,17 +42,17 @@ public final class GetPaginatedCatalogItemsAdapter implements u7.a_2 {
 
     // writes GetPaginatedCatalogItemsData as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetPaginatedCatalogItemsData value = (GetPaginatedCatalogItemsData)obj;
-        writer.H0("getPaginatedCatalogItems");
-        // The write path brackets DataAdapter with h and b itself, while d goes through the u7.y_2
+        writer.name("getPaginatedCatalogItems");
+        // The write path brackets DataAdapter with h and b itself, while d goes through the ObjectAdapter
         // built around it. Change both paths together.
-        u7.a_2 dataAdapter = DataAdapter.instance;
-        // static read that keeps u7.c_2 initialised
-        androidx.datastore.preferences.protobuf.h_2 adaptersInit = u7.c_2.a;
+        Adapter dataAdapter = DataAdapter.instance;
+        // static read that keeps Adapters initialised
+        Adapter adaptersInit = Adapters.StringAdapter;
         // nested object: begin, fields, end
-        writer.h();
-        dataAdapter.g(writer, customScalarAdapters, value.getPaginatedCatalogItems);
-        writer.b();
+        writer.beginObject();
+        dataAdapter.toJson(writer, customScalarAdapters, value.getPaginatedCatalogItems);
+        writer.endObject();
     }
 }

@@ -1,39 +1,40 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ObjectValueAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql3.FetchItemCategories;
 import app.graphql3.FetchItemCategoriesData;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
 /**
  * Converts the top-level "fetchItemCategories" field to and from FetchItemCategoriesData.
  */
-public final class ItemCategoriesAdapter implements ValueAdapter {
+public final class ItemCategoriesAdapter implements Adapter {
     public static final ItemCategoriesAdapter INSTANCE = new ItemCategoriesAdapter();
     public static final List RESPONSE_NAMES = ListFactory.single("fetchItemCategories");
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         FetchItemCategories fetchItemCategories = null;
         // Unlike CartRootAdapter, the value is nullable, so a missing or null field gives a
         // wrapper holding null rather than a failed check.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            fetchItemCategories = (FetchItemCategories) BuiltinAdapters.nullable(new ObjectValueAdapter(CategoriesAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+            fetchItemCategories = (FetchItemCategories) new NullableAdapter<>(new ObjectAdapter(CategoriesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchItemCategoriesData(fetchItemCategories);
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchItemCategoriesData fetchItemCategoriesData = (FetchItemCategoriesData) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,6 +42,6 @@ public final class ItemCategoriesAdapter implements ValueAdapter {
         writer.name("fetchItemCategories");
         // This uses the same nullable adapter as read, so a null value is written rather than
         // rejected.
-        BuiltinAdapters.nullable(new ObjectValueAdapter(CategoriesAdapter.INSTANCE, false)).write(writer, customScalarAdapters, fetchItemCategoriesData.fetchItemCategories);
+        new NullableAdapter<>(new ObjectAdapter(CategoriesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, fetchItemCategoriesData.fetchItemCategories);
     }
 }

@@ -1,20 +1,19 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ScalarAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql3.Category;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
 /**
  * Converts a Category to and from a JSON object with the six fields listed in RESPONSE_NAMES.
  */
-public final class ItemGroupAdapter implements ValueAdapter {
+public final class ItemGroupAdapter implements Adapter {
     public static final ItemGroupAdapter INSTANCE = new ItemGroupAdapter();
     /**
      * The position of each name is the case number in read. Reordering this list without the
@@ -24,7 +23,7 @@ public final class ItemGroupAdapter implements ValueAdapter {
             "imageUrl"});
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -38,22 +37,22 @@ public final class ItemGroupAdapter implements ValueAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    parentItemGroupId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    parentItemGroupId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    disabled = (Boolean) BuiltinAdapters.BOOLEAN.read(reader, customScalarAdapters);
+                    disabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    description = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    imageUrl = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The constructor order differs from RESPONSE_NAMES, with disabled passed
@@ -64,24 +63,24 @@ public final class ItemGroupAdapter implements ValueAdapter {
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Category category = (Category) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameter(category, "value");
         // Fields are written in RESPONSE_NAMES order, not constructor order.
         writer.name("id");
-        ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
-        stringAdapter.write(writer, customScalarAdapters, category.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, category.id);
         writer.name("name");
-        stringAdapter.write(writer, customScalarAdapters, category.name);
+        stringAdapter.toJson(writer, customScalarAdapters, category.name);
         writer.name("parentItemGroupId");
-        stringAdapter.write(writer, customScalarAdapters, category.parentItemGroupId);
+        stringAdapter.toJson(writer, customScalarAdapters, category.parentItemGroupId);
         writer.name("disabled");
-        BuiltinAdapters.BOOLEAN.write(writer, customScalarAdapters, category.disabled);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, category.disabled);
         writer.name("description");
-        stringAdapter.write(writer, customScalarAdapters, category.description);
+        stringAdapter.toJson(writer, customScalarAdapters, category.description);
         writer.name("imageUrl");
-        stringAdapter.write(writer, customScalarAdapters, category.imageUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, category.imageUrl);
     }
 }

@@ -5,29 +5,34 @@ import java.util.List;
 import app.graphql3.Language;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for Language. Unlike the other adapters here, all three fields are required.
  */
-public final class LanguageAdapter implements u7.a_2 {
+public final class LanguageAdapter implements Adapter {
     public static final LanguageAdapter INSTANCE = new LanguageAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "code", "name"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer id = null;
         String code = null;
         String name = null;
         while (true) {
-            int selectName = reader.v0(FIELD_NAMES);
+            int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                // Reads through u7.c_2.b and u7.c_2.a, not the f and h adapters used by the cart
+                // Reads through Adapters.IntAdapter and Adapters.StringAdapter, not the f and h adapters used by the cart
                 // and delivery adapters. g must use the same ones.
-                id = (Integer) u7.c_2.b.d(reader, customScalarAdapters);
+                id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                code = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Throws if id, code or name was absent or null. id is then unboxed to int for
                 // Language.
@@ -37,23 +42,23 @@ public final class LanguageAdapter implements u7.a_2 {
                 Intrinsics.checkNotNull(name);
                 return new Language(intValue, code, name);
             } else {
-                name = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Language language = (Language) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(language, "value");
-        jsonWriter.H0("id");
-        u7.c_2.b.g(jsonWriter, customScalarAdapters, language.id);
-        jsonWriter.H0("code");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-        stringAdapter.g(jsonWriter, customScalarAdapters, language.code);
-        jsonWriter.H0("name");
-        stringAdapter.g(jsonWriter, customScalarAdapters, language.name);
+        jsonWriter.name("id");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, language.id);
+        jsonWriter.name("code");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, language.code);
+        jsonWriter.name("name");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, language.name);
     }
 }

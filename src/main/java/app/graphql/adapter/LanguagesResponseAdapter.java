@@ -6,23 +6,31 @@ import java.util.List;
 import app.graphql3.LanguagesData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the required "languages" list.
  */
-public final class LanguagesResponseAdapter implements u7.a_2 {
+public final class LanguagesResponseAdapter implements Adapter {
     public static final LanguagesResponseAdapter INSTANCE = new LanguagesResponseAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("languages");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
-        while (reader.v0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // Uses a() and b() on the list adapter rather than d() and g(), with one fewer
-            // u7.c_2.b wrap than the delivery lists. Read and write must keep the same chain.
-            list = u7.c_2.a(u7.c_2.b(new u7.y_2(LanguageAdapter.INSTANCE, false))).a(reader, customScalarAdapters);
+            // Adapters.IntAdapter wrap than the delivery lists. Read and write must keep the same chain.
+            list = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(LanguageAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // A missing "languages" key leaves the list null and fails here.
         Intrinsics.checkNotNull(list);
@@ -30,12 +38,12 @@ public final class LanguagesResponseAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         LanguagesData languagesData = (LanguagesData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(languagesData, "value");
-        jsonWriter.H0("languages");
-        u7.c_2.a(u7.c_2.b(new u7.y_2(LanguageAdapter.INSTANCE, false))).b(jsonWriter, customScalarAdapters, languagesData.languages);
+        jsonWriter.name("languages");
+        new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(LanguageAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, languagesData.languages);
     }
 }

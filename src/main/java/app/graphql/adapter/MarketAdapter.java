@@ -3,12 +3,18 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Territory2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Territory2 with six fields, all passed through the same scalar adapter
- * u7.c_2.f.
+ * Adapters.NullableStringAdapter.
  */
-public final class MarketAdapter implements u7.a_2 {
+public final class MarketAdapter implements Adapter {
     public static final MarketAdapter INSTANCE = new MarketAdapter();
     /**
      * Positions here are the indices d branches on: 0 is boundary, 5 is id. Reordering the list
@@ -17,7 +23,7 @@ public final class MarketAdapter implements u7.a_2 {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"boundary", "countryId", "status", "marketName", "marketCode", "id"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -26,7 +32,7 @@ public final class MarketAdapter implements u7.a_2 {
         String str6 = null;
         while (true) {
             // any index outside the known names ends the object
-            int selectName = reader.v0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -38,42 +44,42 @@ public final class MarketAdapter implements u7.a_2 {
                                     // order.
                                     return new Territory2(str, str2, str3, str4, str5, str6);
                                 }
-                                str6 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                                str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             } else {
-                                str5 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                                str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            str4 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                            str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                        str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Territory2 value = (Territory2) obj;
         // Names written here must stay identical to RESPONSE_NAMES.
-        jsonWriter.H0("boundary");
-        u7.x_2 scalarAdapter = u7.c_2.f;
+        jsonWriter.name("boundary");
+        NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
         Object obj2 = value.boundary;
-        scalarAdapter.g(jsonWriter, customScalarAdapters, obj2);
-        jsonWriter.H0("countryId");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.countryId);
-        jsonWriter.H0("status");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.status);
-        jsonWriter.H0("marketName");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.marketName);
-        jsonWriter.H0("marketCode");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.marketCode);
-        jsonWriter.H0("id");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.id);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        jsonWriter.name("countryId");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.countryId);
+        jsonWriter.name("status");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.status);
+        jsonWriter.name("marketName");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.marketName);
+        jsonWriter.name("marketCode");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.marketCode);
+        jsonWriter.name("id");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
     }
 }

@@ -4,25 +4,33 @@ import java.util.List;
 
 import app.graphql3.DeliveryWindowSchedule;
 import app.graphql3.FetchSaleOrder;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a FetchSaleOrder with twelve fields. The nested delivery notes, delivery window
  * and line items are handled by DeliveryOrderAdapter, DeliveryWindowAdapter and
  * CartLineItemAdapter.
  */
-public final class OrderAdapter implements u7.a_2 {
+public final class OrderAdapter implements Adapter {
     public static final OrderAdapter INSTANCE = new OrderAdapter();
 
     public static final List<String> responseNames;
 
     static {
         // Positions 0 to 11 are the case numbers in d. The amount fields at 3, 4, 5 and 7 are read
-        // through u7.c_2.g as Double, and the other scalars are strings.
+        // through Adapters.NullableDoubleAdapter as Double, and the other scalars are strings.
         responseNames = fo.b_2.b0(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -40,64 +48,64 @@ public final class OrderAdapter implements u7.a_2 {
         DeliveryWindowSchedule deliveryWindow = null;
         List items = null;
         while (true) {
-            switch (reader.v0(responseNames)) {
+            switch (reader.selectName(responseNames)) {
                 case 0:
-                    u7.a_2 w = u7.c_2.f;
-                    id = (String) w.d(reader, customScalarAdapters);
+                    Adapter w = Adapters.NullableStringAdapter;
+                    id = (String) w.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    u7.a_2 w2 = u7.c_2.f;
-                    outletId = (String) w2.d(reader, customScalarAdapters);
+                    Adapter w2 = Adapters.NullableStringAdapter;
+                    outletId = (String) w2.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    u7.a_2 w3 = u7.c_2.f;
-                    name = (String) w3.d(reader, customScalarAdapters);
+                    Adapter w3 = Adapters.NullableStringAdapter;
+                    name = (String) w3.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    u7.a_2 w1 = u7.c_2.g;
-                    totalAmount = (Double) w1.d(reader, customScalarAdapters);
+                    Adapter w1 = Adapters.NullableDoubleAdapter;
+                    totalAmount = (Double) w1.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    u7.a_2 w4 = u7.c_2.g;
-                    netTotalAmount = (Double) w4.d(reader, customScalarAdapters);
+                    Adapter w4 = Adapters.NullableDoubleAdapter;
+                    netTotalAmount = (Double) w4.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    u7.a_2 w5 = u7.c_2.g;
-                    deliveryFeeAmount = (Double) w5.d(reader, customScalarAdapters);
+                    Adapter w5 = Adapters.NullableDoubleAdapter;
+                    deliveryFeeAmount = (Double) w5.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    u7.a_2 w6 = u7.c_2.f;
-                    createdDate = (String) w6.d(reader, customScalarAdapters);
+                    Adapter w6 = Adapters.NullableStringAdapter;
+                    createdDate = (String) w6.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    u7.a_2 w7 = u7.c_2.g;
-                    salesOrderDiscount = (Double) w7.d(reader, customScalarAdapters);
+                    Adapter w7 = Adapters.NullableDoubleAdapter;
+                    salesOrderDiscount = (Double) w7.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    u7.a_2 w8 = u7.c_2.f;
-                    orderStatus = (String) w8.d(reader, customScalarAdapters);
+                    Adapter w8 = Adapters.NullableStringAdapter;
+                    orderStatus = (String) w8.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     DeliveryOrderAdapter deliveryOrderAdapter = DeliveryOrderAdapter.INSTANCE;
                     // deliveryNotes and items use the same three-level wrapper chain around
-                    // u7.y_2. It is rebuilt each time the field appears.
-                    u7.a_2 w9 = u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(deliveryOrderAdapter, false))));
+                    // ObjectAdapter. It is rebuilt each time the field appears.
+                    Adapter w9 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
 
-                    deliveryNotes = (List) w9.d(reader, customScalarAdapters);
+                    deliveryNotes = (List) w9.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     DeliveryWindowAdapter deliveryWindowAdapter = DeliveryWindowAdapter.INSTANCE;
-                    // This has only the outer u7.c_2.b layer, matching the cast to a single
+                    // This has only the outer Adapters.IntAdapter layer, matching the cast to a single
                     // DeliveryWindowSchedule rather than a List.
-                    u7.a_2 w10 = u7.c_2.b(new u7.y_2(deliveryWindowAdapter, false));
+                    Adapter w10 = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
 
-                    deliveryWindow = (DeliveryWindowSchedule) w10.d(reader, customScalarAdapters);
+                    deliveryWindow = (DeliveryWindowSchedule) w10.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     CartLineItemAdapter cartLineItemAdapter = CartLineItemAdapter.INSTANCE;
-                    u7.a_2 w11 = u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(cartLineItemAdapter, false))));
+                    Adapter w11 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartLineItemAdapter, false))));
 
-                    items = (List) w11.d(reader, customScalarAdapters);
+                    items = (List) w11.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No relation between totalAmount, netTotalAmount, deliveryFeeAmount and
@@ -109,42 +117,42 @@ public final class OrderAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         FetchSaleOrder value = (FetchSaleOrder) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("id");
-        u7.c_2.f.g(writer, customScalarAdapters, value.id);
-        writer.H0("outletId");
-        u7.c_2.f.g(writer, customScalarAdapters, value.outletId);
-        writer.H0("name");
-        u7.c_2.f.g(writer, customScalarAdapters, value.name);
-        writer.H0("totalAmount");
-        u7.c_2.g.g(writer, customScalarAdapters, value.totalAmount);
-        writer.H0("netTotalAmount");
-        u7.c_2.g.g(writer, customScalarAdapters, value.netTotalAmount);
-        writer.H0("deliveryFeeAmount");
-        u7.c_2.g.g(writer, customScalarAdapters, value.deliveryFeeAmount);
-        writer.H0("createdDate");
-        u7.c_2.f.g(writer, customScalarAdapters, value.createdDate);
-        writer.H0("salesOrderDiscount");
-        u7.c_2.g.g(writer, customScalarAdapters, value.salesOrderDiscount);
-        writer.H0("orderStatus");
-        u7.c_2.f.g(writer, customScalarAdapters, value.orderStatus);
-        writer.H0("deliveryNotes");
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("outletId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.outletId);
+        writer.name("name");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("totalAmount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalAmount);
+        writer.name("netTotalAmount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.netTotalAmount);
+        writer.name("deliveryFeeAmount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryFeeAmount);
+        writer.name("createdDate");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdDate);
+        writer.name("salesOrderDiscount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.salesOrderDiscount);
+        writer.name("orderStatus");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderStatus);
+        writer.name("deliveryNotes");
         DeliveryOrderAdapter deliveryOrderAdapter = DeliveryOrderAdapter.INSTANCE;
         // Each wrapper chain in g must mirror the one in the matching case of d, so that written
         // output reads back the same way.
-        u7.a_2 v = u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(deliveryOrderAdapter, false))));
-        v.g(writer, customScalarAdapters, value.deliveryNotes);
-        writer.H0("deliveryWindow");
+        Adapter v = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
+        v.toJson(writer, customScalarAdapters, value.deliveryNotes);
+        writer.name("deliveryWindow");
         DeliveryWindowAdapter deliveryWindowAdapter = DeliveryWindowAdapter.INSTANCE;
-        u7.a_2 v2 = u7.c_2.b(new u7.y_2(deliveryWindowAdapter, false));
-        v2.g(writer, customScalarAdapters, value.deliveryWindow);
-        writer.H0("items");
+        Adapter v2 = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
+        v2.toJson(writer, customScalarAdapters, value.deliveryWindow);
+        writer.name("items");
         CartLineItemAdapter cartLineItemAdapter = CartLineItemAdapter.INSTANCE;
-        u7.a_2 v3 = u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(cartLineItemAdapter, false))));
-        v3.g(writer, customScalarAdapters, value.items);
+        Adapter v3 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartLineItemAdapter, false))));
+        v3.toJson(writer, customScalarAdapters, value.items);
     }
 }

@@ -11,6 +11,7 @@ import app.graphql.adapter2.TypeEnumAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class OrderAdapter2 implements Adapter {
                     str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    deliveryStatus = (DeliveryStatus) Adapters.nullable(TypeEnumAdapter.instance).fromJson(reader, customScalarAdapters);
+                    deliveryStatus = (DeliveryStatus) new NullableAdapter<>(TypeEnumAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -73,7 +74,7 @@ public final class OrderAdapter2 implements Adapter {
                     CartItemAdapter cartItemAdapter = CartItemAdapter.instance;
                     // Both the list and each entry may be null. For example, "orderItems": [null,
                     // {...}] yields a two-element list whose first entry is null.
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(cartItemAdapter, false)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartItemAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order matches the field list, from code through orderItems.
@@ -97,7 +98,7 @@ public final class OrderAdapter2 implements Adapter {
         jsonWriter.name("deliveryWindowStartAndEndTime");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, deliveryNote3.deliveryWindowStartAndEndTime);
         jsonWriter.name("status");
-        Adapters.nullable(TypeEnumAdapter.instance).toJson(jsonWriter, customScalarAdapters, deliveryNote3.status);
+        new NullableAdapter<>(TypeEnumAdapter.instance).toJson(jsonWriter, customScalarAdapters, deliveryNote3.status);
         jsonWriter.name("amount");
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, deliveryNote3.amount);
         jsonWriter.name("deliveryDate");
@@ -106,6 +107,6 @@ public final class OrderAdapter2 implements Adapter {
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, deliveryNote3.totalItems);
         jsonWriter.name("orderItems");
         CartItemAdapter cartItemAdapter = CartItemAdapter.instance;
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(cartItemAdapter, false)))).toJson(jsonWriter, customScalarAdapters, deliveryNote3.orderItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartItemAdapter, false)))).toJson(jsonWriter, customScalarAdapters, deliveryNote3.orderItems);
     }
 }

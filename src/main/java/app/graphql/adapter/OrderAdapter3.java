@@ -3,12 +3,20 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.SaleOrder;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a SaleOrder of sixteen fields. Two of them are nested lists: deliveryNotes
  * through DeliveryNoteAdapter and items through OrderItemAdapter2.
  */
-public final class OrderAdapter3 implements u7.a_2 {
+public final class OrderAdapter3 implements Adapter {
 
     public static final OrderAdapter3 INSTANCE = new OrderAdapter3();
     // Field names; the reader returns the index of the next matching one.
@@ -22,7 +30,7 @@ public final class OrderAdapter3 implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -44,60 +52,60 @@ public final class OrderAdapter3 implements u7.a_2 {
         // The loop exits only on an index outside 0..15. Absent fields, including either list,
         // stay null, and a repeated name keeps its last value.
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    currency = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    currency = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    orderStatus = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    orderStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The seven amounts from totalAmount to rescheduledTotal are all Double and
-                    // all read through u7.c_2.g. A swapped case or argument among them still
+                    // all read through Adapters.NullableDoubleAdapter. A swapped case or argument among them still
                     // compiles and silently mixes amounts.
-                    totalAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    totalAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    salesOrderDiscount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    salesOrderDiscount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    deliveryFeeAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    deliveryFeeAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    netTotalAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    netTotalAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    paidTotal = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    paidTotal = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    cancelledTotal = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    cancelledTotal = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    rescheduledTotal = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    rescheduledTotal = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    territoryId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    territoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    routeId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    routeId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    cartId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    cartId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     // Both list fields wrap their element adapter in the same three calls as
                     // ProductAdapter. The wrapping is rebuilt on every read here and on every
                     // write in g.
-                    deliveryNotes = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(DeliveryNoteAdapter.INSTANCE, false)))).d(reader, customScalarAdapters);
+                    deliveryNotes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliveryNoteAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    items = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(OrderItemAdapter2.INSTANCE, false)))).d(reader, customScalarAdapters);
+                    items = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(OrderItemAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Arguments follow FIELD_NAMES order exactly, from id first to items last.
@@ -107,47 +115,47 @@ public final class OrderAdapter3 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // The cast runs before the checks on writer and value, so a value of another type throws
         // ClassCastException first.
         SaleOrder order = (SaleOrder) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(order, "value");
-        writer.H0("id");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(writer, customScalarAdapters, order.id);
-        writer.H0("name");
-        stringAdapter.g(writer, customScalarAdapters, order.name);
-        writer.H0("currency");
-        stringAdapter.g(writer, customScalarAdapters, order.currency);
-        writer.H0("orderStatus");
-        stringAdapter.g(writer, customScalarAdapters, order.orderStatus);
-        writer.H0("totalAmount");
-        u7.c_2.g.g(writer, customScalarAdapters, order.totalAmount);
-        writer.H0("salesOrderDiscount");
-        u7.c_2.g.g(writer, customScalarAdapters, order.salesOrderDiscount);
-        writer.H0("deliveryFeeAmount");
-        u7.c_2.g.g(writer, customScalarAdapters, order.deliveryFeeAmount);
-        writer.H0("netTotalAmount");
-        u7.c_2.g.g(writer, customScalarAdapters, order.netTotalAmount);
-        writer.H0("paidTotal");
-        u7.c_2.g.g(writer, customScalarAdapters, order.paidTotal);
-        writer.H0("cancelledTotal");
-        u7.c_2.g.g(writer, customScalarAdapters, order.cancelledTotal);
-        writer.H0("rescheduledTotal");
-        u7.c_2.g.g(writer, customScalarAdapters, order.rescheduledTotal);
-        writer.H0("territoryId");
-        stringAdapter.g(writer, customScalarAdapters, order.territoryId);
-        writer.H0("routeId");
-        stringAdapter.g(writer, customScalarAdapters, order.routeId);
-        writer.H0("cartId");
-        stringAdapter.g(writer, customScalarAdapters, order.cartId);
-        writer.H0("deliveryNotes");
+        writer.name("id");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, order.id);
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, order.name);
+        writer.name("currency");
+        stringAdapter.toJson(writer, customScalarAdapters, order.currency);
+        writer.name("orderStatus");
+        stringAdapter.toJson(writer, customScalarAdapters, order.orderStatus);
+        writer.name("totalAmount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, order.totalAmount);
+        writer.name("salesOrderDiscount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, order.salesOrderDiscount);
+        writer.name("deliveryFeeAmount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, order.deliveryFeeAmount);
+        writer.name("netTotalAmount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, order.netTotalAmount);
+        writer.name("paidTotal");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, order.paidTotal);
+        writer.name("cancelledTotal");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, order.cancelledTotal);
+        writer.name("rescheduledTotal");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, order.rescheduledTotal);
+        writer.name("territoryId");
+        stringAdapter.toJson(writer, customScalarAdapters, order.territoryId);
+        writer.name("routeId");
+        stringAdapter.toJson(writer, customScalarAdapters, order.routeId);
+        writer.name("cartId");
+        stringAdapter.toJson(writer, customScalarAdapters, order.cartId);
+        writer.name("deliveryNotes");
         // This must mirror the wrapping used for case 14 in d, or the deliveryNotes written here
         // will not read back in the same shape.
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(DeliveryNoteAdapter.INSTANCE, false)))).g(writer, customScalarAdapters, order.deliveryNotes);
-        writer.H0("items");
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(OrderItemAdapter2.INSTANCE, false)))).g(writer, customScalarAdapters, order.items);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliveryNoteAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, order.deliveryNotes);
+        writer.name("items");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(OrderItemAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, order.items);
     }
 }

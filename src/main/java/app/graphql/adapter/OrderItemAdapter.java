@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public final class OrderItemAdapter implements Adapter {
                     StockItemQtyAdapter2 stockItemQtyAdapter2 = StockItemQtyAdapter2.INSTANCE;
                     // This is a nullable list of nullable stock entries parsed by
                     // StockItemQtyAdapter2. [] stays an empty list and null stays null.
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(stockItemQtyAdapter2, false)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemQtyAdapter2, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // QtyPrice2 takes the three prices and sellableQty first, then
@@ -118,6 +119,6 @@ public final class OrderItemAdapter implements Adapter {
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, qtyPrice2.sellableQty);
         jsonWriter.name("sellableStockItems");
         StockItemQtyAdapter2 stockItemQtyAdapter2 = StockItemQtyAdapter2.INSTANCE;
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(stockItemQtyAdapter2, false)))).toJson(jsonWriter, customScalarAdapters, qtyPrice2.sellableStockItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemQtyAdapter2, false)))).toJson(jsonWriter, customScalarAdapters, qtyPrice2.sellableStockItems);
     }
 }

@@ -3,11 +3,16 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Item;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes one order line (Item). The four amounts are Double; the ids and uom are String.
  */
-public final class OrderItemAdapter2 implements u7.a_2 {
+public final class OrderItemAdapter2 implements Adapter {
 
     public static final OrderItemAdapter2 INSTANCE = new OrderItemAdapter2();
     // Field names; the reader returns the index of the next matching one.
@@ -20,7 +25,7 @@ public final class OrderItemAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String productBundleId = null;
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -33,29 +38,29 @@ public final class OrderItemAdapter2 implements u7.a_2 {
         // The loop exits only on an index outside 0..6. Missing fields stay null, and a repeated
         // field keeps its last value.
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    productBundleId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    productBundleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    catalogItemId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    catalogItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    // The four amount fields all use u7.c_2.g, both here and in g. Changing the
+                    // The four amount fields all use Adapters.NullableDoubleAdapter, both here and in g. Changing the
                     // type of one means changing both sides.
-                    sellingPrice = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    sellingPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    total = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    total = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    netTotal = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    netTotal = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    discountAmount = (Double) u7.c_2.g.d(reader, customScalarAdapters);
+                    discountAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    uom = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    uom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Item arguments follow FIELD_NAMES order here, unlike the constructor call in
@@ -66,24 +71,24 @@ public final class OrderItemAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item orderItem = (Item) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(orderItem, "value");
-        writer.H0("productBundleId");
-        u7.c_2.f.g(writer, customScalarAdapters, orderItem.productBundleId);
-        writer.H0("catalogItemId");
-        u7.c_2.f.g(writer, customScalarAdapters, orderItem.catalogItemId);
-        writer.H0("sellingPrice");
-        u7.c_2.g.g(writer, customScalarAdapters, orderItem.sellingPrice);
-        writer.H0("total");
-        u7.c_2.g.g(writer, customScalarAdapters, orderItem.total);
-        writer.H0("netTotal");
-        u7.c_2.g.g(writer, customScalarAdapters, orderItem.netTotal);
-        writer.H0("discountAmount");
-        u7.c_2.g.g(writer, customScalarAdapters, orderItem.discountAmount);
-        writer.H0("uom");
-        u7.c_2.f.g(writer, customScalarAdapters, orderItem.uom);
+        writer.name("productBundleId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, orderItem.productBundleId);
+        writer.name("catalogItemId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, orderItem.catalogItemId);
+        writer.name("sellingPrice");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, orderItem.sellingPrice);
+        writer.name("total");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, orderItem.total);
+        writer.name("netTotal");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, orderItem.netTotal);
+        writer.name("discountAmount");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, orderItem.discountAmount);
+        writer.name("uom");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, orderItem.uom);
     }
 }

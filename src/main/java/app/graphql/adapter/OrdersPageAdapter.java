@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,11 +45,11 @@ public final class OrdersPageAdapter implements Adapter {
                     SalesOrderAdapter salesOrderAdapter = SalesOrderAdapter.instance;
                     // Both the list and its entries may be null, so an empty page ([]) and a
                     // missing "orders" key stay distinct.
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(salesOrderAdapter, false)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(salesOrderAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
-                    pagination = (Pagination) Adapters.nullable(new ObjectAdapter(pageInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+                    pagination = (Pagination) new NullableAdapter<>(new ObjectAdapter(pageInfoAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new FetchPaginatedSalesOrder(list, pagination);
@@ -65,9 +67,9 @@ public final class OrdersPageAdapter implements Adapter {
         SalesOrderAdapter salesOrderAdapter = SalesOrderAdapter.instance;
         // Orders are written before pagination, whatever order they were read in, and nulls are
         // written explicitly.
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(salesOrderAdapter, false)))).toJson(jsonWriter, customScalarAdapters, fetchPaginatedSalesOrder.orders);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(salesOrderAdapter, false)))).toJson(jsonWriter, customScalarAdapters, fetchPaginatedSalesOrder.orders);
         jsonWriter.name("pagination");
         PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
-        Adapters.nullable(new ObjectAdapter(pageInfoAdapter, false)).toJson(jsonWriter, customScalarAdapters, fetchPaginatedSalesOrder.pagination);
+        new NullableAdapter<>(new ObjectAdapter(pageInfoAdapter, false)).toJson(jsonWriter, customScalarAdapters, fetchPaginatedSalesOrder.pagination);
     }
 }

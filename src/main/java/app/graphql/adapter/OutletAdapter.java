@@ -7,18 +7,20 @@ import app.input.ApprovalStatusValue;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps one outlet record to Outlet2 with twenty fields. Nested categories use OutletFilterAdapter,
  * the retailer uses UserProfileAdapter, and approvalStatus uses StatusEnumAdapter.
  */
-public final class OutletAdapter implements a_2 {
+public final class OutletAdapter implements Adapter {
     public static final OutletAdapter INSTANCE = new OutletAdapter();
 
     /**
@@ -29,7 +31,7 @@ public final class OutletAdapter implements a_2 {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"active", "appCreatedOn", "createdAt", "createdBy", "id", "latitude", "outletCategories", "locationDescription", "longitude", "name", "outletCode", "phoneNumber", "approvalStatus", "retailer", "retailerId", "routeId", "marketId", "updatedAt", "updatedBy", "zoneId"});
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -57,105 +59,105 @@ public final class OutletAdapter implements a_2 {
         // Each case assigns and continues. Any index outside 0–19 leaves the switch and returns,
         // so absent fields reach Outlet2 as null and repeated ones keep the last value.
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    active = (Boolean) c_2.i.d(reader, customScalarAdapters);
+                    active = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    appCreatedOn = (String) c_2.f.d(reader, customScalarAdapters);
+                    appCreatedOn = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    createdAt = c_2.j.d(reader, customScalarAdapters);
+                    createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    createdBy = (String) c_2.f.d(reader, customScalarAdapters);
+                    createdBy = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    id = (String) c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
                     // latitude and longitude are read and kept as Strings; no numeric parsing is
                     // done here.
-                    latitude = (String) c_2.f.d(reader, customScalarAdapters);
+                    latitude = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 6: {
-                    outletCategories = (List) c_2.b(
-                                    c_2.a(
-                                            c_2.b(
-                                                    new y_2(
+                    outletCategories = (List) new NullableAdapter<>(
+                                    new ListAdapter<>(
+                                            new NullableAdapter<>(
+                                                    new ObjectAdapter(
                                                             OutletFilterAdapter.INSTANCE,
                                                             false
                                                     ))
                                     )
                             )
-                            .d(reader, customScalarAdapters);
+                            .fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 7: {
-                    locationDescription = (String) c_2.f.d(reader, customScalarAdapters);
+                    locationDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 8: {
-                    longitude = (String) c_2.f.d(reader, customScalarAdapters);
+                    longitude = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 9: {
-                    name = (String) c_2.f.d(reader, customScalarAdapters);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 10: {
-                    outletCode = (String) c_2.f.d(reader, customScalarAdapters);
+                    outletCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 11: {
-                    phoneNumber = (String) c_2.f.d(reader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 12: {
                     // The cast to ApprovalStatusValue fails with ClassCastException if
                     // StatusEnumAdapter yields another type.
-                    approvalStatus = (ApprovalStatusValue) c_2.b(StatusEnumAdapter.instance).d(reader, customScalarAdapters);
+                    approvalStatus = (ApprovalStatusValue) new NullableAdapter<>(StatusEnumAdapter.instance).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 13: {
                     // The "retailer" object becomes Retailer3 through UserProfileAdapter, while
                     // "retailerId" at index 14 is read on its own. Nothing here checks that the
                     // two agree.
-                    retailer = (Retailer3) c_2.b(
-                                    new y_2(
+                    retailer = (Retailer3) new NullableAdapter<>(
+                                    new ObjectAdapter(
                                             UserProfileAdapter.INSTANCE,
                                             false))
-                            .d(reader, customScalarAdapters);
+                            .fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 14: {
-                    retailerId = (String) c_2.f.d(reader, customScalarAdapters);
+                    retailerId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 15: {
-                    routeId = (String) c_2.f.d(reader, customScalarAdapters);
+                    routeId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 16: {
-                    marketId = (String) c_2.f.d(reader, customScalarAdapters);
+                    marketId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 17: {
-                    updatedAt = c_2.j.d(reader, customScalarAdapters);
+                    updatedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 18: {
-                    updatedBy = (String) c_2.f.d(reader, customScalarAdapters);
+                    updatedBy = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 19: {
-                    zoneId = (String) c_2.f.d(reader, customScalarAdapters);
+                    zoneId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -188,7 +190,7 @@ public final class OutletAdapter implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         Outlet2 data = (Outlet2) o;
 
         Intrinsics.w(jsonWriter, "writer");
@@ -196,65 +198,65 @@ public final class OutletAdapter implements a_2 {
         Intrinsics.w(data, "value");
 
         // Every key is written in RESPONSE_NAMES order with the same adapter used to read it in d.
-        jsonWriter.H0("active");
-        c_2.i.g(jsonWriter, customScalarAdapters, data.active);
+        jsonWriter.name("active");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.active);
 
-        jsonWriter.H0("appCreatedOn");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.appCreatedOn);
+        jsonWriter.name("appCreatedOn");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.appCreatedOn);
 
-        jsonWriter.H0("createdAt");
-        // createdAt and updatedAt go out through the same c_2.j adapter they were read with.
-        c_2.j.g(jsonWriter, customScalarAdapters, data.createdAt);
+        jsonWriter.name("createdAt");
+        // createdAt and updatedAt go out through the same Adapters.NullableAnyAdapter adapter they were read with.
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, data.createdAt);
 
-        jsonWriter.H0("createdBy");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.createdBy);
+        jsonWriter.name("createdBy");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.createdBy);
 
-        jsonWriter.H0("id");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.id);
+        jsonWriter.name("id");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.id);
 
-        jsonWriter.H0("latitude");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.latitude);
+        jsonWriter.name("latitude");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.latitude);
 
-        jsonWriter.H0("outletCategories");
-        c_2.b(c_2.a(c_2.b(new y_2(OutletFilterAdapter.INSTANCE, false)))).g(jsonWriter, customScalarAdapters, data.outletCategories);
+        jsonWriter.name("outletCategories");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(OutletFilterAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, data.outletCategories);
 
-        jsonWriter.H0("locationDescription");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.locationDescription);
+        jsonWriter.name("locationDescription");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.locationDescription);
 
-        jsonWriter.H0("longitude");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.longitude);
+        jsonWriter.name("longitude");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.longitude);
 
-        jsonWriter.H0("name");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.name);
+        jsonWriter.name("name");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.name);
 
-        jsonWriter.H0("outletCode");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.outletCode);
+        jsonWriter.name("outletCode");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.outletCode);
 
-        jsonWriter.H0("phoneNumber");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.phoneNumber);
+        jsonWriter.name("phoneNumber");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.phoneNumber);
 
-        jsonWriter.H0("approvalStatus");
-        c_2.b(StatusEnumAdapter.instance).g(jsonWriter, customScalarAdapters, data.approvalStatus);
+        jsonWriter.name("approvalStatus");
+        new NullableAdapter<>(StatusEnumAdapter.instance).toJson(jsonWriter, customScalarAdapters, data.approvalStatus);
 
-        jsonWriter.H0("retailer");
-        c_2.b(new y_2(UserProfileAdapter.INSTANCE, false)).g(jsonWriter, customScalarAdapters, data.retailer);
+        jsonWriter.name("retailer");
+        new NullableAdapter<>(new ObjectAdapter(UserProfileAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.retailer);
 
-        jsonWriter.H0("retailerId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.retailerId);
+        jsonWriter.name("retailerId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.retailerId);
 
-        jsonWriter.H0("routeId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.routeId);
+        jsonWriter.name("routeId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.routeId);
 
-        jsonWriter.H0("marketId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.marketId);
+        jsonWriter.name("marketId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.marketId);
 
-        jsonWriter.H0("updatedAt");
-        c_2.j.g(jsonWriter, customScalarAdapters, data.updatedAt);
+        jsonWriter.name("updatedAt");
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, data.updatedAt);
 
-        jsonWriter.H0("updatedBy");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.updatedBy);
+        jsonWriter.name("updatedBy");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.updatedBy);
 
-        jsonWriter.H0("zoneId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.zoneId);
+        jsonWriter.name("zoneId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.zoneId);
     }
 }

@@ -5,12 +5,18 @@ import java.util.List;
 import app.graphql.adapter2.StatusEnumAdapter2;
 import app.graphql3.OutletCategory;
 import app.input.RetailerStatus;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps "veldevoCategory" and "outletGroup" onto OutletCategory. outletGroup is read and written as
  * RetailerStatus through StatusEnumAdapter2.
  */
-public final class OutletFilterAdapter implements u7.a_2 {
+public final class OutletFilterAdapter implements Adapter {
     public static final OutletFilterAdapter INSTANCE = new OutletFilterAdapter();
 
     public static final List<String> responseNames;
@@ -22,18 +28,18 @@ public final class OutletFilterAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String veldevoCategory = null;
         RetailerStatus outletGroup = null;
         while (true) {
-            int selectName = reader.v0(responseNames);
+            int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                veldevoCategory = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                veldevoCategory = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                u7.a_2 u = u7.c_2.b(StatusEnumAdapter2.INSTANCE);
-                outletGroup = (RetailerStatus) u.d(reader, customScalarAdapters);
+                Adapter u = new NullableAdapter<>(StatusEnumAdapter2.INSTANCE);
+                outletGroup = (RetailerStatus) u.fromJson(reader, customScalarAdapters);
             } else {
                 // Fields never seen stay null and are passed to OutletCategory as null.
                 return new OutletCategory(veldevoCategory, outletGroup);
@@ -42,15 +48,15 @@ public final class OutletFilterAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         OutletCategory value = (OutletCategory) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("veldevoCategory");
-        u7.c_2.f.g(writer, customScalarAdapters, value.veldevoCategory);
-        writer.H0("outletGroup");
-        u7.a_2 v = u7.c_2.b(StatusEnumAdapter2.INSTANCE);
-        v.g(writer, customScalarAdapters, value.outletGroup);
+        writer.name("veldevoCategory");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.veldevoCategory);
+        writer.name("outletGroup");
+        Adapter v = new NullableAdapter<>(StatusEnumAdapter2.INSTANCE);
+        v.toJson(writer, customScalarAdapters, value.outletGroup);
     }
 }

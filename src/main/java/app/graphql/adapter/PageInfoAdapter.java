@@ -3,12 +3,18 @@ package app.graphql.adapter;
 import app.graphql3.Pagination;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for the five paging counters. The static instance has no fields, so one copy
  * serves every caller.
  */
-public final class PageInfoAdapter implements u7.a_2 {
+public final class PageInfoAdapter implements Adapter {
     public static final PageInfoAdapter instance = new PageInfoAdapter();
     /**
      * Case numbers in d are positions in this list: case 0 is noOfElements and case 4 is
@@ -19,7 +25,7 @@ public final class PageInfoAdapter implements u7.a_2 {
 
     // reads a Pagination from JSON
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer noOfElements = null;
         Integer pageNumber = null;
         Integer pageSize = null;
@@ -28,26 +34,26 @@ public final class PageInfoAdapter implements u7.a_2 {
         // The loop exits only through default. Keys never seen leave their field null, and a key
         // seen twice keeps its last value.
         while (true) {
-            switch (reader.v0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    u7.x_2 noOfElementsAdapter = u7.c_2.h;
-                    noOfElements = (Integer)noOfElementsAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter noOfElementsAdapter = Adapters.NullableIntAdapter;
+                    noOfElements = (Integer)noOfElementsAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    u7.x_2 pageNumberAdapter = u7.c_2.h;
-                    pageNumber = (Integer)pageNumberAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter pageNumberAdapter = Adapters.NullableIntAdapter;
+                    pageNumber = (Integer)pageNumberAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    u7.x_2 pageSizeAdapter = u7.c_2.h;
-                    pageSize = (Integer)pageSizeAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter pageSizeAdapter = Adapters.NullableIntAdapter;
+                    pageSize = (Integer)pageSizeAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    u7.x_2 totalElementsAdapter = u7.c_2.h;
-                    totalElements = (Integer)totalElementsAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter totalElementsAdapter = Adapters.NullableIntAdapter;
+                    totalElements = (Integer)totalElementsAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    u7.x_2 totalPagesAdapter = u7.c_2.h;
-                    totalPages = (Integer)totalPagesAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter totalPagesAdapter = Adapters.NullableIntAdapter;
+                    totalPages = (Integer)totalPagesAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new Pagination(noOfElements, pageNumber, pageSize, totalElements, totalPages);
@@ -57,23 +63,23 @@ public final class PageInfoAdapter implements u7.a_2 {
 
     // writes a Pagination as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Pagination value = (Pagination)obj;
         // Keys are written in fieldNames order, and every counter is written even when it is null.
-        writer.H0("noOfElements");
-        u7.x_2 adapter = u7.c_2.h;
-        adapter.g(writer, customScalarAdapters, value.noOfElements);
-        writer.H0("pageNumber");
-        adapter = u7.c_2.h;
-        adapter.g(writer, customScalarAdapters, value.pageNumber);
-        writer.H0("pageSize");
-        adapter = u7.c_2.h;
-        adapter.g(writer, customScalarAdapters, value.pageSize);
-        writer.H0("totalElements");
-        adapter = u7.c_2.h;
-        adapter.g(writer, customScalarAdapters, value.totalElements);
-        writer.H0("totalPages");
-        adapter = u7.c_2.h;
-        adapter.g(writer, customScalarAdapters, value.totalPages);
+        writer.name("noOfElements");
+        NullableAdapter adapter = Adapters.NullableIntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.noOfElements);
+        writer.name("pageNumber");
+        adapter = Adapters.NullableIntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.pageNumber);
+        writer.name("pageSize");
+        adapter = Adapters.NullableIntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.pageSize);
+        writer.name("totalElements");
+        adapter = Adapters.NullableIntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.totalElements);
+        writer.name("totalPages");
+        adapter = Adapters.NullableIntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.totalPages);
     }
 }

@@ -3,12 +3,20 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Catalog3;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Catalog3 product. This includes its nested catalogStockItems list, whose
  * elements go through CatalogStockItemAdapter.
  */
-public final class ProductAdapter implements u7.a_2 {
+public final class ProductAdapter implements Adapter {
 
     public static final ProductAdapter INSTANCE = new ProductAdapter();
     // Field names; the reader returns the index of the next matching one.
@@ -21,7 +29,7 @@ public final class ProductAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -37,39 +45,39 @@ public final class ProductAdapter implements u7.a_2 {
         // The loop exits only on an index outside 0..9. A product without catalogStockItems keeps
         // that field null.
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    veldevoProductBundleId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    veldevoProductBundleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    uom = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    uom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    itemName = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    itemName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    categoryId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    itemDescription = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    itemDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    imageUrl = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    territoryId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    territoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    disabled = (Boolean) u7.c_2.i.d(reader, customScalarAdapters);
+                    disabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // The wrapper chain is rebuilt on each read of this field. g builds the same
                 // chain, and both must keep the same shape or written lists will not read back.
                 case 9:
                     // Nullable list of nullable stock item objects
-                    catalogStockItems = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(CatalogStockItemAdapter.INSTANCE, false)))).d(reader, customScalarAdapters);
+                    catalogStockItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogStockItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new Catalog3(id, veldevoProductBundleId, uom, itemName, categoryId, itemDescription, imageUrl, territoryId, disabled, catalogStockItems);
@@ -78,34 +86,34 @@ public final class ProductAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // The cast runs before the checks on writer and value, so a value other than a Catalog3
         // throws ClassCastException first.
         Catalog3 product = (Catalog3) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(product, "value");
-        writer.H0("id");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(writer, customScalarAdapters, product.id);
-        writer.H0("veldevoProductBundleId");
-        stringAdapter.g(writer, customScalarAdapters, product.veldevoProductBundleId);
-        writer.H0("uom");
-        stringAdapter.g(writer, customScalarAdapters, product.uom);
-        writer.H0("itemName");
-        stringAdapter.g(writer, customScalarAdapters, product.itemName);
-        writer.H0("categoryId");
-        stringAdapter.g(writer, customScalarAdapters, product.categoryId);
-        writer.H0("itemDescription");
-        stringAdapter.g(writer, customScalarAdapters, product.itemDescription);
-        writer.H0("imageUrl");
-        stringAdapter.g(writer, customScalarAdapters, product.imageUrl);
-        writer.H0("territoryId");
-        stringAdapter.g(writer, customScalarAdapters, product.territoryId);
-        writer.H0("disabled");
-        u7.c_2.i.g(writer, customScalarAdapters, product.disabled);
-        writer.H0("catalogStockItems");
+        writer.name("id");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, product.id);
+        writer.name("veldevoProductBundleId");
+        stringAdapter.toJson(writer, customScalarAdapters, product.veldevoProductBundleId);
+        writer.name("uom");
+        stringAdapter.toJson(writer, customScalarAdapters, product.uom);
+        writer.name("itemName");
+        stringAdapter.toJson(writer, customScalarAdapters, product.itemName);
+        writer.name("categoryId");
+        stringAdapter.toJson(writer, customScalarAdapters, product.categoryId);
+        writer.name("itemDescription");
+        stringAdapter.toJson(writer, customScalarAdapters, product.itemDescription);
+        writer.name("imageUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, product.imageUrl);
+        writer.name("territoryId");
+        stringAdapter.toJson(writer, customScalarAdapters, product.territoryId);
+        writer.name("disabled");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, product.disabled);
+        writer.name("catalogStockItems");
         // Same wrapping as in d. The stored list is passed as it is, including when it is null.
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(CatalogStockItemAdapter.INSTANCE, false)))).g(writer, customScalarAdapters, product.catalogStockItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogStockItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, product.catalogStockItems);
     }
 }

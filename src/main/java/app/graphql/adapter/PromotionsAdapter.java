@@ -4,24 +4,26 @@ import app.graphql3.QueryPromotions;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the single "promotions" field of a response to QueryPromotions and back. The class has no
  * instance fields, so the one INSTANCE is shared by every call.
  */
-public final class PromotionsAdapter implements a_2 {
+public final class PromotionsAdapter implements Adapter {
     public static final PromotionsAdapter INSTANCE = new PromotionsAdapter();
 
     public static final List RESPONSE_NAMES = AppUtils.singletonListOf("promotions");
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -29,20 +31,20 @@ public final class PromotionsAdapter implements a_2 {
 
         // Only index 0 is read. If "promotions" never appears, list stays null and QueryPromotions
         // gets null rather than an empty list.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
-            list = (List) c_2.b(
-                    c_2.a(
-                            c_2.b(
-                                    new y_2(
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            list = (List) new NullableAdapter<>(
+                    new ListAdapter<>(
+                            new NullableAdapter<>(
+                                    new ObjectAdapter(
                                             ActiveStatusAdapter.INSTANCE,
-                                            false)))).d(reader, customScalarAdapters);
+                                            false)))).fromJson(reader, customScalarAdapters);
         }
 
         return new QueryPromotions(list);
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         QueryPromotions data = (QueryPromotions) o;
 
         Intrinsics.w(jsonWriter, "writer");
@@ -52,14 +54,14 @@ public final class PromotionsAdapter implements a_2 {
 
         // Same key and adapter chain as in d; change both together or written output stops reading
         // back.
-        jsonWriter.H0("promotions");
-        c_2.b(
-                c_2.a(
-                        c_2.b(
-                                new y_2(
+        jsonWriter.name("promotions");
+        new NullableAdapter<>(
+                new ListAdapter<>(
+                        new NullableAdapter<>(
+                                new ObjectAdapter(
                                         ActiveStatusAdapter.INSTANCE, false
                                 ))
                 )
-        ).g(jsonWriter, customScalarAdapters, data.promotions);
+        ).toJson(jsonWriter, customScalarAdapters, data.promotions);
     }
 }

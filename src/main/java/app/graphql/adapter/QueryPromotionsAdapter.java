@@ -4,24 +4,31 @@ import app.graphql3.QueryPromotions;
 import app.graphql3.QueryPromotionsData;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class QueryPromotionsAdapter implements u7.a_2 {
+public final class QueryPromotionsAdapter implements Adapter {
     public static final QueryPromotionsAdapter instance = new QueryPromotionsAdapter();
     public static final List fieldNames = CollectionsKt.listOf("queryPromotions");
 
     // reads QueryPromotionsData from JSON
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         QueryPromotions queryPromotions = null;
 
         while(true) {
             // Only index 0 is read. Any other index ends the object. An absent key leaves
             // queryPromotions null instead of failing, unlike the getCustomer and
             // getPaginatedCatalogItems adapters, which check for null.
-            if (reader.v0(fieldNames) == 0) {
-                u7.a_2 promotionsAdapter = PromotionsAdapter.INSTANCE;
-                u7.a_2 objectAdapter = new u7.y_2(promotionsAdapter, false);
-                queryPromotions = (QueryPromotions)u7.c_2.b(objectAdapter).d(reader, customScalarAdapters);
+            if (reader.selectName(fieldNames) == 0) {
+                Adapter promotionsAdapter = PromotionsAdapter.INSTANCE;
+                Adapter objectAdapter = new ObjectAdapter(promotionsAdapter, false);
+                queryPromotions = (QueryPromotions)new NullableAdapter<>(objectAdapter).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -31,11 +38,11 @@ public final class QueryPromotionsAdapter implements u7.a_2 {
 
     // writes QueryPromotionsData as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         QueryPromotionsData value = (QueryPromotionsData)obj;
-        writer.H0("queryPromotions");
-        u7.a_2 promotionsAdapter = PromotionsAdapter.INSTANCE;
-        u7.a_2 objectAdapter = new u7.y_2(promotionsAdapter, false);
-        u7.c_2.b(objectAdapter).g(writer, customScalarAdapters, value.queryPromotions);
+        writer.name("queryPromotions");
+        Adapter promotionsAdapter = PromotionsAdapter.INSTANCE;
+        Adapter objectAdapter = new ObjectAdapter(promotionsAdapter, false);
+        new NullableAdapter<>(objectAdapter).toJson(writer, customScalarAdapters, value.queryPromotions);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql3.Route2;
 import app.utils.AppUtils;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class RouteAdapter2 implements Adapter<Route2> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public Route2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Route2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -38,10 +38,10 @@ public final class RouteAdapter2 implements Adapter<Route2> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    routeId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    routeId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    routeName = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    routeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -52,7 +52,7 @@ public final class RouteAdapter2 implements Adapter<Route2> {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Route2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Route2 value) {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -61,9 +61,9 @@ public final class RouteAdapter2 implements Adapter<Route2> {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("routeId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.routeId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.routeId);
         writer.name("routeName");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.routeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.routeName);
 
     }
 

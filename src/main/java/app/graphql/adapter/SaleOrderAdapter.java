@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class SaleOrderAdapter implements Adapter {
                 case 0:
                     OrderAdapter3 orderAdapter3 = OrderAdapter3.INSTANCE;
                     // Both a missing key and a JSON null give a null saleOrder.
-                    saleOrder = (SaleOrder) Adapters.nullable(new ObjectAdapter(orderAdapter3, false)).fromJson(reader, customScalarAdapters);
+                    saleOrder = (SaleOrder) new NullableAdapter<>(new ObjectAdapter(orderAdapter3, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new AmendSaleOrder(saleOrder);
@@ -53,6 +54,6 @@ public final class SaleOrderAdapter implements Adapter {
         // wraps this adapter.
         jsonWriter.name("saleOrder");
         OrderAdapter3 orderAdapter3 = OrderAdapter3.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(orderAdapter3, false)).toJson(jsonWriter, customScalarAdapters, amendSaleOrder.saleOrder);
+        new NullableAdapter<>(new ObjectAdapter(orderAdapter3, false)).toJson(jsonWriter, customScalarAdapters, amendSaleOrder.saleOrder);
     }
 }

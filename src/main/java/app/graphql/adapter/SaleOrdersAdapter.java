@@ -4,24 +4,26 @@ import app.graphql3.FetchSaleOrdersData;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import u7.y_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the "fetchSaleOrders" field into FetchSaleOrdersData; each element is handled by
  * OrderAdapter.
  */
-public final class SaleOrdersAdapter implements a_2 {
+public final class SaleOrdersAdapter implements Adapter {
     public static final SaleOrdersAdapter INSTANCE = new SaleOrdersAdapter();
 
     public static final List RESPONSE_NAMES = AppUtils.singletonListOf("fetchSaleOrders");
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -29,24 +31,24 @@ public final class SaleOrdersAdapter implements a_2 {
 
         // If the key is absent, orders stays null, so FetchSaleOrdersData receives null and not an
         // empty list.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
-            orders = (List) c_2.b(
-                            c_2.a(
-                                    c_2.b(
-                                            new y_2(
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            orders = (List) new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new NullableAdapter<>(
+                                            new ObjectAdapter(
                                                     OrderAdapter.INSTANCE,
                                                     false
                                             ))
                             )
                     )
-                    .d(reader, customScalarAdapters);
+                    .fromJson(reader, customScalarAdapters);
         }
 
         return new FetchSaleOrdersData(orders);
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         FetchSaleOrdersData data = (FetchSaleOrdersData) o;
 
         Intrinsics.w(jsonWriter, "writer");
@@ -55,13 +57,13 @@ public final class SaleOrdersAdapter implements a_2 {
 
         // The key and the adapter chain mirror d; changing one without the other breaks reading
         // back what was written.
-        jsonWriter.H0("fetchSaleOrders");
-        c_2.b(c_2.a(
-                c_2.b(
-                        new y_2(
+        jsonWriter.name("fetchSaleOrders");
+        new NullableAdapter<>(new ListAdapter<>(
+                new NullableAdapter<>(
+                        new ObjectAdapter(
                                 OrderAdapter.INSTANCE,
                                 false
                         ))
-        )).g(jsonWriter, customScalarAdapters, data.fetchSaleOrders);
+        )).toJson(jsonWriter, customScalarAdapters, data.fetchSaleOrders);
     }
 }

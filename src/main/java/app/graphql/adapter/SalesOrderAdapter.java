@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ObjectValueAdapter;
-import api.ScalarAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql3.DeliveryWindow;
 import app.graphql3.Order;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
@@ -17,7 +18,7 @@ import runtime.NullChecks;
  * Converts an Order to and from JSON, delegating nested notes, window and items to their own
  * adapters.
  */
-public final class SalesOrderAdapter implements ValueAdapter {
+public final class SalesOrderAdapter implements Adapter {
     public static final SalesOrderAdapter INSTANCE = new SalesOrderAdapter();
     /**
      * The index of each name is its case number in read. Any change here must be matched in the
@@ -27,7 +28,7 @@ public final class SalesOrderAdapter implements ValueAdapter {
             "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -46,40 +47,40 @@ public final class SalesOrderAdapter implements ValueAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    outletId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    outletId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    totalAmount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    totalAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    netTotalAmount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    netTotalAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    createdDate = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    createdDate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    salesOrderDiscount = (Double) BuiltinAdapters.DOUBLE.read(reader, customScalarAdapters);
+                    salesOrderDiscount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    orderStatus = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    orderStatus = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // Both the list and each entry are nullable, so a null list and null elements
                     // both pass through unchanged.
-                    deliveryNotes = (List) BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(OrderAdapter2.INSTANCE, false)))).read(reader, customScalarAdapters);
+                    deliveryNotes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(OrderAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // A null deliveryWindow is accepted and kept as null.
-                    deliveryWindow = (DeliveryWindow) BuiltinAdapters.nullable(new ObjectValueAdapter(TimeRangeAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    deliveryWindow = (DeliveryWindow) new NullableAdapter<>(new ObjectAdapter(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    items = (List) BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(BundleLineAdapter.INSTANCE, false)))).read(reader, customScalarAdapters);
+                    items = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(BundleLineAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order must match the Order constructor. Adjacent Doubles or Strings
@@ -90,38 +91,38 @@ public final class SalesOrderAdapter implements ValueAdapter {
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Order order = (Order) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameter(order, "value");
         writer.name("id");
-        ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The Order field orderId is written under the JSON key "id", the same key read puts into
         // id.
-        stringAdapter.write(writer, customScalarAdapters, order.orderId);
+        stringAdapter.toJson(writer, customScalarAdapters, order.orderId);
         writer.name("outletId");
-        stringAdapter.write(writer, customScalarAdapters, order.outletId);
+        stringAdapter.toJson(writer, customScalarAdapters, order.outletId);
         writer.name("name");
-        stringAdapter.write(writer, customScalarAdapters, order.name);
+        stringAdapter.toJson(writer, customScalarAdapters, order.name);
         writer.name("totalAmount");
-        ScalarAdapter doubleAdapter = BuiltinAdapters.DOUBLE;
-        doubleAdapter.write(writer, customScalarAdapters, order.totalAmount);
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
+        doubleAdapter.toJson(writer, customScalarAdapters, order.totalAmount);
         writer.name("netTotalAmount");
-        doubleAdapter.write(writer, customScalarAdapters, order.netTotalAmount);
+        doubleAdapter.toJson(writer, customScalarAdapters, order.netTotalAmount);
         writer.name("createdDate");
-        stringAdapter.write(writer, customScalarAdapters, order.createdDate);
+        stringAdapter.toJson(writer, customScalarAdapters, order.createdDate);
         writer.name("salesOrderDiscount");
-        doubleAdapter.write(writer, customScalarAdapters, order.salesOrderDiscount);
+        doubleAdapter.toJson(writer, customScalarAdapters, order.salesOrderDiscount);
         writer.name("orderStatus");
-        stringAdapter.write(writer, customScalarAdapters, order.orderStatus);
+        stringAdapter.toJson(writer, customScalarAdapters, order.orderStatus);
         // The adapter chain mirrors read, so a written order reads back with the same nulls in the
         // same places.
         writer.name("deliveryNotes");
-        BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(OrderAdapter2.INSTANCE, false)))).write(writer, customScalarAdapters, order.deliveryNotes);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(OrderAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, order.deliveryNotes);
         writer.name("deliveryWindow");
-        BuiltinAdapters.nullable(new ObjectValueAdapter(TimeRangeAdapter.INSTANCE, false)).write(writer, customScalarAdapters, order.deliveryWindow);
+        new NullableAdapter<>(new ObjectAdapter(TimeRangeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, order.deliveryWindow);
         writer.name("items");
-        BuiltinAdapters.nullable(BuiltinAdapters.list(BuiltinAdapters.nullable(new ObjectValueAdapter(BundleLineAdapter.INSTANCE, false)))).write(writer, customScalarAdapters, order.items);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(BundleLineAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, order.items);
     }
 }

@@ -4,33 +4,40 @@ import java.util.List;
 
 import app.graphql3.FetchPaginatedSalesOrder;
 import app.graphql3.FetchPaginatedSalesOrderData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level adapter for FetchPaginatedSalesOrderData. The page it wraps is handled by
  * OrdersPageAdapter.
  */
-public final class SalesOrdersQueryAdapter implements u7.a_2 {
+public final class SalesOrdersQueryAdapter implements Adapter {
     public static final SalesOrdersQueryAdapter INSTANCE = new SalesOrdersQueryAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("fetchPaginatedSalesOrder");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         FetchPaginatedSalesOrder fetchPaginatedSalesOrder = null;
         // Only index 0 keeps reading. An absent field leaves fetchPaginatedSalesOrder null, and a
         // repeated one keeps its last value.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             OrdersPageAdapter ordersPageAdapter = OrdersPageAdapter.instance;
-            fetchPaginatedSalesOrder = (FetchPaginatedSalesOrder) u7.c_2.b(new u7.y_2(ordersPageAdapter, false)).d(reader, customScalarAdapters);
+            fetchPaginatedSalesOrder = (FetchPaginatedSalesOrder) new NullableAdapter<>(new ObjectAdapter(ordersPageAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchPaginatedSalesOrderData(fetchPaginatedSalesOrder);
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         FetchPaginatedSalesOrderData value = (FetchPaginatedSalesOrderData) obj;
-        jsonWriter.H0("fetchPaginatedSalesOrder");
+        jsonWriter.name("fetchPaginatedSalesOrder");
         OrdersPageAdapter ordersPageAdapter = OrdersPageAdapter.instance;
         // Same chain as in d, so change both together.
-        u7.c_2.b(new u7.y_2(ordersPageAdapter, false)).g(jsonWriter, customScalarAdapters, value.fetchPaginatedSalesOrder);
+        new NullableAdapter<>(new ObjectAdapter(ordersPageAdapter, false)).toJson(jsonWriter, customScalarAdapters, value.fetchPaginatedSalesOrder);
     }
 }

@@ -3,8 +3,16 @@ package app.graphql.adapter;
 import app.graphql3.QtyPrice3;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class SellableProductAdapter implements u7.a_2 {
+public final class SellableProductAdapter implements Adapter {
     public static final SellableProductAdapter instance = new SellableProductAdapter();
     /**
      * Case numbers in d follow this order, from 0 catalogProductId to 7 sellableStockItems, and g
@@ -14,7 +22,7 @@ public final class SellableProductAdapter implements u7.a_2 {
 
     // reads a QtyPrice3 from JSON
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Locals are declared in constructor order, not list order. QtyPrice3 takes the three
         // prices and sellableQty before catalogProductId.
         Double discountedPrice = null;
@@ -27,43 +35,43 @@ public final class SellableProductAdapter implements u7.a_2 {
         List sellableStockItems = null;
 
         while(true) {
-            switch(reader.v0(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
-                    u7.x_2 catalogProductIdAdapter = u7.c_2.f;
-                    catalogProductId = (String)catalogProductIdAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter catalogProductIdAdapter = Adapters.NullableStringAdapter;
+                    catalogProductId = (String)catalogProductIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    u7.x_2 currencyAdapter = u7.c_2.f;
-                    currency = (String)currencyAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter currencyAdapter = Adapters.NullableStringAdapter;
+                    currency = (String)currencyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    u7.x_2 discountedPriceAdapter = u7.c_2.g;
-                    discountedPrice = (Double)discountedPriceAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter discountedPriceAdapter = Adapters.NullableDoubleAdapter;
+                    discountedPrice = (Double)discountedPriceAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    u7.x_2 sellingPriceAdapter = u7.c_2.g;
-                    sellingPrice = (Double)sellingPriceAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter sellingPriceAdapter = Adapters.NullableDoubleAdapter;
+                    sellingPrice = (Double)sellingPriceAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    u7.x_2 catalogSellingPriceAdapter = u7.c_2.g;
-                    catalogSellingPrice = (Double)catalogSellingPriceAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter catalogSellingPriceAdapter = Adapters.NullableDoubleAdapter;
+                    catalogSellingPrice = (Double)catalogSellingPriceAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    u7.x_2 sellableQtyAdapter = u7.c_2.h;
-                    sellableQty = (Integer)sellableQtyAdapter.d(reader, customScalarAdapters);
+                    NullableAdapter sellableQtyAdapter = Adapters.NullableIntAdapter;
+                    sellableQty = (Integer)sellableQtyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    u7.x_2 discountApplicableAdapter = u7.c_2.f;
-                    // discountApplicableForApp is read as a String through u7.c_2.f, the same
+                    NullableAdapter discountApplicableAdapter = Adapters.NullableStringAdapter;
+                    // discountApplicableForApp is read as a String through Adapters.NullableStringAdapter, the same
                     // adapter as catalogProductId, not as a Boolean.
-                    discountApplicableForApp = (String)discountApplicableAdapter.d(reader, customScalarAdapters);
+                    discountApplicableForApp = (String)discountApplicableAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    u7.a_2 stockItemAdapter = StockItemQtyAdapter.INSTANCE;
-                    u7.a_2 stockItemObjectAdapter = new u7.y_2(stockItemAdapter, false);
-                    // The same three-level u7.c_2 chain around StockItemQtyAdapter appears in g.
+                    Adapter stockItemAdapter = StockItemQtyAdapter.INSTANCE;
+                    Adapter stockItemObjectAdapter = new ObjectAdapter(stockItemAdapter, false);
+                    // The same three-level Adapters chain around StockItemQtyAdapter appears in g.
                     // Keep both identical.
-                    sellableStockItems = (List)u7.c_2.b(u7.c_2.a(u7.c_2.b(stockItemObjectAdapter))).d(reader, customScalarAdapters);
+                    sellableStockItems = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(stockItemObjectAdapter))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Constructor order differs from fieldNames: discountedPrice, sellingPrice,
@@ -77,33 +85,33 @@ public final class SellableProductAdapter implements u7.a_2 {
 
     // writes a QtyPrice3 as JSON
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         QtyPrice3 value = (QtyPrice3)obj;
-        writer.H0("catalogProductId");
-        u7.x_2 adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.catalogProductId);
-        writer.H0("currency");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.currency);
-        writer.H0("discountedPrice");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.discountedPrice);
-        writer.H0("sellingPrice");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.sellingPrice);
-        writer.H0("catalogSellingPrice");
-        adapter = u7.c_2.g;
-        adapter.g(writer, customScalarAdapters, value.catalogSellingPrice);
-        writer.H0("sellableQty");
-        adapter = u7.c_2.h;
-        adapter.g(writer, customScalarAdapters, value.sellableQty);
-        writer.H0("discountApplicableForApp");
-        adapter = u7.c_2.f;
-        adapter.g(writer, customScalarAdapters, value.discountApplicableForApp);
-        writer.H0("sellableStockItems");
-        u7.a_2 stockItemAdapter = StockItemQtyAdapter.INSTANCE;
+        writer.name("catalogProductId");
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.catalogProductId);
+        writer.name("currency");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.currency);
+        writer.name("discountedPrice");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.discountedPrice);
+        writer.name("sellingPrice");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.sellingPrice);
+        writer.name("catalogSellingPrice");
+        adapter = Adapters.NullableDoubleAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.catalogSellingPrice);
+        writer.name("sellableQty");
+        adapter = Adapters.NullableIntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.sellableQty);
+        writer.name("discountApplicableForApp");
+        adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.discountApplicableForApp);
+        writer.name("sellableStockItems");
+        Adapter stockItemAdapter = StockItemQtyAdapter.INSTANCE;
 
-        u7.a_2 stockItemObjectAdapter = new u7.y_2(stockItemAdapter, false);
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(stockItemObjectAdapter))).g(writer, customScalarAdapters, value.sellableStockItems);
+        Adapter stockItemObjectAdapter = new ObjectAdapter(stockItemAdapter, false);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(stockItemObjectAdapter))).toJson(writer, customScalarAdapters, value.sellableStockItems);
     }
 }

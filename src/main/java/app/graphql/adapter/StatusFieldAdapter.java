@@ -9,6 +9,7 @@ import app.graphql.adapter2.TypeEnumAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class StatusFieldAdapter implements Adapter {
                 case 0:
                     // A missing key or a JSON null leaves the status null. Other values are
                     // converted by TypeEnumAdapter.
-                    deliveryStatus = (DeliveryStatus) Adapters.nullable(TypeEnumAdapter.instance).fromJson(reader, customScalarAdapters);
+                    deliveryStatus = (DeliveryStatus) new NullableAdapter<>(TypeEnumAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new DeliveryNote2(deliveryStatus);
@@ -49,6 +50,6 @@ public final class StatusFieldAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(deliveryNote2, "value");
         jsonWriter.name("status");
         // The same nullable enum adapter writes the status back, with null written explicitly.
-        Adapters.nullable(TypeEnumAdapter.instance).toJson(jsonWriter, customScalarAdapters, deliveryNote2.status);
+        new NullableAdapter<>(TypeEnumAdapter.instance).toJson(jsonWriter, customScalarAdapters, deliveryNote2.status);
     }
 }

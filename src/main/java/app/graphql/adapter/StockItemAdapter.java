@@ -1,25 +1,24 @@
 package app.graphql.adapter;
 
-import api.BuiltinAdapters;
-import api.ScalarAdapter;
-import api.ScalarRegistry;
-import api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql3.CatalogStockItem;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lists.ListFactory;
 import runtime.NullChecks;
 
 /**
  * Converts a CatalogStockItem to and from JSON with three string fields.
  */
-public final class StockItemAdapter implements ValueAdapter {
+public final class StockItemAdapter implements Adapter {
     public static final StockItemAdapter INSTANCE = new StockItemAdapter();
     public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
 
     @Override // api.ValueAdapter
-    public final Object read(JsonInput reader, ScalarRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         String stockItemId = null;
@@ -30,13 +29,13 @@ public final class StockItemAdapter implements ValueAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                stockItemId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                stockItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                stockUom = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                stockUom = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 break;
             } else {
-                fulfillmentCenterId = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                fulfillmentCenterId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Fields absent from the input are passed as null.
@@ -44,17 +43,17 @@ public final class StockItemAdapter implements ValueAdapter {
     }
 
     @Override // api.ValueAdapter
-    public final void write(JsonOutput writer, ScalarRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CatalogStockItem catalogStockItem = (CatalogStockItem) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameter(catalogStockItem, "value");
         writer.name("stockItemId");
-        ScalarAdapter stringAdapter = BuiltinAdapters.STRING;
-        stringAdapter.write(writer, customScalarAdapters, catalogStockItem.stockItemId);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, catalogStockItem.stockItemId);
         writer.name("stockUom");
-        stringAdapter.write(writer, customScalarAdapters, catalogStockItem.stockUom);
+        stringAdapter.toJson(writer, customScalarAdapters, catalogStockItem.stockUom);
         writer.name("fulfillmentCenterId");
-        stringAdapter.write(writer, customScalarAdapters, catalogStockItem.fulfillmentCenterId);
+        stringAdapter.toJson(writer, customScalarAdapters, catalogStockItem.fulfillmentCenterId);
     }
 }

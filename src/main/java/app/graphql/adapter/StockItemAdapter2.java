@@ -3,12 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.CatalogStockItem;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Holds three string fields identifying a catalog stock item. Every field goes through u7.c_2.f on
+ * Holds three string fields identifying a catalog stock item. Every field goes through Adapters.NullableStringAdapter on
  * both read and write.
  */
-public final class StockItemAdapter2 implements u7.a_2 {
+public final class StockItemAdapter2 implements Adapter {
     public static final StockItemAdapter2 INSTANCE = new StockItemAdapter2();
 
     public static final List<String> responseNames;
@@ -20,20 +25,20 @@ public final class StockItemAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String stockItemId = null;
         String stockUom = null;
         String fulfillmentCenterId = null;
         while (true) {
-            int selectName = reader.v0(responseNames);
+            int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                stockItemId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                stockItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                stockUom = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                stockUom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                fulfillmentCenterId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                fulfillmentCenterId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any field absent from the input reaches CatalogStockItem as null.
                 return new CatalogStockItem(stockItemId, stockUom, fulfillmentCenterId);
@@ -42,16 +47,16 @@ public final class StockItemAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CatalogStockItem value = (CatalogStockItem) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("stockItemId");
-        u7.c_2.f.g(writer, customScalarAdapters, value.stockItemId);
-        writer.H0("stockUom");
-        u7.c_2.f.g(writer, customScalarAdapters, value.stockUom);
-        writer.H0("fulfillmentCenterId");
-        u7.c_2.f.g(writer, customScalarAdapters, value.fulfillmentCenterId);
+        writer.name("stockItemId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stockItemId);
+        writer.name("stockUom");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stockUom);
+        writer.name("fulfillmentCenterId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fulfillmentCenterId);
     }
 }

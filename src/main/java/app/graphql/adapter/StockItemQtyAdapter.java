@@ -4,23 +4,23 @@ import app.graphql3.SellableStockItem3;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import u7.a_2;
-import u7.c_2;
-import u7.n_2;
-import y7.d_2;
-import y7.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one stock line with its sellable quantity to SellableStockItem3.
  */
-public final class StockItemQtyAdapter implements a_2 {
+public final class StockItemQtyAdapter implements Adapter {
 
     public static final StockItemQtyAdapter INSTANCE = new StockItemQtyAdapter();
 
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"stockItemId", "sellableQty"});
 
     @Override
-    public Object d(d_2 reader, n_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -31,13 +31,13 @@ public final class StockItemQtyAdapter implements a_2 {
         // other value breaks out, so a missing field stays null and a repeated one keeps its last
         // value.
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    stockItemId = (String) c_2.f.d(reader, customScalarAdapters);
+                    stockItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    sellableQty = (Integer) c_2.h.d(reader, customScalarAdapters);
+                    sellableQty = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -51,7 +51,7 @@ public final class StockItemQtyAdapter implements a_2 {
     }
 
     @Override
-    public void g(e_2 jsonWriter, n_2 customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
         SellableStockItem3 data = (SellableStockItem3) o;
 
         Intrinsics.w(jsonWriter, "writer");
@@ -59,9 +59,9 @@ public final class StockItemQtyAdapter implements a_2 {
         Intrinsics.w(data, "value");
 
         // Keys are written in RESPONSE_NAMES order with identical spelling.
-        jsonWriter.H0("stockItemId");
-        c_2.f.g(jsonWriter, customScalarAdapters, data.stockItemId);
-        jsonWriter.H0("sellableQty");
-        c_2.h.g(jsonWriter, customScalarAdapters, data.sellableQty);
+        jsonWriter.name("stockItemId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.stockItemId);
+        jsonWriter.name("sellableQty");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, data.sellableQty);
     }
 }

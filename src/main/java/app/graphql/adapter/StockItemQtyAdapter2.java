@@ -3,12 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.SellableStockItem2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a SellableStockItem2 as the two fields in FIELD_NAMES. The only state is the
  * shared INSTANCE and the name list.
  */
-public final class StockItemQtyAdapter2 implements u7.a_2 {
+public final class StockItemQtyAdapter2 implements Adapter {
 
     public static final StockItemQtyAdapter2 INSTANCE = new StockItemQtyAdapter2();
     // Field names; the reader returns the index of the next matching one.
@@ -21,17 +26,17 @@ public final class StockItemQtyAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String stockItemId = null;
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Integer sellableQty = null;
         while (true) {
-            int index = reader.v0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                stockItemId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                stockItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                sellableQty = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                sellableQty = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // The constructor takes sellableQty first, the reverse of FIELD_NAMES order. A
                 // field that never appeared is passed as null.
@@ -41,14 +46,14 @@ public final class StockItemQtyAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SellableStockItem2 sellableStockItem = (SellableStockItem2) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(sellableStockItem, "value");
-        writer.H0("stockItemId");
-        u7.c_2.f.g(writer, customScalarAdapters, sellableStockItem.stockItemId);
-        writer.H0("sellableQty");
-        u7.c_2.h.g(writer, customScalarAdapters, sellableStockItem.sellableQty);
+        writer.name("stockItemId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sellableStockItem.stockItemId);
+        writer.name("sellableQty");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, sellableStockItem.sellableQty);
     }
 }

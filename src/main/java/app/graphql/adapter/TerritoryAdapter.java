@@ -3,12 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Country2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps ten territory fields onto Country2. Only territoryManager is read with u7.c_2.f; the other
- * strings use u7.c_2.a, and disabled uses u7.c_2.d.
+ * Maps ten territory fields onto Country2. Only territoryManager is read with Adapters.NullableStringAdapter; the other
+ * strings use Adapters.StringAdapter, and disabled uses Adapters.BooleanAdapter.
  */
-public final class TerritoryAdapter implements u7.a_2 {
+public final class TerritoryAdapter implements Adapter {
     public static final TerritoryAdapter INSTANCE = new TerritoryAdapter();
 
     public static final List<String> responseNames;
@@ -20,7 +25,7 @@ public final class TerritoryAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Boolean disabled = null;
@@ -34,36 +39,36 @@ public final class TerritoryAdapter implements u7.a_2 {
         String currency = null;
         String countryFlagUrl = null;
         while (true) {
-            switch (reader.v0(responseNames)) {
+            switch (reader.selectName(responseNames)) {
                 case 0:
-                    id = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    code = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    territoryName = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    territoryName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    territoryManager = (String)u7.c_2.f.d(reader, customScalarAdapters);
+                    territoryManager = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    disabled = (Boolean) u7.c_2.d.d(reader, customScalarAdapters);
+                    disabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    territoryType = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    territoryType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    defaultLang = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    defaultLang = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    phonePrefix = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    phonePrefix = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    currency = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    currency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    countryFlagUrl = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                    countryFlagUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
 
@@ -91,32 +96,32 @@ public final class TerritoryAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Country2 value = (Country2) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         // Each field is written with the same adapter d read it with. Changing one side alone
         // makes written output read back differently.
-        writer.H0("id");
-        u7.c_2.a.g(writer, customScalarAdapters, value.id);
-        writer.H0("code");
-        u7.c_2.a.g(writer, customScalarAdapters, value.code);
-        writer.H0("territoryName");
-        u7.c_2.a.g(writer, customScalarAdapters, value.territoryName);
-        writer.H0("territoryManager");
-        u7.c_2.f.g(writer, customScalarAdapters, value.territoryManager);
-        writer.H0("disabled");
-        u7.c_2.d.g(writer, customScalarAdapters, value.disabled);
-        writer.H0("territoryType");
-        u7.c_2.a.g(writer, customScalarAdapters, value.territoryType);
-        writer.H0("defaultLang");
-        u7.c_2.a.g(writer, customScalarAdapters, value.defaultLang);
-        writer.H0("phonePrefix");
-        u7.c_2.a.g(writer, customScalarAdapters, value.phonePrefix);
-        writer.H0("currency");
-        u7.c_2.a.g(writer, customScalarAdapters, value.currency);
-        writer.H0("countryFlagUrl");
-        u7.c_2.a.g(writer, customScalarAdapters, value.countryFlagUrl);
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("code");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
+        writer.name("territoryName");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.territoryName);
+        writer.name("territoryManager");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.territoryManager);
+        writer.name("disabled");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled);
+        writer.name("territoryType");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.territoryType);
+        writer.name("defaultLang");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.defaultLang);
+        writer.name("phonePrefix");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phonePrefix);
+        writer.name("currency");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency);
+        writer.name("countryFlagUrl");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlagUrl);
     }
 }

@@ -6,35 +6,42 @@ import app.graphql3.UpdateCartQuantity;
 import app.graphql3.UpdateCartQuantityData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the "updateCartQuantity" result, which CartAdapter6 reads.
  */
-public final class UpdateCartQuantityResponseAdapter implements u7.a_2 {
+public final class UpdateCartQuantityResponseAdapter implements Adapter {
     public static final UpdateCartQuantityResponseAdapter INSTANCE = new UpdateCartQuantityResponseAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("updateCartQuantity");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateCartQuantity updateCartQuantity = null;
         // No check follows, so a missing or null key gives UpdateCartQuantityData a null result.
-        // The value is one object cast to UpdateCartQuantity, so there is a single u7.c_2.b wrap
+        // The value is one object cast to UpdateCartQuantity, so there is a single Adapters.IntAdapter wrap
         // and no list chain.
-        while (reader.v0(FIELD_NAMES) == 0) {
-            updateCartQuantity = (UpdateCartQuantity) u7.c_2.b(new u7.y_2(CartAdapter6.INSTANCE, false)).d(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            updateCartQuantity = (UpdateCartQuantity) new NullableAdapter<>(new ObjectAdapter(CartAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateCartQuantityData(updateCartQuantity);
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         UpdateCartQuantityData updateCartQuantityData = (UpdateCartQuantityData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateCartQuantityData, "value");
-        jsonWriter.H0("updateCartQuantity");
-        u7.c_2.b(new u7.y_2(CartAdapter6.INSTANCE, false)).g(jsonWriter, customScalarAdapters, updateCartQuantityData.updateCartQuantity);
+        jsonWriter.name("updateCartQuantity");
+        new NullableAdapter<>(new ObjectAdapter(CartAdapter6.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, updateCartQuantityData.updateCartQuantity);
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class UpdateOutletFcmTokenMutationAdapter implements Adapter {
             OutletFcmTokenInputAdapter outletFcmTokenInputAdapter = OutletFcmTokenInputAdapter.INSTANCE;
             // A JSON null or an absent key leaves updateOutletFcmToken null. It is passed on as
             // null, since no check follows.
-            updateOutletFcmToken = (UpdateOutletFcmToken) Adapters.nullable(new ObjectAdapter(outletFcmTokenInputAdapter, false)).fromJson(reader, customScalarAdapters);
+            updateOutletFcmToken = (UpdateOutletFcmToken) new NullableAdapter<>(new ObjectAdapter(outletFcmTokenInputAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateOutletFcmTokenData(updateOutletFcmToken);
     }
@@ -51,6 +52,6 @@ public final class UpdateOutletFcmTokenMutationAdapter implements Adapter {
         writer.name("updateOutletFcmToken");
         OutletFcmTokenInputAdapter outletFcmTokenInputAdapter = OutletFcmTokenInputAdapter.INSTANCE;
         // The nullable wrapper writes JSON null when the field is null.
-        Adapters.nullable(new ObjectAdapter(outletFcmTokenInputAdapter, false)).toJson(writer, customScalarAdapters, value.updateOutletFcmToken);
+        new NullableAdapter<>(new ObjectAdapter(outletFcmTokenInputAdapter, false)).toJson(writer, customScalarAdapters, value.updateOutletFcmToken);
     }
 }

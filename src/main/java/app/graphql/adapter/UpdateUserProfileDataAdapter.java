@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class UpdateUserProfileDataAdapter implements Adapter {
                     UserProfileAdapter2 userProfileAdapter2 = UserProfileAdapter2.instance;
                     // The nullable wrapper lets a JSON null through as null. The object itself is
                     // parsed by UserProfileAdapter2.
-                    updateUserProfile = (UpdateUserProfile) Adapters.nullable(new ObjectAdapter(userProfileAdapter2, false)).fromJson(reader, customScalarAdapters);
+                    updateUserProfile = (UpdateUserProfile) new NullableAdapter<>(new ObjectAdapter(userProfileAdapter2, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UpdateUserProfileData(updateUserProfile);
@@ -53,6 +54,6 @@ public final class UpdateUserProfileDataAdapter implements Adapter {
         UserProfileAdapter2 userProfileAdapter2 = UserProfileAdapter2.instance;
         // A null profile is written as an explicit null value, so the key is always present in the
         // output.
-        Adapters.nullable(new ObjectAdapter(userProfileAdapter2, false)).toJson(jsonWriter, customScalarAdapters, updateUserProfileData.updateUserProfile);
+        new NullableAdapter<>(new ObjectAdapter(userProfileAdapter2, false)).toJson(jsonWriter, customScalarAdapters, updateUserProfileData.updateUserProfile);
     }
 }

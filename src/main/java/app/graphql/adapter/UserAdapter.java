@@ -3,12 +3,17 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.Retailer2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps thirteen user fields onto Retailer2. createdAt and updatedAt are kept as untyped Objects
- * from u7.c_2.j, while active and hasSmartPhone go through u7.c_2.i as Boolean.
+ * from Adapters.NullableAnyAdapter, while active and hasSmartPhone go through Adapters.NullableBooleanAdapter as Boolean.
  */
-public final class UserAdapter implements u7.a_2 {
+public final class UserAdapter implements Adapter {
     public static final UserAdapter INSTANCE = new UserAdapter();
 
     public static final List<String> responseNames;
@@ -20,7 +25,7 @@ public final class UserAdapter implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Boolean active = null;
@@ -39,60 +44,60 @@ public final class UserAdapter implements u7.a_2 {
         while (true) {
             // Each case number is a position in responseNames. Any other value ends the object and
             // returns.
-            switch (reader.v0(responseNames)) {
+            switch (reader.selectName(responseNames)) {
                 case 0:
-                    u7.a_2 w = u7.c_2.i;
-                    active = (Boolean) w.d(reader, customScalarAdapters);
+                    Adapter w = Adapters.NullableBooleanAdapter;
+                    active = (Boolean) w.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    u7.a_2 w2 = u7.c_2.f;
-                    appCreatedOn = (String) w2.d(reader, customScalarAdapters);
+                    Adapter w2 = Adapters.NullableStringAdapter;
+                    appCreatedOn = (String) w2.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    u7.a_2 w3 = u7.c_2.j;
+                    Adapter w3 = Adapters.NullableAnyAdapter;
                     // There is no cast here: the value is stored exactly as the adapter returns
                     // it. updatedAt is handled the same way.
-                    createdAt = w3.d(reader, customScalarAdapters);
+                    createdAt = w3.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    u7.a_2 w4 = u7.c_2.f;
-                    createdBy = (String) w4.d(reader, customScalarAdapters);
+                    Adapter w4 = Adapters.NullableStringAdapter;
+                    createdBy = (String) w4.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    u7.a_2 w5 = u7.c_2.f;
-                    email = (String) w5.d(reader, customScalarAdapters);
+                    Adapter w5 = Adapters.NullableStringAdapter;
+                    email = (String) w5.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    u7.a_2 w6 = u7.c_2.f;
-                    firstName = (String) w6.d(reader, customScalarAdapters);
+                    Adapter w6 = Adapters.NullableStringAdapter;
+                    firstName = (String) w6.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    u7.a_2 w7 = u7.c_2.i;
-                    hasSmartPhone = (Boolean) w7.d(reader, customScalarAdapters);
+                    Adapter w7 = Adapters.NullableBooleanAdapter;
+                    hasSmartPhone = (Boolean) w7.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    u7.a_2 w8 = u7.c_2.f;
-                    id = (String) w8.d(reader, customScalarAdapters);
+                    Adapter w8 = Adapters.NullableStringAdapter;
+                    id = (String) w8.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    u7.a_2 w9 = u7.c_2.f;
-                    lastName = (String) w9.d(reader, customScalarAdapters);
+                    Adapter w9 = Adapters.NullableStringAdapter;
+                    lastName = (String) w9.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    u7.a_2 w10 = u7.c_2.f;
-                    phoneNumber = (String) w10.d(reader, customScalarAdapters);
+                    Adapter w10 = Adapters.NullableStringAdapter;
+                    phoneNumber = (String) w10.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    u7.a_2 w11 = u7.c_2.j;
-                    updatedAt = w11.d(reader, customScalarAdapters);
+                    Adapter w11 = Adapters.NullableAnyAdapter;
+                    updatedAt = w11.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    u7.a_2 w12 = u7.c_2.f;
-                    updatedBy = (String) w12.d(reader, customScalarAdapters);
+                    Adapter w12 = Adapters.NullableStringAdapter;
+                    updatedBy = (String) w12.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    u7.a_2 w13 = u7.c_2.f;
-                    userId = (String) w13.d(reader, customScalarAdapters);
+                    Adapter w13 = Adapters.NullableStringAdapter;
+                    userId = (String) w13.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order must match the Retailer2 constructor. Many neighbours are
@@ -107,36 +112,36 @@ public final class UserAdapter implements u7.a_2 {
      * Writes every field, null or not, in responseNames order.
      */
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Retailer2 value = (Retailer2) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        writer.H0("active");
-        u7.c_2.i.g(writer, customScalarAdapters, value.active);
-        writer.H0("appCreatedOn");
-        u7.c_2.f.g(writer, customScalarAdapters, value.appCreatedOn);
-        writer.H0("createdAt");
-        u7.c_2.j.g(writer, customScalarAdapters, value.createdAt);
-        writer.H0("createdBy");
-        u7.c_2.f.g(writer, customScalarAdapters, value.createdBy);
-        writer.H0("email");
-        u7.c_2.f.g(writer, customScalarAdapters, value.email);
-        writer.H0("firstName");
-        u7.c_2.f.g(writer, customScalarAdapters, value.firstName);
-        writer.H0("hasSmartPhone");
-        u7.c_2.i.g(writer, customScalarAdapters, value.hasSmartPhone);
-        writer.H0("id");
-        u7.c_2.f.g(writer, customScalarAdapters, value.id);
-        writer.H0("lastName");
-        u7.c_2.f.g(writer, customScalarAdapters, value.lastName);
-        writer.H0("phoneNumber");
-        u7.c_2.f.g(writer, customScalarAdapters, value.phoneNumber);
-        writer.H0("updatedAt");
-        u7.c_2.j.g(writer, customScalarAdapters, value.updatedAt);
-        writer.H0("updatedBy");
-        u7.c_2.f.g(writer, customScalarAdapters, value.updatedBy);
-        writer.H0("userId");
-        u7.c_2.f.g(writer, customScalarAdapters, value.userId);
+        writer.name("active");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active);
+        writer.name("appCreatedOn");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.appCreatedOn);
+        writer.name("createdAt");
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt);
+        writer.name("createdBy");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy);
+        writer.name("email");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email);
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName);
+        writer.name("hasSmartPhone");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmartPhone);
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName);
+        writer.name("phoneNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber);
+        writer.name("updatedAt");
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt);
+        writer.name("updatedBy");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy);
+        writer.name("userId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId);
     }
 }

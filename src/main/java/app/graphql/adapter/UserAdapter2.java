@@ -3,21 +3,27 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.UpdateTermsAndConditions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an UpdateTermsAndConditions user record: nine string fields and one Boolean,
  * termsAccepted.
  */
-public final class UserAdapter2 implements u7.a_2 {
+public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
     /**
      * Each position is a case in d. Index 8, termsAccepted, is the only Boolean, so moving it
-     * means moving the u7.c_2.i case too.
+     * means moving the Adapters.NullableBooleanAdapter case too.
      */
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "termsAccepted", "verificationStatus"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -32,37 +38,37 @@ public final class UserAdapter2 implements u7.a_2 {
         String str9 = null;
         while (true) {
             // any index outside the known names ends the object
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str7 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    // Only termsAccepted is read with u7.c_2.i, and g writes it the same way.
-                    bool = (Boolean) u7.c_2.i.d(reader, customScalarAdapters);
+                    // Only termsAccepted is read with Adapters.NullableBooleanAdapter, and g writes it the same way.
+                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    str9 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str9 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Fields not seen stay null and a repeated name keeps its last value. Argument
@@ -73,30 +79,30 @@ public final class UserAdapter2 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateTermsAndConditions value = (UpdateTermsAndConditions) obj;
         // Names and order kept identical to RESPONSE_NAMES.
-        jsonWriter.H0("id");
-        u7.x_2 scalarAdapter = u7.c_2.f;
+        jsonWriter.name("id");
+        NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
         Object obj2 = value.id;
-        scalarAdapter.g(jsonWriter, customScalarAdapters, obj2);
-        jsonWriter.H0("login");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.login);
-        jsonWriter.H0("firstName");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.firstName);
-        jsonWriter.H0("lastName");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.lastName);
-        jsonWriter.H0("name");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.name);
-        jsonWriter.H0("email");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.email);
-        jsonWriter.H0("phoneNumber");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.phoneNumber);
-        jsonWriter.H0("imageUrl");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.imageUrl);
-        jsonWriter.H0("termsAccepted");
-        u7.c_2.i.g(jsonWriter, customScalarAdapters, value.termsAccepted);
-        jsonWriter.H0("verificationStatus");
-        scalarAdapter.g(jsonWriter, customScalarAdapters, value.verificationStatus);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        jsonWriter.name("login");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.login);
+        jsonWriter.name("firstName");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.firstName);
+        jsonWriter.name("lastName");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.lastName);
+        jsonWriter.name("name");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
+        jsonWriter.name("email");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.email);
+        jsonWriter.name("phoneNumber");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.phoneNumber);
+        jsonWriter.name("imageUrl");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.imageUrl);
+        jsonWriter.name("termsAccepted");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.termsAccepted);
+        jsonWriter.name("verificationStatus");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.verificationStatus);
     }
 }

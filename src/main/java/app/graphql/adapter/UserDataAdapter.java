@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class UserDataAdapter implements Adapter {
                 case 0:
                     UserProfileAdapter3 userProfileAdapter3 = UserProfileAdapter3.INSTANCE;
                     // ObjectAdapter opens and closes the nested object around UserProfileAdapter3.
-                    get_User = (User) Adapters.nullable(new ObjectAdapter(userProfileAdapter3, false)).fromJson(reader, customScalarAdapters);
+                    get_User = (User) new NullableAdapter<>(new ObjectAdapter(userProfileAdapter3, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UserData(get_User);
@@ -52,6 +53,6 @@ public final class UserDataAdapter implements Adapter {
         jsonWriter.name("user");
         UserProfileAdapter3 userProfileAdapter3 = UserProfileAdapter3.INSTANCE;
         // A null user is written as an explicit JSON null under "user".
-        Adapters.nullable(new ObjectAdapter(userProfileAdapter3, false)).toJson(jsonWriter, customScalarAdapters, userData.user);
+        new NullableAdapter<>(new ObjectAdapter(userProfileAdapter3, false)).toJson(jsonWriter, customScalarAdapters, userData.user);
     }
 }

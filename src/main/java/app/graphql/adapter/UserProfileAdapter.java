@@ -1,10 +1,10 @@
 package app.graphql.adapter;
 
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql3.Retailer3;
 import app.utils.AppUtils;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public Retailer3 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Retailer3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -62,45 +62,45 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    active = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                    active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    appCreatedOn = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    appCreatedOn = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // createdAt and updatedAt go through anyAdapter, so they are typed Object
                     // rather than a date type.
-                    createdAt = Adapters.anyAdapter.read(reader, customScalarAdapters);
+                    createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    createdBy = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    createdBy = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    email = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    firstName = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    firstName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    hasSmartPhone = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                    hasSmartPhone = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    lastName = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    lastName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    phoneNumber = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    updatedAt = Adapters.anyAdapter.read(reader, customScalarAdapters);
+                    updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    updatedBy = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    updatedBy = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    userId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -114,7 +114,7 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Retailer3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Retailer3 value) {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -125,31 +125,31 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
         // Keys must be spelled exactly as in RESPONSE_NAMES, or reading this output back loses the
         // field.
         writer.name("active");
-        Adapters.booleanAdapter.write(writer, customScalarAdapters, value.active);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.active);
         writer.name("appCreatedOn");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.appCreatedOn);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appCreatedOn);
         writer.name("createdAt");
-        Adapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt);
         writer.name("createdBy");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.createdBy);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdBy);
         writer.name("email");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.email);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email);
         writer.name("firstName");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.firstName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
         writer.name("hasSmartPhone");
-        Adapters.booleanAdapter.write(writer, customScalarAdapters, value.hasSmartPhone);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmartPhone);
         writer.name("id");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("lastName");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.lastName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName);
         writer.name("phoneNumber");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.phoneNumber);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber);
         writer.name("updatedAt");
-        Adapters.anyAdapter.write(writer, customScalarAdapters, value.updatedAt);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt);
         writer.name("updatedBy");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.updatedBy);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy);
         writer.name("userId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.userId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId);
 
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,7 +142,7 @@ public final class UserProfileAdapter2 implements Adapter {
                 case 18:
                     // The list may be null and so may each entry. For example, ["A", null] is kept
                     // as a two-element list.
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
                     str18 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -205,7 +206,7 @@ public final class UserProfileAdapter2 implements Adapter {
         jsonWriter.name("termsAcceptedDate");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, updateUserProfile.termsAcceptedDate);
         jsonWriter.name("authorities");
-        Adapters.nullable(Adapters.list(scalarAdapter)).toJson(jsonWriter, customScalarAdapters, updateUserProfile.authorities);
+        new NullableAdapter<>(new ListAdapter<>(scalarAdapter)).toJson(jsonWriter, customScalarAdapters, updateUserProfile.authorities);
         jsonWriter.name("verificationStatus");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, updateUserProfile.verificationStatus);
         jsonWriter.name("matchStatus");

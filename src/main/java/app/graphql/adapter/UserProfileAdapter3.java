@@ -3,12 +3,18 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql3.User;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a User as the eleven fields in FIELD_NAMES. The only state is the shared
  * INSTANCE and the name list.
  */
-public final class UserProfileAdapter3 implements u7.a_2 {
+public final class UserProfileAdapter3 implements Adapter {
 
     public static final UserProfileAdapter3 INSTANCE = new UserProfileAdapter3();
     // Field names; the reader returns the index of the next matching one.
@@ -21,7 +27,7 @@ public final class UserProfileAdapter3 implements u7.a_2 {
     }
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -38,41 +44,41 @@ public final class UserProfileAdapter3 implements u7.a_2 {
         // The loop exits only on an index outside 0..10. A name seen twice keeps its last value,
         // and a name never seen stays null.
         while (true) {
-            switch (reader.v0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    login = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    login = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    firstName = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    lastName = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    name = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    email = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    phoneNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    imageUrl = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    userStatus = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    userStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    // termsAccepted is the only Boolean, read here and written in g with u7.c_2.i;
-                    // every other field uses u7.c_2.f. Both sides must change together.
-                    termsAccepted = (Boolean) u7.c_2.i.d(reader, customScalarAdapters);
+                    // termsAccepted is the only Boolean, read here and written in g with Adapters.NullableBooleanAdapter;
+                    // every other field uses Adapters.NullableStringAdapter. Both sides must change together.
+                    termsAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    verificationStatus = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    verificationStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new User(id, login, firstName, lastName, name, email, phoneNumber, imageUrl, userStatus, termsAccepted, verificationStatus);
@@ -81,7 +87,7 @@ public final class UserProfileAdapter3 implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // The cast runs before the checks on writer and value, so an object of another type throws
         // ClassCastException first.
         User user = (User) obj;
@@ -89,28 +95,28 @@ public final class UserProfileAdapter3 implements u7.a_2 {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(user, "value");
         // Every name is written unconditionally, in FIELD_NAMES order, whatever the value.
-        writer.H0("id");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(writer, customScalarAdapters, user.id);
-        writer.H0("login");
-        stringAdapter.g(writer, customScalarAdapters, user.login);
-        writer.H0("firstName");
-        stringAdapter.g(writer, customScalarAdapters, user.firstName);
-        writer.H0("lastName");
-        stringAdapter.g(writer, customScalarAdapters, user.lastName);
-        writer.H0("name");
-        stringAdapter.g(writer, customScalarAdapters, user.name);
-        writer.H0("email");
-        stringAdapter.g(writer, customScalarAdapters, user.email);
-        writer.H0("phoneNumber");
-        stringAdapter.g(writer, customScalarAdapters, user.phoneNumber);
-        writer.H0("imageUrl");
-        stringAdapter.g(writer, customScalarAdapters, user.imageUrl);
-        writer.H0("userStatus");
-        stringAdapter.g(writer, customScalarAdapters, user.userStatus);
-        writer.H0("termsAccepted");
-        u7.c_2.i.g(writer, customScalarAdapters, user.termsAccepted);
-        writer.H0("verificationStatus");
-        stringAdapter.g(writer, customScalarAdapters, user.verificationStatus);
+        writer.name("id");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, user.id);
+        writer.name("login");
+        stringAdapter.toJson(writer, customScalarAdapters, user.login);
+        writer.name("firstName");
+        stringAdapter.toJson(writer, customScalarAdapters, user.firstName);
+        writer.name("lastName");
+        stringAdapter.toJson(writer, customScalarAdapters, user.lastName);
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, user.name);
+        writer.name("email");
+        stringAdapter.toJson(writer, customScalarAdapters, user.email);
+        writer.name("phoneNumber");
+        stringAdapter.toJson(writer, customScalarAdapters, user.phoneNumber);
+        writer.name("imageUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, user.imageUrl);
+        writer.name("userStatus");
+        stringAdapter.toJson(writer, customScalarAdapters, user.userStatus);
+        writer.name("termsAccepted");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, user.termsAccepted);
+        writer.name("verificationStatus");
+        stringAdapter.toJson(writer, customScalarAdapters, user.verificationStatus);
     }
 }

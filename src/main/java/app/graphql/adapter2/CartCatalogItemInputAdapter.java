@@ -2,23 +2,29 @@ package app.graphql.adapter2;
 
 import app.common.HashCombiner;
 import app.input.DeleteItemInCartInput;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for DeleteItemInCartInput; d never returns normally.
  */
-public final class CartCatalogItemInputAdapter implements u7.a_2 {
+public final class CartCatalogItemInputAdapter implements Adapter {
 
     public static final CartCatalogItemInputAdapter instance = new CartCatalogItemInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         DeleteItemInCartInput value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -27,15 +33,15 @@ public final class CartCatalogItemInputAdapter implements u7.a_2 {
 
         // Both keys are optional and independent. Either one, both or neither may be written,
         // always cartId first.
-        e0_2 cartId = value2.cartId;
-        if (cartId instanceof d0_2) {
-            writer.H0("cartId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) cartId);
+        Optional cartId = value2.cartId;
+        if (cartId instanceof Present) {
+            writer.name("cartId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);
         }
-        e0_2 catalogItemId = value2.catalogItemId;
-        if (catalogItemId instanceof d0_2) {
-            writer.H0("catalogItemId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) catalogItemId);
+        Optional catalogItemId = value2.catalogItemId;
+        if (catalogItemId instanceof Present) {
+            writer.name("catalogItemId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) catalogItemId);
         }
 
     }

@@ -2,34 +2,40 @@ package app.graphql.adapter2;
 
 import app.common.HashCombiner;
 import app.input.DeleteCartInput;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for DeleteCartInput; d never returns normally.
  */
-public final class CartIdInputAdapter implements u7.a_2 {
+public final class CartIdInputAdapter implements Adapter {
 
     public static final CartIdInputAdapter instance = new CartIdInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         DeleteCartInput value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         value2 = (DeleteCartInput) value;
 
-        e0_2 cartId = value2.cartId;
-        // cartId is optional. When it is not a d0_2, the object is written with no keys at all.
-        if (cartId instanceof d0_2) {
-            writer.H0("cartId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) cartId);
+        Optional cartId = value2.cartId;
+        // cartId is optional. When it is not a Present, the object is written with no keys at all.
+        if (cartId instanceof Present) {
+            writer.name("cartId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);
         }
 
     }

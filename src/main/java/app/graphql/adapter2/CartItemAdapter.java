@@ -3,13 +3,16 @@ package app.graphql.adapter2;
 import app.input.UpdateCartQuantityInput;
 import common.HashCombiner;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Optional;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Every field is optional. Keys appear in the order cartId, catalogItemId, headers, each only when
@@ -32,12 +35,12 @@ public final class CartItemAdapter implements Adapter {
         Optional fieldValue = updateCartQuantityInput.cartId;
         if (fieldValue instanceof Optional.Present) {
             writer.name("cartId");
-            Adapters.present(Adapters.NullableStringAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue);
         }
         Optional fieldValue2 = updateCartQuantityInput.catalogItemId;
         if (fieldValue2 instanceof Optional.Present) {
             writer.name("catalogItemId");
-            Adapters.present(Adapters.NullableStringAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue2);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue2);
         }
         Optional fieldValue3 = updateCartQuantityInput.headers;
         if (fieldValue3 instanceof Optional.Present) {
@@ -45,7 +48,7 @@ public final class CartItemAdapter implements Adapter {
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;
             // Each non-null headers entry goes through KeyValueAdapter, whose key and value are
             // required. Every entry must carry both.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(keyValueAdapter, false))))).c(writer, customScalarAdapters, (Optional.Present) fieldValue3);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(keyValueAdapter, false))))).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue3);
         }
     }
 }

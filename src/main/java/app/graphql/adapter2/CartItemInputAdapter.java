@@ -2,24 +2,32 @@ package app.graphql.adapter2;
 
 import app.common.HashCombiner;
 import app.input.CartCreateInput;
-import u7.d0_2;
-import u7.e0_2;
-import u7.y_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for CartCreateInput; d never returns normally.
  */
-public final class CartItemInputAdapter implements u7.a_2 {
+public final class CartItemInputAdapter implements Adapter {
 
     public static final CartItemInputAdapter instance = new CartItemInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CartCreateInput value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -27,33 +35,33 @@ public final class CartItemInputAdapter implements u7.a_2 {
         value2 = (CartCreateInput) value;
 
         // These four keys are always written, before any optional key.
-        writer.H0("cartId");
-        u7.c_2.a.g(writer, customScalarAdapters, value2.cartId);
-        writer.H0("outletId");
-        u7.c_2.a.g(writer, customScalarAdapters, value2.outletId);
-        writer.H0("qty");
-        // qty goes through u7.c_2.b while the id fields use u7.c_2.a. Swapping them changes the
+        writer.name("cartId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cartId);
+        writer.name("outletId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
+        writer.name("qty");
+        // qty goes through Adapters.IntAdapter while the id fields use Adapters.StringAdapter. Swapping them changes the
         // written form.
-        u7.c_2.b.g(writer, customScalarAdapters, value2.qty);
-        writer.H0("catalogItemId");
-        u7.c_2.a.g(writer, customScalarAdapters, value2.catalogItemId);
-        e0_2 erpTerritoryId = value2.erpTerritoryId;
-        // erpTerritoryId and fulfillmentCenterId are written only for a d0_2. Otherwise the key is
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.qty);
+        writer.name("catalogItemId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.catalogItemId);
+        Optional erpTerritoryId = value2.erpTerritoryId;
+        // erpTerritoryId and fulfillmentCenterId are written only for a Present. Otherwise the key is
         // left out as well.
-        if (erpTerritoryId instanceof d0_2) {
-            writer.H0("erpTerritoryId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) erpTerritoryId);
+        if (erpTerritoryId instanceof Present) {
+            writer.name("erpTerritoryId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) erpTerritoryId);
         }
-        e0_2 fulfillmentCenterId = value2.fulfillmentCenterId;
-        if (fulfillmentCenterId instanceof d0_2) {
-            writer.H0("fulfillmentCenterId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) fulfillmentCenterId);
+        Optional fulfillmentCenterId = value2.fulfillmentCenterId;
+        if (fulfillmentCenterId instanceof Present) {
+            writer.name("fulfillmentCenterId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fulfillmentCenterId);
         }
-        e0_2 headers = value2.headers;
-        if (headers instanceof d0_2) {
-            writer.H0("headers");
+        Optional headers = value2.headers;
+        if (headers instanceof Present) {
+            writer.name("headers");
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;
-            u7.c_2.c(u7.c_2.b(u7.c_2.a(new y_2(keyValueAdapter, false)))).c(writer, customScalarAdapters, (d0_2) headers);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(keyValueAdapter, false)))).toJson(writer, customScalarAdapters, (Present) headers);
         }
 
     }

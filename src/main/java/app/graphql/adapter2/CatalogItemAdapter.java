@@ -3,12 +3,13 @@ package app.graphql.adapter2;
 import app.input.CatalogItemInput;
 import common.HashCombiner;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.Optional;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Only fields wrapped in Optional.Present are written. An absent field leaves its key out
@@ -33,13 +34,13 @@ public final class CatalogItemAdapter implements Adapter {
         if (fieldValue instanceof Optional.Present) {
             writer.name("catalogItemId");
             // A Present value may still hold null, hence the nullable string adapter.
-            Adapters.present(Adapters.NullableStringAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue);
         }
         Optional fieldValue2 = catalogItemInput.catalogItemQty;
         if (fieldValue2 instanceof Optional.Present) {
             writer.name("catalogItemQty");
             // catalogItemQty follows the same rule with a nullable int.
-            Adapters.present(Adapters.NullableIntAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue2);
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue2);
         }
     }
 }

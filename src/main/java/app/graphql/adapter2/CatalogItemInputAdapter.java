@@ -2,23 +2,29 @@ package app.graphql.adapter2;
 
 import app.common.HashCombiner;
 import app.input.CatalogItemInput;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for CatalogItemInput; d never returns normally.
  */
-public final class CatalogItemInputAdapter implements u7.a_2 {
+public final class CatalogItemInputAdapter implements Adapter {
 
     public static final CatalogItemInputAdapter instance = new CatalogItemInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CatalogItemInput value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -26,38 +32,38 @@ public final class CatalogItemInputAdapter implements u7.a_2 {
         value2 = (CatalogItemInput) value;
 
         // catalogItemId, itemName and categoryId are optional and are written only when they hold
-        // a d0_2.
-        e0_2 catalogItemId = value2.catalogItemId;
-        if (catalogItemId instanceof d0_2) {
-            writer.H0("catalogItemId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) catalogItemId);
+        // a Present.
+        Optional catalogItemId = value2.catalogItemId;
+        if (catalogItemId instanceof Present) {
+            writer.name("catalogItemId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) catalogItemId);
         }
-        e0_2 itemName = value2.itemName;
-        if (itemName instanceof d0_2) {
-            writer.H0("itemName");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) itemName);
+        Optional itemName = value2.itemName;
+        if (itemName instanceof Present) {
+            writer.name("itemName");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) itemName);
         }
-        e0_2 categoryId = value2.categoryId;
-        if (categoryId instanceof d0_2) {
-            writer.H0("categoryId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) categoryId);
+        Optional categoryId = value2.categoryId;
+        if (categoryId instanceof Present) {
+            writer.name("categoryId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) categoryId);
         }
         // requestLimit and territoryId are always written and sit between the optional groups. Key
         // order in the output follows these statements.
-        writer.H0("requestLimit");
-        // requestLimit uses u7.c_2.b, while territoryId uses u7.c_2.a.
-        u7.c_2.b.g(writer, customScalarAdapters, value2.requestLimit);
-        writer.H0("territoryId");
-        u7.c_2.a.g(writer, customScalarAdapters, value2.territoryId);
-        e0_2 outletId = value2.outletId;
-        if (outletId instanceof d0_2) {
-            writer.H0("outletId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) outletId);
+        writer.name("requestLimit");
+        // requestLimit uses Adapters.IntAdapter, while territoryId uses Adapters.StringAdapter.
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.requestLimit);
+        writer.name("territoryId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.territoryId);
+        Optional outletId = value2.outletId;
+        if (outletId instanceof Present) {
+            writer.name("outletId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);
         }
-        e0_2 routeId = value2.routeId;
-        if (routeId instanceof d0_2) {
-            writer.H0("routeId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) routeId);
+        Optional routeId = value2.routeId;
+        if (routeId instanceof Present) {
+            writer.name("routeId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) routeId);
         }
 
     }

@@ -2,25 +2,33 @@ package app.graphql.adapter2;
 
 import app.common.HashCombiner;
 import app.input.CartCheckoutInput;
-import u7.d0_2;
-import u7.e0_2;
-import u7.y_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for CartCheckoutInput; d never returns normally. Keys reach the writer in the
  * order of these statements.
  */
-public final class CheckoutInputAdapter implements u7.a_2 {
+public final class CheckoutInputAdapter implements Adapter {
 
     public static final CheckoutInputAdapter instance = new CheckoutInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CartCheckoutInput value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -28,40 +36,40 @@ public final class CheckoutInputAdapter implements u7.a_2 {
         value2 = (CartCheckoutInput) value;
 
         // cartId, outletId, isCreditSale and deliveryWindowId are always written. The remaining
-        // fields are written only when they hold a d0_2.
-        writer.H0("cartId");
-        u7.c_2.a.g(writer, customScalarAdapters, value2.cartId);
-        writer.H0("outletId");
-        u7.c_2.a.g(writer, customScalarAdapters, value2.outletId);
-        writer.H0("isCreditSale");
+        // fields are written only when they hold a Present.
+        writer.name("cartId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cartId);
+        writer.name("outletId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
+        writer.name("isCreditSale");
         // writes the isCreditSale value, then the name of the next field
-        HashCombiner.writeRequired(value2.isCreditSale, u7.c_2.d, writer, customScalarAdapters, "deliveryWindowId");
+        HashCombiner.writeRequired(value2.isCreditSale, Adapters.BooleanAdapter, writer, customScalarAdapters, "deliveryWindowId");
         // No key call comes before this value because writeRequired already passed
         // "deliveryWindowId". Keep these two statements next to each other.
-        u7.c_2.a.g(writer, customScalarAdapters, value2.deliveryWindowId);
-        e0_2 headers = value2.headers;
-        if (headers instanceof d0_2) {
-            writer.H0("headers");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.deliveryWindowId);
+        Optional headers = value2.headers;
+        if (headers instanceof Present) {
+            writer.name("headers");
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;
-            // headers and deliveryWindowCatalogWrapperInputs wrap y_2 to different depths. The
+            // headers and deliveryWindowCatalogWrapperInputs wrap ObjectAdapter to different depths. The
             // nesting decides how each value is written.
-            u7.c_2.c(u7.c_2.b(u7.c_2.a(new y_2(keyValueAdapter, false)))).c(writer, customScalarAdapters, (d0_2) headers);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(keyValueAdapter, false)))).toJson(writer, customScalarAdapters, (Present) headers);
         }
-        e0_2 paymentType = value2.paymentType;
-        if (paymentType instanceof d0_2) {
-            writer.H0("paymentType");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) paymentType);
+        Optional paymentType = value2.paymentType;
+        if (paymentType instanceof Present) {
+            writer.name("paymentType");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) paymentType);
         }
-        e0_2 erpTerritoryId = value2.erpTerritoryId;
-        if (erpTerritoryId instanceof d0_2) {
-            writer.H0("erpTerritoryId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) erpTerritoryId);
+        Optional erpTerritoryId = value2.erpTerritoryId;
+        if (erpTerritoryId instanceof Present) {
+            writer.name("erpTerritoryId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) erpTerritoryId);
         }
-        e0_2 wrapperInputs = value2.deliveryWindowCatalogWrapperInputs;
-        if (wrapperInputs instanceof d0_2) {
-            writer.H0("deliveryWindowCatalogWrapperInputs");
+        Optional wrapperInputs = value2.deliveryWindowCatalogWrapperInputs;
+        if (wrapperInputs instanceof Present) {
+            writer.name("deliveryWindowCatalogWrapperInputs");
             CatalogDeliveryWindowInputAdapter catalogDeliveryWindowInputAdapter = CatalogDeliveryWindowInputAdapter.instance;
-            u7.c_2.c(u7.c_2.b(u7.c_2.a(u7.c_2.b(new y_2(catalogDeliveryWindowInputAdapter, false))))).c(writer, customScalarAdapters, (d0_2) wrapperInputs);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(catalogDeliveryWindowInputAdapter, false))))).toJson(writer, customScalarAdapters, (Present) wrapperInputs);
         }
 
     }

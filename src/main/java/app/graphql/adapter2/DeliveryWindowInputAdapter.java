@@ -2,23 +2,29 @@ package app.graphql.adapter2;
 
 import app.common.HashCombiner;
 import app.input.FetchDeliveryWindowInput;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for FetchDeliveryWindowInput; d never returns normally.
  */
-public final class DeliveryWindowInputAdapter implements u7.a_2 {
+public final class DeliveryWindowInputAdapter implements Adapter {
 
     public static final DeliveryWindowInputAdapter instance = new DeliveryWindowInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchDeliveryWindowInput value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -27,20 +33,20 @@ public final class DeliveryWindowInputAdapter implements u7.a_2 {
 
         // All three fields are optional. Present keys are written in the order deliveryWindowId,
         // cartId, marketErpId.
-        e0_2 deliveryWindowId = value2.deliveryWindowId;
-        if (deliveryWindowId instanceof d0_2) {
-            writer.H0("deliveryWindowId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) deliveryWindowId);
+        Optional deliveryWindowId = value2.deliveryWindowId;
+        if (deliveryWindowId instanceof Present) {
+            writer.name("deliveryWindowId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) deliveryWindowId);
         }
-        e0_2 cartId = value2.cartId;
-        if (cartId instanceof d0_2) {
-            writer.H0("cartId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) cartId);
+        Optional cartId = value2.cartId;
+        if (cartId instanceof Present) {
+            writer.name("cartId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);
         }
-        e0_2 marketErpId = value2.marketErpId;
-        if (marketErpId instanceof d0_2) {
-            writer.H0("marketErpId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) marketErpId);
+        Optional marketErpId = value2.marketErpId;
+        if (marketErpId instanceof Present) {
+            writer.name("marketErpId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) marketErpId);
         }
 
     }

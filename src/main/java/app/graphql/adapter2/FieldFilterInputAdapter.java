@@ -3,47 +3,55 @@ package app.graphql.adapter2;
 import app.common.HashCombiner;
 import app.input.FieldFilterInput;
 import app.input.FilterOperator;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for FieldFilterInput; d never returns normally.
  */
-public final class FieldFilterInputAdapter implements u7.a_2 {
+public final class FieldFilterInputAdapter implements Adapter {
 
     public static final FieldFilterInputAdapter instance = new FieldFilterInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FieldFilterInput value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         value2 = (FieldFilterInput) value;
 
-        writer.H0("field");
-        u7.c_2.a.g(writer, customScalarAdapters, value2.field);
+        writer.name("field");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.field);
         // operator is required and is written inline as its rawValue, the same form the enum
         // adapters' g writes. It is first passed to eo.a_2.w under the label "value".
-        writer.H0("operator");
+        writer.name("operator");
         FilterOperator operator = value2.operator;
         eo.a_2.w(operator, "value");
-        writer.E(operator.rawValue);
-        e0_2 singleValue = value2.value;
-        // value and values are independent optional keys. Both are written if both hold a d0_2.
-        if (singleValue instanceof d0_2) {
-            writer.H0("value");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) singleValue);
+        writer.nullValue(operator.rawValue);
+        Optional singleValue = value2.value;
+        // value and values are independent optional keys. Both are written if both hold a Present.
+        if (singleValue instanceof Present) {
+            writer.name("value");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) singleValue);
         }
-        e0_2 values = value2.values;
-        if (values instanceof d0_2) {
-            writer.H0("values");
-            u7.c_2.c(u7.c_2.b(u7.c_2.a(u7.c_2.f))).c(writer, customScalarAdapters, (d0_2) values);
+        Optional values = value2.values;
+        if (values instanceof Present) {
+            writer.name("values");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present) values);
         }
 
     }

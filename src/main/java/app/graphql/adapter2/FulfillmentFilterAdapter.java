@@ -3,12 +3,15 @@ package app.graphql.adapter2;
 import app.input.FulfillmentFilterInput;
 import common.HashCombiner;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.Optional;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * All four fields are optional. An input with none Present writes no keys at all.
@@ -32,23 +35,23 @@ public final class FulfillmentFilterAdapter implements Adapter {
             writer.name("ids");
             // ids is a nullable list of nullable strings. A Present null, an empty list and a list
             // holding nulls are all accepted.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).c(writer, customScalarAdapters, (Optional.Present) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue);
         }
         Optional fieldValue2 = fulfillmentFilterInput.outletId;
         if (fieldValue2 instanceof Optional.Present) {
             writer.name("outletId");
-            Adapters.present(Adapters.NullableStringAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue2);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue2);
         }
         Optional fieldValue3 = fulfillmentFilterInput.fulfillmentCenterIds;
         if (fieldValue3 instanceof Optional.Present) {
             writer.name("fulfillmentCenterIds");
             // fulfillmentCenterIds uses the same nullable-list shape as ids.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).c(writer, customScalarAdapters, (Optional.Present) fieldValue3);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue3);
         }
         Optional fieldValue4 = fulfillmentFilterInput.territoryId;
         if (fieldValue4 instanceof Optional.Present) {
             writer.name("territoryId");
-            Adapters.present(Adapters.NullableStringAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue4);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue4);
         }
     }
 }

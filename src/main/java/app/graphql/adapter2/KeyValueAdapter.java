@@ -3,11 +3,11 @@ package app.graphql.adapter2;
 import app.input.KeyValueInput;
 import common.HashCombiner;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes a KeyValueInput as "key" then "value". Both are required strings and are always
@@ -33,9 +33,9 @@ public final class KeyValueAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(keyValueInput, "value");
         writer.name("key");
-        androidx.datastore.preferences.protobuf.h_2 adapter = Adapters.StringAdapter;
-        adapter.g(writer, customScalarAdapters, keyValueInput.key);
+        Adapter adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, keyValueInput.key);
         writer.name("value");
-        adapter.g(writer, customScalarAdapters, keyValueInput.value);
+        adapter.toJson(writer, customScalarAdapters, keyValueInput.value);
     }
 }

@@ -3,11 +3,11 @@ package app.graphql.adapter2;
 import app.input.OutletFcmBody;
 import common.HashCombiner;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * outletId and fcmToken are both required and always written, in that order. There is no Optional
@@ -31,9 +31,9 @@ public final class OutletTokenAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(outletFcmBody, "value");
         writer.name("outletId");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.g(writer, customScalarAdapters, outletFcmBody.outletId);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, outletFcmBody.outletId);
         writer.name("fcmToken");
-        stringAdapter.g(writer, customScalarAdapters, outletFcmBody.fcmToken);
+        stringAdapter.toJson(writer, customScalarAdapters, outletFcmBody.fcmToken);
     }
 }

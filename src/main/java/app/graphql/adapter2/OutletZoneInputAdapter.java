@@ -2,23 +2,29 @@ package app.graphql.adapter2;
 
 import app.common.HashCombiner;
 import app.input.FetchDeliveryWindowV2Input;
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for FetchDeliveryWindowV2Input; d never returns normally.
  */
-public final class OutletZoneInputAdapter implements u7.a_2 {
+public final class OutletZoneInputAdapter implements Adapter {
 
     public static final OutletZoneInputAdapter instance = new OutletZoneInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchDeliveryWindowV2Input value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -27,15 +33,15 @@ public final class OutletZoneInputAdapter implements u7.a_2 {
 
         // outletId and zoneId are optional and independent. Nothing here requires either one to be
         // set.
-        e0_2 outletId = value2.outletId;
-        if (outletId instanceof d0_2) {
-            writer.H0("outletId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) outletId);
+        Optional outletId = value2.outletId;
+        if (outletId instanceof Present) {
+            writer.name("outletId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);
         }
-        e0_2 zoneId = value2.zoneId;
-        if (zoneId instanceof d0_2) {
-            writer.H0("zoneId");
-            u7.c_2.c(u7.c_2.f).c(writer, customScalarAdapters, (d0_2) zoneId);
+        Optional zoneId = value2.zoneId;
+        if (zoneId instanceof Present) {
+            writer.name("zoneId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) zoneId);
         }
 
     }

@@ -3,13 +3,16 @@ package app.graphql.adapter2;
 import app.input.PagedQueryInput;
 import common.HashCombiner;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import u7.Optional;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * page and size are required ints and are always written. filters and sortBy appear only when
@@ -35,18 +38,18 @@ public final class PagedQueryAdapter implements Adapter {
             FieldFilterInputAdapter fieldFilterInputAdapter = FieldFilterInputAdapter.instance;
             // The wrappers go from inside out: filter object, nullable entry, list, nullable list,
             // Present. Both the list and its entries may therefore be null.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(fieldFilterInputAdapter, false))))).c(writer, customScalarAdapters, (Optional.Present) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(fieldFilterInputAdapter, false))))).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue);
         }
         writer.name("page");
         // One int adapter instance serves both page and size.
-        androidx.datastore.preferences.protobuf.h_2 intAdapter = Adapters.IntAdapter;
-        intAdapter.g(writer, customScalarAdapters, pagedQueryInput.page);
+        Adapter intAdapter = Adapters.IntAdapter;
+        intAdapter.toJson(writer, customScalarAdapters, pagedQueryInput.page);
         writer.name("size");
-        intAdapter.g(writer, customScalarAdapters, pagedQueryInput.size);
+        intAdapter.toJson(writer, customScalarAdapters, pagedQueryInput.size);
         Optional fieldValue2 = pagedQueryInput.sortBy;
         if (fieldValue2 instanceof Optional.Present) {
             writer.name("sortBy");
-            Adapters.present(Adapters.NullableStringAdapter).c(writer, customScalarAdapters, (Optional.Present) fieldValue2);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) fieldValue2);
         }
     }
 }

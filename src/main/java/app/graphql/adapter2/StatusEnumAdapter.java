@@ -2,13 +2,17 @@ package app.graphql.adapter2;
 
 import app.input.ApprovalStatusValue;
 import app.support.ListStringHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class StatusEnumAdapter implements u7.a_2 {
+public final class StatusEnumAdapter implements Adapter {
 
     public static final StatusEnumAdapter instance = new StatusEnumAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         ApprovalStatusValue.Companion.getClass();
         ApprovalStatusValue[] values = ApprovalStatusValue.values();
@@ -34,7 +38,7 @@ public final class StatusEnumAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ApprovalStatusValue value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
@@ -43,7 +47,7 @@ public final class StatusEnumAdapter implements u7.a_2 {
 
         // Writes the stored rawValue. A value read as UNKNOWN__ therefore writes UNKNOWN__'s own
         // rawValue, not the string that was originally read.
-        writer.E(value2.rawValue);
+        writer.nullValue(value2.rawValue);
     }
 
 }

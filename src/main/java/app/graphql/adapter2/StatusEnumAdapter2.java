@@ -3,10 +3,10 @@ package app.graphql.adapter2;
 import app.input.RetailerStatus;
 import eo.Intrinsics;
 import parsing.ListStringHelper;
-import u7.Adapter;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class StatusEnumAdapter2 implements Adapter {
     public static final StatusEnumAdapter2 INSTANCE = new StatusEnumAdapter2();

@@ -2,16 +2,20 @@ package app.graphql.adapter2;
 
 import app.input.DeliveryStatus;
 import app.support.ListStringHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Enum adapter for DeliveryStatus; reading and writing both go through rawValue.
  */
-public final class TypeEnumAdapter implements u7.a_2 {
+public final class TypeEnumAdapter implements Adapter {
 
     public static final TypeEnumAdapter instance = new TypeEnumAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         DeliveryStatus.Companion.getClass();
         DeliveryStatus[] values = DeliveryStatus.values();
@@ -37,14 +41,14 @@ public final class TypeEnumAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         DeliveryStatus value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
         value2 = (DeliveryStatus) value;
 
-        writer.E(value2.rawValue);
+        writer.nullValue(value2.rawValue);
     }
 
 }

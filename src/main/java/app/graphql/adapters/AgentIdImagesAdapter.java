@@ -1,13 +1,15 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.agent.request.UpdateUserDocumentsInput;
 
 /**
@@ -17,28 +19,28 @@ public final class AgentIdImagesAdapter implements Adapter {
    public static final AgentIdImagesAdapter INSTANCE = new AgentIdImagesAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UpdateUserDocumentsInput input = (UpdateUserDocumentsInput)value;
       writer.name("retailerId");
       // retailerId is always written.
-      Adapters.stringAdapter.write(writer, customScalarAdapters, input.retailerId);
-      FieldValue frontImageUrl = input.agentFrontIDImageURL;
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
+      Optional frontImageUrl = input.agentFrontIDImageURL;
       // The front and back ID image URLs are checked separately. Either can be sent alone, and one
-      // that is not a FieldInput is left out of the request.
-      if(frontImageUrl instanceof FieldInput) {
+      // that is not a Present is left out of the request.
+      if(frontImageUrl instanceof Present) {
          writer.name("agentFrontIDImageURL");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)frontImageUrl));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)frontImageUrl));
       }
 
-      FieldValue backImageUrl = input.agentBackIDImageURL;
-      if(backImageUrl instanceof FieldInput) {
+      Optional backImageUrl = input.agentBackIDImageURL;
+      if(backImageUrl instanceof Present) {
          writer.name("agentBackIDImageURL");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)backImageUrl));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)backImageUrl));
       }
    }
 }

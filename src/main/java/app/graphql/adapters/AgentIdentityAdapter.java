@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.UploadAgentIDDocumentsRequest;
 
 /**
@@ -15,23 +15,23 @@ public final class AgentIdentityAdapter implements Adapter {
    public static final AgentIdentityAdapter INSTANCE = new AgentIdentityAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UploadAgentIDDocumentsRequest input = (UploadAgentIDDocumentsRequest)value;
       // All four keys are always written in this order. Both ID image URLs are required here,
       // unlike in AgentIdImagesAdapter.
       writer.name("storeId");
-      var stringAdapter = Adapters.stringAdapter;
-      stringAdapter.write(writer, customScalarAdapters, input.storeId);
+      var stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, input.storeId);
       writer.name("idNumber");
-      stringAdapter.write(writer, customScalarAdapters, input.idNumber);
+      stringAdapter.toJson(writer, customScalarAdapters, input.idNumber);
       writer.name("agentFrontIDImageURL");
-      stringAdapter.write(writer, customScalarAdapters, input.agentFrontIDImageURL);
+      stringAdapter.toJson(writer, customScalarAdapters, input.agentFrontIDImageURL);
       writer.name("agentBackIDImageURL");
-      stringAdapter.write(writer, customScalarAdapters, input.agentBackIDImageURL);
+      stringAdapter.toJson(writer, customScalarAdapters, input.agentBackIDImageURL);
    }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.agent.request.UpdateAgentSelfieInput;
 
 /**
@@ -17,22 +19,22 @@ public final class AgentSelfieAdapter implements Adapter {
    public static final AgentSelfieAdapter INSTANCE = new AgentSelfieAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UpdateAgentSelfieInput input = (UpdateAgentSelfieInput)value;
       writer.name("retailerId");
       // retailerId is always written.
-      Adapters.stringAdapter.write(writer, customScalarAdapters, input.retailerId);
-      FieldValue selfieImageUrl = input.agentSelfieImageURL;
-      // The selfie URL is sent only when it is a FieldInput. Otherwise the key is omitted
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
+      Optional selfieImageUrl = input.agentSelfieImageURL;
+      // The selfie URL is sent only when it is a Present. Otherwise the key is omitted
       // altogether.
-      if(selfieImageUrl instanceof FieldInput) {
+      if(selfieImageUrl instanceof Present) {
          writer.name("agentSelfieImageURL");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)selfieImageUrl));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)selfieImageUrl));
       }
    }
 }

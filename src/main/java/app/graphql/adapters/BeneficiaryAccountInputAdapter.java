@@ -3,29 +3,34 @@ package app.graphql.adapters;
 import app.agent.request.DeleteBeneficiaryInput;
 
 import d.HashCombiner;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes DeleteBeneficiaryInput: storeId and beneficiaryAccountId, both always sent.
  */
-public final class BeneficiaryAccountInputAdapter implements u7.a_2 {
+public final class BeneficiaryAccountInputAdapter implements Adapter {
     public static final BeneficiaryAccountInputAdapter INSTANCE = new BeneficiaryAccountInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
         throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeleteBeneficiaryInput deleteBeneficiaryInput = (DeleteBeneficiaryInput) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(deleteBeneficiaryInput, "value");
-        jsonWriter.H0("storeId");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-        stringAdapter.g(jsonWriter, customScalarAdapters, deleteBeneficiaryInput.storeId);
-        jsonWriter.H0("beneficiaryAccountId");
-        stringAdapter.g(jsonWriter, customScalarAdapters, deleteBeneficiaryInput.beneficiaryAccountId);
+        jsonWriter.name("storeId");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, deleteBeneficiaryInput.storeId);
+        jsonWriter.name("beneficiaryAccountId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, deleteBeneficiaryInput.beneficiaryAccountId);
     }
 }

@@ -3,31 +3,36 @@ package app.graphql.adapters;
 import app.agent.request.CreateBeneficiaryInput;
 
 import d.HashCombiner;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes CreateBeneficiaryInput: three string fields, all sent every time and in this order.
  */
-public final class BeneficiaryInputAdapter implements u7.a_2 {
+public final class BeneficiaryInputAdapter implements Adapter {
     public static final BeneficiaryInputAdapter INSTANCE = new BeneficiaryInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
         throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateBeneficiaryInput beneficiaryInput = (CreateBeneficiaryInput) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(beneficiaryInput, "value");
-        jsonWriter.H0("storeId");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-        stringAdapter.g(jsonWriter, customScalarAdapters, beneficiaryInput.storeId);
-        jsonWriter.H0("beneficiaryMobileNumber");
-        stringAdapter.g(jsonWriter, customScalarAdapters, beneficiaryInput.beneficiaryMobileNumber);
-        jsonWriter.H0("beneficiaryName");
-        stringAdapter.g(jsonWriter, customScalarAdapters, beneficiaryInput.beneficiaryName);
+        jsonWriter.name("storeId");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiaryInput.storeId);
+        jsonWriter.name("beneficiaryMobileNumber");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiaryInput.beneficiaryMobileNumber);
+        jsonWriter.name("beneficiaryName");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, beneficiaryInput.beneficiaryName);
     }
 }

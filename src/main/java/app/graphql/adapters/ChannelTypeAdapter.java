@@ -3,15 +3,19 @@ package app.graphql.adapters;
 import app.agent.request.KycCountryType;
 
 import td.ListStringHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This adapter reads and writes KycCountryType values.
  */
-public final class ChannelTypeAdapter implements u7.a_2 {
+public final class ChannelTypeAdapter implements Adapter {
     public static final ChannelTypeAdapter INSTANCE = new ChannelTypeAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         KycCountryType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -38,12 +42,12 @@ public final class ChannelTypeAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         KycCountryType sevaChannelType = (KycCountryType) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(sevaChannelType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
-        jsonWriter.E(sevaChannelType.rawValue);
+        jsonWriter.nullValue(sevaChannelType.rawValue);
     }
 }

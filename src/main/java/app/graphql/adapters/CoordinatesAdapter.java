@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.StoreLocation2;
 
 /**
@@ -15,19 +15,19 @@ public final class CoordinatesAdapter implements Adapter {
    public static final CoordinatesAdapter INSTANCE = new CoordinatesAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       StoreLocation2 input = (StoreLocation2)value;
       // Longitude is written before latitude. Both keys are always present and both go through the
       // double adapter.
       writer.name("longitude");
-      var doubleAdapter = Adapters.doubleAdapter;
-      doubleAdapter.write(writer, customScalarAdapters, input.longitude);
+      var doubleAdapter = Adapters.DoubleAdapter;
+      doubleAdapter.toJson(writer, customScalarAdapters, input.longitude);
       writer.name("latitude");
-      doubleAdapter.write(writer, customScalarAdapters, input.latitude);
+      doubleAdapter.toJson(writer, customScalarAdapters, input.latitude);
    }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.NextOfKinDetailInput;
 
 /**
@@ -15,24 +15,24 @@ public final class EmergencyContactAdapter implements Adapter {
    public static final EmergencyContactAdapter INSTANCE = new EmergencyContactAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // This input type never appears in a response, so reading always throws.
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       // A value of any other type fails here with ClassCastException.
       NextOfKinDetailInput input = (NextOfKinDetailInput)value;
       // All four keys are always written, in this order. No key is optional.
       writer.name("firstName");
-      var stringAdapter = Adapters.stringAdapter;
-      stringAdapter.write(writer, customScalarAdapters, input.firstName);
+      var stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, input.firstName);
       writer.name("lastName");
-      stringAdapter.write(writer, customScalarAdapters, input.lastName);
+      stringAdapter.toJson(writer, customScalarAdapters, input.lastName);
       writer.name("relationship");
-      stringAdapter.write(writer, customScalarAdapters, input.relationship);
+      stringAdapter.toJson(writer, customScalarAdapters, input.relationship);
       writer.name("phoneNumber");
-      stringAdapter.write(writer, customScalarAdapters, input.phoneNumber);
+      stringAdapter.toJson(writer, customScalarAdapters, input.phoneNumber);
    }
 }

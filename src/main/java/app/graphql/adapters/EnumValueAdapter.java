@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.Objects;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.StatusDefaults;
 import util.ListStringHelper;
 
@@ -17,7 +17,7 @@ public final class EnumValueAdapter implements Adapter {
    public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       StatusDefaults match;
       String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       StatusDefaults[] values = StatusDefaults.values();
@@ -47,7 +47,7 @@ public final class EnumValueAdapter implements Adapter {
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       StatusDefaults status = (StatusDefaults)value;
       // Writes the value field, so the string sent back is the same one that read() matched on.
       writer.value(status.value);

@@ -3,12 +3,16 @@ package app.graphql.adapters;
 import app.agent.request.IdType;
 
 import td.ListStringHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class IdTypeAdapter implements u7.a_2 {
+public final class IdTypeAdapter implements Adapter {
     public static final IdTypeAdapter INSTANCE = new IdTypeAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         IdType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -35,12 +39,12 @@ public final class IdTypeAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         IdType idType = (IdType) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(idType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
-        jsonWriter.E(idType.rawValue);
+        jsonWriter.nullValue(idType.rawValue);
     }
 }

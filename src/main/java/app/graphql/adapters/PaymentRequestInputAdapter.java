@@ -4,31 +4,37 @@ import app.agent.request.GetWalletBookingStatusInput;
 
 import d.HashCombiner;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * paymentRequestId is the only field and it is optional, so the object may be written empty.
  */
-public final class PaymentRequestInputAdapter implements u7.a_2 {
+public final class PaymentRequestInputAdapter implements Adapter {
     public static final PaymentRequestInputAdapter INSTANCE = new PaymentRequestInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
         throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetWalletBookingStatusInput bookingStatusInput = (GetWalletBookingStatusInput) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(bookingStatusInput, "value");
-        e0_2 fieldValue = bookingStatusInput.paymentRequestId;
-        if (fieldValue instanceof d0_2) {
-            jsonWriter.H0("paymentRequestId");
-            u7.c_2.c(u7.c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue);
+        Optional fieldValue = bookingStatusInput.paymentRequestId;
+        if (fieldValue instanceof Present) {
+            jsonWriter.name("paymentRequestId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.SendOTPInput;
 
 /**
@@ -15,20 +15,20 @@ public final class PhoneNumberAdapter implements Adapter {
    public static final PhoneNumberAdapter INSTANCE = new PhoneNumberAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // This input type cannot occur in output, so reading always throws.
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       SendOTPInput input = (SendOTPInput)value;
       // Writes bare name/value pairs without braces, so an object must already be open on the
       // writer.
       writer.name("mobileNumber");
-      var stringAdapter = Adapters.stringAdapter;
-      stringAdapter.write(writer, customScalarAdapters, input.mobileNumber);
+      var stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, input.mobileNumber);
       writer.name("countryCode");
-      stringAdapter.write(writer, customScalarAdapters, input.countryCode);
+      stringAdapter.toJson(writer, customScalarAdapters, input.countryCode);
    }
 }

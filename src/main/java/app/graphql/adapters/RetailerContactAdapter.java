@@ -1,13 +1,15 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.agent.request.UpdateStoreOwnerInput;
 
 /**
@@ -17,28 +19,28 @@ public final class RetailerContactAdapter implements Adapter {
    public static final RetailerContactAdapter INSTANCE = new RetailerContactAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UpdateStoreOwnerInput input = (UpdateStoreOwnerInput)value;
       writer.name("retailerId");
       // retailerId is always written.
-      Adapters.stringAdapter.write(writer, customScalarAdapters, input.retailerId);
-      FieldValue firstName = input.firstName;
-      // firstName and lastName are each sent only when they are a FieldInput. Either name can
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
+      Optional firstName = input.firstName;
+      // firstName and lastName are each sent only when they are a Present. Either name can
       // therefore be updated alone, and an absent one leaves its key out.
-      if(firstName instanceof FieldInput) {
+      if(firstName instanceof Present) {
          writer.name("firstName");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)firstName));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)firstName));
       }
 
-      FieldValue lastName = input.lastName;
-      if(lastName instanceof FieldInput) {
+      Optional lastName = input.lastName;
+      if(lastName instanceof Present) {
          writer.name("lastName");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)lastName));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)lastName));
       }
    }
 }

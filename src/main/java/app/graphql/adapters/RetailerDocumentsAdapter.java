@@ -1,13 +1,15 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.agent.request.UpdateBusinessDocumentsInput;
 
 /**
@@ -17,28 +19,28 @@ public final class RetailerDocumentsAdapter implements Adapter {
    public static final RetailerDocumentsAdapter INSTANCE = new RetailerDocumentsAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UpdateBusinessDocumentsInput input = (UpdateBusinessDocumentsInput)value;
       writer.name("retailerId");
       // retailerId is the only key that is always written.
-      Adapters.stringAdapter.write(writer, customScalarAdapters, input.retailerId);
-      FieldValue certificateImageUrl = input.kraCertificateImageURL;
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
+      Optional certificateImageUrl = input.kraCertificateImageURL;
       // Each image URL is checked on its own. Either one, both or neither may be sent, and a field
-      // that is not a FieldInput leaves its key out.
-      if(certificateImageUrl instanceof FieldInput) {
+      // that is not a Present leaves its key out.
+      if(certificateImageUrl instanceof Present) {
          writer.name("kraCertificateImageURL");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)certificateImageUrl));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)certificateImageUrl));
       }
 
-      FieldValue permitImageUrl = input.businessPermitImageURL;
-      if(permitImageUrl instanceof FieldInput) {
+      Optional permitImageUrl = input.businessPermitImageURL;
+      if(permitImageUrl instanceof Present) {
          writer.name("businessPermitImageURL");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)permitImageUrl));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)permitImageUrl));
       }
    }
 }

@@ -3,43 +3,48 @@ package app.graphql.adapters;
 import app.agent.request.CreateAgentInput;
 
 import d.HashCombiner;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes CreateAgentInput as a GraphQL input object and never reads one back.
  */
-public final class RetailerInputAdapter implements u7.a_2 {
+public final class RetailerInputAdapter implements Adapter {
 
     public static final RetailerInputAdapter INSTANCE = new RetailerInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
         throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateAgentInput retailerInput = (CreateAgentInput) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(retailerInput, "value");
-        jsonWriter.H0("retailerId");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-        stringAdapter.g(jsonWriter, customScalarAdapters, retailerInput.retailerId);
-        jsonWriter.H0("retailerName");
-        stringAdapter.g(jsonWriter, customScalarAdapters, retailerInput.retailerName);
-        jsonWriter.H0("firstName");
-        stringAdapter.g(jsonWriter, customScalarAdapters, retailerInput.firstName);
-        jsonWriter.H0("lastName");
-        stringAdapter.g(jsonWriter, customScalarAdapters, retailerInput.lastName);
-        jsonWriter.H0("mobileNumber");
-        stringAdapter.g(jsonWriter, customScalarAdapters, retailerInput.mobileNumber);
+        jsonWriter.name("retailerId");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, retailerInput.retailerId);
+        jsonWriter.name("retailerName");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, retailerInput.retailerName);
+        jsonWriter.name("firstName");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, retailerInput.firstName);
+        jsonWriter.name("lastName");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, retailerInput.lastName);
+        jsonWriter.name("mobileNumber");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, retailerInput.mobileNumber);
         // storeLocation has no presence check and is always written as a nested coordinates
         // object, after the five string fields.
-        jsonWriter.H0("storeLocation");
-        u7.a_2 coordinatesAdapter = CoordinatesAdapter.INSTANCE;
-        jsonWriter.h();
-        coordinatesAdapter.g(jsonWriter, customScalarAdapters, retailerInput.storeLocation);
-        jsonWriter.b();
+        jsonWriter.name("storeLocation");
+        Adapter coordinatesAdapter = CoordinatesAdapter.INSTANCE;
+        jsonWriter.beginObject();
+        coordinatesAdapter.toJson(jsonWriter, customScalarAdapters, retailerInput.storeLocation);
+        jsonWriter.endObject();
     }
 }

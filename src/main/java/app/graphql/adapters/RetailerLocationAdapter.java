@@ -1,13 +1,15 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.agent.request.UpdateLocationInfoInput;
 
 /**
@@ -17,31 +19,31 @@ public final class RetailerLocationAdapter implements Adapter {
    public static final RetailerLocationAdapter INSTANCE = new RetailerLocationAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UpdateLocationInfoInput input = (UpdateLocationInfoInput)value;
       writer.name("retailerId");
-      var stringAdapter = Adapters.stringAdapter;
-      stringAdapter.write(writer, customScalarAdapters, input.retailerId);
+      var stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
       // areaId is written as a required string here, unlike StoreAreaAdapter where it is optional.
       writer.name("areaId");
-      stringAdapter.write(writer, customScalarAdapters, input.areaId);
-      FieldValue longitude = input.longitude;
+      stringAdapter.toJson(writer, customScalarAdapters, input.areaId);
+      Optional longitude = input.longitude;
       // Longitude and latitude are checked independently. One coordinate can therefore be sent
-      // without the other; a coordinate that is not a FieldInput has no key at all.
-      if(longitude instanceof FieldInput) {
+      // without the other; a coordinate that is not a Present has no key at all.
+      if(longitude instanceof Present) {
          writer.name("longitude");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)longitude));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)longitude));
       }
 
-      FieldValue latitude = input.latitude;
-      if(latitude instanceof FieldInput) {
+      Optional latitude = input.latitude;
+      if(latitude instanceof Present) {
          writer.name("latitude");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)latitude));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)latitude));
       }
    }
 }

@@ -3,12 +3,16 @@ package app.graphql.adapters;
 import app.agent.request.ApplicationStatus;
 
 import td.ListStringHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class StatusTypeAdapter implements u7.a_2 {
+public final class StatusTypeAdapter implements Adapter {
     public static final StatusTypeAdapter INSTANCE = new StatusTypeAdapter();
 
-    @Override // u7.a_2
-    public final Object d(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         ApplicationStatus.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -35,13 +39,13 @@ public final class StatusTypeAdapter implements u7.a_2 {
         return gqlStatusType;
     }
 
-    @Override // u7.a_2
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ApplicationStatus gqlStatusType = (ApplicationStatus) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(gqlStatusType, "value");
         // Writing UNKNOWN__ sends its own rawValue; the string that was originally read is lost.
-        jsonWriter.E(gqlStatusType.rawValue);
+        jsonWriter.nullValue(gqlStatusType.rawValue);
     }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.FieldInput;
-import graphql.FieldValue;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import app.agent.request.SubmitAgentApplicationInput;
 
 /**
@@ -17,22 +19,22 @@ public final class StoreAreaAdapter implements Adapter {
    public static final StoreAreaAdapter INSTANCE = new StoreAreaAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       SubmitAgentApplicationInput input = (SubmitAgentApplicationInput)value;
       writer.name("storeId");
       // storeId is always written.
-      Adapters.stringAdapter.write(writer, customScalarAdapters, input.storeId);
-      FieldValue areaId = input.areaId;
-      // areaId is optional. Unless it is a FieldInput, the key is left out of the request entirely
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.storeId);
+      Optional areaId = input.areaId;
+      // areaId is optional. Unless it is a Present, the key is left out of the request entirely
       // rather than written as null.
-      if(areaId instanceof FieldInput) {
+      if(areaId instanceof Present) {
          writer.name("areaId");
-         Adapters.nullable(Adapters.nullableFactory).writeField(writer, customScalarAdapters, ((FieldInput)areaId));
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)areaId));
       }
    }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.UploadAgentBusinessDocumentsRequest;
 
 /**
@@ -15,23 +15,23 @@ public final class StoreRegistrationAdapter implements Adapter {
    public static final StoreRegistrationAdapter INSTANCE = new StoreRegistrationAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UploadAgentBusinessDocumentsRequest input = (UploadAgentBusinessDocumentsRequest)value;
       // All four keys are always written in this order. Unlike RetailerDocumentsAdapter, neither
       // image URL is optional here.
       writer.name("storeId");
-      var stringAdapter = Adapters.stringAdapter;
-      stringAdapter.write(writer, customScalarAdapters, input.storeId);
+      var stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, input.storeId);
       writer.name("kraPIN");
-      stringAdapter.write(writer, customScalarAdapters, input.kraPIN);
+      stringAdapter.toJson(writer, customScalarAdapters, input.kraPIN);
       writer.name("kraCertificateImageURL");
-      stringAdapter.write(writer, customScalarAdapters, input.kraCertificateImageURL);
+      stringAdapter.toJson(writer, customScalarAdapters, input.kraCertificateImageURL);
       writer.name("businessPermitImageURL");
-      stringAdapter.write(writer, customScalarAdapters, input.businessPermitImageURL);
+      stringAdapter.toJson(writer, customScalarAdapters, input.businessPermitImageURL);
    }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import common.HashCombiner;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.UploadAgentSelfieInput;
 
 /**
@@ -15,19 +15,19 @@ public final class StoreSelfieAdapter implements Adapter {
    public static final StoreSelfieAdapter INSTANCE = new StoreSelfieAdapter();
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       UploadAgentSelfieInput input = (UploadAgentSelfieInput)value;
       // Both keys are always written. The selfie URL is required here, unlike in
       // AgentSelfieAdapter.
       writer.name("storeId");
-      var stringAdapter = Adapters.stringAdapter;
-      stringAdapter.write(writer, customScalarAdapters, input.storeId);
+      var stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, input.storeId);
       writer.name("agentSelfieImageURL");
-      stringAdapter.write(writer, customScalarAdapters, input.agentSelfieImageURL);
+      stringAdapter.toJson(writer, customScalarAdapters, input.agentSelfieImageURL);
    }
 }

@@ -4,37 +4,43 @@ import app.agent.request.GetUserRegistrationStatusInput;
 
 import d.HashCombiner;
 
-import u7.d0_2;
-import u7.e0_2;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Both fields are optional, so an input with neither one present is written as an object with no
  * keys.
  */
-public final class UserInputAdapter implements u7.a_2 {
+public final class UserInputAdapter implements Adapter {
     public static final UserInputAdapter INSTANCE = new UserInputAdapter();
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
         throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetUserRegistrationStatusInput registrationStatusInput = (GetUserRegistrationStatusInput) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(registrationStatusInput, "value");
-        e0_2 fieldValue = registrationStatusInput.retailerId;
-        if (fieldValue instanceof d0_2) {
-            jsonWriter.H0("retailerId");
-            u7.c_2.c(u7.c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue);
+        Optional fieldValue = registrationStatusInput.retailerId;
+        if (fieldValue instanceof Present) {
+            jsonWriter.name("retailerId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
-        e0_2 fieldValue2 = registrationStatusInput.userId;
-        if (fieldValue2 instanceof d0_2) {
-            jsonWriter.H0("userId");
-            u7.c_2.c(u7.c_2.f).c(jsonWriter, customScalarAdapters, (d0_2) fieldValue2);
+        Optional fieldValue2 = registrationStatusInput.userId;
+        if (fieldValue2 instanceof Present) {
+            jsonWriter.name("userId");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue2);
         }
     }
 }

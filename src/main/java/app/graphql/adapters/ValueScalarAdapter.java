@@ -5,27 +5,31 @@ import app.agent.request.Gender;
 import app.remote.RemoteQueryHelper;
 
 import td.ListStringHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This adapter reads and writes Gender values, sending rawValue on write.
  */
-public final class ValueScalarAdapter implements u7.a_2 {
+public final class ValueScalarAdapter implements Adapter {
     public static final ValueScalarAdapter INSTANCE = new ValueScalarAdapter();
 
-    @Override // u7.a_2
-    public final Object d(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         Gender.Companion.getClass();
         // Turning the raw string into a value is left to RemoteQueryHelper.findStatusByValue.
         return RemoteQueryHelper.findStatusByValue(value);
     }
 
-    @Override // u7.a_2
-    public final void g(y7.e_2 jsonWriter, u7.n_2 customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Gender gender = (Gender) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(gender, "value");
-        jsonWriter.E(gender.rawValue);
+        jsonWriter.nullValue(gender.rawValue);
     }
 }

@@ -1,16 +1,15 @@
 package app.graphql.adapters2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.deliverynotes.data.DeliveryNotesData;
 import app.deliverynotes.data.DeliveryNotesFilterResponse;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 import app.utils.AppUtils;
 
@@ -30,8 +29,8 @@ public final class DeliveryNotesByFilterAdapter implements Adapter {
         // Keeps reading while the next name is the one known field. A repeated key overwrites the
         // earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            h_2 holder = Adapters.holder;
-            deliveryNotesFilterResponse = (DeliveryNotesFilterResponse) new ExecutionResult(ResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            Adapter holder = Adapters.StringAdapter;
+            deliveryNotesFilterResponse = (DeliveryNotesFilterResponse) new ObjectAdapter(ResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The field is required. If it is absent, this check fails rather than building data with
         // a null response.
@@ -47,7 +46,7 @@ public final class DeliveryNotesByFilterAdapter implements Adapter {
         DeliveryNotesData deliveryNotesData = (DeliveryNotesData) value;
         writer.name("fetchDeliveryNotesByFilter");
         ResponseAdapter responseAdapter = ResponseAdapter.INSTANCE;
-        h_2 holder = Adapters.holder;
+        Adapter holder = Adapters.StringAdapter;
         // ResponseAdapter writes only names and values, so the object braces are written here
         // around it.
         writer.beginObject();

@@ -2,13 +2,15 @@ package app.graphql.adapters2;
 
 import po.SortEnumAdapter;
 import app.deliverynotes.data.OrderItem2;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import model.OrderItemStatus;
 import runtime.NullChecks;
 import app.utils.AppUtils;
@@ -39,24 +41,24 @@ public final class OrderItemAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                qtyDelivered = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                qtyDelivered = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // The status goes through SortEnumAdapter wrapped as nullable, so a JSON null
                 // gives a null status.
-                orderItemStatus = (OrderItemStatus) Adapters.nullable(SortEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                orderItemStatus = (OrderItemStatus) new NullableAdapter<>(SortEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                sellingPrice = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                sellingPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                catalogItemQty = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                catalogItemQty = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                catalogItemId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                catalogItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 5) {
                 // Any index other than 0 to 5 ends parsing and builds the line from what was read.
                 return new OrderItem2(qtyDelivered, orderItemStatus, sellingPrice, catalogItemQty, catalogItemId, list);
             } else {
                 // inventoryItems is a nullable list of nullable entries, each read by
                 // StockItemAdapter.
-                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(StockItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(StockItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -72,16 +74,16 @@ public final class OrderItemAdapter implements Adapter {
         NullChecks.checkParameterNotNull(value, "value");
         OrderItem2 orderItem2 = (OrderItem2) value;
         writer.name("qtyDelivered");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, orderItem2.qtyDelivered);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, orderItem2.qtyDelivered);
         writer.name("status");
-        Adapters.nullable(SortEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, orderItem2.status);
+        new NullableAdapter<>(SortEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, orderItem2.status);
         writer.name("sellingPrice");
-        Adapters.doubleAdapter.toJson(writer, customScalarAdapters, orderItem2.sellingPrice);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, orderItem2.sellingPrice);
         writer.name("catalogItemQty");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, orderItem2.catalogItemQty);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, orderItem2.catalogItemQty);
         writer.name("catalogItemId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, orderItem2.catalogItemId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, orderItem2.catalogItemId);
         writer.name("inventoryItems");
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(StockItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, orderItem2.inventoryItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(StockItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, orderItem2.inventoryItems);
     }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapters2;
 
 import app.deliverynotes.data.DeliveryNotesFilterResponse;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import runtime.NullChecks;
 import app.utils.AppUtils;
 
@@ -35,17 +37,17 @@ public final class ResponseAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                status = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                status = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                code = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                code = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 return new DeliveryNotesFilterResponse(status, code, message, list);
             } else {
                 // "data" may be null and may hold null entries. Each entry is parsed by
                 // SaleOrderAdapter.
-                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(SaleOrderAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SaleOrderAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -61,12 +63,12 @@ public final class ResponseAdapter implements Adapter {
         NullChecks.checkParameterNotNull(value, "value");
         DeliveryNotesFilterResponse deliveryNotesFilterResponse = (DeliveryNotesFilterResponse) value;
         writer.name("status");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.status);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.status);
         writer.name("code");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.code);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.code);
         writer.name("message");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.message);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.message);
         writer.name("data");
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(SaleOrderAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.data);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SaleOrderAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, deliveryNotesFilterResponse.data);
     }
 }

@@ -2,14 +2,15 @@ package app.graphql.adapters2;
 
 import po.CurrencyEnumAdapter;
 import app.deliverynotes.data.SaleOrder;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ExecutionResult;
-import graphql.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import model.Currency;
 import runtime.NullChecks;
 import app.utils.AppUtils;
@@ -39,13 +40,13 @@ public final class SaleOrderAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                amount = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                currency = (Currency) Adapters.nullable(CurrencyEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                currency = (Currency) new NullableAdapter<>(CurrencyEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                saleOrderCode = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                saleOrderCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 4) {
                 // Any index other than 0 to 4 ends parsing and builds the order from the fields
                 // read so far.
@@ -53,7 +54,7 @@ public final class SaleOrderAdapter implements Adapter {
             } else {
                 // orderItems may be null, and so may each entry. Each entry is read through
                 // OrderItemAdapter.
-                orderItems = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(OrderItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                orderItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(OrderItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -70,15 +71,15 @@ public final class SaleOrderAdapter implements Adapter {
         SaleOrder saleOrder = (SaleOrder) value;
         writer.name("id");
         // The same string adapter is reused for saleOrderCode below.
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, saleOrder.id);
         writer.name("amount");
-        Adapters.doubleAdapter.toJson(writer, customScalarAdapters, saleOrder.amount);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, saleOrder.amount);
         writer.name("currency");
-        Adapters.nullable(CurrencyEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, saleOrder.currency);
+        new NullableAdapter<>(CurrencyEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, saleOrder.currency);
         writer.name("saleOrderCode");
         scalarAdapter.toJson(writer, customScalarAdapters, saleOrder.saleOrderCode);
         writer.name("orderItems");
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(OrderItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, saleOrder.orderItems);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(OrderItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, saleOrder.orderItems);
     }
 }

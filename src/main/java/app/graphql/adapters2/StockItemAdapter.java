@@ -1,12 +1,12 @@
 package app.graphql.adapters2;
 
 import app.deliverynotes.data.InventoryItem;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 import app.utils.AppUtils;
 
@@ -25,7 +25,7 @@ public final class StockItemAdapter implements Adapter {
         // Reads while the name is stockItemId. If it never appears, the item is built with a null
         // id.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            stockItemId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            stockItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new InventoryItem(stockItemId);
     }
@@ -40,6 +40,6 @@ public final class StockItemAdapter implements Adapter {
         NullChecks.checkParameterNotNull(value, "value");
         InventoryItem inventoryItem = (InventoryItem) value;
         writer.name("stockItemId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, inventoryItem.stockItemId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, inventoryItem.stockItemId);
     }
 }

@@ -6,11 +6,12 @@ import adapters.WemaStatusAdapter;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the eight WemaAccount fields, every one optional. ErrorResponseAdapter uses it
@@ -71,7 +72,7 @@ public final class AccountAdapter implements Adapter {
                     territory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    status = (WemaStatus) Adapters.nullable(WemaStatusAdapter.instance).fromJson(reader, customScalarAdapters);
+                    status = (WemaStatus) new NullableAdapter<>(WemaStatusAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     createdDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -105,7 +106,7 @@ public final class AccountAdapter implements Adapter {
         writer.name("territory");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, wemaAccount.getTerritory());
         writer.name("status");
-        Adapters.nullable(WemaStatusAdapter.instance).toJson(writer, customScalarAdapters, wemaAccount.getStatus());
+        new NullableAdapter<>(WemaStatusAdapter.instance).toJson(writer, customScalarAdapters, wemaAccount.getStatus());
         writer.name("createdDate");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, wemaAccount.getCreatedDate());
     }

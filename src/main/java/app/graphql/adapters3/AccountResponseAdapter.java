@@ -6,11 +6,17 @@ import app.credit2.Account;
 import app.input.model.AccountStatus;
 import app.input.model.AccountType;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an Account field by field.
  */
-public final class AccountResponseAdapter implements u7.a_2 {
+public final class AccountResponseAdapter implements Adapter {
 
     public static final AccountResponseAdapter INSTANCE = new AccountResponseAdapter();
 
@@ -27,7 +33,7 @@ public final class AccountResponseAdapter implements u7.a_2 {
             "tillNumber"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String name = null;
         AccountStatus status = null;
         AccountType type = null;
@@ -38,29 +44,29 @@ public final class AccountResponseAdapter implements u7.a_2 {
         // The loop ends on any value other than 0 to 6. Fields that never appear stay null, so
         // every Account field can be null.
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    name = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // status and type are decoded through their enum adapters, not as plain
                     // strings.
-                    status = (AccountStatus) u7.c_2.b(AccountStatusAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    status = (AccountStatus) new NullableAdapter<>(AccountStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    type = (AccountType) u7.c_2.b(AccountTypeAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    type = (AccountType) new NullableAdapter<>(AccountTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    accountNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    accountNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    serviceProvider = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    serviceProvider = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    paybillNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    paybillNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    tillNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    tillNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // The constructor's argument order matches RESPONSE_NAMES. Keep the two
@@ -75,21 +81,21 @@ public final class AccountResponseAdapter implements u7.a_2 {
      * always carries every key.
      */
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Account value = (Account) obj;
-        writer.H0("name");
-        u7.c_2.f.g(writer, customScalarAdapters, value.name);
-        writer.H0("status");
-        u7.c_2.b(AccountStatusAdapter.INSTANCE).g(writer, customScalarAdapters, value.status);
-        writer.H0("type");
-        u7.c_2.b(AccountTypeAdapter.INSTANCE).g(writer, customScalarAdapters, value.type);
-        writer.H0("accountNumber");
-        u7.c_2.f.g(writer, customScalarAdapters, value.accountNumber);
-        writer.H0("serviceProvider");
-        u7.c_2.f.g(writer, customScalarAdapters, value.serviceProvider);
-        writer.H0("paybillNumber");
-        u7.c_2.f.g(writer, customScalarAdapters, value.paybillNumber);
-        writer.H0("tillNumber");
-        u7.c_2.f.g(writer, customScalarAdapters, value.tillNumber);
+        writer.name("name");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("status");
+        new NullableAdapter<>(AccountStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+        writer.name("type");
+        new NullableAdapter<>(AccountTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.type);
+        writer.name("accountNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber);
+        writer.name("serviceProvider");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceProvider);
+        writer.name("paybillNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paybillNumber);
+        writer.name("tillNumber");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tillNumber);
     }
 }

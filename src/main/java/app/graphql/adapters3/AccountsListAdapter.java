@@ -2,34 +2,42 @@ package app.graphql.adapters3;
 
 import app.credit2.QueryAccounts;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the accounts list, decoding each element through AccountResponseAdapter.
  */
-public final class AccountsListAdapter implements u7.a_2 {
+public final class AccountsListAdapter implements Adapter {
 
     public static final AccountsListAdapter INSTANCE = new AccountsListAdapter();
 
     public static final List RESPONSE_NAMES = fo.b_2.a0("accounts");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List accounts = null;
         // The whole list is decoded in one read. If the key is missing, accounts stays null rather
         // than empty.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             AccountResponseAdapter adapter = AccountResponseAdapter.INSTANCE;
-            accounts = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(adapter, false)))).d(reader, customScalarAdapters);
+            accounts = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(adapter, false)))).fromJson(reader, customScalarAdapters);
         }
         return new QueryAccounts(accounts);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         QueryAccounts value = (QueryAccounts) obj;
-        writer.H0("accounts");
+        writer.name("accounts");
         AccountResponseAdapter adapter = AccountResponseAdapter.INSTANCE;
         // Uses the same nested adapter chain as d, so list and elements round-trip.
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(adapter, false)))).g(writer, customScalarAdapters, value.accounts);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(adapter, false)))).toJson(writer, customScalarAdapters, value.accounts);
     }
 }

@@ -2,34 +2,39 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.CreditRepaymentAmount;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same shape as AmountPayloadAdapter but builds CreditRepaymentAmount. The single amount field is
  * an Integer.
  */
-public final class AmountDataAdapter implements u7.a_2 {
+public final class AmountDataAdapter implements Adapter {
     public static final AmountDataAdapter INSTANCE = new AmountDataAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("amount");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Integer amount = null;
         // An absent amount leaves null in the result, and a repeated one keeps the last value.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
-            amount = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new CreditRepaymentAmount(amount);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CreditRepaymentAmount repaymentAmount = (CreditRepaymentAmount) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(repaymentAmount, "value");
-        writer.H0("amount");
-        u7.c_2.h.g(writer, customScalarAdapters, repaymentAmount.amount);
+        writer.name("amount");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, repaymentAmount.amount);
     }
 }

@@ -6,11 +6,12 @@ import adapters.EnumValueAdapter;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a {channel, amount} object to Settlement. channel goes through EnumValueAdapter and amount
@@ -42,7 +43,7 @@ public final class ChannelAmountAdapter implements Adapter {
                 }
                 amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                channel = (PaymentMethod) Adapters.nullable(EnumValueAdapter.instance).fromJson(reader, customScalarAdapters);
+                channel = (PaymentMethod) new NullableAdapter<>(EnumValueAdapter.instance).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,7 +55,7 @@ public final class ChannelAmountAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(settlement, "value");
         writer.name("channel");
-        Adapters.nullable(EnumValueAdapter.instance).toJson(writer, customScalarAdapters, settlement.getChannel());
+        new NullableAdapter<>(EnumValueAdapter.instance).toJson(writer, customScalarAdapters, settlement.getChannel());
         writer.name("amount");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, settlement.getAmount());
     }

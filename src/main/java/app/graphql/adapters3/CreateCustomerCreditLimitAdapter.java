@@ -3,37 +3,44 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.CreateCustomerCreditLimit;
 import app.credit2.CreateCustomerCreditLimitData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Outermost of three layers. createCustomerCreditLimit holds a CreateCustomerCreditLimit from
  * CustomerCreditLimitAdapter, which in turn holds the summary from CreditLimitAdapter.
  */
-public final class CreateCustomerCreditLimitAdapter implements u7.a_2 {
+public final class CreateCustomerCreditLimitAdapter implements Adapter {
     public static final CreateCustomerCreditLimitAdapter INSTANCE = new CreateCustomerCreditLimitAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("createCustomerCreditLimit");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         CreateCustomerCreditLimit createCustomerCreditLimit = null;
         // Any result other than 0 ends the loop. An absent field leaves the inner value null, and
         // a repeated one keeps the last value.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             CustomerCreditLimitAdapter customerCreditLimitAdapter = CustomerCreditLimitAdapter.INSTANCE;
-            createCustomerCreditLimit = (CreateCustomerCreditLimit) u7.c_2.b(new u7.y_2(customerCreditLimitAdapter, false)).d(reader, customScalarAdapters);
+            createCustomerCreditLimit = (CreateCustomerCreditLimit) new NullableAdapter<>(new ObjectAdapter(customerCreditLimitAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateCustomerCreditLimitData(createCustomerCreditLimit);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CreateCustomerCreditLimitData data = (CreateCustomerCreditLimitData) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(data, "value");
-        writer.H0("createCustomerCreditLimit");
+        writer.name("createCustomerCreditLimit");
         CustomerCreditLimitAdapter customerCreditLimitAdapter = CustomerCreditLimitAdapter.INSTANCE;
-        u7.c_2.b(new u7.y_2(customerCreditLimitAdapter, false)).g(writer, customScalarAdapters, data.createCustomerCreditLimit);
+        new NullableAdapter<>(new ObjectAdapter(customerCreditLimitAdapter, false)).toJson(writer, customScalarAdapters, data.createCustomerCreditLimit);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters3;
 
 import app.credit2.RepayCredit;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +30,13 @@ public final class CreditAmountAdapter implements Adapter<RepayCredit> {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Reached on any result other than 0 or 1. Keys that never appear stay null, so
                 // amount may be null here.
                 return new RepayCredit(num, str);
             } else {
-                str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -47,8 +47,8 @@ public final class CreditAmountAdapter implements Adapter<RepayCredit> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("amount");
-        Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.amount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amount);
         writer.name("creditId");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.creditId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.creditId);
     }
 }

@@ -6,12 +6,14 @@ import app.credit2.ActiveCredit;
 import app.credit2.CreditTerms1;
 import app.credit2.Financier3;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a credit object to ActiveCredit. It shares its key list with CreditRecordAdapter2 but uses
@@ -57,7 +59,7 @@ public final class CreditDetailAdapter implements Adapter {
                     creditId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    financier = (Financier3) Adapters.nullable(new ObjectAdapter(IdNameSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    financier = (Financier3) new NullableAdapter<>(new ObjectAdapter(IdNameSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     creditType = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -76,9 +78,9 @@ public final class CreditDetailAdapter implements Adapter {
                 case 6:
                     // Both the list and each entry may be null; null entries stay in the list.
                     // Entries are parsed by AmountPayloadAdapter.
-                    repayments = (List) Adapters.nullable(
-                            Adapters.list(
-                                    Adapters.nullable(
+                    repayments = (List) new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new NullableAdapter<>(
                                             new ObjectAdapter(AmountPayloadAdapter.INSTANCE, false)
                                     )
                             )
@@ -101,7 +103,7 @@ public final class CreditDetailAdapter implements Adapter {
                     dueDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    creditTerms = (CreditTerms1) Adapters.nullable(new ObjectAdapter(CreditTermsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    creditTerms = (CreditTerms1) new NullableAdapter<>(new ObjectAdapter(CreditTermsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Fields never seen are passed as null.
@@ -121,7 +123,7 @@ public final class CreditDetailAdapter implements Adapter {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditId);
         writer.name("financier");
-        Adapters.nullable(new ObjectAdapter(IdNameSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.financier);
+        new NullableAdapter<>(new ObjectAdapter(IdNameSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.financier);
         writer.name("creditType");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType);
         writer.name("creditAmount");
@@ -131,9 +133,9 @@ public final class CreditDetailAdapter implements Adapter {
         writer.name("lateFeesAmount");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lateFeesAmount);
         writer.name("repayments");
-        Adapters.nullable(
-                Adapters.list(
-                        Adapters.nullable(
+        new NullableAdapter<>(
+                new ListAdapter<>(
+                        new NullableAdapter<>(
                                 new ObjectAdapter(AmountPayloadAdapter.INSTANCE, false)
                         )
                 )
@@ -150,6 +152,6 @@ public final class CreditDetailAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate);
         writer.name("creditTerms");
         // This must be the same terms adapter that fromJson uses.
-        Adapters.nullable(new ObjectAdapter(CreditTermsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.creditTerms);
+        new NullableAdapter<>(new ObjectAdapter(CreditTermsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.creditTerms);
     }
 }

@@ -4,17 +4,23 @@ import java.util.List;
 import app.credit2.CustomerCreditLimitSummary;
 import app.input.model.CreditStatus;
 import adapters.KindEnumAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Parses id, creditLimit and customerLimitStatus into CustomerCreditLimitSummary. creditLimit is
  * an Integer, and the status is a CreditStatus read through KindEnumAdapter.
  */
-public final class CreditLimitAdapter implements u7.a_2 {
+public final class CreditLimitAdapter implements Adapter {
     public static final CreditLimitAdapter INSTANCE = new CreditLimitAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "creditLimit", "customerLimitStatus"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -23,35 +29,35 @@ public final class CreditLimitAdapter implements u7.a_2 {
         while (true) {
             // Branch order follows RESPONSE_NAMES: 0 is id, 1 is creditLimit and 2 is
             // customerLimitStatus.
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         // Any other index ends reading, and fields never seen stay null.
                         return new CustomerCreditLimitSummary(id, creditLimit, customerLimitStatus);
                     }
-                    customerLimitStatus = (CreditStatus) u7.c_2.b(KindEnumAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    customerLimitStatus = (CreditStatus) new NullableAdapter<>(KindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                creditLimit = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                creditLimit = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+            id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CustomerCreditLimitSummary summary = (CustomerCreditLimitSummary) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(summary, "value");
         // All three keys are written in list order, each with the same adapter used to read it.
-        writer.H0("id");
-        u7.c_2.f.g(writer, customScalarAdapters, summary.id);
-        writer.H0("creditLimit");
-        u7.c_2.h.g(writer, customScalarAdapters, summary.creditLimit);
-        writer.H0("customerLimitStatus");
-        u7.c_2.b(KindEnumAdapter.INSTANCE).g(writer, customScalarAdapters, summary.customerLimitStatus);
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, summary.id);
+        writer.name("creditLimit");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, summary.creditLimit);
+        writer.name("customerLimitStatus");
+        new NullableAdapter<>(KindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, summary.customerLimitStatus);
     }
 }

@@ -2,13 +2,14 @@ package app.graphql.adapters3;
 
 import app.credit2.CreditRecord;
 import app.credit2.Financier;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,44 +49,44 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
             // field null, and a repeated key overwrites the earlier value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The nested financier object goes through FinancierAdapter, and toJson wraps
                     // it the same way.
-                    financier = Adapters.nullable(new ExecutionResult(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    financier = new NullableAdapter<>(new ObjectAdapter(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    num = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // repayments nests nullable around the list and around each element, and each
                     // element is read by AmountAdapter. toJson uses the same nesting.
-                    list = Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    num2 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    num3 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num3 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    str4 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    str5 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str5 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    str6 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str6 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    str7 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str7 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Constructor arguments follow FIELD_NAMES order, so num is creditAmount, num2
@@ -101,19 +102,19 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter<String> scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("financier");
-        Adapters.nullable(new ExecutionResult(FinancierAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.financier);
+        new NullableAdapter<>(new ObjectAdapter(FinancierAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.financier);
         writer.name("creditType");
         scalarAdapter.toJson(writer, customScalarAdapters, value.creditType);
         writer.name("paymentRequestId");
         scalarAdapter.toJson(writer, customScalarAdapters, value.paymentRequestId);
         writer.name("creditAmount");
-        ScalarAdapter<Integer> scalarAdapter2 = Adapters.INT_ADAPTER;
+        Adapter<Integer> scalarAdapter2 = Adapters.IntAdapter;
         scalarAdapter2.toJson(writer, customScalarAdapters, value.creditAmount);
         writer.name("repayments");
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(AmountAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.repayments);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.repayments);
         writer.name("serviceFeeAmount");
         scalarAdapter2.toJson(writer, customScalarAdapters, value.serviceFeeAmount);
         writer.name("creditBalanceAmount");

@@ -6,12 +6,14 @@ import app.credit2.CreditRecord3;
 import app.credit2.CreditTerms2;
 import app.credit2.Financier2;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a credit object to CreditRecord3. It has the same thirteen keys as CreditDetailAdapter, but
@@ -55,7 +57,7 @@ public final class CreditRecordAdapter2 implements Adapter {
                     break;
 
                 case 1:
-                    financier = (Financier2) Adapters.nullable(new ObjectAdapter(IdNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    financier = (Financier2) new NullableAdapter<>(new ObjectAdapter(IdNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
@@ -78,9 +80,9 @@ public final class CreditRecordAdapter2 implements Adapter {
 
                 case 6:
                     // The list itself and any entry may be null; entries are kept as sent.
-                    repayments = (List) Adapters.nullable(
-                            Adapters.list(
-                                    Adapters.nullable(
+                    repayments = (List) new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new NullableAdapter<>(
                                             new ObjectAdapter(AmountDataAdapter.INSTANCE, false)
                                     )
                             )
@@ -111,7 +113,7 @@ public final class CreditRecordAdapter2 implements Adapter {
                 case 12:
                     // This uses PenaltyTermsAdapter, not CreditTermsAdapter, so the result is
                     // CreditTerms2.
-                    creditTerms = (CreditTerms2) Adapters.nullable(new ObjectAdapter(PenaltyTermsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    creditTerms = (CreditTerms2) new NullableAdapter<>(new ObjectAdapter(PenaltyTermsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -138,7 +140,7 @@ public final class CreditRecordAdapter2 implements Adapter {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditId);
         writer.name("financier");
-        Adapters.nullable(new ObjectAdapter(IdNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.financier);
+        new NullableAdapter<>(new ObjectAdapter(IdNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.financier);
         writer.name("creditType");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType);
         writer.name("creditAmount");
@@ -149,9 +151,9 @@ public final class CreditRecordAdapter2 implements Adapter {
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lateFeesAmount);
 
         writer.name("repayments");
-        Adapters.nullable(
-                Adapters.list(
-                        Adapters.nullable(
+        new NullableAdapter<>(
+                new ListAdapter<>(
+                        new NullableAdapter<>(
                                 new ObjectAdapter(AmountDataAdapter.INSTANCE, false)
                         )
                 )
@@ -174,6 +176,6 @@ public final class CreditRecordAdapter2 implements Adapter {
 
         writer.name("creditTerms");
         // This must be the same terms adapter that fromJson uses.
-        Adapters.nullable(new ObjectAdapter(PenaltyTermsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.creditTerms);
+        new NullableAdapter<>(new ObjectAdapter(PenaltyTermsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.creditTerms);
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapters3;
 
 import app.credit2.QueryCreditRecords;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class CreditRecordsAdapter implements Adapter<QueryCreditRecords> {
         // nullable wraps both the list and each entry. Without the key, the list passed on is null
         // rather than empty.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(CreditRecordAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new QueryCreditRecords(list);
     }
@@ -39,6 +41,6 @@ public final class CreditRecordsAdapter implements Adapter<QueryCreditRecords> {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("creditRecords");
         // Same nesting as fromJson, so a round trip keeps the shape.
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(CreditRecordAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.creditRecords);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.creditRecords);
     }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapters3;
 
 import app.credit2.QueryCreditRecords;
 import app.credit2.CreditRecordsQueryData;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class CreditRecordsQueryAdapter implements Adapter<CreditRecordsQue
         // Reads while the key matches index 0, and anything else ends the object. If the key was
         // absent, the field is passed on as null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            queryCreditRecords = Adapters.nullable(new ExecutionResult(CreditRecordsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            queryCreditRecords = new NullableAdapter<>(new ObjectAdapter(CreditRecordsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreditRecordsQueryData(queryCreditRecords);
     }
@@ -40,6 +41,6 @@ public final class CreditRecordsQueryAdapter implements Adapter<CreditRecordsQue
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("queryCreditRecords");
         // Keeps the same wrapping as fromJson, so output reads back in the same shape.
-        Adapters.nullable(new ExecutionResult(CreditRecordsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryCreditRecords);
+        new NullableAdapter<>(new ObjectAdapter(CreditRecordsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryCreditRecords);
     }
 }

@@ -2,39 +2,47 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.CustomerCreditLimitsQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the customerCreditLimits field as a list of CustomerAdapter objects, wrapped in
  * CustomerCreditLimitsQuery.
  */
-public final class CustomerCreditLimitsAdapter implements u7.a_2 {
+public final class CustomerCreditLimitsAdapter implements Adapter {
     public static final CustomerCreditLimitsAdapter INSTANCE = new CustomerCreditLimitsAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("customerCreditLimits");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Only index 0 keeps the loop going. A repeated field overwrites list, and an absent one
         // leaves it null.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             CustomerAdapter customerAdapter = CustomerAdapter.INSTANCE;
             // The result is cast to List, so this wrapping chain must stay in step with the one in
             // g below.
-            list = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(customerAdapter, false)))).d(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(customerAdapter, false)))).fromJson(reader, customScalarAdapters);
         }
         return new CustomerCreditLimitsQuery(list);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CustomerCreditLimitsQuery query = (CustomerCreditLimitsQuery) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(query, "value");
-        writer.H0("customerCreditLimits");
+        writer.name("customerCreditLimits");
         CustomerAdapter customerAdapter = CustomerAdapter.INSTANCE;
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(customerAdapter, false)))).g(writer, customScalarAdapters, query.customerCreditLimits);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(customerAdapter, false)))).toJson(writer, customScalarAdapters, query.customerCreditLimits);
     }
 }

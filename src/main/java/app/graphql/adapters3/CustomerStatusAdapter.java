@@ -4,18 +4,23 @@ import java.util.List;
 import app.credit2.FetchCustomerStatus;
 import type.PlatformStatus;
 import app.input.model.SeviStatus;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Parses customer status, where the keys differ from the Java names: seviLimit fills d and
  * veldevoStatus fills platformStatus. Unlike in the other adapters, both status enums are mapped
  * inline here.
  */
-public final class CustomerStatusAdapter implements u7.a_2 {
+public final class CustomerStatusAdapter implements Adapter {
     public static final CustomerStatusAdapter INSTANCE = new CustomerStatusAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"customerId", "seviLimit", "seviStatus", "message", "veldevoStatus"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -24,7 +29,7 @@ public final class CustomerStatusAdapter implements u7.a_2 {
         String message = null;
         PlatformStatus platformStatus = null;
         while (true) {
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // i is reset to 0 on every pass and is shared by whichever enum scan runs
@@ -47,7 +52,7 @@ public final class CustomerStatusAdapter implements u7.a_2 {
                             // This is a linear scan of PlatformStatus.values() against the read
                             // string. With no match the loop leaves null, which is then replaced
                             // by UNKNOWN__, so an unrecognised value still yields a constant.
-                            String platformValue = reader.l();
+                            String platformValue = reader.nextString();
                             eo.a_2.q(platformValue);
                             PlatformStatus.Companion.getClass();
                             PlatformStatus[] platformStatuses = PlatformStatus.values();
@@ -68,12 +73,12 @@ public final class CustomerStatusAdapter implements u7.a_2 {
                             }
                             continue;
                         }
-                        message = (String) u7.c_2.a.d(reader, customScalarAdapters);
+                        message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
                     // Same scan for SeviStatus, with the same UNKNOWN__ fallback when no constant
                     // matches.
-                    String seviValue = reader.l();
+                    String seviValue = reader.nextString();
                     eo.a_2.q(seviValue);
                     SeviStatus.Companion.getClass();
                     SeviStatus[] seviStatuses = SeviStatus.values();
@@ -95,36 +100,36 @@ public final class CustomerStatusAdapter implements u7.a_2 {
                     continue;
                 }
                 // seviLimit is read as a Double into d and only unboxed when the result is built.
-                d = (Double) u7.c_2.c.d(reader, customScalarAdapters);
+                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            customerId = (String) u7.c_2.a.d(reader, customScalarAdapters);
+            customerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FetchCustomerStatus status = (FetchCustomerStatus) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(status, "value");
-        writer.H0("customerId");
-        androidx.datastore.preferences.protobuf.h_2 stringAdapter = u7.c_2.a;
-        stringAdapter.g(writer, customScalarAdapters, status.customerId);
-        writer.H0("seviLimit");
-        u7.c_2.c.g(writer, customScalarAdapters, status.seviLimit);
-        writer.H0("seviStatus");
+        writer.name("customerId");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, status.customerId);
+        writer.name("seviLimit");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, status.seviLimit);
+        writer.name("seviStatus");
         // Both enums are written as their value string rather than through an adapter. A status
         // read as UNKNOWN__ writes the value of UNKNOWN__, not the string originally received,
         // because that string is not kept.
         SeviStatus seviStatus = status.seviStatus;
         eo.a_2.w(seviStatus, "value");
-        writer.E(seviStatus.value);
-        writer.H0("message");
-        stringAdapter.g(writer, customScalarAdapters, status.message);
-        writer.H0("veldevoStatus");
+        writer.nullValue(seviStatus.value);
+        writer.name("message");
+        stringAdapter.toJson(writer, customScalarAdapters, status.message);
+        writer.name("veldevoStatus");
         PlatformStatus platformStatus = status.platformStatus;
         eo.a_2.w(platformStatus, "value");
-        writer.E(platformStatus.value);
+        writer.nullValue(platformStatus.value);
     }
 }

@@ -5,12 +5,13 @@ import app.credit2.WemaAccount;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Produces FetchWemaAccount from code and message strings plus an optional WemaAccount under
@@ -47,7 +48,7 @@ public final class ErrorResponseAdapter implements Adapter {
                     // AccountAdapter reads only fields and never opens the nested object, hence
                     // the ObjectAdapter wrapper here and in toJson.
                     AccountAdapter accountAdapter = AccountAdapter.instance;
-                    data = (WemaAccount) Adapters.nullable(new ObjectAdapter(accountAdapter, false)).fromJson(reader, customScalarAdapters);
+                    data = (WemaAccount) new NullableAdapter<>(new ObjectAdapter(accountAdapter, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
@@ -69,6 +70,6 @@ public final class ErrorResponseAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, fetchWemaAccount.getMessage());
         writer.name("data");
         AccountAdapter accountAdapter = AccountAdapter.instance;
-        Adapters.nullable(new ObjectAdapter(accountAdapter, false)).toJson(writer, customScalarAdapters, fetchWemaAccount.getData());
+        new NullableAdapter<>(new ObjectAdapter(accountAdapter, false)).toJson(writer, customScalarAdapters, fetchWemaAccount.getData());
     }
 }

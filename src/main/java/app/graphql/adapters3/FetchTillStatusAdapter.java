@@ -3,34 +3,41 @@ package app.graphql.adapters3;
 import app.credit2.FetchTillStatus;
 import app.credit2.FetchTillStatusData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the fetchTillStatus response wrapper.
  */
-public final class FetchTillStatusAdapter implements u7.a_2 {
+public final class FetchTillStatusAdapter implements Adapter {
 
     public static final FetchTillStatusAdapter INSTANCE = new FetchTillStatusAdapter();
 
     public static final List RESPONSE_NAMES = fo.b_2.a0("fetchTillStatus");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         FetchTillStatus fetchTillStatus = null;
         // There is only one key, and the last occurrence wins. If it is absent, fetchTillStatus
         // stays null. The inner value is decoded by PaymentStatusAdapter.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             PaymentStatusAdapter adapter = PaymentStatusAdapter.INSTANCE;
-            fetchTillStatus = (FetchTillStatus) u7.c_2.b(new u7.y_2(adapter, false)).d(reader, customScalarAdapters);
+            fetchTillStatus = (FetchTillStatus) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchTillStatusData(fetchTillStatus);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         FetchTillStatusData value = (FetchTillStatusData) obj;
-        writer.H0("fetchTillStatus");
+        writer.name("fetchTillStatus");
         PaymentStatusAdapter adapter = PaymentStatusAdapter.INSTANCE;
         // Uses the same adapter chain as d, so output round-trips.
-        u7.c_2.b(new u7.y_2(adapter, false)).g(writer, customScalarAdapters, value.fetchTillStatus);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.fetchTillStatus);
     }
 }

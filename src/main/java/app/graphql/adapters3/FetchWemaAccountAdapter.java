@@ -5,12 +5,13 @@ import app.credit2.FetchWemaAccountData;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Top-level data for the fetchWemaAccount field, which holds a FetchWemaAccount read by
@@ -34,7 +35,7 @@ public final class FetchWemaAccountAdapter implements Adapter {
             ErrorResponseAdapter errorResponseAdapter = ErrorResponseAdapter.instance;
             // ErrorResponseAdapter never opens or closes the nested object itself, so it is
             // wrapped in ObjectAdapter here and in toJson.
-            fetchWemaAccount = (FetchWemaAccount) Adapters.nullable(new ObjectAdapter(errorResponseAdapter, false)).fromJson(reader, customScalarAdapters);
+            fetchWemaAccount = (FetchWemaAccount) new NullableAdapter<>(new ObjectAdapter(errorResponseAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchWemaAccountData(fetchWemaAccount);
     }
@@ -47,6 +48,6 @@ public final class FetchWemaAccountAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(fetchWemaAccountData, "value");
         writer.name("fetchWemaAccount");
         ErrorResponseAdapter errorResponseAdapter = ErrorResponseAdapter.instance;
-        Adapters.nullable(new ObjectAdapter(errorResponseAdapter, false)).toJson(writer, customScalarAdapters, fetchWemaAccountData.getFetchWemaAccount());
+        new NullableAdapter<>(new ObjectAdapter(errorResponseAdapter, false)).toJson(writer, customScalarAdapters, fetchWemaAccountData.getFetchWemaAccount());
     }
 }

@@ -3,34 +3,41 @@ package app.graphql.adapters3;
 import app.credit2.FetchWemaTransaction;
 import app.credit2.FetchWemaTransactionData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the fetchWemaTransaction response wrapper.
  */
-public final class FetchWemaTransactionAdapter implements u7.a_2 {
+public final class FetchWemaTransactionAdapter implements Adapter {
 
     public static final FetchWemaTransactionAdapter INSTANCE = new FetchWemaTransactionAdapter();
 
     public static final List RESPONSE_NAMES = fo.b_2.a0("fetchWemaTransaction");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         FetchWemaTransaction fetchWemaTransaction = null;
         // There is only one key. Each time it appears the value is read again and the last one is
         // kept. If the key is missing, the data holds a null fetchWemaTransaction.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             WemaTransactionAdapter adapter = WemaTransactionAdapter.INSTANCE;
-            fetchWemaTransaction = (FetchWemaTransaction) u7.c_2.b(new u7.y_2(adapter, false)).d(reader, customScalarAdapters);
+            fetchWemaTransaction = (FetchWemaTransaction) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchWemaTransactionData(fetchWemaTransaction);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         FetchWemaTransactionData value = (FetchWemaTransactionData) obj;
-        writer.H0("fetchWemaTransaction");
+        writer.name("fetchWemaTransaction");
         WemaTransactionAdapter adapter = WemaTransactionAdapter.INSTANCE;
         // Uses the same adapter chain as d, so written output reads back the same way.
-        u7.c_2.b(new u7.y_2(adapter, false)).g(writer, customScalarAdapters, value.fetchWemaTransaction);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.fetchWemaTransaction);
     }
 }

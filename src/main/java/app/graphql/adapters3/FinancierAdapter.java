@@ -1,12 +1,11 @@
 package app.graphql.adapters3;
 
 import app.credit2.Financier;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,13 +31,13 @@ public final class FinancierAdapter implements Adapter<Financier> {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Reached on any result other than 0 or 1. Keys that never appear leave their
                 // field null, and a repeated key keeps its last value.
                 return new Financier(str, str2);
             } else {
-                str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,7 +48,7 @@ public final class FinancierAdapter implements Adapter<Financier> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter<String> scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         scalarAdapter.toJson(writer, customScalarAdapters, value.name);

@@ -5,12 +5,13 @@ import app.credit2.InitiateManualRepaymentData;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Top-level data for the initiateManualCreditRepayment field. ManualCreditRepaymentAdapter reads
@@ -32,7 +33,7 @@ public final class InitiateRepaymentMutationAdapter implements Adapter {
         // null, and a repeated key keeps the last value.
         while (reader.selectName(InitiateRepaymentMutationAdapter.responseKeys) == 0) {
             ManualCreditRepaymentAdapter manualCreditRepaymentAdapter = ManualCreditRepaymentAdapter.INSTANCE;
-            initiateManualCreditRepayment = (InitiateManualCreditRepaymentData) Adapters.nullable(new ObjectAdapter(manualCreditRepaymentAdapter, false)).fromJson(reader, customScalarAdapters);
+            initiateManualCreditRepayment = (InitiateManualCreditRepaymentData) new NullableAdapter<>(new ObjectAdapter(manualCreditRepaymentAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new InitiateManualRepaymentData(initiateManualCreditRepayment);
     }
@@ -47,6 +48,6 @@ public final class InitiateRepaymentMutationAdapter implements Adapter {
         // output back.
         writer.name("initiateManualCreditRepayment");
         ManualCreditRepaymentAdapter manualCreditRepaymentAdapter = ManualCreditRepaymentAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(manualCreditRepaymentAdapter, false)).toJson(writer, customScalarAdapters, initiateManualRepaymentData.getInitiateManualCreditRepayment());
+        new NullableAdapter<>(new ObjectAdapter(manualCreditRepaymentAdapter, false)).toJson(writer, customScalarAdapters, initiateManualRepaymentData.getInitiateManualCreditRepayment());
     }
 }

@@ -3,39 +3,46 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.InitiateRequestToPay;
 import app.credit2.InitiateRequestToPayData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a single payment request, parsed by PaymentRequestRecordAdapter, in
  * InitiateRequestToPayData under the initiateRequestToPay key.
  */
-public final class InitiateRequestToPayAdapter implements u7.a_2 {
+public final class InitiateRequestToPayAdapter implements Adapter {
     public static final InitiateRequestToPayAdapter INSTANCE = new InitiateRequestToPayAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("initiateRequestToPay");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         InitiateRequestToPay initiateRequestToPay = null;
         // Any result other than 0 ends the loop. A second occurrence overwrites the first, and an
         // absent field leaves the record null.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             PaymentRequestRecordAdapter paymentRequestRecordAdapter = PaymentRequestRecordAdapter.INSTANCE;
-            initiateRequestToPay = (InitiateRequestToPay) u7.c_2.b(new u7.y_2(paymentRequestRecordAdapter, false)).d(reader, customScalarAdapters);
+            initiateRequestToPay = (InitiateRequestToPay) new NullableAdapter<>(new ObjectAdapter(paymentRequestRecordAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new InitiateRequestToPayData(initiateRequestToPay);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast comes before the checks, so a value of the wrong type fails with
         // ClassCastException first.
         InitiateRequestToPayData data = (InitiateRequestToPayData) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(data, "value");
-        writer.H0("initiateRequestToPay");
+        writer.name("initiateRequestToPay");
         PaymentRequestRecordAdapter paymentRequestRecordAdapter = PaymentRequestRecordAdapter.INSTANCE;
-        u7.c_2.b(new u7.y_2(paymentRequestRecordAdapter, false)).g(writer, customScalarAdapters, data.initiateRequestToPay);
+        new NullableAdapter<>(new ObjectAdapter(paymentRequestRecordAdapter, false)).toJson(writer, customScalarAdapters, data.initiateRequestToPay);
     }
 }

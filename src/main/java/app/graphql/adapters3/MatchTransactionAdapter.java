@@ -3,38 +3,45 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.MatchTransaction;
 import app.credit2.MatchTransactionData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps matchTransaction, parsed by MatchTransactionDetailsAdapter, in MatchTransactionData.
  */
-public final class MatchTransactionAdapter implements u7.a_2 {
+public final class MatchTransactionAdapter implements Adapter {
     public static final MatchTransactionAdapter INSTANCE = new MatchTransactionAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("matchTransaction");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         MatchTransaction matchTransaction = null;
         // The loop ends on any result other than 0. An absent field gives null, and a repeated one
         // keeps the last value.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             MatchTransactionDetailsAdapter matchTransactionDetailsAdapter = MatchTransactionDetailsAdapter.INSTANCE;
-            matchTransaction = (MatchTransaction) u7.c_2.b(new u7.y_2(matchTransactionDetailsAdapter, false)).d(reader, customScalarAdapters);
+            matchTransaction = (MatchTransaction) new NullableAdapter<>(new ObjectAdapter(matchTransactionDetailsAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new MatchTransactionData(matchTransaction);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast precedes the checks, so a value of another type fails with ClassCastException
         // before them.
         MatchTransactionData data = (MatchTransactionData) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(data, "value");
-        writer.H0("matchTransaction");
+        writer.name("matchTransaction");
         MatchTransactionDetailsAdapter matchTransactionDetailsAdapter = MatchTransactionDetailsAdapter.INSTANCE;
-        u7.c_2.b(new u7.y_2(matchTransactionDetailsAdapter, false)).g(writer, customScalarAdapters, data.matchTransaction);
+        new NullableAdapter<>(new ObjectAdapter(matchTransactionDetailsAdapter, false)).toJson(writer, customScalarAdapters, data.matchTransaction);
     }
 }

@@ -7,12 +7,19 @@ import app.input.model.StatusData;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes one payment request record with seven fields, including a nested paybill
  * object.
  */
-public final class MpesaPaymentAdapter implements u7.a_2<InitiateMpesaStk> {
+public final class MpesaPaymentAdapter implements Adapter<InitiateMpesaStk> {
     public static final MpesaPaymentAdapter INSTANCE = new MpesaPaymentAdapter();
     /**
      * Case numbers in d are positions in this list, from 0 for "id" to 6 for "paybillInfo". If one
@@ -21,7 +28,7 @@ public final class MpesaPaymentAdapter implements u7.a_2<InitiateMpesaStk> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "amount", "status", "mpesaCode", "accountReference", "paybillInfo"});
 
     @Override
-    public InitiateMpesaStk d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public InitiateMpesaStk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -34,32 +41,32 @@ public final class MpesaPaymentAdapter implements u7.a_2<InitiateMpesaStk> {
         // Fields may come in any order. An unseen field stays null, and a repeated one keeps the
         // later value.
         while (true) {
-            switch (reader.v0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // amount is read as a String, so any numeric parsing or formatting is left to
                     // the caller.
-                    str3 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // status is converted through PaymentKindEnumAdapter into StatusData rather
                     // than kept as text.
-                    statusData = (StatusData) u7.c_2.b(PaymentKindEnumAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    statusData = (StatusData) new NullableAdapter<>(PaymentKindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    str4 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    str5 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // paybillInfo is a nested object handled by PaybillAdapter.
-                    paybillInfo = (PaybillInfo) u7.c_2.b(new u7.y_2(PaybillAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+                    paybillInfo = (PaybillInfo) new NullableAdapter<>(new ObjectAdapter(PaybillAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index past 6 returns the record built from the fields gathered so far.
                 default:
@@ -69,24 +76,24 @@ public final class MpesaPaymentAdapter implements u7.a_2<InitiateMpesaStk> {
     }
 
     @Override
-    public void g(y7.e_2 writer, u7.n_2 customScalarAdapters, InitiateMpesaStk value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitiateMpesaStk value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("id");
-        u7.x_2 scalarAdapter = u7.c_2.f;
-        scalarAdapter.g(writer, customScalarAdapters, value.id);
-        writer.H0("paymentRequestId");
-        scalarAdapter.g(writer, customScalarAdapters, value.paymentRequestId);
-        writer.H0("amount");
-        scalarAdapter.g(writer, customScalarAdapters, value.amount);
-        writer.H0("status");
-        u7.c_2.b(PaymentKindEnumAdapter.INSTANCE).g(writer, customScalarAdapters, value.status);
-        writer.H0("mpesaCode");
-        scalarAdapter.g(writer, customScalarAdapters, value.mpesaCode);
-        writer.H0("accountReference");
-        scalarAdapter.g(writer, customScalarAdapters, value.accountReference);
-        writer.H0("paybillInfo");
-        u7.c_2.b(new u7.y_2(PaybillAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.paybillInfo);
+        writer.name("id");
+        NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("paymentRequestId");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.paymentRequestId);
+        writer.name("amount");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.amount);
+        writer.name("status");
+        new NullableAdapter<>(PaymentKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+        writer.name("mpesaCode");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.mpesaCode);
+        writer.name("accountReference");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.accountReference);
+        writer.name("paybillInfo");
+        new NullableAdapter<>(new ObjectAdapter(PaybillAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.paybillInfo);
     }
 }

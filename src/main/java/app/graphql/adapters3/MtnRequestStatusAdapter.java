@@ -2,17 +2,23 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.QueryMtnRequest;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Parses a payment request status into QueryMtnRequest. It has the same fields as
  * PaymentRequestRecordAdapter minus narration, and all of them are strings.
  */
-public final class MtnRequestStatusAdapter implements u7.a_2 {
+public final class MtnRequestStatusAdapter implements Adapter {
     public static final MtnRequestStatusAdapter INSTANCE = new MtnRequestStatusAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "paymentRequestId", "msisdn", "mtnCode", "amount", "status"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -24,7 +30,7 @@ public final class MtnRequestStatusAdapter implements u7.a_2 {
         while (true) {
             // Nested checks follow RESPONSE_NAMES: 0 is id, 1 paymentRequestId, 2 msisdn, 3
             // mtnCode, 4 amount and 5 status. A new key needs a branch at its list position.
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -35,45 +41,45 @@ public final class MtnRequestStatusAdapter implements u7.a_2 {
                                     // null.
                                     return new QueryMtnRequest(id, paymentRequestId, msisdn, mtnCode, amount, status);
                                 }
-                                status = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                                status = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 continue;
                             }
-                            amount = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                            amount = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             continue;
                         }
-                        mtnCode = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                        mtnCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    msisdn = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    msisdn = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                paymentRequestId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                paymentRequestId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+            id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         QueryMtnRequest request = (QueryMtnRequest) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(request, "value");
         // Keys mirror RESPONSE_NAMES in both order and spelling. Every key is written whether or
         // not its value is null.
-        writer.H0("id");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(writer, customScalarAdapters, request.id);
-        writer.H0("paymentRequestId");
-        stringAdapter.g(writer, customScalarAdapters, request.paymentRequestId);
-        writer.H0("msisdn");
-        stringAdapter.g(writer, customScalarAdapters, request.msisdn);
-        writer.H0("mtnCode");
-        stringAdapter.g(writer, customScalarAdapters, request.mtnCode);
-        writer.H0("amount");
-        stringAdapter.g(writer, customScalarAdapters, request.amount);
-        writer.H0("status");
-        stringAdapter.g(writer, customScalarAdapters, request.status);
+        writer.name("id");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, request.id);
+        writer.name("paymentRequestId");
+        stringAdapter.toJson(writer, customScalarAdapters, request.paymentRequestId);
+        writer.name("msisdn");
+        stringAdapter.toJson(writer, customScalarAdapters, request.msisdn);
+        writer.name("mtnCode");
+        stringAdapter.toJson(writer, customScalarAdapters, request.mtnCode);
+        writer.name("amount");
+        stringAdapter.toJson(writer, customScalarAdapters, request.amount);
+        writer.name("status");
+        stringAdapter.toJson(writer, customScalarAdapters, request.status);
     }
 }

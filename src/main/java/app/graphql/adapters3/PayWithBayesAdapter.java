@@ -3,36 +3,43 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.PayWithBayes;
 import app.credit2.PayWithBayesData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps payWithBayes, parsed by PayWithBayesInnerAdapter, in PayWithBayesData.
  */
-public final class PayWithBayesAdapter implements u7.a_2 {
+public final class PayWithBayesAdapter implements Adapter {
     public static final PayWithBayesAdapter INSTANCE = new PayWithBayesAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("payWithBayes");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         PayWithBayes payWithBayes = null;
         // Any result other than 0 ends the loop. An absent field leaves payWithBayes null, and a
         // repeated one keeps the last value.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             PayWithBayesInnerAdapter payWithBayesInnerAdapter = PayWithBayesInnerAdapter.INSTANCE;
-            payWithBayes = (PayWithBayes) u7.c_2.b(new u7.y_2(payWithBayesInnerAdapter, false)).d(reader, customScalarAdapters);
+            payWithBayes = (PayWithBayes) new NullableAdapter<>(new ObjectAdapter(payWithBayesInnerAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PayWithBayesData(payWithBayes);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PayWithBayesData data = (PayWithBayesData) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(data, "value");
-        writer.H0("payWithBayes");
+        writer.name("payWithBayes");
         PayWithBayesInnerAdapter payWithBayesInnerAdapter = PayWithBayesInnerAdapter.INSTANCE;
-        u7.c_2.b(new u7.y_2(payWithBayesInnerAdapter, false)).g(writer, customScalarAdapters, data.payWithBayes);
+        new NullableAdapter<>(new ObjectAdapter(payWithBayesInnerAdapter, false)).toJson(writer, customScalarAdapters, data.payWithBayes);
     }
 }

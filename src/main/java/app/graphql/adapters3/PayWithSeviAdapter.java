@@ -3,34 +3,41 @@ package app.graphql.adapters3;
 import app.credit2.PayWithSevi;
 import app.credit2.PayWithSeviData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the payWithSevi response wrapper.
  */
-public final class PayWithSeviAdapter implements u7.a_2 {
+public final class PayWithSeviAdapter implements Adapter {
 
     public static final PayWithSeviAdapter INSTANCE = new PayWithSeviAdapter();
 
     public static final List RESPONSE_NAMES = fo.b_2.a0("payWithSevi");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         PayWithSevi payWithSevi = null;
         // There is only one key, and the last occurrence wins. If it is absent, payWithSevi stays
         // null. The inner value is decoded by PaymentRequestInputAdapter.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             PaymentRequestInputAdapter adapter = PaymentRequestInputAdapter.INSTANCE;
-            payWithSevi = (PayWithSevi) u7.c_2.b(new u7.y_2(adapter, false)).d(reader, customScalarAdapters);
+            payWithSevi = (PayWithSevi) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PayWithSeviData(payWithSevi);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         PayWithSeviData value = (PayWithSeviData) obj;
-        writer.H0("payWithSevi");
+        writer.name("payWithSevi");
         PaymentRequestInputAdapter adapter = PaymentRequestInputAdapter.INSTANCE;
         // Uses the same adapter chain as d, so written output reads back.
-        u7.c_2.b(new u7.y_2(adapter, false)).g(writer, customScalarAdapters, value.payWithSevi);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.payWithSevi);
     }
 }

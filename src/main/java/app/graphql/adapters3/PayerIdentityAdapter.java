@@ -4,17 +4,23 @@ import java.util.List;
 import app.credit2.RegisterBayesCustomerInput;
 import app.input.model.IdType;
 import adapters.ChannelEnumAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the five identity fields to and from RegisterBayesCustomerInput. The keys match the Java
  * field names one to one.
  */
-public final class PayerIdentityAdapter implements u7.a_2 {
+public final class PayerIdentityAdapter implements Adapter {
     public static final PayerIdentityAdapter INSTANCE = new PayerIdentityAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"phoneNumber", "identityNumber", "identityType", "userId", "outletId"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String phoneNumber = null;
@@ -25,7 +31,7 @@ public final class PayerIdentityAdapter implements u7.a_2 {
         while (true) {
             // Branches follow RESPONSE_NAMES order: 0 is phoneNumber and 4 is outletId. A new key
             // needs a branch at the same position as its list entry.
-            int index = reader.v0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -35,40 +41,40 @@ public final class PayerIdentityAdapter implements u7.a_2 {
                                 // null in the result.
                                 return new RegisterBayesCustomerInput(phoneNumber, identityNumber, identityType, userId, outletId);
                             }
-                            outletId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                            outletId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             continue;
                         }
-                        userId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                        userId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    identityType = (IdType) u7.c_2.b(ChannelEnumAdapter.INSTANCE).d(reader, customScalarAdapters);
+                    identityType = (IdType) new NullableAdapter<>(ChannelEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                identityNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                identityNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            phoneNumber = (String) u7.c_2.f.d(reader, customScalarAdapters);
+            phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         RegisterBayesCustomerInput input = (RegisterBayesCustomerInput) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(input, "value");
         // Keys are written in RESPONSE_NAMES order, and every key is written whether or not its
         // value is null.
-        writer.H0("phoneNumber");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(writer, customScalarAdapters, input.phoneNumber);
-        writer.H0("identityNumber");
-        stringAdapter.g(writer, customScalarAdapters, input.identityNumber);
-        writer.H0("identityType");
-        u7.c_2.b(ChannelEnumAdapter.INSTANCE).g(writer, customScalarAdapters, input.identityType);
-        writer.H0("userId");
-        stringAdapter.g(writer, customScalarAdapters, input.userId);
-        writer.H0("outletId");
-        stringAdapter.g(writer, customScalarAdapters, input.outletId);
+        writer.name("phoneNumber");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, input.phoneNumber);
+        writer.name("identityNumber");
+        stringAdapter.toJson(writer, customScalarAdapters, input.identityNumber);
+        writer.name("identityType");
+        new NullableAdapter<>(ChannelEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, input.identityType);
+        writer.name("userId");
+        stringAdapter.toJson(writer, customScalarAdapters, input.userId);
+        writer.name("outletId");
+        stringAdapter.toJson(writer, customScalarAdapters, input.outletId);
     }
 }

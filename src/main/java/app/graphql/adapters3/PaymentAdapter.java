@@ -7,12 +7,14 @@ import app.credit2.DebitFrom;
 import app.credit2.PaymentRequest;
 import app.input.model.PaymentStatus;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the paymentRequest object to PaymentRequest. Nested lists and objects go to
@@ -71,21 +73,21 @@ public final class PaymentAdapter implements Adapter {
                 case 5:
                     // Status is mapped through PaymentStatusAdapter. A JSON null gives a null
                     // status.
-                    status = (PaymentStatus) Adapters.nullable(PaymentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    status = (PaymentStatus) new NullableAdapter<>(PaymentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // The list and each settlement entry may be null, and null entries stay in the
                     // list.
-                    settlement = (List) Adapters.nullable(
-                            Adapters.list(
-                                    Adapters.nullable(
+                    settlement = (List) new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new NullableAdapter<>(
                                             new ObjectAdapter(ChannelAmountAdapter.instance, false)
                                     )
                             )
                     ).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    debitFrom = (DebitFrom) Adapters.nullable(new ObjectAdapter(WalletSourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    debitFrom = (DebitFrom) new NullableAdapter<>(new ObjectAdapter(WalletSourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // A nullable Boolean keeps three states: true, false and absent or null.
@@ -129,17 +131,17 @@ public final class PaymentAdapter implements Adapter {
         writer.name("amountSettled");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amountSettled);
         writer.name("status");
-        Adapters.nullable(PaymentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+        new NullableAdapter<>(PaymentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
         writer.name("settlement");
-        Adapters.nullable(
-                Adapters.list(
-                        Adapters.nullable(
+        new NullableAdapter<>(
+                new ListAdapter<>(
+                        new NullableAdapter<>(
                                 new ObjectAdapter(ChannelAmountAdapter.instance, false)
                         )
                 )
         ).toJson(writer, customScalarAdapters, value.settlement);
         writer.name("debitFrom");
-        Adapters.nullable(new ObjectAdapter(WalletSourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.debitFrom);
+        new NullableAdapter<>(new ObjectAdapter(WalletSourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.debitFrom);
         writer.name("isCreditSale");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCreditSale);
         writer.name("paymentType");

@@ -9,12 +9,13 @@ import adapters.PaymentStatusAdapter;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes PaymentRequest2, which has thirteen optional fields. The nested debitFrom
@@ -76,7 +77,7 @@ public final class PaymentAdapter2 implements Adapter {
                     createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    status = (PaymentStatus) Adapters.nullable(PaymentStatusAdapter.instance).fromJson(reader, customScalarAdapters);
+                    status = (PaymentStatus) new NullableAdapter<>(PaymentStatusAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // amount and amountSettled are held as Integer, so they are limited to the
@@ -87,13 +88,13 @@ public final class PaymentAdapter2 implements Adapter {
                     amountSettled = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    purpose = (PaymentPurpose) Adapters.nullable(PaymentPurposeAdapter.instance).fromJson(reader, customScalarAdapters);
+                    purpose = (PaymentPurpose) new NullableAdapter<>(PaymentPurposeAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // WalletAdapter reads only fields, so ObjectAdapter wraps it for the nested
                     // debitFrom object.
                     WalletAdapter walletAdapter = WalletAdapter.instance;
-                    debitFrom2 = (DebitFrom2) Adapters.nullable(new ObjectAdapter(walletAdapter, false)).fromJson(reader, customScalarAdapters);
+                    debitFrom2 = (DebitFrom2) new NullableAdapter<>(new ObjectAdapter(walletAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     isCreditSale = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -133,16 +134,16 @@ public final class PaymentAdapter2 implements Adapter {
         writer.name("createdAt");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, paymentRequest2.getCreatedAt());
         writer.name("status");
-        Adapters.nullable(PaymentStatusAdapter.instance).toJson(writer, customScalarAdapters, paymentRequest2.getStatus());
+        new NullableAdapter<>(PaymentStatusAdapter.instance).toJson(writer, customScalarAdapters, paymentRequest2.getStatus());
         writer.name("amount");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, paymentRequest2.getAmount());
         writer.name("amountSettled");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, paymentRequest2.getAmountSettled());
         writer.name("purpose");
-        Adapters.nullable(PaymentPurposeAdapter.instance).toJson(writer, customScalarAdapters, paymentRequest2.getPurpose());
+        new NullableAdapter<>(PaymentPurposeAdapter.instance).toJson(writer, customScalarAdapters, paymentRequest2.getPurpose());
         writer.name("debitFrom");
         WalletAdapter walletAdapter = WalletAdapter.instance;
-        Adapters.nullable(new ObjectAdapter(walletAdapter, false)).toJson(writer, customScalarAdapters, paymentRequest2.getDebitFrom());
+        new NullableAdapter<>(new ObjectAdapter(walletAdapter, false)).toJson(writer, customScalarAdapters, paymentRequest2.getDebitFrom());
         writer.name("isCreditSale");
         // isCreditSale and isValidationCompleted are nullable Booleans, so an absent value stays
         // distinct from false.

@@ -3,12 +3,12 @@ package app.graphql.adapters3;
 import adapters.DeliveryNoteStateAdapter;
 import adapters.EnumValueAdapter;
 import app.credit2.PaymentOption;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.input.model.DeliveryNoteState;
 import app.input.model.PaymentMethod;
 import app.utils.AppUtils;
@@ -40,24 +40,24 @@ public final class PaymentChannelAdapter implements Adapter<PaymentOption> {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // The status key is typed DeliveryNoteState and read through
                 // DeliveryNoteStateAdapter. toJson uses the same nullable wrapping, so a round
                 // trip keeps the value's shape.
-                deliveryNoteState = Adapters.nullable(DeliveryNoteStateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                deliveryNoteState = new NullableAdapter<>(DeliveryNoteStateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                str4 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 return new PaymentOption(str, str2, str3, deliveryNoteState, str4, paymentMethod);
             } else {
                 // paymentChannelImpl goes through EnumValueAdapter wrapped in nullable, the same
                 // wrapping toJson uses.
-                paymentMethod = Adapters.nullable(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                paymentMethod = new NullableAdapter<>(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -68,17 +68,17 @@ public final class PaymentChannelAdapter implements Adapter<PaymentOption> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter<String> scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         scalarAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("description");
         scalarAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("status");
-        Adapters.nullable(DeliveryNoteStateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+        new NullableAdapter<>(DeliveryNoteStateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
         writer.name("logo");
         scalarAdapter.toJson(writer, customScalarAdapters, value.logo);
         writer.name("paymentChannelImpl");
-        Adapters.nullable(EnumValueAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.paymentChannelImpl);
+        new NullableAdapter<>(EnumValueAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.paymentChannelImpl);
     }
 }

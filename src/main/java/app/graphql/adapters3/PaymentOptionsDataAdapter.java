@@ -1,12 +1,14 @@
 package app.graphql.adapters3;
 
 import app.credit2.QueryPaymentOptions;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class PaymentOptionsDataAdapter implements Adapter<QueryPaymentOpti
         // nullable wraps both the list and each entry. Without a data key, the list passed on is
         // null rather than empty.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(PaymentChannelAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentChannelAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new QueryPaymentOptions(list);
     }
@@ -39,6 +41,6 @@ public final class PaymentOptionsDataAdapter implements Adapter<QueryPaymentOpti
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("data");
         // Same nesting as fromJson, so written output reads back in the same shape.
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(PaymentChannelAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.data);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentChannelAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.data);
     }
 }

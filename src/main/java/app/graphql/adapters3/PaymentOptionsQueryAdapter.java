@@ -2,12 +2,13 @@ package app.graphql.adapters3;
 
 import app.credit2.QueryPaymentOptions;
 import app.credit2.QueryPaymentOptionsData;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class PaymentOptionsQueryAdapter implements Adapter<QueryPaymentOpt
         // Stops at the first result other than 0. Without the key, queryPaymentOptions is passed
         // on as null. A repeated key replaces the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            queryPaymentOptions = Adapters.nullable(new ExecutionResult(PaymentOptionsDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            queryPaymentOptions = new NullableAdapter<>(new ObjectAdapter(PaymentOptionsDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new QueryPaymentOptionsData(queryPaymentOptions);
     }
@@ -39,6 +40,6 @@ public final class PaymentOptionsQueryAdapter implements Adapter<QueryPaymentOpt
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("queryPaymentOptions");
         // The wrapping mirrors fromJson, so a written value reads back in the same shape.
-        Adapters.nullable(new ExecutionResult(PaymentOptionsDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryPaymentOptions);
+        new NullableAdapter<>(new ObjectAdapter(PaymentOptionsDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryPaymentOptions);
     }
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapters3;
 
 import app.credit2.PaymentProposal;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,25 +39,25 @@ public final class PaymentProposalInputAdapter implements Adapter<PaymentProposa
             // null in the built object. A repeated key keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    num = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    num2 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    num3 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num3 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    num4 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num4 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    num5 = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                    num5 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Arguments follow list order: num is amount, num2 amountWithFees, num3
@@ -74,12 +73,12 @@ public final class PaymentProposalInputAdapter implements Adapter<PaymentProposa
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("customerId");
-        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter<String> scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.customerId);
         writer.name("amount");
         // Integer values pass through as stored. No amount here is derived from another; for
         // example, amountWithFees is not computed from amount.
-        ScalarAdapter<Integer> scalarAdapter2 = Adapters.INT_ADAPTER;
+        Adapter<Integer> scalarAdapter2 = Adapters.IntAdapter;
         scalarAdapter2.toJson(writer, customScalarAdapters, value.amount);
         writer.name("amountWithFees");
         scalarAdapter2.toJson(writer, customScalarAdapters, value.amountWithFees);

@@ -1,12 +1,14 @@
 package app.graphql.adapters3;
 
 import app.credit2.FetchPaymentProposals;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class PaymentProposalsAdapter implements Adapter<FetchPaymentPropos
         // nullable wraps both the list and each entry. The loop ends at the first result other
         // than 0, so a missing key passes on a null list rather than an empty one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(PaymentProposalInputAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentProposalInputAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new FetchPaymentProposals(list);
     }
@@ -39,6 +41,6 @@ public final class PaymentProposalsAdapter implements Adapter<FetchPaymentPropos
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("paymentProposals");
         // The nesting must match fromJson exactly for a round trip to keep its shape.
-        Adapters.nullable(Adapters.list(Adapters.nullable(new ExecutionResult(PaymentProposalInputAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.paymentProposals);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentProposalInputAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.paymentProposals);
     }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapters3;
 
 import app.credit2.FetchPaymentProposals;
 import app.credit2.FetchPaymentProposalsData;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class PaymentProposalsQueryAdapter implements Adapter<FetchPaymentP
         // reading. If the key never appears, the value passed on is null. A repeated key replaces
         // the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            fetchPaymentProposals = Adapters.nullable(new ExecutionResult(PaymentProposalsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            fetchPaymentProposals = new NullableAdapter<>(new ObjectAdapter(PaymentProposalsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchPaymentProposalsData(fetchPaymentProposals);
     }
@@ -40,6 +41,6 @@ public final class PaymentProposalsQueryAdapter implements Adapter<FetchPaymentP
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("fetchPaymentProposals");
         // Uses the same wrapping as fromJson, so written data reads back in the same shape.
-        Adapters.nullable(new ExecutionResult(PaymentProposalsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.fetchPaymentProposals);
+        new NullableAdapter<>(new ObjectAdapter(PaymentProposalsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.fetchPaymentProposals);
     }
 }

@@ -5,12 +5,13 @@ import java.util.List;
 import app.credit2.FetchPaymentRequest;
 import app.credit2.PaymentRequest;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps the "paymentRequest" field into FetchPaymentRequest, with the inner object parsed by
@@ -30,7 +31,7 @@ public final class PaymentRequestAdapter implements Adapter {
         // The loop ends on the first index other than 0, leaving paymentRequest null if the key
         // never appeared.
         while (reader.selectName(PAYMENT_REQUEST_KEYS) == 0) {
-            paymentRequest = (PaymentRequest) Adapters.nullable(new ObjectAdapter(PaymentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            paymentRequest = (PaymentRequest) new NullableAdapter<>(new ObjectAdapter(PaymentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new FetchPaymentRequest(paymentRequest);
@@ -44,6 +45,6 @@ public final class PaymentRequestAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The key is written even when paymentRequest is null.
         writer.name("paymentRequest");
-        Adapters.nullable(new ObjectAdapter(PaymentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.paymentRequest);
+        new NullableAdapter<>(new ObjectAdapter(PaymentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.paymentRequest);
     }
 }

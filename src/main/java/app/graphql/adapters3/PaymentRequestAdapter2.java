@@ -4,17 +4,23 @@ import app.credit2.ManualCreditRepayment;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the repayment record. The name "id" is stored in the manualRepaymentId field, not in a
  * field called id.
  */
-public final class PaymentRequestAdapter2 implements u7.a_2<ManualCreditRepayment> {
+public final class PaymentRequestAdapter2 implements Adapter<ManualCreditRepayment> {
     public static final PaymentRequestAdapter2 INSTANCE = new PaymentRequestAdapter2();
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "createdAt"});
 
     @Override
-    public ManualCreditRepayment d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public ManualCreditRepayment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -23,32 +29,32 @@ public final class PaymentRequestAdapter2 implements u7.a_2<ManualCreditRepaymen
         // Indexes 0, 1 and 2 fill id, paymentRequestId and createdAt. Any other index returns what
         // was gathered, with unseen fields left null.
         while (true) {
-            int selectName = reader.v0(RESPONSE_FIELDS);
+            int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName == 0) {
-                str = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 return new ManualCreditRepayment(str, str2, str3);
             } else {
                 // createdAt is kept as a plain String; no date parsing happens here.
-                str3 = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void g(y7.e_2 writer, u7.n_2 customScalarAdapters, ManualCreditRepayment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManualCreditRepayment value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("id");
-        u7.x_2 scalarAdapter = u7.c_2.f;
+        writer.name("id");
+        NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
         // "id" is written from manualRepaymentId, so a round trip keeps the key that d expects.
-        scalarAdapter.g(writer, customScalarAdapters, value.manualRepaymentId);
-        writer.H0("paymentRequestId");
-        scalarAdapter.g(writer, customScalarAdapters, value.paymentRequestId);
-        writer.H0("createdAt");
-        scalarAdapter.g(writer, customScalarAdapters, value.createdAt);
+        scalarAdapter.toJson(writer, customScalarAdapters, value.manualRepaymentId);
+        writer.name("paymentRequestId");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.paymentRequestId);
+        writer.name("createdAt");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.createdAt);
     }
 }

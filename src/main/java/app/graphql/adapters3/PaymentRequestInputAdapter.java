@@ -1,12 +1,11 @@
 package app.graphql.adapters3;
 
 import app.credit2.PayWithCredit;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,15 +32,15 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithCredit> 
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Any result other than 0, 1 or 2 ends the object. If a key is repeated in the
                 // input, its last value wins.
                 return new PayWithCredit(str, str2, str3);
             } else {
-                str3 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,7 +51,7 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithCredit> 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("phoneNumber");
-        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter<String> scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.phoneNumber);
         // The JSON key is seviCustomerId while the field is creditCustomerId; keep both names as
         // they are.

@@ -2,12 +2,13 @@ package app.graphql.adapters3;
 
 import app.credit2.FetchPaymentRequest;
 import app.credit2.FetchPaymentRequestData;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ExecutionResult;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class PaymentRequestQueryAdapter implements Adapter<FetchPaymentReq
         // Stops at the first result other than 0. If the key never appears, the value passed on is
         // null. A repeated key replaces the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            fetchPaymentRequest = Adapters.nullable(new ExecutionResult(PaymentRequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            fetchPaymentRequest = new NullableAdapter<>(new ObjectAdapter(PaymentRequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchPaymentRequestData(fetchPaymentRequest);
     }
@@ -40,6 +41,6 @@ public final class PaymentRequestQueryAdapter implements Adapter<FetchPaymentReq
         writer.name("fetchPaymentRequest");
         // The field is named paymentRequest while the JSON key is fetchPaymentRequest. The
         // wrapping mirrors fromJson.
-        Adapters.nullable(new ExecutionResult(PaymentRequestAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.paymentRequest);
+        new NullableAdapter<>(new ObjectAdapter(PaymentRequestAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.paymentRequest);
     }
 }

@@ -2,12 +2,18 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.InitiateRequestToPay;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Parses one payment request record into InitiateRequestToPay. All seven fields are strings,
  * including amount, unlike the Integer amount in AmountDataAdapter.
  */
-public final class PaymentRequestRecordAdapter implements u7.a_2 {
+public final class PaymentRequestRecordAdapter implements Adapter {
     public static final PaymentRequestRecordAdapter INSTANCE = new PaymentRequestRecordAdapter();
     /**
      * Positions here are the switch cases in d: 0 is id and 6 is narration.
@@ -16,7 +22,7 @@ public final class PaymentRequestRecordAdapter implements u7.a_2 {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "paymentRequestId", "msisdn", "mtnCode", "amount", "status", "narration"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -27,27 +33,27 @@ public final class PaymentRequestRecordAdapter implements u7.a_2 {
         String status = null;
         String narration = null;
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    paymentRequestId = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    paymentRequestId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    msisdn = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    msisdn = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    mtnCode = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    mtnCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    amount = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    amount = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    status = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    status = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    narration = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    narration = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Any other index ends reading, and fields never seen stay null.
                 default:
@@ -57,27 +63,27 @@ public final class PaymentRequestRecordAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         InitiateRequestToPay request = (InitiateRequestToPay) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(request, "value");
         // Keys mirror RESPONSE_NAMES in both order and spelling. Every key is written, including
         // those whose value is null.
-        writer.H0("id");
-        u7.x_2 stringAdapter = u7.c_2.f;
-        stringAdapter.g(writer, customScalarAdapters, request.id);
-        writer.H0("paymentRequestId");
-        stringAdapter.g(writer, customScalarAdapters, request.paymentRequestId);
-        writer.H0("msisdn");
-        stringAdapter.g(writer, customScalarAdapters, request.msisdn);
-        writer.H0("mtnCode");
-        stringAdapter.g(writer, customScalarAdapters, request.mtnCode);
-        writer.H0("amount");
-        stringAdapter.g(writer, customScalarAdapters, request.amount);
-        writer.H0("status");
-        stringAdapter.g(writer, customScalarAdapters, request.status);
-        writer.H0("narration");
-        stringAdapter.g(writer, customScalarAdapters, request.narration);
+        writer.name("id");
+        NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, request.id);
+        writer.name("paymentRequestId");
+        stringAdapter.toJson(writer, customScalarAdapters, request.paymentRequestId);
+        writer.name("msisdn");
+        stringAdapter.toJson(writer, customScalarAdapters, request.msisdn);
+        writer.name("mtnCode");
+        stringAdapter.toJson(writer, customScalarAdapters, request.mtnCode);
+        writer.name("amount");
+        stringAdapter.toJson(writer, customScalarAdapters, request.amount);
+        writer.name("status");
+        stringAdapter.toJson(writer, customScalarAdapters, request.status);
+        writer.name("narration");
+        stringAdapter.toJson(writer, customScalarAdapters, request.narration);
     }
 }

@@ -4,33 +4,41 @@ import app.credit2.QueryPaymentRequest;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the "paymentRequests" list. Each element is read and written through PaymentAdapter2.
  */
-public final class PaymentRequestsAdapter implements u7.a_2<QueryPaymentRequest> {
+public final class PaymentRequestsAdapter implements Adapter<QueryPaymentRequest> {
     public static final PaymentRequestsAdapter INSTANCE = new PaymentRequestsAdapter();
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("paymentRequests");
 
     @Override
-    public QueryPaymentRequest d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public QueryPaymentRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Only index 0 is consumed, and anything else stops the loop. A missing field yields a
         // QueryPaymentRequest holding null, not an empty list.
-        while (reader.v0(RESPONSE_FIELDS) == 0) {
-            list = (List) u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(PaymentAdapter2.INSTANCE, false)))).d(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new QueryPaymentRequest(list);
     }
 
     @Override
-    public void g(y7.e_2 writer, u7.n_2 customScalarAdapters, QueryPaymentRequest value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryPaymentRequest value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("paymentRequests");
-        u7.c_2.b(u7.c_2.a(u7.c_2.b(new u7.y_2(PaymentAdapter2.INSTANCE, false)))).g(writer, customScalarAdapters, value.paymentRequests);
+        writer.name("paymentRequests");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.paymentRequests);
     }
 }

@@ -2,11 +2,16 @@ package app.graphql.adapters3;
 
 import app.credit2.PayWithCredit;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a PayWithCredit payment result.
  */
-public final class PaymentResultAdapter implements u7.a_2 {
+public final class PaymentResultAdapter implements Adapter {
 
     public static final PaymentResultAdapter INSTANCE = new PaymentResultAdapter();
 
@@ -16,21 +21,21 @@ public final class PaymentResultAdapter implements u7.a_2 {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"id", "amount", "message"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         Integer amount = null;
         String message = null;
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // amount is read as an Integer, so fractional values are not carried.
-                    amount = (Integer) u7.c_2.h.d(reader, customScalarAdapters);
+                    amount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    message = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // The PayWithCredit constructor takes amount first, unlike the key order id,
@@ -41,13 +46,13 @@ public final class PaymentResultAdapter implements u7.a_2 {
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         PayWithCredit value = (PayWithCredit) obj;
-        writer.H0("id");
-        u7.c_2.f.g(writer, customScalarAdapters, value.id);
-        writer.H0("amount");
-        u7.c_2.h.g(writer, customScalarAdapters, value.amount);
-        writer.H0("message");
-        u7.c_2.f.g(writer, customScalarAdapters, value.message);
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("amount");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount);
+        writer.name("message");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message);
     }
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapters3;
 
 import app.credit2.FetchTillStatus;
-import app.graphql.api.Adapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,15 +31,15 @@ public final class PaymentStatusAdapter implements Adapter<FetchTillStatus> {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Any result other than 0 to 2 returns. Fields whose keys never appeared stay
                 // null, and a repeated key keeps its last value.
                 return new FetchTillStatus(str, str2, str3);
             } else {
-                str3 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,7 +50,7 @@ public final class PaymentStatusAdapter implements Adapter<FetchTillStatus> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
-        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter<String> scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.status);
         writer.name("mpesaCode");
         scalarAdapter.toJson(writer, customScalarAdapters, value.mpesaCode);

@@ -3,34 +3,41 @@ package app.graphql.adapters3;
 import app.credit2.QueryAccounts;
 import app.credit2.QueryAccountsData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the queryAccounts response wrapper.
  */
-public final class QueryAccountsAdapter implements u7.a_2 {
+public final class QueryAccountsAdapter implements Adapter {
 
     public static final QueryAccountsAdapter INSTANCE = new QueryAccountsAdapter();
 
     public static final List RESPONSE_NAMES = fo.b_2.a0("queryAccounts");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         QueryAccounts queryAccounts = null;
         // There is only one key, and the last occurrence wins. If it is absent, queryAccounts
         // stays null instead of failing.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             AccountsListAdapter adapter = AccountsListAdapter.INSTANCE;
-            queryAccounts = (QueryAccounts) u7.c_2.b(new u7.y_2(adapter, false)).d(reader, customScalarAdapters);
+            queryAccounts = (QueryAccounts) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new QueryAccountsData(queryAccounts);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         QueryAccountsData value = (QueryAccountsData) obj;
-        writer.H0("queryAccounts");
+        writer.name("queryAccounts");
         AccountsListAdapter adapter = AccountsListAdapter.INSTANCE;
         // Uses the same adapter chain as d, so output round-trips.
-        u7.c_2.b(new u7.y_2(adapter, false)).g(writer, customScalarAdapters, value.queryAccounts);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.queryAccounts);
     }
 }

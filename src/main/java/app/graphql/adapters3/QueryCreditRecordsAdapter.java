@@ -5,35 +5,42 @@ import app.credit2.QueryCreditRecordsData;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps "queryCreditRecords" as a QueryCreditRecords2 via CreditRecordsAdapter2. QueryAdapter
  * reads a field of the same name through CreditRecordsDataAdapter instead, so the two shapes
  * differ.
  */
-public final class QueryCreditRecordsAdapter implements u7.a_2<QueryCreditRecordsData> {
+public final class QueryCreditRecordsAdapter implements Adapter<QueryCreditRecordsData> {
     public static final QueryCreditRecordsAdapter INSTANCE = new QueryCreditRecordsAdapter();
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("queryCreditRecords");
 
     @Override
-    public QueryCreditRecordsData d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public QueryCreditRecordsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QueryCreditRecords2 queryCreditRecords2 = null;
         // Only index 0 is taken, and any other ends the loop. The result holds null if the field
         // was absent.
-        while (reader.v0(RESPONSE_FIELDS) == 0) {
-            queryCreditRecords2 = (QueryCreditRecords2) u7.c_2.b(new u7.y_2(CreditRecordsAdapter2.INSTANCE, false)).d(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            queryCreditRecords2 = (QueryCreditRecords2) new NullableAdapter<>(new ObjectAdapter(CreditRecordsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new QueryCreditRecordsData(queryCreditRecords2);
     }
 
     @Override
-    public void g(y7.e_2 writer, u7.n_2 customScalarAdapters, QueryCreditRecordsData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryCreditRecordsData value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("queryCreditRecords");
-        u7.c_2.b(new u7.y_2(CreditRecordsAdapter2.INSTANCE, false)).g(writer, customScalarAdapters, value.queryCreditRecords);
+        writer.name("queryCreditRecords");
+        new NullableAdapter<>(new ObjectAdapter(CreditRecordsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryCreditRecords);
     }
 }

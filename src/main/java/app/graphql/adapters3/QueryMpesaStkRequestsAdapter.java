@@ -5,12 +5,13 @@ import java.util.List;
 import app.credit2.QueryMpesaStkRequests;
 import app.credit2.QueryMpesaStkRequestsData;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the top-level data object holding one field, "queryMpesaStkRequests", and hands
@@ -30,7 +31,7 @@ public final class QueryMpesaStkRequestsAdapter implements Adapter {
         // Only index 0 is handled. A repeated key overwrites the earlier value, and an absent key
         // leaves the field null.
         while (reader.selectName(QUERY_KEYS) == 0) {
-            queryMpesaStkRequests = (QueryMpesaStkRequests) Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            queryMpesaStkRequests = (QueryMpesaStkRequests) new NullableAdapter<>(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new QueryMpesaStkRequestsData(queryMpesaStkRequests);
@@ -44,6 +45,6 @@ public final class QueryMpesaStkRequestsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The key is always written, with a null value when the field is null.
         writer.name("queryMpesaStkRequests");
-        Adapters.nullable(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryMpesaStkRequests);
+        new NullableAdapter<>(new ObjectAdapter(ResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.queryMpesaStkRequests);
     }
 }

@@ -3,37 +3,44 @@ package app.graphql.adapters3;
 import java.util.List;
 import app.credit2.QueryMtnRequest;
 import app.credit2.QueryMtnRequestData;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the queryMtnRequest field, a single QueryMtnRequest parsed by MtnRequestStatusAdapter,
  * inside QueryMtnRequestData.
  */
-public final class QueryMtnRequestAdapter implements u7.a_2 {
+public final class QueryMtnRequestAdapter implements Adapter {
     public static final QueryMtnRequestAdapter INSTANCE = new QueryMtnRequestAdapter();
     public static final List RESPONSE_NAMES = fo.b_2.a0("queryMtnRequest");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         QueryMtnRequest queryMtnRequest = null;
         // Any result other than 0 ends the loop. An absent field leaves queryMtnRequest null, and
         // a repeated one keeps the last value.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             MtnRequestStatusAdapter mtnRequestStatusAdapter = MtnRequestStatusAdapter.INSTANCE;
-            queryMtnRequest = (QueryMtnRequest) u7.c_2.b(new u7.y_2(mtnRequestStatusAdapter, false)).d(reader, customScalarAdapters);
+            queryMtnRequest = (QueryMtnRequest) new NullableAdapter<>(new ObjectAdapter(mtnRequestStatusAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new QueryMtnRequestData(queryMtnRequest);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         QueryMtnRequestData data = (QueryMtnRequestData) value;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(data, "value");
-        writer.H0("queryMtnRequest");
+        writer.name("queryMtnRequest");
         MtnRequestStatusAdapter mtnRequestStatusAdapter = MtnRequestStatusAdapter.INSTANCE;
-        u7.c_2.b(new u7.y_2(mtnRequestStatusAdapter, false)).g(writer, customScalarAdapters, data.queryMtnRequest);
+        new NullableAdapter<>(new ObjectAdapter(mtnRequestStatusAdapter, false)).toJson(writer, customScalarAdapters, data.queryMtnRequest);
     }
 }

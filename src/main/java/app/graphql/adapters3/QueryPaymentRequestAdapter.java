@@ -5,12 +5,13 @@ import app.credit2.QueryPaymentRequest;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
 import java.util.List;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Top-level data holding the single queryPaymentRequest field, which PaymentRequestsAdapter parses
@@ -32,7 +33,7 @@ public final class QueryPaymentRequestAdapter implements Adapter {
         // PaymentRequestQueryData holding null; a repeated key keeps the last value.
         while (reader.selectName(QueryPaymentRequestAdapter.responseKeys) == 0) {
             PaymentRequestsAdapter paymentRequestsAdapter = PaymentRequestsAdapter.INSTANCE;
-            queryPaymentRequest = (QueryPaymentRequest) Adapters.nullable(new ObjectAdapter(paymentRequestsAdapter, false)).fromJson(reader, customScalarAdapters);
+            queryPaymentRequest = (QueryPaymentRequest) new NullableAdapter<>(new ObjectAdapter(paymentRequestsAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PaymentRequestQueryData(queryPaymentRequest);
     }
@@ -47,6 +48,6 @@ public final class QueryPaymentRequestAdapter implements Adapter {
         PaymentRequestsAdapter paymentRequestsAdapter = PaymentRequestsAdapter.INSTANCE;
         // Uses the same key and the same wrapped adapter as fromJson, so this class can read its
         // own output back.
-        Adapters.nullable(new ObjectAdapter(paymentRequestsAdapter, false)).toJson(writer, customScalarAdapters, paymentRequestQueryData.getQueryPaymentRequest());
+        new NullableAdapter<>(new ObjectAdapter(paymentRequestsAdapter, false)).toJson(writer, customScalarAdapters, paymentRequestQueryData.getQueryPaymentRequest());
     }
 }

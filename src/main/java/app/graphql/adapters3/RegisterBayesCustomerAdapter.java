@@ -5,36 +5,43 @@ import app.credit2.RegisterBayesCustomerInput;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps "registerBayesCustomer". Its contents go through PayerIdentityAdapter into
  * RegisterBayesCustomerInput.
  */
-public final class RegisterBayesCustomerAdapter implements u7.a_2<RegisterBayesCustomerData> {
+public final class RegisterBayesCustomerAdapter implements Adapter<RegisterBayesCustomerData> {
     public static final RegisterBayesCustomerAdapter INSTANCE = new RegisterBayesCustomerAdapter();
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("registerBayesCustomer");
 
     @Override
-    public RegisterBayesCustomerData d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public RegisterBayesCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegisterBayesCustomerInput registerBayesCustomerInput = null;
         // The first index other than 0 ends reading. If the field is missing the wrapped value is
         // null; a repeat keeps the later one.
-        while (reader.v0(RESPONSE_FIELDS) == 0) {
-            registerBayesCustomerInput = (RegisterBayesCustomerInput) u7.c_2.b(new u7.y_2(PayerIdentityAdapter.INSTANCE, false)).d(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            registerBayesCustomerInput = (RegisterBayesCustomerInput) new NullableAdapter<>(new ObjectAdapter(PayerIdentityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new RegisterBayesCustomerData(registerBayesCustomerInput);
     }
 
     @Override
-    public void g(y7.e_2 writer, u7.n_2 customScalarAdapters, RegisterBayesCustomerData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RegisterBayesCustomerData value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.H0("registerBayesCustomer");
+        writer.name("registerBayesCustomer");
         // The key is written from the registerBayesCustomer field on every call, whether or not it
         // is null.
-        u7.c_2.b(new u7.y_2(PayerIdentityAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.registerBayesCustomer);
+        new NullableAdapter<>(new ObjectAdapter(PayerIdentityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.registerBayesCustomer);
     }
 }

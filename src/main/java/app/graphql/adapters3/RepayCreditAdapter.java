@@ -3,34 +3,41 @@ package app.graphql.adapters3;
 import app.credit2.RepayCredit;
 import app.credit2.RepayCreditData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the repayCredit response wrapper.
  */
-public final class RepayCreditAdapter implements u7.a_2 {
+public final class RepayCreditAdapter implements Adapter {
 
     public static final RepayCreditAdapter INSTANCE = new RepayCreditAdapter();
 
     public static final List RESPONSE_NAMES = fo.b_2.a0("repayCredit");
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         RepayCredit repayCredit = null;
         // There is only one key, and the last occurrence wins. If it is absent, repayCredit stays
         // null. The inner value is decoded by CreditAmountAdapter.
-        while (reader.v0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             CreditAmountAdapter adapter = CreditAmountAdapter.INSTANCE;
-            repayCredit = (RepayCredit) u7.c_2.b(new u7.y_2(adapter, false)).d(reader, customScalarAdapters);
+            repayCredit = (RepayCredit) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new RepayCreditData(repayCredit);
     }
 
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         RepayCreditData value = (RepayCreditData) obj;
-        writer.H0("repayCredit");
+        writer.name("repayCredit");
         CreditAmountAdapter adapter = CreditAmountAdapter.INSTANCE;
         // Uses the same adapter chain as d for symmetry.
-        u7.c_2.b(new u7.y_2(adapter, false)).g(writer, customScalarAdapters, value.repayCredit);
+        new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.repayCredit);
     }
 }

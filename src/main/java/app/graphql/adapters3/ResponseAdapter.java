@@ -4,12 +4,14 @@ import java.util.List;
 
 import app.credit2.QueryMpesaStkRequests;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import u7.ObjectAdapter;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the body of queryMpesaStkRequests. It is a nullable list whose items may each be null, and
@@ -29,9 +31,9 @@ public final class ResponseAdapter implements Adapter {
         // A null list and a list holding null entries are both kept as they are; neither becomes
         // an empty list.
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            response = (List) Adapters.nullable(
-                    Adapters.list(
-                            Adapters.nullable(
+            response = (List) new NullableAdapter<>(
+                    new ListAdapter<>(
+                            new NullableAdapter<>(
                                     new ObjectAdapter(StatusAmountAdapter.INSTANCE, false)
                             )
                     )
@@ -49,9 +51,9 @@ public final class ResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // This nesting must match fromJson so that written output reads back into the same shape.
         writer.name("response");
-        Adapters.nullable(
-                Adapters.list(
-                        Adapters.nullable(
+        new NullableAdapter<>(
+                new ListAdapter<>(
+                        new NullableAdapter<>(
                                 new ObjectAdapter(StatusAmountAdapter.INSTANCE, false)
                         )
                 )

@@ -6,11 +6,12 @@ import adapters.PaymentKindEnumAdapter;
 import app.credit2.PaymentResponse;
 import app.input.model.StatusData;
 import eo.Intrinsics;
-import u7.Adapter;
-import u7.Adapters;
-import u7.CustomScalarAdapters;
-import y7.JsonReader;
-import y7.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps one item of the queryMpesaStkRequests response list to PaymentResponse.
@@ -32,7 +33,7 @@ public final class StatusAmountAdapter implements Adapter {
             if (index == 0) {
                 // Status is read through PaymentKindEnumAdapter and yields StatusData. A JSON null
                 // gives a null status.
-                status = (StatusData) Adapters.nullable(PaymentKindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                status = (StatusData) new NullableAdapter<>(PaymentKindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 break;
             } else {
@@ -52,7 +53,7 @@ public final class StatusAmountAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
-        Adapters.nullable(PaymentKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+        new NullableAdapter<>(PaymentKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
         writer.name("amount");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.amount);
     }

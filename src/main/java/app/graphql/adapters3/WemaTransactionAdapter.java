@@ -2,11 +2,16 @@ package app.graphql.adapters3;
 
 import app.credit2.FetchWemaTransaction;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a FetchWemaTransaction result.
  */
-public final class WemaTransactionAdapter implements u7.a_2 {
+public final class WemaTransactionAdapter implements Adapter {
 
     public static final WemaTransactionAdapter INSTANCE = new WemaTransactionAdapter();
 
@@ -17,21 +22,21 @@ public final class WemaTransactionAdapter implements u7.a_2 {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"code", "message", "transactionsReceived"});
 
     @Override
-    public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String code = null;
         String message = null;
         String transactionsReceived = null;
         while (true) {
-            switch (reader.v0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    code = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    code = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    message = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // transactionsReceived is read as a String, not as a number.
-                    transactionsReceived = (String) u7.c_2.f.d(reader, customScalarAdapters);
+                    transactionsReceived = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Any field that never appears stays null.
@@ -44,13 +49,13 @@ public final class WemaTransactionAdapter implements u7.a_2 {
      * All three keys are written, null values included.
      */
     @Override
-    public final void g(y7.e_2 writer, u7.n_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         FetchWemaTransaction value = (FetchWemaTransaction) obj;
-        writer.H0("code");
-        u7.c_2.f.g(writer, customScalarAdapters, value.code);
-        writer.H0("message");
-        u7.c_2.f.g(writer, customScalarAdapters, value.message);
-        writer.H0("transactionsReceived");
-        u7.c_2.f.g(writer, customScalarAdapters, value.transactionsReceived);
+        writer.name("code");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code);
+        writer.name("message");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("transactionsReceived");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactionsReceived);
     }
 }

@@ -6,23 +6,23 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.AbsentInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Three-field value. outletId can hold the absent marker but is never null.
  */
 public final class CreditTo {
-    public final FieldValue userId;
-    public final FieldValue walletName;
-    public final FieldValue outletId;
+    public final Optional userId;
+    public final Optional walletName;
+    public final Optional outletId;
 
     /**
-     * Fills outletId with AbsentInput.INSTANCE, so CreditTo(u, w) equals CreditTo(u, w,
-     * AbsentInput.INSTANCE).
+     * Fills outletId with Absent.INSTANCE, so CreditTo(u, w) equals CreditTo(u, w,
+     * Absent.INSTANCE).
      */
-    public CreditTo(FieldValue userId, FieldValue walletName) {
-        this(userId, walletName, AbsentInput.INSTANCE);
+    public CreditTo(Optional userId, Optional walletName) {
+        this(userId, walletName, Absent.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CreditTo {
      * All three are null-checked, also on the two-argument path. This lets hashCode dereference
      * userId and outletId directly.
      */
-    public CreditTo(FieldValue userId, FieldValue walletName, FieldValue outletId) {
+    public CreditTo(Optional userId, Optional walletName, Optional outletId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(walletName, "walletName");
         Intrinsics.checkNotNullParameter(outletId, "outletId");

@@ -6,23 +6,23 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Has the same fields as CreditTo but is a separate type. The instanceof check means a CreditTo
  * never equals a CreditToWallet, even with matching values.
  */
 public final class CreditToWallet {
-    public final FieldValue userId;
-    public final FieldValue walletName;
-    public final FieldValue outletId;
+    public final Optional userId;
+    public final Optional walletName;
+    public final Optional outletId;
 
     /**
      * Unlike CreditTo, nothing is null-checked. hashCode dereferences userId and outletId
      * directly, so those must be non-null.
      */
-    public CreditToWallet(FieldInput userId, FieldInput walletName, FieldInput outletId) {
+    public CreditToWallet(Present userId, Present walletName, Present outletId) {
         this.userId = userId;
         this.walletName = walletName;
         this.outletId = outletId;

@@ -6,31 +6,31 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.AbsentInput;
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Ten fields but only nine constructor arguments. outletTypeId has no argument and always holds
  * the absent marker.
  */
 public final class CustomerCreditLimitRequest {
-    public final FieldValue customerId;
-    public final FieldValue dukaCode;
-    public final FieldValue dukaName;
-    public final FieldValue phoneNumber;
-    public final FieldValue alternativePhoneNumber;
-    public final FieldValue currency;
-    public final FieldValue country;
-    public final FieldValue territoryId;
-    public final FieldValue outletTypeId;
-    public final FieldValue outletId;
+    public final Optional customerId;
+    public final Optional dukaCode;
+    public final Optional dukaName;
+    public final Optional phoneNumber;
+    public final Optional alternativePhoneNumber;
+    public final Optional currency;
+    public final Optional country;
+    public final Optional territoryId;
+    public final Optional outletTypeId;
+    public final Optional outletId;
 
     /**
      * outletId is the last argument and follows territoryId directly. Nothing is null-checked, and
      * hashCode dereferences customerId and outletId, so those must be non-null.
      */
-    public CustomerCreditLimitRequest(FieldInput customerId, FieldInput dukaCode, FieldInput dukaName, FieldInput phoneNumber, FieldInput alternativePhoneNumber, FieldInput currency, FieldInput country, FieldInput territoryId, FieldInput outletId) {
+    public CustomerCreditLimitRequest(Present customerId, Present dukaCode, Present dukaName, Present phoneNumber, Present alternativePhoneNumber, Present currency, Present country, Present territoryId, Present outletId) {
         this.customerId = customerId;
         this.dukaCode = dukaCode;
         this.dukaName = dukaName;
@@ -41,7 +41,7 @@ public final class CustomerCreditLimitRequest {
         this.territoryId = territoryId;
         // Every instance gets the same singleton here. The field still takes part in equals,
         // hashCode and toString, but two instances never differ on it.
-        this.outletTypeId = AbsentInput.INSTANCE;
+        this.outletTypeId = Absent.INSTANCE;
         this.outletId = outletId;
     }
 

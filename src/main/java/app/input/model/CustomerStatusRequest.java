@@ -6,8 +6,8 @@ import checks.Intrinsics;
 
 import listing.ListStringHelper;
 
-import optional.AbsentInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Only phoneNumber is guaranteed non-null. companyName always holds the absent marker.
@@ -15,7 +15,7 @@ import optional.FieldValue;
 public final class CustomerStatusRequest {
     public final String phoneNumber;
     public final String name;
-    public final FieldValue companyName;
+    public final Optional companyName;
 
     /**
      * Arguments come as name then phoneNumber, the reverse of the field order. Only phoneNumber is
@@ -23,7 +23,7 @@ public final class CustomerStatusRequest {
      */
     public CustomerStatusRequest(String name, String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        this.companyName = AbsentInput.INSTANCE;
+        this.companyName = Absent.INSTANCE;
         this.name = name;
         this.phoneNumber = phoneNumber;
     }

@@ -6,23 +6,23 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Lookup input made of four fields. All four must match for equality.
  */
 public final class FetchBayesCustomerRequest {
-    public final FieldValue phoneNumber;
-    public final FieldValue userId;
-    public final FieldValue outletId;
-    public final FieldValue territory;
+    public final Optional phoneNumber;
+    public final Optional userId;
+    public final Optional outletId;
+    public final Optional territory;
 
     /**
      * Stored with no null check. hashCode dereferences phoneNumber and territory directly, so
      * those must be non-null.
      */
-    public FetchBayesCustomerRequest(FieldInput phoneNumber, FieldInput userId, FieldInput outletId, FieldInput territory) {
+    public FetchBayesCustomerRequest(Present phoneNumber, Present userId, Present outletId, Present territory) {
         this.phoneNumber = phoneNumber;
         this.userId = userId;
         this.outletId = outletId;

@@ -1,4 +1,6 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Every field is final and set once in the constructor. equals, hashCode and toString all cover
@@ -6,29 +8,29 @@ package app.input.model;
  * places.
  */
 public final class FetchPaymentProposalsRequest {
-  public final u7.e0_2 phoneNumber;
+  public final Optional phoneNumber;
 
-  public final u7.e0_2 seviCustomerId;
+  public final Optional seviCustomerId;
 
-  public final u7.e0_2 currency;
+  public final Optional currency;
 
-  public final u7.e0_2 territory;
+  public final Optional territory;
 
-  public final u7.e0_2 country;
+  public final Optional country;
 
-  public final u7.e0_2 firstName;
+  public final Optional firstName;
 
-  public final u7.e0_2 lastName;
+  public final Optional lastName;
 
-  public final u7.e0_2 items;
+  public final Optional items;
 
-  public final u7.e0_2 amountToPay;
+  public final Optional amountToPay;
 
-  public FetchPaymentProposalsRequest(u7.d0_2 phoneNumber,
-      u7.d0_2 seviCustomerId, u7.d0_2 currency,
-      u7.d0_2 territory, u7.d0_2 country,
-      u7.d0_2 firstName, u7.d0_2 lastName,
-      u7.d0_2 items, u7.d0_2 amountToPay) {
+  public FetchPaymentProposalsRequest(Present phoneNumber,
+      Present seviCustomerId, Present currency,
+      Present territory, Present country,
+      Present firstName, Present lastName,
+      Present items, Present amountToPay) {
     this.phoneNumber = phoneNumber;
     this.seviCustomerId = seviCustomerId;
     this.currency = currency;

@@ -1,21 +1,23 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Four final fields set once by the constructor. equals, hashCode and toString each cover all
  * four, so a new field has to be added to all three.
  */
 public final class FetchWemaAccountRequest {
-  public final u7.e0_2 customerErpId;
+  public final Optional customerErpId;
 
-  public final u7.e0_2 territory;
+  public final Optional territory;
 
-  public final u7.e0_2 outletId;
+  public final Optional outletId;
 
-  public final u7.e0_2 customerName;
+  public final Optional customerName;
 
-  public FetchWemaAccountRequest(u7.d0_2 customerErpId,
-      u7.d0_2 territory, u7.d0_2 outletId,
-      u7.d0_2 customerName) {
+  public FetchWemaAccountRequest(Present customerErpId,
+      Present territory, Present outletId,
+      Present customerName) {
     this.customerErpId = customerErpId;
     this.territory = territory;
     this.outletId = outletId;

@@ -1,15 +1,17 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * A two-field request. Equality and hash depend only on wemaAccountId and transactionDate.
  */
 public final class FetchWemaTransactionRequest {
-  public final u7.e0_2 wemaAccountId;
+  public final Optional wemaAccountId;
 
-  public final u7.e0_2 transactionDate;
+  public final Optional transactionDate;
 
-  public FetchWemaTransactionRequest(u7.d0_2 wemaAccountId,
-      u7.d0_2 transactionDate) {
+  public FetchWemaTransactionRequest(Present wemaAccountId,
+      Present transactionDate) {
     this.wemaAccountId = wemaAccountId;
     this.transactionDate = transactionDate;
   }

@@ -1,17 +1,19 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Three final fields. Equality, hash and text all use field, op and value in that order.
  */
 public final class Filter {
-  public final u7.e0_2 field;
+  public final Optional field;
 
-  public final u7.e0_2 op;
+  public final Optional op;
 
-  public final u7.e0_2 value;
+  public final Optional value;
 
-  public Filter(u7.d0_2 field, u7.d0_2 op,
-      u7.d0_2 value) {
+  public Filter(Present field, Present op,
+      Present value) {
     this.field = field;
     this.op = op;
     this.value = value;

@@ -1,12 +1,14 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Equality and hash depend only on the url field.
  */
 public final class Gallery {
-  public final u7.e0_2 url;
+  public final Optional url;
 
-  public Gallery(u7.d0_2 url) {
+  public Gallery(Present url) {
     this.url = url;
   }
 

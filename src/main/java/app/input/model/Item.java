@@ -1,34 +1,36 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Eight final fields set only in the constructor. equals, hashCode and toString all walk them in
  * the same order, from itemId to unitPrice.
  */
 public final class Item {
-  public final u7.e0_2 itemId;
+  public final Optional itemId;
 
-  public final u7.e0_2 currency;
+  public final Optional currency;
 
-  public final u7.e0_2 quantityUnit;
+  public final Optional quantityUnit;
 
-  public final u7.e0_2 description;
+  public final Optional description;
 
-  public final u7.e0_2 gallery;
+  public final Optional gallery;
 
-  public final u7.e0_2 name;
+  public final Optional name;
 
-  public final u7.e0_2 quantity;
+  public final Optional quantity;
 
-  public final u7.e0_2 unitPrice;
+  public final Optional unitPrice;
 
   /**
    * Parameters are positional and share one type. Callers must pass itemId, currency,
    * quantityUnit, description, gallery, name, quantity, unitPrice in exactly this order.
    */
-  public Item(u7.d0_2 itemId, u7.d0_2 currency,
-      u7.d0_2 quantityUnit, u7.d0_2 description,
-      u7.d0_2 gallery, u7.d0_2 name,
-      u7.d0_2 quantity, u7.d0_2 unitPrice) {
+  public Item(Present itemId, Present currency,
+      Present quantityUnit, Present description,
+      Present gallery, Present name,
+      Present quantity, Present unitPrice) {
     this.itemId = itemId;
     this.currency = currency;
     this.quantityUnit = quantityUnit;

@@ -1,41 +1,43 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Ten final fields, all set by one positional constructor. equals, hashCode and toString each list
  * all ten, so adding or removing a field means editing all four places.
  */
 public final class ManualCreditRepaymentRequest {
-  public final u7.e0_2 paymentRequestId;
+  public final Optional paymentRequestId;
 
-  public final u7.e0_2 creditId;
+  public final Optional creditId;
 
-  public final u7.e0_2 transactionReference;
+  public final Optional transactionReference;
 
-  public final u7.e0_2 amount;
+  public final Optional amount;
 
-  public final u7.e0_2 currency;
+  public final Optional currency;
 
-  public final u7.e0_2 userId;
+  public final Optional userId;
 
-  public final u7.e0_2 outletId;
+  public final Optional outletId;
 
-  public final u7.e0_2 outletName;
+  public final Optional outletName;
 
-  public final u7.e0_2 country;
+  public final Optional country;
 
-  public final u7.e0_2 territoryId;
+  public final Optional territoryId;
 
   /**
    * Every parameter has the same type, so the compiler cannot catch swapped arguments. The order
    * is paymentRequestId, creditId, transactionReference, amount, currency, userId, outletId,
    * outletName, country, territoryId.
    */
-  public ManualCreditRepaymentRequest(u7.d0_2 paymentRequestId,
-      u7.d0_2 creditId, u7.d0_2 transactionReference,
-      u7.d0_2 amount, u7.d0_2 currency,
-      u7.d0_2 userId, u7.d0_2 outletId,
-      u7.d0_2 outletName, u7.d0_2 country,
-      u7.d0_2 territoryId) {
+  public ManualCreditRepaymentRequest(Present paymentRequestId,
+      Present creditId, Present transactionReference,
+      Present amount, Present currency,
+      Present userId, Present outletId,
+      Present outletName, Present country,
+      Present territoryId) {
     this.paymentRequestId = paymentRequestId;
     this.creditId = creditId;
     this.transactionReference = transactionReference;

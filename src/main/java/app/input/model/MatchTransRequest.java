@@ -1,25 +1,28 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Only three values come from the caller; outletGroupType is set inside the constructor. All four
  * fields still take part in equals, hashCode and toString.
  */
 public final class MatchTransRequest {
-  public final u7.e0_2 mpesaCode;
+  public final Optional mpesaCode;
 
-  public final u7.e0_2 paymentRequestId;
+  public final Optional paymentRequestId;
 
-  public final u7.e0_2 creditTo;
+  public final Optional creditTo;
 
-  public final u7.e0_2 outletGroupType;
+  public final Optional outletGroupType;
 
   // The outlet group type is always left absent.
-  public MatchTransRequest(u7.d0_2 mpesaCode,
-      u7.d0_2 paymentRequestId, u7.d0_2 creditTo) {
+  public MatchTransRequest(Present mpesaCode,
+      Present paymentRequestId, Present creditTo) {
     this.mpesaCode = mpesaCode;
     this.paymentRequestId = paymentRequestId;
     this.creditTo = creditTo;
-    this.outletGroupType = u7.b0_2.b;
+    this.outletGroupType = Absent.INSTANCE;
   }
 
   @Override

@@ -1,34 +1,37 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Nine fields come from eight constructor parameters. currency has no parameter, so callers cannot
  * choose it.
  */
 public final class PayWithBayesRequest {
-  public final u7.e0_2 phoneNumber;
+  public final Optional phoneNumber;
 
-  public final u7.e0_2 customerId;
+  public final Optional customerId;
 
-  public final u7.e0_2 outletId;
+  public final Optional outletId;
 
-  public final u7.e0_2 currency;
+  public final Optional currency;
 
-  public final u7.e0_2 territory;
+  public final Optional territory;
 
-  public final u7.e0_2 amount;
+  public final Optional amount;
 
-  public final u7.e0_2 paymentRequestId;
+  public final Optional paymentRequestId;
 
-  public final u7.e0_2 countryCode;
+  public final Optional countryCode;
 
-  public final u7.e0_2 salesOrderCode;
+  public final Optional salesOrderCode;
 
   // The currency is always left absent.
-  public PayWithBayesRequest(u7.d0_2 phoneNumber,
-      u7.d0_2 customerId, u7.d0_2 outletId,
-      u7.d0_2 territory, u7.d0_2 amount,
-      u7.d0_2 paymentRequestId, u7.d0_2 countryCode,
-      u7.d0_2 salesOrderCode) {
+  public PayWithBayesRequest(Present phoneNumber,
+      Present customerId, Present outletId,
+      Present territory, Present amount,
+      Present paymentRequestId, Present countryCode,
+      Present salesOrderCode) {
     // Parameter order skips currency, while field order places it between outletId and territory.
     // Match arguments to the parameter list, not the field list.
     this.phoneNumber = phoneNumber;
@@ -36,7 +39,7 @@ public final class PayWithBayesRequest {
     this.outletId = outletId;
     // currency is read by equals, hashCode and toString like any other field, so it must be
     // non-null for hashCode to work.
-    this.currency = u7.b0_2.b;
+    this.currency = Absent.INSTANCE;
     this.territory = territory;
     this.amount = amount;
     this.paymentRequestId = paymentRequestId;

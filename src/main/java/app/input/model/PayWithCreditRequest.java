@@ -1,20 +1,22 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * The constructor takes e0_2 values, while copy takes d0_2 values for the two fields it replaces.
  */
 public final class PayWithCreditRequest {
-  public final u7.e0_2 paymentRequestId;
+  public final Optional paymentRequestId;
 
-  public final u7.e0_2 amount;
+  public final Optional amount;
 
-  public final u7.e0_2 creditTo;
+  public final Optional creditTo;
 
-  public final u7.e0_2 outletPaymentConfigurationId;
+  public final Optional outletPaymentConfigurationId;
 
-  public PayWithCreditRequest(u7.e0_2 paymentRequestId,
-      u7.e0_2 amount, u7.e0_2 creditTo,
-      u7.e0_2 outletPaymentConfigurationId) {
+  public PayWithCreditRequest(Optional paymentRequestId,
+      Optional amount, Optional creditTo,
+      Optional outletPaymentConfigurationId) {
     this.paymentRequestId = paymentRequestId;
     this.amount = amount;
     this.creditTo = creditTo;
@@ -22,8 +24,8 @@ public final class PayWithCreditRequest {
   }
 
   // Keeps the payment request id and amount of the given request.
-  public static PayWithCreditRequest copy(PayWithCreditRequest request, u7.d0_2 creditTo,
-      u7.d0_2 outletPaymentConfigurationId) {
+  public static PayWithCreditRequest copy(PayWithCreditRequest request, Present creditTo,
+      Present outletPaymentConfigurationId) {
     // Returns a new object and leaves the given one unchanged. creditTo and
     // outletPaymentConfigurationId come only from the arguments, never from request. A null
     // request throws NullPointerException.

@@ -6,31 +6,31 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Value holder whose equals, hashCode and toString cover all eleven fields. A new field must be
  * added to all three, or equal requests could hash differently.
  */
 public final class PayWithSeviRequest {
-    public final FieldValue phoneNumber;
-    public final FieldValue seviCustomerId;
-    public final FieldValue currency;
-    public final FieldValue territory;
-    public final FieldValue paymentRequestId;
-    public final FieldValue countryCode;
-    public final FieldValue customerFirstName;
-    public final FieldValue customerLastName;
-    public final FieldValue items;
-    public final FieldValue salesOrderCode;
-    public final FieldValue amountToPay;
+    public final Optional phoneNumber;
+    public final Optional seviCustomerId;
+    public final Optional currency;
+    public final Optional territory;
+    public final Optional paymentRequestId;
+    public final Optional countryCode;
+    public final Optional customerFirstName;
+    public final Optional customerLastName;
+    public final Optional items;
+    public final Optional salesOrderCode;
+    public final Optional amountToPay;
 
     /**
      * Arguments are stored with no null check. hashCode calls hashCode() directly on phoneNumber
      * and amountToPay, so those two must be non-null.
      */
-    public PayWithSeviRequest(FieldInput phoneNumber, FieldInput seviCustomerId, FieldInput currency, FieldInput territory, FieldInput paymentRequestId, FieldInput countryCode, FieldInput customerFirstName, FieldInput customerLastName, FieldInput items, FieldInput salesOrderCode, FieldInput amountToPay) {
+    public PayWithSeviRequest(Present phoneNumber, Present seviCustomerId, Present currency, Present territory, Present paymentRequestId, Present countryCode, Present customerFirstName, Present customerLastName, Present items, Present salesOrderCode, Present amountToPay) {
         this.phoneNumber = phoneNumber;
         this.seviCustomerId = seviCustomerId;
         this.currency = currency;

@@ -6,25 +6,25 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.AbsentInput;
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Paging and sorting input. The four-argument constructor null-checks every field, so all four are
  * always non-null.
  */
 public final class QueryRequest {
-    public final FieldValue filters;
-    public final FieldValue page;
-    public final FieldValue pageSize;
-    public final FieldValue sort;
+    public final Optional filters;
+    public final Optional page;
+    public final Optional pageSize;
+    public final Optional sort;
 
     // Each set bit in mask replaces the matching argument with an absent value.
-    public QueryRequest(FieldInput filters, FieldInput page, FieldInput pageSize, FieldInput sort, int mask) {
+    public QueryRequest(Present filters, Present page, Present pageSize, Present sort, int mask) {
         // Example: mask 6 (bits 2 and 4) makes page and pageSize absent and keeps filters and
         // sort; mask 15 makes all four absent. Bits above 8 have no effect.
-        this((mask & 1) != 0 ? AbsentInput.INSTANCE : filters, (mask & 2) != 0 ? AbsentInput.INSTANCE : page, (mask & 4) != 0 ? AbsentInput.INSTANCE : pageSize, (mask & 8) != 0 ? AbsentInput.INSTANCE : sort);
+        this((mask & 1) != 0 ? Absent.INSTANCE : filters, (mask & 2) != 0 ? Absent.INSTANCE : page, (mask & 4) != 0 ? Absent.INSTANCE : pageSize, (mask & 8) != 0 ? Absent.INSTANCE : sort);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class QueryRequest {
      * Both constructors end here, so the absent values substituted for masked arguments pass the
      * same null checks.
      */
-    public QueryRequest(FieldValue filters, FieldValue page, FieldValue pageSize, FieldValue sort) {
+    public QueryRequest(Optional filters, Optional page, Optional pageSize, Optional sort) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(pageSize, "pageSize");

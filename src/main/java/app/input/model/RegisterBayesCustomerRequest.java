@@ -6,36 +6,36 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.AbsentInput;
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Fourteen fields from twelve arguments. middleName and title have no argument and always hold the
  * absent marker.
  */
 public final class RegisterBayesCustomerRequest {
-    public final FieldValue phoneNumber;
-    public final FieldValue identityNumber;
-    public final FieldValue identityType;
-    public final FieldValue territory;
-    public final FieldValue country;
-    public final FieldValue firstName;
-    public final FieldValue middleName;
-    public final FieldValue lastName;
-    public final FieldValue title;
-    public final FieldValue email;
-    public final FieldValue sex;
-    public final FieldValue dob;
-    public final FieldValue outletId;
-    public final FieldValue userId;
+    public final Optional phoneNumber;
+    public final Optional identityNumber;
+    public final Optional identityType;
+    public final Optional territory;
+    public final Optional country;
+    public final Optional firstName;
+    public final Optional middleName;
+    public final Optional lastName;
+    public final Optional title;
+    public final Optional email;
+    public final Optional sex;
+    public final Optional dob;
+    public final Optional outletId;
+    public final Optional userId;
 
     /**
      * The argument order skips middleName and title: lastName follows firstName, and email follows
      * lastName. Passing values in field declaration order would shift them by one slot.
      */
-    public RegisterBayesCustomerRequest(FieldInput phoneNumber, FieldInput identityNumber, FieldInput identityType, FieldInput territory, FieldInput country, FieldInput firstName, FieldInput lastName, FieldInput email, FieldInput sex, FieldInput dob, FieldInput outletId, FieldInput userId) {
-        AbsentInput absent = AbsentInput.INSTANCE;
+    public RegisterBayesCustomerRequest(Present phoneNumber, Present identityNumber, Present identityType, Present territory, Present country, Present firstName, Present lastName, Present email, Present sex, Present dob, Present outletId, Present userId) {
+        Absent absent = Absent.INSTANCE;
         this.phoneNumber = phoneNumber;
         this.identityNumber = identityNumber;
         this.identityType = identityType;

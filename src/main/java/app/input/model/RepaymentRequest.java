@@ -2,17 +2,17 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 public final class RepaymentRequest {
-    public final FieldValue amount;
-    public final FieldValue creditId;
+    public final Optional amount;
+    public final Optional creditId;
 
     /**
      * Stored with no null check. hashCode dereferences both fields, so neither may be null.
      */
-    public RepaymentRequest(FieldInput amount, FieldInput creditId) {
+    public RepaymentRequest(Present amount, Present creditId) {
         this.amount = amount;
         this.creditId = creditId;
     }

@@ -6,20 +6,20 @@ import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 public final class RequestToPay {
-    public final FieldValue paymentRequestId;
-    public final FieldValue msisdn;
-    public final FieldValue amount;
-    public final FieldValue creditTo;
+    public final Optional paymentRequestId;
+    public final Optional msisdn;
+    public final Optional amount;
+    public final Optional creditTo;
 
     /**
      * Nothing is null-checked. hashCode dereferences paymentRequestId and creditTo directly, so
      * those two must be non-null.
      */
-    public RequestToPay(FieldInput paymentRequestId, FieldInput msisdn, FieldInput amount, FieldInput creditTo) {
+    public RequestToPay(Present paymentRequestId, Present msisdn, Present amount, Present creditTo) {
         this.paymentRequestId = paymentRequestId;
         this.msisdn = msisdn;
         this.amount = amount;

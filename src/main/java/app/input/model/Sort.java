@@ -2,17 +2,17 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import optional.FieldInput;
-import optional.FieldValue;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Optional;
 
 public final class Sort {
-    public final FieldValue field;
-    public final FieldValue dir;
+    public final Optional field;
+    public final Optional dir;
 
     /**
      * Stored with no null check. hashCode dereferences both fields, so neither may be null.
      */
-    public Sort(FieldInput field, FieldInput dir) {
+    public Sort(Present field, Present dir) {
         this.field = field;
         this.dir = dir;
     }

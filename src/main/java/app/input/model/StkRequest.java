@@ -1,28 +1,31 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Seven final fields. The full constructor takes e0_2 values, while the short one takes d0_2
  * values and delegates, so every object passes through the full constructor.
  */
 public final class StkRequest {
-  public final u7.e0_2 amount;
+  public final Optional amount;
 
-  public final u7.e0_2 creditTo;
+  public final Optional creditTo;
 
-  public final u7.e0_2 msisdn;
+  public final Optional msisdn;
 
-  public final u7.e0_2 paymentRequestId;
+  public final Optional paymentRequestId;
 
-  public final u7.e0_2 accountReference;
+  public final Optional accountReference;
 
-  public final u7.e0_2 outletGroupType;
+  public final Optional outletGroupType;
 
-  public final u7.e0_2 tillNumber;
+  public final Optional tillNumber;
 
-  public StkRequest(u7.e0_2 amount, u7.e0_2 creditTo,
-      u7.e0_2 msisdn, u7.e0_2 paymentRequestId,
-      u7.e0_2 accountReference, u7.e0_2 outletGroupType,
-      u7.e0_2 tillNumber) {
+  public StkRequest(Optional amount, Optional creditTo,
+      Optional msisdn, Optional paymentRequestId,
+      Optional accountReference, Optional outletGroupType,
+      Optional tillNumber) {
     this.amount = amount;
     this.creditTo = creditTo;
     this.msisdn = msisdn;
@@ -33,12 +36,12 @@ public final class StkRequest {
   }
 
   // All fields other than the three given ones are left absent.
-  public StkRequest(u7.d0_2 amount, u7.d0_2 msisdn, u7.d0_2 paymentRequestId) {
+  public StkRequest(Present amount, Present msisdn, Present paymentRequestId) {
     // Arguments must follow the full constructor's order: amount, creditTo, msisdn,
     // paymentRequestId, accountReference, outletGroupType, tillNumber. All share one type, so a
     // swap would compile silently.
-    this(amount, u7.b0_2.b, msisdn, paymentRequestId,
-            u7.b0_2.b, u7.b0_2.b, u7.b0_2.b);
+    this(amount, Absent.INSTANCE, msisdn, paymentRequestId,
+            Absent.INSTANCE, Absent.INSTANCE, Absent.INSTANCE);
   }
 
   @Override

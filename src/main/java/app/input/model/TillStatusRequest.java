@@ -1,9 +1,11 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 public final class TillStatusRequest {
-  public final u7.e0_2 mpesaCode;
+  public final Optional mpesaCode;
 
-  public TillStatusRequest(u7.d0_2 mpesaCode) {
+  public TillStatusRequest(Present mpesaCode) {
     this.mpesaCode = mpesaCode;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.credit2.InitiateRequestToPay
 import app.credit2.RepayCredit
-import app.input.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import app.input.model.CreditTo
 import app.input.model.PaymentMethod
 import app.input.model.RequestToPay
@@ -66,13 +66,13 @@ internal class RepaymentUiCallback(private val fragment: UgandaCreditRepaymentFr
 
                     if (fragment.paymentMethod == PaymentMethod.MTN) {
                         val request = RequestToPay(
-                            FieldInput(paymentModel.id),
-                            FieldInput(fragment.paymentReference),
-                            FieldInput(paymentModel.amountToPay.toInt()),
-                            FieldInput(
+                            Present(paymentModel.id),
+                            Present(fragment.paymentReference),
+                            Present(paymentModel.amountToPay.toInt()),
+                            Present(
                                 CreditTo(
-                                    userId = FieldInput(paymentModel.userId),
-                                    walletName = FieldInput(paymentModel.walletName)
+                                    userId = Present(paymentModel.userId),
+                                    walletName = Present(paymentModel.walletName)
                                 ),
                             )
                         )

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsLogger;
 import app.duration.ErrorMapper;
-import app.graphql.FieldInput;
+import com.apollographql.apollo3.api.Optional.Present;
 import app.input.model.CreditTo;
 import app.input.model.RequestToPay;
 import app.input.model.StkRequest;
@@ -80,8 +80,8 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                         ((AnalyticsLogger) mpesaPaymentFragment.analytics.getValue()).logEvent("select_payment_option", bundle);
                         // Stored on the fragment and then sent as the request's phone field.
                         mpesaPaymentFragment.transactionId = "254" + ((Object) mpesaPaymentFragment.getBinding().phoneInput.getText());
-                        CreditTo creditTo = new CreditTo(new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getUserId()), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getWalletName()), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getOutletId()));
-                        StkRequest stkRequest = new StkRequest(new FieldInput(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new FieldInput(mpesaPaymentFragment.transactionId), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
+                        CreditTo creditTo = new CreditTo(new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getUserId()), new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getWalletName()), new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getOutletId()));
+                        StkRequest stkRequest = new StkRequest(new Present(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new Present(mpesaPaymentFragment.transactionId), new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
                         MpesaPaymentViewModel viewModel = mpesaPaymentFragment.getViewModel();
                         viewModel.getClass();
                         Intrinsics.launch(ViewModelScopeKt.getScope(viewModel), null, 0, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null), 3);
@@ -111,14 +111,14 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     // E.g. "701234567" becomes "+256701234567".
                     String fullPhone = "+256".concat(phone);
                     PaymentOptionsViewModel mtnViewModel = mtnPaymentFragment.getViewModel();
-                    FieldInput idInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getId());
-                    FieldInput phoneField = new FieldInput(fullPhone);
+                    Present idInput = new Present(mtnPaymentFragment.getSharedViewModel().orderInfo.getId());
+                    Present phoneField = new Present(fullPhone);
                     // Amount is truncated to int, as in case 1.
-                    FieldInput amountInput = new FieldInput(Integer.valueOf((int) mtnPaymentFragment.getSharedViewModel().orderInfo.getAmountToPay()));
-                    FieldInput userIdInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getUserId());
-                    FieldInput walletInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getWalletName());
+                    Present amountInput = new Present(Integer.valueOf((int) mtnPaymentFragment.getSharedViewModel().orderInfo.getAmountToPay()));
+                    Present userIdInput = new Present(mtnPaymentFragment.getSharedViewModel().orderInfo.getUserId());
+                    Present walletInput = new Present(mtnPaymentFragment.getSharedViewModel().orderInfo.getWalletName());
                     CreditTo creditTo = new CreditTo(userIdInput, walletInput);
-                    RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new FieldInput(creditTo));
+                    RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new Present(creditTo));
                     mtnViewModel.getClass();
                     Intrinsics.launch(ViewModelScopeKt.getScope(mtnViewModel), null, 0, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null), 3);
                 }

@@ -10,7 +10,7 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.result.ResultKt;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
@@ -46,7 +46,7 @@ public final class PromoLoadSuspend extends ContinuationLambdaWithArity implemen
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed resume result is rethrown before any work starts.
     ResultKt.throwOnFailure(obj);
-    j_2 gson = new j_2();
+    Gson gson = new Gson();
     Class<CountryPresentationModel> cls = CountryPresentationModel.class;
     PromoViewModel promoViewModel = viewModel;
     // COUNTRY_SELECTED defaults to null, so parsing may yield no country.

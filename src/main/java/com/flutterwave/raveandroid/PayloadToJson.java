@@ -1,6 +1,6 @@
 package com.flutterwave.raveandroid;
 
-import be.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 

@@ -1,15 +1,15 @@
 package com.veldevo.app.domain.model.payments
 
 import androidx.annotation.Keep
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TransactionStatusDomainModel(
     val code: Int,
-    @b_2("data")
+    @SerializedName("data")
     val transaction: TransactionDomainModel?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("successful")
+    @SerializedName("successful")
     val successful: Boolean,
 )

@@ -1,12 +1,12 @@
 package com.veldevo.app.network.models.app
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * app defaults to "DukaApp", so callers need pass only login and password.
  */
 data class LoginRequestDTO(
-    @JsonFieldName("login") val login:String,
-    @JsonFieldName("password") val password:String,
-    @JsonFieldName("app") val app:String = "DukaApp"
+    @SerializedName("login") val login:String,
+    @SerializedName("password") val password:String,
+    @SerializedName("app") val app:String = "DukaApp"
 )

@@ -1,11 +1,11 @@
 package com.veldevo.app.network.models.app
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps only the id_token field of the login reply to idToken.
  */
 data class LoginResponse(
-    @JsonFieldName("id_token")
+    @SerializedName("id_token")
     val idToken: String
 )

@@ -1,10 +1,10 @@
 package com.veldevo.app.network.models.app
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * fcmToken defaults to null, so an instance can be built without a token.
  */
 data class UserFCMUpdateDTO(
-    @JsonFieldName("fcmToken") val fcmToken: String? = null,
+    @SerializedName("fcmToken") val fcmToken: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.app
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open, with mutable defaulted fields, so it can be subclassed and built with no arguments.
@@ -8,17 +8,17 @@ import serialization.JsonFieldName
  * never null.
  */
 open class UserResponse(
-    @JsonFieldName("id") var id: String? = null,
-    @JsonFieldName("login") var login: String? = null,
-    @JsonFieldName("name") var name: String? = null,
-    @JsonFieldName("phoneNumber") var phoneNumber:String? = null,
-    @JsonFieldName("firstName") var firstName: String? = null,
-    @JsonFieldName("lastName") var lastName: String? = null,
-    @JsonFieldName("email") var email: String? = null,
-    @JsonFieldName("imageUrl") var imageUrl: String? = null,
-    @JsonFieldName("activated") var activated: Boolean? = false,
-    @JsonFieldName("termsAccepted") var termsAccepted: Boolean? = false,
-    @JsonFieldName("authorities") var authorities: List<String> = emptyList(),
-    @JsonFieldName("verificationStatus") var verificationStatus: String? = null,
-    @JsonFieldName("dukaCode") var dukaCode: String? = null
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("login") var login: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("phoneNumber") var phoneNumber:String? = null,
+    @SerializedName("firstName") var firstName: String? = null,
+    @SerializedName("lastName") var lastName: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("imageUrl") var imageUrl: String? = null,
+    @SerializedName("activated") var activated: Boolean? = false,
+    @SerializedName("termsAccepted") var termsAccepted: Boolean? = false,
+    @SerializedName("authorities") var authorities: List<String> = emptyList(),
+    @SerializedName("verificationStatus") var verificationStatus: String? = null,
+    @SerializedName("dukaCode") var dukaCode: String? = null
 )

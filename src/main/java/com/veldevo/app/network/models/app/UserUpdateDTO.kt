@@ -1,14 +1,14 @@
 package com.veldevo.app.network.models.app
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an update can set only the fields given.
  */
 data class UserUpdateDTO(
-    @JsonFieldName("login") val login:String? = null,
-    @JsonFieldName("password") val password:String? = null,
-    @JsonFieldName("termsAccepted") val termsAccepted:Boolean? = null,
-    @JsonFieldName("firstName") val firstName:String? = null,
-    @JsonFieldName("lastName") val lastName:String? = null
+    @SerializedName("login") val login:String? = null,
+    @SerializedName("password") val password:String? = null,
+    @SerializedName("termsAccepted") val termsAccepted:Boolean? = null,
+    @SerializedName("firstName") val firstName:String? = null,
+    @SerializedName("lastName") val lastName:String? = null
 )

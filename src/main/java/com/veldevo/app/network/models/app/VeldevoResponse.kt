@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.app
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so an instance can be built with no arguments. The list defaults
  * to empty and is not nullable, so callers can iterate it without a null check.
  */
 data class VeldevoResponse(
-        @b_2("code")
+        @SerializedName("code")
         var code: Int? = 0,
-        @b_2("data")
+        @SerializedName("data")
         var veldevoResponse: List<KyosksRepsonseData> = emptyList(),
-        @b_2("message")
+        @SerializedName("message")
         var message: String? = ""
 ) {
     /**
@@ -19,35 +19,35 @@ data class VeldevoResponse(
      * an explicit null can still be assigned.
      */
     data class KyosksRepsonseData(
-            @b_2("active")
+            @SerializedName("active")
             var active: Boolean? = false,
-            @b_2("createdBy")
+            @SerializedName("createdBy")
             var createdBy: String? = "",
-            @b_2("createdByName")
+            @SerializedName("createdByName")
             var createdByName: String? = "",
-            @b_2("creationDate")
+            @SerializedName("creationDate")
             var creationDate: String? = "",
-            @b_2("erpId")
+            @SerializedName("erpId")
             var erpId: String? = "",
-            @b_2("erpState")
+            @SerializedName("erpState")
             var erpState: Int? = 0,
-            @b_2("id")
+            @SerializedName("id")
             var id: String? = "",
-            @b_2("veldevo")
+            @SerializedName("veldevo")
             var dukaDetailsResponse: DukaDetailsResponse? = DukaDetailsResponse(),
-            @b_2("lastModifiedDate")
+            @SerializedName("lastModifiedDate")
             var lastModifiedDate: String? = "",
-            @b_2("owner")
+            @SerializedName("owner")
             var ownerResponse: OwnerResponse? = OwnerResponse(),
-            @b_2("territory")
+            @SerializedName("territory")
             var veldevoTerritoryResponse: VeldevoTerritoryResponse? = VeldevoTerritoryResponse()
     ) {
         data class DukaDetailsResponse(
-                @b_2("code")
+                @SerializedName("code")
                 var code: String? = "",
-                @b_2("location")
+                @SerializedName("location")
                 var dukaDetailsLocationResponse: DukaDetailsLocationResponse? = DukaDetailsLocationResponse(),
-                @b_2("name")
+                @SerializedName("name")
                 var name: String? = ""
         ) {
             /**
@@ -55,9 +55,9 @@ data class VeldevoResponse(
              * and handle the empty or non-numeric case.
              */
             data class DukaDetailsLocationResponse(
-                    @b_2("latitude")
+                    @SerializedName("latitude")
                     var latitude: String? = "",
-                    @b_2("longitude")
+                    @SerializedName("longitude")
                     var longitude: String? = ""
             )
         }
@@ -67,34 +67,34 @@ data class VeldevoResponse(
          * a property does not change that string.
          */
         data class VeldevoTerritoryResponse(
-                @b_2("warehouse")
+                @SerializedName("warehouse")
                 var warehouseName: String? = "",
-                @b_2("routeCode")
+                @SerializedName("routeCode")
                 var routeCode: String? = "",
-                @b_2("routeName")
+                @SerializedName("routeName")
                 var routeName: String? = "",
-                @b_2("saleDistrictCode")
+                @SerializedName("saleDistrictCode")
                 var saleDistrictCode: String? = "",
-                @b_2("saleDistrictName")
+                @SerializedName("saleDistrictName")
                 var saleDistrictName: String? = "",
-                @b_2("territoryCode")
+                @SerializedName("territoryCode")
                 var territoryCode: String? = "",
-                @b_2("territoryName")
+                @SerializedName("territoryName")
                 var territoryName: String? = ""
         )
 
         data class OwnerResponse(
-                @b_2("email")
+                @SerializedName("email")
                 var email: String? = "",
-                @b_2("firstName")
+                @SerializedName("firstName")
                 var firstName: String? = "",
-                @b_2("lastName")
+                @SerializedName("lastName")
                 var lastName: String? = "",
-                @b_2("msisdn")
+                @SerializedName("msisdn")
                 var msisdn: String? = "",
-                @b_2("secondaryMsisdn")
+                @SerializedName("secondaryMsisdn")
                 var secondaryMsisdn: String? = "",
-                @b_2("smartphone")
+                @SerializedName("smartphone")
                 var smartphone: Boolean? = false
         )
     }

@@ -1,15 +1,15 @@
 package com.veldevo.app.network.models.auth
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null, so an empty instance can be built and filled in
  * later.
  */
 data class LinkAccountDto(
-    @JsonFieldName("code")
+    @SerializedName("code")
     var code: String? = null,
 
-    @JsonFieldName("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null
 )

@@ -1,16 +1,16 @@
 package com.veldevo.app.network.models.auth
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * client_id defaults to "duka-app" unless overwritten; the JSON keys here are snake_case, unlike
  * the other models.
  */
 data class OtpDto(
-    @JsonFieldName("username")
+    @SerializedName("username")
     var username: String? = null,
-    @JsonFieldName("client_id")
+    @SerializedName("client_id")
     var client_id: String = "duka-app",
-    @JsonFieldName("auth_code")
+    @SerializedName("auth_code")
     var auth_code: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.veldevo.app.network.models.auth
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * result is the only field, nullable with a null default.
  */
 data class OtpResponse(
-    @JsonFieldName("result")
+    @SerializedName("result")
     var result: String? = null,
 )

@@ -1,16 +1,16 @@
 package com.veldevo.app.network.models.auth
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * code and message have no defaults and are non-null, so both must be supplied; only data is
  * optional.
  */
 data class UpdateAuthTokenResponse(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: Int,
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: Boolean? = null,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String
 )

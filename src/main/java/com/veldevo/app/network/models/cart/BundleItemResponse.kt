@@ -1,23 +1,23 @@
 package com.veldevo.app.network.models.cart
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle any of them being absent.
  */
 data class BundleItemResponse(
-    @JsonFieldName("erpId")
+    @SerializedName("erpId")
     val erpId: String? = null,
-    @JsonFieldName("itemCategory")
+    @SerializedName("itemCategory")
     val itemCategory: String? = null,
-    @JsonFieldName("itemCode")
+    @SerializedName("itemCode")
     val itemCode: String? = null,
-    @JsonFieldName("itemDescription")
+    @SerializedName("itemDescription")
     val itemDescription: String? = null,
-    @JsonFieldName("itemImage")
+    @SerializedName("itemImage")
     val itemImage: String? = null,
-    @JsonFieldName("itemName")
+    @SerializedName("itemName")
     val itemName: String? = null,
-    @JsonFieldName("packaging")
+    @SerializedName("packaging")
     val packaging: String? = null
 )

@@ -1,15 +1,15 @@
 package com.veldevo.app.network.models.cart
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property cartResponseData maps to the JSON key "data".
  */
 data class CartResponse(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonFieldName("data")
+    @SerializedName("data")
     val cartResponseData: CartResponseData? = null,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String? = null
 )

@@ -1,19 +1,19 @@
 package com.veldevo.app.network.models.cart
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * items is non-nullable and defaults to an empty list, while every amount may be null.
  */
 data class CartResponseData(
-    @JsonFieldName("cartId")
+    @SerializedName("cartId")
     val cartId: String? = null,
-    @JsonFieldName("items")
+    @SerializedName("items")
     val cartResponseItems: List<CartResponseItem> = emptyList(),
-    @JsonFieldName("totalDiscountAmount")
+    @SerializedName("totalDiscountAmount")
     val totalDiscountAmount: Double? = null,
-    @JsonFieldName("totalSellingAmount")
+    @SerializedName("totalSellingAmount")
     val totalSellingAmount: Double? = null,
-    @JsonFieldName("allowedCheckoutAmount")
+    @SerializedName("allowedCheckoutAmount")
     val allowedCheckoutAmount: Double? = null,
 )

@@ -1,26 +1,26 @@
 package com.veldevo.app.network.models.cart
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property cartResponseItem is read from the "item" key. Every field here may be null.
  */
 data class CartResponseItem(
-    @b_2("cartId")
+    @SerializedName("cartId")
     val cartId: String? = null,
 
-    @b_2("item")
+    @SerializedName("item")
     val cartResponseItem: CartResponseItemDetails? = null,
 
-    @b_2("itemId")
+    @SerializedName("itemId")
     val itemId: String? = null,
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
 
-    @b_2("totalDiscount")
+    @SerializedName("totalDiscount")
     val totalDiscount: Double? = null,
 
-    @b_2("totalSellingPrice")
+    @SerializedName("totalSellingPrice")
     val totalSellingPrice: Double? = null
 )

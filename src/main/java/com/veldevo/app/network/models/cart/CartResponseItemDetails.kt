@@ -1,42 +1,42 @@
 package com.veldevo.app.network.models.cart
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * bundleItems and promotionalSchemes default to empty lists rather than null, so they can be
  * iterated without a null check. Every other field may be null.
  */
 data class CartResponseItemDetails(
-    @b_2("bundleCode")
+    @SerializedName("bundleCode")
     val bundleCode: String? = null,
 
-    @b_2("bundleDescription")
+    @SerializedName("bundleDescription")
     val bundleDescription: String? = null,
 
-    @b_2("bundleItems")
+    @SerializedName("bundleItems")
     val bundleItems: List<BundleItemResponse> = emptyList(),
 
-    @b_2("bundleName")
+    @SerializedName("bundleName")
     val bundleName: String? = null,
 
-    @b_2("erpId")
+    @SerializedName("erpId")
     val erpId: String? = null,
 
-    @b_2("price")
+    @SerializedName("price")
     val price: PriceResponse? = null,
 
-    @b_2("promoBundle")
+    @SerializedName("promoBundle")
     val promoBundle: Boolean? = null,
 
-    @b_2("promotionalSchemes")
+    @SerializedName("promotionalSchemes")
     val promotionalSchemes: List<PromotionalSchemeResponse> = emptyList(),
 
-    @b_2("stock")
+    @SerializedName("stock")
     val stock: Int? = null,
 
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
 
-    @b_2("fulfillmentCenterId")
+    @SerializedName("fulfillmentCenterId")
     val fulfillmentCenterId: String? = null,
 )

@@ -1,23 +1,23 @@
 package com.veldevo.app.network.models.cart
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property erpCartId is carried under the "orderId" key. Every field may be null.
  */
 data class CheckOutDTO(
-    @b_2("customerName")
+    @SerializedName("customerName")
     val customerName: String? = null,
 
-    @b_2("orderId")
+    @SerializedName("orderId")
     val erpCartId: String? = null,
 
-    @b_2("deliveryWindow")
+    @SerializedName("deliveryWindow")
     val deliveryWindow: CheckoutDeliveryWindowsDTO? = null,
 
-    @b_2("warehouse")
+    @SerializedName("warehouse")
     val warehouse: String? = null,
 
-    @b_2("isCreditSale")
+    @SerializedName("isCreditSale")
     val isCreditSale: Boolean? = null,
 )

@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.cart
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle a missing id, start, end or date.
  */
 data class CheckoutDeliveryWindowsDTO(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("start")
+    @SerializedName("start")
     val start: Int? = null,
-    @b_2("end")
+    @SerializedName("end")
     val end: Int? = null,
-    @b_2("date")
+    @SerializedName("date")
     val date: String? = null,
 )

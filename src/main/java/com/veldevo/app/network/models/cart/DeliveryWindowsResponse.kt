@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Kotlin also gives a no-argument constructor. A missing count,
@@ -10,31 +10,31 @@ data class DeliveryWindowsResponse(
 
     val id: Long = 0,
 
-    @JsonFieldName("deliveryDate")
+    @SerializedName("deliveryDate")
     val deliveryDate: String? = null,
 
-    @JsonFieldName("start")
+    @SerializedName("start")
     val start: String? = null,
-    @JsonFieldName("end")
+    @SerializedName("end")
     val end: String? = null,
-    @JsonFieldName("available")
+    @SerializedName("available")
     val available: Boolean = false,
-    @JsonFieldName("createdDate")
+    @SerializedName("createdDate")
     val createdDate: String? = null,
-    @JsonFieldName("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     val lastModifiedDate: String? = null,
-    @JsonFieldName("configId")
+    @SerializedName("configId")
     val configId: Int = 0,
-    @JsonFieldName("configVersion")
+    @SerializedName("configVersion")
     val configVersion: Int = 0,
-    @JsonFieldName("orders")
+    @SerializedName("orders")
     val orders: Int = 0,
-    @JsonFieldName("capacity")
+    @SerializedName("capacity")
     val capacity: Int = 0,
-    @JsonFieldName("windowLeadTime")
+    @SerializedName("windowLeadTime")
     val windowLeadTime: String? = null,
-    @JsonFieldName("dailyTarget")
+    @SerializedName("dailyTarget")
     val dailyTarget: Double = 0.0,
-    @JsonFieldName("currentValue")
+    @SerializedName("currentValue")
     val currentValue: String? = null
 )

@@ -1,11 +1,11 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code is nullable and defaults to null when absent.
  */
 data class EmbeddedVeldevo(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String? = null
 )

@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * windowId defaults to 0, indistinguishable from a real id 0.
  */
 open class EmbeddedWindow(
-     @JsonFieldName("windowStart")
+     @SerializedName("windowStart")
     var windowStart: String? = null,
 
-     @JsonFieldName("windowEnd")
+     @SerializedName("windowEnd")
     var windowEnd: String? = null,
 
-     @JsonFieldName("windowId")
+     @SerializedName("windowId")
     var windowId: Int = 0
 )

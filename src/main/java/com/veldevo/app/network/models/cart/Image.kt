@@ -1,18 +1,18 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * active defaults to false, so an absent flag means inactive.
  */
 open class Image(
-     @JsonFieldName("name")
+     @SerializedName("name")
     var name: String? = null,
 
-     @JsonFieldName("res")
+     @SerializedName("res")
     var res: String? = null,
-     @JsonFieldName("basePath")
+     @SerializedName("basePath")
     var basePath: String? = null,
-     @JsonFieldName("active")
+     @SerializedName("active")
     var active: Boolean = false,
 )

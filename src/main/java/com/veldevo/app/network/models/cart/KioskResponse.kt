@@ -1,26 +1,26 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "owner" key maps to ownerInfo. phoneNumbers defaults to an empty list yet can still be set
  * to null.
  */
 open class KioskResponse(
-     @JsonFieldName("id")
+     @SerializedName("id")
     var id: Long = 0,
-     @JsonFieldName("code")
+     @SerializedName("code")
     var code: String? = null,
-     @JsonFieldName("name")
+     @SerializedName("name")
     var name: String? = null,
-     @JsonFieldName("phoneNumbers")
+     @SerializedName("phoneNumbers")
     var phoneNumbers: List<String>? = emptyList(),
-     @JsonFieldName("location")
+     @SerializedName("location")
     var location: Location? = null,
-     @JsonFieldName("signedBy")
+     @SerializedName("signedBy")
     var signedBy: SignedBy? = null,
-     @JsonFieldName("image")
+     @SerializedName("image")
     var image: Image? = null,
-     @JsonFieldName("owner")
+     @SerializedName("owner")
     var ownerInfo: OwnerInfo? = null,
 )

@@ -1,13 +1,13 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * coordinates defaults to empty, so check its size before indexing.
  */
 open class Location(
-     @JsonFieldName("coordinates")
+     @SerializedName("coordinates")
     var coordinates: List<Double> = emptyList(),
-     @JsonFieldName("type")
+     @SerializedName("type")
     var type: String? = null
 )

@@ -1,24 +1,24 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "qty" key maps to quantity. totalPrice is stored as given, not computed from quantity times
  * unitPrice.
  */
 open class OrderItem(
-     @JsonFieldName("sku")
+     @SerializedName("sku")
     var sku: String? = null,
-     @JsonFieldName("name")
+     @SerializedName("name")
     var name: String? = null,
-     @JsonFieldName("qty")
+     @SerializedName("qty")
     var quantity: Int = 0,
-     @JsonFieldName("unitPrice")
+     @SerializedName("unitPrice")
     var unitPrice: Double = 0.0,
-     @JsonFieldName("totalPrice")
+     @SerializedName("totalPrice")
     var totalPrice: Double = 0.0,
-     @JsonFieldName("mahitajiCode")
+     @SerializedName("mahitajiCode")
     var mahitajiCode: String? = null,
-     @JsonFieldName("packaging")
+     @SerializedName("packaging")
     var packaging: String? = null
 )

@@ -1,13 +1,13 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing JSON key stays null.
  */
 data class PriceResponse(
-        @JsonFieldName("discountPrice")
+        @SerializedName("discountPrice")
         val discountPrice: Double? = null,
-        @JsonFieldName("sellingPrice") val sellingPrice: Double? = null,
-        @JsonFieldName("territory") val territory: String? = null
+        @SerializedName("sellingPrice") val sellingPrice: Double? = null,
+        @SerializedName("territory") val territory: String? = null
 )

@@ -1,13 +1,13 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null when the payload leaves them out.
  */
 data class PromotionalSchemeResponse(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null
 )

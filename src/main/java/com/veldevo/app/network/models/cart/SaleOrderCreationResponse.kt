@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.cart
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so the class can be built with no arguments. A default-built
@@ -9,11 +9,11 @@ import ah.JsonFieldName
  */
 data class SaleOrderCreationResponse(
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     var code: Int? = 0,
-    @JsonFieldName("data")
+    @SerializedName("data")
     var saleOrderCreationResponseData: SaleOrderCreationResponseData? = SaleOrderCreationResponseData(),
-    @JsonFieldName("message")
+    @SerializedName("message")
     var message: String? = ""
 ) {
     /**
@@ -22,42 +22,42 @@ data class SaleOrderCreationResponse(
      */
     data class SaleOrderCreationResponseData(
 
-        @JsonFieldName("agent")
+        @SerializedName("agent")
         var agent: Agent? = Agent(),
-        @JsonFieldName("createdBy")
+        @SerializedName("createdBy")
         var createdBy: String? = "",
-        @JsonFieldName("createdOnApp")
+        @SerializedName("createdOnApp")
         var createdOnApp: String? = "",
-        @JsonFieldName("creationDate")
+        @SerializedName("creationDate")
         var creationDate: String? = "",
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         var currency: String? = "",
-        @JsonFieldName("deliveryStatus")
+        @SerializedName("deliveryStatus")
         var deliveryStatus: String? = "",
-        @JsonFieldName("deliveryWindow")
+        @SerializedName("deliveryWindow")
         var deliveryWindow: DeliveryWindow? = DeliveryWindow(),
-        @JsonFieldName("discountAmount")
+        @SerializedName("discountAmount")
         var discountAmount: Double? = 0.0,
-        @JsonFieldName("erpId")
+        @SerializedName("erpId")
         var erpId: String? = "",
-        @JsonFieldName("erpStatus")
+        @SerializedName("erpStatus")
         var erpStatus: String? = "",
-        @JsonFieldName("items")
+        @SerializedName("items")
         var items: List<Item?>? = listOf(),
-        @JsonFieldName("veldevo")
+        @SerializedName("veldevo")
         var veldevo: Veldevo? = Veldevo(),
-        @JsonFieldName("orderAmount")
+        @SerializedName("orderAmount")
         var orderAmount: Double? = 0.0,
-        @JsonFieldName("territory")
+        @SerializedName("territory")
         var territory: Territory? = Territory(),
 
-        @JsonFieldName("originalOrderAmount")
+        @SerializedName("originalOrderAmount")
         var originalOrderAmount: Double? = 0.0
     ) {
         data class Agent(
-            @JsonFieldName("login")
+            @SerializedName("login")
             var login: String? = "",
-            @JsonFieldName("name")
+            @SerializedName("name")
             var name: String? = ""
         )
 
@@ -66,13 +66,13 @@ data class SaleOrderCreationResponse(
          * bounds really are 0.
          */
         data class DeliveryWindow(
-            @JsonFieldName("date")
+            @SerializedName("date")
             var date: String? = "",
-            @JsonFieldName("end")
+            @SerializedName("end")
             var end: Int? = 0,
-            @JsonFieldName("id")
+            @SerializedName("id")
             var id: Int? = 0,
-            @JsonFieldName("start")
+            @SerializedName("start")
             var start: Int? = 0
         )
 
@@ -82,72 +82,72 @@ data class SaleOrderCreationResponse(
          * and callers must type-check it before use.
          */
         data class Item(
-            @JsonFieldName("bundleCode")
+            @SerializedName("bundleCode")
             var bundleCode: String? = "",
-            @JsonFieldName("bundleDescription")
+            @SerializedName("bundleDescription")
             var bundleDescription: String? = "",
-            @JsonFieldName("bundleItems")
+            @SerializedName("bundleItems")
             var bundleItems: List<BundleItem?>? = listOf(),
-            @JsonFieldName("bundleName")
+            @SerializedName("bundleName")
             var bundleName: String? = "",
-            @JsonFieldName("category")
+            @SerializedName("category")
             var category: String? = "",
-            @JsonFieldName("image")
+            @SerializedName("image")
             var image: Any? = Any(),
-            @JsonFieldName("price")
+            @SerializedName("price")
             var price: Price? = Price(),
-            @JsonFieldName("promoBundle")
+            @SerializedName("promoBundle")
             var promoBundle: Boolean? = false,
-            @JsonFieldName("quantity")
+            @SerializedName("quantity")
             var quantity: Int = 0,
 
-            @JsonFieldName("totalAmount")
+            @SerializedName("totalAmount")
             var totalAmount: Double = 0.0
         ) {
             data class BundleItem(
-                @JsonFieldName("itemCategory")
+                @SerializedName("itemCategory")
                 var itemCategory: String? = "",
-                @JsonFieldName("itemCode")
+                @SerializedName("itemCode")
                 var itemCode: String? = "",
-                @JsonFieldName("itemName")
+                @SerializedName("itemName")
                 var itemName: String? = "",
-                @JsonFieldName("packaging")
+                @SerializedName("packaging")
                 var packaging: String? = ""
             )
 
             data class Price(
-                @JsonFieldName("discountPrice")
+                @SerializedName("discountPrice")
                 var discountPrice: Double? = 0.0,
-                @JsonFieldName("sellingPrice")
+                @SerializedName("sellingPrice")
                 var sellingPrice: Double? = 0.0,
-                @JsonFieldName("territory")
+                @SerializedName("territory")
                 var territory: String? = ""
             )
         }
 
         data class Veldevo(
-            @JsonFieldName("erpId")
+            @SerializedName("erpId")
             var erpId: String? = "",
-            @JsonFieldName("location")
+            @SerializedName("location")
             var location: Location? = Location(),
-            @JsonFieldName("name")
+            @SerializedName("name")
             var name: String? = "",
-            @JsonFieldName("ownerMsisdn")
+            @SerializedName("ownerMsisdn")
             var ownerMsisdn: String? = ""
         ) {
             /**
              * Coordinates are kept as strings and must be parsed before any numeric use.
              */
             data class Location(
-                @JsonFieldName("latitude")
+                @SerializedName("latitude")
                 var latitude: String? = "",
-                @JsonFieldName("longitude")
+                @SerializedName("longitude")
                 var longitude: String? = ""
             )
         }
 
         data class Territory(
-            @JsonFieldName("territoryName")
+            @SerializedName("territoryName")
             var territoryName: String? = ""
         )
     }

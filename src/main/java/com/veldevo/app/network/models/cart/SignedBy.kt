@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open, with mutable fields; each stays null unless a value is supplied.
  */
 open class SignedBy(
-    @JsonFieldName("login")
+    @SerializedName("login")
     var login: String? = null,
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonFieldName("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonFieldName("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null
 )

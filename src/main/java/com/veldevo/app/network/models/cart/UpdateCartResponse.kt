@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.cart
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * cartId and fulfillmentCenterId have no JSON name annotation; fulfillmentCenterId has no default,
@@ -8,19 +8,19 @@ import serialization.JsonFieldName
  */
 open class UpdateCartResponse(
     var cartId: Int = 1,
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     var totalAmount: Double = 0.0,
-    @JsonFieldName("items")
+    @SerializedName("items")
     var orderItems: List<OrderItem> = emptyList(),
-    @JsonFieldName("deliveryWindow")
+    @SerializedName("deliveryWindow")
     var deliveryWindow: EmbeddedWindow? = null,
-    @JsonFieldName("veldevo")
+    @SerializedName("veldevo")
     var kioskResponse: KioskResponse? = null,
-    @JsonFieldName("deliveryDate")
+    @SerializedName("deliveryDate")
     var deliveryDate: String? = null,
-    @JsonFieldName("minimumOrderValue")
+    @SerializedName("minimumOrderValue")
     var minimumOrderValue: Double = 0.0,
-    @JsonFieldName("veldevoLocation")
+    @SerializedName("veldevoLocation")
     var veldevoLocation: Location? = null,
     var fulfillmentCenterId: String?
 )

@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.keycloack
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @property idToken is the authentication token
@@ -9,14 +9,14 @@ import serialization.JsonFieldName
 
 open class KeycloakTokenResponse(
         var id: Int = 1,
-        @JsonFieldName("access_token") var accessToken: String? = null,
-        @JsonFieldName("expires_in") var expiresIn: Int? = null,
-        @JsonFieldName("refresh_expires_in") var refreshExpiresIn: Int? = null,
-        @JsonFieldName("refresh_token") var refreshToken: String? = null,
-        @JsonFieldName("token_type") var tokenType: String? = null,
-        @JsonFieldName("id_token") var idToken: String? = null,
-        @JsonFieldName("not-before-policy") var notBeforePolicy: Int? = null,
-        @JsonFieldName("session_state") var sessionState: String? = null,
-        @JsonFieldName("token_expiration_date") var tokenExpirationDate: String? = null,
-        @JsonFieldName("refresh_expiration_date") var refreshTokenExpirationDate: String? = null
+        @SerializedName("access_token") var accessToken: String? = null,
+        @SerializedName("expires_in") var expiresIn: Int? = null,
+        @SerializedName("refresh_expires_in") var refreshExpiresIn: Int? = null,
+        @SerializedName("refresh_token") var refreshToken: String? = null,
+        @SerializedName("token_type") var tokenType: String? = null,
+        @SerializedName("id_token") var idToken: String? = null,
+        @SerializedName("not-before-policy") var notBeforePolicy: Int? = null,
+        @SerializedName("session_state") var sessionState: String? = null,
+        @SerializedName("token_expiration_date") var tokenExpirationDate: String? = null,
+        @SerializedName("refresh_expiration_date") var refreshTokenExpirationDate: String? = null
 )

@@ -1,13 +1,13 @@
 package com.veldevo.app.network.models.onboarding
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The countries list is tagged "data", unlike its property name countryData.
  */
-data class CountriesList(@b_2("code")
+data class CountriesList(@SerializedName("code")
                          val code: Int,
-                         @b_2("data")
+                         @SerializedName("data")
                          val countryData: List<Country>,
-                         @b_2("message")
+                         @SerializedName("message")
                          val message: String)

@@ -1,30 +1,30 @@
 package com.veldevo.app.network.models.onboarding
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * countryFlagUrl is nullable without a default, so callers must pass it; a null disabled is
  * distinct from false.
  */
 data class Country(
-        @b_2("code")
+        @SerializedName("code")
         val code: String,
-        @b_2("defaultLang")
+        @SerializedName("defaultLang")
         val defaultLang: String? = null,
-        @b_2("disabled")
+        @SerializedName("disabled")
         val disabled: Boolean? = null,
-        @b_2("id")
+        @SerializedName("id")
         val id: Int,
-        @b_2("phonePrefix")
+        @SerializedName("phonePrefix")
         val phonePrefix: String,
-        @b_2("territoryManager")
+        @SerializedName("territoryManager")
         val territoryManager: String? = null,
-        @b_2("territoryName")
+        @SerializedName("territoryName")
         val territoryName: String,
-        @b_2("currency")
+        @SerializedName("currency")
         val currency: String,
-        @b_2("territoryType")
+        @SerializedName("territoryType")
         val territoryType: String? = null,
-        @b_2("countryFlagUrl")
+        @SerializedName("countryFlagUrl")
         val countryFlagUrl: String?
 )

@@ -1,34 +1,34 @@
 package com.veldevo.app.network.models.onboarding
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only code, id and name must be given; every audit field defaults to null. Equality covers all
  * fields, so equal ids with different dates differ.
  */
 data class Language(
-        @b_2("code")
+        @SerializedName("code")
         val code: String,
-        @b_2("createdBy")
+        @SerializedName("createdBy")
         val createdBy: String? = null,
-        @b_2("createdByName")
+        @SerializedName("createdByName")
         val createdByName: String? = null,
-        @b_2("createdDate")
+        @SerializedName("createdDate")
         val createdDate: String? = null,
-        @b_2("createdOnApp")
+        @SerializedName("createdOnApp")
         val createdOnApp: String? = null,
-        @b_2("dateCreated")
+        @SerializedName("dateCreated")
         val dateCreated: String? = null,
-        @b_2("id")
+        @SerializedName("id")
         val id: Int,
-        @b_2("lastModifiedBy")
+        @SerializedName("lastModifiedBy")
         val lastModifiedBy: String? = null,
-        @b_2("lastModifiedByName")
+        @SerializedName("lastModifiedByName")
         val lastModifiedByName: String? = null,
-        @b_2("lastModifiedDate")
+        @SerializedName("lastModifiedDate")
         val lastModifiedDate: String? = null,
-        @b_2("lastUpdatedOnApp")
+        @SerializedName("lastUpdatedOnApp")
         val lastUpdatedOnApp: String? = null,
-        @b_2("name")
+        @SerializedName("name")
         val name: String
 )

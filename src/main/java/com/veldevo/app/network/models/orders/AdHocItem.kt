@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.orders
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalPrice is held as given. Nothing here checks it against quantity times unitPrice.
  */
 open class AdHocItem(
-  @b_2("productName")
+  @SerializedName("productName")
   var productName: String? = null,
-  @b_2("qty")
+  @SerializedName("qty")
   var quantity: Int = 0,
-  @b_2("unitPrice")
+  @SerializedName("unitPrice")
   var unitPrice: Int = 0,
-  @b_2("totalPrice")
+  @SerializedName("totalPrice")
   var totalPrice: Int = 0
 )

@@ -1,16 +1,16 @@
 package com.veldevo.app.network.models.orders
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other order models, every field is non-null with no default, so each must be
  * supplied.
  */
 data class CancelOrderResponse(
-  @b_2("code")
+  @SerializedName("code")
   val code: Int,
-  @b_2("data")
+  @SerializedName("data")
   val cancelOrderData: String,
-  @b_2("message")
+  @SerializedName("message")
   val message: String
 )

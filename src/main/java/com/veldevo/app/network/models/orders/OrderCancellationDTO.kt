@@ -1,15 +1,15 @@
 package com.veldevo.app.network.models.orders
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, but each may still be set to null.
  */
 data class OrderCancellationDTO(
-  @b_2("description")
+  @SerializedName("description")
   var description: String? = "",
-  @b_2("orderId")
+  @SerializedName("orderId")
   var orderId: String? = "",
-  @b_2("reasonId")
+  @SerializedName("reasonId")
   var reasonId: String? = ""
 )

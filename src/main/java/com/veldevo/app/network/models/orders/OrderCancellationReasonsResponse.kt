@@ -1,31 +1,31 @@
 package com.veldevo.app.network.models.orders
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to an empty list, so a response built without it has no reasons rather than null.
  */
 data class OrderCancellationReasonsResponse(
-  @b_2("code")
+  @SerializedName("code")
   var code: Int? = 0,
-  @b_2("data")
+  @SerializedName("data")
   var `data`: List<Data> = listOf(),
-  @b_2("message")
+  @SerializedName("message")
   var message: String? = ""
 ) {
   /**
    * Dates stay raw strings, and a null active is distinct from false.
    */
   data class Data(
-    @b_2("active")
+    @SerializedName("active")
     var active: Boolean? = false,
-    @b_2("creationDate")
+    @SerializedName("creationDate")
     var creationDate: String? = "",
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = "",
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = "",
-    @b_2("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     var lastModifiedDate: String? = ""
   )
 }

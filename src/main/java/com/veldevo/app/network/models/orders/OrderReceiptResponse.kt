@@ -1,56 +1,56 @@
 package com.veldevo.app.network.models.orders
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor also exists; nullable String fields
  * can still be null despite the empty-string defaults.
  */
 data class OrderReceiptResponse(
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String? = "",
 
-    @b_2("customer")
+    @SerializedName("customer")
     val customer: String? = "",
 
-    @b_2("payments")
+    @SerializedName("payments")
     val payments: List<PaymentsResponse> = listOf(),
 
-    @b_2("postingDate")
+    @SerializedName("postingDate")
     val postingDate: String? = "",
 
-    @b_2("postingTime")
+    @SerializedName("postingTime")
     val postingTime: String? = "",
 
-    @b_2("roundedTotal")
+    @SerializedName("roundedTotal")
     val roundedTotal: Int = 0,
 
-    @b_2("salesReceiptLink")
+    @SerializedName("salesReceiptLink")
     val salesReceiptLink: String? = "",
 
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = ""
 ) {
     /**
      * Both amounts are nullable, so the 0.0 defaults do not guarantee a number when summing.
      */
     data class PaymentsResponse(
-        @b_2("advanceAmount")
+        @SerializedName("advanceAmount")
         var advanceAmount: Double? = 0.0,
 
-        @b_2("allocatedAmount")
+        @SerializedName("allocatedAmount")
         val allocatedAmount: Double? = 0.0,
 
-        @b_2("creation")
+        @SerializedName("creation")
         val creation: String? = "",
 
-        @b_2("modified")
+        @SerializedName("modified")
         val modified: String? = "",
 
-        @b_2("paymentReference")
+        @SerializedName("paymentReference")
         val paymentReference: String? = "",
 
-        @b_2("remarks")
+        @SerializedName("remarks")
         val remarks: String? = ""
     )
 }

@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.orders
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so OrderResponse() gives an empty response: code 0, no orders and an
  * empty message. orderData is non-null, so callers can iterate it without a null check.
  */
 data class OrderResponse(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = 0,
-    @b_2("data")
+    @SerializedName("data")
     var orderData: List<OrderDataResponse> = emptyList(),
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = ""
 ) {
     /**
@@ -20,112 +20,112 @@ data class OrderResponse(
      * is a String, so comparing them needs parsing first.
      */
     data class OrderDataResponse(
-            @b_2("agent")
+            @SerializedName("agent")
             var agent: AgentResponse? = AgentResponse(),
-            @b_2("createdBy")
+            @SerializedName("createdBy")
             var createdBy: String? = "",
-            @b_2("createdOnApp")
+            @SerializedName("createdOnApp")
             var createdOnApp: String? = "",
-            @b_2("creationDate")
+            @SerializedName("creationDate")
             var creationDate: String? = "",
-            @b_2("currency")
+            @SerializedName("currency")
             var currency: String? = "",
-            @b_2("deliveryStatus")
+            @SerializedName("deliveryStatus")
             var deliveryStatus: String? = "",
-            @b_2("deliveryWindow")
+            @SerializedName("deliveryWindow")
             var deliveryWindow: OrderDeliveryWindowResponse? = OrderDeliveryWindowResponse(),
-            @b_2("discountAmount")
+            @SerializedName("discountAmount")
             var discountAmount: Int? = 0,
-            @b_2("erpId")
+            @SerializedName("erpId")
             var erpId: String? = "",
-            @b_2("workflowState")
+            @SerializedName("workflowState")
             var workflowState: String? = "",
-            @b_2("veldevoOrderState")
+            @SerializedName("veldevoOrderState")
             var veldevoOrderState: String? = "",
-            @b_2("items")
+            @SerializedName("items")
             var items: List<ItemResponse> = emptyList(),
-            @b_2("veldevo")
+            @SerializedName("veldevo")
             var veldevo: VeldevoResponse? = VeldevoResponse(),
-            @b_2("orderAmount")
+            @SerializedName("orderAmount")
             var orderAmount: Int? = 0,
-            @b_2("territory")
+            @SerializedName("territory")
             var territory: TerritoryResponse? = TerritoryResponse(),
-            @b_2("originalOrderAmount")
+            @SerializedName("originalOrderAmount")
             var originalOrderAmount: String? = ""
     ) {
         data class AgentResponse(
-                @b_2("login")
+                @SerializedName("login")
                 var login: String? = "",
-                @b_2("name")
+                @SerializedName("name")
                 var name: String? = ""
         )
 
         /**
          * fulfillmentCenterId has no default, so this class has no no-arg constructor and every
-         * caller must pass it, even as null. Unlike the other fields, it has no b_2 key. quantity
+         * caller must pass it, even as null. Unlike the other fields, it has no SerializedName key. quantity
          * is text and totalAmount is an Int, while the PriceResponse prices are Double.
          */
         data class ItemResponse(
-                @b_2("bundleCode")
+                @SerializedName("bundleCode")
                 var bundleCode: String? = "",
-                @b_2("bundleDescription")
+                @SerializedName("bundleDescription")
                 var bundleDescription: String? = "",
-                @b_2("bundleItems")
+                @SerializedName("bundleItems")
                 var bundleItems: List<BundleItemResponse>? = emptyList(),
-                @b_2("bundleName")
+                @SerializedName("bundleName")
                 var bundleName: String? = "",
-                @b_2("category")
+                @SerializedName("category")
                 var category: String? = "",
-                @b_2("image")
+                @SerializedName("image")
                 var image: String? = "",
-                @b_2("price")
+                @SerializedName("price")
                 var price: PriceResponse? = PriceResponse(),
-                @b_2("promoBundle")
+                @SerializedName("promoBundle")
                 var promoBundle: Boolean? = false,
-                @b_2("quantity")
+                @SerializedName("quantity")
                 var quantity: String? = "",
-                @b_2("totalAmount")
+                @SerializedName("totalAmount")
                 var totalAmount: Int? = 0,
                 var fulfillmentCenterId: String?
         ) {
             data class BundleItemResponse(
-                    @b_2("itemCategory")
+                    @SerializedName("itemCategory")
                     var itemCategory: String? = "",
-                    @b_2("itemCode")
+                    @SerializedName("itemCode")
                     var itemCode: String? = "",
-                    @b_2("itemName")
+                    @SerializedName("itemName")
                     var itemName: String? = "",
-                    @b_2("packaging")
+                    @SerializedName("packaging")
                     var packaging: String? = ""
             )
 
             data class PriceResponse(
-                    @b_2("discountPrice")
+                    @SerializedName("discountPrice")
                     var discountPrice: Double? = 0.0,
-                    @b_2("sellingPrice")
+                    @SerializedName("sellingPrice")
                     var sellingPrice: Double? = 0.0,
-                    @b_2("territory")
+                    @SerializedName("territory")
                     var territory: String? = ""
             )
         }
 
         data class VeldevoResponse(
-                @b_2("erpId")
+                @SerializedName("erpId")
                 var erpId: String? = "",
-                @b_2("location")
+                @SerializedName("location")
                 var location: LocationResponse? = LocationResponse(),
-                @b_2("name")
+                @SerializedName("name")
                 var name: String? = "",
-                @b_2("ownerMsisdn")
+                @SerializedName("ownerMsisdn")
                 var ownerMsisdn: String? = ""
         ) {
             /**
              * Coordinates are held as strings and need converting before any numeric use.
              */
             data class LocationResponse(
-                    @b_2("latitude")
+                    @SerializedName("latitude")
                     var latitude: String? = "",
-                    @b_2("longitude")
+                    @SerializedName("longitude")
                     var longitude: String? = ""
             )
         }
@@ -135,20 +135,20 @@ data class OrderResponse(
          * has an empty date and is unavailable.
          */
         data class OrderDeliveryWindowResponse(
-                @b_2("date")
+                @SerializedName("date")
                 var date: String = "",
-                @b_2("end")
+                @SerializedName("end")
                 var end: Int? = 0,
-                @b_2("id")
+                @SerializedName("id")
                 var id: Int? = 0,
-                @b_2("start")
+                @SerializedName("start")
                 var start: Int? = 0,
-                @b_2("available")
+                @SerializedName("available")
                 var available: Boolean = false
         )
 
         data class TerritoryResponse(
-                @b_2("territoryName")
+                @SerializedName("territoryName")
                 var territoryName: String? = ""
         )
     }

@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.orders
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.veldevo.app.network.models.cart.EmbeddedWindow
 import com.veldevo.app.network.models.cart.KioskResponse
@@ -11,39 +11,39 @@ import com.veldevo.app.network.models.cart.OrderItem
  * fields; all-default parameters also give a no-argument constructor.
  */
 open class SubmitOrderResponse(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @b_2("totalCatalogAmount")
+    @SerializedName("totalCatalogAmount")
     var totalAmount: Double = 0.0,
 
-    @b_2("veldevo")
+    @SerializedName("veldevo")
     var veldevo: KioskResponse? = null,
 
-    @b_2("items")
+    @SerializedName("items")
     var orderItems: List<OrderItem> = listOf(),
 
-    @b_2("adhocItems")
+    @SerializedName("adhocItems")
     var adHocItems: List<AdHocItem>? = listOf(),
 
-    @b_2("deliveryWindow")
+    @SerializedName("deliveryWindow")
     var deliveryWindow: EmbeddedWindow? = null,
 
-    @b_2("deliveryDate")
+    @SerializedName("deliveryDate")
     var deliveryDate: String? = null,
 
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     var createdDate: String? = null,
 
-    @b_2("agentLogin")
+    @SerializedName("agentLogin")
     var agentLogin: String? = null,
 
-    @b_2(value = "code", alternate = ["orderCode"])
+    @SerializedName(value = "code", alternate = ["orderCode"])
     var code: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
 
-    @b_2("createdByName")
+    @SerializedName("createdByName")
     var createdByName: String? = null
 )

@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the first six and last four digits plus a token; there is no field for a full card

@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. repaymentAmount is a whole-number Int, while creditAmount is a Double.

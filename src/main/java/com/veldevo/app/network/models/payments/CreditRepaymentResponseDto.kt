@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data key maps to creditRepaymentDomainModel, and any field may be null.

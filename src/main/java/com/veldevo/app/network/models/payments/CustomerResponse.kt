@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * createdAt keeps the raw String from created_at, and nothing here parses it.

@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One delivery-note line. Only brand, height, length, weight_uom and width may be null; every
@@ -9,76 +9,76 @@ import zd.b_2
  * in modified compare unequal.
  */
 data class DeliveryNoteOriginalItem(
-    @b_2("actual_qty")
+    @SerializedName("actual_qty")
     val actualQty: Int,
-    @b_2("against_sales_order")
+    @SerializedName("against_sales_order")
     val againstSalesOrder: String,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @b_2("base_amount")
+    @SerializedName("base_amount")
     val baseAmount: Int,
-    @b_2("base_rate")
+    @SerializedName("base_rate")
     val baseRate: Int,
-    @b_2("brand")
+    @SerializedName("brand")
     val brand: String?,
-    @b_2("conversion_factor")
+    @SerializedName("conversion_factor")
     val conversionFactor: Int,
-    @b_2("creation")
+    @SerializedName("creation")
     val creation: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("docstatus")
+    @SerializedName("docstatus")
     val docstatus: Int,
-    @b_2("fulfilment_status")
+    @SerializedName("fulfilment_status")
     val fulfilmentStatus: String,
-    @b_2("height")
+    @SerializedName("height")
     val height: String?,
-    @b_2("idx")
+    @SerializedName("idx")
     val idx: Int,
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("item_code")
+    @SerializedName("item_code")
     val itemCode: String,
-    @b_2("item_group")
+    @SerializedName("item_group")
     val itemGroup: String,
-    @b_2("item_name")
+    @SerializedName("item_name")
     val itemName: String,
-    @b_2("length")
+    @SerializedName("length")
     val length: String?,
-    @b_2("modified")
+    @SerializedName("modified")
     val modified: String,
-    @b_2("modified_by")
+    @SerializedName("modified_by")
     val modifiedBy: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("original_quantity")
+    @SerializedName("original_quantity")
     val originalQuantity: Int,
-    @b_2("owner")
+    @SerializedName("owner")
     val owner: String,
-    @b_2("parent")
+    @SerializedName("parent")
     val parent: String,
-    @b_2("qty")
+    @SerializedName("qty")
     val qty: Int,
-    @b_2("rate")
+    @SerializedName("rate")
     val rate: Int,
-    @b_2("returned_qty")
+    @SerializedName("returned_qty")
     val returnedQty: Int,
-    @b_2("stock_qty")
+    @SerializedName("stock_qty")
     val stockQty: Int,
-    @b_2("stock_uom")
+    @SerializedName("stock_uom")
     val stockUom: String,
-    @b_2("stock_uom_rate")
+    @SerializedName("stock_uom_rate")
     val stockUomRate: Int,
-    @b_2("total_weight")
+    @SerializedName("total_weight")
     val totalWeight: Int,
-    @b_2("uom")
+    @SerializedName("uom")
     val uom: String,
-    @b_2("warehouse")
+    @SerializedName("warehouse")
     val warehouse: String,
-    @b_2("weight_per_unit")
+    @SerializedName("weight_per_unit")
     val weightPerUnit: Int,
-    @b_2("weight_uom")
+    @SerializedName("weight_uom")
     val weightUom: String?,
-    @b_2("width")
+    @SerializedName("width")
     val width: String?
 )

@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is carried by both successful and code; data is never null.
  */
 data class DeliveryNotesResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int,
-    @b_2("data")
+    @SerializedName("data")
     val deliveryNotesResponsedata: DeliveryNotesResponseData,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("successful")
+    @SerializedName("successful")
     val successful: Boolean
 )

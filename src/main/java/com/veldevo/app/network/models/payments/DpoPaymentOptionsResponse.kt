@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" key maps to paymentOptions; defaults give zero code and an empty list.

@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key "countrycode" is all lowercase, unlike "countryName"; every field has no default.

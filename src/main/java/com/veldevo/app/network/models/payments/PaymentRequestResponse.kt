@@ -1,6 +1,6 @@
 package com.veldevo.app.network.models.payments
 
-import zd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable and defaults to null, so callers must handle its absence.

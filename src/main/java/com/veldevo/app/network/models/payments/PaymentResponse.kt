@@ -1,36 +1,36 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two flags default to false and the three id/provider fields default to null, so these may be
  * omitted when constructing; the rest are required.
  */
 data class PaymentResponse(
-    @b_2("created")
+    @SerializedName("created")
     val created: String,
-    @b_2("customerId")
+    @SerializedName("customerId")
     val customerId: String,
-    @b_2("deliveryNoteId")
+    @SerializedName("deliveryNoteId")
     val deliveryNoteId: String,
-    @b_2("driverName")
+    @SerializedName("driverName")
     val driverName: String,
-    @b_2("flutterwaveId")
+    @SerializedName("flutterwaveId")
     val flutterwaveId: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("orderAmount")
+    @SerializedName("orderAmount")
     val orderAmount: Double,
-    @b_2("saleOrderId")
+    @SerializedName("saleOrderId")
     val saleOrderId: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: String,
-    @b_2("provider")
+    @SerializedName("provider")
     val provider: String? = null,
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String? = null,
-    @b_2("webhookResponseReceived")
+    @SerializedName("webhookResponseReceived")
     val webhookResponseReceived: Boolean = false,
-    @b_2("creditInProgress")
+    @SerializedName("creditInProgress")
     val creditInProgress: Boolean = false
 )

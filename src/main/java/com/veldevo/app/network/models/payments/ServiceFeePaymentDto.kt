@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle any of them being absent.
  */
 data class ServiceFeePaymentDto(
-    @b_2("creditAllocatedId")
+    @SerializedName("creditAllocatedId")
     val creditAllocatedId: String?,
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?,
-    @b_2("transactionStatus")
+    @SerializedName("transactionStatus")
     val transactionStatus: String?,
-    @b_2("paymentReferenceId")
+    @SerializedName("paymentReferenceId")
     val paymentReferenceId: String?
 )

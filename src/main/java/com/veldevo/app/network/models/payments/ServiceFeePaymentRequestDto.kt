@@ -1,30 +1,30 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderAmount is a String while serviceFee is an Int; all fields are nullable yet have no
  * defaults, so each must be passed.
  */
 data class ServiceFeePaymentRequestDto (
-    @b_2("deliveryNoteName")
+    @SerializedName("deliveryNoteName")
     val deliveryNoteName: String?,
-    @b_2("driverId")
+    @SerializedName("driverId")
     val driverId: String?,
-    @b_2("driverName")
+    @SerializedName("driverName")
     val driverName: String?,
-    @b_2("dukaCode")
+    @SerializedName("dukaCode")
     val dukaCode: String?,
-    @b_2("orderAmount")
+    @SerializedName("orderAmount")
     val orderAmount: String?,
-    @b_2("orderId")
+    @SerializedName("orderId")
     val orderId: String?,
-    @b_2("paymentMode")
+    @SerializedName("paymentMode")
     val paymentMode: String?,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @b_2("salesOrderName")
+    @SerializedName("salesOrderName")
     val salesOrderName: String?,
-    @b_2("serviceFee")
+    @SerializedName("serviceFee")
     val serviceFee: Int?
 )

@@ -1,15 +1,15 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload is tagged "data"; it, code and message may all be null.
  */
 data class ServiceFeePaymentResponseDto(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val serviceFeePayment: ServiceFeePaymentDto?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

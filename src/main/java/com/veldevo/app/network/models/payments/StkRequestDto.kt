@@ -1,19 +1,19 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so any subset of values may be left null.
  */
 data class StkRequestDto(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Int?,
-    @field:b_2("docType")
+    @field:SerializedName("docType")
     val docType: String?,
-    @field:b_2("driver")
+    @field:SerializedName("driver")
     val driver: String?,
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String?,
-    @field:b_2("referenceDoc")
+    @field:SerializedName("referenceDoc")
     val referenceDoc: String?
 )

@@ -1,29 +1,29 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All ten properties are nullable, so readers must null-check even amount and status.
  */
 data class StkResponseDto(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Int?,
-    @field:b_2("created")
+    @field:SerializedName("created")
     val created: String?,
-    @field:b_2("docType")
+    @field:SerializedName("docType")
     val docType: String?,
-    @field:b_2("driver")
+    @field:SerializedName("driver")
     val driver: String?,
-    @field:b_2("identifier")
+    @field:SerializedName("identifier")
     val identifier: String?,
-    @field:b_2("modified")
+    @field:SerializedName("modified")
     val modified: String?,
-    @field:b_2("paymentReference")
+    @field:SerializedName("paymentReference")
     val paymentReference: String?,
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String?,
-    @field:b_2("referenceDoc")
+    @field:SerializedName("referenceDoc")
     val referenceDoc: String?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String?,
 )

@@ -2,14 +2,14 @@ package com.veldevo.app.network.models.payments
 
 import androidx.annotation.Keep
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TransactionDTO(
-    @field:b_2("deliveryNoteId")
+    @field:SerializedName("deliveryNoteId")
     val deliveryNoteId: String,
-    @field:b_2("paymentRequestId")
+    @field:SerializedName("paymentRequestId")
     val paymentRequestId: String,
-    @field:b_2("transactionId")
+    @field:SerializedName("transactionId")
     val transactionId: String,
 )

@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.payments
 
-import zd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * transaction is nullable, so callers must handle a response carrying no data object.
  */
 data class TransactionStatusResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int,
-    @b_2("data")
+    @SerializedName("data")
     val transaction: TransactionResponse?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("successful")
+    @SerializedName("successful")
     val successful: Boolean
 )

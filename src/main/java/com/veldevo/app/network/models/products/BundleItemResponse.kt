@@ -1,24 +1,24 @@
 package com.veldevo.app.network.models.products
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One bundle member. itemCategory, itemDescription and itemImage are typed Any?, so callers must
  * check their runtime type before use.
  */
 data class BundleItemResponse(
-        @JsonFieldName("erpId")
+        @SerializedName("erpId")
         var erpId: String? = null,
-       @JsonFieldName("itemCategory")
+       @SerializedName("itemCategory")
         var itemCategory: Any? = null,
-        @JsonFieldName("itemCode")
+        @SerializedName("itemCode")
         var itemCode: String? = null,
-        @JsonFieldName("itemDescription")
+        @SerializedName("itemDescription")
         var itemDescription: Any? = null,
-        @JsonFieldName("itemImage")
+        @SerializedName("itemImage")
         var itemImage: Any? = null,
-        @JsonFieldName("itemName")
+        @SerializedName("itemName")
         var itemName: String? = null,
-        @JsonFieldName("packaging")
+        @SerializedName("packaging")
         var packaging: String? = null
 )

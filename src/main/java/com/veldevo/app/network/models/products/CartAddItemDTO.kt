@@ -1,19 +1,19 @@
 package com.veldevo.app.network.models.products
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers can pass only the ones they have.
  */
 data class CartAddItemDTO(
-    @JsonFieldName("itemId")
+    @SerializedName("itemId")
     val itemId: String? = null,
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
-    @JsonFieldName("cartId")
+    @SerializedName("cartId")
     val cartId: String?=null,
-    @JsonFieldName("territory")
+    @SerializedName("territory")
     val territory: String? = null,
-    @JsonFieldName("image")
+    @SerializedName("image")
     val image: String? = null,
 )

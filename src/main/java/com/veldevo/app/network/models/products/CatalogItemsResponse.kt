@@ -1,35 +1,35 @@
 package com.veldevo.app.network.models.products
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields except fulfillmentCenterId default to null. fulfillmentCenterId has no default and no
- * JsonFieldName, so building one in code must pass it explicitly.
+ * SerializedName, so building one in code must pass it explicitly.
  */
 data class CatalogItemsResponse(
-        @JsonFieldName("bundleCode")
+        @SerializedName("bundleCode")
         var bundleCode: String? = null,
-        @JsonFieldName("bundleDescription")
+        @SerializedName("bundleDescription")
         var bundleDescription: String? = null,
-        @JsonFieldName("bundleItems")
+        @SerializedName("bundleItems")
         var bundleItems: List<BundleItemResponse>? = null,
-        @JsonFieldName("bundleName")
+        @SerializedName("bundleName")
         var bundleName: String? = null,
-        @JsonFieldName("erpId")
+        @SerializedName("erpId")
         var erpId: String? = null,
-        @JsonFieldName("price")
+        @SerializedName("price")
         var price: PriceResponse? = null,
-        @JsonFieldName("promoBundle")
+        @SerializedName("promoBundle")
         var promoBundle: Boolean? = null,
-        @JsonFieldName("promotionalSchemes")
+        @SerializedName("promotionalSchemes")
         var promotionalSchemes: List<Any?>? = null,
-        @JsonFieldName("stock")
+        @SerializedName("stock")
         var stock: Int? = null,
-        @JsonFieldName("image")
+        @SerializedName("image")
         var image: String? = null,
-        @JsonFieldName("uom")
+        @SerializedName("uom")
         val uom: String? = null,
-        @JsonFieldName("category_id")
+        @SerializedName("category_id")
         val categoryId: String? = null,
         val fulfillmentCenterId: String?
 ) {

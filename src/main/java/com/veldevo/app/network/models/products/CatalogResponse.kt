@@ -1,14 +1,14 @@
 package com.veldevo.app.network.models.products
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * catalogItem defaults to an empty list, but it is nullable and may still be null.
  */
 data class CatalogResponse(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: Int? = null,
-        @JsonFieldName("data")
+        @SerializedName("data")
         val catalogItem: List<CatalogItemsResponse>? = emptyList(),
-        @JsonFieldName("message") val message: String? = null
+        @SerializedName("message") val message: String? = null
 )

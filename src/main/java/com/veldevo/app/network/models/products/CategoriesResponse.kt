@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.products
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable despite their defaults, and list entries may themselves be null.
  */
 data class CategoriesResponse(
-    @JsonFieldName("code") var code: Int? = 0,
-    @JsonFieldName("data") var data: List<CategoryItemResponse?>? = listOf(),
-    @JsonFieldName("message") var message: String? = ""
+    @SerializedName("code") var code: Int? = 0,
+    @SerializedName("data") var data: List<CategoryItemResponse?>? = listOf(),
+    @SerializedName("message") var message: String? = ""
 ) {
     data class CategoryItemResponse(
-        @JsonFieldName("image") var image: String? = "",
-        @JsonFieldName("itemGroupName") var itemGroupName: String? = ""
+        @SerializedName("image") var image: String? = "",
+        @SerializedName("itemGroupName") var itemGroupName: String? = ""
     )
 }

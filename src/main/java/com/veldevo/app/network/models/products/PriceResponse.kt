@@ -1,13 +1,13 @@
 package com.veldevo.app.network.models.products
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, not zero; discountApplicableForApp is text, not a Boolean.
  */
 data class PriceResponse(
-        @JsonFieldName("discountPrice") val discountPrice: Double? = null,
-        @JsonFieldName("discountAmount") val discountAmount: Double? = null,
-        @JsonFieldName("sellingPrice") val sellingPrice: Double? = null,
-        @JsonFieldName("territory") var territory: String? = null,
-        @JsonFieldName("discountApplicableForApp") var discountApplicableForApp: String? = null)
+        @SerializedName("discountPrice") val discountPrice: Double? = null,
+        @SerializedName("discountAmount") val discountAmount: Double? = null,
+        @SerializedName("sellingPrice") val sellingPrice: Double? = null,
+        @SerializedName("territory") var territory: String? = null,
+        @SerializedName("discountApplicableForApp") var discountApplicableForApp: String? = null)

@@ -1,19 +1,19 @@
 package com.veldevo.app.network.models.products
 
-import ah.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Strings default to empty and stock to 0, so a default stock equals zero stock. Price defaults to
  * null.
  */
 data class PromotionItemResponse(
-    @JsonFieldName("bundleCode") var bundleCode: String? = "",
-    @JsonFieldName("bundleDescription") var bundleDescription: String? = "",
-    @JsonFieldName("bundleName") var bundleName: String? = "",
-    @JsonFieldName("category") var category: String? = "",
-    @JsonFieldName("image") var image: String? = "",
-    @JsonFieldName("itemId") var itemId: String? = "",
-    @JsonFieldName("price") var price: PriceResponse? = null,
-    @JsonFieldName("productId") var productId: String? = "",
-    @JsonFieldName("stock") var stock: Int? = 0
+    @SerializedName("bundleCode") var bundleCode: String? = "",
+    @SerializedName("bundleDescription") var bundleDescription: String? = "",
+    @SerializedName("bundleName") var bundleName: String? = "",
+    @SerializedName("category") var category: String? = "",
+    @SerializedName("image") var image: String? = "",
+    @SerializedName("itemId") var itemId: String? = "",
+    @SerializedName("price") var price: PriceResponse? = null,
+    @SerializedName("productId") var productId: String? = "",
+    @SerializedName("stock") var stock: Int? = 0
 )

@@ -1,23 +1,23 @@
 package com.veldevo.app.network.models.profile
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an entry missing any key still decodes.
  */
 data class DocumentResponseData(
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonFieldName("documentType")
+    @SerializedName("documentType")
     val documentType: String? = null,
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonFieldName("regex")
+    @SerializedName("regex")
     val regex: String? = null
 )

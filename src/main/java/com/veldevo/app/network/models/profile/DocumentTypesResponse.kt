@@ -1,19 +1,19 @@
 package com.veldevo.app.network.models.profile
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "data" fills documentResponseData, which may be null or empty.
  */
 data class DocumentTypesResponse(
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: Int = 0,
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     val documentResponseData: List<DocumentResponseData>? = emptyList(),
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String? = null
 
 

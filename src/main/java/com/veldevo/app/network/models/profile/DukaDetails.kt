@@ -1,14 +1,14 @@
 package com.veldevo.app.network.models.profile
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same two JSON keys as DukaDetailsDto; both default to null.
  */
 data class DukaDetails(
-    @JsonFieldName("customerErpId")
+    @SerializedName("customerErpId")
     val customerErpId: String? = null,
 
-    @JsonFieldName("secondaryPhoneNumber")
+    @SerializedName("secondaryPhoneNumber")
     val secondaryPhoneNumber: String? = null
 )

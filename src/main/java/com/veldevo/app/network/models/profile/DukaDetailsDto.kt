@@ -1,15 +1,15 @@
 package com.veldevo.app.network.models.profile
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors DukaDetails key for key; both fields default to null.
  */
 data class DukaDetailsDto(
-    @JsonFieldName("customerErpId")
+    @SerializedName("customerErpId")
     val customerErpId: String? = null,
 
-    @JsonFieldName("secondaryPhoneNumber")
+    @SerializedName("secondaryPhoneNumber")
     val secondaryPhoneNumber: String? = null,
 
 )

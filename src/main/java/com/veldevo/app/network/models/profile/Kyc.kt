@@ -1,14 +1,14 @@
 package com.veldevo.app.network.models.profile
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either key may be absent.
  */
 data class Kyc(
-    @JsonFieldName("kycResult")
+    @SerializedName("kycResult")
     val kycResult: KycResult? = null,
 
-    @JsonFieldName("kycStatus")
+    @SerializedName("kycStatus")
     val kycStatus: String? = null
 )

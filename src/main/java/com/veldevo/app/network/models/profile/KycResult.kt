@@ -1,29 +1,29 @@
 package com.veldevo.app.network.models.profile
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * These JSON keys are capitalised with underscores and must match exactly; doB reads the key "OB".
  */
 data class KycResult(
-    @JsonFieldName("OB")
+    @SerializedName("OB")
     val doB: String? = null,
 
-    @JsonFieldName("Gender")
+    @SerializedName("Gender")
     val gender: String? = null,
 
-    @JsonFieldName("ID_Verification")
+    @SerializedName("ID_Verification")
     val idVerification: String? = null,
 
-    @JsonFieldName("Names")
+    @SerializedName("Names")
     val names: String? = null,
 
-    @JsonFieldName("Phone_Number")
+    @SerializedName("Phone_Number")
     val phoneNumber: String? = null,
 
-    @JsonFieldName("Return_Personal_Info")
+    @SerializedName("Return_Personal_Info")
     val returnPersonalInfo: String? = null,
 
-    @JsonFieldName("Verify_ID_Number")
+    @SerializedName("Verify_ID_Number")
     val verifyIdNumber: String? = null
 )

@@ -1,17 +1,17 @@
 package com.veldevo.app.network.models.profile
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * documentType and documentTypeId are separate keys; all three default to null.
  */
 data class NationalIdentity(
-    @JsonFieldName("documentNumber")
+    @SerializedName("documentNumber")
     val documentNumber: String? = null,
 
-    @JsonFieldName("documentType")
+    @SerializedName("documentType")
     val documentType: String? = null,
 
-    @JsonFieldName("documentTypeId")
+    @SerializedName("documentTypeId")
     val documentTypeId: String? = null
 )

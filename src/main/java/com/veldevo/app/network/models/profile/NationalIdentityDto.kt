@@ -1,11 +1,11 @@
 package com.veldevo.app.network.models.profile
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty instance is valid.
  */
 data class NationalIdentityDto(
-    @b_2("documentNumber") val documentNumber: String? = null,
-    @b_2("documentTypeId") val documentTypeId: String? = null
+    @SerializedName("documentNumber") val documentNumber: String? = null,
+    @SerializedName("documentTypeId") val documentTypeId: String? = null
 )

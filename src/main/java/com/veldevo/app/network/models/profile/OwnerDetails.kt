@@ -1,18 +1,18 @@
 package com.veldevo.app.network.models.profile
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  ** Owner details information
  **/
 data class OwnerDetails(
-    @b_2("countryCode") val countryCode: String? = null,
-    @b_2("dob") val dob: String? = null,
-    @b_2("firstName") val firstName: String? = null,
-    @b_2("gender") val gender: String? = null,
-    @b_2("lastName") val lastName: String? = null,
-    @b_2("nationalIdentity") val nationalIdentity: NationalIdentity? = null,
-    @b_2("otherName") val otherName: String? = null,
-    @b_2("phoneNumber") val phoneNumber: String? = null,
-    @b_2("userId") val userId: Int? = null
+    @SerializedName("countryCode") val countryCode: String? = null,
+    @SerializedName("dob") val dob: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("gender") val gender: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("nationalIdentity") val nationalIdentity: NationalIdentity? = null,
+    @SerializedName("otherName") val otherName: String? = null,
+    @SerializedName("phoneNumber") val phoneNumber: String? = null,
+    @SerializedName("userId") val userId: Int? = null
 )

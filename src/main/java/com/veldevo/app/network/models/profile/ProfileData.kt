@@ -1,12 +1,12 @@
 package com.veldevo.app.network.models.profile
 
-import ah.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  ** Profile Data Information
  **/
 data class ProfileData(
-    @b_2("dukaDetails") val dukaDetails: DukaDetails? = null,
-    @b_2("kyc") val kyc: Kyc? = null,
-    @b_2("ownerDetails") val ownerDetails: OwnerDetails? = null
+    @SerializedName("dukaDetails") val dukaDetails: DukaDetails? = null,
+    @SerializedName("kyc") val kyc: Kyc? = null,
+    @SerializedName("ownerDetails") val ownerDetails: OwnerDetails? = null
 )

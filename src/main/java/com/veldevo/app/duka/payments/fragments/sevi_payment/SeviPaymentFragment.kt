@@ -21,7 +21,7 @@ import com.veldevo.app.duka.payments.databinding.FragmentSeviPaymentBinding
 import g.j_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presentation.onboarding.CurrencyProvider
-import u7.d0_2
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * The layout is passed to the constructor, so there is no onCreateView, and the binding attaches
@@ -45,14 +45,14 @@ class SeviPaymentFragment : Fragment(R.layout.fragment_sevi_payment) {
         // fixed to pieces, whatever the source item holds.
         items= sharedViewModel.deliveryNoteData.originalItemDomainModels.map {
             Item(
-                product_id = d0_2(it.id),
-                currency = d0_2(AccountType.KES),
-                quantity_unit = d0_2(QuantityUnit.PIECES),
-                description = d0_2(it.description),
-                galleries = d0_2(listOf(Gallery(images = d0_2(it.image)))),
-                    uom = d0_2(it.uom),
-                qty = d0_2(it.qty),
-                amount =d0_2(it.amount)
+                product_id = Present(it.id),
+                currency = Present(AccountType.KES),
+                quantity_unit = Present(QuantityUnit.PIECES),
+                description = Present(it.description),
+                galleries = Present(listOf(Gallery(images = Present(it.image)))),
+                    uom = Present(it.uom),
+                qty = Present(it.qty),
+                amount =Present(it.amount)
             )
         } as ArrayList<Item>
 

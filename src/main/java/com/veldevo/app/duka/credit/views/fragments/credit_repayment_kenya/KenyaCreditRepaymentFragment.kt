@@ -12,7 +12,7 @@ import veldevo.credit.repayment.CreditRepaymentViewModel
 import veldevo.credit.repayment.KenyaRepaymentArgs
 import extensions.makeGone
 import extensions.makeVisible
-import inputs.FieldInput
+import com.apollographql.apollo3.api.Optional.Present
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.input.model.CreditTo
@@ -242,9 +242,9 @@ class KenyaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repayment
             } else if (fragment.paymentMethod == PaymentMethod.MPESA_TILL) {
                 // Each id is wrapped as given, and it is null when paymentDetails is null.
                 val creditTo = CreditTo(
-                    defaultUserId = FieldInput(fragment.paymentDetails?.userId),
-                    defaultWalletId = FieldInput(fragment.paymentDetails?.walletName),
-                    defaultOutletId = FieldInput(fragment.paymentDetails?.outletId)
+                    defaultUserId = Present(fragment.paymentDetails?.userId),
+                    defaultWalletId = Present(fragment.paymentDetails?.walletName),
+                    defaultOutletId = Present(fragment.paymentDetails?.outletId)
                 )
                 fragment.repaymentViewModel.submitMpesaCode(
                     fragment.referenceCode ?: "",
