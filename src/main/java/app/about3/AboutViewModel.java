@@ -9,7 +9,7 @@ import app.account.DeepLinkRepository;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
 import config.ConfigSource;
@@ -54,7 +54,7 @@ public final class AboutViewModel extends ViewModel {
 
         // The page path depends on the stored language preference, which must be present.
         String cachePreference = ((DeepLinkRepository) this.configSource).getPreference("LANGUAGE_SELECTED", null);
-        j_2 json = new j_2();
+        Gson json = new Gson();
         int i = 0;
         LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) json.g(LanguagePresentationModel.class, cachePreference);
 

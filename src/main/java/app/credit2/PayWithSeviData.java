@@ -1,4 +1,5 @@
 package app.credit2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the payWithSevi result, which may be null and then hashes to 0. toString uses the generic
  * label "Data".
  */
-public final class PayWithSeviData implements u7.z_2 {
+public final class PayWithSeviData implements Data {
     public final PayWithSevi payWithSevi;
 
     public PayWithSeviData(PayWithSevi payWithSevi) {

@@ -1,8 +1,9 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation.Data;
 
-public final class AddItemsToCartData implements u7.z_2 {
+public final class AddItemsToCartData implements Data {
     public final AddItemsToCart addItemsToCart;
 
     public AddItemsToCartData(AddItemsToCart addItemsToCart2) {

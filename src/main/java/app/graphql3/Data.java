@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the fetchMarkets result, which may be null. A null result hashes to 0 and prints as
  * "null".
  */
-public final class Data implements u7.z_2 {
+public final class Data implements com.apollographql.apollo3.api.Operation.Data {
     public final FetchMarkets fetchMarkets;
 
     public Data(FetchMarkets fetchMarkets) {

@@ -1,8 +1,9 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation.Data;
 
-public final class GetCartData implements u7.z_2 {
+public final class GetCartData implements Data {
     public final GetCart getCart;
 
     public GetCartData(GetCart getCart2) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import com.google.gson.Gson;
 
 /**
  * Coroutine that restores the saved country from preferences into the view model.
@@ -44,7 +45,7 @@ public final class CountryLoader extends SuspendLambda implements Function2 {
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);
-        CountryPresentationModel model = (CountryPresentationModel) new com.google.gson.j_2().g(CountryPresentationModel.class, countryJson);
+        CountryPresentationModel model = (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, countryJson);
         creditDashboardViewModel.country.l(model);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package app.input.model;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on the url field.
  */
 public final class Gallery {
-  public final u7.e0_2 url;
+  public final Optional url;
 
-  public Gallery(u7.d0_2 url) {
+  public Gallery(Present url) {
     this.url = url;
   }
 
