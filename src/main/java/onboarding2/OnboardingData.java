@@ -2,7 +2,7 @@ package onboarding2;
 
 import bv.m_2;
 
-import f1.r_2;
+import app.compose.ComposeCalls;
 
 /**
  * Data for one onboarding page. The three long fields are colours, compared and printed through
@@ -37,13 +37,13 @@ public final class OnboardingData {
         if (this.image != onboardingData.image) {
             return false;
         }
-        if (!r_2.c(this.backgroundColor, onboardingData.backgroundColor)) {
+        if (this.backgroundColor != onboardingData.backgroundColor) {
             return false;
         }
-        if (!r_2.c(this.textColor, onboardingData.textColor)) {
+        if (this.textColor != onboardingData.textColor) {
             return false;
         }
-        if (!r_2.c(this.buttonColor, onboardingData.buttonColor)) {
+        if (this.buttonColor != onboardingData.buttonColor) {
             return false;
         }
         return true;
@@ -53,15 +53,15 @@ public final class OnboardingData {
         // Chains title, image and the three colours with the multiplier 31, in the same field
         // order equals checks. title must be non-null.
         int hashCode = (this.title.hashCode() * 31) + this.image;
-        int i = r_2.j;
+        int i = 0;
         return m_2.a(this.buttonColor) + ((m_2.a(this.textColor) + ((m_2.a(this.backgroundColor) + (hashCode * 31)) * 31)) * 31);
     }
 
     public String toString() {
         // Colours are formatted through r_2.i, the same helper family equals uses to compare them.
-        String text = r_2.i(this.backgroundColor);
-        String text2 = r_2.i(this.textColor);
-        String text3 = r_2.i(this.buttonColor);
+        String text = ComposeCalls.colorToString(this.backgroundColor);
+        String text2 = ComposeCalls.colorToString(this.textColor);
+        String text3 = ComposeCalls.colorToString(this.buttonColor);
         StringBuilder sb2 = new StringBuilder("OnboardingData(title=");
         sb2.append(this.title);
         sb2.append(", image=");

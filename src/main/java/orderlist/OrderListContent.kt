@@ -1,6 +1,7 @@
 package orderlist
 
 import app.orders.ui.ListItemMapper
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.orders.ui.OrderCard
 import com.veldevo.app.domain.model.orders.OrderData
 import g0.h_2
@@ -27,8 +28,7 @@ class OrderListContent(
             val listContent: (a0.z_2) -> Unit = { listScope ->
                 val size = orders.size
                 val contentType = ListItemMapper(3, orders, NullReturningFunction)
-                val itemContent = yv.g0_2.O(
-                    { itemScope: a0.d_2, index: Int, itemComposer: o0.m_2, itemChanged: Int ->
+                val itemContent = composableLambdaInstance(-632812321, true, { itemScope: a0.d_2, index: Int, itemComposer: o0.m_2, itemChanged: Int ->
                         // Marks which inputs changed so an unchanged item can be skipped
                         var dirty = itemChanged
                         if ((itemChanged and 0xe) == 0) {
@@ -65,10 +65,7 @@ class OrderListContent(
                             )
                         }
                         Unit
-                    },
-                    true,
-                    -632812321
-                )
+                    })
                 (listScope as a0.j_2).i(size, null, contentType, itemContent)
             }
             ab.b_2.e(

@@ -121,3 +121,6 @@ fun surface(
 
 @Composable
 fun Scaffold(content: @Composable (PaddingValues) -> Unit) = Scaffold(content = content)
+
+@JvmName("colorToString")
+fun colorToString(color: Color): String = color.toString()

@@ -80,7 +80,7 @@ class DispatchLambda(
                 // Removes both the attach-state listener and the pooling-container listener, so
                 // neither callback reaches this view again.
                 view.removeOnAttachStateChangeListener(second as View.OnAttachStateChangeListener)
-                val listener = third as androidx.compose.ui.platform.q1_2
+                val listener = third as androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 view.removePoolingContainerListener(listener)
             }
 

@@ -1,50 +1,51 @@
 package app.theme;
 
-import k0.b0_2;
-import k0.d0_2;
-import k0.q_2;
-import k0.w0_2;
+import androidx.compose.material.Colors;
+import app.compose.ComposeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.material.MaterialThemeKt;
 
 import nv.e_2;
 
-import o0.c2_2;
-import o0.m_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class ThemeWrapper {
-    public static final b0_2 colors;
+    public static final Colors colors;
 
     static {
         long primary = AppColors.PrimaryColor;
         long white = AppColors.WhiteColor;
         // Tertiary and black are each passed twice and white three times, so those slots always
         // match.
-        colors = d0_2.c(primary, AppColors.SecondaryColor, AppColors.TertiaryColor, AppColors.TertiaryColor, AppColors.BackgroundColor, white, white, AppColors.BlackColor, AppColors.BlackColor, white, 10);
+        colors = ComposeCalls.lightColors(primary, AppColors.SecondaryColor, AppColors.TertiaryColor, AppColors.TertiaryColor, AppColors.BackgroundColor, white, white, AppColors.BlackColor, AppColors.BlackColor, white);
     }
 
-    public static final void ApplyTheme(final e_2 content, m_2 composer, final int changed) {
+    public static final void ApplyTheme(final e_2 content, Composer composer, final int changed) {
         int dirty;
         eo.a_2.w(content, "content");
-        o0.d0_2 composerImpl = (o0.d0_2) composer;
-        composerImpl.b0(69537943);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(69537943);
         // When changed gives no information about content, compare it directly: 4 means different,
         // 2 means same.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips the body only when content is unchanged and the composer allows skipping.
-        if ((dirty & 11) == 2 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty << 9 & 7168 moves content's bits to the fourth argument's slot. 438 = 6+48+384
             // sets one group for each fixed argument.
-            w0_2.f(colors, TypographyDefaults.typography, AppShapes.shapes, content, composerImpl, dirty << 9 & 7168 | 438, 0);
+            MaterialThemeKt.MaterialTheme(colors, TypographyDefaults.typography, AppShapes.shapes, content, composerImpl, dirty << 9 & 7168 | 438, 0);
         }
-        c2_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new q_2(content, changed, 6);
+        scope.updateScope((c, n) -> { ApplyTheme(content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }

@@ -1,41 +1,41 @@
 package app.theme;
 
-import a2.c0_2;
+import app.compose.ComposeCalls;
 
-import b2.m_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.veldevo.app.duka.R;
 
 import cv.n_2;
 
-import f2.d0_2;
-import f2.q_2;
-import f2.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k0.w4_2;
+import androidx.compose.material.Typography;
 
 public abstract class TypographyDefaults {
-    public static final v_2 notoSansJpFontFamily;
-    public static final v_2 interFontFamily;
-    public static final w4_2 typography;
+    public static final FontListFontFamily notoSansJpFontFamily;
+    public static final FontListFontFamily interFontFamily;
+    public static final Typography typography;
 
     static {
         // The medium file is registered under two different weights, so both of those weights
         // resolve to the same font.
-        notoSansJpFontFamily = new v_2(n_2.R(new q_2[]{mp.d_2.a(R.font.noto_sans_jp_light, d0_2.w, 12), mp.d_2.a(R.font.noto_sans_jp_bold, d0_2.A, 12), mp.d_2.a(R.font.noto_sans_jp_regular, d0_2.x, 12), mp.d_2.a(R.font.noto_sans_jp_medium, d0_2.y, 12), mp.d_2.a(R.font.noto_sans_jp_medium, d0_2.z, 12)}));
-        q_2[] elements = {mp.d_2.a(R.font.poppins_light, d0_2.w, 12), mp.d_2.a(R.font.poppins_regular, d0_2.x, 12), mp.d_2.a(R.font.poppins_medium, d0_2.y, 12), mp.d_2.a(R.font.poppins_semibold, d0_2.z, 12), mp.d_2.a(R.font.poppins_bold, d0_2.A, 12), mp.d_2.a(R.font.poppins_black, d0_2.B, 12)};
+        notoSansJpFontFamily = new FontListFontFamily(n_2.R(new Font[]{ComposeCalls.Font(R.font.noto_sans_jp_light, FontWeight.Companion.getLight()), ComposeCalls.Font(R.font.noto_sans_jp_bold, FontWeight.Companion.getBold()), ComposeCalls.Font(R.font.noto_sans_jp_regular, FontWeight.Companion.getNormal()), ComposeCalls.Font(R.font.noto_sans_jp_medium, FontWeight.Companion.getMedium()), ComposeCalls.Font(R.font.noto_sans_jp_medium, FontWeight.Companion.getSemiBold())}));
+        Font[] elements = {ComposeCalls.Font(R.font.poppins_light, FontWeight.Companion.getLight()), ComposeCalls.Font(R.font.poppins_regular, FontWeight.Companion.getNormal()), ComposeCalls.Font(R.font.poppins_medium, FontWeight.Companion.getMedium()), ComposeCalls.Font(R.font.poppins_semibold, FontWeight.Companion.getSemiBold()), ComposeCalls.Font(R.font.poppins_bold, FontWeight.Companion.getBold()), ComposeCalls.Font(R.font.poppins_black, FontWeight.Companion.getBlack())};
         Collection collection = (Collection) n_2.R(elements);
         if (collection.isEmpty()) {
             throw new IllegalStateException("At least one font should be passed to FontFamily".toString());
         }
         new ArrayList(collection);
-        interFontFamily = new v_2(n_2.R(new q_2[]{mp.d_2.a(R.font.inter_light, d0_2.w, 12), mp.d_2.a(R.font.inter_regular, d0_2.x, 12), mp.d_2.a(R.font.inter_medium, d0_2.y, 12), mp.d_2.a(R.font.inter_semibold, d0_2.z, 12), mp.d_2.a(R.font.inter_bold, d0_2.A, 12), mp.d_2.a(R.font.inter_black, d0_2.B, 12)}));
+        interFontFamily = new FontListFontFamily(n_2.R(new Font[]{ComposeCalls.Font(R.font.inter_light, FontWeight.Companion.getLight()), ComposeCalls.Font(R.font.inter_regular, FontWeight.Companion.getNormal()), ComposeCalls.Font(R.font.inter_medium, FontWeight.Companion.getMedium()), ComposeCalls.Font(R.font.inter_semibold, FontWeight.Companion.getSemiBold()), ComposeCalls.Font(R.font.inter_bold, FontWeight.Companion.getBold()), ComposeCalls.Font(R.font.inter_black, FontWeight.Companion.getBlack())}));
         // Must stay after notoSansJpFontFamily is assigned because it reads that field. There are
         // nine styles, all Noto Sans JP, with sizes 52, 47, 36, 22, 18, 14, 16, 14 and 20 in
         // order.
-        typography = new w4_2(new c0_2(0L, m_2.O(52), d0_2.w, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(47), d0_2.x, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(36), d0_2.A, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(22), d0_2.x, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(18), d0_2.x, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(14), d0_2.y, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(16), d0_2.x, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(14), d0_2.x, notoSansJpFontFamily, 0L, 16777177), new c0_2(0L, m_2.O(20), d0_2.y, notoSansJpFontFamily, 0L, 16777177), 12355);
+        typography = ComposeCalls.Typography(ComposeCalls.TextStyle(TextUnitKt.getSp(52), FontWeight.Companion.getLight(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(47), FontWeight.Companion.getNormal(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(36), FontWeight.Companion.getBold(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(18), FontWeight.Companion.getNormal(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), notoSansJpFontFamily), ComposeCalls.TextStyle(TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), notoSansJpFontFamily));
     }
 }

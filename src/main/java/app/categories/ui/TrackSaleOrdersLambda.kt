@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.veldevo.app.duka.products.views.fragments.TrackSaleOrdersDialogFragment
 import app.products.ui.SaleOrderListKt
 import app.ui.theme.AppThemeKt
-import yv.g0_2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Compose content for [TrackSaleOrdersDialogFragment].
@@ -47,7 +47,7 @@ internal class TrackSaleOrdersLambda(
             else -> {
                 if (p2 and 11 != 2 || !p1.skipping) {
                     AppThemeKt.AppTheme(
-                        g0_2.N(p1, -2024095693, TrackSaleOrdersLambda(fragment, 0)),
+                        composableLambda(p1, -2024095693, true, TrackSaleOrdersLambda(fragment, 0)),
                         p1,
                         6
                     )

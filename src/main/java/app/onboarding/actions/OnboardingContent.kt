@@ -1,6 +1,7 @@
 package app.onboarding.actions
 
 import app.onboarding.OnboardingScreen
+import androidx.compose.runtime.internal.composableLambda
 import app.payments.nigeria.OnboardingLambda
 import app.ui.theme.appTheme
 import com.veldevo.app.duka.onboarding.views.fragments.onboarding.OnboardingV2Fragment
@@ -34,7 +35,7 @@ class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: In
                         return
                     }
                 }
-                appTheme(yv.g0_2.N(comp, 928150002, Carta(fragment, 0)), comp, 6)
+                appTheme(composableLambda(comp, 928150002, true, Carta(fragment, 0)), comp, 6)
             }
         }
     }

@@ -19,7 +19,7 @@ import o0.d0_2;
 import o0.k1_2;
 import o0.o3_2;
 
-import yv.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CartItemControlsKt {
     /**
@@ -66,7 +66,7 @@ public abstract class CartItemControlsKt {
         final o3_2 itemState = (o3_2) rememberedItem;
         // The same radius goes to the first two corners, and 0 goes to the other two.
         float cornerRadius = 20;
-        w0_2.b(actualModifier, g0.h_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, null, 0.0f, g0_2.N(composerImpl, 749676703, new CartItemStepper(actualModifier, data, enabled, product, quantityState, onAddToCart, onUpdateCartItemQuantity, context, totalQuantity, itemState, actualAction)), composerImpl, changed & 14 | 1572864, 60);
+        w0_2.b(actualModifier, g0.h_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 749676703, true, new CartItemStepper(actualModifier, data, enabled, product, quantityState, onAddToCart, onUpdateCartItemQuantity, context, totalQuantity, itemState, actualAction)), composerImpl, changed & 14 | 1572864, 60);
         // The restart lambda gets the caller's original changed and defaults together with the
         // resolved modifier and action.
         c2_2 scope = composerImpl.w();

@@ -2,15 +2,16 @@ package app.ui.theme;
 
 import eo.a_2;
 
-import k0.b0_2;
-import k0.d0_2;
-import k0.q_2;
-import k0.w0_2;
+import androidx.compose.material.Colors;
+import app.compose.ComposeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.material.MaterialThemeKt;
 
 import nv.e_2;
 
-import o0.c2_2;
-import o0.m_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppThemeKt {
 
@@ -18,35 +19,35 @@ public abstract class AppThemeKt {
      * Arguments are positional. primary is passed twice, white three times and black twice, so
      * reordering moves colours between slots.
      */
-    public static final b0_2 appTheme = d0_2.c(
+    public static final Colors appTheme = ComposeCalls.lightColors(
             AppColors.surface, AppColors.error, AppColors.primary,
             AppColors.primary, AppColors.success, AppColors.white,
             AppColors.white, AppColors.black, AppColors.black,
-            AppColors.white, 10);
+            AppColors.white);
 
-    public static final void AppTheme(e_2 content, m_2 composer_1, int i) {
+    public static final void AppTheme(e_2 content, Composer composer_1, int i) {
         a_2.w(content, "content");
-        o0.d0_2 composer = (o0.d0_2) composer_1;
-        composer.b0(-542128185);
+        Composer composer = (Composer) composer_1;
+        composer.startRestartGroup(-542128185);
         // Record whether content changed unless the caller already supplied that state
         int dirty = i;
         if ((i & 0b1110) == 0) {
-            dirty |= composer.h(content) ? 0b0100 : 0b0010;
+            dirty |= composer.changedInstance(content) ? 0b0100 : 0b0010;
         }
 
         // Passes only when the content bits read 0b0010 and bit 0 is clear.
-        if ((dirty & 0b1011) == 2 && composer.C()) {
-            composer.V();
+        if ((dirty & 0b1011) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Moves the content bits up by nine into the 0x1c00 range. For example 0b0100 becomes
             // 0x800.
-            w0_2.f(appTheme, TypographyKt.typography, InputPaddings.fieldPadding, content, composer, dirty << 9 & 0x1c00 | 0x1b6, 0);
+            MaterialThemeKt.MaterialTheme(appTheme, TypographyKt.typography, InputPaddings.fieldPadding, content, composer, dirty << 9 & 0x1c00 | 0x1b6, 0);
         }
 
-        c2_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the caller's original i, not dirty.
-            scope.d = new q_2(content, i, 7);
+            scope.updateScope((c, n) -> { AppTheme(content, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.theme;
 
-import g0.h_2;
+import app.compose.ComposeCalls;
 
-import k0.e3_2;
+import androidx.compose.material.Shapes;
 
 public abstract class InputPaddings {
     /**
      * Created once at class load and passed by AppTheme as the padding argument.
      */
-    public static final e3_2 fieldPadding = new e3_2(h_2.b(4), h_2.b(8), h_2.b(48));
+    public static final Shapes fieldPadding = new Shapes(ComposeCalls.RoundedCornerShape(4), ComposeCalls.RoundedCornerShape(8), ComposeCalls.RoundedCornerShape(48));
 }

@@ -1,54 +1,53 @@
 package app.ui.theme;
 
-import a2.c0_2;
+import app.compose.ComposeCalls;
 
-import b2.m_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.veldevo.app.duka.R;
 
 import cv.n_2;
 
-import f2.d0_2;
-import f2.q_2;
-import f2.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
-import k0.w4_2;
+import androidx.compose.material.Typography;
 
-import app.connectivity.d_2;
 
 public abstract class TypographyKt {
     /**
      * Each entry pairs a font resource with a weight. The three families are built once at class
      * load.
      */
-    public static final v_2 poppinsFamily = new v_2(
-            n_2.R(new q_2[]{
-                    d_2.a(R.font.poppins_light, d0_2.w, 12),
-                    d_2.a(R.font.poppins_regular, d0_2.x, 12),
-                    d_2.a(R.font.poppins_medium, d0_2.y, 12),
-                    d_2.a(R.font.poppins_semibold, d0_2.z, 12),
-                    d_2.a(R.font.poppins_bold, d0_2.A, 12),
-                    d_2.a(R.font.poppins_black, d0_2.B, 12)
+    public static final FontListFontFamily poppinsFamily = new FontListFontFamily(
+            n_2.R(new Font[]{
+                    ComposeCalls.Font(R.font.poppins_light, FontWeight.Companion.getLight()),
+                    ComposeCalls.Font(R.font.poppins_regular, FontWeight.Companion.getNormal()),
+                    ComposeCalls.Font(R.font.poppins_medium, FontWeight.Companion.getMedium()),
+                    ComposeCalls.Font(R.font.poppins_semibold, FontWeight.Companion.getSemiBold()),
+                    ComposeCalls.Font(R.font.poppins_bold, FontWeight.Companion.getBold()),
+                    ComposeCalls.Font(R.font.poppins_black, FontWeight.Companion.getBlack())
             })
     );
 
-    public static final v_2 notoSansJpFamily = new v_2(
-            n_2.R(new q_2[]{
-                    d_2.a(R.font.noto_sans_jp_light, d0_2.w, 12),
-                    d_2.a(R.font.noto_sans_jp_bold, d0_2.A, 12),
-                    d_2.a(R.font.noto_sans_jp_regular, d0_2.x, 12),
-                    d_2.a(R.font.noto_sans_jp_medium, d0_2.y, 12),
-                    d_2.a(R.font.noto_sans_jp_medium, d0_2.z, 12)
+    public static final FontListFontFamily notoSansJpFamily = new FontListFontFamily(
+            n_2.R(new Font[]{
+                    ComposeCalls.Font(R.font.noto_sans_jp_light, FontWeight.Companion.getLight()),
+                    ComposeCalls.Font(R.font.noto_sans_jp_bold, FontWeight.Companion.getBold()),
+                    ComposeCalls.Font(R.font.noto_sans_jp_regular, FontWeight.Companion.getNormal()),
+                    ComposeCalls.Font(R.font.noto_sans_jp_medium, FontWeight.Companion.getMedium()),
+                    ComposeCalls.Font(R.font.noto_sans_jp_medium, FontWeight.Companion.getSemiBold())
             })
     );
-    public final static v_2 interFamily = new v_2(
-            n_2.R(new q_2[]{
-                    d_2.a(R.font.inter_light, d0_2.w, 12),
-                    d_2.a(R.font.inter_regular, d0_2.x, 12),
-                    d_2.a(R.font.inter_medium, d0_2.y, 12),
-                    d_2.a(R.font.inter_semibold, d0_2.z, 12),
-                    d_2.a(R.font.inter_bold, d0_2.A, 12),
-                    d_2.a(R.font.inter_black, d0_2.B, 12)
+    public final static FontListFontFamily interFamily = new FontListFontFamily(
+            n_2.R(new Font[]{
+                    ComposeCalls.Font(R.font.inter_light, FontWeight.Companion.getLight()),
+                    ComposeCalls.Font(R.font.inter_regular, FontWeight.Companion.getNormal()),
+                    ComposeCalls.Font(R.font.inter_medium, FontWeight.Companion.getMedium()),
+                    ComposeCalls.Font(R.font.inter_semibold, FontWeight.Companion.getSemiBold()),
+                    ComposeCalls.Font(R.font.inter_bold, FontWeight.Companion.getBold()),
+                    ComposeCalls.Font(R.font.inter_black, FontWeight.Companion.getBlack())
             })
     );
 
@@ -56,16 +55,14 @@ public abstract class TypographyKt {
      * Styles are positional, with sizes 52, 47, 36, 22, 18, 14, 16, 14 and 20. They must keep this
      * order rather than be sorted by size. All nine use notoSansJpFamily.
      */
-    public static final w4_2 typography = new w4_2(
-            new c0_2(0L, m_2.O(52), d0_2.w, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(47), d0_2.x, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(36), d0_2.A, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(22), d0_2.x, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(18), d0_2.x, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(14), d0_2.y, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(16), d0_2.x, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(14), d0_2.x, notoSansJpFamily, 0L, 16777177),
-            new c0_2(0L, m_2.O(20), d0_2.y, notoSansJpFamily, 0L, 16777177),
-            12355
-    );
+    public static final Typography typography = ComposeCalls.Typography(
+            ComposeCalls.TextStyle(TextUnitKt.getSp(52), FontWeight.Companion.getLight(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(47), FontWeight.Companion.getNormal(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(36), FontWeight.Companion.getBold(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(18), FontWeight.Companion.getNormal(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), notoSansJpFamily),
+            ComposeCalls.TextStyle(TextUnitKt.getSp(20), FontWeight.Companion.getMedium(), notoSansJpFamily));
 }

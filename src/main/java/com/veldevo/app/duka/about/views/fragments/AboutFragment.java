@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -59,7 +59,7 @@ public final class AboutFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.compose_view)));
         }
         binding = new AboutFragmentBinding(composeView, constraintLayout);
-        q1_2 compositionStrategy = q1_2.b;
+        DisposeOnViewTreeLifecycleDestroyed compositionStrategy = DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         composeView.setViewCompositionStrategy(compositionStrategy);
         composeView.setContent(ComposableLambdas.composableLambda(new AboutScreenContent(this, 1), true, -1618022422));
         AboutFragmentBinding aboutFragmentBinding = binding;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.fragment.app.Fragment;
 
 import lazy.LazyHolder;
@@ -51,7 +51,7 @@ public final class TermsandConditionsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context requireContext = requireContext();
         ComposeView composeView = new ComposeView(requireContext, null, 6);
-        q1_2 compositionStrategy = q1_2.b;
+        DisposeOnViewTreeLifecycleDestroyed compositionStrategy = DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         composeView.setViewCompositionStrategy(compositionStrategy);
         composeView.setContent(ComposableLambdas.composableLambda(new TermsAndConditionsContent(this, 0), true, 1788281836));
         // The ComposeView itself is the fragment's root view.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.orders.binding.ComposeBinding;
@@ -25,7 +25,7 @@ import com.veldevo.app.duka.orders.R;
 
 import eo.a_2;
 
-import yv.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A bottom sheet whose content is one ComposeView. The binding is only valid while the view
@@ -43,8 +43,8 @@ public final class AddItemToCartBottomSheetFragment extends BottomSheetDialogFra
         ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
         if (composeView != null) {
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 0);
-            composeView.setViewCompositionStrategy(q1_2.b);
-            composeView.setContent(g0_2.O(new FragmentContent(this, 2), true, -995922728));
+            composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-995922728, true, new FragmentContent(this, 2)));
             // Reads back the binding assigned just above, so it is set here.
             ComposeBinding dataBinding = this.binding;
             a_2.q(dataBinding);

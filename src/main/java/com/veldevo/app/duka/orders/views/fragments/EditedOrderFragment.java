@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +29,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 
 import eo.a_2;
 
-import yv.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The edited-order screen, shown in Compose. onCreate also changes the host's action bar and
@@ -55,8 +55,8 @@ public final class EditedOrderFragment extends Fragment {
             // The binding is assigned before setContent, and the root is read back from it
             // afterwards.
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 2);
-            composeView.setViewCompositionStrategy(q1_2.b);
-            composeView.setContent(g0_2.O(new FragmentContent(this, 4), true, -1651847382));
+            composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1651847382, true, new FragmentContent(this, 4)));
             ComposeBinding dataBinding = this.binding;
             a_2.q(dataBinding);
             ConstraintLayout root = dataBinding.root;

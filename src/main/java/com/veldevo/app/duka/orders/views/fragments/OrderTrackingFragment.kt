@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.q1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -53,7 +53,7 @@ class OrderTrackingFragment : Fragment(R.layout.fragment_order_tracking) {
                 // as it was when the view was created.
                 val darken = InAppDefaults.trackingFlag.value
                 binding!!.composeView.apply {
-                    setViewCompositionStrategy(q1_2.b)
+                    setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
                         OrderTrackingScreen(
                             darken = darken,

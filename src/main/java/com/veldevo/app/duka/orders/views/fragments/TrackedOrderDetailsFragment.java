@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +27,7 @@ import com.veldevo.app.duka.orders.R;
 
 import eo.a_2;
 
-import yv.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows one tracked order. The order id comes from the "orderId" fragment argument.
@@ -53,9 +53,9 @@ public final class TrackedOrderDetailsFragment extends Fragment {
             ComposeBinding dataBinding = this.binding;
             a_2.q(dataBinding);
             ComposeView composeView2 = dataBinding.composeView;
-            composeView2.setViewCompositionStrategy(q1_2.b);
+            composeView2.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
             // The flag value and this ComposeView are captured when the content is built.
-            composeView2.setContent(g0_2.O(new ComposeContentLambda(this, isNewUX, composeView2, 2), true, -171778742));
+            composeView2.setContent(ComposableLambdaKt.composableLambdaInstance(-171778742, true, new ComposeContentLambda(this, isNewUX, composeView2, 2)));
             ComposeBinding binding2 = this.binding;
             a_2.q(binding2);
             ConstraintLayout root = binding2.root;

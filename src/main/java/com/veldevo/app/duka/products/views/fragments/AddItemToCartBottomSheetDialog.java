@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.TrackOrderDialogBinding;
@@ -55,7 +55,7 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
       } else {
          this.binding = new TrackOrderDialogBinding((ConstraintLayout)view, composeView, 0);
          // The strategy is set before setContent so that it governs the first composition.
-         composeView.setViewCompositionStrategy(q1_2.b);
+         composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
          composeView.setContent(Analytics.composableLambda(new CartItemContent(this, 1), true, -789286455));
          TrackOrderDialogBinding currentBinding = this.binding;
          ConstraintLayout root = currentBinding.getConstraintRoot();

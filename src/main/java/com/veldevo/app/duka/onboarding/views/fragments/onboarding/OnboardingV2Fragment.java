@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.q1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +24,7 @@ import eo.a_2;
 
 import onboarding.ComposeLayoutBinding;
 
-import yv.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the onboarding screen in a single ComposeView. The binding is only valid between
@@ -42,8 +42,8 @@ public final class OnboardingV2Fragment extends Fragment {
         ComposeLayoutBinding dataBinding = this.binding;
         a_2.q(dataBinding);
         ComposeView composeView = dataBinding.composeView;
-        composeView.setViewCompositionStrategy(q1_2.b);
-        composeView.setContent(g0_2.O(new OnboardingContent(this, 1), true, 1488221864));
+        composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1488221864, true, new OnboardingContent(this, 1)));
     }
 
     /**
