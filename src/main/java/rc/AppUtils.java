@@ -4,8 +4,7 @@ import a0.IdGenerator;
 
 import ab.PathDataParser;
 
-import a1.Modifier;
-import a1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import ag.ApkVerifyException;
 import ag.ByteInput;
@@ -60,11 +59,9 @@ import fs.Margin;
 import fs.NonIntrusivePayload;
 import fs.RgbaColor;
 
-import g0.Shapes;
 
 import gs.ContentAction;
 
-import h0.StateFactory;
 
 import h4.EasingFallback;
 
@@ -115,8 +112,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import k0.Slider;
-import k0.Surface;
+import app.compose.ComposeCalls;
 
 import l3.MotionEasing;
 
@@ -144,12 +140,10 @@ import nd.ProvidedKey;
 import nv.Function0;
 import nv.Function1;
 
-import o0.Composer;
-import o0.ComposerEmpty;
-import o0.ComposerImpl;
-import o0.MutableState;
-import o0.RecomposeScope;
-import o0.StructuralEqualityPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import o8.NamedThreadFactory;
 
@@ -193,7 +187,7 @@ import app.catalog.ui2.AddItemsContent;
 import app.catalog.ui2.DispatchLambda;
 import app.catalog.ui2.ScreenContentLambda;
 
-import yv.Analytics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import z.ModifierUpdate;
 
@@ -895,7 +889,7 @@ public abstract class AppUtils {
     public static final void drawPlaceholder(Modifier $this$drawPlaceholder, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$drawPlaceholder, "modifier");
 
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-114342609);
 
         int $dirty = $changed;
@@ -907,18 +901,18 @@ public abstract class AppUtils {
 
         // Drawing is skipped only when the modifier is known to be unchanged and the composer
         // allows skipping.
-        if (($dirty & 0xB) == 2 && $composer.skipping()) {
+        if (($dirty & 0xB) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = $this$drawPlaceholder;
-            var shape = Shapes.rounded(50);
-            Surface.surface(modifier, shape, 0L, 0L, null, 8.0F, Colors.store, $composer, $dirty & 14 | 0x1b0000, 28);
+            var shape = ComposeCalls.RoundedCornerShape(50);
+            ComposeCalls.Surface(modifier, shape, 0L, 0L, null, 8.0F, Colors.store, $composer, $dirty & 14 | 0x1b0000, 28);
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart scope redraws with the same arguments when this group is invalidated.
-            scope.updateScope = new ModifierUpdate($this$drawPlaceholder, $changed, 2);
+            scope.updateScope(new ModifierUpdate($this$drawPlaceholder, $changed, 2));
         }
     }
 
@@ -949,28 +943,28 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
         Intrinsics.checkNotNullParameter(recordEvent, "recordEvent");
 
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1712571148);
 
         $composer.startReplaceableGroup(-492369756);
         // The search text is created once, starting as "", and the same state object is returned
         // on later recompositions.
         Object remembered = $composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             String initial = "";
-            Object newState = StateFactory.mutableState(initial, StructuralEqualityPolicy.INSTANCE);
+            Object newState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(newState);
             remembered = newState;
         }
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
 
         MutableState search = (MutableState) remembered;
-        var content = Analytics.composableLambda($composer, -838629618, new AddItemsContent(recordEvent, onSearch, search, i, apiResult, searchResults, onItemClicked, $changed, hashMap, internalCart, updateItemAlreadyInCart, onQtyEdited, onViewCartBtnClicked, isSearchLoading, cartTotal));
-        Slider.show(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, $composer, 0, 12582912, 131071);
+        var content = ComposableLambdaKt.composableLambda($composer, -838629618, true, new AddItemsContent(recordEvent, onSearch, search, i, apiResult, searchResults, onItemClicked, $changed, hashMap, internalCart, updateItemAlreadyInCart, onQtyEdited, onViewCartBtnClicked, isSearchLoading, cartTotal));
+        ComposeCalls.Scaffold(content, $composer, 6);
 
-        RecomposeScope v = $composer.endRestartGroup();
+        ScopeUpdateScope v = $composer.endRestartGroup();
         if (v != null) {
-            v.updateScope = new ScreenContentLambda(apiResult, hashMap, cartTotal, isSearchLoading, onViewCartBtnClicked, onQtyEdited, onItemClicked, updateItemAlreadyInCart, internalCart, searchResults, onSearch, recordEvent, $changed, i);
+            v.updateScope(new ScreenContentLambda(apiResult, hashMap, cartTotal, isSearchLoading, onViewCartBtnClicked, onQtyEdited, onItemClicked, updateItemAlreadyInCart, internalCart, searchResults, onSearch, recordEvent, $changed, i));
         }
     }
 
@@ -991,18 +985,18 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(list, "results");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
 
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(878575321);
 
-        Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F), 200);
+        Modifier modifier = ComposeCalls.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 200);
         float radius = 10;
-        var shape = Shapes.corners(0.0F, 0.0F, radius, radius, 3);
-        var content = Analytics.composableLambda($composer, 1331148476, new DispatchLambda($changed, 0, list, onItemClicked));
-        Surface.surface(modifier, shape, 0L, 0L, null, 0.0F, content, $composer, 1572870, 60);
+        var shape = ComposeCalls.RoundedCornerShape(0.0F, 0.0F, radius, radius);
+        var content = ComposableLambdaKt.composableLambda($composer, 1331148476, true, new DispatchLambda($changed, 0, list, onItemClicked));
+        ComposeCalls.Surface(modifier, shape, 0L, 0L, null, 0.0F, content, $composer, 1572870, 60);
 
-        RecomposeScope v = $composer.endRestartGroup();
+        ScopeUpdateScope v = $composer.endRestartGroup();
         if (v != null) {
-            v.updateScope = new DispatchLambda($changed, 1, list, onItemClicked);
+            v.updateScope(new DispatchLambda($changed, 1, list, onItemClicked));
         }
     }
 

@@ -1,12 +1,12 @@
 package app.state;
 
-import composition.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppStoreHolder {
     /**
      * Built once at class load and shared by all users.
      */
-    public static final ComposableBlock store = ComposableBlocks.create(SpacedIconContent.INSTANCE, false, -2066585300);
+    public static final ComposableLambda store = ComposableLambdaKt.composableLambdaInstance(-2066585300, false, SpacedIconContent.INSTANCE);
 }

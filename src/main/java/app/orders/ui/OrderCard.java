@@ -3,21 +3,20 @@ package app.orders.ui;
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.domain.model.orders.SaleOrderStatus;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
 
-import material.SurfaceKt;
+import app.compose.ComposeCalls;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import coroutines.Analytics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import functions.Function1;
 
@@ -37,22 +36,22 @@ public abstract class OrderCard {
      * 8) has a default, so every other parameter is required.
      */
     public static final void orderCard(Modifier modifier, OrderData order, Shape shape, boolean showDeliverWindowStatus, Function1 onClick, Function1 onDownloadReceipt, Function1 onEditOrder, boolean showOrderEditIcon, Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1720396766);
         if ((defaultMask & 8) != 0) {
             showDeliverWindowStatus = false;
         }
         long backgroundColor = AppColors.background;
         ClickableItemListener clickableItemListener = new ClickableItemListener(order, onClick, 0);
-        ComposableLambda content = Analytics.composableLambda(composerImpl, -306502916, new OrderCardContent(showDeliverWindowStatus, order, onDownloadReceipt, showOrderEditIcon, onEditOrder));
+        ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -306502916, true, new OrderCardContent(showDeliverWindowStatus, order, onDownloadReceipt, showOrderEditIcon, onEditOrder));
         // Shifting by 3 moves each 3-bit flag group up one slot: bits 0x0e become 0x70 and 0x380
         // become 0x1c00. Only those two groups are forwarded, plus the fixed 0x30000000.
         int shiftedChanged = changed << 3;
-        SurfaceKt.surface(clickableItemListener, modifier, shape, backgroundColor, null, content, composerImpl, shiftedChanged & 0x1c00 | (shiftedChanged & 0x70 | 0x30000000), 484);
+        ComposeCalls.Surface(clickableItemListener, modifier, true, shape, backgroundColor, 0L, null, 0.0f, null, content, composerImpl, shiftedChanged & 0x1c00 | (shiftedChanged & 0x70 | 0x30000000), 484);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         // A restart re-runs with the original arguments and defaultMask.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new OrderDetailsBodyLambda(modifier, order, shape, showDeliverWindowStatus, onClick, onDownloadReceipt, onEditOrder, showOrderEditIcon, changed, defaultMask);
+            scopeUpdateScope.updateScope(new OrderDetailsBodyLambda(modifier, order, shape, showDeliverWindowStatus, onClick, onDownloadReceipt, onEditOrder, showOrderEditIcon, changed, defaultMask));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.orders.ui;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import coroutines.Analytics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class OrderListComponents {
     /**
      * One shared composable lambda, created once when the class loads.
      */
-    public static final ComposableLambda orderListContent = Analytics.composableLambdaInstance(DownloadReceiptIconContent.INSTANCE, false, 1419703885);
+    public static final ComposableLambda orderListContent = ComposableLambdaKt.composableLambdaInstance(1419703885, false, DownloadReceiptIconContent.INSTANCE);
 }

@@ -16,9 +16,9 @@ import app.ui.binding.TrackOrderDialogBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.products.R;
 
-import compose.Analytics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
@@ -55,7 +55,7 @@ public final class TrackSaleOrdersDialogFragment extends DialogFragment {
       this.binding = TrackOrderDialogBinding.inflate(inflater, container);
       MaterialCardView root = (MaterialCardView)this.binding.root;
       TrackOrderDialogBinding currentBinding = this.binding;
-      ComposableLambda content = Analytics.composableLambda(new TrackSaleOrdersLambda(this, 1), true, -565738775);
+      ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-565738775, true, new TrackSaleOrdersLambda(this, 1));
       currentBinding.composeView.setContent(content);
       return root;
    }
