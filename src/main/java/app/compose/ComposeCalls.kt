@@ -22,6 +22,7 @@ import androidx.compose.material.Typography
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -124,3 +125,16 @@ fun Scaffold(content: @Composable (PaddingValues) -> Unit) = Scaffold(content = 
 
 @JvmName("colorToString")
 fun colorToString(color: Color): String = color.toString()
+
+/**
+ * Runs [content] in [composer] from Kotlin code that holds the composer by hand instead of being a
+ * @Composable body; the lambda compiles to a (Composer, Int) -> Unit, which is called directly.
+ */
+fun composeWith(composer: Composer, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The runtime's updateChangedFlags is internal (generated code calls it); Kotlin callers reach it here. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

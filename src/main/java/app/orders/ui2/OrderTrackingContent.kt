@@ -10,7 +10,9 @@ import app.orders.ui4.OrderScreens
 import app.orders2.OrderTrackingUiState
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.orders.views.fragments.OrderTrackingFragment
-import o0.e0_2
+import androidx.compose.runtime.LaunchedEffect
+import app.compose.composeWith
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content of the order tracking screen, chosen from the UI state:
@@ -83,6 +85,7 @@ class OrderTrackingContent(
         }
 
         // This runs after every branch, including relogin.
-        e0_2.d(state.errorMessage, OrderTrackingErrorCollector(state, fragment, null), composer)
+        @Suppress("UNCHECKED_CAST")
+        composeWith(composer) { LaunchedEffect(state.errorMessage, OrderTrackingErrorCollector(state, fragment, null) as suspend CoroutineScope.() -> Unit) }
     }
 }
