@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.Text
@@ -521,7 +522,7 @@ abstract class AppUtils : TransitionHandler {
             val chosenQuantity = selectedQuantity > 0 || inCartQuantity > 0
 
             Card(
-                modifier = androidx.compose.foundation.layout.c_2.f(Modifier.padding(3.dp), 235.dp)
+                modifier = Modifier.padding(3.dp).height(235.dp)
                     .clickable(onClick = { onCardClick() }),
                 backgroundColor = AppColors.secondary,
                 elevation = 0.dp
