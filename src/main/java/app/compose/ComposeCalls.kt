@@ -138,3 +138,9 @@ fun composeWith(composer: Composer, content: @Composable () -> Unit) {
 /** The runtime's updateChangedFlags is internal (generated code calls it); Kotlin callers reach it here. */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** As [composeWith], for a composable call that returns a value (remember, rememberUpdatedState, ...). */
+fun <T> composeFor(composer: Composer, content: @Composable () -> T): T {
+    @Suppress("UNCHECKED_CAST")
+    return (content as (Composer, Int) -> T).invoke(composer, 0)
+}

@@ -16,6 +16,7 @@ import app.graphql3.GetCatalogItemResult
 import app.graphql3.GetPaginatedCatalogItems2
 import app.graphql3.LanguagesData
 import `as`.j0_2
+import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.firebase_auth_api.zzagm
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
@@ -49,10 +50,16 @@ import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel
 import com.veldevo.app.presentationmodels.cart.PricePresentationModel
 import com.veldevo.app.presentationmodels.cart.PromotionalSchemePresentationModel
-import h0.d1_2
-import o0.d0_2
-import o0.e0_2
-import o0.l1_2
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.core.widget.EdgeEffectCompat
+import app.compose.composeFor
+import app.compose.composeWith
 import okhttp3.Response
 import okhttp3.ResponseBody
 import app.loader.c0_2
@@ -286,7 +293,7 @@ abstract class MappingHelpers : r5.s_2 {
             // On API 31 and above the pull goes through the helper. Both paths pass 0f as the
             // displacement.
             if (Build.VERSION.SDK_INT >= 31) {
-                v.n_2.a.c(effect, deltaDistance, 0f)
+                EdgeEffectCompat.onPullDistance(effect, deltaDistance, 0f)
                 return
             }
             effect.onPull(deltaDistance, 0f)
@@ -299,54 +306,55 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun rememberSaved(inputs: Array<Any?>, saver: x0.r_2?, init: nv.a_2, composer: o0.m_2, defaults: Int): Any? {
+        @OptIn(InternalComposeApi::class)
+        fun rememberSaved(inputs: Array<Any?>, saver: Saver<Any?, Any>?, init: nv.a_2, composer: Composer, defaults: Int): Any? {
             var resolvedSaver = saver
-            val composerImpl = composer as d0_2
+            val composerImpl = composer as Composer
             // The three a0 calls and the three u(false) calls must stay paired in this order. An
             // early return between them would leave a group open in the composer.
-            composerImpl.a0(441892779)
+            composerImpl.startReplaceableGroup(441892779)
             // Bit 2 of defaults replaces the saver with x0.s_2.a, even when a saver was passed in.
             if ((defaults and 2) != 0) {
-                resolvedSaver = x0.s_2.a
+                resolvedSaver = autoSaver()
             }
-            composerImpl.a0(1059366469)
+            composerImpl.startReplaceableGroup(1059366469)
             // The key is the composer's N written in base 36. For example, N = 1234 gives "ya",
             // since 34 * 36 + 10 = 1234.
-            val key = composerImpl.N.toString(36)
-            composerImpl.u(false)
+            val key = composerImpl.compoundKeyHash.toString(36)
+            composerImpl.endReplaceableGroup()
             // With a null saver and bit 2 of defaults clear, this `!!` throws.
             val activeSaver = resolvedSaver!!
-            val registry = composerImpl.l(x0.q_2.a) as x0.n_2?
+            val registry = composerImpl.consume(LocalSaveableStateRegistry) as SaveableStateRegistry?
             val keys = Arrays.copyOf(inputs, inputs.size)
-            composerImpl.a0(-568225417)
+            composerImpl.startReplaceableGroup(-568225417)
             var invalid = false
             // `or` is used instead of `||` so that composerImpl.f sees every input even after one
             // has already reported a change. Short-circuiting would skip the later inputs.
             for (input in keys) {
-                invalid = invalid or composerImpl.f(input)
+                invalid = invalid or composerImpl.changed(input)
             }
-            var value = composerImpl.F()
+            var value = composerImpl.rememberedValue()
             // A new value is produced when any input changed or when the slot still holds
             // o0.l_2.a. Otherwise the stored value is reused as-is.
-            if (invalid || value === o0.l_2.a) {
+            if (invalid || value === Composer.Empty) {
                 // A registry entry under this key takes priority over init. If the saver maps it
                 // to null, init runs instead.
-                val restored = registry?.c(key)
-                value = if (restored != null) activeSaver.b.invoke(restored) else null
+                val restored = registry?.consumeRestored(key)
+                value = if (restored != null) activeSaver.restore(restored) else null
                 if (value == null) {
                     value = init.invoke()
                 }
-                composerImpl.l0(value)
+                composerImpl.updateRememberedValue(value)
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             // Without a registry, the value is kept only by the composer and nothing is registered
             // for saving.
             if (registry != null) {
-                val saverState: l1_2 = d1_2.K(activeSaver, composerImpl)
-                val valueState: l1_2 = d1_2.K(value, composerImpl)
-                e0_2.a(registry, key, u.a_2(registry, key, saverState, valueState, 5), composerImpl)
+                val saverState = composeFor(composerImpl) { rememberUpdatedState(activeSaver) }
+                val valueState = composeFor(composerImpl) { rememberUpdatedState(value) }
+                composeWith(composerImpl) { DisposableEffect(registry, key, u.a_2(registry, key, saverState, valueState, 5)) }
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             return value
         }
 
@@ -892,7 +900,7 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun createEdgeEffect(context: Context): EdgeEffect {
-            return if (Build.VERSION.SDK_INT >= 31) v.n_2.a.a(context, null) else x0_2(context)
+            return if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.create(context, null) else x0_2(context)
         }
 
         @JvmStatic
@@ -973,7 +981,7 @@ abstract class MappingHelpers : r5.s_2 {
         @JvmStatic
         fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
             // Below API 31 this always reports 0f.
-            return if (Build.VERSION.SDK_INT >= 31) v.n_2.a.b(edgeEffect) else 0f
+            return if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.getDistance(edgeEffect) else 0f
         }
 
         @JvmStatic

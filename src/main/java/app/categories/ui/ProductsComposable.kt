@@ -1,7 +1,6 @@
 package app.categories.ui
 
-import app.compose.Composer
-import app.compose.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.extensions.observeAsState
 import app.paging.collectAsLazyPagingItems
 import app.runtime.composableLambda
@@ -25,7 +24,7 @@ class ProductsComposable(private val host: ProductsFragment, private val type: I
         val composer = p1 as Composer
         // Nothing changed since the last composition: skip this group
         if (((p2 as Number).toInt() and 0xb) == 2) {
-          val composerImpl = composer as ComposerImpl
+          val composerImpl = composer as Composer
           if (composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
             return

@@ -1,7 +1,6 @@
 package app.categories.ui
 
-import app.compose.Composer
-import app.compose.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.compose.State
 import app.paging.LazyPagingItems
 import app.products.ui.ProductsScreen
@@ -24,7 +23,7 @@ class ProductsScreenContent(
   override fun invoke(p1: Any?, p2: Any?) {
     val composer = p1 as Composer
     // Nothing changed since the last composition: skip this group
-    if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+    if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).skipping) {
       composer.skipToGroupEnd()
     } else {
       // A null list becomes empty, and null names become empty strings, so there is one entry per

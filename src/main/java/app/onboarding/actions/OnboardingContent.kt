@@ -1,5 +1,6 @@
 package app.onboarding.actions
 
+import androidx.compose.runtime.Composer
 import app.onboarding.OnboardingScreen
 import androidx.compose.runtime.internal.composableLambda
 import app.payments.nigeria.OnboardingLambda
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Lambda
  * kind 0 draws OnboardingScreen, and any other kind wraps a kind 0 Carta inside appTheme, so the
  * screen is drawn themed.
  */
-class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: Int) : Lambda<Unit>(2), (o0.m_2, Int) -> Unit {
+class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    fun render(comp: o0.m_2, changed: Int) {
+    fun render(comp: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Skip the content when the composer can reuse the previous result
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = comp as o0.d0_2
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = comp as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -29,9 +30,9 @@ class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: In
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = comp as o0.d0_2
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = comp as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -43,7 +44,7 @@ class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: In
     /**
      * Both branches call render, which does the kind dispatch itself.
      */
-    override fun invoke(comp: o0.m_2, changed: Int) {
+    override fun invoke(comp: Composer, changed: Int) {
         when (kind) {
             0 -> render(comp, changed)
             else -> render(comp, changed)
