@@ -10,7 +10,7 @@ import quabevia.FloatViewModel;
 import app.ui.binding6.ServiceAmountFormBinding;
 import kotlinsupport.KotlinSupport;
 import strings.StringUtils;
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Variant 0 submits the new account. Variant 1 and any other value only dismiss the dialog.
@@ -46,7 +46,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 KotlinSupport.checkNotNullParameter(name, "name");
                 // The add-account call runs in the view model's scope, not the fragment's, so
                 // dismissing the dialog does not stop it.
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(floatViewModel), null, 0, new AddAgentAccountContinuation(floatViewModel, phone, name, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(floatViewModel), null, 0, new AddAgentAccountContinuation(floatViewModel, phone, name, null), 3);
                 break;
             }
             case 1: {

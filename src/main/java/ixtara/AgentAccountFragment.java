@@ -25,11 +25,11 @@ import app.utils.AppUtils;
 import app.wiring.ActivityProvider;
 import app.wiring.ObserverFunction;
 import app.wiring.ViewModelCreator;
-import bindingsupport.ViewLookup;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinsupport.KotlinSupport;
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the agent's accounts. The add button opens the add-account dialog.
@@ -55,10 +55,10 @@ public final class AgentAccountFragment extends Fragment {
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_agent_account, container, false);
         // i always holds the id being looked up, so the exception names the view that is missing.
         int i = R.id.add_account_button;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(viewInflate, R.id.add_account_button);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.add_account_button);
         if (materialButton != null) {
             i = R.id.recycler_view_accounts;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, R.id.recycler_view_accounts);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view_accounts);
             if (recyclerView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                 // The binding's field names do not match these views: cancelButton holds
@@ -113,7 +113,7 @@ public final class AgentAccountFragment extends Fragment {
         dialog.setCancelable(false);
         FloatViewModel viewModel = getViewModel();
         // The account list is requested again every time the view is created.
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new BeneficiaryLoadCoroutine(viewModel, null), 3);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new BeneficiaryLoadCoroutine(viewModel, null), 3);
         TransactionInProgressBinding accountsBinding = this.binding;
         KotlinSupport.checkNotNull(accountsBinding);
         RecyclerView recyclerView = (RecyclerView) accountsBinding.ctaButton;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CertificatesFragment;
 import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import reflect.KProperty;
 import result.ResultCallback;
 import runtime.KotlinRuntime;
@@ -56,7 +56,7 @@ public final class CertificateFilePickerCallback implements ResultCallback {
             certificatesBinding2.nameInput.setText(name);
             TextInputLayout textInputLayout = certificatesBinding2.nameLayout;
             textInputLayout.setError("");
-            textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
+            textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
             MaterialButton materialButton = certificatesBinding2.nextButton;
             KotlinRuntime.checkNotNullExpressionValue(materialButton, "nextButton");
             Context requireContext2 = certificatesFragment.requireContext();
@@ -85,7 +85,7 @@ public final class CertificateFilePickerCallback implements ResultCallback {
                     certificatesBinding2.phoneInput.setText(name);
                     TextInputLayout textInputLayout = certificatesBinding2.phoneLayout;
                     textInputLayout.setError("");
-                    textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
+                    textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
                 }
                 return;
         }

@@ -21,7 +21,8 @@ import app.quabevia.state.QuabeViaUtils;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
 import navigation.NavigationHelper;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One listener serves several buttons of the withdraw fragment. The action fixed at construction
@@ -73,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                     withdrawViewModel.withdrawalState.l(LoadingState.INSTANCE);
                     // The task is launched in the view model's scope rather than the fragment's,
                     // with the view model itself as its input.
-                    eo.a_2.q0(ViewModelScopeKt.viewModelScope(withdrawViewModel), null, 0, new SubmitWithdrawalTask(withdrawViewModel, null), 3);
+                    eo.a_2.q0(ViewModelKt.getViewModelScope(withdrawViewModel), null, 0, new SubmitWithdrawalTask(withdrawViewModel, null), 3);
                     return;
                 }
                 eo.a_2.N0("errorDialog");
@@ -144,39 +145,39 @@ public final class ClickHandler implements View.OnClickListener {
                 int missingId = R.id.amountLbl;
                 // Every view in the layout is required, including labels, spacers and containers
                 // that are never used afterwards. Any missing one ends in the exception below.
-                if (((TextView) b2.m_2.x(viewInflate, R.id.amountLbl)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountLbl)) != null) {
                     missingId = R.id.amountValueTextView;
-                    TextView textView = (TextView) b2.m_2.x(viewInflate, R.id.amountValueTextView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountValueTextView);
                     if (textView != null) {
                         missingId = R.id.buttonsLayout;
-                        if (((LinearLayout) b2.m_2.x(viewInflate, R.id.buttonsLayout)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.buttonsLayout)) != null) {
                             missingId = R.id.cancelBtn;
-                            MaterialButton materialButton = (MaterialButton) b2.m_2.x(viewInflate, R.id.cancelBtn);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.cancelBtn);
                             if (materialButton != null) {
                                 missingId = R.id.confirmButton;
-                                MaterialButton materialButton2 = (MaterialButton) b2.m_2.x(viewInflate, R.id.confirmButton);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.confirmButton);
                                 if (materialButton2 != null) {
                                     missingId = R.id.detailsCardView;
-                                    if (((CardView) b2.m_2.x(viewInflate, R.id.detailsCardView)) != null) {
+                                    if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.detailsCardView)) != null) {
                                         missingId = R.id.idNumberLabel;
-                                        if (((TextView) b2.m_2.x(viewInflate, R.id.idNumberLabel)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberLabel)) != null) {
                                             missingId = R.id.idNumberValueTextView;
-                                            TextView textView2 = (TextView) b2.m_2.x(viewInflate, R.id.idNumberValueTextView);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberValueTextView);
                                             if (textView2 != null) {
                                                 missingId = R.id.mobileNumberLabel;
-                                                if (((TextView) b2.m_2.x(viewInflate, R.id.mobileNumberLabel)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberLabel)) != null) {
                                                     missingId = R.id.mobileNumberValueTextView;
-                                                    TextView textView3 = (TextView) b2.m_2.x(viewInflate, R.id.mobileNumberValueTextView);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberValueTextView);
                                                     if (textView3 != null) {
                                                         missingId = R.id.providerLabel;
-                                                        if (((TextView) b2.m_2.x(viewInflate, R.id.providerLabel)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerLabel)) != null) {
                                                             missingId = R.id.providerValueTextView;
-                                                            TextView textView4 = (TextView) b2.m_2.x(viewInflate, R.id.providerValueTextView);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerValueTextView);
                                                             if (textView4 != null) {
                                                                 missingId = R.id.spacer1;
-                                                                if (b2.m_2.x(viewInflate, R.id.spacer1) != null) {
+                                                                if (ViewBindings.findChildViewById(viewInflate, R.id.spacer1) != null) {
                                                                     missingId = R.id.spacer2;
-                                                                    if (b2.m_2.x(viewInflate, R.id.spacer2) != null) {
+                                                                    if (ViewBindings.findChildViewById(viewInflate, R.id.spacer2) != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import navigation.NavigationHelper;
 import presentation.onboarding.CurrencyProvider;
 import reflect.KProperty;
@@ -112,7 +112,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     // -1 is MATCH_PARENT for width and height, and 80 is Gravity.BOTTOM. All
                     // window settings are applied before show.
                     window.setLayout(-1, -1);
-                    int color = ColorCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
+                    int color = ContextCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
                     window.setBackgroundDrawable(new ColorDrawable(color));
                     window.getAttributes().windowAnimations = R.style.DialogAnimation;
                     window.setGravity(80);

@@ -19,8 +19,8 @@ import java.util.List;
 import app.ui.adapters.TopupStepAdapter;
 import app.ui.binding6.ProgressIndicatorBinding;
 import app.utils.AppUtils;
-import bindingsupport.ViewLookup;
 import kotlinsupport.KotlinSupport;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the numbered top-up steps. Steps four and five have a fixed value appended.
@@ -35,13 +35,13 @@ public final class DepositInstructionsFragment extends Fragment {
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_agent_deposit_instructions, container, false);
         // i always holds the id being looked up, so the exception names the view that is missing.
         int i = R.id.textview_charges_note;
-        TextView chargesNote = (TextView) ViewLookup.findChildViewById(viewInflate, R.id.textview_charges_note);
+        TextView chargesNote = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textview_charges_note);
         if (chargesNote != null) {
             i = R.id.title_mpesa_deposit;
-            TextView depositTitle = (TextView) ViewLookup.findChildViewById(viewInflate, R.id.title_mpesa_deposit);
+            TextView depositTitle = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_mpesa_deposit);
             if (depositTitle != null) {
                 i = R.id.topup_steps_recyclerview;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, R.id.topup_steps_recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.topup_steps_recyclerview);
                 if (recyclerView != null) {
                     ProgressIndicatorBinding progressIndicatorBinding = new ProgressIndicatorBinding((ConstraintLayout) viewInflate, chargesNote, depositTitle, recyclerView, 0);
                     this.binding = progressIndicatorBinding;

@@ -16,7 +16,7 @@ import com.veldevo.app.duka.services.views.fragments.quabevia.IdPhotoFragment;
 import app.codes.IconCodes;
 import app.ui.binding6.ServiceSetupBinding;
 import app.utils.AppUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 import kotlinsupport.KotlinSupport;
 import app.kyc.dialogs2.ButtonUtils;
@@ -63,7 +63,7 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             ButtonUtils.setButtonEnabledWithColor(materialButton, true, context);
             TextInputLayout inputLayout = binding.nameLayout;
             inputLayout.setError("");
-            drawable = ColorCompat.getDrawable(idPhotoFragment.requireContext(), R.drawable.ic_success_tick);
+            drawable = ContextCompat.getDrawable(idPhotoFragment.requireContext(), R.drawable.ic_success_tick);
             textInputLayout = inputLayout;
         } else {
             // Duration 1 is Toast.LENGTH_LONG.
@@ -84,7 +84,7 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, false, context);
             TextInputLayout inputLayout = binding.nameLayout;
-            drawable = ColorCompat.getDrawable(idPhotoFragment.requireContext(), IconCodes.errorIcon);
+            drawable = ContextCompat.getDrawable(idPhotoFragment.requireContext(), IconCodes.errorIcon);
             textInputLayout = inputLayout;
         }
         textInputLayout.setEndIconDrawable(drawable);
@@ -126,7 +126,7 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             drawableRes = IconCodes.errorIcon;
             textInputLayout = inputLayout;
         }
-        textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(idPhotoFragment.requireContext(), drawableRes));
+        textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(idPhotoFragment.requireContext(), drawableRes));
     }
 
     @Override

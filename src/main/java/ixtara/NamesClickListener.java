@@ -5,8 +5,8 @@ import android.view.View;
 import quabevia.QuabeViaViewModel;
 import quabevia.NamesSubmitCoroutine;
 import com.veldevo.app.duka.services.views.fragments.quabevia.NamesFragment;
-import lifecycle.ViewModelScopeKt;
 import runtime.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Ids 0 and 1 both dismiss NamesFragment. Any other id submits the entered names.
@@ -37,7 +37,7 @@ public final class NamesClickListener implements View.OnClickListener{
                 QuabeViaViewModel viewModel = (QuabeViaViewModel) namesFragment.viewModel$delegate.getValue();
                 String firstName = String.valueOf(namesFragment.firstName);
                 String lastName = String.valueOf(namesFragment.lastName);
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new NamesSubmitCoroutine(viewModel, firstName, lastName, null), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NamesSubmitCoroutine(viewModel, firstName, lastName, null), 3);
                 return;
             }
         }

@@ -2,7 +2,6 @@ package ixtara;
 
 import android.view.View;
 
-import ab.b_2;
 import quabevia.HomeViewModel;
 import quabevia.ResendOtpCoroutine;
 import quabevia.VerifyOtpCoroutine;
@@ -13,6 +12,7 @@ import eo.a_2;
 import kc.l_2;
 import utils.KeyboardUtils;
 import wv.i_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click handler for two OTP buttons. action 0 verifies the four entered digits; any other
@@ -62,7 +62,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     fragment.otpCode = sb2;
                     HomeViewModel viewModel = fragment.getViewModel();
                     String otpCode = fragment.otpCode;
-                    a_2.q0(b_2.y0(viewModel), null, 0, new VerifyOtpCoroutine(viewModel, otpCode, null), 3);
+                    a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyOtpCoroutine(viewModel, otpCode, null), 3);
                 }
                 // Runs on both paths, so the keyboard is hidden even when validation fails.
                 KeyboardUtils.hideKeyboard(fragment);
@@ -76,7 +76,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     // nothing is resent.
                     countdownState.start(120000L);
                     HomeViewModel viewModel = fragment.getViewModel();
-                    a_2.q0(b_2.y0(viewModel), null, 0, new ResendOtpCoroutine(viewModel, null), 3);
+                    a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResendOtpCoroutine(viewModel, null), 3);
                     OtpBinding otpBinding5 = fragment.binding;
                     a_2.q(otpBinding5);
                     // All four fields are cleared after a resend, so a code typed for the previous

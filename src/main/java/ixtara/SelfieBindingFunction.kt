@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import b2.ViewBindings
 import app.ui.binding6.FragmentSelfieBinding
 import com.veldevo.app.duka.services.R
 import kotlin.jvm.internal.FunctionReferenceImpl

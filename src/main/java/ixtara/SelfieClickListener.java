@@ -6,9 +6,9 @@ import android.view.View;
 import quabevia.QuabeViaViewModel;
 import quabevia.UploadSelfieJob;
 import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
-import lifecycle.ViewModelScopeKt;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several selfie buttons. Case 0 opens the camera, cases 1 and 2
@@ -52,7 +52,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 quabeViaViewModel.getClass();
                 // The upload runs in the view model's coroutine scope, not in the click handler,
                 // so onClick returns at once.
-                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(quabeViaViewModel), null, 0, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null), 3);
+                KotlinRuntime.launch(ViewModelKt.getViewModelScope(quabeViaViewModel), null, 0, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null), 3);
                 return;
         }
     }

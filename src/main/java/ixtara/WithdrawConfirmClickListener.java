@@ -12,7 +12,7 @@ import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
 import kotlin.reflect.KProperty;
 import kotlinsupport.KotlinSupport;
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves two buttons. Variant 0 returns to the tanda tab items screen, and any other
@@ -56,7 +56,7 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
                 // The loading state is posted before the coroutine starts, so observers show
                 // progress before the withdrawal request runs.
                 viewModel.resultState.l(LoadingState.INSTANCE);
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ConfirmWithdrawContinuation(viewModel, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConfirmWithdrawContinuation(viewModel, null), 3);
                 break;
             }
         }

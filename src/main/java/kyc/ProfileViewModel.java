@@ -7,7 +7,7 @@ import app.account.AccountRepository;
 import app.onboarding.language2.KycEventLiveData;
 import config.ConfigSource;
 import util.KotlinFunctions;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * ViewModel holding user profile data, the user id and related events.
@@ -68,6 +68,6 @@ public final class ProfileViewModel extends ViewModel {
     public final void fetchProfile() {
         // Each call launches a new AwaitFlowCoroutine in viewModelScope. Calling it again runs
         // alongside any earlier launch.
-        KotlinFunctions.launch(ViewModelScopeKt.viewModelScope(this), null, 0, new AwaitFlowCoroutine(this, null), 3);
+        KotlinFunctions.launch(ViewModelKt.getViewModelScope(this), null, 0, new AwaitFlowCoroutine(this, null), 3);
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLanlaLixBinding;
 
-import bindings.ViewBindings;
 
 import com.veldevo.app.domain.model.credit.LanlaLixItem;
 import com.veldevo.app.duka.payments.R;

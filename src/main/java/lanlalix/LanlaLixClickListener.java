@@ -20,8 +20,8 @@ import navigation.NavController;
 import reflect.KProperty;
 
 import runtime.KotlinRuntime;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 
 /**
  * One listener class serves several buttons, chosen by action. 0 copies the checkbox state, 1
@@ -88,7 +88,7 @@ public final class LanlaLixClickListener implements View.OnClickListener {
                 // isRequested is set before the request launches, so observers see the pending
                 // state at once. The collector clears it again on failure.
                 viewModel.isRequested.setValue(Boolean.TRUE);
-                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new CollectRequestContinuation(viewModel, request, walletName, null), 3);
+                KotlinRuntime.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CollectRequestContinuation(viewModel, request, walletName, null), 3);
                 return;
             }
         }

@@ -8,8 +8,8 @@ import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 
 import runtime.KotlinRuntime;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 
 /**
  * Holds the credit notice screen state as LiveData. loadingState, isLoaded and isRequested start
@@ -45,13 +45,13 @@ public final class LanlaLixViewModel extends ViewModel {
         this.isEnabled = (Boolean) InAppDefaults.flagN.getValue();
         // Collection starts in the constructor and is tied to viewModelScope, so it stops when the
         // view model is cleared.
-        KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CollectStateContinuation(this, null), 3);
+        KotlinRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectStateContinuation(this, null), 3);
     }
 
     /**
      * Each call launches a new coroutine. Overlapping calls are not deduplicated here.
      */
     public final void requestPayment(String value) {
-        KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new FetchCatalogCoroutine(this, value, null), 3);
+        KotlinRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchCatalogCoroutine(this, value, null), 3);
     }
 }

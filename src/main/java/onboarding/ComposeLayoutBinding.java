@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding that pairs a constraint-layout root with its ComposeView. layoutType is stored as

@@ -1,7 +1,7 @@
 package quabevia;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.quabevia.state.IdleState;
 import app.quabevia.state.LoadingState;
@@ -12,96 +12,96 @@ import app.cart.QuabeViaInteractor;
 import app.onboarding.language2.KycEventLiveData;
 import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest;
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse;
-import scope.ViewModelScopeKt;
 import util.Intrinsics;
 import status.PostStatus;
 import api.ReceiptApi;
 import coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * Every state is a single t0_2 reachable under two field names, so posting through either name
+ * Every state is a single MutableLiveData reachable under two field names, so posting through either name
  * reaches the same observers.
  */
-public final class AgentBankingViewModel extends w1_2 {
+public final class AgentBankingViewModel extends ViewModel {
 
     public QuabeViaRequest request;
     public final ReceiptApi repository;
     public final QuabeViaInteractor accountRepository;
     public Job fetchJob;
-    public final t0_2 loadingState;
-    public final t0_2 loadingStateView;
-    public final t0_2 responseState;
-    public final t0_2 responseStateView;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingStateView;
+    public final MutableLiveData responseState;
+    public final MutableLiveData responseStateView;
     public final KycEventLiveData feedbackState;
-    public final t0_2 errorState;
-    public final t0_2 errorStateView;
-    public final t0_2 successState;
-    public final t0_2 successStateView;
-    public final t0_2 verifyState;
-    public final t0_2 verifyStateView;
-    public final t0_2 submitState;
-    public final t0_2 submitStateView;
-    public final t0_2 resetState;
-    public final t0_2 resetStateView;
-    public final t0_2 resultState;
-    public final t0_2 accountState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData errorStateView;
+    public final MutableLiveData successState;
+    public final MutableLiveData successStateView;
+    public final MutableLiveData verifyState;
+    public final MutableLiveData verifyStateView;
+    public final MutableLiveData submitState;
+    public final MutableLiveData submitStateView;
+    public final MutableLiveData resetState;
+    public final MutableLiveData resetStateView;
+    public final MutableLiveData resultState;
+    public final MutableLiveData accountState;
     public final KycEventLiveData accountFeedback;
-    public final t0_2 transferState;
-    public final t0_2 transferStateView;
-    public final t0_2 confirmState;
-    public final t0_2 confirmStateView;
-    public final t0_2 receiptState;
-    public final t0_2 receiptStateView;
-    public final t0_2 historyState;
-    public final t0_2 historyStateView;
-    public final t0_2 balanceState;
-    public final t0_2 balanceStateView;
+    public final MutableLiveData transferState;
+    public final MutableLiveData transferStateView;
+    public final MutableLiveData confirmState;
+    public final MutableLiveData confirmStateView;
+    public final MutableLiveData receiptState;
+    public final MutableLiveData receiptStateView;
+    public final MutableLiveData historyState;
+    public final MutableLiveData historyStateView;
+    public final MutableLiveData balanceState;
+    public final MutableLiveData balanceStateView;
 
     public AgentBankingViewModel(ReceiptApi repository, QuabeViaInteractor accountRepository) {
         this.repository = repository;
         this.accountRepository = accountRepository;
-        t0_2 loadingState = new t0_2();
+        MutableLiveData loadingState = new MutableLiveData();
         this.loadingState = loadingState;
         this.loadingStateView = loadingState;
-        t0_2 responseState = new t0_2();
+        MutableLiveData responseState = new MutableLiveData();
         this.responseState = responseState;
         this.responseStateView = responseState;
         this.feedbackState = new KycEventLiveData();
-        t0_2 errorState = new t0_2();
+        MutableLiveData errorState = new MutableLiveData();
         this.errorState = errorState;
         this.errorStateView = errorState;
-        t0_2 successState = new t0_2();
+        MutableLiveData successState = new MutableLiveData();
         this.successState = successState;
         this.successStateView = successState;
-        t0_2 verifyState = new t0_2();
+        MutableLiveData verifyState = new MutableLiveData();
         this.verifyState = verifyState;
         this.verifyStateView = verifyState;
-        t0_2 submitState = new t0_2();
+        MutableLiveData submitState = new MutableLiveData();
         this.submitState = submitState;
         this.submitStateView = submitState;
-        t0_2 resetState = new t0_2();
+        MutableLiveData resetState = new MutableLiveData();
         this.resetState = resetState;
         this.resetStateView = resetState;
-        t0_2 resultState = new t0_2();
+        MutableLiveData resultState = new MutableLiveData();
         this.resultState = resultState;
         // accountState is the same object as resultState, so load, reset and postResult all show
         // up to accountState observers.
         this.accountState = resultState;
         this.accountFeedback = new KycEventLiveData();
-        t0_2 transferState = new t0_2();
+        MutableLiveData transferState = new MutableLiveData();
         this.transferState = transferState;
         this.transferStateView = transferState;
-        new t0_2();
-        t0_2 confirmState = new t0_2();
+        new MutableLiveData();
+        MutableLiveData confirmState = new MutableLiveData();
         this.confirmState = confirmState;
         this.confirmStateView = confirmState;
-        t0_2 receiptState = new t0_2();
+        MutableLiveData receiptState = new MutableLiveData();
         this.receiptState = receiptState;
         this.receiptStateView = receiptState;
-        t0_2 historyState = new t0_2();
+        MutableLiveData historyState = new MutableLiveData();
         this.historyState = historyState;
         this.historyStateView = historyState;
-        t0_2 balanceState = new t0_2();
+        MutableLiveData balanceState = new MutableLiveData();
         this.balanceState = balanceState;
         this.balanceStateView = balanceState;
     }
@@ -113,7 +113,7 @@ public final class AgentBankingViewModel extends w1_2 {
         // The mapping depends on PostStatus declaration order: 0 is in progress, 1 failed, 2
         // successful. Any other ordinal publishes nothing and leaves the previous result in place.
         int ordinal = postStatus.ordinal();
-        t0_2 resultState = bankAccountViewModel.resultState;
+        MutableLiveData resultState = bankAccountViewModel.resultState;
         if (ordinal == 0) {
             resultState.l(new TransactionInProgress(agentBankingResponse));
         } else if (ordinal == 1) {
@@ -131,18 +131,18 @@ public final class AgentBankingViewModel extends w1_2 {
         // Loading is published before the coroutine starts, so observers see it before any result
         // the coroutine posts.
         this.resultState.l(LoadingState.INSTANCE);
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadContinuation(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadContinuation(this, null), 3);
     }
 
     public final void verifyAccount(String accountNumber) {
         // fetchJob holds only the latest verification job. An earlier job is replaced here without
         // being cancelled.
-        this.fetchJob = Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new PhoneContextFlow(this, accountNumber, null), 3);
+        this.fetchJob = Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new PhoneContextFlow(this, accountNumber, null), 3);
     }
 
     public final void submit() {
         // The submit job is not stored, so it cannot be reached through fetchJob.
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new KycViewModel(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new KycViewModel(this, null), 3);
     }
 
     public final void reset() {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
-import lifecycle.ViewModelScopeKt;
 import support.KotlinUtils;
 import app.utils.AppUtils;
 
@@ -26,6 +25,7 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 import com.launchdarkly.sdk.android.a0_2;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the home screen. Several LiveData fields are exposed twice, as the same instance
@@ -105,8 +105,8 @@ public final class HomeViewModel extends ViewModel {
         // Both coroutines start only after every field is assigned. They write into these fields,
         // such as selectedCountry, so launching any earlier could reach a field that is still
         // null.
-        KotlinUtils.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new OutletVisitContinuation(this, null), 3);
-        KotlinUtils.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadSelectedCountryContinuation(this, null), 3);
+        KotlinUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new OutletVisitContinuation(this, null), 3);
+        KotlinUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadSelectedCountryContinuation(this, null), 3);
     }
 
     /**

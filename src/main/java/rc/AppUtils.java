@@ -197,7 +197,7 @@ import yv.Analytics;
 
 import z.ModifierUpdate;
 
-import z2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import zg.NavigationHelper;
 
@@ -477,7 +477,7 @@ public abstract class AppUtils {
 
 
     public static final void setTextColorRes(TextView $this$setTextColorRes, int attrId) {
-        $this$setTextColorRes.setTextColor(ColorCompat.getColor($this$setTextColorRes.getContext(), attrId));
+        $this$setTextColorRes.setTextColor(ContextCompat.getColor($this$setTextColorRes.getContext(), attrId));
     }
 
     public static final void applyParentGravity(LinearLayout.LayoutParams $this$applyParentGravity, int parentOrientation) {

@@ -22,6 +22,7 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class PaymentMethodAdapter extends i3_2 {
     /**
@@ -91,7 +92,7 @@ public final class PaymentMethodAdapter extends i3_2 {
         } else {
             Resources resources = materialCardView.getResources();
             ThreadLocal typedValueCache = b3.p_2.a;
-            color = b3.j_2.a(resources, R.color.grey_1200, null);
+            color = ResourcesCompat.getColor(resources, R.color.grey_1200, null);
         }
         materialCardView.setCardBackgroundColor(color);
 

@@ -1,22 +1,23 @@
 package selsara;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-public final class PaymentOptionsViewModel extends w1_2 {
+public final class PaymentOptionsViewModel extends ViewModel {
     public final PaymentRepository repository;
     public final OnboardingRepository useCase;
-    public final t0_2 paymentOptionsLiveData;
-    public final t0_2 paymentStatusLiveData;
+    public final MutableLiveData paymentOptionsLiveData;
+    public final MutableLiveData paymentStatusLiveData;
     public final KycEventLiveData isLoadingLiveData;
     public final KycEventLiveData errorLiveData;
-    public final t0_2 customerCreditLimitLiveData;
-    public final t0_2 creditRecordsLiveData;
+    public final MutableLiveData customerCreditLimitLiveData;
+    public final MutableLiveData creditRecordsLiveData;
     public final boolean isTanzaniaEnabled;
     public final boolean isDeliveryNotesEnabled;
 
@@ -26,12 +27,12 @@ public final class PaymentOptionsViewModel extends w1_2 {
         this.repository = repository;
         this.useCase = useCase;
 
-        paymentOptionsLiveData = new t0_2();
-        paymentStatusLiveData = new t0_2();
+        paymentOptionsLiveData = new MutableLiveData();
+        paymentStatusLiveData = new MutableLiveData();
         isLoadingLiveData = new KycEventLiveData();
         errorLiveData = new KycEventLiveData();
-        customerCreditLimitLiveData = new t0_2();
-        creditRecordsLiveData = new t0_2();
+        customerCreditLimitLiveData = new MutableLiveData();
+        creditRecordsLiveData = new MutableLiveData();
 
         // Flag values are captured once into final fields when the view model is built.
         isTanzaniaEnabled = ((Boolean) InAppDefaults.tanzaniaEnabledFlag.getValue()).booleanValue();
@@ -39,6 +40,6 @@ public final class PaymentOptionsViewModel extends w1_2 {
 
         // Launched last, so every LiveData field above is assigned before the coroutine receives
         // this view model.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new CollectPaymentsCoroutine(this, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new CollectPaymentsCoroutine(this, null), 3);
     }
 }

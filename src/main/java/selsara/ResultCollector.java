@@ -1,7 +1,7 @@
 package selsara;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.connectivity.Failure;
 import app.connectivity.Idle;
@@ -27,9 +27,9 @@ public final class ResultCollector implements bw.i_2 {
     // Selects which view model this collector updates
     public final int collectorType;
 
-    public final w1_2 target;
+    public final ViewModel target;
 
-    public ResultCollector(w1_2 target, int collectorType) {
+    public ResultCollector(ViewModel target, int collectorType) {
         this.collectorType = collectorType;
         this.target = target;
     }
@@ -62,7 +62,7 @@ public final class ResultCollector implements bw.i_2 {
         bv.o_2 objUnitInstance = bv.o_2.a;
         int collectorType = this.collectorType;
         ArrayList creditRecords = null;
-        w1_2 target = this.target;
+        ViewModel target = this.target;
 
         switch (collectorType) {
             case 0: {
@@ -76,7 +76,7 @@ public final class ResultCollector implements bw.i_2 {
                 }
                 if (result instanceof SuccessValue) {
                     CustomerCreditLimitData creditLimitData = (CustomerCreditLimitData) ((SuccessValue) result).data;
-                    t0_2 targetCreditLimitLiveData = targetViewModel.customerCreditLimitLiveData;
+                    MutableLiveData targetCreditLimitLiveData = targetViewModel.customerCreditLimitLiveData;
                     CustomerCreditLimitsQuery creditLimitQuery = creditLimitData.queryCustomerCreditLimit;
                     List creditLimits;
                     CustomerCreditLimit creditLimit;
@@ -88,7 +88,7 @@ public final class ResultCollector implements bw.i_2 {
                     }
                     targetCreditLimitLiveData.l(creditLimit);
 
-                    t0_2 creditRecordsLiveData = targetViewModel.creditRecordsLiveData;
+                    MutableLiveData creditRecordsLiveData = targetViewModel.creditRecordsLiveData;
                     CreditRecordsQuery creditRecordsQuery = creditLimitData.queryCreditRecords;
                     if (creditRecordsQuery != null) {
                         List records = creditRecordsQuery.creditRecords;
@@ -125,7 +125,7 @@ public final class ResultCollector implements bw.i_2 {
                 }
                 if (result instanceof SuccessValue) {
                     CustomerCreditLimitData data = (CustomerCreditLimitData) ((SuccessValue) result).data;
-                    t0_2 successLiveData = tanzaniaViewModel.successLiveData;
+                    MutableLiveData successLiveData = tanzaniaViewModel.successLiveData;
                     CustomerCreditLimitsQuery creditLimitQuery = data.queryCustomerCreditLimit;
                     List creditLimits;
                     CustomerCreditLimit creditLimit;
@@ -136,7 +136,7 @@ public final class ResultCollector implements bw.i_2 {
                     }
                     successLiveData.l(creditLimit);
 
-                    t0_2 selectedOptionLiveData = tanzaniaViewModel.selectedOptionLiveData;
+                    MutableLiveData selectedOptionLiveData = tanzaniaViewModel.selectedOptionLiveData;
                     CreditRecordsQuery creditRecordsQuery = data.queryCreditRecords;
                     if (creditRecordsQuery != null) {
                         List records = creditRecordsQuery.creditRecords;
@@ -166,7 +166,7 @@ public final class ResultCollector implements bw.i_2 {
                 SortedListViewModel listViewModel = (SortedListViewModel) target;
                 if (result instanceof SuccessValue) {
                     List items = (List) ((SuccessValue) result).data;
-                    t0_2 itemsLiveData = listViewModel.itemsLiveData;
+                    MutableLiveData itemsLiveData = listViewModel.itemsLiveData;
                     itemsLiveData.l(cv.s_2.j1(new BackgroundTask(), (Iterable) items));
                 }
                 if (result instanceof Failure) {

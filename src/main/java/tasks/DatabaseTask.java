@@ -5,7 +5,6 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Process;
 
-import b2.m_2;
 
 import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
@@ -51,6 +50,7 @@ import app.measurement.y1_2;
 import app.measurement.y3;
 
 import tasks.a_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * One Callable that runs one of several database, service or background jobs, chosen by kind.
@@ -173,9 +173,9 @@ public final class  DatabaseTask
                 try {
                     // Column indices are looked up once, before the row loop, and reused for every
                     // row.
-                    final int _cursorIndexOfId = m_2.D(_cursor, "id");
-                    final int _cursorIndexOfScreenName = m_2.D(_cursor, "screenName");
-                    final int _cursorIndexOfArgument = m_2.D(_cursor, "argument");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+                    final int _cursorIndexOfArgument = CursorUtil.getColumnIndexOrThrow(_cursor, "argument");
                     // Presized to the row count so that adding rows never grows the list.
                     final ArrayList<DeepLinkedScrEntity> _result = new ArrayList<>((_cursor.getCount()));
                     while (_cursor.moveToNext()) {
@@ -211,13 +211,13 @@ public final class  DatabaseTask
             default: {
                 final Cursor _cursor_1 = h_2.G(((NewsFeedDaoImpl) target).database, (i0_2)argument);
                 try {
-                    final int _cursorIndexOfId_1 = m_2.D(_cursor_1, "id");
-                    final int _cursorIndexOfNotificationTitle = m_2.D(_cursor_1, "notificationTitle");
-                    final int _cursorIndexOfNotificationImageUrl = m_2.D(_cursor_1, "notificationImageUrl");
-                    final int _cursorIndexOfNotificationDateSent = m_2.D(_cursor_1, "notificationDateSent");
-                    final int _cursorIndexOfNotificationBody = m_2.D(_cursor_1, "notificationBody");
-                    final int _cursorIndexOfNotificationType = m_2.D(_cursor_1, "notificationType");
-                    final int _cursorIndexOfIsRead = m_2.D(_cursor_1, "isRead");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+                    final int _cursorIndexOfNotificationTitle = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationTitle");
+                    final int _cursorIndexOfNotificationImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationImageUrl");
+                    final int _cursorIndexOfNotificationDateSent = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationDateSent");
+                    final int _cursorIndexOfNotificationBody = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationBody");
+                    final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationType");
+                    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isRead");
                     final ArrayList<NewsFeedEntity> _result_1 = new ArrayList<>((_cursor_1.getCount()));
                     while (_cursor_1.moveToNext()) {
                         final NewsFeedEntity _item_1;
@@ -404,25 +404,25 @@ public final class  DatabaseTask
                 Object _tmp_InsertResult;
                 try {
                     final int _cursorIndexOfId;
-                    _cursorIndexOfId = m_2.D(_cursor, "id");
+                    _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfCartId;
-                    _cursorIndexOfCartId = m_2.D(_cursor, "cartId");
+                    _cursorIndexOfCartId = CursorUtil.getColumnIndexOrThrow(_cursor, "cartId");
                     final int _cursorIndexOfCartItemEntities;
-                    _cursorIndexOfCartItemEntities = m_2.D(_cursor, "cartItemEntities");
+                    _cursorIndexOfCartItemEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "cartItemEntities");
                     final int _cursorIndexOfDeliveryFeeAmount;
-                    _cursorIndexOfDeliveryFeeAmount = m_2.D(_cursor, "deliveryFeeAmount");
+                    _cursorIndexOfDeliveryFeeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryFeeAmount");
                     final int _cursorIndexOfNetSellingAmount;
-                    _cursorIndexOfNetSellingAmount = m_2.D(_cursor, "netSellingAmount");
+                    _cursorIndexOfNetSellingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "netSellingAmount");
                     final int _cursorIndexOfTotalDiscountAmount;
-                    _cursorIndexOfTotalDiscountAmount = m_2.D(_cursor, "totalDiscountAmount");
+                    _cursorIndexOfTotalDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscountAmount");
                     final int _cursorIndexOfTotalSellingAmount;
-                    _cursorIndexOfTotalSellingAmount = m_2.D(_cursor, "totalSellingAmount");
+                    _cursorIndexOfTotalSellingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSellingAmount");
                     final int _cursorIndexOfDeliveryWindow;
-                    _cursorIndexOfDeliveryWindow = m_2.D(_cursor, "deliveryWindow");
+                    _cursorIndexOfDeliveryWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryWindow");
                     final int _cursorIndexOfCartSubTotalAmount;
-                    _cursorIndexOfCartSubTotalAmount = m_2.D(_cursor, "cartSubTotalAmount");
+                    _cursorIndexOfCartSubTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cartSubTotalAmount");
                     final int _cursorIndexOfUpdatedAt;
-                    _cursorIndexOfUpdatedAt = m_2.D(_cursor, "updatedAt");
+                    _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     // Only the first row is used, and any further rows are ignored.
                     if (_cursor.moveToFirst()) {
                         final Cart _tmpCart;
@@ -525,53 +525,53 @@ public final class  DatabaseTask
                 KioskEntity kioskEntity = null;
                 try {
                     final int _cursorIndexOfId_2;
-                    _cursorIndexOfId_2 = m_2.D(_cursor, "id");
+                    _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfActive;
-                    _cursorIndexOfActive = m_2.D(_cursor, "active");
+                    _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
                     final int _cursorIndexOfCreationDate;
-                    _cursorIndexOfCreationDate = m_2.D(_cursor, "creationDate");
+                    _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
                     final int _cursorIndexOfErpState;
-                    _cursorIndexOfErpState = m_2.D(_cursor, "erpState");
+                    _cursorIndexOfErpState = CursorUtil.getColumnIndexOrThrow(_cursor, "erpState");
                     final int _cursorIndexOfErpId;
-                    _cursorIndexOfErpId = m_2.D(_cursor, "erpId");
+                    _cursorIndexOfErpId = CursorUtil.getColumnIndexOrThrow(_cursor, "erpId");
                     final int _cursorIndexOfCreatedBy;
-                    _cursorIndexOfCreatedBy = m_2.D(_cursor, "createdBy");
+                    _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
                     final int _cursorIndexOfCreatedByName;
-                    _cursorIndexOfCreatedByName = m_2.D(_cursor, "createdByName");
+                    _cursorIndexOfCreatedByName = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByName");
                     final int _cursorIndexOfEmail;
-                    _cursorIndexOfEmail = m_2.D(_cursor, "email");
+                    _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
                     final int _cursorIndexOfFirstName;
-                    _cursorIndexOfFirstName = m_2.D(_cursor, "firstName");
+                    _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
                     final int _cursorIndexOfLastName;
-                    _cursorIndexOfLastName = m_2.D(_cursor, "lastName");
+                    _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
                     final int _cursorIndexOfMsisdn;
-                    _cursorIndexOfMsisdn = m_2.D(_cursor, "msisdn");
+                    _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
                     final int _cursorIndexOfSecondaryMsisdn;
-                    _cursorIndexOfSecondaryMsisdn = m_2.D(_cursor, "secondaryMsisdn");
+                    _cursorIndexOfSecondaryMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryMsisdn");
                     final int _cursorIndexOfSmartphone;
-                    _cursorIndexOfSmartphone = m_2.D(_cursor, "smartphone");
+                    _cursorIndexOfSmartphone = CursorUtil.getColumnIndexOrThrow(_cursor, "smartphone");
                     final int _cursorIndexOfCode_1;
-                    _cursorIndexOfCode_1 = m_2.D(_cursor, "code");
+                    _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
                     final int _cursorIndexOfName_1;
-                    _cursorIndexOfName_1 = m_2.D(_cursor, "name");
+                    _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final int _cursorIndexOfLatitude;
-                    _cursorIndexOfLatitude = m_2.D(_cursor, "latitude");
+                    _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
                     final int _cursorIndexOfLongitude;
-                    _cursorIndexOfLongitude = m_2.D(_cursor, "longitude");
+                    _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
                     final int _cursorIndexOfWarehouseName;
-                    _cursorIndexOfWarehouseName = m_2.D(_cursor, "warehouseName");
+                    _cursorIndexOfWarehouseName = CursorUtil.getColumnIndexOrThrow(_cursor, "warehouseName");
                     final int _cursorIndexOfTerritoryName;
-                    _cursorIndexOfTerritoryName = m_2.D(_cursor, "territoryName");
+                    _cursorIndexOfTerritoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "territoryName");
                     final int _cursorIndexOfTerritoryCode;
-                    _cursorIndexOfTerritoryCode = m_2.D(_cursor, "territoryCode");
+                    _cursorIndexOfTerritoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "territoryCode");
                     final int _cursorIndexOfSaleDistrictName;
-                    _cursorIndexOfSaleDistrictName = m_2.D(_cursor, "saleDistrictName");
+                    _cursorIndexOfSaleDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDistrictName");
                     final int _cursorIndexOfSaleDistrictCode;
-                    _cursorIndexOfSaleDistrictCode = m_2.D(_cursor, "saleDistrictCode");
+                    _cursorIndexOfSaleDistrictCode = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDistrictCode");
                     final int _cursorIndexOfRouteName_1;
-                    _cursorIndexOfRouteName_1 = m_2.D(_cursor, "routeName");
+                    _cursorIndexOfRouteName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "routeName");
                     final int _cursorIndexOfRouteCode;
-                    _cursorIndexOfRouteCode = m_2.D(_cursor, "routeCode");
+                    _cursorIndexOfRouteCode = CursorUtil.getColumnIndexOrThrow(_cursor, "routeCode");
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
                         if (_cursor.isNull(_cursorIndexOfId_2)) {
@@ -793,33 +793,33 @@ public final class  DatabaseTask
                 OutletEntity outletEntity = null;
                 try {
                     final int _cursorIndexOfId_1;
-                    _cursorIndexOfId_1 = m_2.D(_cursor, "id");
+                    _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfCode;
-                    _cursorIndexOfCode = m_2.D(_cursor, "code");
+                    _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
                     final int _cursorIndexOfName;
-                    _cursorIndexOfName = m_2.D(_cursor, "name");
+                    _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final int _cursorIndexOfRetailerId;
-                    _cursorIndexOfRetailerId = m_2.D(_cursor, "retailerId");
+                    _cursorIndexOfRetailerId = CursorUtil.getColumnIndexOrThrow(_cursor, "retailerId");
                     final int _cursorIndexOfMarketId;
-                    _cursorIndexOfMarketId = m_2.D(_cursor, "marketId");
+                    _cursorIndexOfMarketId = CursorUtil.getColumnIndexOrThrow(_cursor, "marketId");
                     final int _cursorIndexOfRouteId;
-                    _cursorIndexOfRouteId = m_2.D(_cursor, "routeId");
+                    _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
                     final int _cursorIndexOfRouteName;
-                    _cursorIndexOfRouteName = m_2.D(_cursor, "routeName");
+                    _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "routeName");
                     final int _cursorIndexOfIsActive;
-                    _cursorIndexOfIsActive = m_2.D(_cursor, "isActive");
+                    _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
                     final int _cursorIndexOfPhoneNumber;
-                    _cursorIndexOfPhoneNumber = m_2.D(_cursor, "phoneNumber");
+                    _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
                     final int _cursorIndexOfAppCreatedOn;
-                    _cursorIndexOfAppCreatedOn = m_2.D(_cursor, "appCreatedOn");
+                    _cursorIndexOfAppCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "appCreatedOn");
                     final int _cursorIndexOfOutletGroup;
-                    _cursorIndexOfOutletGroup = m_2.D(_cursor, "outletGroup");
+                    _cursorIndexOfOutletGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "outletGroup");
                     final int _cursorIndexOfCategoryType;
-                    _cursorIndexOfCategoryType = m_2.D(_cursor, "categoryType");
+                    _cursorIndexOfCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryType");
                     final int _cursorIndexOfLocationDescription;
-                    _cursorIndexOfLocationDescription = m_2.D(_cursor, "locationDescription");
+                    _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
                     final int _cursorIndexOfZoneId;
-                    _cursorIndexOfZoneId = m_2.D(_cursor, "zoneId");
+                    _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
                         if (_cursor.isNull(_cursorIndexOfId_1)) {
@@ -922,21 +922,21 @@ public final class  DatabaseTask
                 RetailerEntity retailerEntity = null;
                 try {
                     final int _cursorIndexOfId_3;
-                    _cursorIndexOfId_3 = m_2.D(_cursor, "id");
+                    _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfIsActive2;
-                    _cursorIndexOfIsActive2 = m_2.D(_cursor, "isActive");
+                    _cursorIndexOfIsActive2 = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
                     final int _cursorIndexOfAppCreatedOn2;
-                    _cursorIndexOfAppCreatedOn2 = m_2.D(_cursor, "appCreatedOn");
+                    _cursorIndexOfAppCreatedOn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "appCreatedOn");
                     final int _cursorIndexOfEmail2;
-                    _cursorIndexOfEmail2 = m_2.D(_cursor, "email");
+                    _cursorIndexOfEmail2 = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
                     final int _cursorIndexOfFirstName2;
-                    _cursorIndexOfFirstName2 = m_2.D(_cursor, "firstName");
+                    _cursorIndexOfFirstName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
                     final int _cursorIndexOfLastName2;
-                    _cursorIndexOfLastName2 = m_2.D(_cursor, "lastName");
+                    _cursorIndexOfLastName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
                     final int _cursorIndexOfUserId;
-                    _cursorIndexOfUserId = m_2.D(_cursor, "userId");
+                    _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
                     final int _cursorIndexOfPhoneNumber2;
-                    _cursorIndexOfPhoneNumber2 = m_2.D(_cursor, "phoneNumber");
+                    _cursorIndexOfPhoneNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
                     if (_cursor.moveToFirst()) {
                         final String _tmpRetailerId_1;
                         if (_cursor.isNull(_cursorIndexOfId_3)) {

@@ -17,6 +17,7 @@ import config.ConfigSource;
 import remote.ApiCallFactory;
 
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * ViewModel for the About screen.
@@ -72,7 +73,7 @@ public final class AboutViewModel extends ViewModel {
 
         String str = i != 0 ? "about/" + "FAQS/" + lowerCase : "about/" + "termsandconditions/" + lowerCase;
 
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null), 3);
     }
 
     public AboutViewModel(ConfigSource configSource, ApiCallFactory apiCallFactory) {

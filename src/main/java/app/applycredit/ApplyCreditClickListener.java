@@ -5,7 +5,6 @@ import android.view.View;
 import app.analytics.AnalyticsLogger;
 import app.duration.ErrorMapper;
 
-import ab.ViewModelScopeKt;
 
 import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
@@ -15,6 +14,7 @@ import eo.Intrinsics;
 import uv.KProperty;
 
 import zg.NavigationHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves three buttons, and index picks the action. 0 applies for credit, 1
@@ -41,7 +41,7 @@ public final class ApplyCreditClickListener implements View.OnClickListener {
                 // The apply request runs in the view model scope, so it outlives this click but
                 // not the view model. The analytics event below is logged at once, whether or not
                 // the request succeeds.
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ApplyCreditContinuation(viewModel, null), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ApplyCreditContinuation(viewModel, null), 3);
                 AnalyticsLogger.logEventName((AnalyticsLogger) applyCreditFragment.helperLazy.getValue(), "select_apply_credit");
                 return;
             }

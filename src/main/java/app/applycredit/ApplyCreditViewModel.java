@@ -1,7 +1,7 @@
 package app.applycredit;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.OnboardingRepository;
 import app.onboarding.language2.KycEventLiveData;
@@ -14,13 +14,13 @@ public final class ApplyCreditViewModel extends ViewModel {
 
     public final OnboardingRepository repository;
     public final KycEventLiveData isLoading;
-    public final t0_2 errorMessage;
+    public final MutableLiveData errorMessage;
     public final KycEventLiveData successEvent;
 
     public ApplyCreditViewModel(OnboardingRepository repository) {
         this.repository = repository;
         this.isLoading = new KycEventLiveData();
-        this.errorMessage = new t0_2();
+        this.errorMessage = new MutableLiveData();
         this.successEvent = new KycEventLiveData();
         new KycEventLiveData();
 

@@ -10,7 +10,7 @@ import logging.Logger2;
 import navigation.NavController;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several views of the registration fragment. The action code fixed at
@@ -68,7 +68,7 @@ public final class BayesRegistrationClickListener implements View.OnClickListene
                 KotlinRuntime.checkNotNullParameter(this$0, "this$0");
                 BayesRegistrationViewModel viewModel = (BayesRegistrationViewModel) this$0.viewModel.getValue();
                 viewModel.getClass();
-                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new RegistrationStartCoroutine(viewModel, null), 3);
+                KotlinRuntime.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RegistrationStartCoroutine(viewModel, null), 3);
                 return;
         }
     }

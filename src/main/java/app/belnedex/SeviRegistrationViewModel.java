@@ -1,7 +1,7 @@
 package app.belnedex;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.KioskSyncRepository;
 import app.onboarding.language2.KycEventLiveData;
@@ -10,16 +10,16 @@ import app.onboarding.language2.KycEventLiveData;
  * Each instance gets a new state holder and a new analytics holder of its own. Only the repository
  * is passed in from outside.
  */
-public final class SeviRegistrationViewModel extends w1_2 {
+public final class SeviRegistrationViewModel extends ViewModel {
     public final KycEventLiveData analytics;
 
     public final KioskSyncRepository repository;
 
-    public final t0_2 state;
+    public final MutableLiveData state;
 
     public SeviRegistrationViewModel(KioskSyncRepository repository) {
         this.repository = repository;
-        this.state = new t0_2();
+        this.state = new MutableLiveData();
         this.analytics = new KycEventLiveData();
     }
 }

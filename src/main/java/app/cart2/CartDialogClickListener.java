@@ -13,11 +13,11 @@ import app.config6.SessionViewModel;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import lifecycle.ViewModelScopeKt;
 import intrinsics.Intrinsics;
 import dialog.AlertDialog2;
 import dialog.AlertDialog3;
 import reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener serves several cart dialog buttons; the action code picks the behaviour, and every
@@ -62,7 +62,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cartFragment1, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog");
                 CartViewModel cartViewModel = cartFragment1.getCartViewModel();
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(cartViewModel), null, 0, new CartCheckRunner(cartViewModel, null), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(cartViewModel), null, 0, new CartCheckRunner(cartViewModel, null), 3);
                 alertDialog1.dismiss();
                 return;
             case 2:
@@ -79,7 +79,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 bundle.putString("cart_id", id);
                 cartFragment2.getAccountViewModel().logEvent("clear_cart", bundle);
                 CartViewModel cartViewModel2 = cartFragment2.getCartViewModel();
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(cartViewModel2), null, 0, new CartItemFetcher(cartViewModel2, id, null), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(cartViewModel2), null, 0, new CartItemFetcher(cartViewModel2, id, null), 3);
                 alertDialog2.dismiss();
                 // The fetch is only launched here, so this redraw can run before the cart data
                 // changes.

@@ -19,6 +19,7 @@ import coroutine.Continuation2;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Collects cart flow values for a {@link CartViewModel}; {@code mode} selects how a value is handled.
@@ -116,7 +117,7 @@ public final class CartEventHandler implements bw.i_2 {
           final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
           this.viewModel.cartLiveData.l(new CartPresentationModel(null, null, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 511, null));
           eo.a_2.q0(
-            ab.b_2.y0(this.viewModel),
+            ViewModelKt.getViewModelScope(this.viewModel),
             null,
             0,
             new CartEventSender(
@@ -136,7 +137,7 @@ public final class CartEventHandler implements bw.i_2 {
        if (result instanceof SuccessValue) {
          final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
          eo.a_2.q0(
-           ab.b_2.y0(this.viewModel),
+           ViewModelKt.getViewModelScope(this.viewModel),
            null,
            0,
            new CartResponseMapper(

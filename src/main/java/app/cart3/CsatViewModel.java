@@ -10,9 +10,9 @@ import data.ConfigSource;
 import data.KioskRepositoryContract;
 import events.EventFlow;
 import app.onboarding.language2.KycEventLiveData;
-import lifecycleutil.ViewModelScopes;
 import app.cart.CartRepository;
 import runtime.RuntimeHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the CSAT, cart and delivery state for the screen. Its initial work starts from the
@@ -81,7 +81,7 @@ public final class CsatViewModel extends ViewModel {
     this.cartLiveData = new MutableLiveData();
     // Every field must be assigned before this line, because the task receives this view model.
     // The task starts as soon as the view model is built.
-    RuntimeHelpers.launch(ViewModelScopes.viewModelScope(this), null, 0, new CsatInitTask(this, null), 3);
+    RuntimeHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new CsatInitTask(this, null), 3);
   }
 
 }

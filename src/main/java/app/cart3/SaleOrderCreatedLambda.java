@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity implements Function2 {
 
@@ -51,7 +52,7 @@ public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity im
       SaleOrderCreationResponseDomainModel saleOrderCreationResponseDomainModel = (SaleOrderCreationResponseDomainModel) ((SuccessValue) result).getData();
       this.viewModel.cartLiveData.l(saleOrderCreationResponseDomainModel.getSaleData());
       eo.a_2.q0(
-          ab.b_2.y0(this.viewModel), null, 0, new CreditRepaymentViewModel(
+          ViewModelKt.getViewModelScope(this.viewModel), null, 0, new CreditRepaymentViewModel(
               this.viewModel, null
           ), 3
       );

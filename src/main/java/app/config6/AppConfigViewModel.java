@@ -53,12 +53,12 @@ import coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;
 import coroutines.UpdateUserContinuation;
 
-import viewmodel.ViewModelScopeKt;
 
 import runtime.Intrinsics;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds app-wide configuration state: loading, error, user, data and refresh LiveData, a UI state
@@ -114,10 +114,10 @@ public final class AppConfigViewModel extends ViewModel {
 
         // These three launches run independently. Starting them in this order does not make them
         // finish in this order.
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new LoadConfigCoroutine(this, null), 3);
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new UiStateRefresher(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0,  new LoadConfigCoroutine(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0,  new UiStateRefresher(this, null), 3);
 
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new FetchConfigCoroutine(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0,  new FetchConfigCoroutine(this, null), 3);
 
         // Mirror the network status flow into a LiveData that stays active for 5 seconds after the last observer leaves
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -159,7 +159,7 @@ public final class AppConfigViewModel extends ViewModel {
      * Returns as soon as the coroutine is launched, without waiting for the cache to clear.
      */
     public final void refreshData() {
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0, new ClearCacheCoroutine(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClearCacheCoroutine(this, null), 3);
     }
 
     /**

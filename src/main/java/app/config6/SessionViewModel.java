@@ -15,7 +15,6 @@ import app.di.InAppDefaults;
 
 import app.prefs.LoginPreferences;
 
-import viewmodel.ViewModelScopeKt;
 
 import flow.MutableStateFlow;
 
@@ -30,6 +29,7 @@ import runtime.Intrinsics;
 import newsfeed.SecureStorage;
 
 import data.ConfigSource;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Session-level state: country code, phone, loading and error LiveData, plus logout and resetting
@@ -76,7 +76,7 @@ public final class SessionViewModel extends ViewModel {
         // Cleared before the logout coroutine is launched, so it happens even if that coroutine is
         // later cancelled.
         analytics.setUserId("");
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0,  new LogoutCoroutine(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0,  new LogoutCoroutine(this, null), 3);
     }
 
 

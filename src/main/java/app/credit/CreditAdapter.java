@@ -17,7 +17,6 @@ import dates.DateUtils;
 import presentation.onboarding.CurrencyProvider;
 import runtime.KotlinRuntime;
 import ui.binding.ItemActiveCreditBinding;
-import viewbinding.ViewBindings;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -2,8 +2,8 @@ package app.csat;
 
 import af.u_2;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.veldevo.app.duka.R;
@@ -16,12 +16,13 @@ import wh.ConfigSource;
 import wh.KioskRepositoryContract;
 
 import app.prefs.LoginPreferences;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the CSAT screen.
  * It holds the data loaded from the CSAT collection in Firestore, the user phone and the territory name.
  */
-public final class CsatViewModel extends w1_2 {
+public final class CsatViewModel extends ViewModel {
     public final FirebaseFirestore firestore;
     public final KioskRepositoryContract settingsRepository;
     public final ConfigSource userRepository;
@@ -31,12 +32,12 @@ public final class CsatViewModel extends w1_2 {
      * status and reasons are the same objects as their mutable fields, so a post to either name is
      * seen through both.
      */
-    public final t0_2 mutableStatus;
-    public final t0_2 status;
-    public final t0_2 mutableReasons;
-    public final t0_2 reasons;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableReasons;
+    public final MutableLiveData reasons;
     public final KycEventLiveData reasonsCache;
-    public final t0_2 territoryName;
+    public final MutableLiveData territoryName;
     /**
      * Starts empty rather than null.
      */
@@ -59,18 +60,18 @@ public final class CsatViewModel extends w1_2 {
             phone = "";
         }
         this.userPhone = phone;
-        this.mutableStatus = new t0_2();
+        this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
-        this.mutableReasons = new t0_2();
+        this.mutableReasons = new MutableLiveData();
         this.reasons = this.mutableReasons;
         this.reasonsCache = new KycEventLiveData();
-        this.territoryName = new t0_2();
+        this.territoryName = new MutableLiveData();
         this.selectedReason = "";
         // Apply the Firestore settings before the startup job runs.
         u_2 builder = new u_2();
         builder.c = true;
         this.firestore.d(builder.a());
         // Launched last, after every field is assigned, because the job receives this view model.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new CsatStartupJob(this, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new CsatStartupJob(this, null), 3);
     }
 }

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import androidx.activity.a0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 
-public final class DashboardBackCallback extends a0_2 {
+public final class DashboardBackCallback extends OnBackPressedCallback {
     public final PezeshaDashboardFragment fragment;
 
     public DashboardBackCallback(PezeshaDashboardFragment pezeshaDashboardFragment) {

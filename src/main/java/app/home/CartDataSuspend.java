@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w4.f3_2;
+import androidx.paging.PagingDataTransforms;
 
 /**
  * Applies the item transform to each collected update and publishes it to the home state.
@@ -45,7 +46,7 @@ public final class CartDataSuspend extends SuspendLambda implements Function2 {
       HomeViewModel homeViewModel = viewModel;
       // Each update goes through CatalogItemIdentity, so the transform itself leaves the items
       // unchanged.
-      homeViewModel.stateFlow.m(b2.m_2.e0(items, new CatalogItemIdentity(2, (Continuation)null)));
+      homeViewModel.stateFlow.m(PagingDataTransforms.map(items, new CatalogItemIdentity(2, (Continuation)null)));
       // messageLiveData is set to false after the state is published, on every update.
       homeViewModel.messageLiveData.l(Boolean.FALSE);
       return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w4.f3_2;
+import androidx.paging.PagingDataTransforms;
 
 /**
  * Applies the item transform to each collected update and publishes it to the catalog state.
@@ -44,7 +45,7 @@ public final class CatalogCollectSuspend extends SuspendLambda implements Functi
       var items = (f3_2)this.response;
       CatalogViewModel2 catalogViewModel = viewModel;
       // A fresh CatalogSearchContinuation with no parent continuation is built for every update.
-      catalogViewModel.catalogState.m(b2.m_2.e0(items, new CatalogSearchContinuation(2, (Continuation)null)));
+      catalogViewModel.catalogState.m(PagingDataTransforms.map(items, new CatalogSearchContinuation(2, (Continuation)null)));
       // Loading is cleared only after the new state is set, so a false flag means data is already
       // in place.
       catalogViewModel.isCatalogLoading.l(Boolean.FALSE);

@@ -13,7 +13,7 @@ import app.onboarding.language2.KycEventLiveData;
 import datasource.ConfigSource;
 import datasource.ReceiptMapper;
 import kotlinsupport.KotlinSupport;
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds one catalog item's price state. The totals are the item's selling price, or its discount
@@ -49,7 +49,7 @@ public final class CatalogPriceViewModel extends ViewModel {
         this.isFeatureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
         this.navigationEvent = new MutableLiveData();
         // Loading starts as soon as the view model exists, before any screen asks for it.
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CatalogPriceLoadJob(this, null), 3);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, 0, new CatalogPriceLoadJob(this, null), 3);
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import w4.e3_2;
 import w4.f3_2;
 import w4.k1_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Catalog screen state. The constructor launches four coroutines plus loadCart at its end, so
@@ -80,12 +81,12 @@ public final class CatalogViewModel2 extends ViewModel {
       this.reloginFlag = this.shouldRelogin;
       // Loading starts true. CatalogCollectSuspend sets it false after publishing a state.
       this.isCatalogLoading.j(true);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CatalogObserveSuspend(this, null), 3);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new LocaleSelectionSuspend(this, null), 3);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadCartSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new CatalogObserveSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new LocaleSelectionSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new LoadCartSuspend(this, null), 3);
       // loadCart launches ObserveSuspend in addition to the LoadCartSuspend launched above.
       this.loadCart();
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CartRefreshSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new CartRefreshSuspend(this, null), 3);
    }
    
    /**
@@ -93,19 +94,19 @@ public final class CatalogViewModel2 extends ViewModel {
     * and operator are passed through unchanged.
     */
    public static void updateCartItemQuantity( CatalogViewModel2 viewModel, String cartItemId, String operator) {
-      eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateCartItemSuspend(viewModel, cartItemId, operator, 0, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateCartItemSuspend(viewModel, cartItemId, operator, 0, null), 3);
    }
    
    public final void addToCart( CartAddItemDomainModel model) {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new AddCartItemSuspend(this, model, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new AddCartItemSuspend(this, model, null), 3);
    }
    
    public final void loadCart() {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new ObserveSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new ObserveSuspend(this, null), 3);
    }
    
    public final void refreshCatalog() {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new ClearAndLoadSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new ClearAndLoadSuspend(this, null), 3);
    }
    
    /**

@@ -9,6 +9,7 @@ import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
 import app.repository.KioskRepositoryContract;
 import app.repository.ReceiptMapper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dashboard screen state. The constructor launches coroutines at its end, so every LiveData they
@@ -58,8 +59,8 @@ public final class DashboardViewModel extends ViewModel {
       this.isLoading.j(true);
       // The session refresh is launched before the two observing coroutines.
       this.refreshSession();
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new MoEngageAttributeCheck(this, null), 3);
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new CombineTwoSourcesSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new MoEngageAttributeCheck(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new CombineTwoSourcesSuspend(this, null), 3);
    }
    
    /**
@@ -67,6 +68,6 @@ public final class DashboardViewModel extends ViewModel {
     * refreshes.
     */
    public final void refreshSession() {
-      eo.a_2.q0(ab.b_2.y0(this), null, 0, new RefreshSessionSuspend(this, null), 3);
+      eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new RefreshSessionSuspend(this, null), 3);
    }
 }

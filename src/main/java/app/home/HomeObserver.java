@@ -9,7 +9,6 @@ import app.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
-import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.text.StringUtils;
 import app.utils.AppUtils;
@@ -26,6 +25,7 @@ import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One collector serves several CatalogViewModel2 flows, and index picks the handler. Indexes 0, 2
@@ -114,7 +114,7 @@ public final class HomeObserver implements FlowCollector {
                     // Empty or whitespace-only queries launch no search, so the previous results
                     // stay as they are.
                     if (!StringUtils.isBlank(query)) {
-                        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+                        Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new CatalogQueryJob(viewModel, query, null), 3);
                     }
                     return unit;
@@ -160,7 +160,7 @@ public final class HomeObserver implements FlowCollector {
                 return unit;
             default:
                 if (kiosk != null && kiosk.getId() != null) {
-                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                             new KioskCatalogJob(viewModel, null), 3);
                 }
                 return unit;

@@ -8,12 +8,12 @@ import app.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
 import app.flowbuilders.CoroutineAwaiter;
 import app.intrinsics.Intrinsics;
-import app.lifecycle.ViewModelScopeKt;
 import app.paging.DeliveryWindow;
 import app.paging.PaymentState;
 import app.paging.SharingPolicy;
 import app.repositories.KioskRepositoryContract;
 import app.repositories.ReceiptMapper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * stateFlowView is the same instance as stateFlow.
@@ -42,6 +42,6 @@ public final class HomeViewModel extends ViewModel {
     this.stateFlowView = this.stateFlow;
     this.locationLiveData = new MutableLiveData();
     // Launched once per instance in viewModelScope, and cancelled when the view model is cleared.
-    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ReadSourceOnceSuspend(this, null), 3);
+    Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new ReadSourceOnceSuspend(this, null), 3);
   }
 }

@@ -12,9 +12,9 @@ import app.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
-import app.lifecycle.ViewModelScopeKt;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * index also fixes the target type: 0 needs a CatalogViewModel, 1 a HomeViewModel, and anything
@@ -79,7 +79,7 @@ public final class KioskFragmentObserver implements FlowCollector {
                             // read returns the territoryName just set.
                             String location = (String) homeViewModel.locationLiveData.getValue();
                             if (location != null) {
-                                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(homeViewModel), null, 0,
+                                Intrinsics.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0,
                                         new LocationQueryJob(homeViewModel, location, null), 3);
                             }
                         }

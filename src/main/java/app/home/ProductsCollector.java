@@ -5,8 +5,8 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.paging.PaymentState;
 import app.result.ResultKt;
-import app.transforms.ViewBindings;
 import coroutine.lambda.ContinuationLambdaWithArity;
+import androidx.paging.PagingDataTransforms;
 
 /**
  * Maps each emitted paging state through CatalogItemsContinuation and publishes the result on
@@ -44,7 +44,7 @@ public final class ProductsCollector extends ContinuationLambdaWithArity impleme
         ResultKt.throwOnFailure($result);
         PaymentState pagingState = (PaymentState) this.response;
         // setValue must run on the main thread, so the collecting scope has to use it.
-        source.productsLiveData.setValue(ViewBindings.map(pagingState, new CatalogItemsContinuation(2, null)));
+        source.productsLiveData.setValue(PagingDataTransforms.map(pagingState, new CatalogItemsContinuation(2, null)));
         return Unit.INSTANCE;
     }
 }

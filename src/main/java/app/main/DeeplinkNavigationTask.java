@@ -5,6 +5,7 @@ import app.config6.DeepLinkCoroutine;
 import app.config6.SaveKeyValueCoroutine;
 import bv.o_2;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that passes a push deeplink to the activity's view model. It first saves the
@@ -46,10 +47,10 @@ public final class DeeplinkNavigationTask extends hv.i_2 implements nv.e_2 {
         String str = this.$deeplink;
         // The save job is started before the deeplink job for the same string. This task does not
         // wait for either, and returns as soon as both are started.
-        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0,
+        eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new SaveKeyValueCoroutine(viewModel, str, this.$argument, null), 3);
         AppConfigViewModel viewModel2 = this.this$0.getViewModel();
-        eo.a_2.q0(ab.b_2.y0(viewModel2), null, 0,
+        eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel2), null, 0,
                 new DeepLinkCoroutine(viewModel2, str, null), 3);
         return o_2.a;
     }

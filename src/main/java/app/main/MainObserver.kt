@@ -19,6 +19,7 @@ import lx.Timber
 import p4.i0_2
 import u4.j_2
 import ag.n_2
+import androidx.core.content.ContextCompat
 
 /**
  * One observer for several sources, chosen by kind: 0 connectivity, 1 force-update data, 2 UI
@@ -83,7 +84,7 @@ internal class MainObserver(private val activity: MainActivity, private val kind
         activity.setSupportActionBar(activity.binding!!.mainToolbar)
         activity.viewModel.initialize()
         val badgeDrawable = activity.binding!!.mainBottomNav.getOrCreateBadge(R.id.cart_nav_graph)
-        badgeDrawable.setBackgroundColor(z2.h_2.getColor(activity, R.color.brandColorBlush))
+        badgeDrawable.setBackgroundColor(ContextCompat.getColor(activity, R.color.brandColorBlush))
         activity.viewModel.loadingState.f(activity, j_2(2) { count -> badgeDrawable.number = count as Int })
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {

@@ -5,12 +5,13 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.veldevo.app.duka.views.activities.MainActivity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles incoming push messages and the result of the notification permission request for
  * MainActivity.
  */
-public final class PushMessageHandler implements d.b_2 {
+public final class PushMessageHandler implements ActivityResultCallback {
     public final MainActivity this$0;
 
     public PushMessageHandler(MainActivity mainActivity) {

@@ -22,6 +22,8 @@ import app.utils.ImageUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Diffs with NewsFeedDiffCallback and forwards row clicks to onItemClick.
@@ -60,7 +62,7 @@ public final class NewsFeedAdapter extends ListAdapter {
 		if (isImageUrlBlank) {
 			// No image: fall back to the app logo
 			Context context = view.getContext();
-			newsFeedImage.setImageDrawable(z2.h_2.getDrawable(context, R.drawable.ic_veldevo_logo_k));
+			newsFeedImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_veldevo_logo_k));
 		} else {
 			eo.a_2.t(newsFeedImage, "newsFeedImage");
 			String notificationImageUrl = newsFeed.getNotificationImageUrl();
@@ -81,19 +83,19 @@ public final class NewsFeedAdapter extends ListAdapter {
 		// missingId follows each lookup in turn, so the exception names the first required view
 		// the layout lacks.
 		int missingId = com.veldevo.app.duka.notifications.R.id.img_is_read;
-		ImageView imageView = (ImageView) b2.m_2.x(inflate, missingId);
+		ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
 		if (imageView != null) {
 			missingId = com.veldevo.app.duka.notifications.R.id.newsFeedDate;
-			TextView textView = (TextView) b2.m_2.x(inflate, missingId);
+			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
 			if (textView != null) {
 				missingId = com.veldevo.app.duka.notifications.R.id.newsFeedImage;
-				ImageView imageView2 = (ImageView) b2.m_2.x(inflate, missingId);
+				ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
 				if (imageView2 != null) {
 					missingId = com.veldevo.app.duka.notifications.R.id.newsFeedMessage;
-					MaterialTextView materialTextView = (MaterialTextView) b2.m_2.x(inflate, missingId);
+					MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, missingId);
 					if (materialTextView != null) {
 						missingId = com.veldevo.app.duka.notifications.R.id.newsFeedTitle;
-						TextView textView2 = (TextView) b2.m_2.x(inflate, missingId);
+						TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
 						if (textView2 != null) {
 							NewsFeedItemBinding2 binding = new NewsFeedItemBinding2((ConstraintLayout) inflate, imageView, textView, imageView2, materialTextView, textView2);
 							rc.u_2.x(imageView);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 collects news feed results into uiState. Any other kind collects the user profile
@@ -56,7 +57,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					viewModel.uiState.j(NewsFeedStatus.CONTENT_LOADED);
 					for (NewsFeedEntity newsFeedEntity : (Iterable<NewsFeedEntity>) ((Success) result).data) {
 						eo.a_2.w(newsFeedEntity, "newsFeedEntity");
-						CoroutineScope viewModelScope = ab.b_2.y0(viewModel);
+						CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 						NewsFeedSaveRoutine newsFeedSaveRoutine = new NewsFeedSaveRoutine(viewModel, newsFeedEntity, null);
 						NewsFeedLambda newsFeedLambda = new NewsFeedLambda(viewModel, 2);
 						// NewsFeedLambda kind 2 runs as each save completes.
@@ -82,7 +83,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					// The number is written under "USER_PHONE", the key the constructor reads, so
 					// it carries into later sessions.
 					if (storedPhone != null) {
-						CoroutineScope viewModelScope2 = ab.b_2.y0(viewModel);
+						CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel);
 						SessionUpdateRoutine sessionUpdateRoutine = new SessionUpdateRoutine(viewModel, "USER_PHONE", storedPhone, null);
 						eo.a_2.q0(viewModelScope2, null, 0, sessionUpdateRoutine, 3);
 					}

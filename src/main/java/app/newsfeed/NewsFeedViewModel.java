@@ -1,7 +1,7 @@
 package app.newsfeed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -15,6 +15,7 @@ import app.account.PreferenceStore;
 import app.account.RepositoryBundle;
 import app.config.ConfigSource;
 import newsfeed.SecureStorage;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Drives the news feed screen through auth, the profile fetch and entry saves. uiState holds the
@@ -25,7 +26,7 @@ public final class NewsFeedViewModel extends ViewModel {
 
     public final CoroutineDispatcher ioDispatcher;
 
-    public final t0_2 uiState;
+    public final MutableLiveData uiState;
     public final FirebaseFirestore firestore;
 
     public final SecureStorage sessionManager;
@@ -48,7 +49,7 @@ public final class NewsFeedViewModel extends ViewModel {
         this.newsFeedRepository = newsFeedRepository;
         this.analyticsTracker = analyticsTracker;
         this.ioDispatcher = ioDispatcher;
-        this.uiState = new t0_2();
+        this.uiState = new MutableLiveData();
         // Read under "USER_PHONE", the key the collector writes. The value is null until a number
         // has been stored.
         this.userPhone = preferenceStore.preferences.getString("USER_PHONE", null);
@@ -73,7 +74,7 @@ public final class NewsFeedViewModel extends ViewModel {
      * Launches AccountCreationFlow on ioDispatcher and returns without waiting.
      */
     public final void fetchUserProfile() {
-        CoroutineScope viewModelScope = ab.b_2.y0(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         AccountCreationFlow accountCreationFlow = new AccountCreationFlow(this, null);
         eo.a_2.q0(viewModelScope, this.ioDispatcher, 0, accountCreationFlow, 2);
     }

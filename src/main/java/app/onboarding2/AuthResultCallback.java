@@ -13,7 +13,7 @@ import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
 import app.session.AccountViewModel;
 import app.session.LoadAndNavigateContinuation;
 import checks.KotlinChecks;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import extensions.AndroidExtensions;
 import launcher.LaunchResult;
 import launcher.ResultCallback;
@@ -55,7 +55,7 @@ public final class AuthResultCallback implements ResultCallback {
             MaterialButton materialButton = loginV2Fragment.getBinding2().buttonContinue;
             Context requireContext = loginV2Fragment.requireContext();
             materialButton.setEnabled(false);
-            materialButton.setBackgroundTintList(ColorCompat.getColorStateList(requireContext, R.color.light_grey));
+            materialButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext, R.color.light_grey));
         }
         Intent intent = activityResult.data;
         // With no data intent nothing further happens, even after an OK result.

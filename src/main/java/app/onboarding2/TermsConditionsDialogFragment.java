@@ -16,10 +16,10 @@ import com.veldevo.app.duka.auth.R;
 
 import app.connectivity.NetworkStateHolder;
 import app.ui.binding2.DialogTermsConditionsFullscreenBinding;
-import bindings.ViewFinder;
 import checks.KotlinChecks;
 import functions.NullaryFunction;
 import snackbars.SnackbarHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen dialog that loads the terms page in a WebView when the network is available. The
@@ -48,22 +48,22 @@ public final class TermsConditionsDialogFragment extends DialogFragment {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is absent. Each lookup must update it before its find call.
         int missingId = R.id.acceptTermsAndConditionsBtn;
-        MaterialButton acceptButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.acceptTermsAndConditionsBtn);
+        MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.acceptTermsAndConditionsBtn);
         if (acceptButton != null) {
             missingId = R.id.tAndCCancelBtn;
-            MaterialButton cancelButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.tAndCCancelBtn);
+            MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tAndCCancelBtn);
             if (cancelButton != null) {
                 missingId = R.id.tAndCCloseIB;
-                ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.tAndCCloseIB);
+                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.tAndCCloseIB);
                 if (closeButton != null) {
                     // Assumes the layout root is a ConstraintLayout and is returned as the
                     // dialog's view.
                     ConstraintLayout root = (ConstraintLayout) view;
                     missingId = R.id.tAndCPB;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.tAndCPB);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.tAndCPB);
                     if (progressBar != null) {
                         missingId = R.id.tAndCwebView;
-                        WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.tAndCwebView);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.tAndCwebView);
                         if (webView != null) {
                             this.binding = new DialogTermsConditionsFullscreenBinding(root, acceptButton, cancelButton, closeButton, progressBar, webView);
                             return root;

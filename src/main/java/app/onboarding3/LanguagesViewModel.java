@@ -8,7 +8,7 @@ import flow.ReadOnlyStateCell;
 import flow.StateCell;
 import flow.StateFlowFactory;
 import runtime.KtRuntime;
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LanguagesViewModel extends ViewModel {
     public final RetailerDataSource repository;
@@ -25,6 +25,6 @@ public final class LanguagesViewModel extends ViewModel {
         this.stateFlow = new ReadOnlyStateCell(stateCell);
         // Starts on construction in viewModelScope and is cancelled when the view model is
         // cleared.
-        KtRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ObservePreferencesTask(this, null), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObservePreferencesTask(this, null), 3);
     }
 }

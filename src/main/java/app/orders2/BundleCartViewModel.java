@@ -9,7 +9,6 @@ import bw.StateFlowFactory;
 import cv.CollectionSizes;
 import cv.CollectionUtils;
 import eo.Intrinsics;
-import ab.ViewModelScopeKt;
 import wh.KioskRepositoryContract;
 import wh.ReceiptMapper;
 import wh.ReceiptService;
@@ -21,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the bundle cart: at most one entry per bundle code in bundleItems, and only nonzero
@@ -44,7 +44,7 @@ public final class BundleCartViewModel extends ViewModel {
         this.uiState = new StateFlow(this.state);
         this.bundleItems = new ArrayList();
         this.quantities = new HashMap();
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new FlowCollectJob(this, null), 3);
+        Intrinsics.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0, new FlowCollectJob(this, null), 3);
     }
 
     /**
@@ -153,6 +153,6 @@ public final class BundleCartViewModel extends ViewModel {
                 break;
             }
         }
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new SelectedProductUpdater(this, (CatalogItemsResponseDomainModel) obj, product, null), 3);
+        Intrinsics.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0, new SelectedProductUpdater(this, (CatalogItemsResponseDomainModel) obj, product, null), 3);
     }
 }

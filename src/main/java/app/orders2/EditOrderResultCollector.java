@@ -31,6 +31,7 @@ import viewmodel.ViewModelScopeKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies results to BundleCartViewModel.state. Id 0 takes a PaymentState, id 2 takes an Outlet,
@@ -61,7 +62,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                     // Mask 8188 = 8191 − 3 replaces only isLoading, with false, and products, with
                     // a flow of the payment state. The flow is created again on each retry.
                     if (mutableStateFlow.compareAndSet(value, EditOrderUiState.copy(uiState, false,
-                            ViewModelScopeKt.stateIn(CoroutineAwaiter.asFlow(paymentState), ViewModelScopeKt.getViewModelScope(bundleCartViewModel)),
+                            ViewModelScopeKt.stateIn(CoroutineAwaiter.asFlow(paymentState), ViewModelKt.getViewModelScope(bundleCartViewModel)),
                             null, null, null, null, null, null, 0.0, false, false, null, null, 8188))) {
                         break;
                     }
@@ -189,7 +190,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                                 itemQuantitiesMap, orderAmount,
                                 false, false, null, null, 7771))) {
                             // LoadAllJob starts once, only after the new state has been applied.
-                            eo.a_2.q0(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), null,
+                            eo.a_2.q0(ViewModelKt.getViewModelScope(bundleCartViewModel2), null,
                                     0, new LoadAllJob(bundleCartViewModel2, null),
                                     3);
                             break;
@@ -233,7 +234,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                                 null, null, null, null, null, 0.0, false, true,
                                 null, null, 7166))) {
                             // Polling starts once, only after the success flag has been stored.
-                            eo.a_2.q0(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), null,
+                            eo.a_2.q0(ViewModelKt.getViewModelScope(bundleCartViewModel2), null,
                                     0, new StatePollingJob(bundleCartViewModel2, null),
                                     3);
                             break;

@@ -1,7 +1,7 @@
 package app.orders2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.CartRepository;
 import app.onboarding.language2.KycEventLiveData;
@@ -17,9 +17,9 @@ public final class EditOrderViewModel extends ViewModel {
 
     public final ConfigSource cartRepository;
 
-    public final t0_2 uiStateIsLoading;
+    public final MutableLiveData uiStateIsLoading;
 
-    public final t0_2 _orderData;
+    public final MutableLiveData _orderData;
 
     public final KycEventLiveData errorEvent;
 
@@ -27,7 +27,7 @@ public final class EditOrderViewModel extends ViewModel {
 
     public final KycEventLiveData existingItemsEvent;
 
-    public final t0_2 searchResults;
+    public final MutableLiveData searchResults;
 
     /**
      * OrdersResultCollector fills _orderData and searchResults with the first element of each
@@ -37,12 +37,12 @@ public final class EditOrderViewModel extends ViewModel {
         this.repository = receiptService;
         this.useCase = cartRepository;
         this.cartRepository = configSource;
-        this.uiStateIsLoading = new t0_2();
-        this._orderData = new t0_2();
+        this.uiStateIsLoading = new MutableLiveData();
+        this._orderData = new MutableLiveData();
         this.errorEvent = new KycEventLiveData();
         this.addedItemsEvent = new KycEventLiveData();
         this.existingItemsEvent = new KycEventLiveData();
-        this.searchResults = new t0_2();
+        this.searchResults = new MutableLiveData();
         // The model reports loading from the moment it is constructed.
         this.uiStateIsLoading.l(Boolean.TRUE);
     }

@@ -3,7 +3,6 @@ package app.orders2;
 import app.orders.OrderListIdle;
 import app.orders.OrderListSuccess;
 
-import ab.ViewModelScopeKt;
 import bv.Unit;
 import bw.FlowCollector;
 import eo.Intrinsics;
@@ -11,6 +10,7 @@ import fv.Continuation2;
 import w4.PaymentState;
 
 import com.veldevo.app.domain.model.app.Kiosk;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * switchingField 0 publishes a PaymentState result; any other value reacts to kiosk selection.
@@ -42,7 +42,7 @@ public final class KioskSelectionCollector implements FlowCollector {
                         // is not shown for the new kiosk. Each kiosk emission launches another
                         // fetch without cancelling earlier ones.
                         ordersViewModel.isLoading.setValue(OrderListIdle.instance);
-                        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(ordersViewModel), null, 0, new FetchOrderJob(ordersViewModel, erpId, null), 3);
+                        Intrinsics.launchCoroutine(ViewModelKt.getViewModelScope(ordersViewModel), null, 0, new FetchOrderJob(ordersViewModel, erpId, null), 3);
                     }
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.orders2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.language2.KycEventLiveData;
 
@@ -9,9 +9,9 @@ import repository.ReceiptService;
 
 public final class OrderTabsViewModel extends ViewModel {
     public final ReceiptService repository;
-    public final t0_2 orders;
+    public final MutableLiveData orders;
 
-    public final t0_2 isLoading;
+    public final MutableLiveData isLoading;
 
     public final KycEventLiveData errorMessage;
 
@@ -21,9 +21,9 @@ public final class OrderTabsViewModel extends ViewModel {
      */
     public OrderTabsViewModel(ReceiptService receiptService) {
         this.repository = receiptService;
-        t0_2 livedata = new t0_2();
+        MutableLiveData livedata = new MutableLiveData();
         this.orders = livedata;
-        this.isLoading = new t0_2();
+        this.isLoading = new MutableLiveData();
         this.errorMessage = new KycEventLiveData();
     }
 }

@@ -8,10 +8,10 @@ import bw.MutableStateFlow;
 import bw.StateFlow;
 import bw.StateFlowFactory;
 import bw.StateFlowView;
-import ab.ViewModelScopeKt;
 import eo.Intrinsics;
 import wh.ConfigSource;
 import wh.ReceiptService;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OrderTrackingViewModel extends ViewModel {
     public final ReceiptService orderRepository;
@@ -28,8 +28,8 @@ public final class OrderTrackingViewModel extends ViewModel {
         this.state = StateFlowFactory.create(new OrderTrackingUiState(false, null, false, null, false));
         this.uiState = new StateFlow(this.state);
         loadOrders();
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new ObserveFlowJob(this, null), 3);
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new ReloginCheckAction(this, null), 3);
+        Intrinsics.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0, new ObserveFlowJob(this, null), 3);
+        Intrinsics.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0, new ReloginCheckAction(this, null), 3);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class OrderTrackingViewModel extends ViewModel {
      * cancelled.
      */
     public final void loadOrders() {
-        Intrinsics.launchCoroutine(ViewModelScopeKt.getViewModelScope(this), null, 0, new ResetStateJob(this, null), 3);
+        Intrinsics.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0, new ResetStateJob(this, null), 3);
     }
 
     /**

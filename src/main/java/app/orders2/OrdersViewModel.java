@@ -1,14 +1,14 @@
 package app.orders2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.orders.OrderListIdle;
 
 import repository.KioskRepositoryContract;
 import repository.ReceiptService;
+import androidx.lifecycle.ViewModelKt;
 
-import viewmodel.ViewModelScopeKt;
 
 public final class OrdersViewModel extends ViewModel {
     public final ReceiptService repository;
@@ -16,7 +16,7 @@ public final class OrdersViewModel extends ViewModel {
     /**
      * Starts at OrderListIdle until the first load reports.
      */
-    public final t0_2 isLoading = new t0_2(OrderListIdle.INSTANCE);
+    public final MutableLiveData isLoading = new MutableLiveData(OrderListIdle.INSTANCE);
 
     public OrdersViewModel(ReceiptService receiptService, KioskRepositoryContract kioskRepositoryContract) {
         this.repository = receiptService;
@@ -27,6 +27,6 @@ public final class OrdersViewModel extends ViewModel {
 
     public final void loadOrders() {
         // ObserveAllJob runs in the view-model scope, so it stops when the model is cleared.
-        eo.a_2.q0(ViewModelScopeKt.getViewModelScope(this), null, 0, new ObserveAllJob(this, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new ObserveAllJob(this, null), 3);
     }
 }

@@ -16,14 +16,13 @@ import app.payments.adapter.PaymentItemDiffCallback;
 import app.utils.AppUtils;
 import com.veldevo.app.domain.model.payments.DeliveryNoteItemDomainModel;
 import com.veldevo.app.duka.payments.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import imageloading.ImageLoader;
 import imageloading.ImageLoaders;
 import imagerequest.ImageRequestBuilder;
 import presentation.onboarding.CurrencyProvider;
 import runtime.KotlinRuntime;
 import text.StringUtils;
-import viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -118,7 +117,7 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
         // Checks run in order: rescheduled, then fulfilled, then cancelled. The first match
         // returns. A null status matches none of them.
         if (KotlinRuntime.areEqual(statusLower, rescheduledLower)) {
-           binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.checkout_btn_blue));
+           binding.productStatus.setTextColor(ContextCompat.getColor(context, com.veldevo.app.duka.R.color.checkout_btn_blue));
             return;
         }
 
@@ -127,7 +126,7 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
         String fulfilledLower = fulfilled.toLowerCase(locale);
         KotlinRuntime.checkNotNullExpressionValue(fulfilledLower, "toLowerCase(...)");
         if (KotlinRuntime.areEqual(statusLower, fulfilledLower)) {
-           binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.teal));
+           binding.productStatus.setTextColor(ContextCompat.getColor(context, com.veldevo.app.duka.R.color.teal));
             return;
         }
 
@@ -136,7 +135,7 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
         String cancelledLower = cancelled.toLowerCase(locale);
         KotlinRuntime.checkNotNullExpressionValue(cancelledLower, "toLowerCase(...)");
         if (KotlinRuntime.areEqual(statusLower, cancelledLower)) {
-            binding.productStatus.setTextColor(ColorCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush));
+            binding.productStatus.setTextColor(ContextCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush));
         }
     }
 

@@ -8,7 +8,7 @@ import app.onboarding.language2.KycEventLiveData;
 import config.ConfigSource;
 import coroutines.Continuation;
 import runtime.KotlinRuntime;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the observable state of the payment-request note screen and the two repositories it reads
@@ -61,8 +61,8 @@ public final class PaymentRequestNoteViewModel extends ViewModel {
 
    // Construction launches two coroutines in the view model scope: one restores the saved country,
    // the other loads payment options. Both are cancelled when the view model is cleared.
-   KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CountrySelectionCoroutine(this, (Continuation)null), 3);
-   KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadPaymentOptionsCoroutine(this, (Continuation)null), 3);
+   KotlinRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, new CountrySelectionCoroutine(this, (Continuation)null), 3);
+   KotlinRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPaymentOptionsCoroutine(this, (Continuation)null), 3);
 }
 
     /**
@@ -71,6 +71,6 @@ public final class PaymentRequestNoteViewModel extends ViewModel {
      */
     public final void loadPayment(String id) {
         KotlinRuntime.checkNotNullParameter(id, "id");
-        KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new FetchPaymentRequestCoroutine(this, id, (Continuation)null), 3);
+        KotlinRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchPaymentRequestCoroutine(this, id, (Continuation)null), 3);
     }
 }

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.veldevo.app.duka.R;
 
@@ -13,14 +13,14 @@ public final class LoginPreferences {
 
 	public final SharedPreferences prefs;
 	public final Context context;
-	public final t0_2 loginState;
+	public final MutableLiveData loginState;
 	// SharedPreferences keeps listeners only weakly, so a strong reference is held here
 	private final LoginStateListener loginStateListener;
 
 	public LoginPreferences(SharedPreferences prefs, Context context) {
 		this.prefs = prefs;
 		this.context = context;
-		this.loginState = new t0_2();
+		this.loginState = new MutableLiveData();
 		this.loginStateListener = new LoginStateListener(this);
 		String string = context.getString(R.string.pref_is_logged_in);
 		Intrinsics.t(string, "getString(...)");

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.veldevo.app.duka.R;
 
@@ -25,7 +25,7 @@ public final class LoginStateListener implements SharedPreferences.OnSharedPrefe
 		// Every key change reaches this listener. Only the login flag is mirrored into loginState,
 		// read with default false, so a removed key sets false.
 		if (Intrinsics.i(key, context.getString(R.string.pref_is_logged_in))) {
-			t0_2 loginState = loginPreferences.loginState;
+			MutableLiveData loginState = loginPreferences.loginState;
 			String string = context.getString(R.string.pref_is_logged_in);
 			Intrinsics.t(string, "getString(...)");
 			loginState.l(loginPreferences.getBoolean(string, false));

@@ -19,12 +19,12 @@ import com.veldevo.app.duka.auth.R;
 import collections.CollectionUtils;
 import continuation.Continuation2;
 import flow.FlowCollector;
-import scope.ViewModelScopeKt;
 import support.Intrinsics;
 import unit.Unit;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AccountEventCollector implements FlowCollector {
     public final OtpViewModel viewModel;
@@ -140,7 +140,7 @@ public final class AccountEventCollector implements FlowCollector {
                             if (territoryId == null || territoryId.length() == 0) {
                                 this.viewModel.messageEvent.l("Your account is not assigned a route. Please reach out to an agent for help");
                             } else {
-                                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this.viewModel), null, 0, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null), 3);
+                                Intrinsics.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null), 3);
                                 Kiosk firstKiosk = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
                                 String outletId = firstKiosk != null ? firstKiosk.getId() : null;
                                 KioskDetails outletDetails = ((Kiosk) myKiosks.getKiosks().get(0)).getKioskDetails();

@@ -2,8 +2,8 @@ package app.session;
 
 import android.app.Application;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.account.RepositoryBundle;
 import app.account.RepositoryHolder;
@@ -21,34 +21,34 @@ import flow.SharedFlowView;
 import flow.StateFlowFactory;
 
 import support.Intrinsics;
-import scope.ViewModelScopeKt;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
+import androidx.lifecycle.ViewModelKt;
 
-public final class AccountViewModel extends w1_2 {
+public final class AccountViewModel extends ViewModel {
     public final Application application;
     public final CrashlyticsHelper preferences;
     public final com.launchdarkly.sdk.android.a0_2 featureFlags;
 
     public final KycEventLiveData errorMessage;
-    public final t0_2 navigationEvent;
+    public final MutableLiveData navigationEvent;
     public final KycEventLiveData isReady;
     public final KycEventLiveData isSynced;
     public final KycEventLiveData toastMessage;
 
-    public final t0_2 userResponse;
+    public final MutableLiveData userResponse;
     public final KycEventLiveData termsAccepted;
-    public final t0_2 _kiosks;
+    public final MutableLiveData _kiosks;
 
     public final MutableEventFlow eventFlow;
 
     public final SharedFlowView eventSender;
 
-    public final t0_2 _userResponseState;
-    public final t0_2 _termsAcceptedState;
-    public final t0_2 _kioskState;
-    public final t0_2 _marketState;
+    public final MutableLiveData _userResponseState;
+    public final MutableLiveData _termsAcceptedState;
+    public final MutableLiveData _kioskState;
+    public final MutableLiveData _marketState;
 
     public final RepositoryBundle api;
     public final LoginPreferences sessionStore;
@@ -74,28 +74,28 @@ public final class AccountViewModel extends w1_2 {
         this.application = application;
         this.dataStore = dataStore;
         this.errorMessage = new KycEventLiveData();
-        new t0_2();
-        new t0_2();
-        this.navigationEvent = new t0_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        this.navigationEvent = new MutableLiveData();
         this.isReady = new KycEventLiveData();
         this.isSynced = new KycEventLiveData();
         this.toastMessage = new KycEventLiveData();
-        this.userResponse = new t0_2();
+        this.userResponse = new MutableLiveData();
         this.termsAccepted = new KycEventLiveData();
-        this._kiosks = new t0_2();
+        this._kiosks = new MutableLiveData();
         this.eventFlow = StateFlowFactory.create(0, 0, null, 7);
         this.eventSender = new SharedFlowView(this.eventFlow);
 
-        this._userResponseState = new t0_2();
-        this._termsAcceptedState = new t0_2();
-        this._kioskState = new t0_2();
-        this._marketState = new t0_2();
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new SelectLanguageContinuation(this, null), 3);
+        this._userResponseState = new MutableLiveData();
+        this._termsAcceptedState = new MutableLiveData();
+        this._kioskState = new MutableLiveData();
+        this._marketState = new MutableLiveData();
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new SelectLanguageContinuation(this, null), 3);
     }
 
     public static final void resetSession(AccountViewModel viewModel) {
         CrashlyticsHelper preferences = viewModel.preferences;
         preferences.setUserId("");
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new SessionResetCoroutine(viewModel, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SessionResetCoroutine(viewModel, null), 3);
     }
 }

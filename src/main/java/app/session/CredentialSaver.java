@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.onboarding.logging.AuthService;
 import app.onboarding.logging.SignInHandler;
@@ -11,12 +11,12 @@ import text.TextUtils;
 import unit.Unit;
 
 public final class CredentialSaver implements FlowCollector {
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
     public final String username;
     public final String passwordPrefix;
     public final int kind;
 
-    public CredentialSaver(String username, w1_2 otpViewModel, String passwordPrefix, int kind) {
+    public CredentialSaver(String username, ViewModel otpViewModel, String passwordPrefix, int kind) {
         this.kind = kind;
         this.username = username;
         this.viewModel = otpViewModel;

@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import continuation.Continuation2;
 import coroutine.lambda.ContinuationLambdaWithArity;
@@ -13,10 +13,10 @@ import unit.Unit;
 public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements ComposableFunction3 {
     public Throwable error;
     public final int kind;
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
     public final String errorKey;
 
-    public ErrorHandlerSuspend(w1_2 viewModel, String errorKey, Continuation2 continuation2, int kind) {
+    public ErrorHandlerSuspend(ViewModel viewModel, String errorKey, Continuation2 continuation2, int kind) {
         super(3, continuation2);
         this.kind = kind;
         this.viewModel = viewModel;

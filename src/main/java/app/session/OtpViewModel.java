@@ -4,13 +4,12 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bw.MutableSharedFlow;
 import bw.ReadonlySharedFlow;
 import bw.StateFlowFactory;
 
-import ab.ViewModelScopeKt;
 
 import app.account.RepositoryBundle;
 import app.account.RepositoryHolder;
@@ -29,6 +28,7 @@ import newsfeed.SecureStorage;
 
 import wh.ConfigSource;
 import wh.KioskRepositoryContract;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Backs the OTP screen. Every LiveData, event holder and flow is created once in the constructor
@@ -55,37 +55,37 @@ public final class OtpViewModel extends ViewModel {
     public final CrashlyticsHelper cacheManager;
     public final Application application;
 
-   public final t0_2 loadingLiveData;
+   public final MutableLiveData loadingLiveData;
 
-    public final t0_2 errorLiveData;
+    public final MutableLiveData errorLiveData;
 
-    public final t0_2 successLiveData;
+    public final MutableLiveData successLiveData;
 
-    public final t0_2 navigationLiveData;
+    public final MutableLiveData navigationLiveData;
 
     public final KycEventLiveData messageEvent;
 
-    public final t0_2 otpSentLiveData;
+    public final MutableLiveData otpSentLiveData;
 
-    public final t0_2 timerLiveData;
+    public final MutableLiveData timerLiveData;
 
-    public final t0_2 resendLiveData;
+    public final MutableLiveData resendLiveData;
 
     public final KycEventLiveData toastEvent;
 
     public final KycEventLiveData snackbarEvent;
 
-    public final t0_2 countdownLiveData;
+    public final MutableLiveData countdownLiveData;
 
     public final KycEventLiveData languageEvent;
 
-    public final t0_2 languageLiveData;
+    public final MutableLiveData languageLiveData;
 
     public final MutableSharedFlow eventFlow;
 
     public final ReadonlySharedFlow sharedEvents;
 
-    public final t0_2 refreshLiveData;
+    public final MutableLiveData refreshLiveData;
 
     public OtpViewModel(RepositoryBundle sessionManager, LoginPreferences
                         prefsStore, OnboardingLogger authService, RepositoryHolder cacheRepository,
@@ -105,23 +105,23 @@ public final class OtpViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.cacheManager = cacheManager;
         this.application = application;
-        this.loadingLiveData = new t0_2();
-        this.errorLiveData = new t0_2();
-        this.successLiveData = new t0_2();
-        this.navigationLiveData = new t0_2();
+        this.loadingLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        this.successLiveData = new MutableLiveData();
+        this.navigationLiveData = new MutableLiveData();
         this.messageEvent = new KycEventLiveData();
-        this.otpSentLiveData = new t0_2();
-        this.timerLiveData = new t0_2();
-        this.resendLiveData = new t0_2();
+        this.otpSentLiveData = new MutableLiveData();
+        this.timerLiveData = new MutableLiveData();
+        this.resendLiveData = new MutableLiveData();
         this.toastEvent = new KycEventLiveData();
         this.snackbarEvent = new KycEventLiveData();
-        this.countdownLiveData = new t0_2();
+        this.countdownLiveData = new MutableLiveData();
         this.languageEvent = new KycEventLiveData();
-        this.languageLiveData = new t0_2();
+        this.languageLiveData = new MutableLiveData();
         this.eventFlow = StateFlowFactory.mutableSharedFlow(0, 0, null, 7);
         // sharedEvents wraps eventFlow, so both carry the same emissions.
         this.sharedEvents = new ReadonlySharedFlow(eventFlow);
-        this.refreshLiveData = new t0_2();
+        this.refreshLiveData = new MutableLiveData();
 
 
     }
@@ -142,7 +142,7 @@ public final class OtpViewModel extends ViewModel {
         // the logout launched below already sees the cleared preferences.
         edit.apply();
         // Logout runs asynchronously, so this method returns before it finishes.
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(otpViewModel), null, 0, new LogoutContinuation(otpViewModel, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(otpViewModel), null, 0, new LogoutContinuation(otpViewModel, null), 3);
     }
 
 

@@ -1,11 +1,11 @@
 package app.session;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.RepositoryBundle;
 import app.onboarding.language2.KycEventLiveData;
 
-public final class ProfileViewModel extends w1_2 {
+public final class ProfileViewModel extends ViewModel {
 
     public final KycEventLiveData isLoading;
 

@@ -1,15 +1,15 @@
 package app.session;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.onboarding.language2.KycEventLiveData;
 
 import data.KioskRepositoryContract;
 
-public final class RegistrationViewModel extends w1_2 {
+public final class RegistrationViewModel extends ViewModel {
     public final KycEventLiveData messageData;
-    public final t0_2 valueData;
+    public final MutableLiveData valueData;
 
     public final KioskRepositoryContract repository;
 
@@ -17,6 +17,6 @@ public final class RegistrationViewModel extends w1_2 {
         super();
         this.repository = kioskRepositoryContract;
         this.messageData = new KycEventLiveData();
-        this.valueData = new t0_2();
+        this.valueData = new MutableLiveData();
     }
 }

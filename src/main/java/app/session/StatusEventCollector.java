@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.connectivity.GenericError;
 import app.connectivity.InternalServerError;
@@ -15,10 +15,10 @@ import flow.FlowCollector;
 import unit.Unit;
 
 public final class StatusEventCollector implements FlowCollector {
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
     public final int kind;
 
-    public StatusEventCollector(w1_2 viewModel, int kind) {
+    public StatusEventCollector(ViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

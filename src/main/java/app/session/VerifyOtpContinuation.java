@@ -7,7 +7,6 @@ import app.connectivity.Resource;
 import app.connectivity.Success;
 import app.onboarding.logging.SignInHandler;
 
-import ab.ViewModelScopeKt;
 
 import bv.Unit;
 
@@ -28,6 +27,7 @@ import ld.SessionUser;
 import nv.Function2;
 
 import wv.SuffixGenerator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles one Resource from OTP verification. create makes a fresh instance for each emission, so
@@ -82,7 +82,7 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
             // The left side is TRUE exactly when a user exists, so this branch runs only when
             // there is no current user.
             if (!Intrinsics.areEqual(signInHandler.auth.user == null ? null : Boolean.TRUE, Boolean.TRUE)) {
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(authStorage), null, 0, new ObserveAndSaveContinuation(authStorage, username, otpCode, null), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(authStorage), null, 0, new ObserveAndSaveContinuation(authStorage, username, otpCode, null), 3);
             } else {
                 SessionUser user = signInHandler.auth.user;
                 Boolean verified = user == null ? null : Boolean.valueOf(user.isVerified());

@@ -152,6 +152,7 @@ import yv.f0_2;
 
 import yw.IndexEntry;
 import yw.IndexFactory;
+import com.google.common.base.Preconditions;
 
 /**
  * Each method reads the five slots with fixed casts for one role, so calling it on a holder built
@@ -370,9 +371,9 @@ public final class StateHolder implements TripleConsumer {
     * references may be set.
     */
    public final ErrorEvent buildEvent() {
-      ViewModelScopeKt.checkNotNull((String) this.first, "description");
-      ViewModelScopeKt.checkNotNull((Severity) this.second, "severity");
-      ViewModelScopeKt.checkNotNull((Long) this.third, "timestampNanos");
+      Preconditions.checkNotNull((String) this.first, "description");
+      Preconditions.checkNotNull((Severity) this.second, "severity");
+      Preconditions.checkNotNull((Long) this.third, "timestampNanos");
       ViewModelScopeKt.checkArgument("at least one of channelRef and subchannelRef must be null", (ChannelRef) this.fourth == null || (ChannelRef) this.fifth == null);
       return new ErrorEvent(
          (String) this.first, (Severity) this.second, (Long) this.third, (ChannelRef) this.fourth, (ChannelRef) this.fifth

@@ -43,7 +43,6 @@ import pool.PooledItem;
 
 import logs.LogMessage;
 
-import columns.ViewBindings;
 
 import cursors.ResultKt;
 
@@ -111,6 +110,7 @@ import java.util.SortedSet;
 import java.util.TreeSet;
 
 import runtime.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * The four Object fields hold different types depending on which constructor built the instance,
@@ -288,9 +288,9 @@ public final class DelegatingManager implements ActionModeCallback, w2_2, EventL
         ((Database) this.primary).assertNotMainThread();
         Cursor cursor = ResultKt.query((Database) this.primary, query);
         try {
-            int cursorIndexOrThrow = ViewBindings.getColumnIndexOrThrow(cursor, "work_spec_id");
-            int cursorIndexOrThrow2 = ViewBindings.getColumnIndexOrThrow(cursor, "generation");
-            int cursorIndexOrThrow3 = ViewBindings.getColumnIndexOrThrow(cursor, "system_id");
+            int cursorIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int cursorIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "generation");
+            int cursorIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             // Only the first row is read. If no row matches, null is returned.
             if (cursor.moveToFirst()) {
                 systemIdInfo = new SystemIdInfo(cursor.isNull(cursorIndexOrThrow) ? null : cursor.getString(cursorIndexOrThrow), cursor.getInt(cursorIndexOrThrow2), cursor.getInt(cursorIndexOrThrow3));

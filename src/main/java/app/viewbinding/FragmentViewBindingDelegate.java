@@ -3,13 +3,12 @@ package app.viewbinding;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import com.veldevo.app.core.databinding.FragmentViewBindingDelegate$1;
 
 import nv.Function1;
 
-import u5.ViewBinding;
 
 import uv.KProperty;
 
@@ -48,7 +47,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
 
         // The check uses the delegate's own fragment, so a destroyed view fails here before the
         // binding factory is called.
-        if (!fragment.getViewLifecycleOwner().getLifecycle().b().a(x_2.INITIALIZED)) {
+        if (!fragment.getViewLifecycleOwner().getLifecycle().b().a(State.INITIALIZED)) {
             throw new IllegalStateException(
                     "Should not attempt to get bindings when Fragment views are destroyed."
             );

@@ -1,38 +1,38 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.AccountRepository;
 
 import app.onboarding.language2.KycEventLiveData;
 
-import lifecycle.ViewModelScopeKt;
 
 import kotlinsupport.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
-public final class OrderViewModel extends w1_2 {
-    public final t0_2 isLoading;
+public final class OrderViewModel extends ViewModel {
+    public final MutableLiveData isLoading;
     public final KycEventLiveData errorMessage;
-    public final t0_2 orders;
-    public final t0_2 summary;
-    public final t0_2 updateResult;
+    public final MutableLiveData orders;
+    public final MutableLiveData summary;
+    public final MutableLiveData updateResult;
     public final AccountRepository repository;
 
     public OrderViewModel(AccountRepository accountRepository) {
         this.repository = accountRepository;
         // Starts as true, so the screen shows loading until a failure or ClearLoadingAction sets
         // it to false.
-        isLoading = new t0_2(Boolean.TRUE);
+        isLoading = new MutableLiveData(Boolean.TRUE);
         errorMessage = new KycEventLiveData();
-        orders = new t0_2();
-        summary = new t0_2();
-        new t0_2();
-        updateResult = new t0_2();
+        orders = new MutableLiveData();
+        summary = new MutableLiveData();
+        new MutableLiveData();
+        updateResult = new MutableLiveData();
     }
 
     public final void loadOrders() {
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, 0, new ClearLoadingAction(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClearLoadingAction(this, null), 3);
     }
 }

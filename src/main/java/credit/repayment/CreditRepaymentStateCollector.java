@@ -1,6 +1,6 @@
 package credit.repayment;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.connectivity.Failure;
 import app.connectivity.Idle;
@@ -79,7 +79,7 @@ public final class CreditRepaymentStateCollector implements bw.i_2 {
             case 2:
                 if (result instanceof SuccessValue) {
                     AccountsQueryData data = (AccountsQueryData) ((SuccessValue) result).data;
-                    t0_2 selected = vm.selectedOption;
+                    MutableLiveData selected = vm.selectedOption;
                     QueryAccounts queryAccounts = data.queryAccounts;
                     List accounts;
                     Account2 account2;

@@ -1,16 +1,17 @@
 package credit.repayment;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.OnboardingRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the LiveData the repayment screens observe; CreditRepaymentStateCollector writes into it.
  */
-public final class CreditRepaymentViewModel extends w1_2 {
+public final class CreditRepaymentViewModel extends ViewModel {
     public final KycEventLiveData details;
     public final KycEventLiveData errorMessage;
     public final boolean isEnabled;
@@ -18,14 +19,14 @@ public final class CreditRepaymentViewModel extends w1_2 {
     public final KycEventLiveData isSuccess;
     public final KycEventLiveData options;
     public final OnboardingRepository repository;
-    public final t0_2 selectedOption;
+    public final MutableLiveData selectedOption;
     public final KycEventLiveData unusedFlag;
 
     public CreditRepaymentViewModel(OnboardingRepository repository2) {
         this.repository = repository2;
         this.options = new KycEventLiveData();
         this.details = new KycEventLiveData();
-        this.selectedOption = new t0_2();
+        this.selectedOption = new MutableLiveData();
         this.unusedFlag = new KycEventLiveData();
         this.isLoading = new KycEventLiveData();
         this.isSuccess = new KycEventLiveData();
@@ -34,6 +35,6 @@ public final class CreditRepaymentViewModel extends w1_2 {
         // instance.
         this.isEnabled = ((Boolean) InAppDefaults.featureFlag.getValue()).booleanValue();
         // ToggleLoadingCoroutine is launched as soon as the view model is created.
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new ToggleLoadingCoroutine(this, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new ToggleLoadingCoroutine(this, null), 3);
     }
 }

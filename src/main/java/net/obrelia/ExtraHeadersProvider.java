@@ -1,6 +1,7 @@
 package net.obrelia;
 
 import ut.j1_2;
+import com.google.common.base.Preconditions;
 
 public final class ExtraHeadersProvider implements ut.h_2 {
 
@@ -10,7 +11,7 @@ public final class ExtraHeadersProvider implements ut.h_2 {
     public final j1_2 extraHeaders;
 
     public ExtraHeadersProvider(j1_2 extraHeaders) {
-        ab.b_2.X(extraHeaders, "extraHeaders");
+        Preconditions.checkNotNull(extraHeaders, "extraHeaders");
         this.extraHeaders = extraHeaders;
     }
 }

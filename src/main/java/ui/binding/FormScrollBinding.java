@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a scroll-rooted form. Every field is final and set once in the constructor,
  * and a() returns the ScrollView given as root.
  */
-public   final class FormScrollBinding implements u5.a_2 {
+public   final class FormScrollBinding implements ViewBinding {
     @NonNull
     public final ScrollView rootView;
     // views

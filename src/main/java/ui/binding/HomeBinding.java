@@ -13,11 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the home layout. Every field is final and assigned only in the constructor.
  */
-public   final class HomeBinding implements u5.a_2 {
+public   final class HomeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     // views

@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen's views: a message, a progress bar and a RecyclerView. Every field is final
  * and set once.
  */
-public   final class ListBinding implements u5.a_2 {
+public   final class ListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     // views

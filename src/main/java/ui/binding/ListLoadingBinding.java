@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like ListBinding but without the message view: a root, a progress bar and a RecyclerView, all
  * final and set once.
  */
-public   final class ListLoadingBinding implements u5.a_2 {
+public   final class ListLoadingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     // views

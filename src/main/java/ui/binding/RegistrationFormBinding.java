@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the registration form's views. Every field is final and assigned only in the constructor.
  */
-public  final class RegistrationFormBinding implements u5.a_2 {
+public  final class RegistrationFormBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     // views

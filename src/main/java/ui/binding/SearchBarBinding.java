@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a search bar's root, action button and text input, all final and set once. a() returns the
  * root ConstraintLayout.
  */
-public   final class SearchBarBinding implements u5.a_2 {
+public   final class SearchBarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     // views

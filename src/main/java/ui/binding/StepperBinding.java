@@ -5,17 +5,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b2.m_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.credit.R;
 
 import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the stepper card's views. bind() builds one from an inflated view.
  */
-public  final class StepperBinding implements u5.a_2 {
+public  final class StepperBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView rootView;
     @NonNull
@@ -61,25 +62,25 @@ public  final class StepperBinding implements u5.a_2 {
         // view. When several are missing, only the first in this order is reported.
         missingId: {
             id = R.id.stepView_guide;
-            VerticalStepperFormView stepForm = (VerticalStepperFormView) m_2.x(rootView, id);
+            VerticalStepperFormView stepForm = (VerticalStepperFormView) ViewBindings.findChildViewById(rootView, id);
             if (stepForm == null) {
                 break missingId;
             }
 
             id = R.id.textView_FAQs;
-            TextView faqsTV = (TextView) m_2.x(rootView, id);
+            TextView faqsTV = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (faqsTV == null) {
                 break missingId;
             }
 
             id = R.id.textView_how_it_works;
-            TextView howItWorksTV = (TextView) m_2.x(rootView, id);
+            TextView howItWorksTV = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (howItWorksTV == null) {
                 break missingId;
             }
 
             id = R.id.textView_instructions;
-            TextView instructionsTV = (TextView) m_2.x(rootView, id);
+            TextView instructionsTV = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionsTV == null) {
                 break missingId;
             }

@@ -5,11 +5,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the review form. The scroll view is the root that a() returns.
  */
-public final class ReviewFormBinding implements u5.a_2 {
+public final class ReviewFormBinding implements ViewBinding {
 
     public final MaterialButton submitButton;
     public final StepCardBinding stepper;

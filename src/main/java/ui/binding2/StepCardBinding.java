@@ -6,12 +6,13 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the step card. a() returns the card view, which ReviewFormBinding reaches through
  * its stepper field.
  */
-public final class StepCardBinding implements u5.a_2 {
+public final class StepCardBinding implements ViewBinding {
 
     public final TextView label;
     public final VerticalStepperFormView stepperForm;

@@ -9,6 +9,7 @@ import mc.l_2;
 import p5.j_2;
 
 import uv.o_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * serves both as the tab titler and as the refresh callback for the dashboard
@@ -51,6 +52,6 @@ public final class BayesDashboardCallbacks implements l_2, j_2 {
         eo.a_2.w(bayesDashboardFragment, "this$0");
         BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) bayesDashboardFragment.viewModel.getValue();
         bayesDashboardViewModel.getClass();
-        eo.a_2.q0(ab.b_2.y0(bayesDashboardViewModel), null, 0, new LoadBayesDashboard(bayesDashboardViewModel, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(bayesDashboardViewModel), null, 0, new LoadBayesDashboard(bayesDashboardViewModel, null), 3);
     }
 }

@@ -1,13 +1,13 @@
 package app.bayes.dashboard;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_overview.BayesOverviewFragment;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_transactions.BayesTransactionFragment;
 
 public final class BayesDashboardPagerAdapter extends androidx.viewpager2.adapter.e_2 {
-    public BayesDashboardPagerAdapter(k0_2 host) {
+    public BayesDashboardPagerAdapter(FragmentManager host) {
         super(host);
     }
 

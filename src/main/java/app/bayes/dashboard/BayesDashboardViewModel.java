@@ -1,21 +1,22 @@
 package app.bayes.dashboard;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.OutletTracker;
 import app.onboarding.language2.KycEventLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-public final class BayesDashboardViewModel extends w1_2 {
+public final class BayesDashboardViewModel extends ViewModel {
     public final OutletTracker repository;
     public final KycEventLiveData isLoading = new KycEventLiveData();
-    public final t0_2 overview = new t0_2();
+    public final MutableLiveData overview = new MutableLiveData();
     public final KycEventLiveData errorMessage = new KycEventLiveData();
 
     public BayesDashboardViewModel(OutletTracker outletTracker) {
         this.repository = outletTracker;
         // the load starts as soon as the view model is built; the refresh callback relaunches the
         // same LoadBayesDashboard
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new LoadBayesDashboard(this, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new LoadBayesDashboard(this, null), 3);
     }
 }

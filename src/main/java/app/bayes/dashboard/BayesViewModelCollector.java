@@ -1,6 +1,6 @@
 package app.bayes.dashboard;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import bv.o_2;
 
@@ -19,9 +19,9 @@ import app.credit2.RegisterBayesCustomerData;
  */
 public final class BayesViewModelCollector implements bw.i_2 {
     public final int handlerId;
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public BayesViewModelCollector(w1_2 w1_2Var, int i) {
+    public BayesViewModelCollector(ViewModel w1_2Var, int i) {
         this.handlerId = i;
         this.viewModel = w1_2Var;
     }
@@ -40,7 +40,7 @@ public final class BayesViewModelCollector implements bw.i_2 {
     public final Object handleResult(Result result, fv.e_2 continuation) {
         o_2 unit = o_2.a;
         int i = this.handlerId;
-        w1_2 w1_2Var = this.viewModel;
+        ViewModel w1_2Var = this.viewModel;
         switch (i) {
             case 0:
                 BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) w1_2Var;

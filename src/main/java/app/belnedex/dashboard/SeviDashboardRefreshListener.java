@@ -3,6 +3,7 @@ package app.belnedex.dashboard;
 import com.veldevo.app.duka.sevi.fragments.sevi_dashboard.SeviDashboardFragment;
 
 import uv.o_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts a new dashboard load on every refresh.
@@ -24,6 +25,6 @@ public final class SeviDashboardRefreshListener implements p5.j_2 {
         SeviDashboardViewModel viewModel = (SeviDashboardViewModel) fragment.viewModel.getValue();
         viewModel.getClass();
         // Reloads the dashboard data in the view model's scope
-        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new DashboardLoadCoroutine(viewModel, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new DashboardLoadCoroutine(viewModel, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.belnedex.dashboard;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.connectivity.Failure;
 import app.connectivity.Idle;
@@ -22,10 +22,10 @@ import fv.e_2;
  * a SeviRegistrationViewModel; any other type makes the cast throw.
  */
 public final class StateCollector implements i_2 {
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
     public final int index;
 
-    public StateCollector(w1_2 viewModel, int index) {
+    public StateCollector(ViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -50,7 +50,7 @@ public final class StateCollector implements i_2 {
     public final Object handleEvent(Result result, e_2 continuation) {
         o_2 unit = o_2.a;
         int index = this.index;
-        w1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:
                 SeviDashboardViewModel seviDashboardViewModel = (SeviDashboardViewModel) viewModel;

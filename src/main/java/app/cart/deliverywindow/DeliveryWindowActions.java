@@ -8,7 +8,7 @@ import flow.MutableStateFlow;
 import core.Unit;
 import coroutines.Continuation;
 import reflect.KProperty;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import runtime.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
@@ -94,7 +94,7 @@ public final class DeliveryWindowActions implements FlowCollector {
                     button.setEnabled(true);
                     MaterialButton materialButton = deliveryWindowFragment.getBinding().windowsCheckoutBTN;
                     Context requireContext = deliveryWindowFragment.requireContext();
-                    materialButton.setBackgroundColor(ColorCompat.getColor(requireContext, R.color.colorPrimary));
+                    materialButton.setBackgroundColor(ContextCompat.getColor(requireContext, R.color.colorPrimary));
                 } else {
                     // With the feature off, a chosen delivery window alone is enough.
                     if ((!deliveryWindowFragment.featureEnabled) && checkOutSelection.isDeliveryWindowSelected()) {
@@ -103,11 +103,11 @@ public final class DeliveryWindowActions implements FlowCollector {
                         button2.setEnabled(true);
                         MaterialButton materialButton2 = deliveryWindowFragment.getBinding().windowsCheckoutBTN;
                         Context requireContext2 = deliveryWindowFragment.requireContext();
-                        materialButton2.setBackgroundColor(ColorCompat.getColor(requireContext2, R.color.colorPrimary));
+                        materialButton2.setBackgroundColor(ContextCompat.getColor(requireContext2, R.color.colorPrimary));
                     } else {
                         MaterialButton materialButton3 = deliveryWindowFragment.getBinding().windowsCheckoutBTN;
                         Context requireContext3 = deliveryWindowFragment.requireContext();
-                        materialButton3.setBackgroundColor(ColorCompat.getColor(requireContext3, com.veldevo.app.duka.cart.R.color.light_grey_100));
+                        materialButton3.setBackgroundColor(ContextCompat.getColor(requireContext3, com.veldevo.app.duka.cart.R.color.light_grey_100));
                     }
                 }
                 return unit;

@@ -12,8 +12,8 @@ import app.cart.OutletTracker;
 import app.cart.PaymentRepository;
 import app.di.InAppDefaults;
 
-import scope.ViewModelScopeKt;
 import runtime.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for delivery windows; its state is held in {@code uiState}.
@@ -50,7 +50,7 @@ public final class DeliveryWindowViewModel extends ViewModel {
         this.bayesEnabled = (Boolean) InAppDefaults.bayesFlag.getValue();
         boolean booleanValue = (Boolean) InAppDefaults.paymentOptionsFlag.getValue();
         // Launched on every construction, whatever the value of paymentOptionsFlag.
-        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ItemDiffCallback(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new ItemDiffCallback(this, null), 3);
         // Mask 131070 keeps everything except bit 1, so only isPaymentOptionsLoading becomes true
         // and the false arguments are ignored. The flag is written before the load is launched.
         if (booleanValue) {
@@ -61,7 +61,7 @@ public final class DeliveryWindowViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 it = (DeliveryWindowUiState) value;
             } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy(it, true, null, false, null, false, null, false, null, null, false, null, false, null, false, null, null, null, 131070)));
-            Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new InitialLoadContinuation(this, null), 3);
+            Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadContinuation(this, null), 3);
         }
     }
 

@@ -5,13 +5,13 @@ import android.database.Cursor;
 import com.veldevo.app.local.database.entities.user.KeyCloakTokenEntity;
 import com.veldevo.app.local.database.entities.user.UserEntity;
 
-import cursors.ViewBindings;
 
 import queries.ResultKt;
 
 import storage.MessageMeta;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs the statement it is given and maps at most one row to a token or user entity. The statement
@@ -41,18 +41,18 @@ public final class UserQueryCallable implements Callable {
                     try {
                         // Indexes are looked up by column name, so the order of columns in the
                         // SELECT does not matter, but every name here must be present.
-                        int idIndex = ViewBindings.getColumnIndexOrThrow(cursor, "id");
-                        int accessTokenIndex = ViewBindings.getColumnIndexOrThrow(cursor, "accessToken");
-                        int expiresInIndex = ViewBindings.getColumnIndexOrThrow(cursor, "expiresIn");
-                        int refreshExpiresInIndex = ViewBindings.getColumnIndexOrThrow(cursor, "refreshExpiresIn");
-                        int refreshTokenIndex = ViewBindings.getColumnIndexOrThrow(cursor, "refreshToken");
-                        int tokenTypeIndex = ViewBindings.getColumnIndexOrThrow(cursor, "tokenType");
-                        int idTokenIndex = ViewBindings.getColumnIndexOrThrow(cursor, "idToken");
-                        int notBeforePolicyIndex = ViewBindings.getColumnIndexOrThrow(cursor, "notBeforePolicy");
-                        int sessionStateIndex = ViewBindings.getColumnIndexOrThrow(cursor, "sessionState");
-                        int tokenExpirationDateIndex = ViewBindings.getColumnIndexOrThrow(cursor, "tokenExpirationDate");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
+                        int expiresInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiresIn");
+                        int refreshExpiresInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshExpiresIn");
+                        int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+                        int tokenTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tokenType");
+                        int idTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idToken");
+                        int notBeforePolicyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notBeforePolicy");
+                        int sessionStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionState");
+                        int tokenExpirationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tokenExpirationDate");
                         int refreshTokenExpirationDateIndex =
-                                ViewBindings.getColumnIndexOrThrow(cursor, "refreshTokenExpirationDate");
+                                CursorUtil.getColumnIndexOrThrow(cursor, "refreshTokenExpirationDate");
                         // Only the first row is read. An empty result returns null and any further
                         // rows are ignored.
                         if (cursor.moveToFirst()) {
@@ -92,20 +92,20 @@ public final class UserQueryCallable implements Callable {
                     Cursor cursor = ResultKt.query(dao.__db, statement);
                     UserEntity entity;
                     try {
-                        int idIndex = ViewBindings.getColumnIndexOrThrow(cursor, "id");
-                        int loginIndex = ViewBindings.getColumnIndexOrThrow(cursor, "login");
-                        int nameIndex = ViewBindings.getColumnIndexOrThrow(cursor, "name");
-                        int phoneNumberIndex = ViewBindings.getColumnIndexOrThrow(cursor, "phoneNumber");
-                        int firstNameIndex = ViewBindings.getColumnIndexOrThrow(cursor, "firstName");
-                        int lastNameIndex = ViewBindings.getColumnIndexOrThrow(cursor, "lastName");
-                        int emailIndex = ViewBindings.getColumnIndexOrThrow(cursor, "email");
-                        int imageUrlIndex = ViewBindings.getColumnIndexOrThrow(cursor, "imageUrl");
-                        int activatedIndex = ViewBindings.getColumnIndexOrThrow(cursor, "activated");
-                        int termsAcceptedIndex = ViewBindings.getColumnIndexOrThrow(cursor, "termsAccepted");
-                        int verificationStatusIndex = ViewBindings.getColumnIndexOrThrow(cursor, "verificationStatus");
-                        int dukaCodeIndex = ViewBindings.getColumnIndexOrThrow(cursor, "dukaCode");
-                        int dateOfBirthIndex = ViewBindings.getColumnIndexOrThrow(cursor, "dateOfBirth");
-                        int genderIndex = ViewBindings.getColumnIndexOrThrow(cursor, "gender");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int loginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "login");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                        int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                        int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                        int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                        int activatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activated");
+                        int termsAcceptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termsAccepted");
+                        int verificationStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verificationStatus");
+                        int dukaCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dukaCode");
+                        int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateOfBirth");
+                        int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
                         // Only the first row is read. An empty result returns null and any further
                         // rows are ignored.
                         if (cursor.moveToFirst()) {

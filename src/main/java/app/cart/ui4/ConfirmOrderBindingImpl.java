@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart3.CsatViewModel;
@@ -117,15 +117,15 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     // total, 0x2 for date and 0x4 for address.
     switch (localFieldId) {
       case 0 : {
-        o0_2 liveData = (o0_2) object;
+        LiveData liveData = (LiveData) object;
         return onTotalChanged(fieldId);
       }
       case 1 : {
-        o0_2 liveData = (o0_2) object;
+        LiveData liveData = (LiveData) object;
         return onDeliveryDateChanged(fieldId);
       }
       case 2 : {
-        o0_2 liveData = (o0_2) object;
+        LiveData liveData = (LiveData) object;
         // Field id 0 means the whole value changed
         if (fieldId == 0) {
           synchronized(this) {
@@ -176,7 +176,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     // 0x19 = 0x1 + 0x8 + 0x10.
     if ((dirtyFlags & 0x1fL) != 0L) {
         if ((dirtyFlags & 0x19L) != 0L) {
-            t0_2 viewModelTotalLiveData;
+            MutableLiveData viewModelTotalLiveData;
             if (viewModel != null) {
                 viewModelTotalLiveData = viewModel.total;
             } else {
@@ -194,7 +194,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
             viewModelTotal = null;
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            t0_2 viewModelDeliveryDateLiveData;
+            MutableLiveData viewModelDeliveryDateLiveData;
             if (viewModel != null) {
                 viewModelDeliveryDateLiveData = viewModel.deliveryDate;
             } else {
@@ -210,7 +210,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
             viewModelDeliveryDate = null;
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            t0_2 viewModelDeliveryAddressLiveData;
+            MutableLiveData viewModelDeliveryAddressLiveData;
             if (viewModel != null) {
                 viewModelDeliveryAddressLiveData = viewModel.deliveryAddress;
             } else {

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout. Go by each field's declared type: amountText, backButton and
  * descriptionText are ImageButtons, and titleText is an ImageView.
  */
-public final class PaymentItemBinding implements u5.a_2 {
+public final class PaymentItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

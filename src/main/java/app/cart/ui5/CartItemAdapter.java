@@ -26,7 +26,6 @@ import functions.Function2;
 
 import app.utils.AppUtils;
 
-import views.ViewBindings;
 
 import java.util.List;
 

@@ -21,7 +21,6 @@ import presentation.onboarding.CurrencyProvider;
 
 import app.utils.AppUtils;
 
-import views.ViewBindings;
 
 import java.util.List;
 

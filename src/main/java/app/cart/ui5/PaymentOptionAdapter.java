@@ -30,7 +30,6 @@ import app.input.model.PaymentMethod;
 
 import app.credit2.PaymentOption;
 
-import views.ViewBindings;
 
 /**
  * At most one row is checked; selectedPosition is -1 when none is. hasSelection with

@@ -2,7 +2,7 @@ package app.categories.ui;
 
 import android.app.Activity;
 
-import androidx.activity.a0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
@@ -14,7 +14,7 @@ import nv.Function0;
  * back-press handler for the categories and products screens, enabled from construction
  */
 public final class FragmentBackCallback
-extends a0_2 {
+extends OnBackPressedCallback {
     // 0 for the categories screen, any other value for the products screen
     public final int mode;
     public final Fragment fragment;

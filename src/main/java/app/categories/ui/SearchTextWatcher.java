@@ -8,6 +8,7 @@ import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import app.home.CatalogViewModel2;
 import app.home.FetchByNameSuspend;
 import uv.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * starts a product search by name on each text change in the categories screen
@@ -39,7 +40,7 @@ implements TextWatcher {
             if (categoriesFragment.getSearchViewModel().catalogCategories.d() != null) {
                 CatalogViewModel2 catalogViewModel2 = categoriesFragment.getSearchViewModel();
                 // runs the name search in the view model's coroutine scope
-                eo.a_2.q0(ab.b_2.y0(catalogViewModel2), null, 0, new FetchByNameSuspend(catalogViewModel2, query, null), 3);
+                eo.a_2.q0(ViewModelKt.getViewModelScope(catalogViewModel2), null, 0, new FetchByNameSuspend(catalogViewModel2, query, null), 3);
             }
         }
     }

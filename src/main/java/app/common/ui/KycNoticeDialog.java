@@ -11,7 +11,6 @@ import com.veldevo.app.duka.kyc.R;
 import app.kyc.dialogs.DialogButtonClickListener;
 import eo.Intrinsics;
 import nv.Function0;
-import z2.ContextCompat;
 
 /**
  * Builds the KYC notice in a Dialog the caller supplies. The content view must be set before any

@@ -1,7 +1,7 @@
 package app.credit.dashboard;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.credit.dashboard2.CreditDashboardFragment2;
 import app.credit.dashboard3.CreditTransactionsFragment2;
@@ -10,7 +10,7 @@ import app.credit.dashboard3.CreditTransactionsFragment2;
  * Has exactly two pages. The count has to stay in step with the two tab titles.
  */
 public final class CreditDashboardPagerAdapter extends androidx.viewpager2.adapter.e_2 {
-    public CreditDashboardPagerAdapter(k0_2 host) {
+    public CreditDashboardPagerAdapter(FragmentManager host) {
         super(host);
     }
 

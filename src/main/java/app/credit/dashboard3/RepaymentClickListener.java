@@ -20,8 +20,8 @@ import credit.repayment.CreditRepaymentValidationCodeFragmentArgs;
 import credit.repayment.CreditRepaymentViewModel;
 import credit.repayment.FetchRepaymentCoroutine;
 import credit.repayment.SubmitRepaymentCoroutine;
-import scope.ViewModelScopeKt;
 import text.StringUtils;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RepaymentClickListener implements View.OnClickListener {
     public final int action;
@@ -69,7 +69,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
                     String creditId = ((CreditRepaymentValidationAmountFragmentArgs) creditRepaymentValidationAmountFragment.sharedViewModel.getValue()).creditId;
                     KotlinHelpers.checkNotNullParameter(creditId, "creditId");
                     viewModel.isLoading.setValue(Boolean.TRUE);
-                    KotlinHelpers.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new FetchRepaymentCoroutine(viewModel, parseInt, creditId, null), 3);
+                    KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchRepaymentCoroutine(viewModel, parseInt, creditId, null), 3);
                 }
             }
         } else {
@@ -92,7 +92,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
                 String creditId = codeArgs.creditId;
                 KotlinHelpers.checkNotNullParameter(creditId, "creditId");
                 KotlinHelpers.checkNotNullParameter(reference, "transactionReference");
-                KotlinHelpers.launch(ViewModelScopeKt.getViewModelScope(creditRepaymentViewModel), null, 0, new SubmitRepaymentCoroutine(creditRepaymentViewModel, paymentRequestId, creditId, reference, amount, null), 3);
+                KotlinHelpers.launch(ViewModelKt.getViewModelScope(creditRepaymentViewModel), null, 0, new SubmitRepaymentCoroutine(creditRepaymentViewModel, paymentRequestId, creditId, reference, amount, null), 3);
             }
         }
     }

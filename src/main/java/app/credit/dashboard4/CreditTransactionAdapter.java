@@ -15,7 +15,6 @@ import app.remote.ColorResolver;
 import app.agent.request.StatusDefaults;
 import app.ui.binding5.CreditTransactionItemBinding;
 
-import b2.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.pezesha.R;
@@ -26,7 +25,8 @@ import app.graphql.Edge;
 
 import w4.BaseListAdapter;
 
-import z2.ColorCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One Edge per row. Any field of a null item or null node is read as null.
@@ -53,9 +53,9 @@ public final class CreditTransactionAdapter extends BaseListAdapter<Edge, Credit
         ColorResolver colorResolver = StatusDefaults.colorResolver;
         // The semi-transparent shade fills the status card. The solid shade from the next chain
         // colours the text and the status bar.
-        int color = Intrinsics.i(str, "PAID") ? ColorCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.i(str, "FUNDED") || Intrinsics.i(str, "FUNDING")) ? ColorCompat.getColor(context, R.color.semi_transparent_blue) : ColorCompat.getColor(context, R.color.semi_transparent_blush);
+        int color = Intrinsics.i(str, "PAID") ? ContextCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.i(str, "FUNDED") || Intrinsics.i(str, "FUNDING")) ? ContextCompat.getColor(context, R.color.semi_transparent_blue) : ContextCompat.getColor(context, R.color.semi_transparent_blush);
         String str2 = item != null && item.node != null ? item.node.loanStatus : null;
-        int color2 = Intrinsics.i(str2, "PAID") ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.teal) : (Intrinsics.i(str2, "FUNDED") || Intrinsics.i(str2, "FUNDING")) ? ColorCompat.getColor(context, com.veldevo.app.duka.R.color.colorPrimary) : ColorCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush);
+        int color2 = Intrinsics.i(str2, "PAID") ? ContextCompat.getColor(context, com.veldevo.app.duka.R.color.teal) : (Intrinsics.i(str2, "FUNDED") || Intrinsics.i(str2, "FUNDING")) ? ContextCompat.getColor(context, com.veldevo.app.duka.R.color.colorPrimary) : ContextCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush);
         String str3 = item != null && item.node != null ? item.node.loanStatus : null;
         // The label always comes from the chain's last branch for any status the first two
         // branches do not take.
@@ -155,37 +155,37 @@ public final class CreditTransactionAdapter extends BaseListAdapter<Edge, Credit
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_credit_transaction, parent, false);
         // i always holds the last ID looked up, so the exception names the missing view.
         int i = R.id.cardView_status;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.x(inflate, i);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
         if (materialCardView != null) {
             i = R.id.textView_credit_status;
-            TextView textView = (TextView) ViewBindings.x(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = R.id.title_credit_amount;
-                TextView textView2 = (TextView) ViewBindings.x(inflate, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView2 != null) {
                     i = R.id.title_date_disbursed;
-                    TextView textView3 = (TextView) ViewBindings.x(inflate, i);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView3 != null) {
                         i = R.id.title_due_amount;
-                        TextView textView4 = (TextView) ViewBindings.x(inflate, i);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView4 != null) {
                             i = R.id.title_due_date;
-                            TextView textView5 = (TextView) ViewBindings.x(inflate, i);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView5 != null) {
                                 i = R.id.title_late_fee;
-                                TextView textView6 = (TextView) ViewBindings.x(inflate, i);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView6 != null) {
                                     i = R.id.title_repaid_amount;
-                                    TextView textView7 = (TextView) ViewBindings.x(inflate, i);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView7 != null) {
                                         i = R.id.title_sale_order_no;
-                                        TextView textView8 = (TextView) ViewBindings.x(inflate, i);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView8 != null) {
                                             i = R.id.title_service_fee;
-                                            TextView textView9 = (TextView) ViewBindings.x(inflate, i);
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView9 != null) {
                                                 i = R.id.view_status;
-                                                View statusView = ViewBindings.x(inflate, i);
+                                                View statusView = ViewBindings.findChildViewById(inflate, i);
                                                 if (statusView != null) {
                                                     // The root is cast to MaterialCardView, so the
                                                     // layout's root must be one.

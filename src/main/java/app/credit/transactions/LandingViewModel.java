@@ -1,31 +1,31 @@
 package app.credit.transactions;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.OnboardingRepository;
 import app.di.InAppDefaults;
 import runtime.KtRuntime;
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LandingViewModel extends ViewModel {
-    public final t0_2 error;
-    public final t0_2 items;
-    public final t0_2 loading;
+    public final MutableLiveData error;
+    public final MutableLiveData items;
+    public final MutableLiveData loading;
     public final OnboardingRepository repository;
     public final boolean enabled;
 
     public LandingViewModel(OnboardingRepository repository) {
         this.repository = repository;
 
-        this.items = new t0_2();
-        this.error = new t0_2();
-        this.loading = new t0_2();
+        this.items = new MutableLiveData();
+        this.error = new MutableLiveData();
+        this.loading = new MutableLiveData();
         // The cast unboxes the flag, so a null flag value throws NullPointerException here.
         this.enabled = (Boolean) InAppDefaults.featureFlag.getValue();
 
         // Loading runs in viewModelScope, so it is cancelled when this view model is cleared.
-        KtRuntime.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadTransactionsTask(this, null), 3);
+        KtRuntime.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadTransactionsTask(this, null), 3);
         loading.l(Boolean.FALSE);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.applycredit.ResultCollector
 import app.cart.TransactionsSourceFactory
 import w4.d3_2
+import androidx.paging.cachedIn
 
 class LoadTransactionsTask(val viewModel: LandingViewModel) {
 
@@ -16,7 +17,7 @@ class LoadTransactionsTask(val viewModel: LandingViewModel) {
             // pages of 5 items, sourced from the repository
             val flow = o7.c_2(d3_2(5), TransactionsSourceFactory(repository, enabled, 0)).a
             val viewModelScope = viewModel.viewModelScope
-            val pagingFlow = ab.b_2.F(flow, viewModelScope)
+            val pagingFlow = cachedIn(flow, viewModelScope)
             pagingFlow.a.c(ResultCollector(viewModel, 1))
         } catch (e: Exception) {
             // Failures while building or collecting the flow surface through error, and the

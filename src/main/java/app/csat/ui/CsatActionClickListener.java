@@ -9,6 +9,7 @@ import rj.BackgroundTask;
 import rj.PayloadSelector;
 import rj.RatingLayoutBinding;
 import rj.ThankYouLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kind 0 submits the feedback and shows the thank-you view. Any other kind closes the cancel
@@ -16,11 +17,11 @@ import rj.ThankYouLayoutBinding;
  */
 public final class CsatActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final u5.a_2 binding;
+    public final ViewBinding binding;
     public final Object payload;
     public final Object extra;
 
-    public CsatActionClickListener(u5.a_2 layoutBinding, Object obj, Object obj2, int i) {
+    public CsatActionClickListener(ViewBinding layoutBinding, Object obj, Object obj2, int i) {
         this.kind = i;
         this.binding = layoutBinding;
         this.payload = obj;
@@ -32,7 +33,7 @@ public final class CsatActionClickListener implements View.OnClickListener {
         int i = this.kind;
         Object obj = this.extra;
         Object obj2 = this.payload;
-        u5.a_2 layoutBinding = this.binding;
+        ViewBinding layoutBinding = this.binding;
         switch (i) {
             case 0:
                 BackgroundTask backgroundTask = (BackgroundTask) layoutBinding;

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import eo.Intrinsics;
 import rj.PayloadSelector;
-import z2.ContextCompat;
 
 /**
  * Keeps a selected list in CsatViewUtils in step with one CheckBox and restyles button e of

@@ -37,6 +37,7 @@ import sdk.SdkInstance;
 import spacing.Insets;
 import styling.ContainerStyle;
 import tasks.DelayedRunnable;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds and animates the video controller buttons for nudges. mediaPlayer must be assigned before
@@ -144,7 +145,7 @@ public final class NudgesViewEngineHelper {
         Bitmap imageBitmap = null;
         try {
             LogManager.logDefault(logManager, 0, new ResourceLogSupplier(res, 3), 3);
-            Drawable imageDrawable = z2.h_2.getDrawable(context, res);
+            Drawable imageDrawable = ContextCompat.getDrawable(context, res);
             if (imageDrawable != null) {
                 // A Drawable's bounds are empty by default, so without this call draw() would
                 // paint nothing.

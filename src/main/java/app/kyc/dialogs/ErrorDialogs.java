@@ -13,6 +13,7 @@ import eo.Intrinsics;
 import nv.Function0;
 
 import rc.AppUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fills a Dialog with the KYC error layout, wires its two buttons and shows it as non-cancelable.
@@ -44,7 +45,7 @@ public abstract class ErrorDialogs {
         dialog.setContentView(R.layout.error_dialog_kyc);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(z2.h_2.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
         }
         TextView messageView = (TextView) dialog.findViewById(R.id.messageTv);
         MaterialButton cancelButton = (MaterialButton) dialog.findViewById(R.id.cancelButtonPrompt);
@@ -76,7 +77,7 @@ public abstract class ErrorDialogs {
         dialog.setContentView(R.layout.error_dialog_kyc);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(z2.h_2.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
         }
         TextView messageView = (TextView) dialog.findViewById(R.id.messageTv);
         MaterialButton cancelButton = (MaterialButton) dialog.findViewById(R.id.cancelButtonPrompt);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.veldevo.app.duka.kyc.R;
 
 import eo.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public abstract class ProgressDialogs {
     public static final void dismissDialog(Dialog dialog) {
@@ -26,7 +27,7 @@ public abstract class ProgressDialogs {
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(z2.h_2.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
             // Width is 900 pixels. -2 is WRAP_CONTENT, so the height follows the message.
             window.setLayout(900, -2);
         }

@@ -11,6 +11,7 @@ import com.veldevo.app.duka.kyc.R;
 import eo.Intrinsics;
 
 import nv.Function0;
+import androidx.core.content.ContextCompat;
 
 public abstract class SuccessDialogs {
     public static final void showSuccessDialog(Dialog dialog, String message, Function0 clearBtnClicked, Function0 continueBtnClicked) {
@@ -20,7 +21,7 @@ public abstract class SuccessDialogs {
         dialog.setContentView(R.layout.success_dilaog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(z2.h_2.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(dialog.getContext(), R.drawable.rounded_corners_layout));
         }
         // Text and listeners are bound after show(). The views already exist from setContentView,
         // so the lookups find them either way.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
 import callbacks.ValueCallback;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class ButtonUtils {
     /**
@@ -16,7 +16,7 @@ public abstract class ButtonUtils {
     public static final void setButtonEnabledWithColor(MaterialButton materialButton, boolean enabled, Context context) {
         int colorRes = enabled ? R.color.checkout_btn_blue : R.color.disabled_button;
         materialButton.setEnabled(enabled);
-        materialButton.setBackgroundColor(ColorCompat.getColor(context, colorRes));
+        materialButton.setBackgroundColor(ContextCompat.getColor(context, colorRes));
     }
 
     /**

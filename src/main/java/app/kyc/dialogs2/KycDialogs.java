@@ -2,8 +2,8 @@ package app.kyc.dialogs2;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.k0_2;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ui.DefaultNoticeAction;
 import app.common.ui.KycNoticeDialog;
@@ -27,7 +27,7 @@ public abstract class KycDialogs {
      * goToCompleteKyc, 4096 replaces onBackBtnClicked, and 8192 supplies the previous action. No
      * other bit is consulted.
      */
-    public static void showCompleteKycDialog$default(KycEventLiveData kycEventLiveData, g0_2 owner, Dialog loadingDialog, Dialog errorDialog, k0_2 fragmentManager, Callback onRetry, Callback onCancel, Callback onContinue, Callback onClose, Callback onSkip, Callback onDismiss, Callback goToCompleteKyc, Callback onBackBtnClicked, int mask) {
+    public static void showCompleteKycDialog$default(KycEventLiveData kycEventLiveData, LifecycleOwner owner, Dialog loadingDialog, Dialog errorDialog, FragmentManager fragmentManager, Callback onRetry, Callback onCancel, Callback onContinue, Callback onClose, Callback onSkip, Callback onDismiss, Callback goToCompleteKyc, Callback onBackBtnClicked, int mask) {
         // Bits of the mask select the default value of each optional argument
         Callback completeKycAction = (mask & 1024) != 0 ? new FragmentLauncher(fragmentManager, 0) : goToCompleteKyc;
         Callback backAction = (mask & 4096) != 0 ? NoOpAction.ZERO : onBackBtnClicked;

@@ -12,7 +12,7 @@ import app.kyc.dialogs2.ButtonUtils
 import app.kyc.model.GenderOption
 import app.kyc.model.GenderType
 import app.locations.InputValidators
-import app.ui.ColorCompat
+import androidx.core.content.ContextCompat
 import app.ui.form.EditIdInfoBinding
 import app.utils.fragmentViewBinding
 import com.veldevo.app.duka.kyc.R
@@ -130,7 +130,7 @@ class EditIdInfoFragment : DialogFragment(R.layout.fragment_edit_id_info) {
 
             // Apply the inset dialog background
             window.setBackgroundDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.dialog_background_insets
                 )

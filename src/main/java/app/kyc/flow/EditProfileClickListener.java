@@ -19,6 +19,7 @@ import kyc.ProfileViewModel;
 import kyc.UpdateProfileCoroutine;
 
 import java.util.Calendar;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -143,7 +144,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         // handed off, and busy right after, both on the same
                                         // click.
                                         viewModel.pendingEvent.l(Boolean.TRUE);
-                                        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null), 3);
+                                        eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null), 3);
                                         viewModel.busy.l(Boolean.TRUE);
                                     } else {
                                         CheckoutFormBinding b = r.binding;

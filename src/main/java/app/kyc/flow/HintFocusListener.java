@@ -6,6 +6,7 @@ import com.veldevo.app.duka.profile.views.fragments.GenderFragment;
 
 import app.ui.form.LoginFormBinding;
 import app.ui.form.SearchFormBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared focus listener for form fields: once a field gains focus, its floating hint is
@@ -18,9 +19,9 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
      * cast throws ClassCastException.
      */
     public final int kind;
-    public final u5.a_2 target;
+    public final ViewBinding target;
 
-    public HintFocusListener(u5.a_2 target, int kind) {
+    public HintFocusListener(ViewBinding target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -17,7 +17,7 @@ import kyc.state.MissingNameWithContent
 import kyc.state.UnverifiedStatusWithContent
 import lp.PaymentMethodState
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import z2.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Name step of the KYC flow. The Next button saves the first and last name, starts verification,
@@ -58,7 +58,7 @@ class NameFragment : DialogFragment(R.layout.fragment_name) {
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
-            setBackgroundDrawable(ColorCompat.getDrawable(requireContext(), R.drawable.dialog_background_insets))
+            setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dialog_background_insets))
         }
     }
 

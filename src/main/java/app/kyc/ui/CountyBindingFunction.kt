@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import app.ui.form.FragmentPezeshaCountyBinding
-import b2.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.veldevo.app.duka.kyc.R
@@ -18,22 +17,22 @@ internal object CountyBindingFunction : Function1<View, FragmentPezeshaCountyBin
         // `id` always holds the last ID looked up. If a lookup fails, the exception names the
         // first view that is missing.
         var id = R.id.cancelButton
-        val cancelButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
+        val cancelButton = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
         if (cancelButton != null) {
             id = R.id.countySpinner
-            val countySpinner = ViewBindings.findChildViewById(view, id) as AutoCompleteTextView?
+            val countySpinner = ViewBindings.findChildViewById<View>(view, id) as AutoCompleteTextView?
             if (countySpinner != null) {
                 id = R.id.countyTil
-                val countyTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                val countyTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                 if (countyTil != null) {
                     id = R.id.finishButton
-                    val finishButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
+                    val finishButton = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                     if (finishButton != null) {
                         id = R.id.subCountySpinner
-                        val subCountySpinner = ViewBindings.findChildViewById(view, id) as AutoCompleteTextView?
+                        val subCountySpinner = ViewBindings.findChildViewById<View>(view, id) as AutoCompleteTextView?
                         if (subCountySpinner != null) {
                             id = R.id.subCountyTil
-                            val subCountyTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                            val subCountyTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                             if (subCountyTil != null) {
                                 // The root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -14,7 +14,7 @@ import com.veldevo.app.duka.kyc.R
 import cv.CollectionUtils
 import cv.EmptyList
 import kyc.KycViewModel
-import z2.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Second KYC step. It collects county and sub-county and saves them into the shared KycViewModel's
@@ -48,7 +48,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
             setBackgroundDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(), R.drawable.dialog_background_insets
                 )
             )

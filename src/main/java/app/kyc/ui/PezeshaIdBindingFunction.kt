@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import app.ui.form.FragmentPezeshaIdBinding
-import b2.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -19,51 +18,51 @@ internal object PezeshaIdBindingFunction : Function1<View, FragmentPezeshaIdBind
         // `id` is reassigned before each lookup. When one fails, it still holds that view's ID, so
         // the exception names the first missing view.
         var id = R.id.cancelButton
-        val cancelButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
+        val cancelButton = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
         if (cancelButton != null) {
             id = R.id.dobEditText
-            val dobEditText = ViewBindings.findChildViewById(view, id) as TextInputEditText?
+            val dobEditText = ViewBindings.findChildViewById<View>(view, id) as TextInputEditText?
             if (dobEditText != null) {
                 id = R.id.dobTil
-                val dobTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                val dobTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                 if (dobTil != null) {
                     id = R.id.firstNameEditText
-                    val firstNameEditText = ViewBindings.findChildViewById(view, id) as TextInputEditText?
+                    val firstNameEditText = ViewBindings.findChildViewById<View>(view, id) as TextInputEditText?
                     if (firstNameEditText != null) {
                         id = R.id.firstNameTil
-                        val firstNameTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                        val firstNameTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                         if (firstNameTil != null) {
                             id = R.id.idNumberEditText
-                            val idNumberEditText = ViewBindings.findChildViewById(view, id) as TextInputEditText?
+                            val idNumberEditText = ViewBindings.findChildViewById<View>(view, id) as TextInputEditText?
                             if (idNumberEditText != null) {
                                 id = R.id.idNumberTil
-                                val idNumberTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                                val idNumberTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                                 if (idNumberTil != null) {
                                     id = R.id.lastNameEditText
-                                    val lastNameEditText = ViewBindings.findChildViewById(view, id) as TextInputEditText?
+                                    val lastNameEditText = ViewBindings.findChildViewById<View>(view, id) as TextInputEditText?
                                     if (lastNameEditText != null) {
                                         id = R.id.lastNameTil
-                                        val lastNameTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                                        val lastNameTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                                         if (lastNameTil != null) {
                                             id = R.id.nextButton
-                                            val nextButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
+                                            val nextButton = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                                             if (nextButton != null) {
                                                 id = R.id.numberTV
                                                 // numberTV must be present in the layout, but it is
                                                 // not passed to FragmentPezeshaIdBinding.
-                                                val numberTV = ViewBindings.findChildViewById(view, id) as TextView?
+                                                val numberTV = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                                 if (numberTV != null) {
                                                     id = R.id.phoneNumberEditText
-                                                    val phoneNumberEditText = ViewBindings.findChildViewById(view, id) as TextInputEditText?
+                                                    val phoneNumberEditText = ViewBindings.findChildViewById<View>(view, id) as TextInputEditText?
                                                     if (phoneNumberEditText != null) {
                                                         id = R.id.phoneNumberTil
-                                                        val phoneNumberTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                                                        val phoneNumberTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                                                         if (phoneNumberTil != null) {
                                                             id = R.id.relationshipEditText
-                                                            val relationshipEditText = ViewBindings.findChildViewById(view, id) as TextInputEditText?
+                                                            val relationshipEditText = ViewBindings.findChildViewById<View>(view, id) as TextInputEditText?
                                                             if (relationshipEditText != null) {
                                                                 id = R.id.relationshipTil
-                                                                val relationshipTil = ViewBindings.findChildViewById(view, id) as TextInputLayout?
+                                                                val relationshipTil = ViewBindings.findChildViewById<View>(view, id) as TextInputLayout?
                                                                 if (relationshipTil != null) {
                                                                     // The root must be a ScrollView, or this cast throws
                                                                     // ClassCastException.

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.e2_2;
 import androidx.recyclerview.widget.r0_2;
 
-import b2.ViewBindings;
 
 import app.inapp.view.NudgeClickListener;
 
@@ -24,6 +23,7 @@ import nv.Function1;
 import app.menu.LanguageAuthHandler;
 
 import app.ui.bindings.SeviRedirectDialogBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LanguageAdapter extends r0_2 {
     public final Function1 listener;
@@ -57,10 +57,10 @@ public final class LanguageAdapter extends r0_2 {
         // missingId tracks which lookup is running, so the exception names the first view that is
         // absent.
         int missingId = R.id.radioButtonLanguage;
-        RadioButton radioButton = (RadioButton) ViewBindings.x(viewInflate, R.id.radioButtonLanguage);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.radioButtonLanguage);
         if (radioButton != null) {
             missingId = R.id.textView_language;
-            TextView textView = (TextView) ViewBindings.x(viewInflate, R.id.textView_language);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView_language);
             if (textView != null) {
                 return new LanguageViewHolder(new SeviRedirectDialogBinding((ConstraintLayout) viewInflate, radioButton, textView, 1));
             }

@@ -22,7 +22,6 @@ import functions.Function1;
 
 import java.util.ArrayList;
 
-import views.ViewBindings;
 
 /**
  * Adapter for the "more" menu rows. items starts empty, so the list shows nothing until it is

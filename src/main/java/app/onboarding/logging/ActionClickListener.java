@@ -27,8 +27,8 @@ import launcher.IntentLauncher;
 import log.ErrorReporter;
 
 import reflect.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 
 /**
  * Click listener for the dialog cancel button, the add-duka submit button and the login button;
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The link request runs in the view model's scope, so this method returns
                     // before it completes.
-                    AppUtils.launch(ViewModelScopeKt.getViewModelScope(kioskViewModel), null, 0, new LinkAccountContinuation(kioskViewModel, linkAccountDomain, null), 3);
+                    AppUtils.launch(ViewModelKt.getViewModelScope(kioskViewModel), null, 0, new LinkAccountContinuation(kioskViewModel, linkAccountDomain, null), 3);
                     break;
                 } else {
                     AppUtils.throwUninitialized("phoneNumber");
@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The onboarding flag is saved asynchronously, and the auth page is launched
                 // without waiting for it.
-                AppUtils.launch(ViewModelScopeKt.getViewModelScope(lvm), null, 0, new SaveOnboardingFlagContinuation(lvm, true, null), 3);
+                AppUtils.launch(ViewModelKt.getViewModelScope(lvm), null, 0, new SaveOnboardingFlagContinuation(lvm, true, null), 3);
 
                 this$02.requireActivity().getIntent().putExtra("endProcess", false);
                 // Any launch failure, including the NullPointerException for a missing intent, is

@@ -15,8 +15,8 @@ import appauth.AuthorizationCallback;
 import common.AppUtils;
 
 import functions.OneArgFunction;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 
 /**
  * Serves as a task success listener, where mode picks the branch, and as an authorization
@@ -45,10 +45,10 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
                 String str2 = authorization.idToken;
                 String str3 = authorization.refreshToken;
                 if (str3 != null) {
-                    AppUtils.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, 0, new SaveTokensContinuation(accountViewModel, token, str2, str3, null), 3);
+                    AppUtils.launch(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SaveTokensContinuation(accountViewModel, token, str2, str3, null), 3);
                 }
             }
-            AppUtils.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, 0, new LoadKioskContinuation2(accountViewModel, null, null), 3);
+            AppUtils.launch(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new LoadKioskContinuation2(accountViewModel, null, null), 3);
         } else {
             KycEventLiveData event = accountViewModel.errorMessage;
             // This message is used when neither a response nor an error is given.

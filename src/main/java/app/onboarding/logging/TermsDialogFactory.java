@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import alert.AlertBuilder;
 
-import views.ViewFinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
@@ -17,6 +16,7 @@ import com.veldevo.app.duka.R;
 import dialog.ModalDialog;
 
 import functions.NoArgFunction;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the terms dialog and wires its accept, read-more and cancel controls.
@@ -26,10 +26,10 @@ public abstract class TermsDialogFactory {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_terms_conditions, null, false);
         // i holds the ID being checked, so the error names the first missing view.
         int i = R.id.acceptTermsAndConditionsBtn;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildById(inflate, R.id.acceptTermsAndConditionsBtn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.acceptTermsAndConditionsBtn);
         if (materialButton != null) {
             i = R.id.readMoreTextView;
-            TextView textView = (TextView) ViewFinder.findChildById(inflate, R.id.readMoreTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.readMoreTextView);
             if (textView != null) {
                 // The inflated root is itself the ConstraintLayout and becomes the dialog's
                 // content view.
@@ -37,11 +37,11 @@ public abstract class TermsDialogFactory {
                 i = R.id.tAndCDisclaimerTV;
                 // The disclaimer and title views are only checked for presence and get no
                 // listener.
-                if (((TextView) ViewFinder.findChildById(inflate, R.id.tAndCDisclaimerTV)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tAndCDisclaimerTV)) != null) {
                     i = R.id.tAndCTitleTV;
-                    if (((TextView) ViewFinder.findChildById(inflate, R.id.tAndCTitleTV)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tAndCTitleTV)) != null) {
                         i = R.id.termsAndConditionsCancelBtn;
-                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildById(inflate, R.id.termsAndConditionsCancelBtn);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.termsAndConditionsCancelBtn);
                         if (materialButton2 != null) {
                             AlertBuilder builder = new AlertBuilder(R.style.TermsAndConditionsDialogStyle, context);
                             builder.setView(constraintLayout);

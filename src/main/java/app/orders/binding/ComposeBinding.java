@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u5.ViewBinding;
 
 public final class ComposeBinding implements ViewBinding {
     /**

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u5.ViewBinding;
 
 /**
  * getRoot always returns the constraint layout; the other fields only keep references for callers.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -134,7 +134,7 @@ extends AbstractOrderDetailBinding {
         }
         // The cast runs before the n2 check, so a non-null object of another type throws even when
         // n2 is non-zero; null passes.
-        object = (o0_2) object;
+        object = (LiveData) object;
         if (n2 != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.orders.R;
+import androidx.viewbinding.ViewBindings;
 
-import u5.ViewBinding;
 
 /**
  * Binding shared by several layouts; {@link #layoutKind} tells which constructor filled it.
@@ -96,13 +96,13 @@ public final class ReceiptFailedDialogBinding implements ViewBinding {
         // n always holds the id being looked up, so the exception names the first view that is
         // missing.
         int n = R.id.btnOk;
-        MaterialButton materialButton = (MaterialButton) b2.m_2.x(view, R.id.btnOk);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnOk);
         if (materialButton != null) {
             n = R.id.failedIV;
-            ImageView imageView = (ImageView) b2.m_2.x(view, R.id.failedIV);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.failedIV);
             if (imageView != null) {
                 n = R.id.failedMessageTV;
-                TextView textView = (TextView) b2.m_2.x(view, R.id.failedMessageTV);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.failedMessageTV);
                 if (textView != null) {
                     // The root is passed as both rootLayout and containerLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;

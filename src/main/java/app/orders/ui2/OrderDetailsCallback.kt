@@ -4,7 +4,7 @@ import android.view.View
 import app.connectivity.ConnectionState
 import app.orders.ui.OrderScreenHandler
 import app.support.AppUtils as SupportAppUtils
-import app.ui.color.ColorCompat
+import androidx.core.content.ContextCompat
 import app.ui.snackbar.SnackbarHelper
 import app.ui.updateText
 import app.utils.AppUtils
@@ -136,17 +136,17 @@ class OrderDetailsCallback(
                 val statusTextColor = when {
                     status == SaleOrderStatus.COMPLETE.toString() || status == SaleOrderStatus.SOLD_ON_CREDIT.toString()
                             || status == SaleOrderStatus.DELIVERED.toString() || status == SaleOrderStatus.PAID.toString() ->
-                        ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.teal)
+                        ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.teal)
                     status == SaleOrderStatus.SUBMITTED.toString() || status == SaleOrderStatus.DISPATCHED.toString()
                             || status == SaleOrderStatus.PENDING.toString() ->
-                        ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue)
+                        ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue)
                     status == SaleOrderStatus.CANCELLED.toString() || status == SaleOrderStatus.EXPIRED.toString()
                             || status == SaleOrderStatus.EXPIRED_PROCESSING.toString()
                             || status == SaleOrderStatus.OMS_CANCELLED.toString()
                             || status == SaleOrderStatus.DRIVER_CANCELLED.toString()
                             || status == SaleOrderStatus.USER_CANCELLED.toString() ->
-                        ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.brandColorBlush)
-                    else -> ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.grey_1100)
+                        ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.brandColorBlush)
+                    else -> ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.grey_1100)
                 }
                 fragment.binding.statusText.setTextColor(statusTextColor)
                 // The button is only ever made visible here, so for other states it keeps whatever

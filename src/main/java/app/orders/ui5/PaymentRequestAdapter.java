@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.orders.binding.PaymentRequestItemBinding;
 
-import b2.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.domain.model.orders.DeliveryNoteStatus;
@@ -32,7 +31,8 @@ import app.utils.AppUtils;
 
 import wv.StringUtils;
 
-import z2.ColorCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows for payment requests. The list lives only in the differ, so new data must be submitted to
@@ -86,9 +86,9 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
         paymentRequestItemBinding.cardViewPaymentStatus.setVisibility(Intrinsics.i(item.getStatus(), deliveryNoteStatus.name()) ? 0 : 8);
         // One resolved colour drives the strip, the balance and the status text, so all three
         // always match.
-        paymentRequestItemBinding.paymentCardColor.setBackgroundColor(ColorCompat.getColor(context, intValue));
-        paymentRequestItemBinding.orderBalance.setTextColor(ColorCompat.getColor(context, intValue));
-        paymentRequestItemBinding.paymentStatus.setTextColor(ColorCompat.getColor(context, intValue));
+        paymentRequestItemBinding.paymentCardColor.setBackgroundColor(ContextCompat.getColor(context, intValue));
+        paymentRequestItemBinding.orderBalance.setTextColor(ContextCompat.getColor(context, intValue));
+        paymentRequestItemBinding.paymentStatus.setTextColor(ContextCompat.getColor(context, intValue));
         // The listener is set on every bind, so a recycled row never keeps the previous item as
         // its click target.
         holder.itemView.setOnClickListener(new OrderClickListener2(0, this, item));
@@ -102,22 +102,22 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
         // i2 always holds the last ID looked up, so the exception below names the view that was
         // missing.
         int i2 = R.id.cardView_payment_status;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.x(inflate, i2);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i2);
         if (materialCardView != null) {
             i2 = R.id.paymentCardColor;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.x(inflate, i2);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
             if (constraintLayout != null) {
                 i2 = R.id.tv_createdDate;
-                TextView textView = (TextView) ViewBindings.x(inflate, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     i2 = R.id.tv_orderBalance;
-                    TextView textView2 = (TextView) ViewBindings.x(inflate, i2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         i2 = R.id.tv_paymentCode;
-                        TextView textView3 = (TextView) ViewBindings.x(inflate, i2);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                         if (textView3 != null) {
                             i2 = R.id.tv_paymentStatus;
-                            TextView textView4 = (TextView) ViewBindings.x(inflate, i2);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                             if (textView4 != null) {
                                 // The inflated root is cast to MaterialCardView, so the layout's
                                 // root must be one.

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.orders.binding.CardHolderBinding;
 
-import b2.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.domain.model.orders.OrderReceiptDomainModel;
@@ -20,6 +19,7 @@ import com.veldevo.app.duka.orders.R;
 import eo.Intrinsics;
 
 import nv.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Receipt rows, bound through PaymentRequestViewHolder and CardHolderBinding.
@@ -51,20 +51,20 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<PaymentRequestVie
         Intrinsics.w(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receipt, parent, false);
         int i2 = R.id.downloadReceipt;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.x(inflate, i2);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
         if (constraintLayout != null) {
             i2 = R.id.tvDownloadReceipt;
-            TextView textView = (TextView) ViewBindings.x(inflate, i2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView != null) {
                 i2 = R.id.tvSaleInvoiceNumber;
                 // tvSaleInvoiceNumber, vwReceiptCardColor and the download views are looked up
                 // only to confirm they exist. The binding keeps just the root and the value text.
-                if (((TextView) ViewBindings.x(inflate, i2)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, i2)) != null) {
                     i2 = R.id.tvSaleInvoiceNumberValue;
-                    TextView textView2 = (TextView) ViewBindings.x(inflate, i2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         i2 = R.id.vwReceiptCardColor;
-                        if (ViewBindings.x(inflate, i2) != null) {
+                        if (ViewBindings.findChildViewById(inflate, i2) != null) {
                             return new PaymentRequestViewHolder(new CardHolderBinding((MaterialCardView) inflate, textView2));
                         }
                     }

@@ -22,6 +22,7 @@ import com.veldevo.app.duka.R;
 import databinding.PaymentOptionItemBinding;
 
 import w4.i3_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Binds payment options into cards. ACTIVE options get a white card and all others a grey one. A
@@ -84,7 +85,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
         } else {
             Resources resources = materialCardView.getResources();
             ThreadLocal threadLocal = b3.p_2.a;
-            color = b3.j_2.a(resources, R.color.grey_1200, null);
+            color = ResourcesCompat.getColor(resources, R.color.grey_1200, null);
         }
         materialCardView.setCardBackgroundColor(color);
         // The listener is set again on every bind so a recycled holder never acts on an earlier

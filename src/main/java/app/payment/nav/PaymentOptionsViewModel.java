@@ -1,7 +1,7 @@
 package app.payment.nav;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
@@ -9,16 +9,17 @@ import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 
 import yv.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PaymentOptionsViewModel extends ViewModel {
     public final PaymentRepository paymentRepository;
     public final OnboardingRepository paymentTracker;
-    public final t0_2 showOptions;
-    public final t0_2 infoMessage;
+    public final MutableLiveData showOptions;
+    public final MutableLiveData infoMessage;
     public final KycEventLiveData loading;
     public final KycEventLiveData errorMessage;
-    public final t0_2 deliveryNoteResult;
-    public final t0_2 creditResult;
+    public final MutableLiveData deliveryNoteResult;
+    public final MutableLiveData creditResult;
     public final KycEventLiveData selectedOption;
     public final boolean isPaymentEnabled;
     public final boolean isCreditEnabled;
@@ -26,13 +27,13 @@ public final class PaymentOptionsViewModel extends ViewModel {
     public PaymentOptionsViewModel(PaymentRepository paymentRepository, OnboardingRepository paymentTracker) {
         this.paymentRepository = paymentRepository;
         this.paymentTracker = paymentTracker;
-        this.showOptions = new t0_2();
-        this.infoMessage = new t0_2();
-        new t0_2();
+        this.showOptions = new MutableLiveData();
+        this.infoMessage = new MutableLiveData();
+        new MutableLiveData();
         this.loading = new KycEventLiveData();
         this.errorMessage = new KycEventLiveData();
-        this.deliveryNoteResult = new t0_2();
-        this.creditResult = new t0_2();
+        this.deliveryNoteResult = new MutableLiveData();
+        this.creditResult = new MutableLiveData();
         this.selectedOption = new KycEventLiveData();
         // Both flags are read once, at construction, so later changes in InAppDefaults do not
         // reach an existing view model. A null value throws NullPointerException when unboxed.
@@ -44,6 +45,6 @@ public final class PaymentOptionsViewModel extends ViewModel {
      * Each call builds and starts a new LaunchCheckoutCoroutine.
      */
     public final h1_2 launchCheckout() {
-        return eo.a_2.q0(ab.b_2.y0(this), null, 0, new LaunchCheckoutCoroutine(this, null), 3);
+        return eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new LaunchCheckoutCoroutine(this, null), 3);
     }
 }

@@ -8,7 +8,6 @@ import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentF
 
 import java.util.TimerTask;
 
-import lifecyclescope.ViewModelScopes;
 
 import common.CommonUtils;
 
@@ -16,6 +15,7 @@ import reflection.DelegatedProperty;
 
 import payments.wema.ui.PaymentViewModel;
 import payments.wema.ui.LookupAccountCoroutine;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * TimerTask run on the Timer's own thread. Kind 0 needs a KenyaPaymentOptionsFragment with a
@@ -51,7 +51,7 @@ public final class DelayedPaymentTask extends TimerTask {
                 CommonUtils.checkNotNullParameter(str, "transactionId");
                 // The work is launched in the view model's scope, so it is cancelled when that
                 // view model is cleared rather than when the timer thread ends.
-                CommonUtils.launch(ViewModelScopes.getViewModelScope(paymentOptionsViewModel), null, 0, new ToggleLoadingJob(paymentOptionsViewModel, str, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(paymentOptionsViewModel), null, 0, new ToggleLoadingJob(paymentOptionsViewModel, str, null), 3);
                 return;
             default:
                 WemaBankPaymentFragment wemaBankPaymentFragment = (WemaBankPaymentFragment) fragment;
@@ -61,7 +61,7 @@ public final class DelayedPaymentTask extends TimerTask {
                 String id = ((PaymentDomainModel) payload).getId();
                 viewModel4.getClass();
                 CommonUtils.checkNotNullParameter(id, "paymentRequestId");
-                CommonUtils.launch(ViewModelScopes.getViewModelScope(viewModel4), null, 0, new LookupAccountCoroutine(viewModel4, id, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel4), null, 0, new LookupAccountCoroutine(viewModel4, id, null), 3);
                 return;
         }
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import livedata.EventLiveData;
 import state.PaymentStatus;
 import transaction.TransactionStatus;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Collects {@link Result} emissions and forwards them to the {@link PaymentOptionsViewModel}
@@ -108,7 +109,7 @@ public final class PaymentResultCollector implements FlowCollector {
                 return unit;
             case 2:
                 {
-                    androidx.lifecycle.t0_2 loading;
+                    MutableLiveData loading;
                     Boolean isLoading;
                     // Idle marks a fetch in progress. Any other result clears the flag before data
                     // or an error is posted, so observers see loading end first.

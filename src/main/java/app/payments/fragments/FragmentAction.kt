@@ -2,13 +2,14 @@ package app.payments.fragments
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.m1_2
+import androidx.lifecycle.SavedStateHandle
 import app.device.AppUtils
 import app.navigation.NavigationHelper
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaPaymentFragment
 import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelKt
 
 /**
  * kinds 0 to 2 expect a PezeshaPaymentFragment and other kinds a SeviPaymentFragment, and a wrong
@@ -22,7 +23,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 // Sets refresh_request_note to true on the request note entry, then calls q with
                 // that same id.
                 val navController = dd.b_2.s(fragment as PezeshaPaymentFragment)
-                (navController.g(R.id.fragment_payment_request_note).A.value as m1_2)
+                (navController.g(R.id.fragment_payment_request_note).A.value as SavedStateHandle)
                     .b(true, "refresh_request_note")
                 navController.q(R.id.fragment_payment_request_note, false)
             }
@@ -32,7 +33,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 val viewModel = paymentFragment.viewModel
                 // Starts FlagCoroutine with true, then fetches the customer again for the same
                 // request id.
-                eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, FlagCoroutine(viewModel, true, null), 3)
+                eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, FlagCoroutine(viewModel, true, null), 3)
                 paymentFragment.viewModel.fetchCustomer(paymentFragment.args.request.id)
             }
             2 -> {

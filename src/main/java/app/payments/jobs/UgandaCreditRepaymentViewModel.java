@@ -1,24 +1,25 @@
 package app.payments.jobs;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 import app.onboarding.language2.KycEventLiveData;
 
 import app.di.InAppDefaults;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * state for the Uganda repayment screen, written by UgandaRepaymentCollector according to
  * handlerId
  */
-public final class UgandaCreditRepaymentViewModel extends w1_2 {
+public final class UgandaCreditRepaymentViewModel extends ViewModel {
     public final OnboardingRepository creditConfig;
     public final KycEventLiveData creditHistory;
-    public final t0_2 paymentReceipt;
+    public final MutableLiveData paymentReceipt;
     public final KycEventLiveData isCodeSent;
-    public final t0_2 creditDetails;
+    public final MutableLiveData creditDetails;
     public final KycEventLiveData paymentStatus;
     public final boolean isFeatureEnabled;
     public final PaymentRepository repository;
@@ -30,8 +31,8 @@ public final class UgandaCreditRepaymentViewModel extends w1_2 {
         this.repository = paymentRepository;
         this.creditConfig = onboardingRepository;
         this.creditHistory = new KycEventLiveData();
-        this.creditDetails = new t0_2();
-        this.paymentReceipt = new t0_2();
+        this.creditDetails = new MutableLiveData();
+        this.paymentReceipt = new MutableLiveData();
         this.paymentStatus = new KycEventLiveData();
         this.isCodeSent = new KycEventLiveData();
         // the flag is read once; this instance never sees later changes to it
@@ -44,6 +45,6 @@ public final class UgandaCreditRepaymentViewModel extends w1_2 {
         // can arrive
         this.isLoading.l(Boolean.TRUE);
         this.isSubmitting.l(Boolean.TRUE);
-        eo.a_2.q0(ab.b_2.y0(this), null, 0, new RepaymentStatusCoroutine(this, i, str, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(this), null, 0, new RepaymentStatusCoroutine(this, i, str, null), 3);
     }
 }

@@ -12,9 +12,9 @@ import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment;
 import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
-import lifecycle.ViewModelScopeKt;
 import logging.Logger;
 import support.KotlinSupport;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves two buttons: type 0 opens the terms screen, any other type starts the
@@ -66,7 +66,7 @@ public final class SeviPaymentClickListener implements View.OnClickListener {
                 }
                 // The int cast drops any fractional part, so 1499.75 becomes 1499.
                 int amountToPay = (int) seviPaymentFragment.getArgs().paymentRequest.getAmountToPay();
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new PayWithSeviTask(viewModel, seviCustomerId, orderCode, paymentRequestId, amountToPay, items, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PayWithSeviTask(viewModel, seviCustomerId, orderCode, paymentRequestId, amountToPay, items, null), 3);
                 return;
         }
     }

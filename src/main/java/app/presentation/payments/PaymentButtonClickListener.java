@@ -33,6 +33,7 @@ import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentF
 
 import payments.wema.ui.PaymentViewModel;
 import payments.wema.ui.SubmitPaymentCoroutine;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener for four screens. kind picks the branch, and fragment must be of the type that
@@ -84,7 +85,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                         StkRequest stkRequest = new StkRequest(new FieldInput(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new FieldInput(mpesaPaymentFragment.transactionId), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
                         MpesaPaymentViewModel viewModel = mpesaPaymentFragment.getViewModel();
                         viewModel.getClass();
-                        Intrinsics.launch(ViewModelScopeKt.getScope(viewModel), null, 0, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null), 3);
+                        Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null), 3);
                         return;
                     }
                     mpesaPaymentFragment.getBinding().phoneInput.setError(mpesaPaymentFragment.getString(com.veldevo.app.duka.R.string.invalid_phone_number));
@@ -120,7 +121,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     CreditTo creditTo = new CreditTo(userIdInput, walletInput);
                     RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new FieldInput(creditTo));
                     mtnViewModel.getClass();
-                    Intrinsics.launch(ViewModelScopeKt.getScope(mtnViewModel), null, 0, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(mtnViewModel), null, 0, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null), 3);
                 }
                 // The keyboard is hidden whether or not a request was sent.
                 KeyboardUtils.hide(mtnPaymentFragment);
@@ -136,7 +137,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 if (accountId != null) {
                     wemaViewModel.getClass();
                     wemaViewModel.loading.l(Boolean.TRUE);
-                    Intrinsics.launch(ViewModelScopeKt.getScope(wemaViewModel), null, 0, new SubmitPaymentCoroutine(wemaViewModel, accountId, null), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(wemaViewModel), null, 0, new SubmitPaymentCoroutine(wemaViewModel, accountId, null), 3);
                     return;
                 }
                 // throwUninitialized throws, so the following throw null is never reached.

@@ -8,7 +8,6 @@ import app.database.SnapshotError;
 import app.database.SnapshotListener;
 import app.database.mapper.ValueMapper;
 import app.database.node.SnapshotNode;
-import app.lifecycle.ViewModelScopeKt;
 import app.support.Intrinsics;
 
 import com.veldevo.app.domain.model.offers.PromoItem;
@@ -17,6 +16,7 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reads typed promo items from the promotional path. If that path is empty, it falls back to the
@@ -67,7 +67,7 @@ public final class PromoListListener implements SnapshotListener {
     if (this.viewModel.isPromotionalTest) {
       this.viewModel.mutablePromos.l(this.promos);
     } else {
-      Intrinsics.launch(ViewModelScopeKt.getScope(this.viewModel), null, 0, new PromoImagesFetchSuspend(this.viewModel, this.country, null), 3);
+      Intrinsics.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new PromoImagesFetchSuspend(this.viewModel, this.country, null), 3);
     }
   }
 

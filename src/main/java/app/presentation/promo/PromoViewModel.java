@@ -1,24 +1,24 @@
 package app.presentation.promo;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.database.Database;
 import app.di.InAppDefaults;
-import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
 import app.settings.ConfigSource;
 import app.support.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds promo results and errors. Loading starts as soon as the view model is built.
  */
-public final class PromoViewModel extends w1_2 {
+public final class PromoViewModel extends ViewModel {
 
-  public final t0_2 mutablePromos;
+  public final MutableLiveData mutablePromos;
 
-  public final t0_2 promos;
+  public final MutableLiveData promos;
 
   public final KycEventLiveData errors;
   public final boolean isPromotionalTest;
@@ -34,7 +34,7 @@ public final class PromoViewModel extends w1_2 {
     this.repository = configSource;
     this.firestore = database;
     this.preferences = loginPreferences;
-    this.mutablePromos = new t0_2();
+    this.mutablePromos = new MutableLiveData();
     // promos is the same object as mutablePromos and is exposed through getPromos.
     this.promos = this.mutablePromos;
     this.errors = new KycEventLiveData();
@@ -43,10 +43,10 @@ public final class PromoViewModel extends w1_2 {
         ((Boolean) InAppDefaults.promoTestFlag.getValue()).booleanValue();
     // Launched last, because the coroutine reads repository, firestore, preferences and
     // isPromotionalTest.
-    Intrinsics.launch(ViewModelScopeKt.getScope(this), null, 0, new PromoLoadSuspend(this, null), 3);
+    Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, 0, new PromoLoadSuspend(this, null), 3);
   }
 
-  public final t0_2 getPromos() {
+  public final MutableLiveData getPromos() {
     return this.promos;
   }
 }

@@ -19,7 +19,7 @@ import jvm.Intrinsics;
 
 import functions.Function1;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class QuabeViaUtils {
     public static final void addTextWatcher(TextInputEditText textInputEditText, Function1 function1) {
@@ -73,7 +73,7 @@ public abstract class QuabeViaUtils {
         if (window != null) {
             // Both dimensions MATCH_PARENT; gravity 80 is Gravity.BOTTOM.
             window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(ColorCompat.getColor(context, R.color.dialog_bg_color)));
+            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.dialog_bg_color)));
             // Edited in place before show() so the animation applies when the dialog appears.
             window.getAttributes().windowAnimations = R.style.DialogAnimation;
             window.setGravity(80);

@@ -21,8 +21,8 @@ import functions.Callback;
 import app.input.model.PaymentMethod;
 
 import reflection.PropertyRef;
+import androidx.lifecycle.ViewModelKt;
 
-import scopes.ViewModelScopeKt;
 
 /**
  * $r8$classId picks one of four click actions. f$0 and f$1 are its two captured objects, and each
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only amount is null-checked, but String.valueOf never returns null here.
                 Extensions.checkNotNullParameter(valueOf, "amount");
                 depositViewModel.resultState.setValue(LoadingState.INSTANCE);
-                Extensions.launch(ViewModelScopeKt.getViewModelScope(depositViewModel), null, 0, new DepositSubmitContinuation(depositViewModel, valueOf, valueOf2, valueOf3, null), 3);
+                Extensions.launch(ViewModelKt.getViewModelScope(depositViewModel), null, 0, new DepositSubmitContinuation(depositViewModel, valueOf, valueOf2, valueOf3, null), 3);
                 return;
         }
     }

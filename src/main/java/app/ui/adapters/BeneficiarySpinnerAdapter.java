@@ -15,8 +15,8 @@ import com.veldevo.app.duka.services.R;
 import common.Extensions;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
 
 /**
  * Builds a fresh row for every call: the convertView passed to getView and getDropDownView is
@@ -35,10 +35,10 @@ public final class BeneficiarySpinnerAdapter extends ArrayAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.spinner_item_agent_account, viewGroup, false);
         // id is updated before each lookup, so the exception names the first view that is missing.
         int id = R.id.account_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             id = R.id.account_phone_number;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (textView2 != null) {
                 // The root is cast to ConstraintLayout, so spinner_item_agent_account must have
                 // that root type.

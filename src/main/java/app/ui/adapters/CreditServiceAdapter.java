@@ -28,9 +28,9 @@ import java.util.List;
 
 import app.input.model.PaymentMethod;
 
-import views.ViewFinder;
 
 import app.ui.binding6.ServiceCardBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every card reads isSelectionActive. Any card bound while it is true shows progress, not only the
@@ -120,16 +120,16 @@ public final class CreditServiceAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_service_card, viewGroup, false);
         // id is updated before each lookup, so the exception names the first view that is missing.
         int id = R.id.button_select;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
         if (materialButton != null) {
             id = R.id.imageView_service_provider;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
                 id = R.id.textView_service_fee_description;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView != null) {
                     id = R.id.textView_service_provider_title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView2 != null) {
                         // The root is cast to MaterialCardView. The binding receives button,
                         // image, fee description, then provider title in that order.

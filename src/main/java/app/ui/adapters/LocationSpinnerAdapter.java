@@ -15,8 +15,8 @@ import com.veldevo.app.duka.services.R;
 import common.Extensions;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
 
 /**
  * Builds a fresh row for every call: the convertView passed to getView and getDropDownView is
@@ -33,7 +33,7 @@ public final class LocationSpinnerAdapter extends ArrayAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.location_spinner_item, viewGroup, false);
         // Fails with the missing id's resource name in the message, instead of returning a row
         // without its name view.
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.location_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.location_name);
         if (textView != null) {
             // location_spinner_item must have a ConstraintLayout root, or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

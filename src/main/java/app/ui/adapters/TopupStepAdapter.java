@@ -14,9 +14,9 @@ import common.Extensions;
 
 import java.util.List;
 
-import views.ViewFinder;
 
 import app.ui.binding6.LayoutViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each list element must be a String. onBindViewHolder casts it and shows it as one step's text.
@@ -48,7 +48,7 @@ public final class TopupStepAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Extensions.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_topup_step, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textview_topup_step);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_topup_step);
         if (textView != null) {
             // The TextView is stored as the binding's view and the inflated ConstraintLayout as
             // its root.

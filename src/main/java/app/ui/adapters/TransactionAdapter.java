@@ -18,9 +18,9 @@ import java.util.List;
 
 import presentation.onboarding.CurrencyProvider;
 
-import views.ViewFinder;
 
 import app.ui.binding6.TransactionItemBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The list holds Transaction items. Rows show the date, the amount prefixed by the currency, and
@@ -60,20 +60,20 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
         // kept. id tracks the current lookup so the exception names the first view that is
         // missing.
         int id = R.id.transactionAmountLbl;
-        if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
             id = R.id.transactionAmountTv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (textView != null) {
                 id = R.id.transactionDateTv;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView2 != null) {
                     id = R.id.transactionTypeLbl;
-                    if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                         id = R.id.transactionTypeTv;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
                             id = R.id.viewStatus;
-                            if (ViewFinder.findChildViewById(inflate, id) != null) {
+                            if (ViewBindings.findChildViewById(inflate, id) != null) {
                                 // The root is cast to MaterialCardView. The binding receives
                                 // amount, date, then type.
                                 return new TransactionViewHolder(new TransactionItemBinding((MaterialCardView) inflate, textView, textView2, textView3));

@@ -11,8 +11,8 @@ import bindings.RootProvider;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.products.R;
+import androidx.viewbinding.ViewBindings;
 
-import views.ViewFinder;
 
 // Several layouts share this binding; variant selects the type of the root view.
 public final class TrackOrderDialogBinding implements RootProvider {
@@ -44,7 +44,7 @@ public final class TrackOrderDialogBinding implements RootProvider {
     View root = inflater.inflate(R.layout.dialog_track_your_order, parent, false);
     // Fails at inflate time, naming the missing id in the message, instead of returning a binding
     // whose composeView is null.
-    ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(root, R.id.composeView);
+    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, R.id.composeView);
     if (composeView == null) {
       String missingId = root.getResources().getResourceName(R.id.composeView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
 import androidx.databinding.e_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.ViewBindings;
 import app.session.OtpViewModel;
@@ -45,7 +45,7 @@ public final class AddDukaFieldListener implements e_2 {
                 // Without a view model or live value, the text read from the view is dropped.
                 if(viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.navigationLiveData;
+                    MutableLiveData mutableLiveData = viewModel.navigationLiveData;
 
                     if(mutableLiveData != null){
 
@@ -67,7 +67,7 @@ public final class AddDukaFieldListener implements e_2 {
 
                 if(viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.loadingLiveData;
+                    MutableLiveData mutableLiveData = viewModel.loadingLiveData;
 
                     if(mutableLiveData != null){
 
@@ -88,7 +88,7 @@ public final class AddDukaFieldListener implements e_2 {
 
                 if(viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.successLiveData;
+                    MutableLiveData mutableLiveData = viewModel.successLiveData;
 
                     if(mutableLiveData != null){
 
@@ -110,7 +110,7 @@ public final class AddDukaFieldListener implements e_2 {
 
                 if(viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.errorLiveData;
+                    MutableLiveData mutableLiveData = viewModel.errorLiveData;
 
                      if(mutableLiveData != null){
 

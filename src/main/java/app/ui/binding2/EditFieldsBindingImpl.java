@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.auth.R;
@@ -84,7 +84,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
         // skipped; for example flags 0x4 pass only the 0x34 mask, so only phoneInput is updated.
         if ((0x3FL & dirtyFlags) != 0L) {
 
-            t0_2 lastNameLive = null;
+            MutableLiveData lastNameLive = null;
             String currentLastNameValue = null;
 
             if ((dirtyFlags & 0x31L) != 0L) {
@@ -107,7 +107,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
             String emailValue_ = null;
             if ((dirtyFlags & 0x32L) != 0L) {
 
-                t0_2 emailLive = null;
+                MutableLiveData emailLive = null;
 
                 if (viewModel != null) {
                     emailLive = viewModel.selectedKiosk;
@@ -125,7 +125,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
             String phoneValue_ = null;
             if ((dirtyFlags & 0x34L) != 0L) {
 
-                t0_2 phoneLive = null;
+                MutableLiveData phoneLive = null;
 
                 if (viewModel != null) {
                     phoneLive = viewModel.kiosks;
@@ -143,7 +143,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
             String fistNameValue = null;
             if ((dirtyFlags & 0x38L) != 0L) {
 
-                t0_2 firstNameLive = null;
+                MutableLiveData firstNameLive = null;
 
                 if (viewModel != null) {
                     firstNameLive = viewModel.status;

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
 import androidx.databinding.e_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.ViewBindings;
 import app.session.KioskViewModel;
@@ -44,7 +44,7 @@ public final class EditTextInverseListener implements e_2 {
                 // If the view model or its live value is null, the text is read and dropped.
                 if (viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.status;
+                    MutableLiveData mutableLiveData = viewModel.status;
 
                     if (mutableLiveData != null) {
 
@@ -62,7 +62,7 @@ public final class EditTextInverseListener implements e_2 {
 
                 if (viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.loading;
+                    MutableLiveData mutableLiveData = viewModel.loading;
 
                     if (mutableLiveData != null) {
 
@@ -80,7 +80,7 @@ public final class EditTextInverseListener implements e_2 {
 
                 if (viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.selectedKiosk;
+                    MutableLiveData mutableLiveData = viewModel.selectedKiosk;
 
                     if (mutableLiveData != null) {
 
@@ -99,7 +99,7 @@ public final class EditTextInverseListener implements e_2 {
 
                 if (viewModel != null){
 
-                    t0_2 mutableLiveData = viewModel.kiosks;
+                    MutableLiveData mutableLiveData = viewModel.kiosks;
 
                     if (mutableLiveData != null) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.auth.R;
@@ -172,7 +172,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
 
             // read viewModel.loading
             if ((dirtyFlags & 0x38L) != 0) {
-                t0_2 viewModelLoading = null;
+                MutableLiveData viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
@@ -183,7 +183,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
             }
             // read viewModel.error
             if ((dirtyFlags & 0x34L) != 0) {
-                t0_2 viewModelError = null;
+                MutableLiveData viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 }
@@ -194,7 +194,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
             }
             // read viewModel.success
             if ((dirtyFlags & 0x32L) != 0) {
-                t0_2 viewModelSuccess = null;
+                MutableLiveData viewModelSuccess = null;
                 if (viewModel != null) {
                     viewModelSuccess = viewModel.success;
                 }
@@ -205,7 +205,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
             }
             // read viewModel.navigation
             if ((dirtyFlags & 0x31L) != 0) {
-                t0_2 viewModelNavigation = null;
+                MutableLiveData viewModelNavigation = null;
                 if (viewModel != null) {
                     viewModelNavigation = viewModel.navigation;
                 }

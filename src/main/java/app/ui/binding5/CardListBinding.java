@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import u5.ViewBinding;
 
 /**
  * View holder for a card that contains a list. It keeps the root layout, the card and the

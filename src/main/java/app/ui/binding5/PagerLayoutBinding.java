@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import u5.ViewBinding;
 
 /**
  * View holder for a pager screen with tabs, pull-to-refresh, a ViewPager2, text views and action

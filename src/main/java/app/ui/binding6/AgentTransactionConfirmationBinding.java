@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the agent transaction confirmation bottom sheet that callers use. The labels,
  * card, button row and spacer are only checked at inflate time.
  */
-public final class AgentTransactionConfirmationBinding implements a_2 {
+public final class AgentTransactionConfirmationBinding implements ViewBinding {
     public final TextView amountValue;
     public final MaterialButton confirmButton;
     public final MaterialButton editButton;
@@ -47,32 +48,32 @@ public final class AgentTransactionConfirmationBinding implements a_2 {
         int i = R.id.amountLbl;
         // Required but not kept: a missing label fails inflation even though no field refers to
         // it.
-        if (((TextView) b2.m_2.x(inflate, R.id.amountLbl)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.amountLbl)) != null) {
             i = R.id.amountValueTextView;
-            TextView textView = (TextView) b2.m_2.x(inflate, R.id.amountValueTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.amountValueTextView);
             if (textView != null) {
                 i = R.id.buttonsLayout;
-                if (((LinearLayout) b2.m_2.x(inflate, R.id.buttonsLayout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout)) != null) {
                     i = R.id.confirmButton;
-                    MaterialButton materialButton = (MaterialButton) b2.m_2.x(inflate, R.id.confirmButton);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.confirmButton);
                     if (materialButton != null) {
                         i = R.id.detailsCardView;
-                        if (((CardView) b2.m_2.x(inflate, R.id.detailsCardView)) != null) {
+                        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.detailsCardView)) != null) {
                             i = R.id.editBtn;
-                            MaterialButton materialButton2 = (MaterialButton) b2.m_2.x(inflate, R.id.editBtn);
+                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.editBtn);
                             if (materialButton2 != null) {
                                 i = R.id.mobileNumberLabel;
-                                if (((TextView) b2.m_2.x(inflate, R.id.mobileNumberLabel)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.mobileNumberLabel)) != null) {
                                     i = R.id.mobileNumberValueTextView;
-                                    TextView textView2 = (TextView) b2.m_2.x(inflate, R.id.mobileNumberValueTextView);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobileNumberValueTextView);
                                     if (textView2 != null) {
                                         i = R.id.providerLabel;
-                                        if (((TextView) b2.m_2.x(inflate, R.id.providerLabel)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.providerLabel)) != null) {
                                             i = R.id.providerValueTextView;
-                                            TextView textView3 = (TextView) b2.m_2.x(inflate, R.id.providerValueTextView);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.providerValueTextView);
                                             if (textView3 != null) {
                                                 i = R.id.spacer1;
-                                                if (b2.m_2.x(inflate, R.id.spacer1) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.spacer1) != null) {
                                                     // The layout root must be a ConstraintLayout,
                                                     // otherwise this cast throws ClassCastException.
                                                     return new AgentTransactionConfirmationBinding((ConstraintLayout) inflate, textView, materialButton, materialButton2, textView2, textView3);

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Returns root cast to the layout class chosen by kind. The constructor takes view before root,
  * which is the reverse of the order the fields are assigned in.
  */
-public final class LayoutViewProvider implements a_2 {
+public final class LayoutViewProvider implements ViewBinding {
     public final int kind;
 
     public final ViewGroup root;

@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veldevo.app.duka.services.R;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared binding for progress layouts. kind decides whether root is treated as a LinearLayout (1)
  * or a ConstraintLayout (any other value).
  */
-public final class ProgressIndicatorBinding implements a_2 {
+public final class ProgressIndicatorBinding implements ViewBinding {
     public final TextView messageText;
     public final View secondarySpinner;
     public final View spinner;
@@ -61,13 +62,13 @@ public final class ProgressIndicatorBinding implements a_2 {
     public static ProgressIndicatorBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.layout_progress_indicator, null, false);
         int i = R.id.mProgressBar;
-        ProgressBar progressBar = (ProgressBar) b2.m_2.x(inflate, R.id.mProgressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
         if (progressBar != null) {
             i = R.id.messageTv;
-            TextView textView = (TextView) b2.m_2.x(inflate, R.id.messageTv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageTv);
             if (textView != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar2 = (ProgressBar) b2.m_2.x(inflate, R.id.progressBar);
+                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                 if (progressBar2 != null) {
                     // mProgressBar becomes spinner and progressBar becomes secondarySpinner.
                     return new ProgressIndicatorBinding((ConstraintLayout) inflate, progressBar, textView, progressBar2);

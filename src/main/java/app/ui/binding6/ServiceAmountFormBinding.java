@@ -9,12 +9,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a form with a phone field, an amount field and two buttons.
  */
-public final class ServiceAmountFormBinding implements a_2 {
+public final class ServiceAmountFormBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final TextInputEditText amountInput;
     public final TextInputLayout amountLayout;

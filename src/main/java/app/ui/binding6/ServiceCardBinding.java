@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two card layouts. The constructor used fixes kind, and kind selects the root
  * cast in a().
  */
-public final class ServiceCardBinding implements a_2 {
+public final class ServiceCardBinding implements ViewBinding {
     public final View actionButton;
     public final ImageView iconImage;
     public final TextView subtitleText;

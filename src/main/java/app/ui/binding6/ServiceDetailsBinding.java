@@ -7,13 +7,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a scrollable details form with name, phone and amount fields and a submit
  * button.
  */
-public final class ServiceDetailsBinding implements a_2 {
+public final class ServiceDetailsBinding implements ViewBinding {
     public final TextInputEditText amountInput;
     public final TextInputLayout amountLayout;
     public final TextInputEditText nameInput;

@@ -8,13 +8,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a scrollable form with name, phone and amount fields and close, save and
  * cancel buttons.
  */
-public final class ServiceFormBinding implements a_2 {
+public final class ServiceFormBinding implements ViewBinding {
     public final MaterialButton cancelButton;
     public final ImageButton closeButton;
     public final TextInputEditText nameInput;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ServiceListBinding implements a_2 {
+public final class ServiceListBinding implements ViewBinding {
     public final MaterialButton addButton;
     public final MaterialButton doneButton;
     public final ConstraintLayout root;

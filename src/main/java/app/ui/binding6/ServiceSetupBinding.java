@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a scrollable setup form with banner and logo images, name, phone and amount
  * fields, and close, save and cancel buttons.
  */
-public final class ServiceSetupBinding implements a_2 {
+public final class ServiceSetupBinding implements ViewBinding {
     public final ImageView bannerImage;
     public final MaterialButton cancelButton;
     public final ImageButton closeButton;

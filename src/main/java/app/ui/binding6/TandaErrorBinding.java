@@ -12,12 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tanda error screen. kind selects how the FrameLayout root is cast in a().
  */
-public final class TandaErrorBinding implements a_2 {
+public final class TandaErrorBinding implements ViewBinding {
     public final View icon;
     public final TextView messageText;
     public final View titleView;
@@ -58,19 +59,19 @@ public final class TandaErrorBinding implements a_2 {
         // Inflated without a parent and not attached, so the caller places the root.
         View inflate = layoutInflater.inflate(R.layout.tanda_transaction_error, null, false);
         int i = R.id.cancelBtn;
-        MaterialButton materialButton = (MaterialButton) b2.m_2.x(inflate, R.id.cancelBtn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.cancelBtn);
         if (materialButton != null) {
             i = R.id.messageTextView;
-            TextView textView = (TextView) b2.m_2.x(inflate, R.id.messageTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageTextView);
             if (textView != null) {
                 i = R.id.successImage;
-                ImageView imageView = (ImageView) b2.m_2.x(inflate, R.id.successImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.successImage);
                 if (imageView != null) {
                     i = R.id.titleTextView;
-                    TextView textView2 = (TextView) b2.m_2.x(inflate, R.id.titleTextView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleTextView);
                     if (textView2 != null) {
                         i = R.id.tryAgainBtn;
-                        MaterialButton materialButton2 = (MaterialButton) b2.m_2.x(inflate, R.id.tryAgainBtn);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tryAgainBtn);
                         if (materialButton2 != null) {
                             // The root must be a ScrollView to match kind 1, otherwise this cast
                             // throws ClassCastException.

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tanda success screen. Of the nine constructor arguments, only the root, the
  * first TextView, the button and the third and fifth TextViews are stored.
  */
-public final class TandaSuccessBinding implements a_2 {
+public final class TandaSuccessBinding implements ViewBinding {
     public final TextView amountValue;
     public final MaterialButton goBackButton;
     public final TextView mobileNumberLabel;
@@ -56,44 +57,44 @@ public final class TandaSuccessBinding implements a_2 {
         int i = R.id.amountLableTv;
         // Label, message and image views are only checked for presence. Their absence still fails
         // inflation.
-        if (((TextView) b2.m_2.x(inflate, R.id.amountLableTv)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.amountLableTv)) != null) {
             i = R.id.amountValueTV;
-            TextView textView = (TextView) b2.m_2.x(inflate, R.id.amountValueTV);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.amountValueTV);
             if (textView != null) {
                 i = R.id.goBackButton;
-                MaterialButton materialButton = (MaterialButton) b2.m_2.x(inflate, R.id.goBackButton);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.goBackButton);
                 if (materialButton != null) {
                     i = R.id.messageTv;
-                    if (((TextView) b2.m_2.x(inflate, R.id.messageTv)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.messageTv)) != null) {
                         i = R.id.mobileNumberLabelTv;
-                        TextView textView2 = (TextView) b2.m_2.x(inflate, R.id.mobileNumberLabelTv);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobileNumberLabelTv);
                         if (textView2 != null) {
                             i = R.id.mobileNumberValueTV;
-                            TextView textView3 = (TextView) b2.m_2.x(inflate, R.id.mobileNumberValueTV);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobileNumberValueTV);
                             if (textView3 != null) {
                                 i = R.id.paymentTypeTv;
-                                TextView textView4 = (TextView) b2.m_2.x(inflate, R.id.paymentTypeTv);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.paymentTypeTv);
                                 if (textView4 != null) {
                                     i = R.id.paymentTypeValueTV;
-                                    TextView textView5 = (TextView) b2.m_2.x(inflate, R.id.paymentTypeValueTV);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.paymentTypeValueTV);
                                     if (textView5 != null) {
                                         i = R.id.spacer1;
                                         // spacer1, spacer2 and spacer4 are only checked, while
                                         // spacer3 and spacer7 are passed to the constructor, which
                                         // does not keep them.
-                                        if (b2.m_2.x(inflate, R.id.spacer1) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.spacer1) != null) {
                                             i = R.id.spacer2;
-                                            if (b2.m_2.x(inflate, R.id.spacer2) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.spacer2) != null) {
                                                 i = R.id.spacer3;
-                                                View findChildViewById = b2.m_2.x(inflate, R.id.spacer3);
+                                                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.spacer3);
                                                 if (findChildViewById != null) {
                                                     i = R.id.spacer4;
-                                                    if (b2.m_2.x(inflate, R.id.spacer4) != null) {
+                                                    if (ViewBindings.findChildViewById(inflate, R.id.spacer4) != null) {
                                                         i = R.id.spacer7;
-                                                        View findChildViewById2 = b2.m_2.x(inflate, R.id.spacer7);
+                                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.spacer7);
                                                         if (findChildViewById2 != null) {
                                                             i = R.id.successImage;
-                                                            if (((ImageView) b2.m_2.x(inflate, R.id.successImage)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.successImage)) != null) {
                                                                 // The layout root must be a ScrollView, otherwise
                                                                 // this cast throws ClassCastException.
                                                                 return new TandaSuccessBinding((ScrollView) inflate, textView, materialButton, textView2, textView3, textView4, textView5, findChildViewById, findChildViewById2);

@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class for several root types. kind selects which cast a() applies to root.
  */
-public final class TransactionInProgressBinding implements a_2 {
+public final class TransactionInProgressBinding implements ViewBinding {
     public final View cancelButton;
     public final View ctaButton;
     public final int kind;
@@ -56,10 +57,10 @@ public final class TransactionInProgressBinding implements a_2 {
     public static TransactionInProgressBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.transaction_in_progress_layout, null, false);
         int i = R.id.cancelBtn;
-        MaterialButton materialButton = (MaterialButton) b2.m_2.x(inflate, R.id.cancelBtn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.cancelBtn);
         if (materialButton != null) {
             i = R.id.ctaBtn;
-            Button button = (Button) b2.m_2.x(inflate, R.id.ctaBtn);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.ctaBtn);
             if (button != null) {
                 // kind 4 routes a() to getLinearRoot, which matches this layout's LinearLayout
                 // root.

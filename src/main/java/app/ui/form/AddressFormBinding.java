@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the address form views. Each field is final and set once by the constructor, with no null
  * checks.
  */
-public final class AddressFormBinding implements a_2 {
+public final class AddressFormBinding implements ViewBinding {
     public final ImageButton backButton;
     public final TextInputLayout cityLayout;
     public final MaterialButton primaryButton;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the checkout form. Every field is final and set once by the constructor, with
  * no null checks.
  */
-public final class CheckoutFormBinding implements a_2 {
+public final class CheckoutFormBinding implements ViewBinding {
     public final EditText addressInput;
     public final EditText cityInput;
     public final MaterialButton cancelButton;

@@ -6,12 +6,12 @@ import android.widget.ScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the payment form views, each final and assigned once.
  */
-public final class PaymentFormBinding implements a_2 {
+public final class PaymentFormBinding implements ViewBinding {
     public final MaterialButton cancelButton;
     public final TextInputEditText cardNumberInput;
     public final TextInputEditText cvvInput;

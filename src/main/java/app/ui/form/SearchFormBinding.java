@@ -8,13 +8,13 @@ import android.widget.ScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search form views. Query and category are each a dropdown paired with its own
  * TextInputLayout.
  */
-public final class SearchFormBinding implements a_2 {
+public final class SearchFormBinding implements ViewBinding {
     public final MaterialButton searchButton;
     public final ImageButton clearButton;
     public final MaterialButton filterButton;

@@ -7,12 +7,12 @@ import android.widget.ScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the sign-up form views, each final and set once.
  */
-public final class SignUpFormBinding implements a_2 {
+public final class SignUpFormBinding implements ViewBinding {
     public final ImageButton backButton;
     public final TextInputEditText nameInput;
     public final TextInputEditText passwordInput;

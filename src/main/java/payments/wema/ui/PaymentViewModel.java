@@ -8,8 +8,8 @@ import kotlinhelpers.KotlinHelpers;
 import app.onboarding.language2.KycEventLiveData;
 
 import app.cart.PaymentRepository;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 
 /**
  * Observable state for the Wema payment screen. Collectors post into these fields.
@@ -32,6 +32,6 @@ public final class PaymentViewModel extends ViewModel {
         this.errorMessage = new KycEventLiveData();
         // Launched last, once every field is assigned, so the coroutine never sees an unset field.
         // It is tied to viewModelScope and ends with this view model.
-        KotlinHelpers.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new ToggleLoadingCoroutine(this, null), 3);
+        KotlinHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new ToggleLoadingCoroutine(this, null), 3);
     }
 }

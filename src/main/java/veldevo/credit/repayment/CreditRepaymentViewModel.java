@@ -8,8 +8,8 @@ import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 import app.onboarding.language2.KycEventLiveData;
 import app.input.model.CreditTo;
-import scope.ViewModelScopeKt;
 import support.KotlinSupport;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CreditRepaymentViewModel
 extends ViewModel {
@@ -39,15 +39,15 @@ extends ViewModel {
         new KycEventLiveData();
         this.errorMessage = new KycEventLiveData();
         this.featureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
     }
 
     public final void checkPaymentStatus(int amount, String creditId) {
         this.loading.l(Boolean.TRUE);
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CheckPaymentStatusCoroutine(this, amount, creditId, null), 3);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, 0, new CheckPaymentStatusCoroutine(this, amount, creditId, null), 3);
     }
 
     public final void submitMpesaCode(String mpesaCode, String paymentRequestId, CreditTo creditTo) {
-        KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null), 3);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, 0, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null), 3);
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
 import com.veldevo.app.duka.credit.R
 import com.veldevo.app.duka.credit.databinding.FragmentCreditRepaymentKenyaBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the Kenya credit repayment binding from an already inflated root view. This turns a
@@ -26,7 +27,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
         val rootView = view
         // The variable names do not always match their IDs. This one holds button_confirm_payment,
         // and backButton below holds button_validate_repayment. Go by the ID when rewiring.
-        val submitButton: MaterialButton = b2.m_2.x(
+        val submitButton: MaterialButton = ViewBindings.findChildViewById(
             rootView,
             R.id.button_confirm_payment,
         ) ?: throw NullPointerException(
@@ -34,7 +35,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.button_confirm_payment),
             ),
         )
-        val backButton: MaterialButton = b2.m_2.x(
+        val backButton: MaterialButton = ViewBindings.findChildViewById(
             rootView,
             R.id.button_validate_repayment,
         ) ?: throw NullPointerException(
@@ -42,7 +43,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.button_validate_repayment),
             ),
         )
-        val cardViewCodeValidation: MaterialCardView = b2.m_2.x(
+        val cardViewCodeValidation: MaterialCardView = ViewBindings.findChildViewById(
             rootView,
             R.id.cardView_code_validation,
         ) ?: throw NullPointerException(
@@ -50,7 +51,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.cardView_code_validation),
             ),
         )
-        val cardViewMpesaPayment: MaterialCardView = b2.m_2.x(
+        val cardViewMpesaPayment: MaterialCardView = ViewBindings.findChildViewById(
             rootView,
             R.id.cardView_mpesa_payment,
         ) ?: throw NullPointerException(
@@ -60,7 +61,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
         )
         // Stake amounts are entered in two places, editText_amount here and editText_till_amount
         // below, each wrapped by its own TextInputLayout further down.
-        val amountInput: EditText = b2.m_2.x(
+        val amountInput: EditText = ViewBindings.findChildViewById(
             rootView,
             R.id.editText_amount,
         ) ?: throw NullPointerException(
@@ -68,7 +69,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.editText_amount),
             ),
         )
-        val phoneNumberInput: EditText = b2.m_2.x(
+        val phoneNumberInput: EditText = ViewBindings.findChildViewById(
             rootView,
             R.id.editText_phone_number,
         ) ?: throw NullPointerException(
@@ -77,7 +78,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
             ),
         )
         // validationCodeInput is bound to editText_reference_code.
-        val validationCodeInput: EditText = b2.m_2.x(
+        val validationCodeInput: EditText = ViewBindings.findChildViewById(
             rootView,
             R.id.editText_reference_code,
         ) ?: throw NullPointerException(
@@ -85,7 +86,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.editText_reference_code),
             ),
         )
-        val editTextTillAmount: EditText = b2.m_2.x(
+        val editTextTillAmount: EditText = ViewBindings.findChildViewById(
             rootView,
             R.id.editText_till_amount,
         ) ?: throw NullPointerException(
@@ -93,7 +94,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.editText_till_amount),
             ),
         )
-        val mpesaDropdown: ImageView = b2.m_2.x(
+        val mpesaDropdown: ImageView = ViewBindings.findChildViewById(
             rootView,
             R.id.imageView_mpesa_dropdown,
         ) ?: throw NullPointerException(
@@ -101,7 +102,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.imageView_mpesa_dropdown),
             ),
         )
-        val imageViewMpesaIcon: ImageView = b2.m_2.x(
+        val imageViewMpesaIcon: ImageView = ViewBindings.findChildViewById(
             rootView,
             R.id.imageView_mpesa_icon,
         ) ?: throw NullPointerException(
@@ -109,7 +110,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.imageView_mpesa_icon),
             ),
         )
-        val imageViewTillDropdown: ImageView = b2.m_2.x(
+        val imageViewTillDropdown: ImageView = ViewBindings.findChildViewById(
             rootView,
             R.id.imageView_till_dropdown,
         ) ?: throw NullPointerException(
@@ -117,7 +118,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.imageView_till_dropdown),
             ),
         )
-        val ivMpesaIcon: ImageView = b2.m_2.x(
+        val ivMpesaIcon: ImageView = ViewBindings.findChildViewById(
             rootView,
             R.id.iv_mpesa_icon,
         ) ?: throw NullPointerException(
@@ -127,7 +128,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
         )
         // The container and layout lookups must resolve to the declared types. A view with the
         // right ID but a different class fails at the assignment rather than in the elvis branch.
-        val linearLayoutPhoneNumber: LinearLayout = b2.m_2.x(
+        val linearLayoutPhoneNumber: LinearLayout = ViewBindings.findChildViewById(
             rootView,
             R.id.linearLayout_phoneNumber,
         ) ?: throw NullPointerException(
@@ -135,7 +136,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.linearLayout_phoneNumber),
             ),
         )
-        val paymentTitleLayout: ConstraintLayout = b2.m_2.x(
+        val paymentTitleLayout: ConstraintLayout = ViewBindings.findChildViewById(
             rootView,
             R.id.payment_title_layout,
         ) ?: throw NullPointerException(
@@ -143,7 +144,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.payment_title_layout),
             ),
         )
-        val paymentValidationLayout: ConstraintLayout = b2.m_2.x(
+        val paymentValidationLayout: ConstraintLayout = ViewBindings.findChildViewById(
             rootView,
             R.id.payment_validation_layout,
         ) ?: throw NullPointerException(
@@ -151,7 +152,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.payment_validation_layout),
             ),
         )
-        val textInputAmount: TextInputLayout = b2.m_2.x(
+        val textInputAmount: TextInputLayout = ViewBindings.findChildViewById(
             rootView,
             R.id.textInput_amount,
         ) ?: throw NullPointerException(
@@ -159,7 +160,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textInput_amount),
             ),
         )
-        val textInputPhoneNumber: TextInputLayout = b2.m_2.x(
+        val textInputPhoneNumber: TextInputLayout = ViewBindings.findChildViewById(
             rootView,
             R.id.textInput_phone_number,
         ) ?: throw NullPointerException(
@@ -167,7 +168,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textInput_phone_number),
             ),
         )
-        val textInputReferenceCode: TextInputLayout = b2.m_2.x(
+        val textInputReferenceCode: TextInputLayout = ViewBindings.findChildViewById(
             rootView,
             R.id.textInput_reference_code,
         ) ?: throw NullPointerException(
@@ -175,7 +176,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textInput_reference_code),
             ),
         )
-        val textInputTillAmount: TextInputLayout = b2.m_2.x(
+        val textInputTillAmount: TextInputLayout = ViewBindings.findChildViewById(
             rootView,
             R.id.textInput_till_amount,
         ) ?: throw NullPointerException(
@@ -183,7 +184,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textInput_till_amount),
             ),
         )
-        val textViewAmountDue: TextView = b2.m_2.x(
+        val textViewAmountDue: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_amount_due,
         ) ?: throw NullPointerException(
@@ -191,7 +192,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textView_amount_due),
             ),
         )
-        val textViewAmountDueTitle: TextView = b2.m_2.x(
+        val textViewAmountDueTitle: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_amount_due_title,
         ) ?: throw NullPointerException(
@@ -201,7 +202,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
         )
         // textView_country_code is looked up even though nothing later in this method reads it, so
         // the layout must still contain it.
-        val textViewCountryCode: TextView = b2.m_2.x(
+        val textViewCountryCode: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_country_code,
         ) ?: throw NullPointerException(
@@ -209,7 +210,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textView_country_code),
             ),
         )
-        val textViewMpesaPayment: TextView = b2.m_2.x(
+        val textViewMpesaPayment: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_mpesa_payment,
         ) ?: throw NullPointerException(
@@ -217,7 +218,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textView_mpesa_payment),
             ),
         )
-        val textViewMpesaValidation: TextView = b2.m_2.x(
+        val textViewMpesaValidation: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_mpesa_validation,
         ) ?: throw NullPointerException(
@@ -225,7 +226,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textView_mpesa_validation),
             ),
         )
-        val textViewPhoneNumberTitle: TextView = b2.m_2.x(
+        val textViewPhoneNumberTitle: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_phone_number_title,
         ) ?: throw NullPointerException(
@@ -233,7 +234,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textView_phone_number_title),
             ),
         )
-        val textViewReferenceCodeTitle: TextView = b2.m_2.x(
+        val textViewReferenceCodeTitle: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_reference_code_title,
         ) ?: throw NullPointerException(
@@ -241,7 +242,7 @@ object RepaymentBindingFactory : Function1<View, FragmentCreditRepaymentKenyaBin
                 rootView.resources.getResourceName(R.id.textView_reference_code_title),
             ),
         )
-        val textViewSelectPaymentOption: TextView = b2.m_2.x(
+        val textViewSelectPaymentOption: TextView = ViewBindings.findChildViewById(
             rootView,
             R.id.textView_select_payment_option,
         ) ?: throw NullPointerException(

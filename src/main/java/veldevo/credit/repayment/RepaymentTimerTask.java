@@ -7,7 +7,6 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_uganda.Ugand
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationAmountFragment;
 import app.credit2.InitiateRequestToPay;
 import app.credit2.RepayCredit;
-import scope.ViewModelScopeKt;
 import support.KotlinSupport;
 import app.payments.jobs.UgandaCreditRepaymentViewModel;
 import uganda.UgandaPaymentStatusCoroutine;
@@ -16,6 +15,7 @@ import validation.RepaymentValidationViewModel;
 import validation.ValidationAmountCoroutine;
 
 import java.util.TimerTask;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RepaymentTimerTask
 extends TimerTask {
@@ -46,14 +46,14 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = kenyaFragment.getArgs().amount;
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new RepaymentAmountCoroutine(viewModel, amount, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RepaymentAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
             case 1: {
                 KenyaCreditRepaymentFragment kenyaFragment = (KenyaCreditRepaymentFragment) fragment;
                 CreditRepaymentViewModel viewModel = kenyaFragment.getViewModel();
                 String transactionId = (String) payload;
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null), 3);
                 return;
             }
             case 2: {
@@ -65,7 +65,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = String.valueOf(ugandaFragment.getArgs().amount);
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaRepaymentAmountCoroutine(viewModel, amount, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UgandaRepaymentAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
             case 3: {
@@ -76,7 +76,7 @@ extends TimerTask {
                 if (requestToPay == null || (referenceId = requestToPay.referenceId) == null) {
                     referenceId = "";
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null), 3);
                 return;
             }
             default: {
@@ -88,7 +88,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = validationFragment.amount;
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ValidationAmountCoroutine(viewModel, amount, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ValidationAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
         }

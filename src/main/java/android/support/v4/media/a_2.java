@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.p2_2;
 import androidx.recyclerview.widget.q2_2;
 import androidx.versionedparcelable.ParcelImpl;
 
-import activityresult.ActivityResult;
-import activityresult.IntentSenderRequest;
 
 import cache.CacheKey;
 

@@ -15,14 +15,14 @@ import utils.AppUtils;
 
 import format.DateFormats;
 
-import views.ChildViews;
 
 import com.veldevo.app.duka.notifications.R;
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity;
 
 import runtime.KotlinRuntime;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one news entry, read from the arguments under the key "news entity".
@@ -52,41 +52,41 @@ public final class NewsFeedDetailsFragment extends Fragment {
     // exact child that was absent. horizontalView and verticalView are only checked for presence
     // and are not kept.
     bindViews: {
-      if (ChildViews.findChildViewById(view, R.id.horizontalView) == null) {
+      if (ViewBindings.findChildViewById(view, R.id.horizontalView) == null) {
         break bindViews;
       }
       missingId = R.id.newsFeedCategory;
-      TextView category = (TextView) ChildViews.findChildViewById(view, R.id.newsFeedCategory);
+      TextView category = (TextView) ViewBindings.findChildViewById(view, R.id.newsFeedCategory);
       if (category == null) {
         break bindViews;
       }
       missingId = R.id.newsFeedDate;
-      TextView date = (TextView) ChildViews.findChildViewById(view, R.id.newsFeedDate);
+      TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.newsFeedDate);
       if (date == null) {
         break bindViews;
       }
       missingId = R.id.news_feed_image;
-      ImageView image = (ImageView) ChildViews.findChildViewById(view, R.id.news_feed_image);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.news_feed_image);
       if (image == null) {
         break bindViews;
       }
       missingId = R.id.news_feed_message;
-      TextView message = (TextView) ChildViews.findChildViewById(view, R.id.news_feed_message);
+      TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.news_feed_message);
       if (message == null) {
         break bindViews;
       }
       missingId = R.id.newsFeedTitle;
-      TextView title = (TextView) ChildViews.findChildViewById(view, R.id.newsFeedTitle);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.newsFeedTitle);
       if (title == null) {
         break bindViews;
       }
       missingId = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(view, R.id.progressBar);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
       if (progressBar == null) {
         break bindViews;
       }
       missingId = R.id.verticalView;
-      if (ChildViews.findChildViewById(view, R.id.verticalView) == null) {
+      if (ViewBindings.findChildViewById(view, R.id.verticalView) == null) {
         break bindViews;
       }
       // The root view must be a ScrollView, or this cast throws ClassCastException.
@@ -113,7 +113,7 @@ public final class NewsFeedDetailsFragment extends Fragment {
         if (newsImageUrl.length() == 0) {
           NewsFeedDetailsBinding localNewsFeedDetailsBinding = this.binding;
           KotlinRuntime.checkNotNull(localNewsFeedDetailsBinding);
-          localbinding.image.setImageDrawable(ColorCompat.getDrawable(localNewsFeedDetailsBinding.root.getContext(), com.veldevo.app.duka.R.drawable.image_placeholder));
+          localbinding.image.setImageDrawable(ContextCompat.getDrawable(localNewsFeedDetailsBinding.root.getContext(), com.veldevo.app.duka.R.drawable.image_placeholder));
         } else {
           ImageView newsFeedImage = localbinding.image;
           KotlinRuntime.checkNotNullExpressionValue(newsFeedImage, "newsFeedImage");

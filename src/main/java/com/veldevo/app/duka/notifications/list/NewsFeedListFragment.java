@@ -19,7 +19,6 @@ import com.veldevo.app.duka.notifications.R;
 import lazyvalues.LazyAccessor;
 import lazyvalues.LazyMode;
 import lazyvalues.LazyValue;
-import lifecycle.LifecycleExtensions;
 import runtime.KotlinRuntime;
 
 import app.newsfeed.NewsFeedAdapter;
@@ -30,6 +29,7 @@ import app.newsfeed.NewsFeedViewModel;
 import app.newsfeed.NewsFeedListListener;
 import app.newsfeed.NewsFeedStartedObserver;
 import app.newsfeed.ObserverAdapter;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists news entries. Pull-to-refresh and UI state come from NewsFeedViewModel.
@@ -85,7 +85,7 @@ public final class NewsFeedListFragment extends Fragment {
     KotlinRuntime.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     // The coroutine runs in the view lifecycle's scope, so it is tied to this view rather than to
     // the fragment instance.
-    KotlinRuntime.launch(LifecycleExtensions.getLifecycleScope(lifecycleOwner), null, 0, new NewsFeedStartedObserver(this, null), 3);
+    KotlinRuntime.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new NewsFeedStartedObserver(this, null), 3);
     // Called after the adapter, observer and refresh listener are attached, so the resulting state
     // reaches a fully wired view.
     this.getViewModel().ensureAuthenticated();

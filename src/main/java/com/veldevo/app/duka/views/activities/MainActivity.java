@@ -38,9 +38,10 @@ import com.veldevo.app.domain.model.app.UserFCMUpdateDomainModel;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.data.models.LocalForceUpdateData;
 
-import d.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import g.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Entry screen behind the bottom navigation. It handles launch and new intents, syncs push tokens
@@ -59,7 +60,7 @@ public final class MainActivity extends m_2 {
     public Dialog forceUpdateDialog;
     public String userCountry;
     public MainActivityUiState pushTokenState;
-    public final c_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final boolean isPostNotificationsSupported;
     public boolean userLeftApp;
     public final bv.d_2 preferencesHolder$delegate;
@@ -152,7 +153,7 @@ public final class MainActivity extends m_2 {
             if (deepLink != null) {
                 AppConfigViewModel viewModel = MainActivity.this.getViewModel();
                 viewModel.getClass();
-                eo.a_2.q0(ab.b_2.y0(viewModel), null, ZERO, new DeepLinkCoroutine(viewModel, deepLink, null), 3);
+                eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, ZERO, new DeepLinkCoroutine(viewModel, deepLink, null), 3);
             }
         }
     }
@@ -194,7 +195,7 @@ public final class MainActivity extends m_2 {
                 UserFCMUpdateDomainModel userFCMUpdateDomainModel = new UserFCMUpdateDomainModel(token2);
                 AppConfigViewModel viewModel2 = MainActivity.this.getViewModel();
                 viewModel2.getClass();
-                eo.a_2.q0(ab.b_2.y0(viewModel2), null, ZERO, new UpdateUserFcmCoroutine(viewModel2, userFCMUpdateDomainModel, "fcm_token_updated", null), 3);
+                eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel2), null, ZERO, new UpdateUserFcmCoroutine(viewModel2, userFCMUpdateDomainModel, "fcm_token_updated", null), 3);
             }
 
             // Missing fcm token or outlet id entries come back as empty strings, not null.
@@ -219,7 +220,7 @@ public final class MainActivity extends m_2 {
 
                         AppConfigViewModel viewModel = MainActivity.this.getViewModel();
                         viewModel.getClass();
-                        eo.a_2.q0(ab.b_2.y0(viewModel), null, ZERO, new SendOutletFcmTokenCoroutine(viewModel, outletFCMTokenDomainModel, null), 3);
+                        eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, ZERO, new SendOutletFcmTokenCoroutine(viewModel, outletFCMTokenDomainModel, null), 3);
                     }
                 }
             }

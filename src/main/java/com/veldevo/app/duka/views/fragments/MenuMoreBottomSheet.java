@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a2_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.adapter.LanguageAdapter;
@@ -75,6 +75,8 @@ import zendesk.chat.ChatEngine;
 import zendesk.core.Zendesk;
 import zendesk.support.SupportEngine;
 import zendesk.support.guide.HelpCenterActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet of menu actions. Which rows appear depends on the country read in onViewCreated and
@@ -134,7 +136,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         eo.a_2.w(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_menu_more, container, false);
         int id = R.id.menuMoreRV;
-        RecyclerView menuMoreRv = (RecyclerView) b2.m_2.x(view, id);
+        RecyclerView menuMoreRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
         // The menu list is required. A layout without menuMoreRV fails here with the resource name
         // instead of failing later on a null dereference.
         if (menuMoreRv == null) {
@@ -150,7 +152,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         viewModel.getClass();
         // Starts CountryCodeLoader with the country preference key. onViewCreated reads
         // countryCodeState only once and does not re-read it.
-        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new CountryCodeLoader(viewModel, string, null), 3);
+        eo.a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new CountryCodeLoader(viewModel, string, null), 3);
         ItemClickListener binding = this.binding;
         eo.a_2.q(binding);
         ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -228,7 +230,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         Context context = recyclerView.getContext();
         eo.a_2.t(context, "getContext(...)");
         recyclerView.g(new SpacingItemDecoration(context));
-        o0_2 loadingState = getViewModel().loadingState;
+        LiveData loadingState = getViewModel().loadingState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LanguageAuthHandler stateHandler = new LanguageAuthHandler(this, 1);
         // Tied to the view lifecycle owner rather than the fragment, which matches the span during
@@ -252,19 +254,19 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.btnSelectLanguage;
-        Button btnSelectLanguage = (Button) b2.m_2.x($this$bind$iv, i);
+        Button btnSelectLanguage = (Button) ViewBindings.findChildViewById($this$bind$iv, i);
         if (btnSelectLanguage != null) {
             i = R.id.close_language_btn;
-            ImageButton closeLanguageBtn = (ImageButton) b2.m_2.x($this$bind$iv, i);
+            ImageButton closeLanguageBtn = (ImageButton) ViewBindings.findChildViewById($this$bind$iv, i);
             if (closeLanguageBtn != null) {
                 i = R.id.progress_bar_change_languages;
-                ProgressBar progressBarChNesLanguages = (ProgressBar) b2.m_2.x($this$bind$iv, i);
+                ProgressBar progressBarChNesLanguages = (ProgressBar) ViewBindings.findChildViewById($this$bind$iv, i);
                 if (progressBarChNesLanguages != null) {
                     i = R.id.rvLanguages;
-                    RecyclerView rvLanguages = (RecyclerView) b2.m_2.x($this$bind$iv, i);
+                    RecyclerView rvLanguages = (RecyclerView) ViewBindings.findChildViewById($this$bind$iv, i);
                     if (rvLanguages != null) {
                         i = R.id.tvPickLanguage;
-                        TextView tvPickLanguage = (TextView) b2.m_2.x($this$bind$iv, i);
+                        TextView tvPickLanguage = (TextView) ViewBindings.findChildViewById($this$bind$iv, i);
                         if (tvPickLanguage != null) {
                             MaterialCardView bindingView = (MaterialCardView) $this$bind$iv;
                             CartDataAdapter languageBinding = new CartDataAdapter(bindingView, btnSelectLanguage, closeLanguageBtn, progressBarChNesLanguages, rvLanguages, tvPickLanguage);
@@ -282,7 +284,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
                             LanguageAdapter adapter = new LanguageAdapter(clickHandler);
                             rvLanguages.setAdapter(adapter);
                             btnSelectLanguage.setOnClickListener(new SelectLanguageClickListener(1, this, dialog));
-                            o0_2 phoneState = getViewModel().phoneState;
+                            LiveData phoneState = getViewModel().phoneState;
                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             LanguageListLambda languageListLambda = new LanguageListLambda(1, languageBinding, adapter);
                             // Registered with the view lifecycle owner before the refresh is
@@ -290,7 +292,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
                             phoneState.f(viewLifecycleOwner, new PhoneSignInFlow(3, languageListLambda));
                             SessionViewModel obviewModel = getViewModel();
                             obviewModel.getClass();
-                            eo.a_2.q0(ab.b_2.y0(obviewModel), null, 0, new RefreshSessionCoroutine(obviewModel, null), 3);
+                            eo.a_2.q0(ViewModelKt.getViewModelScope(obviewModel), null, 0, new RefreshSessionCoroutine(obviewModel, null), 3);
 
                             closeLanguageBtn.setOnClickListener(new CloseDialogClickListener(dialog, 2));
                             return;

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.q1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import views.ViewLookup;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
@@ -28,6 +27,7 @@ import factory.LazyFactory;
 import aboutbinding.AboutFragmentBinding;
 
 import composition.ComposableLambdas;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the about screen as Compose content inside a view-bound layout.
@@ -53,7 +53,7 @@ public final class AboutFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.fragment_about, container, false);
         // The root of fragment_about must be a ConstraintLayout, or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        ComposeView composeView = (ComposeView) ViewLookup.findChildById(inflate, R.id.compose_view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.compose_view);
         // A missing compose_view fails at once, with its resource name in the message.
         if (composeView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.compose_view)));

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import views.ViewLookup;
 
 import lazyinit.LazyValue;
 import lazyinit.ThreadSafetyMode;
@@ -47,6 +46,7 @@ import app.cart3.CsatViewModel;
 import events.EventLiveData;
 
 import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding is held only between onCreateView and onDestroyView. The two view models are
@@ -112,7 +112,7 @@ public final class SuccessFragment extends Fragment {
         // Required children are looked up in turn. The first missing one throws a
         // NullPointerException naming its resource, so a layout change fails here rather than in
         // onResume.
-        childView = ViewLookup.findChildViewById(rootView, R.id.enableNotificationsBtn);
+        childView = ViewBindings.findChildViewById(rootView, R.id.enableNotificationsBtn);
         if (childView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.enableNotificationsBtn);
 
@@ -123,7 +123,7 @@ public final class SuccessFragment extends Fragment {
         } else {
             MaterialButton enableNotificationsButton = (MaterialButton) childView;
             // The animation view is checked for presence only and is not passed to the binding.
-            childView = ViewLookup.findChildViewById(rootView, R.id.finishedAnimLF);
+            childView = ViewBindings.findChildViewById(rootView, R.id.finishedAnimLF);
             if(childView == null) {
                 String resourceName = rootView.getResources().getResourceName(R.id.finishedAnimLF);
                 prefix = "Missing required view with ID: ";
@@ -132,7 +132,7 @@ public final class SuccessFragment extends Fragment {
                 throw new NullPointerException(message.toString());
             }
 
-            childView = ViewLookup.findChildViewById(rootView, R.id.successContinueShoppingBtn);
+            childView = ViewBindings.findChildViewById(rootView, R.id.successContinueShoppingBtn);
             if(childView == null) {
                 String resourceName = rootView.getResources().getResourceName(R.id.successContinueShoppingBtn);
                 prefix = "Missing required view with ID: ";
@@ -142,7 +142,7 @@ public final class SuccessFragment extends Fragment {
             }
 
             MaterialButton successContinueShoppingButton = (MaterialButton) childView;
-            childView = ViewLookup.findChildViewById(rootView, R.id.successTitleTV);
+            childView = ViewBindings.findChildViewById(rootView, R.id.successTitleTV);
             if (childView == null) {
                 String resourceName = rootView.getResources().getResourceName(R.id.successTitleTV);
                 prefix = "Missing required view with ID: ";
@@ -151,7 +151,7 @@ public final class SuccessFragment extends Fragment {
                 throw new NullPointerException(message.toString());
             } else {
                 TextView successTitleTextView = (TextView) childView;
-                childView = ViewLookup.findChildViewById(rootView, R.id.tvNotificationTxt);
+                childView = ViewBindings.findChildViewById(rootView, R.id.tvNotificationTxt);
                 if (childView == null) {
                     String resourceName = rootView.getResources().getResourceName(R.id.tvNotificationTxt);
                     prefix = "Missing required view with ID: ";
@@ -160,7 +160,7 @@ public final class SuccessFragment extends Fragment {
                     throw new NullPointerException(message.toString());
                 } else {
                     TextView tvNotificationTextView = (TextView) childView;
-                    childView = ViewLookup.findChildViewById(rootView, R.id.tvThankYou);
+                    childView = ViewBindings.findChildViewById(rootView, R.id.tvThankYou);
                     if (childView == null) {
                         String resourceName = rootView.getResources().getResourceName(R.id.tvThankYou);
                         prefix = "Missing required view with ID: ";

@@ -51,7 +51,6 @@ import j7.ThemedDialogBuilder;
 
 import l6.ViewBindingKt;
 
-import a6.ViewBindings;
 
 import nl.Function0;
 import nl.Function1;

@@ -3,7 +3,6 @@ package com.veldevo.app.duka.credit.views.fragments;
 import ae.TransactionsLoadingObserver;
 import ae.TransactionsObserver;
 
-import a6.ViewBindings;
 
 import android.content.ComponentCallbacks;
 import android.os.Bundle;

@@ -15,7 +15,6 @@ import app.orders.ui2.ViewModelFactoryLambda;
 import app.orders.ui4.FragmentContent;
 import app.utils.AppUtils;
 
-import b2.m_2;
 
 import bv.d_2;
 import bv.e_2;
@@ -26,6 +25,7 @@ import com.veldevo.app.duka.orders.R;
 import eo.a_2;
 
 import yv.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A bottom sheet whose content is one ComposeView. The binding is only valid while the view
@@ -40,7 +40,7 @@ public final class AddItemToCartBottomSheetFragment extends BottomSheetDialogFra
         a_2.w(inflater, "inflater");
         // The constructor passes no layout, so this is the only place the layout is inflated.
         View inflate = inflater.inflate(R.layout.fragment_add_item_to_cart_bottom_sheet, container, false);
-        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.compose_view);
         if (composeView != null) {
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 0);
             composeView.setViewCompositionStrategy(q1_2.b);

@@ -19,7 +19,6 @@ import app.orders.ui2.ViewModelFactoryLambda;
 import app.orders.ui4.FragmentContent;
 import app.utils.AppUtils;
 
-import b2.m_2;
 
 import bv.d_2;
 import bv.e_2;
@@ -30,6 +29,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import eo.a_2;
 
 import yv.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The edited-order screen, shown in Compose. onCreate also changes the host's action bar and
@@ -50,7 +50,7 @@ public final class EditedOrderFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         a_2.w(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_edited_order, container, false);
-        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.compose_view);
         if (composeView != null) {
             // The binding is assigned before setContent, and the root is read back from it
             // afterwards.

@@ -18,7 +18,6 @@ import app.orders2.EditOrderViewModel;
 import app.orders2.LoadBoolJob;
 import app.utils.AppUtils;
 
-import b2.m_2;
 
 import bv.d_2;
 import bv.e_2;
@@ -28,6 +27,8 @@ import com.veldevo.app.duka.orders.R;
 import eo.a_2;
 
 import yv.g0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one tracked order. The order id comes from the "orderId" fragment argument.
@@ -44,7 +45,7 @@ public final class TrackedOrderDetailsFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.fragment_tracked_order_details, container, false);
         // This layout uses the id composeView, not the compose_view used by the other order
         // screens.
-        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.composeView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.composeView);
         if (composeView != null) {
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 3);
             // The flag is read once per view creation, so a change only shows after the view is
@@ -77,7 +78,7 @@ public final class TrackedOrderDetailsFragment extends Fragment {
                 // onCreateView, so loading starts before the content is composed.
                 EditOrderViewModel viewModel = (EditOrderViewModel) this.viewModel$delegate.getValue();
                 // Loads the order in the view model's coroutine scope.
-                a_2.q0(ab.b_2.y0(viewModel), null, 0, new LoadBoolJob(viewModel, string, null), 3);
+                a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadBoolJob(viewModel, string, null), 3);
             }
         }
     }

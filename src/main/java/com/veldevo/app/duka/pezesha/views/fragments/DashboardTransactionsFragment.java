@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.m_2;
 
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
@@ -33,6 +32,7 @@ import app.dashboard.DashboardTransactionsUpdater;
 import app.dashboard.FragmentActivityLookup;
 import app.dashboard.FragmentViewModelProvider;
 import app.dashboard.ObserverFunctionWrapper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists credit transactions. The adapter lives as long as the fragment, while the binding exists
@@ -59,15 +59,15 @@ public final class DashboardTransactionsFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_dashboard_transactions, viewGroup, false);
         // The first missing view wins, and each else branch records its id for the error below.
         // The progress bar, amount text and status view are required but not kept in the binding.
-        MaterialCardView materialCardView = (MaterialCardView) m_2.findChildViewById(inflate, R.id.card_no_transactions);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_no_transactions);
         if (materialCardView != null) {
-            ProgressBar progressBar = (ProgressBar) m_2.findChildViewById(inflate, R.id.progressBar_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar_loading);
             if (progressBar != null) {
-                RecyclerView recyclerView = (RecyclerView) m_2.findChildViewById(inflate, R.id.recyclerview_transactions);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerview_transactions);
                 if (recyclerView != null) {
-                    TextView textView = (TextView) m_2.findChildViewById(inflate, R.id.textview_credit_amount);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_credit_amount);
                     if (textView != null) {
-                        View statusView = m_2.findChildViewById(inflate, R.id.view_status);
+                        View statusView = ViewBindings.findChildViewById(inflate, R.id.view_status);
                         if (statusView != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -25,7 +25,6 @@ import app.categories.ui.ViewModelCreator;
 
 import app.utils.AppUtils;
 
-import viewbinding.ViewBindings;
 
 public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragment {
    public TrackOrderDialogBinding binding;

@@ -16,9 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import coroutines.ViewModelScopeKt;
 
-import viewutils.ViewLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -43,6 +41,8 @@ import app.kyc.flow.NoOpAction;
 import app.kyc.flow.NoOpClickListener;
 import app.kyc.flow.ProfileV2Handler;
 import app.kyc.flow.SectionToggleListener;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Profile screen. It inflates fragment_profile_v2, checks that every required view exists, and
@@ -117,231 +117,231 @@ public final class ProfileV2Fragment extends Fragment {
         // skips every later lookup and falls straight through to the throw after the nested block.
         // The order of these blocks sets which missing view gets reported when several are absent,
         // not only the first one in the layout.
-        TextView agentFullNameTv = (TextView) ViewLookup.findChildViewById(binding, id);
+        TextView agentFullNameTv = (TextView) ViewBindings.findChildViewById(binding, id);
         if (agentFullNameTv != null) {
             id = R.id.agent_name_tv;
-            TextView agentNameTv = (TextView) ViewLookup.findChildViewById(binding, id);
+            TextView agentNameTv = (TextView) ViewBindings.findChildViewById(binding, id);
             if (agentNameTv != null) {
                 id = R.id.agent_phone_number_tv;
-                TextView agentPhoneNumberTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                TextView agentPhoneNumberTv = (TextView) ViewBindings.findChildViewById(binding, id);
                 if (agentPhoneNumberTv != null) {
                     id = R.id.agent_profile_image_iv;
                     // Required, but not kept in the binding.
-                    ImageView agentProfileImageIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                    ImageView agentProfileImageIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                     if (agentProfileImageIv != null) {
                         id = R.id.agent_shop_name_tv;
-                        TextView agentShopNameTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                        TextView agentShopNameTv = (TextView) ViewBindings.findChildViewById(binding, id);
                         if (agentShopNameTv != null) {
                             id = R.id.bus_permit_divider;
                             // Dividers, section titles, cards and some icons must also be present
                             // in fragment_profile_v2, even though none of them is passed to the
                             // binding. Removing any of them from the layout makes onCreateView
                             // throw, not just leave a gap on screen.
-                            View busPermitDivider = ViewLookup.findChildViewById(binding, id);
+                            View busPermitDivider = ViewBindings.findChildViewById(binding, id);
                             if (busPermitDivider != null) {
                                 id = R.id.bus_permit_iv;
-                                ImageView busPermitIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                ImageView busPermitIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                 if (busPermitIv != null) {
                                     id = R.id.bus_permit_title_tv;
-                                    TextView busPermitTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                    TextView busPermitTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                     if (busPermitTitleTv != null) {
                                         id = R.id.bus_permit_tv;
-                                        TextView busPermitTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                        TextView busPermitTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                         if (busPermitTv != null) {
                                             id = R.id.business_details_group;
-                                            Group businessDetailsGroup = (Group) ViewLookup.findChildViewById(binding, id);
+                                            Group businessDetailsGroup = (Group) ViewBindings.findChildViewById(binding, id);
                                             if (businessDetailsGroup != null) {
                                                 id = R.id.card_business_details;
-                                                MaterialCardView cardBusinessDetails = (MaterialCardView) ViewLookup.findChildViewById(binding, id);
+                                                MaterialCardView cardBusinessDetails = (MaterialCardView) ViewBindings.findChildViewById(binding, id);
                                                 if (cardBusinessDetails != null) {
                                                     id = R.id.card_location_details;
-                                                    MaterialCardView cardLocationDetails = (MaterialCardView) ViewLookup.findChildViewById(binding, id);
+                                                    MaterialCardView cardLocationDetails = (MaterialCardView) ViewBindings.findChildViewById(binding, id);
                                                     if (cardLocationDetails != null) {
                                                         id = R.id.card_personal_details;
-                                                        MaterialCardView cardPersonalDetails = (MaterialCardView) ViewLookup.findChildViewById(binding, id);
+                                                        MaterialCardView cardPersonalDetails = (MaterialCardView) ViewBindings.findChildViewById(binding, id);
                                                         if (cardPersonalDetails != null) {
                                                             id = R.id.country_divider;
-                                                            View countryDivider = ViewLookup.findChildViewById(binding, id);
+                                                            View countryDivider = ViewBindings.findChildViewById(binding, id);
                                                             if (countryDivider != null) {
                                                                 id = R.id.country_name_tv;
-                                                                TextView countryNameTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                TextView countryNameTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                 if (countryNameTv != null) {
                                                                     id = R.id.country_title_tv;
-                                                                    TextView countryTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                    TextView countryTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                     if (countryTitleTv != null) {
                                                                         id = R.id.county_divider;
-                                                                        View countyDivider = ViewLookup.findChildViewById(binding, id);
+                                                                        View countyDivider = ViewBindings.findChildViewById(binding, id);
                                                                         if (countyDivider != null) {
                                                                             id = R.id.county_title_tv;
-                                                                            TextView countyTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                            TextView countyTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                             if (countyTitleTv != null) {
                                                                                 id = R.id.county_tv;
-                                                                                TextView countyTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                TextView countyTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                 if (countyTv != null) {
                                                                                     id = R.id.dob_divider;
-                                                                                    View dobDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                    View dobDivider = ViewBindings.findChildViewById(binding, id);
                                                                                     if (dobDivider != null) {
                                                                                         id = R.id.dob_title_tv;
-                                                                                        TextView dobTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                        TextView dobTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                         if (dobTitleTv != null) {
                                                                                             id = R.id.dob_tv;
-                                                                                            TextView dobTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                            TextView dobTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                             if (dobTv != null) {
                                                                                                 id = R.id.full_name_title_tv;
-                                                                                                TextView fullNameTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                TextView fullNameTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                 if (fullNameTitleTv != null) {
                                                                                                     id = R.id.gender_divider;
-                                                                                                    View genderDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                    View genderDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                     if (genderDivider != null) {
                                                                                                         id = R.id.gender_title_tv;
-                                                                                                        TextView genderTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                        TextView genderTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                         if (genderTitleTv != null) {
                                                                                                             id = R.id.gender_tv;
-                                                                                                            TextView genderTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                            TextView genderTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                             if (genderTv != null) {
                                                                                                                 id = R.id.ic_business;
                                                                                                                 // ic_business and ic_location are looked up only to
                                                                                                                 // confirm they exist. The binding keeps the three
                                                                                                                 // minimize icons instead.
-                                                                                                                ImageView geBusIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                ImageView geBusIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                 if (geBusIv != null) {
                                                                                                                     id = R.id.ic_location;
-                                                                                                                    ImageView icLocalIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                    ImageView icLocalIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                     if (icLocalIv != null) {
                                                                                                                         id = R.id.ic_minimize_business;
-                                                                                                                        ImageView icMinMaxBusinessIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                        ImageView icMinMaxBusinessIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                         if (icMinMaxBusinessIv != null) {
                                                                                                                             id = R.id.ic_minimize_location;
-                                                                                                                            ImageView icMinMaxLocationIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                            ImageView icMinMaxLocationIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                             if (icMinMaxLocationIv != null) {
                                                                                                                                 id = R.id.ic_minimize_personal;
-                                                                                                                                ImageView icMinMaxPersonalIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                ImageView icMinMaxPersonalIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                 if (icMinMaxPersonalIv != null) {
                                                                                                                                     id = R.id.ic_person;
-                                                                                                                                    ImageView icPersonIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                    ImageView icPersonIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                     if (icPersonIv != null) {
                                                                                                                                         id = R.id.id_back_divider;
-                                                                                                                                        View idBackDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                        View idBackDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                         if (idBackDivider != null) {
                                                                                                                                             id = R.id.id_back_iv;
-                                                                                                                                            ImageView idBackIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                            ImageView idBackIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                             if (idBackIv != null) {
                                                                                                                                                 id = R.id.id_back_title_tv;
-                                                                                                                                                TextView idBackTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                TextView idBackTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                 if (idBackTitleTv != null) {
                                                                                                                                                     id = R.id.id_back_tv;
-                                                                                                                                                    TextView idBackTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                    TextView idBackTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                     if (idBackTv != null) {
                                                                                                                                                         id = R.id.id_front_divider;
-                                                                                                                                                        View idFrontDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                        View idFrontDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                         if (idFrontDivider != null) {
                                                                                                                                                             id = R.id.id_front_iv;
-                                                                                                                                                            ImageView idFrontIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                            ImageView idFrontIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                             if (idFrontIv != null) {
                                                                                                                                                                 id = R.id.id_front_title_tv;
-                                                                                                                                                                TextView idFrontTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                TextView idFrontTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                 if (idFrontTitleTv != null) {
                                                                                                                                                                     id = R.id.id_front_tv;
-                                                                                                                                                                    TextView idFrontTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                    TextView idFrontTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                     if (idFrontTv != null) {
                                                                                                                                                                         id = R.id.id_number_divider;
-                                                                                                                                                                        View idNumberDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                        View idNumberDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                         if (idNumberDivider != null) {
                                                                                                                                                                             id = R.id.id_number_title_tv;
-                                                                                                                                                                            TextView idNumberTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                            TextView idNumberTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                             if (idNumberTitleTv != null) {
                                                                                                                                                                                 id = R.id.id_number_tv;
-                                                                                                                                                                                TextView idNumberTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                TextView idNumberTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                 if (idNumberTv != null) {
                                                                                                                                                                                     id = R.id.kra_cert_divider;
-                                                                                                                                                                                    View kraCertDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                    View kraCertDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                     if (kraCertDivider != null) {
                                                                                                                                                                                         id = R.id.kra_cert_iv;
-                                                                                                                                                                                        ImageView kraCertIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                        ImageView kraCertIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                         if (kraCertIv != null) {
                                                                                                                                                                                             id = R.id.kra_cert_title_tv;
-                                                                                                                                                                                            TextView kraCertTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                            TextView kraCertTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                             if (kraCertTitleTv != null) {
                                                                                                                                                                                                 id = R.id.kra_cert_tv;
-                                                                                                                                                                                                TextView kraCertTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                TextView kraCertTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                 if (kraCertTv != null) {
                                                                                                                                                                                                     id = R.id.kra_number_divider;
-                                                                                                                                                                                                    View kraNumDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                    View kraNumDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                     if (kraNumDivider != null) {
                                                                                                                                                                                                         id = R.id.kra_number_title_tv;
-                                                                                                                                                                                                        TextView kraNumTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                        TextView kraNumTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                         if (kraNumTitleTv != null) {
                                                                                                                                                                                                             id = R.id.kra_number_tv;
-                                                                                                                                                                                                            TextView kraNumTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                            TextView kraNumTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                             if (kraNumTv != null) {
                                                                                                                                                                                                                 id = R.id.landmark_divider;
-                                                                                                                                                                                                                View landmarkDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                View landmarkDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                 if (landmarkDivider != null) {
                                                                                                                                                                                                                     id = R.id.landmark_title_tv;
-                                                                                                                                                                                                                    TextView landmarkTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                    TextView landmarkTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                     if (landmarkTitleTv != null) {
                                                                                                                                                                                                                         id = R.id.landmark_tv;
-                                                                                                                                                                                                                        TextView landmarkTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                        TextView landmarkTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                         if (landmarkTv != null) {
                                                                                                                                                                                                                             id = R.id.location_details_group;
-                                                                                                                                                                                                                            Group locationDetailsGroup = (Group) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                            Group locationDetailsGroup = (Group) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                             if (locationDetailsGroup != null) {
                                                                                                                                                                                                                                 id = R.id.my_prof_divider;
-                                                                                                                                                                                                                                View myprofDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                View myprofDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                 if (myprofDivider != null) {
                                                                                                                                                                                                                                     id = R.id.name_divider;
-                                                                                                                                                                                                                                    View nameDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                    View nameDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                     if (nameDivider != null) {
                                                                                                                                                                                                                                         id = R.id.personal_details_group;
-                                                                                                                                                                                                                                        Group personalDetailsGroup = (Group) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                        Group personalDetailsGroup = (Group) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                         if (personalDetailsGroup != null) {
                                                                                                                                                                                                                                             id = R.id.personal_phone_title_tv;
-                                                                                                                                                                                                                                            TextView phoneTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                            TextView phoneTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                             if (phoneTitleTv != null) {
                                                                                                                                                                                                                                                 id = R.id.personal_phone_tv;
-                                                                                                                                                                                                                                                TextView phoneTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                TextView phoneTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                 if (phoneTv != null) {
                                                                                                                                                                                                                                                     id = R.id.phone_divider;
-                                                                                                                                                                                                                                                    View phoneDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                    View phoneDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                     if (phoneDivider != null) {
                                                                                                                                                                                                                                                         id = R.id.shop_name_divider;
-                                                                                                                                                                                                                                                        View shopNameDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                        View shopNameDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                         if (shopNameDivider != null) {
                                                                                                                                                                                                                                                             id = R.id.shop_name_tv;
-                                                                                                                                                                                                                                                            TextView shopNameTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                            TextView shopNameTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                             if (shopNameTv != null) {
                                                                                                                                                                                                                                                                 id = R.id.shop_photo_divider;
-                                                                                                                                                                                                                                                                View shopPhotoDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                View shopPhotoDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                 if (shopPhotoDivider != null) {
                                                                                                                                                                                                                                                                     id = R.id.shop_photo_iv;
-                                                                                                                                                                                                                                                                    ImageView shopPhotoIv = (ImageView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                    ImageView shopPhotoIv = (ImageView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                     if (shopPhotoIv != null) {
                                                                                                                                                                                                                                                                         id = R.id.shop_photo_title_tv;
-                                                                                                                                                                                                                                                                        TextView shopPhotoTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                        TextView shopPhotoTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                         if (shopPhotoTitleTv != null) {
                                                                                                                                                                                                                                                                             id = R.id.shop_photo_tv;
-                                                                                                                                                                                                                                                                            TextView shopPhotoTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                            TextView shopPhotoTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                             if (shopPhotoTv != null) {
                                                                                                                                                                                                                                                                                 id = R.id.shop_title_tv;
-                                                                                                                                                                                                                                                                                TextView shopTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                                TextView shopTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                                 if (shopTitleTv != null) {
                                                                                                                                                                                                                                                                                     id = R.id.sub_county_divider;
-                                                                                                                                                                                                                                                                                    View subConutyDivider = ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                                    View subConutyDivider = ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                                     if (subConutyDivider != null) {
                                                                                                                                                                                                                                                                                         id = R.id.sub_county_title_tv;
-                                                                                                                                                                                                                                                                                        TextView subCountyTitleTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                                        TextView subCountyTitleTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                                         if (subCountyTitleTv != null) {
                                                                                                                                                                                                                                                                                             id = R.id.sub_county_tv;
-                                                                                                                                                                                                                                                                                            TextView subCountyTv = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                                            TextView subCountyTv = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                                             if (subCountyTv != null) {
                                                                                                                                                                                                                                                                                                 id = R.id.tv_business_details;
-                                                                                                                                                                                                                                                                                                TextView tvBusinessDetails = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                                                TextView tvBusinessDetails = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                                                 if (tvBusinessDetails != null) {
                                                                                                                                                                                                                                                                                                     id = R.id.tv_location_details;
-                                                                                                                                                                                                                                                                                                    TextView tvLocationDetails = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                                                    TextView tvLocationDetails = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                                                     if (tvLocationDetails != null) {
                                                                                                                                                                                                                                                                                                         id = R.id.tv_personal_details;
-                                                                                                                                                                                                                                                                                                        TextView tvPersonalDetails = (TextView) ViewLookup.findChildViewById(binding, id);
+                                                                                                                                                                                                                                                                                                        TextView tvPersonalDetails = (TextView) ViewBindings.findChildViewById(binding, id);
                                                                                                                                                                                                                                                                                                         if (tvPersonalDetails != null) {
                                                                                                                                                                                                                                                                                                             // Inflating with attachToRoot false returns the
                                                                                                                                                                                                                                                                                                             // layout's own root, so the root of
@@ -531,7 +531,7 @@ public final class ProfileV2Fragment extends Fragment {
         // view is recreated for the same fragment. That includes coming back from the back stack,
         // where the cached view model is reused. It is launched in the view model's scope rather
         // than the view's lifecycle.
-        RuntimeChecks.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new CheckVersionCoroutine(viewModel, null), 3);
+        RuntimeChecks.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckVersionCoroutine(viewModel, null), 3);
 
         // A new dialog is created each time onViewCreated runs and replaces the previous one in
         // the field. It is set up before the observers below are attached, so anything they reach

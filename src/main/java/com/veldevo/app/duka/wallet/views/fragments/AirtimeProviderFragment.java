@@ -17,8 +17,8 @@ import bindings.AirtimeProviderBinding;
 
 import listeners.NextClickListener;
 import listeners.ProviderSelectListener;
+import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewFinder;
 
 /**
  * Inflates fragment_bill_provider, binds its views by hand and lists the airtime providers from a
@@ -38,15 +38,15 @@ public final class AirtimeProviderFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btnContinue;
-        MaterialButton btnContinue = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btnContinue);
+        MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnContinue);
         if (btnContinue != null) {
             // Update id before each lookup so the error below names the view that was actually
             // missing.
             id = R.id.rv_destination;
-            RecyclerView rvDestination = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_destination);
+            RecyclerView rvDestination = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_destination);
             if (rvDestination != null) {
                 id = R.id.tilteWithdrawalMethod;
-                TextView titleWithdrawalMethod = (TextView) ViewFinder.findChildViewById(view, R.id.tilteWithdrawalMethod);
+                TextView titleWithdrawalMethod = (TextView) ViewBindings.findChildViewById(view, R.id.tilteWithdrawalMethod);
                 if (titleWithdrawalMethod != null) {
                     // The root of the layout must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -21,8 +21,8 @@ import listeners.NextClickListener;
 import listeners.TypeSelectListener;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewFinder;
 
 /**
  * Inflates fragment_airtime_type and offers a fixed list of airtime types with a continue button.
@@ -41,14 +41,14 @@ public final class AirtimeTypeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // id of the view being looked up, reported if it is missing
         int id = R.id.airtime_type_rv;
-        RecyclerView rvAirtimeType = (RecyclerView) ViewFinder.findChildViewById(view, R.id.airtime_type_rv);
+        RecyclerView rvAirtimeType = (RecyclerView) ViewBindings.findChildViewById(view, R.id.airtime_type_rv);
         if (rvAirtimeType != null) {
             // Set id before each lookup so the exception names the first view that was missing.
             id = R.id.btn_continue;
-            MaterialButton btnContinue = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_continue);
+            MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
             if (btnContinue != null) {
                 id = R.id.tv_airtime_type;
-                TextView tvAirtimeType = (TextView) ViewFinder.findChildViewById(view, R.id.tv_airtime_type);
+                TextView tvAirtimeType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_airtime_type);
                 if (tvAirtimeType != null) {
                     // The root view must be a ConstraintLayout, or this cast fails.
                     binding = new AirtimeProviderBinding((ConstraintLayout) view, rvAirtimeType, btnContinue, tvAirtimeType);

@@ -19,8 +19,8 @@ import collections.Lists;
 import listeners.BillPaySelectListener;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewFinder;
 
 /**
  * Inflates fragment_bill_pay and shows the bill payment options in a grid.
@@ -37,7 +37,7 @@ public final class BillPayFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView billPayRv = (RecyclerView) ViewFinder.findChildViewById(view, R.id.bill_pay_rv);
+        RecyclerView billPayRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bill_pay_rv);
         // bill_pay_rv is the only required view; without it the fragment throws rather than
         // binding.
         if (billPayRv == null) {

@@ -22,8 +22,8 @@ import listeners.WalletActionListener;
 import models.Transaction;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewFinder;
 
 /**
  * Shows the balance, the bill pay, withdraw and deposit actions, and a list of transactions.
@@ -47,27 +47,27 @@ public final class WalletFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // id of the view being looked up, reported if it is missing
         int id = R.id.balanceAmountTV;
-        TextView balanceAmountTV = (TextView) ViewFinder.findChildViewById(view, R.id.balanceAmountTV);
+        TextView balanceAmountTV = (TextView) ViewBindings.findChildViewById(view, R.id.balanceAmountTV);
         if (balanceAmountTV != null) {
             // id is updated before each lookup so that a failure reports the first view that was
             // missing. Lookups stop at the first null.
             id = R.id.billPayLL;
-            LinearLayout billPayLL = (LinearLayout) ViewFinder.findChildViewById(view, R.id.billPayLL);
+            LinearLayout billPayLL = (LinearLayout) ViewBindings.findChildViewById(view, R.id.billPayLL);
             if (billPayLL != null) {
                 id = R.id.depositLL;
-                LinearLayout depositLL = (LinearLayout) ViewFinder.findChildViewById(view, R.id.depositLL);
+                LinearLayout depositLL = (LinearLayout) ViewBindings.findChildViewById(view, R.id.depositLL);
                 if (depositLL != null) {
                     id = R.id.transactionsRV;
-                    RecyclerView transactionsRV = (RecyclerView) ViewFinder.findChildViewById(view, R.id.transactionsRV);
+                    RecyclerView transactionsRV = (RecyclerView) ViewBindings.findChildViewById(view, R.id.transactionsRV);
                     if (transactionsRV != null) {
                         id = R.id.transactionsTV;
-                        TextView transactionsTV = (TextView) ViewFinder.findChildViewById(view, R.id.transactionsTV);
+                        TextView transactionsTV = (TextView) ViewBindings.findChildViewById(view, R.id.transactionsTV);
                         if (transactionsTV != null) {
                             id = R.id.withdrawLL;
-                            LinearLayout withdrawLL = (LinearLayout) ViewFinder.findChildViewById(view, R.id.withdrawLL);
+                            LinearLayout withdrawLL = (LinearLayout) ViewBindings.findChildViewById(view, R.id.withdrawLL);
                             if (withdrawLL != null) {
                                 id = R.id.yourBalanceTV;
-                                TextView yourBalanceTV = (TextView) ViewFinder.findChildViewById(view, R.id.yourBalanceTV);
+                                TextView yourBalanceTV = (TextView) ViewBindings.findChildViewById(view, R.id.yourBalanceTV);
                                 if (yourBalanceTV != null) {
                                     // The root of fragment_wallet must be a ConstraintLayout, or
                                     // this cast throws.

@@ -21,7 +21,6 @@ import com.veldevo.app.duka.R;
 
 import config.AppConfig;
 
-import coroutines.ViewModelScopes;
 
 import databinding.FragmentCreditRepaymentV2Binding;
 
@@ -64,6 +63,8 @@ import repayment.ValidatePaymentTask;
 import s3.u_2;
 
 import ui.FragmentExtensions;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen for repaying credit over M-Pesa and then validating the payment with a reference code.
@@ -178,8 +179,8 @@ public final class CreditV2RepaymentFragment extends Fragment {
             formatArgs[0] = AppConfig.currencyPrefix + fragment.getArgs().amount;
             messageText = fragment.getString(com.veldevo.app.duka.credit.R.string.successful_repayment, formatArgs);
             Intrinsics.checkNotNullExpressionValue(messageText, "getString(\n             …s.amount}\",\n            )");
-            color = b0.a_2.d_2.a(fragment.requireContext(), R.color.teal);
-            icon = b0.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_success_tick);
+            color = ContextCompat.getColor(fragment.requireContext(), R.color.teal);
+            icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick);
             buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.ok);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.ok)");
             ((MaterialButton) dialogBinding.buttonOk).setOnClickListener(new PairActionListener(dialog, fragment));
@@ -201,15 +202,15 @@ public final class CreditV2RepaymentFragment extends Fragment {
             if (wl.l_2.L(message, stkFailure, false, 2)) {
                 buttonText = fragment.getString(R.string.try_again);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(com.veldevo.app.duka.R.string.try_again)");
-                color = b0.a_2.d_2.a(fragment.requireContext(), R.color.brandColorBlush);
-                icon = b0.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_failure);
+                color = ContextCompat.getColor(fragment.requireContext(), R.color.brandColorBlush);
+                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_failure);
                 ((MaterialButton) dialogBinding.buttonOk).setOnClickListener(new DialogActionListener(dialog, 4));
                 messageText = message;
             } else {
                 buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.confirm_payment);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.confirm_payment)");
-                color = b0.a_2.d_2.a(fragment.requireContext(), R.color.colorPrimary);
-                icon = b0.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_about);
+                color = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary);
+                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_about);
                 MaterialButton confirmButton = (MaterialButton) dialogBinding.buttonOk;
                 confirmButton.setOnClickListener(new ConfirmPaymentListener(dialog, confirmFlag, fragment));
                 messageText = message;
@@ -242,7 +243,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
         // the task.
         Intrinsics.checkNotNullParameter(mpesaCode, "mpesaCode");
         Intrinsics.checkNotNullParameter(paymentRequestId, "paymentRequestId");
-        dl.g_2.v(ViewModelScopes.scopeOf(repository), null, 0, new ValidatePaymentTask(repository, mpesaCode, paymentRequestId, input, null), 3, null);
+        dl.g_2.v(ViewModelKt.getViewModelScope(repository), null, 0, new ValidatePaymentTask(repository, mpesaCode, paymentRequestId, input, null), 3, null);
     }
 
     public final void requestPayment() {
@@ -254,7 +255,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
             currentRequestId = "";
         }
         Objects.requireNonNull(repository);
-        dl.g_2.v(ViewModelScopes.scopeOf(repository), null, 0, new RequestPaymentTask(repository, currentRequestId, null), 3, null);
+        dl.g_2.v(ViewModelKt.getViewModelScope(repository), null, 0, new RequestPaymentTask(repository, currentRequestId, null), 3, null);
     }
 
     /**

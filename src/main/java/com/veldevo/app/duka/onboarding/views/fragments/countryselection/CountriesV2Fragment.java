@@ -16,7 +16,6 @@ import com.veldevo.app.duka.onboarding.R;
 
 import utils.AppUtils;
 
-import views.ChildViews;
 
 import onboarding.ComposeLayoutBinding;
 
@@ -26,6 +25,7 @@ import countries.FragmentSetupAction;
 import analytics.Analytics;
 
 import runtime.KotlinRuntime;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the country selection screen as Compose content inside compose_view.
@@ -54,7 +54,7 @@ public final class CountriesV2Fragment extends Fragment {
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
     View view = inflater.inflate(R.layout.fragment_countries_v2, container, false);
-    ComposeView composeView = (ComposeView) ChildViews.findChildViewById(view, R.id.compose_view);
+    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.compose_view);
     if (composeView == null) {
       String resourceName = view.getResources().getResourceName(R.id.compose_view);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -14,7 +14,6 @@ import app.onboarding.languages.LanguageSelectionAction;
 import app.onboarding.languages.LanguagesScreenContent;
 import app.utils.AppUtils;
 
-import b2.m_2;
 
 import bv.k_2;
 
@@ -25,6 +24,7 @@ import eo.a_2;
 import onboarding.ComposeLayoutBinding;
 
 import yv.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the language selection screen in a single ComposeView. The binding is only valid between
@@ -67,7 +67,7 @@ public final class LanguagesV2Fragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View inflate = inflater.inflate(R.layout.fragment_languages_v2, container, false);
-        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.compose_view);
         // A layout without compose_view fails at once, with the resource name in the message,
         // instead of failing later on a null view.
         if (composeView != null) {

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewlookup.ViewFinder;
 
 import lazyinit.LazyValue;
 import lazyinit.LazyMode;
@@ -37,6 +36,7 @@ import gardarex.ui.GardaRexClickListener;
 import app.ui.binding6.ServiceListBinding;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 public final class GardaRexDashboardFragment extends Fragment {
     public RecyclerView transactionsRecyclerView;
@@ -54,22 +54,22 @@ public final class GardaRexDashboardFragment extends Fragment {
         // Each step advances missingId before its lookup. amountTv, totalSavingsTv,
         // transactionsLabel and withdrawBtn are only checked for presence and are not kept.
         int missingId = R.id.amountTv;
-        if ((TextView) ViewFinder.findChildView(view, R.id.amountTv) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.amountTv) != null) {
             missingId = R.id.investBtn;
-            MaterialButton investBtn = (MaterialButton) ViewFinder.findChildView(view, R.id.investBtn);
+            MaterialButton investBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.investBtn);
             if (investBtn != null) {
                 missingId = R.id.saveTransactionsRecyclerView;
-                RecyclerView saveTransactionsRecyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.saveTransactionsRecyclerView);
+                RecyclerView saveTransactionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.saveTransactionsRecyclerView);
                 if (saveTransactionsRecyclerView != null) {
                     missingId = R.id.totalSavingsTv;
-                    if ((TextView) ViewFinder.findChildView(view, R.id.totalSavingsTv) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.totalSavingsTv) != null) {
                         missingId = R.id.transactionsLabel;
-                        if ((TextView) ViewFinder.findChildView(view, R.id.transactionsLabel) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.transactionsLabel) != null) {
                             missingId = R.id.viewAllBtn;
-                            MaterialButton viewAllBtn = (MaterialButton) ViewFinder.findChildView(view, R.id.viewAllBtn);
+                            MaterialButton viewAllBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.viewAllBtn);
                             if (viewAllBtn != null) {
                                 missingId = R.id.withdrawBtn;
-                                if ((MaterialButton) ViewFinder.findChildView(view, R.id.withdrawBtn) != null) {
+                                if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.withdrawBtn) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new ServiceListBinding(root, investBtn, saveTransactionsRecyclerView, viewAllBtn);
                                     // onViewCreated uses this field, not the binding, to set the

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import viewlookup.ViewFinder;
 
 import ixtara.FragmentNavClickListener;
 
@@ -21,6 +20,7 @@ import com.veldevo.app.duka.services.R;
 import app.ui.binding6.ProgressIndicatorBinding;
 
 import presentation.onboarding.CurrencyProvider;
+import androidx.viewbinding.ViewBindings;
 
 public final class InvestmentFragment extends Fragment {
     public ProgressIndicatorBinding binding;
@@ -33,13 +33,13 @@ public final class InvestmentFragment extends Fragment {
         // missingId is set to the next view's ID before each lookup. If a lookup fails, the
         // exception below names the first required view that is absent.
         int missingId = R.id.currencyInputField;
-        TextInputEditText currencyInputField = (TextInputEditText) ViewFinder.findChildView(view, R.id.currencyInputField);
+        TextInputEditText currencyInputField = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.currencyInputField);
         if (currencyInputField != null) {
             missingId = R.id.currencyTilInvest;
-            TextInputLayout currencyTilInvest = (TextInputLayout) ViewFinder.findChildView(view, R.id.currencyTilInvest);
+            TextInputLayout currencyTilInvest = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.currencyTilInvest);
             if (currencyTilInvest != null) {
                 missingId = R.id.investSubmitBtn;
-                MaterialButton investSubmitBtn = (MaterialButton) ViewFinder.findChildView(view, R.id.investSubmitBtn);
+                MaterialButton investSubmitBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.investSubmitBtn);
                 if (investSubmitBtn != null) {
                     LinearLayout root = (LinearLayout) view;
                     // onViewCreated reads the input field through messageText, the input layout

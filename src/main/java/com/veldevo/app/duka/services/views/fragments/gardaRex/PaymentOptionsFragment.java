@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import viewlookup.ViewFinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veldevo.app.duka.services.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This fragment only checks that the layout contains every required view. It keeps no view
@@ -31,23 +31,23 @@ public final class PaymentOptionsFragment extends Fragment {
         // missingId is set to the next view's ID before each lookup. The exception therefore names
         // the first absent view, checked in the order below.
         int missingId = R.id.button_pay;
-        if ((MaterialButton) ViewFinder.findChildView(view, R.id.button_pay) != null) {
+        if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.button_pay) != null) {
             missingId = R.id.cardView_mpesa_payment;
-            if ((MaterialCardView) ViewFinder.findChildView(view, R.id.cardView_mpesa_payment) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardView_mpesa_payment) != null) {
                 missingId = R.id.countryCodeTv;
-                if ((TextView) ViewFinder.findChildView(view, R.id.countryCodeTv) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.countryCodeTv) != null) {
                     missingId = R.id.imageView_mpesa_dropdown;
-                    if ((ImageView) ViewFinder.findChildView(view, R.id.imageView_mpesa_dropdown) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView_mpesa_dropdown) != null) {
                         missingId = R.id.iv_mpesa_icon;
-                        if ((ImageView) ViewFinder.findChildView(view, R.id.iv_mpesa_icon) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_mpesa_icon) != null) {
                             missingId = R.id.mpesalbl;
-                            if ((TextView) ViewFinder.findChildView(view, R.id.mpesalbl) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.mpesalbl) != null) {
                                 missingId = R.id.phoneNumberInputField;
-                                if ((TextInputEditText) ViewFinder.findChildView(view, R.id.phoneNumberInputField) != null) {
+                                if ((TextInputEditText) ViewBindings.findChildViewById(view, R.id.phoneNumberInputField) != null) {
                                     missingId = R.id.phoneNumberLabel;
-                                    if ((TextView) ViewFinder.findChildView(view, R.id.phoneNumberLabel) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.phoneNumberLabel) != null) {
                                         missingId = R.id.phoneNumberTil;
-                                        if ((TextInputLayout) ViewFinder.findChildView(view, R.id.phoneNumberTil) != null) {
+                                        if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.phoneNumberTil) != null) {
                                             // The inflated root must be a LinearLayout, or this
                                             // cast throws ClassCastException.
                                             LinearLayout root = (LinearLayout) view;

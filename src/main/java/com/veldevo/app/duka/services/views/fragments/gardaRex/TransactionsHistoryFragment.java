@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewlookup.ViewFinder;
 
 import lazyinit.LazyValue;
 import lazyinit.LazyMode;
@@ -29,6 +28,7 @@ import app.utils.AppUtils;
 import java.util.List;
 
 import app.ui.binding6.LayoutViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 public final class TransactionsHistoryFragment extends Fragment {
 
@@ -44,7 +44,7 @@ public final class TransactionsHistoryFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_transactions_history, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(rootView, R.id.transactionsHistoryRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.transactionsHistoryRecyclerView);
         // The recycler view is the only required child. Without it, inflation fails at once with
         // its resource name.
         if (recyclerView == null) {

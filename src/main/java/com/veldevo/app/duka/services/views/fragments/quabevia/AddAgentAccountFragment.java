@@ -15,7 +15,6 @@ import quabevia.FloatViewModel;
 import ixtara.AddAccountClickListener;
 import ixtara.AddAgentAccountHandler;
 
-import b2.m_2;
 
 import app.ui.binding6.ServiceAmountFormBinding;
 
@@ -46,7 +45,8 @@ import app.wiring.ViewModelCreator;
 
 import wv.i_2;
 
-import z2.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for adding an agent account from a name and a phone number. Save is enabled only when the
@@ -107,7 +107,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
                 MaterialButton materialButton = serviceAmountFormBinding4.nextButton;
                 a_2.t(materialButton, "saveButton");
                 materialButton.setEnabled(true);
-                int c = h_2.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue);
+                int c = ContextCompat.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue);
                 ServiceAmountFormBinding serviceAmountFormBinding5 = addAgentAccountFragment.binding;
                 a_2.q(serviceAmountFormBinding5);
                 serviceAmountFormBinding5.nextButton.setBackgroundColor(c);
@@ -120,7 +120,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
         MaterialButton materialButton2 = serviceAmountFormBinding6.nextButton;
         a_2.t(materialButton2, "saveButton");
         materialButton2.setEnabled(false);
-        int c2 = h_2.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.disabled_button);
+        int c2 = ContextCompat.getColor(addAgentAccountFragment.requireContext(), com.veldevo.app.duka.R.color.disabled_button);
         ServiceAmountFormBinding serviceAmountFormBinding7 = addAgentAccountFragment.binding;
         a_2.q(serviceAmountFormBinding7);
         serviceAmountFormBinding7.nextButton.setBackgroundColor(c2);
@@ -172,38 +172,38 @@ public final class AddAgentAccountFragment extends DialogFragment {
         // checked for presence and are not kept.
         View view = getLayoutInflater().inflate(R.layout.fragment_add_account, viewGroup, false);
         int id = R.id.cancel_button;
-        MaterialButton cancelButton = (MaterialButton) m_2.x(view, R.id.cancel_button);
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.cancel_button);
         if (cancelButton != null) {
             id = R.id.iv_close;
-            ImageView closeImage = (ImageView) m_2.x(view, R.id.iv_close);
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
             if (closeImage != null) {
                 id = R.id.mobile_number_edit_text;
-                TextInputEditText mobileNumberEditText = (TextInputEditText) m_2.x(view, R.id.mobile_number_edit_text);
+                TextInputEditText mobileNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.mobile_number_edit_text);
                 if (mobileNumberEditText != null) {
                     id = R.id.mobile_number_til;
-                    TextInputLayout mobileNumberLayout = (TextInputLayout) m_2.x(view, R.id.mobile_number_til);
+                    TextInputLayout mobileNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.mobile_number_til);
                     if (mobileNumberLayout != null) {
                         id = R.id.name_edit_text;
-                        TextInputEditText nameEditText = (TextInputEditText) m_2.x(view, R.id.name_edit_text);
+                        TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.name_edit_text);
                         if (nameEditText != null) {
                             id = R.id.name_til;
-                            TextInputLayout nameLayout = (TextInputLayout) m_2.x(view, R.id.name_til);
+                            TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.name_til);
                             if (nameLayout != null) {
                                 id = R.id.save_button;
-                                MaterialButton saveButton = (MaterialButton) m_2.x(view, R.id.save_button);
+                                MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.save_button);
                                 if (saveButton != null) {
                                     id = R.id.service_provider_edit_text;
-                                    if (m_2.x(view, R.id.service_provider_edit_text) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.service_provider_edit_text) != null) {
                                         id = R.id.service_provider_til;
-                                        if (m_2.x(view, R.id.service_provider_til) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.service_provider_til) != null) {
                                             id = R.id.title_add_account;
-                                            if (m_2.x(view, R.id.title_add_account) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.title_add_account) != null) {
                                                 id = R.id.title_mobile_number;
-                                                if (m_2.x(view, R.id.title_mobile_number) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.title_mobile_number) != null) {
                                                     id = R.id.title_name;
-                                                    if (m_2.x(view, R.id.title_name) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.title_name) != null) {
                                                         id = R.id.title_select_prodvider;
-                                                        if (m_2.x(view, R.id.title_select_prodvider) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.title_select_prodvider) != null) {
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws.
                                                             ConstraintLayout root = (ConstraintLayout) view;
@@ -275,7 +275,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
             window.setLayout(-1, -2);
-            window.setBackgroundDrawable(h_2.getDrawable(requireContext(), Drawables.round_scan_outline));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), Drawables.round_scan_outline));
         }
     }
 }

@@ -14,7 +14,6 @@ import app.agency.AgencyPagerAdapter;
 
 import ixtara.AgentTopupCallback;
 
-import b2.m_2;
 
 import app.ui.binding6.TransactionInProgressBinding;
 
@@ -24,6 +23,7 @@ import com.veldevo.app.duka.services.R;
 import eo.a_2;
 
 import mc.o_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts a tab row and a ViewPager2 whose pages come from AgencyPagerAdapter.
@@ -41,10 +41,10 @@ public final class AgentTopupFragment extends Fragment {
         a_2.w(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_agent_topup, container, false);
         int id = R.id.tabs;
-        TabLayout tabs = (TabLayout) m_2.x(view, R.id.tabs);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
         if (tabs != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) m_2.x(view, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 ScrollView root = (ScrollView) view;
                 // The tabs are stored in cancelButton and the pager in ctaButton. This is why

@@ -20,7 +20,6 @@ import ixtara.OtpKeyListener;
 import ixtara.OtpTextWatcher;
 import ixtara.OtpTimerCallback;
 
-import b2.m_2;
 
 import app.ui.binding6.OtpBinding;
 
@@ -40,6 +39,8 @@ import app.systemid.CountdownState;
 
 import app.wiring.DependencyResolver;
 import app.wiring.ObserverFunction;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for entering a four-digit code, with verify and resend buttons and a 120 second
@@ -65,33 +66,33 @@ public final class OtpFragment extends Fragment {
         a_2.w(layoutInflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_otp, viewGroup, false);
         int id = R.id.codeTextView;
-        TextView codeTextView = (TextView) m_2.x(view, R.id.codeTextView);
+        TextView codeTextView = (TextView) ViewBindings.findChildViewById(view, R.id.codeTextView);
         if (codeTextView != null) {
             id = R.id.greetingTV;
-            if (m_2.x(view, R.id.greetingTV) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.greetingTV) != null) {
                 id = R.id.otpCodeFourTV;
-                EditText otpCodeFour = (EditText) m_2.x(view, R.id.otpCodeFourTV);
+                EditText otpCodeFour = (EditText) ViewBindings.findChildViewById(view, R.id.otpCodeFourTV);
                 if (otpCodeFour != null) {
                     id = R.id.otpCodeOneTV;
-                    EditText otpCodeOne = (EditText) m_2.x(view, R.id.otpCodeOneTV);
+                    EditText otpCodeOne = (EditText) ViewBindings.findChildViewById(view, R.id.otpCodeOneTV);
                     if (otpCodeOne != null) {
                         id = R.id.otpCodeThreeTV;
-                        EditText otpCodeThree = (EditText) m_2.x(view, R.id.otpCodeThreeTV);
+                        EditText otpCodeThree = (EditText) ViewBindings.findChildViewById(view, R.id.otpCodeThreeTV);
                         if (otpCodeThree != null) {
                             id = R.id.otpCodeTwoTV;
-                            EditText otpCodeTwo = (EditText) m_2.x(view, R.id.otpCodeTwoTV);
+                            EditText otpCodeTwo = (EditText) ViewBindings.findChildViewById(view, R.id.otpCodeTwoTV);
                             if (otpCodeTwo != null) {
                                 id = R.id.otpReRequestBTN;
-                                MaterialButton reRequestButton = (MaterialButton) m_2.x(view, R.id.otpReRequestBTN);
+                                MaterialButton reRequestButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.otpReRequestBTN);
                                 if (reRequestButton != null) {
                                     id = R.id.otpTimerTextView;
-                                    AppCompatTextView otpTimerTextView = (AppCompatTextView) m_2.x(view, R.id.otpTimerTextView);
+                                    AppCompatTextView otpTimerTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.otpTimerTextView);
                                     if (otpTimerTextView != null) {
                                         id = R.id.otpVerifyBTN;
-                                        MaterialButton verifyButton = (MaterialButton) m_2.x(view, R.id.otpVerifyBTN);
+                                        MaterialButton verifyButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.otpVerifyBTN);
                                         if (verifyButton != null) {
                                             id = R.id.tv_code_expiry_time;
-                                            TextView codeExpiryTextView = (TextView) m_2.x(view, R.id.tv_code_expiry_time);
+                                            TextView codeExpiryTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_code_expiry_time);
                                             if (codeExpiryTextView != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 this.binding = new OtpBinding(root, codeTextView, otpCodeFour, otpCodeOne,
@@ -169,7 +170,7 @@ public final class OtpFragment extends Fragment {
         HomeViewModel viewModel = getViewModel();
         viewModel.getClass();
         // Started on every view creation, so it runs again whenever the view is recreated.
-        a_2.q0(ab.b_2.y0(viewModel), null, 0, new RetailerAdapter(viewModel, null), 3);
+        a_2.q0(ViewModelKt.getViewModelScope(viewModel), null, 0, new RetailerAdapter(viewModel, null), 3);
     }
 
     @Override
