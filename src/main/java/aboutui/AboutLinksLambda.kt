@@ -4,9 +4,8 @@ import aboutpage.AboutPage
 import com.veldevo.app.duka.about.R
 import com.veldevo.app.duka.about.views.fragments.AboutFragment
 import kotlin.jvm.internal.Lambda
-import navdirections.NavDirectionsAction
+import androidx.navigation.NavDirections
 import app.duration.ErrorMapper
-import navigation.NavigationHelper
 
 /**
  * Variant 0 opens the terms page and any other value opens FAQs. The outer and inner when repeat
@@ -21,27 +20,27 @@ class AboutLinksLambda(private val fragment: AboutFragment, private val varient:
                     // openPage runs before navigation, so the chosen page is already on the view
                     // model when the destination shows.
                     fragment.viewModel.value.openPage(AboutPage.TERMS_AND_CONDITIONS)
-                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
-                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                    val directions = NavDirections(R.id.about_to_terms_and_conditions)
+                    ErrorMapper.findNavController(fragment).navigate(directions)
                 }
                 else -> {
                     // Only the page differs from the terms branch; the same navigation action is
                     // used.
                     fragment.viewModel.value.openPage(AboutPage.FAQS)
-                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
-                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                    val directions = NavDirections(R.id.about_to_terms_and_conditions)
+                    ErrorMapper.findNavController(fragment).navigate(directions)
                 }
             }
             else -> when (varient) {
                 0 -> {
                     fragment.viewModel.value.openPage(AboutPage.TERMS_AND_CONDITIONS)
-                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
-                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                    val directions = NavDirections(R.id.about_to_terms_and_conditions)
+                    ErrorMapper.findNavController(fragment).navigate(directions)
                 }
                 else -> {
                     fragment.viewModel.value.openPage(AboutPage.FAQS)
-                    val directions = NavDirectionsAction(R.id.about_to_terms_and_conditions)
-                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), directions)
+                    val directions = NavDirections(R.id.about_to_terms_and_conditions)
+                    ErrorMapper.findNavController(fragment).navigate(directions)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package catalog;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a compares bundleCode only and b compares whole items, the reverse of PromoDiffCallback's a and
  * b.
  */
-public final class CatalogItemsDiffCallback extends z_2 {
+public final class CatalogItemsDiffCallback extends ItemCallback {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
         CatalogItemsResponseDomainModel oldModel = (CatalogItemsResponseDomainModel) oldItem;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ItemServiceCardBinding;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists promos, diffed with PromoDiffCallback. Both the card and its buy-now button hand the promo
  * to onBuyNowClick.
  */
-public final class PromoAdapter extends r0_2 {
+public final class PromoAdapter extends ListAdapter {
     public final Function1 onBuyNowClick;
 
     public PromoAdapter(Function1 onBuyNowClick) {

@@ -1,12 +1,12 @@
 package catalog;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.veldevo.app.domain.model.offers.PromoModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoDiffCallback extends z_2 {
+public final class PromoDiffCallback extends ItemCallback {
     /**
      * One shared instance, since the callback keeps no state.
      */

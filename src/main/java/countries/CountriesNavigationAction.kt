@@ -3,7 +3,6 @@ package countries
 import com.veldevo.app.duka.onboarding.R
 import com.veldevo.app.duka.onboarding.views.fragments.countryselection.CountriesV2Fragment
 import app.duration.ErrorMapper
-import routing.NavigationHelper
 
 // Mode 0 goes back; any other mode opens the language selection
 class CountriesNavigationAction(
@@ -18,12 +17,12 @@ class CountriesNavigationAction(
             0 -> when(mode){
                 // The controller comes from the fragment passed in, not from the current screen.
                 0 -> ErrorMapper.navController(fragment).navigateBack()
-                else -> NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.countriesV2_fragment_to_languagesV2_fragment, null)
+                else -> ErrorMapper.navController(fragment).navigate(R.id.countriesV2_fragment_to_languagesV2_fragment, null)
             }
 
             else -> when(mode){
                 0 -> ErrorMapper.navController(fragment).navigateBack()
-                else -> NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.countriesV2_fragment_to_languagesV2_fragment, null)
+                else -> ErrorMapper.navController(fragment).navigate(R.id.countriesV2_fragment_to_languagesV2_fragment, null)
             }
         }
 

@@ -5,13 +5,15 @@ import android.preference.PreferenceManager
 import app.prefs.LoginPreferences
 import app.view.type.ViewTypes
 import com.veldevo.app.local.database.DukaDatabase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * One class serves every provider, and index picks the branch. Each companion value's number must
  * stay in step with the when.
  */
-class DataProvidersFactory(private val index: Int) : Function2<ex.b_2, bx.a_2, Any?> {
-    override fun invoke(scope: ex.b_2, parameters: bx.a_2): Any? {
+class DataProvidersFactory(private val index: Int) : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         return when(index) {
             // Every DAO branch resolves DukaDatabase from the scope instead of building its own
             // instance.

@@ -11,16 +11,18 @@ import app.cart.tasks.UserDao
 import app.prefs.LoginPreferences
 import com.veldevo.app.local.database.DukaDatabase
 import newsfeed.NewsFeedDao
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
 
 /**
  * index selects the module body. Any index above 1 defines the preferences module.
  */
-class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
-    override fun invoke(module: ax.a_2) {
+class KoinModuleDefinition(private val index: Int) : Function1<Module, Unit> {
+    override fun invoke(module: Module) {
         defineModule(module)
     }
 
-    fun defineModule(it: ax.a_2) = when(index) {
+    fun defineModule(it: Module) = when(index) {
         0 -> dataModule(it)
         1 -> databaseModule(it)
         else -> preferencesModule(it)
@@ -36,12 +38,12 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
      * Registers each DAO type against its DataProvidersFactory entry. These providers resolve
      * DukaDatabase, so a DukaDatabase definition such as databaseModule's must be loaded as well.
      */
-    private fun dataModule(state: ax.a_2) {
+    private fun dataModule(state: Module) {
         val qualifier = dx.a_2.e
         // The flag is read once, and every definition below uses that value.
         val createdAtStart = state.a
         var beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier, CartDao::class, null, DataProvidersFactory.dukaDaoQuery, 1
             ), state
         )
@@ -50,7 +52,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
             state.c.add(beanDefinition)
         }
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier,
                 MyKyosksDao::class,
                 null,
@@ -62,7 +64,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
             state.c.add(beanDefinition)
         }
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier,
                 UserDao::class,
                 null,
@@ -74,7 +76,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
             state.c.add(beanDefinition)
         }
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier,
                 OutletDao::class,
                 null,
@@ -86,7 +88,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
             state.c.add(beanDefinition)
         }
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier,
                 KioskDao::class,
                 null,
@@ -98,7 +100,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
             state.c.add(beanDefinition)
         }
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier,
                 DeepLinkDao::class,
                 null,
@@ -110,7 +112,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
             state.c.add(beanDefinition)
         }
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier,
                 RetailerDao::class,
                 null,
@@ -123,7 +125,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
         }
         // NewsFeedDao pairs with dukaDaoUsers, which returns newsFeedDao despite its name.
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier,
                 NewsFeedDao::class,
                 null,
@@ -140,9 +142,9 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
      * This is the only definition built by the database-building provider, index 8. The DAO
      * providers and dataModule rely on it.
      */
-    private fun databaseModule(state: ax.a_2) {
+    private fun databaseModule(state: Module) {
         val beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 dx.a_2.e,
                 DukaDatabase::class,
                 null,
@@ -159,11 +161,11 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
      * LoginPreferences' provider resolves SharedPreferences from the scope, so both definitions
      * live in this one module.
      */
-    private fun preferencesModule(state: ax.a_2) {
+    private fun preferencesModule(state: Module) {
         val qualifier = dx.a_2.e
         val createdAtStart = state.a
         var beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier, SharedPreferences::class, null, DataProvidersFactory.sharedPreferencesProvider, 1
             ), state
         )
@@ -171,7 +173,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<ax.a_2, Unit> {
             state.c.add(beanDefinition)
         }
         beanDefinition = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 qualifier, LoginPreferences::class, null, DataProvidersFactory.preferenceStoreProvider, 1
             ), state
         )

@@ -17,8 +17,7 @@ import app.ui.binding6.AgentTransactionConfirmationBinding;
 import dialoglisteners.DialogClickListener;
 import dialogs.BottomSheetHelper;
 import navhost.NavHostHelper;
-import navigation.NavigationHelper;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import text.StringUtils;
 
 /**
@@ -45,7 +44,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 agentMpesaWithdrawFragment.getViewModel().resetState();
                 Dialog errorDialog = agentMpesaWithdrawFragment.errorDialog;
                 errorDialog.dismiss();
-                NavigationHelper.navigate(NavHostHelper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
+                NavHostHelper.findNavController(agentMpesaWithdrawFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             }
             case 1: {
@@ -63,7 +62,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 // This case dismisses successDialog before resetting state, the reverse of the
                 // order used in cases 0 and 1.
                 agentMpesaWithdrawFragment.getViewModel().resetState();
-                NavigationHelper.navigate(NavHostHelper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
+                NavHostHelper.findNavController(agentMpesaWithdrawFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             }
             // Checks run in order: first a beneficiary with a non-empty mobile number, then a
@@ -135,7 +134,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                     messageRes = R.string.select_mobile_number_error;
                 }
                 // Reached only when one of the two checks above fails.
-                SnackbarHelper.make(anchorView, agentMpesaWithdrawFragment.getString(messageRes), 0).show();
+                Snackbar.make(anchorView, agentMpesaWithdrawFragment.getString(messageRes), 0).show();
                 return;
             }
             case 4: {

@@ -2,10 +2,10 @@ package ixtara;
 
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.AgentTopupFragment;
-import mc.g_2;
-import mc.l_2;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
-public final class AgentTopupCallback implements l_2 {
+public final class AgentTopupCallback implements TabConfigurationStrategy {
     public final AgentTopupFragment fragment;
 
     public AgentTopupCallback(AgentTopupFragment agentTopupFragment) {
@@ -13,7 +13,7 @@ public final class AgentTopupCallback implements l_2 {
     }
 
     @Override
-    public final void a(g_2 optionSheet, int i) {
+    public final void a(Tab optionSheet, int i) {
         int i2 = AgentTopupFragment.$stable;
         AgentTopupFragment agentTopupFragment = this.fragment;
         // Index 0 gets the how-to-deposit label and index 1 gets my-account. Any other index

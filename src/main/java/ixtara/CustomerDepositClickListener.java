@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
 import androidx.core.content.ContextCompat;
-import navigation.NavigationHelper;
 import presentation.onboarding.CurrencyProvider;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
@@ -51,7 +50,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 dialog.dismiss();
                 // The deposit state is reset after the dialog closes and before navigation.
                 customerDepositFragment.getDepositViewModel().reset();
-                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = CustomerDepositFragment.$$delegatedProperties;
@@ -130,7 +129,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     throw null;
                 }
                 dialog5.dismiss();
-                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             default:
                 KProperty[] kPropertyArr6 = CustomerDepositFragment.$$delegatedProperties;

@@ -9,10 +9,10 @@ import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
 import app.systemid.CountdownState;
 import eo.a_2;
-import kc.l_2;
 import utils.KeyboardUtils;
 import wv.i_2;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One click handler for two OTP buttons. action 0 verifies the four entered digits; any other
@@ -49,7 +49,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 // Each of the four fields must be non-empty. If any one is empty, the message is
                 // shown and nothing is sent.
                 if (obj == null || obj.length() == 0 || obj2 == null || obj2.length() == 0 || obj3 == null || obj3.length() == 0 || obj4 == null || obj4.length() == 0) {
-                    l_2.h(fragment.requireView(), "Enter a valid otp", 0).j();
+                    Snackbar.make(fragment.requireView(), "Enter a valid otp", 0).show();
                 } else {
                     StringBuilder otp = new StringBuilder();
                     otp.append(obj);

@@ -6,7 +6,6 @@ import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.TandaDashboardFragment;
 import app.duration.ErrorMapper;
 import dialogs.AlertDialog3;
-import navigation.NavigationHelper;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
 
@@ -38,7 +37,7 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
                 // exception is thrown. It is dismissed before navigating.
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
-                    NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerMpesaWithdrawFragment, null);
+                    ErrorMapper.findNavController(tandaDashboardFragment).navigate(R.id.customerMpesaWithdrawFragment, null);
                     return;
                 }
                 KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
@@ -48,7 +47,7 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
                 AlertDialog3 alertDialog32 = tandaDashboardFragment.optionsBottomSheetDialog;
                 if (alertDialog32 != null) {
                     alertDialog32.dismiss();
-                    NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerDepositFragment, null);
+                    ErrorMapper.findNavController(tandaDashboardFragment).navigate(R.id.customerDepositFragment, null);
                     return;
                 }
                 KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");

@@ -14,8 +14,6 @@ import graphql.FieldInput;
 
 import logging.Logger2;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
 
 import reflect.KProperty;
 

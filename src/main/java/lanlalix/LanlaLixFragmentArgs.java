@@ -9,7 +9,6 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
 
 import runtime.KotlinRuntime;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
@@ -21,10 +21,13 @@ import com.veldevo.app.duka.R;
 
 import databinding.PaymentOptionItemBinding;
 
-import w4.i3_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.core.content.res.ResourcesCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest.Builder;
 
-public final class PaymentMethodAdapter extends i3_2 {
+public final class PaymentMethodAdapter extends PagingDataAdapter {
     /**
      * One shared callback instance, passed to the superclass by every adapter.
      */
@@ -37,7 +40,7 @@ public final class PaymentMethodAdapter extends i3_2 {
     }
 
     @Override
-    public final void onBindViewHolder(e2_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         // Holders come only from onCreateViewHolder below, so this cast holds.
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) holder;
         eo.a_2.w(paymentMethodViewHolder, "holder");
@@ -57,8 +60,8 @@ public final class PaymentMethodAdapter extends i3_2 {
                     byte[] decode = Base64.decode(logo, 0);
                     ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
                     eo.a_2.t(imageView, "imageViewPaymentOption");
-                    p6.p_2 imageLoader = p6.a_2.a(imageView.getContext());
-                    a7.g_2 request = new a7.g_2(imageView.getContext());
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    Builder request = new Builder(imageView.getContext());
                     request.c = decode;
                     request.c(imageView);
                     imageLoader.b(request.a());
@@ -104,7 +107,7 @@ public final class PaymentMethodAdapter extends i3_2 {
     }
 
     @Override
-    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         eo.a_2.w(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup

@@ -1,10 +1,10 @@
 package selsara;
 
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.PaymentOptionItemBinding;
 
-public final class PaymentMethodViewHolder extends e2_2 {
+public final class PaymentMethodViewHolder extends ViewHolder {
     public final PaymentOptionItemBinding binding;
 
     /**

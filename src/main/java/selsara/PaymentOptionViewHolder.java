@@ -1,10 +1,10 @@
 package selsara;
 
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.PaymentOptionItemBinding;
 
-public final class PaymentOptionViewHolder extends e2_2 {
+public final class PaymentOptionViewHolder extends ViewHolder {
     public final PaymentOptionItemBinding binding;
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.e2_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.input.model.DeliveryNoteState;
 import app.payments.adapter.NullChecks;
@@ -17,21 +17,21 @@ import com.veldevo.app.duka.R;
 
 import databinding.PaymentOptionItemBinding;
 
-import w4.i3_2;
+import androidx.paging.PagingDataAdapter;
 
-public final class PaymentOptionsAdapter extends i3_2 {
+public final class PaymentOptionsAdapter extends PagingDataAdapter {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(1);
 
     /**
      * The diff callback comes from the caller; the static diffCallback above is not used by this
      * constructor.
      */
-    public PaymentOptionsAdapter(z_2 diffCallback) {
+    public PaymentOptionsAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(e2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         eo.a_2.w(holder, "holder");
         NullChecks.checkItem(b(position));
         // Holders come only from onCreateViewHolder below, so this cast holds.
@@ -50,7 +50,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
     }
 
     @Override
-    public final e2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         eo.a_2.w(parent, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),

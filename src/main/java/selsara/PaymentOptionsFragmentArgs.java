@@ -9,9 +9,9 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
 
-import p4.h_2;
+import androidx.navigation.NavArgs;
 
-public final class PaymentOptionsFragmentArgs implements h_2 {
+public final class PaymentOptionsFragmentArgs implements NavArgs {
     public final DeliveryNotesDataDomainModel deliveryNotesData;
     public final PaymentDomainModel paymentRequest;
     public final Outlet outlet;

@@ -10,12 +10,12 @@ import com.veldevo.app.duka.payments.R;
 
 import java.io.Serializable;
 
-import p4.d0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * The navigation action to the credit-condition dialog, carrying its arguments in a Bundle.
  */
-public final class PaymentOptionsToCreditConditionDirections implements d0_2 {
+public final class PaymentOptionsToCreditConditionDirections implements NavDirections {
     public final String message;
     public final String action;
     public final String title;

@@ -36,8 +36,8 @@ import app.local.converters.DeliveryWindowConverter;
 
 import newsfeed.NewsFeedDaoImpl;
 
-import g5.e0_2;
-import g5.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class  DatabaseTask
         switch (kind) {
             case 8: {
                 KioskDao _tmp = (KioskDao)target;
-                final e0_2 __db = _tmp.database;
+                final RoomDatabase __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.kioskQuery.r((KioskEntity)argument);
@@ -96,7 +96,7 @@ public final class  DatabaseTask
             }
             case 10: {
                 OutletDao _tmp = (OutletDao)target;
-                final e0_2 __db = _tmp.database;
+                final RoomDatabase __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.outletQuery.r((OutletEntity)argument);
@@ -108,7 +108,7 @@ public final class  DatabaseTask
             }
             case 12: {
                 RetailerDao _tmp = (RetailerDao)target;
-                final e0_2 __db = _tmp.database;
+                final RoomDatabase __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.retailerQuery.r((RetailerEntity)argument);
@@ -120,7 +120,7 @@ public final class  DatabaseTask
             }
             case 6: {
                 ProductDao _tmp = (ProductDao)target;
-                final e0_2 __db = _tmp.database;
+                final RoomDatabase __db = _tmp.database;
                 __db.c();
                 try {
                     // Kind 6 stores a DeepLinkedScrEntity through ProductDao, not a product.
@@ -133,7 +133,7 @@ public final class  DatabaseTask
             }
             case 14: {
                 UserDao _tmp = (UserDao)target;
-                final e0_2 __db = _tmp.database;
+                final RoomDatabase __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.userInsertAdapter.r((UserEntity)argument);
@@ -148,7 +148,7 @@ public final class  DatabaseTask
             // through separate adapters.
             default: {
                 UserDao _tmp = (UserDao)target;
-                final e0_2 __db = _tmp.database;
+                final RoomDatabase __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.tokenInsertAdapter.r((KeyCloakTokenEntity)argument);
@@ -169,7 +169,7 @@ public final class  DatabaseTask
     public final ArrayList readEntities() {
         switch (kind) {
             case 7: {
-                final Cursor _cursor = h_2.G(((ProductDao) target).database, (i0_2)argument);
+                final Cursor _cursor = h_2.G(((ProductDao) target).database, (RoomSQLiteQuery)argument);
                 try {
                     // Column indices are looked up once, before the row loop, and reused for every
                     // row.
@@ -209,7 +209,7 @@ public final class  DatabaseTask
             // Default branch: target is cast to NewsFeedDaoImpl, so only kinds whose target is
             // that DAO may reach it.
             default: {
-                final Cursor _cursor_1 = h_2.G(((NewsFeedDaoImpl) target).database, (i0_2)argument);
+                final Cursor _cursor_1 = h_2.G(((NewsFeedDaoImpl) target).database, (RoomSQLiteQuery)argument);
                 try {
                     final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
                     final int _cursorIndexOfNotificationTitle = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationTitle");
@@ -280,22 +280,22 @@ public final class  DatabaseTask
         // calling super.finalize().
         switch (kind) {
             case 5:
-                ((i0_2)argument).j0();
+                ((RoomSQLiteQuery)argument).j0();
                 return;
             case 7:
-                ((i0_2)argument).j0();
+                ((RoomSQLiteQuery)argument).j0();
                 return;
             case 9:
-                ((i0_2)argument).j0();
+                ((RoomSQLiteQuery)argument).j0();
                 return;
             case 11:
-                ((i0_2)argument).j0();
+                ((RoomSQLiteQuery)argument).j0();
                 return;
             case 13:
-                ((i0_2)argument).j0();
+                ((RoomSQLiteQuery)argument).j0();
                 return;
             case 16:
-                ((i0_2)argument).j0();
+                ((RoomSQLiteQuery)argument).j0();
                 return;
             default:
                 super.finalize();
@@ -400,7 +400,7 @@ public final class  DatabaseTask
             case 5: {
                 // Kind 5 reads at most one Cart, taken from the first row. An empty result returns
                 // null.
-                final Cursor _cursor = h_2.G(((CartDao) target).database,(i0_2)argument);
+                final Cursor _cursor = h_2.G(((CartDao) target).database,(RoomSQLiteQuery)argument);
                 Object _tmp_InsertResult;
                 try {
                     final int _cursorIndexOfId;
@@ -521,7 +521,7 @@ public final class  DatabaseTask
             case 9: {
                 // Kind 9 builds one KioskEntity from the first row, or returns null when there is
                 // none.
-                final Cursor _cursor = h_2.G(((KioskDao) target).database, (i0_2) argument);
+                final Cursor _cursor = h_2.G(((KioskDao) target).database, (RoomSQLiteQuery) argument);
                 KioskEntity kioskEntity = null;
                 try {
                     final int _cursorIndexOfId_2;
@@ -789,7 +789,7 @@ public final class  DatabaseTask
                 return o_2.a;
             case 11: {
                 // Kind 11 builds one OutletEntity from the first row, or returns null.
-                final Cursor _cursor = h_2.G(((OutletDao) target).database,(i0_2)argument);
+                final Cursor _cursor = h_2.G(((OutletDao) target).database,(RoomSQLiteQuery)argument);
                 OutletEntity outletEntity = null;
                 try {
                     final int _cursorIndexOfId_1;
@@ -918,7 +918,7 @@ public final class  DatabaseTask
                 return o_2.a;
             case 13: {
                 // Kind 13 builds one RetailerEntity from the first row, or returns null.
-                final Cursor _cursor = h_2.G(((RetailerDao) target).database, (i0_2) argument);
+                final Cursor _cursor = h_2.G(((RetailerDao) target).database, (RoomSQLiteQuery) argument);
                 RetailerEntity retailerEntity = null;
                 try {
                     final int _cursorIndexOfId_3;

@@ -13,7 +13,6 @@ import eo.Intrinsics;
 
 import uv.KProperty;
 
-import zg.NavigationHelper;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -48,14 +47,14 @@ public final class ApplyCreditClickListener implements View.OnClickListener {
             case 1: {
                 KProperty[] properties = ApplyCreditFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(applyCreditFragment, "this$0");
-                NavigationHelper.navigate(ErrorMapper.findNavController(applyCreditFragment), R.id.apply_credit_to_terms_and_conditions, null);
+                ErrorMapper.findNavController(applyCreditFragment).navigate(R.id.apply_credit_to_terms_and_conditions, null);
                 return;
             }
             // Any index other than 0 or 1 lands here.
             default: {
                 KProperty[] properties = ApplyCreditFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(applyCreditFragment, "this$0");
-                NavigationHelper.navigate(ErrorMapper.findNavController(applyCreditFragment), R.id.apply_credit_to_FAQs, null);
+                ErrorMapper.findNavController(applyCreditFragment).navigate(R.id.apply_credit_to_FAQs, null);
                 return;
             }
         }

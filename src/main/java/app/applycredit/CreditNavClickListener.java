@@ -18,7 +18,6 @@ import g.AlertDialog3;
 
 import lx.Logger2;
 
-import p4.NavController;
 
 import uv.KProperty;
 

@@ -3,7 +3,6 @@ package app.auth
 import kotlinx.coroutines.CompletableDeferred
 import app.connectivity.AuthConfig
 import net.openid.appauth.AuthorizationService
-import appauth.TokenRequest
 
 class RefreshTokenJob(private val authenticator: TokenAuthenticator) {
 	suspend fun run(): String? {

@@ -7,7 +7,6 @@ import app.duration.ErrorMapper;
 import com.veldevo.app.duka.bayes.R;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_registration.BayesRegistrationFragment;
 import logging.Logger2;
-import navigation.NavController;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
 import androidx.lifecycle.ViewModelKt;

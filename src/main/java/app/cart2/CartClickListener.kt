@@ -14,7 +14,6 @@ import com.veldevo.app.duka.R
 import com.veldevo.app.duka.cart.views.fragments.CartFragment
 import com.veldevo.app.duka.views.activities.MainActivity
 import logging.Logger2
-import navigation.NavigationHelper
 import presentation.onboarding.CurrencyProvider
 
 /**
@@ -118,7 +117,7 @@ class CartClickListener(
                         } else {
                             AlternateCheckoutDirections(cartPresentationModel.netSellingAmount.toFloat())
                         }
-                        NavigationHelper.navigateTo(fragment.findNavController(), directions)
+                        fragment.findNavController().navigate(directions)
                     }
                 }
             }

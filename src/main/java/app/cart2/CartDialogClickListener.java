@@ -3,7 +3,7 @@ package app.cart2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.cart3.CartCheckRunner;
 import app.cart3.CartItemFetcher;
@@ -50,7 +50,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cartFragment0, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog0, "$alertDialog");
                 // The adapter must already be set when this fires, or checkNotNull throws.
-                b1_2 adapter = cartFragment0.adapter;
+                Adapter adapter = cartFragment0.adapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 alertDialog0.dismiss();
@@ -83,7 +83,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 alertDialog2.dismiss();
                 // The fetch is only launched here, so this redraw can run before the cart data
                 // changes.
-                b1_2 adapter2 = cartFragment2.adapter;
+                Adapter adapter2 = cartFragment2.adapter;
                 Intrinsics.checkNotNull(adapter2);
                 adapter2.notifyDataSetChanged();
                 return;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.veldevo.app.duka.cart.R;
 
-import navigation.NavDirections;
 
 /**
  * Navigates to the delivery window screen with the cart total stored as a float under

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.veldevo.app.duka.cart.R;
 
-import navigation.NavDirections;
 
 /**
  * Same as CartToDeliveryWindowAction but targets the v2 destination; the "cartTotalAmount" key

@@ -3,7 +3,6 @@ package app.cart2;
 import android.os.Bundle;
 
 import intrinsics.Intrinsics;
-import navigation.NavArgs;
 
 public final class ConfirmOrderFragmentArgs implements NavArgs {
     public final String paymentOptionPreference;

@@ -11,10 +11,9 @@ import intrinsics.Intrinsics;
 import continuation.Continuation2;
 import suspension.CoroutineSingletons;
 import functions.Function2;
-import navigation.NavDirectionsAction;
+import androidx.navigation.NavDirections;
 import ui.ConfirmOrderV4ViewModel;
 import coroutines.CoroutineScope;
-import navhelper.NavigationHelper;
 
 /**
  * Coroutine body that navigates to the success screen only when the view model reports the order
@@ -52,8 +51,8 @@ public final class ConfirmOrderV4SuccessNavigator extends ContinuationLambdaWith
         // A null or false orderPlaced skips navigation; the body never suspends, so it finishes in
         // one pass.
         if (Intrinsics.areEqual(viewModel.orderPlaced, Boolean.TRUE)) {
-            NavDirectionsAction navDirections = new NavDirectionsAction(R.id.confirm_order_v4_to_success);
-            NavigationHelper.navigate(ErrorMapper.findNavController(fragment), navDirections);
+            NavDirections navDirections = new NavDirections(R.id.confirm_order_v4_to_success);
+            ErrorMapper.findNavController(fragment).navigate(navDirections);
         }
         return Unit.INSTANCE;
     }

@@ -25,11 +25,11 @@ import result.PresentationMappers;
 import result.Result;
 import app.connectivity.SuccessValue;
 import runtime.RuntimeHelpers;
-import transforms.PagingTransforms;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.paging.PagingDataTransforms;
 
 /**
  * One class serves several flows. The id picks the branch in both emit and handleAction, and it
@@ -112,8 +112,8 @@ public final class CheckoutFlowCollector implements FlowCollector {
         // The paging data is mapped and then filtered. The same result feeds both errorLiveData
         // and the state.
         PaymentState paymentState =
-            PagingTransforms.filter(
-                PagingTransforms.map((PaymentState) obj, new PagingItemMapper(checkoutViewModel, null)),
+            PagingDataTransforms.filter(
+                PagingDataTransforms.map((PaymentState) obj, new PagingItemMapper(checkoutViewModel, null)),
                 new PagingItemFilter(2, null));
         checkoutViewModel.errorLiveData.l(paymentState);
         StateFlowImpl stateFlowImpl2;

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Listener for Google Play services Task operations.
@@ -51,7 +52,7 @@ public final class TaskResultListener implements OnSuccessListener, OnFailureLis
   public void onFailure(@NonNull Exception exception)
   {
     CsatViewModel viewModel = (CsatViewModel) this.handler;
-    lx.c_2.a.c(exception);
+    Timber.e(exception);
     viewModel.actions.l(Boolean.FALSE);
   }
 }

@@ -1,14 +1,14 @@
 package app.config4;
 
-import ax.a_2;
+import org.koin.core.module.Module;
 import app.utils.b_2;
 
 public abstract class JsonDefaults {
-    public static final a_2 config;
+    public static final Module config;
 
     static {
         BackgroundTask backgroundTask = BackgroundTask.INSTANCE;
-        a_2 created = new a_2(false);
+        Module created = new Module(false);
         // BackgroundTask gets the instance before it is published as config
         backgroundTask.invoke(created);
         config = created;

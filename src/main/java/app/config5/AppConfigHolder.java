@@ -1,17 +1,18 @@
 package app.config5;
+import org.koin.core.module.Module;
 
 public abstract class AppConfigHolder {
-    public static final ax.a_2 config;
+    public static final Module config;
 
     static {
         AppConfigModuleBuilder builder = AppConfigModuleBuilder.INSTANCE;
-        ax.a_2 module = new ax.a_2(false);
+        Module module = new Module(false);
         builder.invoke(module);
         // Assigned only after the builder has filled the module, once per class load.
         config = module;
     }
 
-    public static final ax.a_2 getConfig() {
+    public static final Module getConfig() {
         return config;
     }
 }

@@ -3,8 +3,8 @@ package app.config5
 import definition.DefinitionEntry
 import dsl.StateContainer
 import functions.OneArgFunction
-import instance.FactoryInstance
-import instance.SingleInstance
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import kotlin.jvm.internal.Lambda
 import kyc.KycStatusViewModel
 import kyc.KycViewModel
@@ -15,8 +15,8 @@ import results.Done
 
 class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer, Done> {
     override fun invoke(module: StateContainer): Done {
-        // The trailing 1 here goes with SingleInstance, and the 2 on the view model entries goes
-        // with FactoryInstance.
+        // The trailing 1 here goes with SingleInstanceFactory, and the 2 on the view model entries goes
+        // with FactoryInstanceFactory.
         val m = DefinitionEntry(
             RootScope.rootQualifier,
             AppRepository::class,
@@ -24,7 +24,7 @@ class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer
             DefinitionFactory.repositoryFactory,
             1
         )
-        val o = SingleInstance(m)
+        val o = SingleInstanceFactory(m)
         module.addDefinition(o)
         // A root container also gets the singleton put straight into its definitions list, on top
         // of addDefinition.
@@ -41,7 +41,7 @@ class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer
             DefinitionFactory(1),
             2
         )
-        module.addDefinition(FactoryInstance(b1))
+        module.addDefinition(FactoryInstanceFactory(b1))
 
         val c = DefinitionEntry(
             RootScope.rootQualifier,
@@ -50,7 +50,7 @@ class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer
             DefinitionFactory(2),
             2
         )
-        module.addDefinition(FactoryInstance(c))
+        module.addDefinition(FactoryInstanceFactory(c))
 
         val d = DefinitionEntry(
             RootScope.rootQualifier,
@@ -59,7 +59,7 @@ class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer
             DefinitionFactory(3),
             2
         )
-        module.addDefinition(FactoryInstance(d))
+        module.addDefinition(FactoryInstanceFactory(d))
 
         return Done.INSTANCE
     }

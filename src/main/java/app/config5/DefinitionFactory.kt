@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda
 import kyc.KycStatusViewModel
 import kyc.KycViewModel
 import kyc.ProfileViewModel
-import parameter.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import repository.AppRepository
-import scope.KoinScope
+import org.koin.core.scope.Scope
 
 // kind 0 builds the repository singleton, the other kinds build view models
-class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), TwoArgFunction<KoinScope, InjectionParameters, Any> {
+class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), TwoArgFunction<Scope, ParametersHolder, Any> {
     /**
      * Kinds 1, 2 and every other value take the same path; createViewModel then picks the class by
      * kind a second time.
      */
-    override fun invoke(p1: KoinScope, p2: InjectionParameters): Any {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         return when (kind) {
             0 -> AppRepository()
             1 -> createViewModel(p1, p2)
@@ -34,7 +34,7 @@ class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), TwoArgFunctio
      * Any kind other than 1 or 2 builds a KycStatusViewModel, so kind 3 and anything above it give
      * the same result. Dependencies are looked up in the scope by class alone, with no qualifier.
      */
-    fun createViewModel(scope: KoinScope, params: InjectionParameters): ViewModel {
+    fun createViewModel(scope: Scope, params: ParametersHolder): ViewModel {
         return when (kind) {
             1 -> ProfileViewModel(
                 scope.get(null, ConfigSource::class, null) as ConfigSource,

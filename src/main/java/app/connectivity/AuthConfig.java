@@ -5,9 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-import appauth.AuthorizationRequest;
-import appauth.AuthorizationRequestBuilder;
-import appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.AuthorizationRequest.Builder;
 import appauth.ClientCredentials;
 import checks.ArgumentChecks;
 import collections.CollectionHelpers;
@@ -34,8 +32,8 @@ public abstract class AuthConfig {
         final ClientCredentials credentials = new ClientCredentials();
         credentials.secret = "YOUR_CLIENT_SECRET";
         CLIENT_CONFIG = credentials;
-        final AuthorizationRequestBuilder builder =
-                new AuthorizationRequestBuilder(ENDPOINTS, "YOUR_CLIENT_ID", "code", redirectUri);
+        final Builder builder =
+                new Builder(ENDPOINTS, "YOUR_CLIENT_ID", "code", redirectUri);
         // The scope string is split on runs of spaces, each piece becoming one scope. Here that
         // gives the single scope openid.
         if (TextUtils.isEmpty("openid")) {

@@ -3,6 +3,7 @@ package app.connectivity;
 import eo.a_2;
 
 import uv.o_2;
+import timber.log.Timber;
 
 public final class LoggingProperty extends qv.a_2 {
     public LoggingProperty(Object initialValue) {
@@ -16,6 +17,6 @@ public final class LoggingProperty extends qv.a_2 {
         // and new values.
         boolean newFlag = ((Boolean) newValue).booleanValue();
         boolean oldFlag = ((Boolean) oldValue).booleanValue();
-        lx.c_2.a.b("Value " + property + " updated from " + oldFlag + ", to " + newFlag);
+        Timber.e("Value " + property + " updated from " + oldFlag + ", to " + newFlag);
     }
 }

@@ -3,6 +3,7 @@ package app.dashboard;
 import androidx.activity.OnBackPressedCallback;
 
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DashboardBackCallback extends OnBackPressedCallback {
     public final PezeshaDashboardFragment fragment;
@@ -20,6 +21,6 @@ public final class DashboardBackCallback extends OnBackPressedCallback {
         // getClass() throws NullPointerException when fragment is null, before navigation is
         // attempted.
         pezeshaDashboardFragment.getClass();
-        dd.b_2.s(pezeshaDashboardFragment).o();
+        NavHostFragment.findNavController(pezeshaDashboardFragment).o();
     }
 }

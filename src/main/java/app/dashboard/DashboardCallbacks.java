@@ -4,14 +4,14 @@ import com.veldevo.app.duka.pezesha.R;
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 
 import eo.Intrinsics;
-import mc.g_2;
-import mc.l_2;
-import p5.j_2;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Supplies tab labels and the refresh action for the dashboard fragment.
  */
-public final class DashboardCallbacks implements j_2, l_2 {
+public final class DashboardCallbacks implements OnRefreshListener, TabConfigurationStrategy {
     public final PezeshaDashboardFragment fragment;
 
     public DashboardCallbacks(PezeshaDashboardFragment pezeshaDashboardFragment) {
@@ -19,7 +19,7 @@ public final class DashboardCallbacks implements j_2, l_2 {
     }
 
     @Override
-    public final void a(g_2 tab, int i) {
+    public final void a(Tab tab, int i) {
         int i2 = PezeshaDashboardFragment.DEFAULT_VALUE;
         PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");

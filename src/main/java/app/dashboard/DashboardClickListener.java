@@ -7,7 +7,8 @@ import com.veldevo.app.duka.pezesha.R;
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 
 import eo.Intrinsics;
-import p4.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import timber.log.Timber;
 
 /**
  * One listener class serves several views. action picks the behaviour, and any value other than 0,
@@ -32,12 +33,12 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 0:
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
-                dd.b_2.s(pezeshaDashboardFragment).o();
+                NavHostFragment.findNavController(pezeshaDashboardFragment).o();
                 return;
             case 1:
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
-                dd.b_2.s(pezeshaDashboardFragment).o();
+                NavHostFragment.findNavController(pezeshaDashboardFragment).o();
                 return;
             case 2:
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
@@ -50,7 +51,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
                 Bundle bundle = new Bundle();
-                NavController findNavController = dd.b_2.s(pezeshaDashboardFragment);
+                NavController findNavController = NavHostFragment.findNavController(pezeshaDashboardFragment);
                 Intrinsics.checkNotNullParameter(findNavController, "<this>");
                 // Any exception from m is passed to lx.c_2.a.c instead of propagating, so a failed
                 // navigation leaves the screen as it is.
@@ -58,7 +59,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     findNavController.m(R.id.pezesha_dashboard_to_categories_nav_graph, bundle, null, null);
                     return;
                 } catch (Exception e) {
-                    lx.c_2.a.c(e);
+                    Timber.e(e);
                     return;
                 }
         }

@@ -1,11 +1,11 @@
 package app.defaults;
 
-import ax.a_2;
+import org.koin.core.module.Module;
 
 public abstract class DefaultFlags {
 
 	/**
 	 * Built once at class load and shared by every reader.
 	 */
-	public static final a_2 defaultFlags = new a_2(false);
+	public static final Module defaultFlags = new Module(false);
 }

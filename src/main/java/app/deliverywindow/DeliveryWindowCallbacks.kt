@@ -18,7 +18,6 @@ import app.input.model.BayesRegistrationState
 import app.input.model.CreditStatus
 import app.input.model.PaymentMethod
 import app.input.model.SeviStatus
-import navigation.NavigationHelper
 import app.utils.AppUtils
 
 /**
@@ -54,7 +53,7 @@ class DeliveryWindowCallbacks(
                             fragment.analytics.value.logEvent("select_delivery_window", bundle)
                             // With no windowId, an empty string is passed to the destination.
                             val directions = DeliveryWindowDirections.toConfirmOrder(fragment.windowId ?: "")
-                            NavigationHelper.navigateSafe(fragment.findNavController(), directions)
+                            fragment.findNavController().navigate(directions)
                             // Setting the state back to InitialState means a later emission of the
                             // held value cannot navigate to order confirmation a second time.
                             fragment.getCartViewModel().deliveryWindowState.value = DeliveryWindowState.InitialState

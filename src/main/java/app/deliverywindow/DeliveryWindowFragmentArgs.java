@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import eo.a_2;
 
-import p4.NavArgs;
 
 public final class DeliveryWindowFragmentArgs implements NavArgs {
     public final float cartTotalAmount;

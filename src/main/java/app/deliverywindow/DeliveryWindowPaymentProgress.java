@@ -18,8 +18,8 @@ import bv.Unit;
 
 import uv.KProperty;
 
-import w4.q0_2;
-import w4.u_2;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Toggles the payment option progress bar from each collected state.
@@ -48,7 +48,7 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeliveryWindowPaymentProgress deliveryWindowPaymentProgress = (DeliveryWindowPaymentProgress) create((u_2) obj, (Continuation) obj2);
+        DeliveryWindowPaymentProgress deliveryWindowPaymentProgress = (DeliveryWindowPaymentProgress) create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion without suspending, once per emission.
         deliveryWindowPaymentProgress.invokeSuspend(unit);
@@ -59,13 +59,13 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h_2.P(result);
-        u_2 state = (u_2) this.result;
+        CombinedLoadStates state = (CombinedLoadStates) this.result;
         KProperty[] properties = DeliveryWindowFragment.delegatedProperties;
         View progressBar = this.fragment.getBinding().progressBarPaymentOption;
         eo.a_2.t(progressBar, "progressBarPaymentOption");
-        // 0 is VISIBLE and 8 is GONE: the bar shows only while state.a is a q0_2 and takes no
+        // 0 is VISIBLE and 8 is GONE: the bar shows only while state.a is a Loading and takes no
         // space otherwise.
-        progressBar.setVisibility(state.a instanceof q0_2 ? 0 : 8);
+        progressBar.setVisibility(state.a instanceof Loading ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

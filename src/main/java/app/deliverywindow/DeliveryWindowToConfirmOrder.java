@@ -6,7 +6,6 @@ import com.veldevo.app.duka.cart.R;
 
 import eo.a_2;
 
-import p4.NavDirections;
 
 public final class DeliveryWindowToConfirmOrder implements NavDirections {
     public final int actionId;

@@ -1,14 +1,14 @@
 package app.di;
 
-import ax.a_2;
+import org.koin.core.module.Module;
 
 public abstract class DefaultConfigHolder {
 
-    public static final a_2 DefaultConfig;
+    public static final Module DefaultConfig;
 
     static {
         AppModule module = AppModule.Instance;
-        a_2 container = new a_2(false);
+        Module container = new Module(false);
         module.invoke(container);
         // DefaultConfig is published only after AppModule has filled the container.
         DefaultConfig = container;

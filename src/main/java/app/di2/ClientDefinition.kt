@@ -3,13 +3,13 @@ package app.di2
 import appauth.ProductViewHolder
 import e8.b_2
 import okhttp3.OkHttpClient
-import bx.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * kind chooses what invoke builds: kind 1 gives a ProductViewHolder, and every other kind gets a
  * client from createClient.
  */
-internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, ParametersHolder, Any> {
+internal enum class ClientDefinition(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
     RETAIL_CLIENT(0),
     FACTORY_SERVICE(1),
     PAYMENTS_CLIENT(2),
@@ -21,7 +21,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
     /**
      * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a t7.b_2.
      */
-    override fun invoke(p1: ex.b_2, p2: ParametersHolder): Any =
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         when (kind) {
             1 -> ProductViewHolder(yv.g0_2.t(p1))
             else -> createClient(p1, p2)
@@ -31,7 +31,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
      * Each branch sets e to its endpoint, hands over the OkHttpClient taken from scope, then
      * returns a(). Kinds 0, 2, 3, 4 and 5 have their own branch.
      */
-    fun createClient(scope: ex.b_2, parameters: ParametersHolder): t7.b_2 {
+    fun createClient(scope: Scope, parameters: ParametersHolder): t7.b_2 {
         if (kind == 0) {
             return t7.a_2().apply {
                 this.e = "https://graphql.example/svc/reexperiencebff/graphql"

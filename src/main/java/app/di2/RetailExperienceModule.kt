@@ -1,6 +1,9 @@
 package app.di2
 
 import appauth.ProductViewHolder
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
 
 /**
  * Registers six t7.b_2 definitions, told apart only by their qualifier strings, plus one
@@ -8,12 +11,12 @@ import appauth.ProductViewHolder
  * UNNAMED_CLIENT, "orderFulfillment" uses ORDER_CLIENT, and "kyc" uses FULFILLMENT_CLIENT, which
  * falls to createClient's last branch.
  */
-internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
+internal enum class RetailExperienceModule : Function1<Module, Unit> {
     RETAIL_MODULE;
 
-    override fun invoke(module: ax.a_2): Unit {
+    override fun invoke(module: Module): Unit {
         val retailApi_ = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 dx.a_2.e,
                 t7.b_2::class,
                 yv.g0_2.F0("retailExperience"),
@@ -31,8 +34,8 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         // The ProductViewHolder definition goes through module.a with no qualifier and a last
         // argument of 2, and it is never added to module.c.
         module.a(
-            yw.a_2(
-                ww.b_2(
+            FactoryInstanceFactory(
+                BeanDefinition(
                     dx.a_2.e,
                     ProductViewHolder::class,
                     null,
@@ -43,7 +46,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         )
 
         val paymentsApi_ = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 dx.a_2.e,
                 t7.b_2::class,
                 yv.g0_2.F0("payment"),
@@ -57,7 +60,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         }
 
         val nonFactoryApi_ = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 dx.a_2.e,
                 t7.b_2::class,
                 yv.g0_2.F0("vas"),
@@ -71,7 +74,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         }
 
         val api_ = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 dx.a_2.e,
                 t7.b_2::class,
                 yv.g0_2.F0("receiptsService"),
@@ -85,7 +88,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         }
 
         val fSApi_ = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 dx.a_2.e,
                 t7.b_2::class,
                 yv.g0_2.F0("orderFulfillment"),
@@ -99,7 +102,7 @@ internal enum class RetailExperienceModule : Function1<ax.a_2, Unit> {
         }
 
         val kycApi_ = js.a_2.r(
-            ww.b_2(
+            BeanDefinition(
                 dx.a_2.e,
                 t7.b_2::class,
                 yv.g0_2.F0("kyc"),

@@ -19,17 +19,20 @@ import app.tracking2.EventTracker
 import app.config6.AppConfigViewModel
 import app.config6.SessionViewModel
 import zendesk.core.Zendesk
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
 
 // Definitions of kind 1 are singletons: they are indexed and, when the module creates
 // its instances at start, added to its eager set. Definitions of kind 2 are factories.
-class AppModules(val index: Int) : (ax.a_2) -> Unit {
+class AppModules(val index: Int) : (Module) -> Unit {
 
     /**
      * The index picks which definitions are registered: 0 gives the LaunchDarkly client, Zendesk
      * and two view models, 1 gives the ERP, HTTP and data bindings, and any other value gives only
      * NetworkMonitor.
      */
-    fun defineModule(module: ax.a_2) {
+    fun defineModule(module: Module) {
 
         when (this.index) {
             0 -> {
@@ -37,7 +40,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 val rootScope = dx.a_2.e
 
                 val launchDarklyInstance = js.a_2.r(
-                    ww.b_2(rootScope, a0_2::class, null, AppModule.launchDarklyClient, 1),
+                    BeanDefinition(rootScope, a0_2::class, null, AppModule.launchDarklyClient, 1),
                     module,
                 )
                 // The flag is read once after the first singleton and reused for every later
@@ -48,7 +51,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 }
 
                 val zendeskInstance = js.a_2.r(
-                    ww.b_2(rootScope, Zendesk::class, null, AppModule.zendeskSupport, 1),
+                    BeanDefinition(rootScope, Zendesk::class, null, AppModule.zendeskSupport, 1),
                     module,
                 )
                 if (createdAtStart) {
@@ -57,14 +60,14 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
 
                 // Factories of kind 2 go through a different registration call than singletons and
                 // are never added to the start set.
-                ww.b_2(rootScope, AppConfigViewModel::class, null, AppModule(20), 2).also {
+                BeanDefinition(rootScope, AppConfigViewModel::class, null, AppModule(20), 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
-                ww.b_2(rootScope, SessionViewModel::class, null, AppModule.mainViewModel, 2).also {
+                BeanDefinition(rootScope, SessionViewModel::class, null, AppModule.mainViewModel, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
             }
 
@@ -73,7 +76,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 val rootScope = dx.a_2.e
 
                 val erpServiceInstance = js.a_2.r(
-                    ww.b_2(rootScope, ErpService::class, null, AppModule.retrofitSingle, 1),
+                    BeanDefinition(rootScope, ErpService::class, null, AppModule.retrofitSingle, 1),
                     module,
                 )
                 val createdAtStart = module.a
@@ -84,7 +87,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 // The qualifier "erp-service" keeps this factory a separate definition from the
                 // unqualified ErpService singleton above, although both are bound to the same
                 // type.
-                ww.b_2(
+                BeanDefinition(
                     rootScope,
                     ErpService::class,
                     yv.g0_2.F0("erp-service"),
@@ -92,19 +95,19 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                     2,
                 ).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
-                ww.b_2(rootScope, TokenAuthenticator::class, null, AppModule.dispatcherFactory, 2).also {
+                BeanDefinition(rootScope, TokenAuthenticator::class, null, AppModule.dispatcherFactory, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
                 // Both OkHttpClient singletons share one type, and only the "APOLLO_HTTP_CLIENT"
                 // qualifier tells them apart. Dropping it would give two definitions with the same
                 // type and key.
                 val apolloClientInstance = js.a_2.r(
-                    ww.b_2(
+                    BeanDefinition(
                         rootScope,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT"),
@@ -118,53 +121,53 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 }
 
                 val okHttpInstance = js.a_2.r(
-                    ww.b_2(rootScope, OkHttpClient::class, null, AppModule.okHttpFactory, 1),
+                    BeanDefinition(rootScope, OkHttpClient::class, null, AppModule.okHttpFactory, 1),
                     module,
                 )
                 if (createdAtStart) {
                     module.c.add(okHttpInstance)
                 }
 
-                ww.b_2(rootScope, DocumentApi::class, null, AppModule.authService, 2).also {
+                BeanDefinition(rootScope, DocumentApi::class, null, AppModule.authService, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
-                ww.b_2(rootScope, KioskApi::class, null, AppModule.erpService, 2).also {
+                BeanDefinition(rootScope, KioskApi::class, null, AppModule.erpService, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
-                ww.b_2(rootScope, LocalDataSource::class, null, AppModule.orderService, 2).also {
+                BeanDefinition(rootScope, LocalDataSource::class, null, AppModule.orderService, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
-                ww.b_2(rootScope, CartDataSource::class, null, AppModule.syncService, 2).also {
+                BeanDefinition(rootScope, CartDataSource::class, null, AppModule.syncService, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
                 val analyticsInstance = js.a_2.r(
-                    ww.b_2(rootScope, AnalyticsLogger::class, null, AppModule.storage, 1),
+                    BeanDefinition(rootScope, AnalyticsLogger::class, null, AppModule.storage, 1),
                     module,
                 )
                 if (createdAtStart) {
                     module.c.add(analyticsInstance)
                 }
 
-                ww.b_2(rootScope, FirebaseFirestore::class, null, AppModule.apiConfigFactory, 2).also {
+                BeanDefinition(rootScope, FirebaseFirestore::class, null, AppModule.apiConfigFactory, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
-                ww.b_2(rootScope, FirebaseAuth::class, null, AppModule.firebaseAuth, 2).also {
+                BeanDefinition(rootScope, FirebaseAuth::class, null, AppModule.firebaseAuth, 2).also {
 
-                    module.a(yw.a_2(it))
+                    module.a(FactoryInstanceFactory(it))
                 }
 
                 val authApiInstance = js.a_2.r(
-                    ww.b_2(rootScope, AuthApi::class, null, AppModule.identityService, 1),
+                    BeanDefinition(rootScope, AuthApi::class, null, AppModule.identityService, 1),
                     module,
                 )
                 if (createdAtStart) {
@@ -172,7 +175,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 }
 
                 val eventTrackerInstance = js.a_2.r(
-                    ww.b_2(rootScope, EventTracker::class, null, AppModule.localStore, 1),
+                    BeanDefinition(rootScope, EventTracker::class, null, AppModule.localStore, 1),
                     module,
                 )
                 if (createdAtStart) {
@@ -180,7 +183,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 }
 
                 val crashlyticsInstance = js.a_2.r(
-                    ww.b_2(rootScope, CrashlyticsHelper::class, null, AppModule.sessionHolder, 1),
+                    BeanDefinition(rootScope, CrashlyticsHelper::class, null, AppModule.sessionHolder, 1),
                     module,
                 )
                 if (createdAtStart) {
@@ -188,7 +191,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 }
 
                 val countdownInstance = js.a_2.r(
-                    ww.b_2(rootScope, CountdownTimer::class, null, AppModule.defaultHelper, 1),
+                    BeanDefinition(rootScope, CountdownTimer::class, null, AppModule.defaultHelper, 1),
                     module,
                 )
                 if (createdAtStart) {
@@ -200,7 +203,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
 
                 // This branch reads the flag inline because it registers only one singleton.
                 val networkMonitorInstance = js.a_2.r(
-                    ww.b_2(dx.a_2.e, NetworkMonitor::class, null, AppModule.applicationModel, 1),
+                    BeanDefinition(dx.a_2.e, NetworkMonitor::class, null, AppModule.applicationModel, 1),
                     module,
                 )
                 if (module.a) {
@@ -215,7 +218,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
      * Delegating here lets each instance be passed wherever a function taking the module is
      * expected.
      */
-    override fun invoke(module: ax.a_2) {
+    override fun invoke(module: Module) {
 
         defineModule(module)
     }

@@ -18,24 +18,25 @@ import java.util.List;
 import jx.a_2;
 
 import okhttp3.OkHttpClient;
+import org.koin.core.module.Module;
 
 public abstract class NetworkConfig {
     public static final List defaultInterceptors;
 
     static {
-        // Each module gets its own ax.a_2(false) instance, filled by that module's invoke call
+        // Each module gets its own Module(false) instance, filled by that module's invoke call
         // before the list below is built.
         AppModules appModules2 = AppModules.networkModule;
-        ax.a_2 module = new ax.a_2(false);
+        Module module = new Module(false);
         appModules2.invoke(module);
         AppModules appModules4 = AppModules.coreModule;
-        ax.a_2 module2 = new ax.a_2(false);
+        Module module2 = new Module(false);
         appModules4.invoke(module2);
         AppModules appModules6 = AppModules.dataModule;
-        ax.a_2 module3 = new ax.a_2(false);
+        Module module3 = new Module(false);
         appModules6.invoke(module3);
         // Built once at class load from the shared holders and the three modules above.
-        defaultInterceptors = fo.b_2.b0(new ax.a_2[]{DefaultConfigHolder.defaultConfig, DiStates.authState, DiStates.profileState, DefaultFlags.defaultFlags, module, DiStates.cacheState, module2, module3, SettingsHolder.settings});
+        defaultInterceptors = fo.b_2.b0(new Module[]{DefaultConfigHolder.defaultConfig, DiStates.authState, DiStates.profileState, DefaultFlags.defaultFlags, module, DiStates.cacheState, module2, module3, SettingsHolder.settings});
     }
 
     /**

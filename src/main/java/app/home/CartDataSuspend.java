@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w4.f3_2;
+import androidx.paging.PagingData;
 import androidx.paging.PagingDataTransforms;
 
 /**
@@ -40,9 +40,9 @@ public final class CartDataSuspend extends SuspendLambda implements Function2 {
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       cb.h_2.P(state);
-      // The collected value must be an f3_2. Anything else fails this cast before stateFlow is
+      // The collected value must be an PagingData. Anything else fails this cast before stateFlow is
       // touched.
-      var items = (f3_2)this.response;
+      var items = (PagingData)this.response;
       HomeViewModel homeViewModel = viewModel;
       // Each update goes through CatalogItemIdentity, so the transform itself leaves the items
       // unchanged.

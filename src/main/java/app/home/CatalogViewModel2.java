@@ -15,7 +15,7 @@ import app.repository.ReceiptMapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import w4.e3_2;
-import w4.f3_2;
+import androidx.paging.PagingData;
 import w4.k1_2;
 import androidx.lifecycle.ViewModelKt;
 
@@ -58,9 +58,9 @@ public final class CatalogViewModel2 extends ViewModel {
       this.selectedCatalogItem = new MutableLiveData();
       // catalogItemState and selectedCatalogItem are one LiveData under two names.
       this.catalogItemState = this.selectedCatalogItem;
-      // The catalog flow starts with an f3_2 value, so collectors get a state before any load
+      // The catalog flow starts with an PagingData value, so collectors get a state before any load
       // finishes. catalogStateFlow below refers to the same flow.
-      this.catalogState = StateFlowKt.MutableStateFlow(new f3_2(kh.k_2.Q(new k1_2(cv.u_2.a, null, null)), f3_2.e, f3_2.f, e3_2.a));
+      this.catalogState = StateFlowKt.MutableStateFlow(new PagingData(kh.k_2.Q(new k1_2(cv.u_2.a, null, null)), PagingData.e, PagingData.f, e3_2.a));
       this.catalogStateFlow = this.catalogState;
       this.cartUpdateEvent = new KycEventLiveData();
       this.isCatalogLoading = new MutableLiveData();

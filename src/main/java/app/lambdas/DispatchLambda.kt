@@ -22,7 +22,6 @@ import campaigns.SelfHandledNotifier
 import campaigns.StatsLogger
 import app.about2.Container
 import app.about2.KoinHolder
-import app.about2.Qualifier
 import grid.GridContent
 import grid.GridItemProvider
 import grid.GridItemScope
@@ -34,7 +33,7 @@ import meta.CampaignMeta
 import meta.CampaignRecord
 import meta.CampaignState
 import navigation.NavigationStateHolder
-import navigation.StackEntry
+import androidx.navigation.NavBackStackEntry
 import payloads.CampaignPayload
 import payloads.CampaignStats
 import payloads.SelfHandledData
@@ -92,7 +91,7 @@ class DispatchLambda(
                 // Completes every entry in the current transitions value, one at a time. The
                 // message is built only when VERBOSE logging is enabled for the FragmentManager
                 // tag.
-                for (entry in state.transitions.flow.value as Iterable<StackEntry>) {
+                for (entry in state.transitions.flow.value as Iterable<NavBackStackEntry>) {
                     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v(
                             "FragmentNavigator",

@@ -91,10 +91,7 @@ import app.navbar.NavigationBar;
 import app.navgraph.GraphUtils;
 import app.naming.NavNames;
 import app.navigation.ActivityDestination;
-import app.navigation.Destination;
-import app.navigation.NavController;
-import app.navigation.NavGraph;
-import app.navigation.NavOptions;
+import androidx.navigation.NavDestination;
 import app.navigation.ParentSelector;
 import app.pairs.PairFactory;
 import app.pool.ByteArrayPool;
@@ -490,7 +487,7 @@ public final class WorkManagerHolder implements Encoder, LoaderFactory, PhoneSta
             // Recorded before navigating, so it changes even when the navigation below fails.
             activity.lastSelectedItem = item.toString();
             NavController navController = activity.navController;
-            Destination current = navController.getCurrentDestination();
+            NavDestination current = navController.getCurrentDestination();
             NavGraph parent = current.parent;
             int itemId = item.getItemId();
             boolean saveState = true;
@@ -525,11 +522,11 @@ public final class WorkManagerHolder implements Encoder, LoaderFactory, PhoneSta
                 // An unreachable item raises IllegalArgumentException, which is logged and ignored
                 // rather than propagated.
                 navController.navigate(item.getItemId(), null, options, null);
-                Destination destination = navController.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 if (destination != null) {
                     int selectedId = item.getItemId();
                     Iterator iterator = Sequences.generate(destination, ParentSelector.INSTANCE).iterator();
-                    while (iterator.hasNext() && ((Destination) iterator.next()).id != selectedId) {
+                    while (iterator.hasNext() && ((NavDestination) iterator.next()).id != selectedId) {
                     }
                 }
             } catch (IllegalArgumentException e) {

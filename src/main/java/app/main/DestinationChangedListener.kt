@@ -5,20 +5,19 @@ import android.view.View
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.activities.MainActivity
 import lx.Timber
-import p4.NavController
-import p4.c0_2
-import p4.s_2
-import u4.g_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController.OnDestinationChangedListener
+import androidx.navigation.fragment.FragmentNavigator.Destination
 import wv.i_2
 
 /**
  * Runs on every destination change and matches destination labels against resolved strings, so
  * matching follows the current locale.
  */
-internal class DestinationChangedListener(private val activity: MainActivity) : s_2 {
+internal class DestinationChangedListener(private val activity: MainActivity) : OnDestinationChangedListener {
     override fun a(
             controller: NavController,
-            destination: c0_2,
+            destination: NavDestination,
             arguments: Bundle?
     ) {
         if (destination.d_3 == activity.resources.getString(R.string.label_track_sale_orders_dialog)) {
@@ -98,7 +97,7 @@ internal class DestinationChangedListener(private val activity: MainActivity) : 
         // A failing cast or analytics call is only logged, so the UI updates above are never
         // undone.
         try {
-            activity.analyticsLogger.value.logScreenView("${destination.d_3}", (controller.h() as g_2).className)
+            activity.analyticsLogger.value.logScreenView("${destination.d_3}", (controller.h() as Destination).className)
         } catch (exception: Exception) {
             Timber.tag("TrackScreen")
             Timber.a(exception.toString())

@@ -16,10 +16,13 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import java.util.Locale
 import lx.Timber
-import p4.i0_2
+import androidx.navigation.NavInflater
 import u4.j_2
 import ag.n_2
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * One observer for several sources, chosen by kind: 0 connectivity, 1 force-update data, 2 UI
@@ -38,7 +41,7 @@ internal class MainObserver(private val activity: MainActivity, private val kind
             ConnectionState.Disconnected -> {
                 // Needs binding to be set already, and kind 2 sets it before it registers this
                 // observer.
-                kc.l_2.h(activity.binding!!.root, activity.getString(R.string.info_no_internet), 0).j()
+                Snackbar.make(activity.binding!!.root, activity.getString(R.string.info_no_internet), 0).show()
                 activity.viewModel.setOnline(false)
             }
             else -> {}
@@ -93,9 +96,9 @@ internal class MainObserver(private val activity: MainActivity, private val kind
         activity.viewModel.collect()
         activity.viewModel.flagsLiveData.f(activity, j_2(2, MainObserver(activity, 0)))
         activity.viewModel.dataState.f(activity, j_2(2, MainObserver(activity, 1)))
-        val fragment = activity.supportFragmentManager.D(R.id.nav_host_fragment) as u4.l_2
-        activity.navController = dd.b_2.s(fragment)
-        val navGraph = (activity.navController.B.value as i0_2).b(R.navigation.app_nav_graph)
+        val fragment = activity.supportFragmentManager.D(R.id.nav_host_fragment) as NavHostFragment
+        activity.navController = NavHostFragment.findNavController(fragment)
+        val navGraph = (activity.navController.B.value as NavInflater).b(R.navigation.app_nav_graph)
         // Logged-in users start in categories, onboarded users in auth, and everyone else in
         // onboarding.
         navGraph.L(when {
@@ -113,7 +116,7 @@ internal class MainObserver(private val activity: MainActivity, private val kind
         val navController = activity.navController
         val topLevelDestinationIds = HashSet<Int>()
         topLevelDestinationIds.add(zr.b_2.j(navController.j()).x)
-        val appBarConfiguration = v4.a_2(topLevelDestinationIds, v4.c_2())
+        val appBarConfiguration = AppBarConfiguration(topLevelDestinationIds, v4.c_2())
         navController.b(v4.e_2(mainToolbar, appBarConfiguration))
         mainToolbar.setNavigationOnClickListener(v4.d_2(0, navController, appBarConfiguration))
         activity.binding!!.mainBottomNav.setOnItemSelectedListener(n_2(activity))

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.veldevo.app.duka.views.activities.MainActivity;
+import timber.log.Timber;
 
 /**
  * Dialog button handler for MainActivity's notification dialogs. The action value picks the
@@ -42,7 +43,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             }
             this$0.startActivity(intent);
         } catch (Exception e) {
-            lx.c_2.a.b(a0.y_2.p("NotificationsButton ", e.getMessage()));
+            Timber.e(a0.y_2.p("NotificationsButton ", e.getMessage()));
         }
     }
 

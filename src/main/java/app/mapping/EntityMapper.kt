@@ -27,14 +27,14 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import n2.f_2
-import w4.f3_2
+import androidx.paging.PagingData
 import w4.s_2
 import w4.x0_2
 import w4.y0_2
-import app.mapping.c_2
-import app.mapping.j_2
-import app.mapping.k0_2
-import app.mapping.k_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.State
+import androidx.datastore.core.ReadException
 import app.mapping.l0
 
 /**
@@ -53,13 +53,13 @@ class EntityMapper(
         when (index) {
             0 -> {
                 // Unwraps the DataStore state: failures are rethrown, data is forwarded.
-                val k0 = value as k0_2
+                val k0 = value as State
                 // The failing cases rethrow the held throwable as is, so collectors see the
                 // upstream failure rather than a wrapped one; l0 ends in IllegalStateException.
                 when (k0) {
-                    is k_2 -> throw k0.a
-                    is j_2 -> throw k0.a
-                    is c_2 -> collector.emit(k0.a)
+                    is ReadException -> throw k0.a
+                    is Final -> throw k0.a
+                    is Data -> collector.emit(k0.a)
                     is l0 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -75,7 +75,7 @@ class EntityMapper(
                 val b3 = source.b
                 val cachedEvent = f_2(y0, 8)
                 val c2 = source.c
-                collector.emit(f3_2(wrapped, b3, c2, cachedEvent))
+                collector.emit(PagingData(wrapped, b3, c2, cachedEvent))
             }
 
             // A null b is dropped, so downstream never receives null from this branch.

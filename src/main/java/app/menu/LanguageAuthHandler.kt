@@ -1,8 +1,6 @@
 package app.menu
 
-import app.fragment.findNavController
 import app.logging.Logger
-import app.navigation.NavigationHelper
 import com.google.gson.Gson
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet
@@ -32,7 +30,7 @@ class LanguageAuthHandler(private val sheet: MenuMoreBottomSheet, private val ki
                         // Popping the auth graph inclusively before navigating to it leaves one
                         // fresh copy on the back stack instead of stacking another.
                         navController.popBackStack(R.id.auth_nav_graph, true)
-                        NavigationHelper.navigate(navController, R.id.auth_nav_graph, null)
+                        navController.navigate(R.id.auth_nav_graph, null)
                     } catch (e: Exception) {
                         Logger.instance.logError(e.message)
                     }

@@ -1,7 +1,6 @@
 package app.menu
 
 import app.di.InAppDefaults
-import app.fragment.findNavController
 import app.navigation.NavigationHelper
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.activities.MainActivity
@@ -42,10 +41,10 @@ class MenuItemClickHandler(private val receiver: Any?, private val kind: Int) :
                             )
                             sheet.openProfile()
                         }
-                        1 -> NavigationHelper.navigate(sheet.findNavController(), R.id.services_nav_graph, null)
+                        1 -> sheet.findNavController().navigate(R.id.services_nav_graph, null)
                         2 -> sheet.showLanguageDialog()
                         3 -> sheet.openHelpCenter()
-                        4 -> NavigationHelper.navigate(sheet.findNavController(), R.id.about_nav_graph, null)
+                        4 -> sheet.findNavController().navigate(R.id.about_nav_graph, null)
                         // Logout needs the hosting activity to be a MainActivity, or this cast
                         // throws.
                         5 -> (sheet.activity as MainActivity).logoutUser()
@@ -64,7 +63,7 @@ class MenuItemClickHandler(private val receiver: Any?, private val kind: Int) :
                         }
                         1 -> sheet.showLanguageDialog()
                         2 -> sheet.openHelpCenter()
-                        3 -> NavigationHelper.navigate(sheet.findNavController(), R.id.about_nav_graph, null)
+                        3 -> sheet.findNavController().navigate(R.id.about_nav_graph, null)
                         4 -> (sheet.activity as MainActivity).logoutUser()
                         else -> Unit
                     }
@@ -75,10 +74,10 @@ class MenuItemClickHandler(private val receiver: Any?, private val kind: Int) :
                 // The other kinds have no profile row, so position 0 is Services and the rest
                 // follow the disabled layout.
                 when (position) {
-                    0 -> NavigationHelper.navigate(sheet.findNavController(), R.id.services_nav_graph, null)
+                    0 -> sheet.findNavController().navigate(R.id.services_nav_graph, null)
                     1 -> sheet.showLanguageDialog()
                     2 -> sheet.openHelpCenter()
-                    3 -> NavigationHelper.navigate(sheet.findNavController(), R.id.about_nav_graph, null)
+                    3 -> sheet.findNavController().navigate(R.id.about_nav_graph, null)
                     4 -> (sheet.activity as MainActivity).logoutUser()
                     else -> Unit
                 }

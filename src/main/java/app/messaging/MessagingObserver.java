@@ -42,7 +42,7 @@ import chat.view.TypingIndicatorItem;
 import clicks.CellClickListener;
 import collections.CoroutineAwaiter;
 import imaging.ImageLoader;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import time.IdGenerator;
 import typing.MessageAuthor;
 
@@ -350,7 +350,7 @@ public final class MessagingObserver implements Observer {
           // Only events at the BOTTOM position show a snackbar, anchored on the recycler view.
           if (scrollPositionEvent.position == ScrollPosition.BOTTOM) {
             View recyclerView = activity.findViewById(R.id.zui_recycler_view);
-            SnackbarHelper.make(recyclerView, scrollPositionEvent.message, 0).show();
+            Snackbar.make(recyclerView, scrollPositionEvent.message, 0).show();
           }
         }
         return;

@@ -11,7 +11,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.services.DukaMessagingService
-import lx.c_2
+import timber.log.Timber
 
 suspend fun ShowNotificationCoroutine(
     service: DukaMessagingService,
@@ -59,6 +59,6 @@ suspend fun ShowNotificationCoroutine(
                 .notify(1, builder.build())
         }
     } catch (error: Exception) {
-        c_2.a.c(error)
+        Timber.e(error)
     }
 }

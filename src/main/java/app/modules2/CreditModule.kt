@@ -3,20 +3,25 @@ package app.modules2
 import app.bayes.BayesRegistrationViewModel
 import app.bayes.dashboard.BayesDashboardViewModel
 import app.cart.OutletTracker
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Adds two view model definitions to the given module. Both factories ignore their parameters and
  * build the view model from an OutletTracker taken from the definition context.
  */
-internal object CreditModule : Function1<ax.a_2, Unit> {
-    override fun invoke(module: ax.a_2) {
+internal object CreditModule : Function1<Module, Unit> {
+    override fun invoke(module: Module) {
         module.a(
-            yw.a_2(
-                ww.b_2(
+            FactoryInstanceFactory(
+                BeanDefinition(
                     dx.a_2.e,
                     BayesRegistrationViewModel::class,
                     null,
-                    { definitionContext: ex.b_2, parameters: bx.a_2 ->
+                    { definitionContext: Scope, parameters: ParametersHolder ->
                         BayesRegistrationViewModel(
                             definitionContext.a(null, OutletTracker::class, null) as OutletTracker,
                         )
@@ -27,12 +32,12 @@ internal object CreditModule : Function1<ax.a_2, Unit> {
         )
         // The cast throws if the context returns null or an object that is not an OutletTracker.
         module.a(
-            yw.a_2(
-                ww.b_2(
+            FactoryInstanceFactory(
+                BeanDefinition(
                     dx.a_2.e,
                     BayesDashboardViewModel::class,
                     null,
-                    { definitionContext: ex.b_2, parameters: bx.a_2 ->
+                    { definitionContext: Scope, parameters: ParametersHolder ->
                         BayesDashboardViewModel(
                             definitionContext.a(null, OutletTracker::class, null) as OutletTracker,
                         )

@@ -3,13 +3,13 @@ package app.onboarding2;
 import android.os.Bundle;
 
 import checks.KotlinChecks;
-import navargs.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add-duka screen. phoneNumber is required and is never null when
  * built by fromBundle.
  */
-public final class AddDukaFragmentArgs implements FragmentArguments {
+public final class AddDukaFragmentArgs implements NavArgs {
     public final String phoneNumber;
 
     public AddDukaFragmentArgs(String phoneNumber) {

@@ -18,7 +18,7 @@ import app.connectivity.NetworkStateHolder;
 import app.ui.binding2.DialogTermsConditionsFullscreenBinding;
 import checks.KotlinChecks;
 import functions.NullaryFunction;
-import snackbars.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -100,7 +100,7 @@ public final class TermsConditionsDialogFragment extends DialogFragment {
             KotlinChecks.checkNotNull(dialogTermsConditionsFullscreenBinding3);
             dialogTermsConditionsFullscreenBinding3.tAndCwebView.setWebViewClient(new TermsWebViewClient(this));
         } else {
-            SnackbarHelper.make(requireView(), getString(com.veldevo.app.duka.R.string.info_no_internet), 0).show();
+            Snackbar.make(requireView(), getString(com.veldevo.app.duka.R.string.info_no_internet), 0).show();
         }
         // The buttons are wired whether or not the page loaded, so the dialog can be closed or
         // accepted when offline.

@@ -5,18 +5,18 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.f3_2;
+import androidx.paging.PagingData;
 
 public final class OrderListSuccess implements OrderListState {
 
 	public final List activeOrders;
 
-	public final f3_2 paginatedSaleOrders;
+	public final PagingData paginatedSaleOrders;
 
 	/**
 	 * activeOrders is always empty here, so equality and hash depend only on the paged orders.
 	 */
-	public OrderListSuccess(f3_2 paginatedSaleOrders) {
+	public OrderListSuccess(PagingData paginatedSaleOrders) {
 		EmptyList emptyList = EmptyList.INSTANCE;
 		this.paginatedSaleOrders = paginatedSaleOrders;
 		this.activeOrders = emptyList;

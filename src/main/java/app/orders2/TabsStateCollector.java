@@ -21,7 +21,7 @@ import flow.FlowCollector;
 
 import lang.Unit;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class TabsStateCollector implements FlowCollector {
                     eo.a_2.q(pagerBinding);
                     ViewPager2 pager22 = (ViewPager2) pagerBinding.thirdView;
                     OrderTabsCallback orderTabsCallback = new OrderTabsCallback(orderTabItemsFragment, 0);
-                    TabMediator tabLayoutMediator = new TabMediator(tabLayout, pager22, orderTabsCallback);
+                    TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, pager22, orderTabsCallback);
                     // attach runs after setAdapter, once the pager already has its pages.
                     tabLayoutMediator.attach();
                     return unit;

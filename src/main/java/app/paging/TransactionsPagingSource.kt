@@ -13,10 +13,6 @@ import app.utils.singletonListOf
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
 import u7.d0_2
-import w4.LoadParams
-import w4.LoadResult
-import w4.PagingSource
-import w4.PagingState
 import app.di.InAppDefaults
 
 class TransactionsPagingSource(

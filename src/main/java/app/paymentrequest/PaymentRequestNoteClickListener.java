@@ -6,7 +6,6 @@ import app.duration.ErrorMapper;
 import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
-import navhelpers.NavigationHelper;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
 
@@ -103,7 +102,7 @@ public final class PaymentRequestNoteClickListener implements View.OnClickListen
                     PaymentDomainModel paymentDomainModel4 = this$0.paymentRequest;
                     if (paymentDomainModel4 != null) {
                         PaymentRequestNoteToTanzaniaPaymentOptions direction = new PaymentRequestNoteToTanzaniaPaymentOptions(deliveryNotesDataDomainModel, paymentDomainModel4, null);
-                        NavigationHelper.navigate(ErrorMapper.findNavController(this$0), direction);
+                        ErrorMapper.findNavController(this$0).navigate(direction);
                         return;
                     } else {
                         KotlinRuntime.throwUninitializedProperty("paymentRequest");

@@ -2,7 +2,6 @@ package app.paymentrequest;
 
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
 import reflect.KProperty;
-import refresh.OnRefreshListener;
 import runtime.KotlinRuntime;
 
 /**

@@ -120,7 +120,7 @@ import rpc.UiEvent;
 
 import scheduling.DelayedRunnable;
 
-import scopes.KoinScope;
+import org.koin.core.scope.Scope;
 
 import sdk.SdkInstance;
 
@@ -362,11 +362,11 @@ public final class PushHelper implements PushTask, PhoneContextFlow, ChatEventSo
 
    }
 
-   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, KoinScope scope) {
+   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, Scope scope) {
       this(logger, scope, null);
    }
 
-   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, KoinScope scope, ParameterValues parameters) {
+   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, Scope scope, ParameterValues parameters) {
       this.kind = 16;
       this.primary = logger;
       this.extra = scope;

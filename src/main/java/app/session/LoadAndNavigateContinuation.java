@@ -1,9 +1,7 @@
 package app.session;
 
-import appauth.AuthorizationService;
 import appauth.ClientSecretPost;
-import appauth.Config;
-import appauth.TokenRequest;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 import app.connectivity.AuthConfig;
 import app.onboarding.logging.TaskResultListener;
@@ -63,7 +61,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Config config = AuthConfig.ENDPOINTS;
+        AuthorizationServiceConfiguration config = AuthConfig.ENDPOINTS;
         ClientSecretPost clientSecretPost = AuthConfig.CLIENT_CONFIG;
         // Client credentials come from AuthConfig.CLIENT_CONFIG. The call returns before the token
         // response arrives, so nothing after it can rely on the result.

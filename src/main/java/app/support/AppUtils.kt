@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.emoji2.text.w_2
-import androidx.emoji2.text.x_2
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.emoji2.text.y_2
 import androidx.navigation.NavController
 
@@ -735,12 +735,12 @@ abstract class AppUtils : TransitionHandler {
         }
 
         /**
-         * Tries to locate an emoji font provider installed as a system app, and return a [x_2] configured with it.
+         * Tries to locate an emoji font provider installed as a system app, and return a [FontRequestEmojiCompatConfig] configured with it.
          *
          * Returns `null` if no such provider can be found, or if no font request can be built for it.
          */
         @JvmStatic
-        fun Context.findEmojiFontProvider(): x_2? {
+        fun Context.findEmojiFontProvider(): FontRequestEmojiCompatConfig? {
             val defaultEmojiLoader = FontProviderResolver()
             val packageManager = this.packageManager
             Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
@@ -777,7 +777,7 @@ abstract class AppUtils : TransitionHandler {
                 null
             }
             return emojiFontConfig?.let {
-                x_2(w_2(this, it))
+                FontRequestEmojiCompatConfig(w_2(this, it))
             }
         }
 

@@ -109,7 +109,7 @@ import p4.ConfirmClickListener;
 import p4.OrderPlacedContinuation;
 import p4.OutletVisitContinuation;
 import p4.WorkManagerHolder;
-import p4.u_2;
+import androidx.navigation.NavController;
 
 import app.logging2.LogManager;
 
@@ -265,7 +265,7 @@ public final class StateHolder implements TripleConsumer {
     * The context constructor runs first (kind 2, base intent, empty destination list); only the
     * graph is filled in here.
     */
-   public StateHolder(u_2 navController) {
+   public StateHolder(NavController navController) {
       this(navController.context);
       eo.a_2.w(navController, "navController");
       this.third = navController.getNavGraph();

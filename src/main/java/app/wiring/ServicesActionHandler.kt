@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kyc.CreditViewModel
 
 import zg.navigateToId
+import timber.log.Timber
 
 /**
  * Button and dialog actions of [ServicesFragment]; [kind] selects which action this instance is.
@@ -35,7 +36,7 @@ class ServicesActionHandler(
                 try {
                     navController.navigate(R.id.servicesFragment_to_namesFragment, bundle, null, null)
                 } catch (e: Exception) {
-                    lx.c_2.a.c(e)
+                    Timber.e(e)
                 }
             }
             1 -> {
@@ -44,7 +45,7 @@ class ServicesActionHandler(
                 try {
                     navController.navigate(R.id.servicesFragment_to_idPhotoFragment, bundle, null, null)
                 } catch (e: Exception) {
-                    lx.c_2.a.c(e)
+                    Timber.e(e)
                 }
             }
             2 -> navigateToId(
@@ -68,7 +69,7 @@ class ServicesActionHandler(
                 try {
                     navController.navigate(R.id.servicesFragment_to_namesFragment, bundle, null, null)
                 } catch (e: Exception) {
-                    lx.c_2.a.c(e)
+                    Timber.e(e)
                 }
                 // The session refresh runs even when navigate threw.
                 fragment.sessionViewModel.getSession(true)

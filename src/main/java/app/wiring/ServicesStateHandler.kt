@@ -30,6 +30,7 @@ import app.input.model.ServiceType
 import app.common.ui.KycErrorDialog
 
 import zg.navigateTo
+import timber.log.Timber
 
 /**
  * Observer callbacks of [ServicesFragment]; [kind] selects which callback this instance is.
@@ -133,7 +134,7 @@ class ServicesStateHandler(
                         try {
                             navController.navigate(R.id.services_to_pezesha_nav_graph, bundle, null, null)
                         } catch (e: Exception) {
-                            lx.c_2.a.c(e)
+                            Timber.e(e)
                         }
                     }
                 }

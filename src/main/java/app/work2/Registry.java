@@ -24,8 +24,7 @@ import app.loader.LoaderList;
 import app.sync.SyncHandler;
 import app.systemid.Bus;
 import app.systemid.TaggedHolder;
-import appauth.Config;
-import appauth.TokenRequest;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 import buckets.Bucket;
 import caches.Cache;
 import client.ApiService;
@@ -194,7 +193,7 @@ public final class Registry {
         }
         // The extra parameters are passed as an unmodifiable view of chain, so later puts into
         // chain show through it.
-        return new TokenRequest((Config) loaders, (String) registry, (String) bus, grantType, (Uri) options, (String) metadata, (String) parsers, (String) primary, (String) extra, Collections.unmodifiableMap((Map) chain));
+        return new TokenRequest((AuthorizationServiceConfiguration) loaders, (String) registry, (String) bus, grantType, (Uri) options, (String) metadata, (String) parsers, (String) primary, (String) extra, Collections.unmodifiableMap((Map) chain));
     }
 
     /**
@@ -533,7 +532,7 @@ public final class Registry {
         this.chain = scheduledExecutorService;
     }
 
-    public Registry(Config config, String str) {
+    public Registry(AuthorizationServiceConfiguration config, String str) {
         Objects.requireNonNull(config);
         this.loaders = config;
         // The client id must be non-empty. Extra parameters start as an empty map.

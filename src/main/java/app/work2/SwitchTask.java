@@ -48,7 +48,6 @@ import core.sdk.ExecutorHolder;
 import app.flags.FeatureFlags;
 import app.hashing.HashCombiner;
 import app.listeners.Listener;
-import app.loading.LoadResult;
 import app.meta.InAppMeta;
 import app.modules.ModuleHandler;
 import app.modules.ModuleHandlerLog;

@@ -1,8 +1,9 @@
 package credit.repayment;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class CreditRepaymentValidationAmountFragmentArgs implements p4.h_2 {
+public final class CreditRepaymentValidationAmountFragmentArgs implements NavArgs {
     public final String creditId;
 
     public CreditRepaymentValidationAmountFragmentArgs(String creditId) {

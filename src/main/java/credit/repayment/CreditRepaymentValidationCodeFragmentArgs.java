@@ -1,8 +1,9 @@
 package credit.repayment;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class CreditRepaymentValidationCodeFragmentArgs implements p4.h_2 {
+public final class CreditRepaymentValidationCodeFragmentArgs implements NavArgs {
     public final String creditId;
     public final int amount;
     public final String paymentRequestId;

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import com.veldevo.app.duka.R;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PaymentBackPressCallback extends OnBackPressedCallback {
     public final Fragment fragment;
@@ -23,7 +24,7 @@ public final class PaymentBackPressCallback extends OnBackPressedCallback {
         boolean z = this.navigateUp;
         Fragment fragment = this.fragment;
         if (z) {
-            dd.b_2.s(fragment).o();
+            NavHostFragment.findNavController(fragment).o();
         } else {
             // Back is consumed without leaving the screen. Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.processing_payment), 0).show();

@@ -1,13 +1,14 @@
 package net.obrelia;
 
-import ad.j_2;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
-import rc.u_2;
 
 /**
  * A future that cancels the wrapped call when it is cancelled.
  */
-public final class GrpcFuture extends j_2 {
+public final class GrpcFuture extends AbstractFuture {
     public final ut.g_2 call;
 
     public GrpcFuture(ut.g_2 call) {
@@ -16,7 +17,7 @@ public final class GrpcFuture extends j_2 {
 
     @Override
     public final String h() {
-        dc.a_2 helper = u_2.J(this);
+        ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.b(call, "clientCall");
         return helper.toString();
     }

@@ -9,8 +9,10 @@ import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import yv.g0_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class CurrencyProvider implements uw.a_2 {
+public final class CurrencyProvider implements KoinComponent {
     /**
      * Fixed at class load from the country saved under COUNTRY_SELECTED. A later change to that
      * setting does not update it.
@@ -34,7 +36,7 @@ public final class CurrencyProvider implements uw.a_2 {
     }
 
     @Override
-    public final k9.c_2 a() {
+    public final Koin a() {
         return g0_2.g0();
     }
 }

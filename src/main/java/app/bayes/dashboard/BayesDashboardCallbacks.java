@@ -5,16 +5,17 @@ import androidx.fragment.app.Fragment;
 import com.veldevo.app.duka.bayes.R;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboardFragment;
 
-import mc.l_2;
-import p5.j_2;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import uv.o_2;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * serves both as the tab titler and as the refresh callback for the dashboard
  */
-public final class BayesDashboardCallbacks implements l_2, j_2 {
+public final class BayesDashboardCallbacks implements TabConfigurationStrategy, OnRefreshListener {
     public final BayesDashboardFragment fragment;
 
     public BayesDashboardCallbacks(BayesDashboardFragment bayesDashboardFragment) {
@@ -26,7 +27,7 @@ public final class BayesDashboardCallbacks implements l_2, j_2 {
      * the two pages of BayesDashboardPagerAdapter
      */
     @Override
-    public final void a(mc.g_2 tab, int i) {
+    public final void a(Tab tab, int i) {
         o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
         Fragment fragment = this.fragment;
         eo.a_2.w(fragment, "this$0");

@@ -6,9 +6,11 @@ import android.view.View;
 import com.veldevo.app.duka.bayes.R;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboardFragment;
 
-import p4.u_2;
+import androidx.navigation.NavController;
 
 import uv.o_2;
+import androidx.navigation.fragment.NavHostFragment;
+import timber.log.Timber;
 
 /**
  * one listener serves two controls: actionId 0 runs the first branch, any other value opens the
@@ -33,7 +35,7 @@ public final class BayesDashboardClickListener implements View.OnClickListener {
             case 0:
                 o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
                 eo.a_2.w(bayesDashboardFragment, "this$0");
-                dd.b_2.s(bayesDashboardFragment).o();
+                NavHostFragment.findNavController(bayesDashboardFragment).o();
                 return;
             default:
                 o_2[] kPropertyArr2 = BayesDashboardFragment.bindingProperties;
@@ -41,12 +43,12 @@ public final class BayesDashboardClickListener implements View.OnClickListener {
                 // the repayment destination gets an empty bundle, so it receives no arguments from
                 // here
                 Bundle bundle = new Bundle();
-                u_2 navController = dd.b_2.s(bayesDashboardFragment);
+                NavController navController = NavHostFragment.findNavController(bayesDashboardFragment);
                 // navigation failures are logged instead of crashing
                 try {
                     navController.m(R.id.bayes_dashboard_to_bayes_repayment, bundle, null, null);
                 } catch (Exception e) {
-                    lx.c_2.a.c(e);
+                    Timber.e(e);
                 }
                 return;
         }

@@ -5,19 +5,20 @@ import androidx.fragment.app.FragmentManager;
 
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_overview.BayesOverviewFragment;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_transactions.BayesTransactionFragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class BayesDashboardPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class BayesDashboardPagerAdapter extends FragmentStateAdapter {
     public BayesDashboardPagerAdapter(FragmentManager host) {
         super(host);
     }
 
-    @Override // androidx.viewpager2.adapter.e_2
+    @Override // FragmentStateAdapter
     public final int getItemCount() {
         // two pages, matching the two tab titles set in BayesDashboardCallbacks
         return 2;
     }
 
-    @Override // androidx.viewpager2.adapter.e_2
+    @Override // FragmentStateAdapter
     public final Fragment c(int i) {
         // any position other than 0 gives the transactions page
         if (i == 0) {

@@ -7,6 +7,7 @@ import com.veldevo.app.duka.sevi.fragments.sevi_dashboard.SeviDashboardFragment;
 import presentation.onboarding.DelayedLauncher;
 
 import uv.o_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves three buttons: index 0 runs the first branch, index 1 the second, and
@@ -29,7 +30,7 @@ public final class SeviDashboardClickListener implements View.OnClickListener {
             case 0:
                 o_2[] bindingProperties = SeviDashboardFragment.bindingProperties;
                 eo.a_2.w(fragment, "this$0");
-                dd.b_2.s(fragment).o();
+                NavHostFragment.findNavController(fragment).o();
                 break;
             case 1:
                 o_2[] bindingProperties2 = SeviDashboardFragment.bindingProperties;

@@ -4,18 +4,19 @@ import com.veldevo.app.duka.sevi.fragments.sevi_dashboard.SeviDashboardFragment;
 
 import uv.o_2;
 import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Starts a new dashboard load on every refresh.
  */
-public final class SeviDashboardRefreshListener implements p5.j_2 {
+public final class SeviDashboardRefreshListener implements OnRefreshListener {
     public final SeviDashboardFragment fragment;
 
     public SeviDashboardRefreshListener(SeviDashboardFragment seviDashboardFragment) {
         this.fragment = seviDashboardFragment;
     }
 
-    @Override // p5.j_2
+    @Override // OnRefreshListener
     public final void onRefresh() {
         o_2[] bindingProperties = SeviDashboardFragment.bindingProperties;
         SeviDashboardFragment fragment = this.fragment;

@@ -2,7 +2,6 @@ package app.cart.deliverywindow;
 
 import flow.CollectorImpl;
 import flow.MutableStateFlow;
-import transforms.ViewBindings;
 import pagingflow.CoroutineAwaiter;
 import paging.PaymentState;
 
@@ -12,6 +11,7 @@ import coroutines.Continuation;
 import suspension.CoroutineSingletons;
 import functions.Function2;
 import lambdas.SuspendLambda;
+import androidx.paging.PagingDataTransforms;
 
 /**
  * Applies the channel filter to each PaymentState and publishes the result as the payment options.
@@ -45,7 +45,7 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(unit);
         DeliveryWindowViewModel deliveryWindowViewModel = this.viewModel;
         // maps disabled channels to inactive, then keeps only active options
-        PaymentState t = ViewBindings.filter(ViewBindings.map((PaymentState) this.flow, new PaymentOptionFilterContinuation(deliveryWindowViewModel, null)), new ActiveStatusContinuation(2, null));
+        PaymentState t = PagingDataTransforms.filter(PagingDataTransforms.map((PaymentState) this.flow, new PaymentOptionFilterContinuation(deliveryWindowViewModel, null)), new ActiveStatusContinuation(2, null));
         // Mask 131068 clears bits 1 and 2. isPaymentOptionsLoading becomes false and
         // paymentOptions takes the filtered flow; everything else is kept.
         MutableStateFlow mutableStateFlow = deliveryWindowViewModel.uiState;

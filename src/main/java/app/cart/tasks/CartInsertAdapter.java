@@ -20,9 +20,10 @@ import com.veldevo.app.local.database.entities.kiosk.OwnerInfo;
 import com.veldevo.app.local.database.entities.kiosk.SignedBy;
 
 import util.HashCombiner;
-import g5.e0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one cart-related object into one of three INSERT statements, chosen by statementKind. The
@@ -40,7 +41,7 @@ public final class CartInsertAdapter extends g5.k_2 {
      * 1 a CartItemEntity, and any other number a Cart. Passing a mismatched object fails with
      * ClassCastException.
      */
-    public CartInsertAdapter(CartDao converters, e0_2 continuation, int statementKind) {
+    public CartInsertAdapter(CartDao converters, RoomDatabase continuation, int statementKind) {
         super(continuation, 1);
         this.statementKind = statementKind;
         this.converters = converters;
@@ -64,7 +65,7 @@ public final class CartInsertAdapter extends g5.k_2 {
     }
 
     @Override
-    public final void p(k5.g_2 statement, Object value) {
+    public final void p(SupportSQLiteStatement statement, Object value) {
         // Every placeholder gets a value or NULL on every path. Each branch that skips an absent
         // nested object binds NULL for exactly the positions that object would have filled.
         int statementKind = this.statementKind;

@@ -4,7 +4,6 @@ import core.Unit;
 
 import com.veldevo.app.local.database.entities.cart.Cart;
 
-import room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 

@@ -20,9 +20,10 @@ import com.veldevo.app.local.database.entities.kiosk.OwnerInfo;
 import com.veldevo.app.local.database.entities.kiosk.SignedBy;
 
 import util.HashCombiner;
-import g5.e0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an object into one of two UPDATE statements. The SET positions follow the same column
@@ -38,7 +39,7 @@ public final class CartUpdateAdapter extends g5.k_2 {
      * statementKind 0 expects a CartEntity, and any other number expects a Cart. The cast in p
      * fails with ClassCastException on a mismatch.
      */
-    public CartUpdateAdapter(CartDao converters, e0_2 continuation, int statementKind) {
+    public CartUpdateAdapter(CartDao converters, RoomDatabase continuation, int statementKind) {
         super(continuation, 0);
         this.statementKind = statementKind;
         this.converters = converters;
@@ -62,7 +63,7 @@ public final class CartUpdateAdapter extends g5.k_2 {
     }
 
     @Override
-    public final void p(k5.g_2 statement, Object value) {
+    public final void p(SupportSQLiteStatement statement, Object value) {
         int statementKind = this.statementKind;
         CartDao converters = this.converters;
         switch (statementKind) {

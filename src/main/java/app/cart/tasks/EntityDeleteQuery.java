@@ -1,6 +1,6 @@
 package app.cart.tasks;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import storage.OutletVisitContinuation;
 
@@ -8,7 +8,7 @@ import storage.OutletVisitContinuation;
  * Deletes every row of a table, with no WHERE clause. Ordinal 0 picks keycloakToken and any other
  * value picks user.
  */
-public final class EntityDeleteQuery extends SharedStatement {
+public final class EntityDeleteQuery extends SharedSQLiteStatement {
     // 0 clears the token table, any other value the user table
     public final int ordinal;
 

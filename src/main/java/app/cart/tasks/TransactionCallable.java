@@ -4,7 +4,7 @@ import runtime.Unit;
 
 import sqlite.BayesRegistrationViewModel;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import storage.OutletVisitContinuation;
 
@@ -29,7 +29,7 @@ public final class TransactionCallable implements Callable {
         switch (ordinal) {
             case 0:
                 {
-                    SharedStatement deleteQuery = userDao.__preparedStmtOfClearToken;
+                    SharedSQLiteStatement deleteQuery = userDao.__preparedStmtOfClearToken;
                     OutletVisitContinuation db = userDao.__db;
                     // The statement is acquired before the transaction and released in the outer
                     // finally, so it goes back even if the delete or the commit throws.
@@ -52,7 +52,7 @@ public final class TransactionCallable implements Callable {
                 }
             default:
                 {
-                    SharedStatement deleteQuery = userDao.__preparedStmtOfClearData;
+                    SharedSQLiteStatement deleteQuery = userDao.__preparedStmtOfClearData;
                     OutletVisitContinuation db = userDao.__db;
                     BayesRegistrationViewModel statement = deleteQuery.acquire();
                     try {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veldevo.app.duka.cart.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeliveryDateBinding extends DeliveryDateBindingBase {
 
@@ -44,7 +45,7 @@ public final class DeliveryDateBinding extends DeliveryDateBindingBase {
 
     public static Object[] bindings(View view) {
         // Four slots: the root plus the three ids above.
-        return androidx.databinding.m_2.h(view, 4, viewIdMap);
+        return ViewDataBinding.h(view, 4, viewIdMap);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.veldevo.app.duka.cart.R;
 
 import app.cart3.CheckoutViewModel;
 import app.onboarding.language2.KycEventLiveData;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
 
@@ -81,7 +82,7 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
 
     public static Object[] bindings(View view) {
         // 21 is the slot count: one more than the highest slot, 20, used in viewIdMap.
-        return androidx.databinding.m_2.h(view, 21, viewIdMap);
+        return ViewDataBinding.h(view, 21, viewIdMap);
     }
 
     @Override

@@ -13,7 +13,6 @@ import dialogs.SimpleAlertDialog;
 
 import app.duration.ErrorMapper;
 
-import navigation.NavigationHelper;
 
 import scopes.ScopeUtils;
 
@@ -76,7 +75,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     LangUtils.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
                             new CheckoutReadyNotifier(viewModel, null), 3);
                     alertDialog.dismiss();
-                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), R.id.confirm_order_to_cart, null);
+                    ErrorMapper.findNavController(fragment).navigate(R.id.confirm_order_to_cart, null);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.categories.ui;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
@@ -21,7 +21,7 @@ implements Runnable {
     public final void run() {
         CategoriesFragment categoriesFragment = this.categoriesFragment;
         eo.a_2.w(categoriesFragment, "this$0");
-        r0_2 adapter = categoriesFragment.bundlesAdapter;
+        ListAdapter adapter = categoriesFragment.bundlesAdapter;
         eo.a_2.q(adapter);
         // this check also guards the modulo below, which throws ArithmeticException for zero items
         if (adapter.getItemCount() > 0) {

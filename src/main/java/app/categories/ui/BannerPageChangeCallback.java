@@ -4,13 +4,13 @@ import android.os.Handler;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
-import x5.l_2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /**
  * keeps the banner auto-slide timer in step with the user's paging
  */
 public final class BannerPageChangeCallback
-extends l_2 {
+extends OnPageChangeCallback {
     public final CategoriesFragment categoriesFragment;
 
     public BannerPageChangeCallback(CategoriesFragment categoriesFragment) {

@@ -24,7 +24,8 @@ import app.connectivity.ToggleState
 import app.analytics.AnalyticsLogger
 import app.config6.AppConfigViewModel
 import app.prefs.LoginPreferences
-import zg.NavigationHelper
+import com.google.android.material.snackbar.Snackbar
+import timber.log.Timber
 
 /**
  * Callbacks used by [CategoriesFragment]; [index] selects the behaviour.
@@ -61,7 +62,7 @@ internal class CategoriesCallback(
                             null, null
                         )
                     } catch (e: Exception) {
-                        lx.c_2.a.c(e)
+                        Timber.e(e)
                     }
                 } else if (type == PromoItemType.PROMOTION.name) {
                     val b = bundleOf()
@@ -69,7 +70,7 @@ internal class CategoriesCallback(
                     try {
                         nav.navigate(R.id.action_fragment_categories_to_allPromotedProductsFragment, b, null, null)
                     } catch (e: Exception) {
-                        lx.c_2.a.c(e)
+                        Timber.e(e)
                     }
                 } else {
                     return
@@ -90,7 +91,7 @@ internal class CategoriesCallback(
                     }
                     if (index == 9) {
                         CategoriesFragment.sendFetchCategoriesEvent(f, categoryName)
-                        kc.l_2.h(f.requireView(), categoryName, 0).j()
+                        Snackbar.make(f.requireView(), categoryName, 0).show()
                         return
                     }
                     val nav = f.findNavController()
@@ -101,7 +102,7 @@ internal class CategoriesCallback(
                             null, null
                         )
                     } catch (e: Exception) {
-                        lx.c_2.a.c(e)
+                        Timber.e(e)
                     }
                 } else {
                     return
@@ -187,7 +188,7 @@ internal class CategoriesCallback(
                         ctx.getString(R.string.args_category_name) to deepLink!!.argument
                     )
                     // Unlike the other navigations, this call is not wrapped in try/catch.
-                    NavigationHelper.navigate(nav, R.id.categories_to_categories_product, intent)
+                    nav.navigate(R.id.categories_to_categories_product, intent)
                 }
             }
             16 -> {
@@ -199,7 +200,7 @@ internal class CategoriesCallback(
                 try {
                     nav.navigate(R.id.categories_to_addItemToCartBottomSheetDialog, b, null, null)
                 } catch (e: Exception) {
-                    lx.c_2.a.c(e)
+                    Timber.e(e)
                 }
             }
             6 -> {
@@ -319,7 +320,7 @@ internal class CategoriesCallback(
                             try {
                                 nav.navigate(R.id.action_fragment_categories_to_trackSaleOrdersDialog, b2, null, null)
                             } catch (e: Exception) {
-                                lx.c_2.a.c(e)
+                                Timber.e(e)
                             }
                             TrackOrderDialogBinding.inflate(LayoutInflater.from(f.requireContext()), null)
                         } else if (flag == null || flag == false) {
@@ -372,10 +373,10 @@ internal class CategoriesCallback(
                 if (isLoggedIn!!) {
                     try {
                         val nav = f.findNavController()
-                        NavigationHelper.navigate(nav, R.id.categories_to_auth_nav_graph, null)
+                        nav.navigate(R.id.categories_to_auth_nav_graph, null)
                     } catch (e: Exception) {
                         // Only the exception message is logged here, not the exception itself.
-                        lx.c_2.a.b(e.message)
+                        Timber.e(e.message)
                     }
                 }
             }

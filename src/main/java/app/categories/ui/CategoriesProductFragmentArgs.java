@@ -2,7 +2,6 @@ package app.categories.ui;
 
 import android.os.Bundle;
 
-import p4.NavArgs;
 
 /**
  * typed navigation arguments for the category products screen; categoryName is the only field and

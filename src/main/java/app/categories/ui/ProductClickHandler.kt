@@ -2,7 +2,7 @@ package app.categories.ui
 
 import android.os.Bundle
 import app.events.EventProperties
-import app.messages.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.products.views.fragments.ProductDetailBottomSheet
@@ -15,7 +15,7 @@ class ProductClickHandler(private val sender: ProductsFragment) : (CatalogItemsR
     // Unless allowOutOfStock is set, a null stock counts as out of stock, the same as zero or
     // negative.
     if (!sender.allowOutOfStock && (stock == null || stock <= 0)) {
-      SnackbarHelper.make(sender.requireView(), sender.getString(R.string.error_item_out_of_stock), -1).show()
+      Snackbar.make(sender.requireView(), sender.getString(R.string.error_item_out_of_stock), -1).show()
     } else {
       // Tracking is optional, and the details sheet opens either way.
       if (sender.shouldTrackEvents) {

@@ -3,7 +3,6 @@ package app.categories.ui
 import app.compose.Composer
 import app.compose.ComposerImpl
 import app.extensions.observeAsState
-import app.paging.collectAsLazyPagingItems
 import app.runtime.composableLambda
 import app.ui.theme.AppTheme
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment

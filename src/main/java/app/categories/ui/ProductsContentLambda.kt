@@ -8,6 +8,7 @@ import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.views.fragments.AllPromotedProductsFragment
 import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment
 import app.products.ui.PagedLazyList
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Content lambda for a products list.
@@ -16,7 +17,7 @@ import app.products.ui.PagedLazyList
  * to the underlying list composable.
  */
 class ProductsContentLambda(
-    private val listHolder: x4.c_2,
+    private val listHolder: LazyPagingItems,
     private val items: State<List<CatalogItemsResponseDomainModel>>,
     private val loading: State<Boolean?>,
     private val fragment: Fragment,

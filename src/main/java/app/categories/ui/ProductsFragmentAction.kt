@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.NoticeDialogBinding
 import app.dialogs.DialogBuilder
 import app.logging.Logger
-import app.messages.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import app.navigation.navigateSafely
 import app.navigation.navigationController
 import app.products.ui.CountryUpdateAction
@@ -101,7 +101,7 @@ class ProductsFragmentAction(private val receiver: ProductsFragment, private val
         if (message.contains(unresolvedHost, false)) {
           message = receiver.getString(R.string.txt_connect_to_internet)
         }
-        SnackbarHelper.make(receiver.requireView(), message, 0).show()
+        Snackbar.make(receiver.requireView(), message, 0).show()
       }
       4 -> {
         // Any non-null text triggers both refreshes. The text itself is not used.

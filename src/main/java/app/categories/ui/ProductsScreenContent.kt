@@ -3,7 +3,6 @@ package app.categories.ui
 import app.compose.Composer
 import app.compose.ComposerImpl
 import app.compose.State
-import app.paging.LazyPagingItems
 import app.products.ui.ProductsScreen
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment

@@ -5,10 +5,10 @@ import android.view.View;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
 import uv.KProperty;
-import x5.n_2;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 public final class ScaleDownPageTransformer
-implements n_2 {
+implements PageTransformer {
 
     @Override
     public final void transformPage(View view, float position) {

@@ -5,34 +5,38 @@ import app.data.AppRepository
 import app.prefs.LoginPreferences
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.jvm.internal.Lambda
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 
-class AppModule(arity: Int) : Lambda<Unit>(arity), (ax.a_2) -> Unit {
+class AppModule(arity: Int) : Lambda<Unit>(arity), (Module) -> Unit {
     /**
-     * Registers four bindings: three with yw.c_2 and last argument 1, and CsatViewModel with
-     * yw.a_2 and 2.
+     * Registers four bindings: three with SingleInstanceFactory and last argument 1, and CsatViewModel with
+     * FactoryInstanceFactory and 2.
      */
-    override fun invoke(bin: ax.a_2) {
+    override fun invoke(bin: Module) {
         val ynsId = DependencyFactory.DependenciesDepFactory
         val rootScope = dx.a_2.e
-        val w = ww.b_2(rootScope, AppRepository::class, null, ynsId, 1)
-        val af = yw.c_2(w)
+        val w = BeanDefinition(rootScope, AppRepository::class, null, ynsId, 1)
+        val af = SingleInstanceFactory(w)
         bin.a(af)
         // Singletons are also kept for eager creation when the module is created at start
         val afn = bin.a
         if (afn) bin.c.add(af)
         // CsatViewModel is the only binding never added to bin.c, so it is not created at start.
         val tullo = DependencyFactory(3)
-        val wt = ww.b_2(rootScope, CsatViewModel::class, null, tullo, 2)
-        val gete_gete = yw.a_2(wt)
+        val wt = BeanDefinition(rootScope, CsatViewModel::class, null, tullo, 2)
+        val gete_gete = FactoryInstanceFactory(wt)
         bin.a(gete_gete)
         val tok_mbt = DependencyFactory(2)
-        val bk = ww.b_2(rootScope, LoginPreferences::class, null, tok_mbt, 1)
-        val segs = yw.c_2(bk)
+        val bk = BeanDefinition(rootScope, LoginPreferences::class, null, tok_mbt, 1)
+        val segs = SingleInstanceFactory(bk)
         bin.a(segs)
         if (afn) bin.c.add(segs)
         val myn = DependencyFactory.FirebaseDepFactory
-        val wb = ww.b_2(rootScope, FirebaseFirestore::class, null, myn, 1)
-        val widt = yw.c_2(wb)
+        val wb = BeanDefinition(rootScope, FirebaseFirestore::class, null, myn, 1)
+        val widt = SingleInstanceFactory(wb)
         bin.a(widt)
         if (afn) bin.c.add(widt)
     }

@@ -1,16 +1,17 @@
 package app.core.config;
 
 import bv.k_2;
+import org.koin.core.module.Module;
 
 public abstract class AppSerializers {
-    public static final ax.a_2 json;
+    public static final Module json;
     public static final k_2 appServices;
 
     static {
         // AppModule fills the module before it is published as json, once, during class
         // initialisation.
         AppModule declaration = AppModule.INSTANCE;
-        ax.a_2 module = new ax.a_2(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         json = module;
         appServices = fo.b_2.Z(StartupAction.INSTANCE);

@@ -9,14 +9,16 @@ import app.remote.ConfigSource
 import app.remote.KioskRepositoryContract
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the dependency selected by kind for the module definitions
-class DependencyFactory(@JvmField val kind: Int) : Lambda<Any?>(2), (ex.b_2, bx.a_2) -> Any? {
+class DependencyFactory(@JvmField val kind: Int) : Lambda<Any?>(2), (Scope, ParametersHolder) -> Any? {
     /**
      * kind picks the built type: 0 and 1 take nothing from the scope, while 2 and every other
      * value resolve their constructor arguments from scp by class.
      */
-    override fun invoke(scp: ex.b_2, prms: bx.a_2): Any? =
+    override fun invoke(scp: Scope, prms: ParametersHolder): Any? =
         when (kind) {
             0 -> AppRepository()
             1 -> fo.b_2.Q()

@@ -5,25 +5,25 @@ import androidx.fragment.app.Fragment;
 import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.credit_dashboard.CreditDashboardFragment;
 
-import mc.g_2;
-import mc.l_2;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
-import p5.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import uv.o_2;
 
 /**
  * Routes tab titling and pull-to-refresh back to the dashboard fragment.
  */
-public final class CreditDashboardCallbacks implements l_2, j_2 {
+public final class CreditDashboardCallbacks implements TabConfigurationStrategy, OnRefreshListener {
     public final CreditDashboardFragment fragment;
 
     public CreditDashboardCallbacks(CreditDashboardFragment creditDashboardFragment) {
         this.fragment = creditDashboardFragment;
     }
 
-    @Override // mc.l_2
-    public final void a(g_2 tab, int position) {
+    @Override // TabConfigurationStrategy
+    public final void a(Tab tab, int position) {
         o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
         Fragment creditDashboardFragment = this.fragment;
         eo.a_2.w(creditDashboardFragment, "this$0");
@@ -41,7 +41,7 @@ public final class CreditDashboardCallbacks implements l_2, j_2 {
         tab.a(creditDashboardFragment.getString(titleRes));
     }
 
-    @Override // p5.j_2
+    @Override // OnRefreshListener
     public final void onRefresh() {
         o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
         CreditDashboardFragment creditDashboardFragment = this.fragment;

@@ -9,9 +9,11 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import app.credit2.ActiveCredit;
 
-import p4.u_2;
+import androidx.navigation.NavController;
 
 import uv.o_2;
+import androidx.navigation.fragment.NavHostFragment;
+import timber.log.Timber;
 
 /**
  * One listener class serves several dashboard buttons, and kind picks the action. Kind 1 opens the
@@ -37,7 +39,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment = this.fragment;
                 eo.a_2.w(creditDashboardFragment, "this$0");
-                dd.b_2.s(creditDashboardFragment).o();
+                NavHostFragment.findNavController(creditDashboardFragment).o();
                 return;
             case 1:
                 o_2[] kPropertyArr2 = CreditDashboardFragment.$$delegatedProperties;
@@ -58,7 +60,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                             creditId = str2;
                         }
                     }
-                    u_2 navController = dd.b_2.s(creditDashboardFragment2);
+                    NavController navController = NavHostFragment.findNavController(creditDashboardFragment2);
                     eo.a_2.w(navController, "<this>");
                     // A navigation failure is caught and reported through the shared call after
                     // the if/else, instead of crashing the click.
@@ -95,7 +97,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                             creditId = str4;
                         }
                     }
-                    u_2 navController2 = dd.b_2.s(creditDashboardFragment2);
+                    NavController navController2 = NavHostFragment.findNavController(creditDashboardFragment2);
                     eo.a_2.w(navController2, "<this>");
                     try {
                         Bundle bundle2 = new Bundle();
@@ -112,7 +114,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 }
                 // Reached only when a navigation call threw, because every successful path returns
                 // early.
-                lx.c_2.a.c(exception);
+                Timber.e(exception);
                 return;
             case 2:
                 o_2[] kPropertyArr3 = CreditDashboardFragment.$$delegatedProperties;
@@ -125,7 +127,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         creditId = str5;
                     }
                 }
-                u_2 navController3 = dd.b_2.s(creditDashboardFragment3);
+                NavController navController3 = NavHostFragment.findNavController(creditDashboardFragment3);
                 eo.a_2.w(navController3, "<this>");
                 // Failures here are reported the same way but handled locally.
                 try {
@@ -134,14 +136,14 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                     navController3.m(R.id.credit_dashboard_to_credit_repayment_validation_amount, bundle3, null, null);
                 }
                 catch (Exception e) {
-                    lx.c_2.a.c(e);
+                    Timber.e(e);
                 }
                 return;
             default:
                 o_2[] kPropertyArr4 = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment4 = this.fragment;
                 eo.a_2.w(creditDashboardFragment4, "this$0");
-                dd.b_2.s(creditDashboardFragment4).o();
+                NavHostFragment.findNavController(creditDashboardFragment4).o();
                 return;
         }
     }

@@ -11,7 +11,6 @@ import logging.Logger2;
 
 import app.duration.ErrorMapper;
 
-import navigation.NavController;
 
 import reflect.KProperty;
 

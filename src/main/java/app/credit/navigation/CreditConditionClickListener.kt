@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.credit_notice.CreditConditionDialog
 import navigation.nav
+import timber.log.Timber
 
 // Mode 0 handles the close icon, every other mode the OK button.
 class CreditConditionClickListener(private val dialog: CreditConditionDialog, private val mode: Int) : View.OnClickListener {
@@ -23,7 +24,7 @@ class CreditConditionClickListener(private val dialog: CreditConditionDialog, pr
                     try {
                         navController.navigate(R.id.dialog_credit_condition_to_apply_credit_nav_graph, bundle, null, null)
                     } catch (e: Exception) {
-                        lx.c_2.a.c(e)
+                        Timber.e(e)
                     }
                 } else if (dialog.viewModel.buttonText == dialog.getString(R.string.proceed)) {
                     // Throws NullPointerException when deliveryNotesData or paymentRequest is

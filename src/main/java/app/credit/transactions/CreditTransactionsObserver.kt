@@ -2,14 +2,14 @@ package app.credit.transactions
 
 import androidx.lifecycle.lifecycleScope
 import com.veldevo.app.duka.credit.views.fragments.credit_transactions.CreditTransactionsFragment
-import w4.f3_2
+import androidx.paging.PagingData
 
 // kind 0 hands new data to the adapter, any other kind toggles the loading indicator
 class CreditTransactionsObserver(private val fragment: CreditTransactionsFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p: Any?) {
         when (kind) {
             0 -> {
-                val it = p as f3_2
+                val it = p as PagingData
                 // launchWhenStarted holds delivery until the view lifecycle reaches STARTED and
                 // cancels it when the view is destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {

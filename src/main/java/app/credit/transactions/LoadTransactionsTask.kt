@@ -3,8 +3,9 @@ package app.credit.transactions
 import androidx.lifecycle.viewModelScope
 import app.applycredit.ResultCollector
 import app.cart.TransactionsSourceFactory
-import w4.d3_2
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.Pager
 
 class LoadTransactionsTask(val viewModel: LandingViewModel) {
 
@@ -15,7 +16,7 @@ class LoadTransactionsTask(val viewModel: LandingViewModel) {
             val repository = viewModel.repository
             val enabled = viewModel.enabled
             // pages of 5 items, sourced from the repository
-            val flow = o7.c_2(d3_2(5), TransactionsSourceFactory(repository, enabled, 0)).a
+            val flow = Pager(PagingConfig(5), TransactionsSourceFactory(repository, enabled, 0)).a
             val viewModelScope = viewModel.viewModelScope
             val pagingFlow = cachedIn(flow, viewModelScope)
             pagingFlow.a.c(ResultCollector(viewModel, 1))

@@ -1,15 +1,15 @@
 package app.credit.transactions
 
 import com.veldevo.app.duka.credit.views.fragments.credit_transactions.CreditTransactionsFragment
-import w4.f3_2
+import androidx.paging.PagingData
 
 class TransactionsStateCollector(
     val fragment: CreditTransactionsFragment,
-    val it: f3_2
+    val it: PagingData
 ) {
 
     /**
-     * Hands the received f3_2 to the fragment's current adapter through c.
+     * Hands the received PagingData to the fragment's current adapter through c.
      */
     suspend operator fun invoke() {
         val adapter = fragment.adapter

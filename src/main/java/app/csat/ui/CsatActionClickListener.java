@@ -3,7 +3,7 @@ package app.csat.ui;
 import android.view.View;
 
 import eo.Intrinsics;
-import g.j_2;
+import androidx.appcompat.app.AlertDialog;
 import nv.h_2;
 import rj.BackgroundTask;
 import rj.PayloadSelector;
@@ -37,7 +37,7 @@ public final class CsatActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 BackgroundTask backgroundTask = (BackgroundTask) layoutBinding;
-                j_2 dialog = (j_2) obj2;
+                AlertDialog dialog = (AlertDialog) obj2;
                 h_2 onFinishCsat = (h_2) obj;
                 Intrinsics.w(backgroundTask, "$this_with");
                 Intrinsics.w(dialog, "$dialog");

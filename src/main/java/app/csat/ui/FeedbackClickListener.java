@@ -3,7 +3,7 @@ package app.csat.ui;
 import android.view.View;
 
 import eo.Intrinsics;
-import g.j_2;
+import androidx.appcompat.app.AlertDialog;
 import g.m0;
 import nv.Function0;
 import rj.BackgroundTask;
@@ -95,11 +95,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 Function0 function0 = (Function0) obj2;
-                m0 dialog = (j_2) obj;
+                m0 dialog = (AlertDialog) obj;
                 Intrinsics.w(function0, "$onCancelCsat");
                 Intrinsics.w(dialog, "$dialog");
                 // The cancel callback runs before dismiss, while the dialog is still showing.
-                // extra must be a j_2 here, or the cast throws ClassCastException.
+                // extra must be a AlertDialog here, or the cast throws ClassCastException.
                 function0.invoke();
                 dialog.dismiss();
                 return;

@@ -1,7 +1,7 @@
 package app.csat.ui;
 
 import eo.Intrinsics;
-import g.j_2;
+import androidx.appcompat.app.AlertDialog;
 import g.m0;
 import nv.h_2;
 
@@ -10,10 +10,10 @@ import nv.h_2;
  * during the delay are what get reported. The dialog is dismissed first.
  */
 public final class FinishCsatRunnable implements Runnable {
-    public final j_2 dialog;
+    public final AlertDialog dialog;
     public final h_2 onFinishCallback;
 
-    public FinishCsatRunnable(j_2 dialog, h_2 onFinishCsat) {
+    public FinishCsatRunnable(AlertDialog dialog, h_2 onFinishCsat) {
         this.dialog = dialog;
         this.onFinishCallback = onFinishCsat;
     }

@@ -9,7 +9,6 @@ import com.veldevo.app.duka.profile.views.fragments.ProfileFragment;
 
 import uv.KProperty;
 
-import zg.NavigationHelper;
 
 import app.duration.ErrorMapper;
 
@@ -157,7 +156,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Intrinsics.w(bundle, "$editProfileBundle");
                 // Navigation to edit profile happens first, then click_edit_profile is logged with
                 // the payload bundle.
-                NavigationHelper.N(ErrorMapper.s(fragment), R.id.profile_to_edit_profile, null);
+                ErrorMapper.s(fragment).navigate(R.id.profile_to_edit_profile, null);
                 ((AnalyticsLogger) fragment.lazyService.getValue()).logEvent("click_edit_profile", bundle);
                 return;
             }

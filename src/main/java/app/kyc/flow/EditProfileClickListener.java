@@ -20,6 +20,7 @@ import kyc.UpdateProfileCoroutine;
 
 import java.util.Calendar;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -185,7 +186,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 EditProfileFragment r = fragment;
                 uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
-                dd.b_2.s(r).o();
+                NavHostFragment.findNavController(r).o();
 
                 return;
             }

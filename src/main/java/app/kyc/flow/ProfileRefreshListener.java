@@ -1,11 +1,12 @@
 package app.kyc.flow;
 
 import com.veldevo.app.duka.profile.views.fragments.ProfileFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the profile screen: marks the view model busy and reloads the profile.
  */
-public final class ProfileRefreshListener implements p5.j_2 {
+public final class ProfileRefreshListener implements OnRefreshListener {
     public final ProfileFragment fragment;
 
     public ProfileRefreshListener(ProfileFragment fragment) {

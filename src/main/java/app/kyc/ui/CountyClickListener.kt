@@ -7,7 +7,7 @@ import app.kyc.dialogs2.DismissAction
 import app.kyc.flow.ContextMenuAction
 import app.locations.CountyRegistry
 import com.veldevo.app.duka.kyc.R
-import kc.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Index 0 is the cancel button and index 1 is the finish button, as wired in
@@ -50,7 +50,7 @@ internal class CountyClickListener(private val fragment: PezeshaCountyFragment, 
                         }
                     }
                 } else {
-                    SnackbarHelper.make(fragment.requireView(), fragment.getString(R.string.select_correct_subcounty_error),
+                    Snackbar.make(fragment.requireView(), fragment.getString(R.string.select_correct_subcounty_error),
                             0).show()
                 }
             }

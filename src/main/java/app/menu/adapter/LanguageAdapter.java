@@ -7,8 +7,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e2_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 
 import app.inapp.view.NudgeClickListener;
@@ -25,7 +25,7 @@ import app.menu.LanguageAuthHandler;
 import app.ui.bindings.SeviRedirectDialogBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class LanguageAdapter extends r0_2 {
+public final class LanguageAdapter extends ListAdapter {
     public final Function1 listener;
     public RadioButton selectedRadio;
 
@@ -39,7 +39,7 @@ public final class LanguageAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(e2_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         Intrinsics.w(languageViewHolder, "holder");
         LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) a(position);
@@ -51,7 +51,7 @@ public final class LanguageAdapter extends r0_2 {
     }
 
     @Override
-    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.w(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_change_language, viewGroup, false);
         // missingId tracks which lookup is running, so the exception names the first view that is

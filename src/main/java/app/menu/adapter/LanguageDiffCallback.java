@@ -1,12 +1,12 @@
 package app.menu.adapter;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
 import eo.Intrinsics;
 
-public final class LanguageDiffCallback extends z_2 {
+public final class LanguageDiffCallback extends ItemCallback {
     @Override
     public final boolean a(Object oldObject, Object newObject) {
         LanguagePresentationModel oldItem = (LanguagePresentationModel) oldObject;

@@ -1,11 +1,11 @@
 package app.menu.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.bindings.SeviRedirectDialogBinding;
 
-public final class LanguageViewHolder extends e2_2 {
+public final class LanguageViewHolder extends ViewHolder {
     public final SeviRedirectDialogBinding binding;
 
     /**

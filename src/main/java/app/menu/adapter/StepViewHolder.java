@@ -1,11 +1,11 @@
 package app.menu.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import h9.MenuMoreItemBinding;
 
-public final class StepViewHolder extends e2_2 {
+public final class StepViewHolder extends ViewHolder {
     public final MenuMoreItemBinding binding;
 
     /**

@@ -4,24 +4,29 @@ import app.presentation.promo.PromoViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import registration.BayesRegistrationViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 
 /** Declares the promo view model factory and the registration single. */
 class CoreModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
-        val module = o1 as ax.a_2
+        val module = o1 as Module
         eo.a_2.w(module, "\$this\$module")
         val promoDefinition = ServiceDefinition(1)
-        val rootQualifier: cx.a_2 = dx.a_2.e
+        val rootQualifier: Qualifier = dx.a_2.e
         // The promo model is declared with kind 2 and the registration model with kind 1.
         // ServiceDefinition variant 1 builds the first and INSTANCE (variant 0) builds the second.
-        val promoBean = ww.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(PromoViewModel::class.java), null, promoDefinition, 2)
-        module.a(yw.a_2(promoBean))
+        val promoBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PromoViewModel::class.java), null, promoDefinition, 2)
+        module.a(FactoryInstanceFactory(promoBean))
         val registrationDefinition = ServiceDefinition.INSTANCE
-        val registrationBean = ww.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(BayesRegistrationViewModel::class.java), null, registrationDefinition, 1)
+        val registrationBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BayesRegistrationViewModel::class.java), null, registrationDefinition, 1)
         // This factory object is kept so that the same instance can also join the eager list
         // below.
-        val singleFactory = yw.c_2(registrationBean)
+        val singleFactory = SingleInstanceFactory(registrationBean)
         module.a(singleFactory)
         // Singles created at start are also kept for eager creation.
         if (module.a) {

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import promos.PromoRepository
 import registration.BayesRegistrationViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definitions of the core module: variant 0 creates the registration single,
@@ -20,15 +22,15 @@ class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<An
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = o as ex.b_2
-                val parameters = o1 as bx.a_2
+                val scope = o as Scope
+                val parameters = o1 as ParametersHolder
                 eo.a_2.w(scope, "\$this\$single")
                 eo.a_2.w(parameters, "it")
                 return BayesRegistrationViewModel.create()
             }
             else -> {
-                val scope = o as ex.b_2
-                val parameters = o1 as bx.a_2
+                val scope = o as Scope
+                val parameters = o1 as ParametersHolder
                 eo.a_2.w(scope, "\$this\$viewModel")
                 eo.a_2.w(parameters, "it")
                 // The config and registration results are cast only after all three lookups run. A

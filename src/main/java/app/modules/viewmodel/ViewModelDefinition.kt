@@ -15,6 +15,8 @@ import config.ConfigSource
 import lanlalix.LanlaLixViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** View model definitions, the one built is selected by [variant]. */
 class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<Any?, Any?, Any?> {
@@ -23,7 +25,7 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<
      * Each branch checks scope and parameters with the same two calls and then builds one view
      * model. Variant 11 and any value not listed fall to the else branch.
      */
-    fun create(scope: ex.b_2, parameters: bx.a_2): ViewModel {
+    fun create(scope: Scope, parameters: ParametersHolder): ViewModel {
         when (variant) {
             0 -> {
                 eo.a_2.w(scope, "\$this\$viewModel")
@@ -137,18 +139,18 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
-            0 -> return create(o as ex.b_2, o1 as bx.a_2)
-            1 -> return create(o as ex.b_2, o1 as bx.a_2)
-            2 -> return create(o as ex.b_2, o1 as bx.a_2)
-            3 -> return create(o as ex.b_2, o1 as bx.a_2)
-            4 -> return create(o as ex.b_2, o1 as bx.a_2)
-            5 -> return create(o as ex.b_2, o1 as bx.a_2)
-            6 -> return create(o as ex.b_2, o1 as bx.a_2)
-            7 -> return create(o as ex.b_2, o1 as bx.a_2)
-            8 -> return create(o as ex.b_2, o1 as bx.a_2)
-            9 -> return create(o as ex.b_2, o1 as bx.a_2)
-            10 -> return create(o as ex.b_2, o1 as bx.a_2)
-            else -> return create(o as ex.b_2, o1 as bx.a_2)
+            0 -> return create(o as Scope, o1 as ParametersHolder)
+            1 -> return create(o as Scope, o1 as ParametersHolder)
+            2 -> return create(o as Scope, o1 as ParametersHolder)
+            3 -> return create(o as Scope, o1 as ParametersHolder)
+            4 -> return create(o as Scope, o1 as ParametersHolder)
+            5 -> return create(o as Scope, o1 as ParametersHolder)
+            6 -> return create(o as Scope, o1 as ParametersHolder)
+            7 -> return create(o as Scope, o1 as ParametersHolder)
+            8 -> return create(o as Scope, o1 as ParametersHolder)
+            9 -> return create(o as Scope, o1 as ParametersHolder)
+            10 -> return create(o as Scope, o1 as ParametersHolder)
+            else -> return create(o as Scope, o1 as ParametersHolder)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.onboarding.languages
 
-import app.navigation.NavigationHelper
 import app.duration.ErrorMapper
 import com.veldevo.app.duka.onboarding.R
 import com.veldevo.app.duka.onboarding.views.fragments.languageselection.LanguagesV2Fragment
@@ -14,7 +13,7 @@ class NavigateToAuthLambda(
         // graph with no arguments.
         when (scope) {
             0 -> ErrorMapper.findNavController(view).navigateUp()
-            else -> NavigationHelper.navigate(ErrorMapper.findNavController(view), R.id.languagesV2_to_auth_nav_graph, null)
+            else -> ErrorMapper.findNavController(view).navigate(R.id.languagesV2_to_auth_nav_graph, null)
         }
     }
 }

@@ -3,12 +3,13 @@ package app.orders.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one order item's views as the subclass passes them.
  */
 public abstract class AbstractOrderItemBinding
-extends androidx.databinding.m_2 {
+extends ViewDataBinding {
     public final ImageView itemImage;
     public final TextView nameText;
     public final TextView packagingText;

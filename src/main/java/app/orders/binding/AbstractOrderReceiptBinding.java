@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the receipt views exactly as the subclass passes them.
  */
 public abstract class AbstractOrderReceiptBinding
-extends androidx.databinding.m_2 {
+extends ViewDataBinding {
     /**
      * Always 0.
      */

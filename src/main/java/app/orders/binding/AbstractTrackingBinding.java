@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.utils.stepview.StepView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the tracking views as the subclass passes them; this class does no checks.
  */
-public abstract class AbstractTrackingBinding extends androidx.databinding.m_2 {
+public abstract class AbstractTrackingBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.orders.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class OrderDetailBinding
 extends AbstractOrderDetailBinding {
@@ -53,7 +54,7 @@ extends AbstractOrderDetailBinding {
 
     public OrderDetailBinding(View view) {
         // The size 22 must stay above the largest slot in viewIdMap, which is 21.
-        Object[] views = androidx.databinding.m_2.h(view, 22, viewIdMap);
+        Object[] views = ViewDataBinding.h(view, 22, viewIdMap);
         MaterialButton receiptButton = (MaterialButton) views[20];
         ConstraintLayout cancelOrPlaceOrderLayout = (ConstraintLayout) views[19];
         TextView deliveryFeeAmountTV = (TextView) views[13];

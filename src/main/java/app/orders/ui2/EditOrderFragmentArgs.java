@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import jvm.Intrinsics;
 
-import navigation.NavArgs;
 
 /**
  * Navigation arguments for the edit-order screen; fromBundle only ever builds one with a non-null

@@ -5,7 +5,7 @@ import app.connectivity.ConnectionState
 import app.orders.ui.OrderScreenHandler
 import app.support.AppUtils as SupportAppUtils
 import androidx.core.content.ContextCompat
-import app.ui.snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import app.ui.updateText
 import app.utils.AppUtils
 import com.google.android.material.snackbar.Snackbar
@@ -48,7 +48,7 @@ class OrderDetailsCallback(
     fun onOrderPlacedResult(placed: Boolean) {
         when (caseId) {
             4 -> {
-                SnackbarHelper.make(
+                Snackbar.make(
                     fragment.binding.root, fragment.getString(R.string.txt_order_successfully_placed),
                     Snackbar.LENGTH_SHORT
                 ).show()
@@ -64,7 +64,7 @@ class OrderDetailsCallback(
                 }
 
             }
-            else -> SnackbarHelper.make(
+            else -> Snackbar.make(
                 fragment.binding.root, fragment.getString(R.string.txt_connect_to_internet),
                 Snackbar.LENGTH_SHORT
             ).show()
@@ -169,7 +169,7 @@ class OrderDetailsCallback(
 
             }
             2 -> this.updateLoadingState(value as Boolean?)
-            3 -> SnackbarHelper.make(
+            3 -> Snackbar.make(
                 fragment.binding.root,
                 value as String?,
                 Snackbar.LENGTH_SHORT

@@ -3,10 +3,9 @@ package app.orders.ui2
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
-import app.navigation.NavigationHelper
 import app.support.AppUtils
 import com.veldevo.app.duka.orders.R
-import lx.c_2
+import timber.log.Timber
 
 /**
  * Maps kind to a destination: 0 tracking details, 1 receipts, 2 edit dialog. Any other value opens
@@ -32,14 +31,14 @@ class OrderNavigationAction(
                         null
                     )
                 } catch (e: Exception) {
-                    c_2.a.c(e)
+                    Timber.e(e)
                 }
             }
             1 -> {
                 val navController = AppUtils.findNavController(view)
                 // The receipts screen takes the same id under "orderCode", not "orderId".
                 val args = bundleOf("orderCode" to orderId)
-                NavigationHelper.navigate(navController, R.id.action_order_tab_items_to_receiptsFragment, args)
+                navController.navigate(R.id.action_order_tab_items_to_receiptsFragment, args)
             }
             2 -> {
                 val navController = AppUtils.findNavController(view)
@@ -54,13 +53,13 @@ class OrderNavigationAction(
                         null
                     )
                 } catch (e: Exception) {
-                    c_2.a.c(e)
+                    Timber.e(e)
                 }
             }
             else -> {
                 val navController = AppUtils.findNavController(view)
                 // This branch ignores orderId and passes no arguments.
-                NavigationHelper.navigate(navController, R.id.trackedOrderDetails_to_editOrderDialogFragment, null)
+                navController.navigate(R.id.trackedOrderDetails_to_editOrderDialogFragment, null)
             }
         }
     }

@@ -8,10 +8,7 @@ import com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment;
 
 import jvm.Intrinsics;
 
-import tabs.Tab;
-import tabs.TabConfigurationStrategy;
 
-import swiperefresh.OnRefreshListener;
 
 import reflect.KProperty;
 
@@ -30,7 +27,7 @@ public final class OrderTabsCallback implements TabConfigurationStrategy, OnRefr
         this.fragment = fragment;
     }
 
-    @Override // tabs.TabConfigurationStrategy
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(Tab tab, int i10) {
         // Only valid when created for tab setup; any other fragment type throws ClassCastException
         // here.
@@ -50,7 +47,7 @@ public final class OrderTabsCallback implements TabConfigurationStrategy, OnRefr
         tab.setText(tabItemsFragment.getString(titleRes));
     }
 
-    @Override // swiperefresh.OnRefreshListener
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         // tabIndex 1 reloads orders; every other value assumes fragment is a
         // PaymentRequestsListFragment.

@@ -14,6 +14,7 @@ import app.state2.StateViewModel
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import o0.c3_2
 import o0.k1_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * One type with two modes chosen by index: 0..15 resolve a view model, 16 runs a quantity
@@ -41,7 +42,7 @@ class ViewModelFactoryLambda private constructor(
     override fun invoke(): Any? = if (index in 0..15) {
 
         (context as Fragment).let { owner ->
-            val qualifier = creationExtras as cx.a_2?
+            val qualifier = creationExtras as Qualifier?
 
             val extrasProducer: (() -> CreationExtras?)? = scope as (() -> CreationExtras?)?
 

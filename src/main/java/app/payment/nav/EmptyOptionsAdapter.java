@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.e2_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.input.model.DeliveryNoteState;
 import app.payments.adapter.NullChecks;
@@ -17,20 +17,20 @@ import com.veldevo.app.duka.R;
 
 import databinding.PaymentOptionItemBinding;
 
-import w4.i3_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Shows placeholder payment cards, each with a blank title and a grey background.
  */
-public final class EmptyOptionsAdapter extends i3_2 {
+public final class EmptyOptionsAdapter extends PagingDataAdapter {
     public static final PaymentItemDiffCallback DIFF_CALLBACK = new PaymentItemDiffCallback(5);
 
-    public EmptyOptionsAdapter(z_2 diffCallback) {
+    public EmptyOptionsAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(e2_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         eo.a_2.w(holder, "holder");
         // Passes the item at this position to NullChecks.ensureNull; nothing else reads the item.
         NullChecks.ensureNull(b(i));
@@ -49,7 +49,7 @@ public final class EmptyOptionsAdapter extends i3_2 {
     }
 
     @Override
-    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         eo.a_2.w(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new EmptyOptionViewHolder(inflate);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
@@ -21,14 +21,17 @@ import com.veldevo.app.duka.R;
 
 import databinding.PaymentOptionItemBinding;
 
-import w4.i3_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.core.content.res.ResourcesCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest.Builder;
 
 /**
  * Binds payment options into cards. ACTIVE options get a white card and all others a grey one. A
  * null item renders as a blank grey card.
  */
-public final class PaymentOptionsAdapter extends i3_2 {
+public final class PaymentOptionsAdapter extends PagingDataAdapter {
     public static final PaymentItemDiffCallback DIFF_CALLBACK = new PaymentItemDiffCallback(6);
     public final nv.c_2 onOptionClick;
 
@@ -38,7 +41,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
     }
 
     @Override
-    public final void onBindViewHolder(e2_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         PaymentOptionViewHolder paymentOptionViewHolder = (PaymentOptionViewHolder) holder;
         eo.a_2.w(paymentOptionViewHolder, "holder");
         PaymentOptionState paymentOptionState = (PaymentOptionState) b(i);
@@ -58,8 +61,8 @@ public final class PaymentOptionsAdapter extends i3_2 {
             // The logo is Base64 text decoded with default flags; malformed text makes decode
             // throw IllegalArgumentException.
             byte[] bytes = Base64.decode(paymentOptionState != null ? paymentOptionState.paymentOption.logo : null, 0);
-            p6.p_2 imageLoader = p6.a_2.a(imageView.getContext());
-            a7.g_2 request = new a7.g_2(imageView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            Builder request = new Builder(imageView.getContext());
             request.c = bytes;
             request.c(imageView);
             imageLoader.b(request.a());
@@ -94,7 +97,7 @@ public final class PaymentOptionsAdapter extends i3_2 {
     }
 
     @Override
-    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         eo.a_2.w(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new PaymentOptionViewHolder(inflate);

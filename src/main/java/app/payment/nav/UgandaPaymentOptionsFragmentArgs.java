@@ -8,12 +8,13 @@ import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the Uganda payment options screen. deliveryNotesData and paymentRequest
  * are required and non-null; outlet is optional and may be null.
  */
-public final class UgandaPaymentOptionsFragmentArgs implements p4.h_2 {
+public final class UgandaPaymentOptionsFragmentArgs implements NavArgs {
     public final DeliveryNotesDataDomainModel deliveryNotesData;
     public final Outlet outlet;
     public final PaymentDomainModel paymentRequest;

@@ -10,13 +10,13 @@ import com.veldevo.app.duka.payments.R;
 
 import java.io.Serializable;
 
-import p4.d0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the credit-condition dialog. Equality and hashing cover the seven
  * arguments but not actionId, which holds the same resource id in every instance.
  */
-public final class UgandaPaymentOptionsToDialogCreditCondition implements d0_2 {
+public final class UgandaPaymentOptionsToDialogCreditCondition implements NavDirections {
     public final String message;
     public final String action;
     public final String title;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.UgandaPaymentOptionsFragment;
 
-import w4.i3_2;
-import w4.q0_2;
-import w4.r0_2;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Runs for each paging load-state update and toggles the progress bar, list and
@@ -30,7 +31,7 @@ public final class UgandaPaymentStateRefresher extends hv.i_2 implements nv.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UgandaPaymentStateRefresher) create((w4.u_2) obj, (fv.e_2) obj2)).invokeSuspend(bv.o_2.a);
+        return ((UgandaPaymentStateRefresher) create((CombinedLoadStates) obj, (fv.e_2) obj2)).invokeSuspend(bv.o_2.a);
     }
 
     @Override
@@ -38,10 +39,10 @@ public final class UgandaPaymentStateRefresher extends hv.i_2 implements nv.e_2 
         int i;
         gv.a_2 coroutineSingletons = gv.a_2.COROUTINE_SUSPENDED;
         cb.h_2.P(obj);
-        w4.u_2 loadStates = (w4.u_2) this.state;
-        // Only loadStates.a decides loading. While it is q0_2, the progress bar shows and the list
+        CombinedLoadStates loadStates = (CombinedLoadStates) this.state;
+        // Only loadStates.a decides loading. While it is Loading, the progress bar shows and the list
         // is hidden.
-        boolean loading = loadStates.a instanceof q0_2;
+        boolean loading = loadStates.a instanceof Loading;
         uv.o_2[] kPropertyArr = UgandaPaymentOptionsFragment.delegatedProperties;
         View view = this.fragment.getBinding().progressBarPaymentOptions;
         eo.a_2.t(view, "progressBarPaymentOptions");
@@ -49,12 +50,12 @@ public final class UgandaPaymentStateRefresher extends hv.i_2 implements nv.e_2 
         View view2 = this.fragment.getBinding().recyclerviewPaymentOption;
         eo.a_2.t(view2, "recyclerviewPaymentOption");
         view2.setVisibility(!loading ? 0 : 8);
-        // The unavailable message shows only when loadStates.a is r0_2, loadStates.c.a is true and
+        // The unavailable message shows only when loadStates.a is NotLoading, loadStates.c.a is true and
         // the adapter holds no items.
-        if (!(loadStates.a instanceof r0_2) || !loadStates.c.a) {
+        if (!(loadStates.a instanceof NotLoading) || !loadStates.c.a) {
             i = 0;
         } else {
-            i3_2 paymentOptionsAdapter = this.fragment.paymentOptionsAdapter;
+            PagingDataAdapter paymentOptionsAdapter = this.fragment.paymentOptionsAdapter;
             if (paymentOptionsAdapter == null) {
                 // paymentOptionsAdapter must be assigned before load states arrive; otherwise N0
                 // is called and a NullPointerException follows.

@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import app.device.AppUtils
-import app.navigation.NavigationHelper
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaPaymentFragment
 import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelKt
+import androidx.navigation.fragment.NavHostFragment
+import timber.log.Timber
 
 /**
  * kinds 0 to 2 expect a PezeshaPaymentFragment and other kinds a SeviPaymentFragment, and a wrong
@@ -22,7 +23,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
             0 -> {
                 // Sets refresh_request_note to true on the request note entry, then calls q with
                 // that same id.
-                val navController = dd.b_2.s(fragment as PezeshaPaymentFragment)
+                val navController = NavHostFragment.findNavController(fragment as PezeshaPaymentFragment)
                 (navController.g(R.id.fragment_payment_request_note).A.value as SavedStateHandle)
                     .b(true, "refresh_request_note")
                 navController.q(R.id.fragment_payment_request_note, false)
@@ -41,9 +42,9 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 // A partial payment goes back one step, and otherwise navigation moves to the
                 // categories graph.
                 if (paymentFragment.partialPayment) {
-                    dd.b_2.s(paymentFragment).o()
+                    NavHostFragment.findNavController(paymentFragment).o()
                 } else {
-                    NavigationHelper.safeNavigate(dd.b_2.s(paymentFragment), R.id.categories_nav_graph, null)
+                    NavHostFragment.findNavController(paymentFragment).navigate(R.id.categories_nav_graph, null)
                 }
             }
             else -> {
@@ -53,11 +54,11 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 seviFragment.alertDialog.dismiss()
                 AppUtils.openAppInStore(seviFragment)
                 val bundle = Bundle()
-                val navController = dd.b_2.s(seviFragment)
+                val navController = NavHostFragment.findNavController(seviFragment)
                 try {
                     navController.m(R.id.sevi_payment_to_categories_nav_graph, bundle, null, null)
                 } catch (e: Exception) {
-                    lx.c_2.a.c(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -7,11 +7,12 @@ import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the payment screen. All five are required and non-null, which fromBundle enforces.
  */
-public final class PezeshaPaymentFragmentArgs implements p4.h_2 {
+public final class PezeshaPaymentFragmentArgs implements NavArgs {
     public final PaymentDomainModel paymentRequest;
     public final String pezeshaCreditAmount;
     public final String pezeshaServiceFee;

@@ -2,12 +2,12 @@ package app.payments.jobs;
 
 import android.os.Bundle;
 
-import p4.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * navigation arguments for the Uganda repayment screen; creditId and amount are both required
  */
-public final class UgandaCreditRepaymentFragmentArgs implements h_2 {
+public final class UgandaCreditRepaymentFragmentArgs implements NavArgs {
 
     public final String creditId;
     public final int amount;

@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavArgs;
 
 /**
  * Fragment Arguments.

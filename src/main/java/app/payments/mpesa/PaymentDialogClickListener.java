@@ -15,7 +15,6 @@ import appcompat.AlertDialog3;
 
 import logging.Logger2;
 
-import navigation.NavController;
 
 import reflect.KProperty;
 

@@ -10,7 +10,7 @@ import app.duration.ErrorMapper;
 import dialog.BaseDialog;
 import dialog.ConfirmDialog;
 import logging.CrashLogger;
-import navigation.AppNavController;
+import androidx.navigation.NavController;
 import runtime.KtRuntime;
 
 /**
@@ -43,7 +43,7 @@ public final class MtnDialogClickListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 // An empty bundle, so the categories destination receives no arguments.
                 Bundle bundle = new Bundle();
-                AppNavController navController = ErrorMapper.findNavController(mtnPaymentFragment);
+                NavController navController = ErrorMapper.findNavController(mtnPaymentFragment);
                 KtRuntime.checkParameterNotNull(navController, "<this>");
                 // A navigation failure is logged rather than rethrown, so the click never crashes
                 // the app. The user then stays on this screen.

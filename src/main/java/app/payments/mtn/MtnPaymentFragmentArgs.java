@@ -7,11 +7,11 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 
 import java.io.Serializable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import runtime.KtRuntime;
 
 public final class MtnPaymentFragmentArgs
-implements NavigationArgs {
+implements NavArgs {
     public final PaymentDomainModel paymentRequest;
 
     public MtnPaymentFragmentArgs(PaymentDomainModel paymentDomainModel) {

@@ -8,7 +8,7 @@ import app.cart.PaymentRepository;
 import common.Checks;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
-import extensions.ScopeExtensions;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the payment options screen state as LiveData, plus the feature flags read at creation.
@@ -39,6 +39,6 @@ public final class PaymentOptionsViewModel extends ViewModel {
         this.isDeliveryNotesEnabled = ((Boolean) InAppDefaults.deliveryNotesEnabled.getValue()).booleanValue();
         // Launched last, so every LiveData and flag already exists when the launcher receives
         // this. viewModelScope cancels the job when the ViewModel is cleared.
-        Checks.launch(ScopeExtensions.viewModelScope(this), null, 0, new PaymentOptionsViewModelLauncher(this, null), 3);
+        Checks.launch(ViewModelKt.getViewModelScope(this), null, 0, new PaymentOptionsViewModelLauncher(this, null), 3);
     }
 }

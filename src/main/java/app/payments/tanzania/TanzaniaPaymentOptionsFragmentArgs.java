@@ -10,13 +10,13 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import java.io.Serializable;
 
 import common.Checks;
-import navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the Tanzania payment options screen. The delivery notes data and the
  * payment request are required, and the outlet is optional.
  */
-public final class TanzaniaPaymentOptionsFragmentArgs implements ScreenArgs {
+public final class TanzaniaPaymentOptionsFragmentArgs implements NavArgs {
     public final DeliveryNotesDataDomainModel deliveryNotesDataDomainModel;
     public final PaymentDomainModel paymentRequest;
     public final Outlet outlet;

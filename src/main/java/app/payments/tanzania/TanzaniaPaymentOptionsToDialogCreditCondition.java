@@ -11,13 +11,13 @@ import com.veldevo.app.duka.payments.R;
 import java.io.Serializable;
 
 import common.Checks;
-import navigation.ScreenDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the credit condition dialog. It carries the texts and domain models as
  * bundle arguments.
  */
-public final class TanzaniaPaymentOptionsToDialogCreditCondition implements ScreenDirection {
+public final class TanzaniaPaymentOptionsToDialogCreditCondition implements NavDirections {
     public final int actionId;
     public final String action;
     public final String creditLimit;

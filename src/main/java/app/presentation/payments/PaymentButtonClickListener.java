@@ -14,7 +14,6 @@ import app.input.model.CreditTo;
 import app.input.model.RequestToPay;
 import app.input.model.StkRequest;
 import app.lifecycle.ViewModelScopeKt;
-import app.navigation.NavigationHelper;
 import app.payment.nav.ObserveOutletCoroutine;
 import app.payment.nav.PaymentOptionsViewModel;
 import app.payments.mpesa.MpesaPaymentViewModel;
@@ -60,7 +59,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 BayesOrderSuccessFragment bayesOrderSuccessFragment = (BayesOrderSuccessFragment) fragment;
                 KProperty[] bayesProperties = BayesOrderSuccessFragment.delegatedProperties;
                 Intrinsics.checkParameter(bayesOrderSuccessFragment, "this$0");
-                NavigationHelper.navigate(ErrorMapper.findNavController(bayesOrderSuccessFragment), R.id.bayes_order_success_to_categories_nav_graph, null);
+                ErrorMapper.findNavController(bayesOrderSuccessFragment).navigate(R.id.bayes_order_success_to_categories_nav_graph, null);
                 return;
             case 1:
                 MpesaPaymentFragment mpesaPaymentFragment = (MpesaPaymentFragment) fragment;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
 import cb.ChannelUtils
 import e5.InstallCallback
-import g5.BindableStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.support.AppUtils
 import app.systemid.CardViewHost
 import app.jobs2.Job
@@ -279,7 +279,7 @@ open class PushHelper : InstallCallback, StateObserver, ErrorHandler {
         }
 
         @JvmStatic
-        fun BindableStatement.bindAnyToStatement(args: Array<out Any?>?) {
+        fun SupportSQLiteStatement.bindAnyToStatement(args: Array<out Any?>?) {
             if (args == null) return
             args.forEachIndexed { index, argument ->
                 val position = index + 1

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.session.OtpViewModel;
 
-public abstract class AddDukaBinding extends m_2 {
+public abstract class AddDukaBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.ViewBindings;
@@ -10,7 +10,7 @@ import app.session.OtpViewModel;
  * Copies one input into OtpViewModel: id 0 first name to navigationLiveData, 1 last name to
  * loadingLiveData, 2 email to successLiveData, any other id phone to errorLiveData.
  */
-public final class AddDukaFieldListener implements e_2 {
+public final class AddDukaFieldListener implements InverseBindingListener {
 
     /**
      * Held as OtpVerifyBinding and read through its AddDukaBinding fields.

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.session.KioskViewModel;
 
-public abstract class EditFieldsBinding extends m_2 {
+public abstract class EditFieldsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,15 +23,15 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
 
-    public e_2 emailListener;
+    public InverseBindingListener emailListener;
 
-    public e_2 phoneListener;
+    public InverseBindingListener phoneListener;
 
     public long dirtyFlags;
 
-    public e_2 firstNameListener;
+    public InverseBindingListener firstNameListener;
 
-    public e_2 lastNameListener;
+    public InverseBindingListener lastNameListener;
 
     public EditFieldsBindingImpl(View view, MaterialButton submitButton, EditText firstNameInput, EditText lastNameInput, EditText emailInput, EditText phoneInput, ConstraintLayout clMain) {
         super(view, submitButton, firstNameInput, lastNameInput, emailInput, phoneInput, clMain);

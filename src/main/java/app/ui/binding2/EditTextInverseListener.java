@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.ViewBindings;
@@ -10,7 +10,7 @@ import app.session.KioskViewModel;
  * Writes edited text back to the view model, the reverse of EditFieldsBindingImpl.c(): status to
  * first name, loading to last name, selectedKiosk to email, kiosks to phone.
  */
-public final class EditTextInverseListener implements e_2 {
+public final class EditTextInverseListener implements InverseBindingListener {
 
     public final EditFieldsBindingImpl binding;
 

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.auth.R;
 
 import app.session.OtpViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Adds dirty-flag tracking on top of the parent's views. Bits 0x1, 0x2, 0x4 and 0x8 belong to
@@ -34,10 +35,10 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
         idIndexMap.put(R.id.otpReRequestBTN, 10);
     }
     // listeners
-    public androidx.databinding.e_2 codeListener;
-    public androidx.databinding.e_2 codeExpiryListener;
-    public androidx.databinding.e_2 timerListener;
-    public androidx.databinding.e_2 reRequestListener;
+    public InverseBindingListener codeListener;
+    public InverseBindingListener codeExpiryListener;
+    public InverseBindingListener timerListener;
+    public InverseBindingListener reRequestListener;
     /**
      * Guarded by this instance's lock. c() reads and clears it in one locked step.
      */

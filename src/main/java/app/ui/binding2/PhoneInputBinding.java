@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class PhoneInputBinding extends m_2 {
+public abstract class PhoneInputBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

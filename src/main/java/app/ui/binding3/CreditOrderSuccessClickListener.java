@@ -6,11 +6,12 @@ import android.view.View;
 import com.veldevo.app.duka.payments.R;
 import com.veldevo.app.duka.payments.fragments.credit_order_success.CreditOrderSuccessFragment;
 
-import lx.c_2;
 
-import p4.u_2;
+import androidx.navigation.NavController;
 
 import uv.o_2;
+import androidx.navigation.fragment.NavHostFragment;
+import timber.log.Timber;
 
 /**
  * One listener class serves two buttons. Kind 0 opens the categories graph, and every other kind
@@ -33,7 +34,7 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 o_2[] kPropertyArr = CreditOrderSuccessFragment.bindingProperties;
                 eo.a_2.w(creditOrderSuccessFragment, "this$0");
                 Bundle bundle = new Bundle();
-                u_2 navController = dd.b_2.s(creditOrderSuccessFragment);
+                NavController navController = NavHostFragment.findNavController(creditOrderSuccessFragment);
                 eo.a_2.w(navController, "<this>");
                 // A failed navigation is passed to c_2.a.c and the click returns, so the exception
                 // never leaves onClick.
@@ -41,7 +42,7 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                     navController.m(R.id.credit_order_success_to_categories_nav_graph, bundle, null, null);
                     return;
                 } catch (Exception e) {
-                    c_2.a.c(e);
+                    Timber.e(e);
                     return;
                 }
             default:
@@ -49,13 +50,13 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 o_2[] kPropertyArr2 = CreditOrderSuccessFragment.bindingProperties;
                 eo.a_2.w(creditOrderSuccessFragment2, "this$0");
                 Bundle bundle2 = new Bundle();
-                u_2 navController2 = dd.b_2.s(creditOrderSuccessFragment2);
+                NavController navController2 = NavHostFragment.findNavController(creditOrderSuccessFragment2);
                 eo.a_2.w(navController2, "<this>");
                 try {
                     navController2.m(R.id.credit_order_success_to_credit_module, bundle2, null, null);
                     return;
                 } catch (Exception e2) {
-                    c_2.a.c(e2);
+                    Timber.e(e2);
                     return;
                 }
         }

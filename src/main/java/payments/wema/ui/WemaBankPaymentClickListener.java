@@ -12,7 +12,6 @@ import logging.Logger;
 
 import app.duration.ErrorMapper;
 
-import navigation.NavController;
 
 /**
  * Click handler for a dialog on the Wema Bank payment fragment. The action value picks what a

@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import kotlinhelpers.KotlinHelpers;
 
-import navigation.NavArgs;
 
 /**
  * Typed holder for the required, non-null paymentRequest navigation argument.

@@ -17,16 +17,16 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.appcompat.widget.o_2;
 import androidx.appcompat.widget.s0_2;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p2_2;
-import androidx.recyclerview.widget.q2_2;
+import androidx.recyclerview.widget.LinearLayoutManager.SavedState;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.SavedState;
 import androidx.versionedparcelable.ParcelImpl;
 
 
 import cache.CacheKey;
 
 import flexbox.FlexLayoutParams;
-import flexbox.FlexboxSavedState;
+import com.google.android.flexbox.FlexboxLayoutManager.SavedState;
 
 import holders.IntHolder;
 
@@ -40,7 +40,7 @@ import app.connectivity.AuthParcelData;
 
 import kotlinsupport.Intrinsics;
 
-import lottie.AnimationSavedState;
+import com.airbnb.lottie.LottieAnimationView.SavedState;
 
 import runtime.ParcelableFloatState;
 import runtime.ParcelableIntState;
@@ -192,14 +192,14 @@ public final class a_2 implements Parcelable.Creator {
             case 19:
                 return new RestoredState(parcel);
             case 20:
-                o0_2 layoutState = new o0_2();
+                SavedState layoutState = new SavedState();
                 layoutState.a = parcel.readInt();
                 layoutState.b = parcel.readInt();
                 // Booleans here are stored as ints, and only 1 counts as true.
                 layoutState.c = parcel.readInt() == 1;
                 return layoutState;
             case 21:
-                p2_2 spanItem = new p2_2();
+                FullSpanItem spanItem = new FullSpanItem();
                 spanItem.a = parcel.readInt();
                 spanItem.b = parcel.readInt();
                 spanItem.d = parcel.readInt() == 1;
@@ -212,7 +212,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 return spanItem;
             case 22:
-                q2_2 staggeredState = new q2_2();
+                SavedState staggeredState = new SavedState();
                 staggeredState.a = parcel.readInt();
                 staggeredState.b = parcel.readInt();
                 // Two length-prefixed int arrays follow. Each count is kept even when the array is
@@ -234,8 +234,8 @@ public final class a_2 implements Parcelable.Creator {
                 staggeredState.x = parcel.readInt() == 1;
                 staggeredState.y = parcel.readInt() == 1;
                 staggeredState.z = parcel.readInt() == 1;
-                // The list elements are read with p2_2's class loader.
-                staggeredState.w = parcel.readArrayList(p2_2.class.getClassLoader());
+                // The list elements are read with FullSpanItem's class loader.
+                staggeredState.w = parcel.readArrayList(FullSpanItem.class.getClassLoader());
                 return staggeredState;
             case 23:
                 return new ParcelledState(parcel);
@@ -254,7 +254,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 return new CacheKey(name, linkedHashMap);
             case 26:
-                AnimationSavedState animationState = new AnimationSavedState(parcel);
+                SavedState animationState = new SavedState(parcel);
                 animationState.animationName = parcel.readString();
                 animationState.progress = parcel.readFloat();
                 animationState.isPlaying = parcel.readInt() == 1;
@@ -290,7 +290,7 @@ public final class a_2 implements Parcelable.Creator {
                 layoutParams.width = parcel.readInt();
                 return layoutParams;
             case 28:
-                FlexboxSavedState flexboxState = new FlexboxSavedState();
+                SavedState flexboxState = new SavedState();
                 flexboxState.anchorPosition = parcel.readInt();
                 flexboxState.anchorOffset = parcel.readInt();
                 return flexboxState;
@@ -384,11 +384,11 @@ public final class a_2 implements Parcelable.Creator {
             case 19:
                 return new RestoredState[size];
             case 20:
-                return new o0_2[size];
+                return new SavedState[size];
             case 21:
-                return new p2_2[size];
+                return new FullSpanItem[size];
             case 22:
-                return new q2_2[size];
+                return new SavedState[size];
             case 23:
                 return new ParcelledState[size];
             case 24:
@@ -396,11 +396,11 @@ public final class a_2 implements Parcelable.Creator {
             case 25:
                 return new CacheKey[size];
             case 26:
-                return new AnimationSavedState[size];
+                return new SavedState[size];
             case 27:
                 return new FlexLayoutParams[size];
             case 28:
-                return new FlexboxSavedState[size];
+                return new SavedState[size];
             default:
                 return new AuthParcelData[size];
         }

@@ -3,8 +3,8 @@ package com.veldevo.app.local;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * layoutIds is created empty. SparseIntArray.get returns 0 for a missing key, so while it stays
  * empty the tag checks are skipped and b and c return null.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     public DataBinderMapperImpl() {
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final m_2 b(View view, int layoutId) {
+    public final ViewDataBinding b(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final m_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding c(View[] views, int layoutId) {
         // An empty array returns null before views[0] would be read.
         if(views.length == 0) {
             return null;

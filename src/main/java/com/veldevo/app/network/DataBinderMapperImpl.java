@@ -3,8 +3,8 @@ package com.veldevo.app.network;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Data binding mapper for this module. a() returns the mappers of the modules it depends on.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray viewTagRequirements;
 
     @Override
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final m_2 b(View view, int i) {
+    public final ViewDataBinding b(View view, int i) {
         // viewTagRequirements stays empty, so get returns 0 and this returns null. Only a positive
         // entry for an untagged view throws.
         if (viewTagRequirements.get(i) <= 0 || view.getTag() != null) {
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final m_2 c(View[] views, int i) {
+    public final ViewDataBinding c(View[] views, int i) {
         // An empty array has no first view to check.
         if (views.length == 0) {
             return null;

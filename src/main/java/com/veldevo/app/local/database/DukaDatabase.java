@@ -10,13 +10,13 @@ import app.cart.tasks.UserDao;
 
 import newsfeed.SecureStorage;
 
-import g5.e0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one accessor per DAO, and DukaDatabase_Impl creates each one lazily. Note that
  * newsFeedDao is typed as SecureStorage.
  */
-public abstract class DukaDatabase extends e0_2 {
+public abstract class DukaDatabase extends RoomDatabase {
     public abstract CartDao cartDao();
     public abstract ProductDao productDao();
     public abstract KioskDao kioskDao();

@@ -13,8 +13,8 @@ import newsfeed.SecureStorage;
 
 import schema.ConfirmClickListener;
 
-import g5.h0_2;
-import g5.t_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k5.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each DAO is created on its first request and then reused, so at most one of each exists per
@@ -57,19 +59,19 @@ public final class DukaDatabase_Impl extends DukaDatabase {
 
 
     @Override
-    public final t_2 d() {
+    public final InvalidationTracker d() {
         final HashMap shadowTablesMap = new HashMap(0);
         final HashMap viewTables = new HashMap(0);
         // Lists every table name. Both maps passed along with the names are empty.
-        return new t_2(this, shadowTablesMap, viewTables, "cart", "cart_entity", "user", "keycloakToken", "myKyosks", "kiosk", "cart_table", "kiosk_entity", "news_feed", "retailer", "outlet", "deep_linked_screen");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "cart", "cart_entity", "user", "keycloakToken", "myKyosks", "kiosk", "cart_table", "kiosk_entity", "news_feed", "retailer", "outlet", "deep_linked_screen");
     }
 
     @Override
-    public final k5.d_2 e(final g5.i_2 config) {
+    public final SupportSQLiteOpenHelper e(final DatabaseConfiguration config) {
         // The open callback is built first so the builder below can carry it into the
         // configuration handed to config.c.
-        final h0_2 _openCallback = new h0_2(config, new ConfirmClickListener(this, 9, 2), "efff2de137408bd383e01352a835fa71", "9c72c07199934969c612dcb23ba14ac5");
-        final b_2 _sqliteConfigBuilder = xs.b_2.j(config.a);
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new ConfirmClickListener(this, 9, 2), "efff2de137408bd383e01352a835fa71", "9c72c07199934969c612dcb23ba14ac5");
+        final Builder _sqliteConfigBuilder = xs.b_2.j(config.a);
         _sqliteConfigBuilder.b = config.b;
         _sqliteConfigBuilder.c = _openCallback;
         return config.c.g(_sqliteConfigBuilder.a());

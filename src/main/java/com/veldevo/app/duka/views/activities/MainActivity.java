@@ -40,22 +40,26 @@ import com.veldevo.app.duka.data.models.LocalForceUpdateData;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
+import androidx.appcompat.app.ActionBar;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Entry screen behind the bottom navigation. It handles launch and new intents, syncs push tokens
  * on each start when logged in, and rebuilds the nav menu on each resume. It removes the flag
  * listeners when destroyed.
  */
-public final class MainActivity extends m_2 {
+public final class MainActivity extends AppCompatActivity {
     public final bv.k_2 lazyInit;
     public MainLayoutBinding binding;
     public String pendingLink;
     public final bv.d_2 viewModel$delegate;
     public final bv.d_2 logoutHandler$delegate;
     public final bv.d_2 injectedDependency;
-    public p4.u_2 navController;
+    public NavController navController;
     public final bv.d_2 injectedService;
     public Dialog forceUpdateDialog;
     public String userCountry;
@@ -99,7 +103,7 @@ public final class MainActivity extends m_2 {
 
         this.lazyInit.getValue();
 
-        final g.b_2 toolBar = getSupportActionBar();
+        final ActionBar toolBar = getSupportActionBar();
         if (toolBar != null) {
             toolBar.f();
         }
@@ -267,21 +271,21 @@ public final class MainActivity extends m_2 {
 
         // binding must be set by now. onDestroy clears it, so this must not run after destroy.
         eo.a_2.q(binding);
-        ec.k_2 bottomNav = binding.bottomNav;
+        BottomNavigationView bottomNav = binding.bottomNav;
         // The menu is cleared on every resume before R.menu.main is applied again.
         bottomNav.getMenu().clear();
         bottomNav.a(R.menu.main);
         // Flag listeners are registered on every resume but removed only once, in onDestroy.
         getViewModel().registerFlagListeners();
 
-        p4.u_2 navController = this.navController;
+        NavController navController = this.navController;
         // navController must be assigned before the first resume. Otherwise this aborts with a
         // NullPointerException.
         if (navController == null) {
             eo.a_2.N0("navController");
             throw null;
         }
-        p4.c0_2 destination = navController.h();
+        NavDestination destination = navController.h();
 
         // Re-checks the tab that matches the current destination's label, so the bar agrees with
         // the screen after returning. A destination without a label leaves the selection as is.

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.veldevo.app.duka.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the launcher theme, then starts MainActivity and finishes so back never returns here.
  */
-public final class SplashActivity extends m_2 {
+public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         setTheme(R.style.AppTheme_Launcher);

@@ -62,7 +62,7 @@ import observer.PhoneSignInFlow;
 
 import app.onboarding.language2.LanguageListLambda;
 
-import p4.c0_2;
+import androidx.navigation.NavDestination;
 
 import provider.BeneficiaryListFragment;
 
@@ -77,6 +77,7 @@ import zendesk.support.SupportEngine;
 import zendesk.support.guide.HelpCenterActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bottom sheet of menu actions. Which rows appear depends on the country read in onViewCreated and
@@ -125,7 +126,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         n_2 currentUser = FirebaseAuth.getInstance().f;
         bundle.putString("user_firebase_id", currentUser != null ? ((md.d_2) currentUser).b.a : null);
 
-        c0_2 prevBackStackEntry = dd.b_2.s(this).h();
+        NavDestination prevBackStackEntry = NavHostFragment.findNavController(this).h();
         bundle.putString("previous_destination", prevBackStackEntry != null ? prevBackStackEntry.C() : null);
 
         ((AnalyticsLogger) analytics$delegate.getValue()).logEvent("open_profile", bundle);

@@ -29,7 +29,7 @@ import contracts.PermissionRequestContract;
 
 import checks.NullChecks;
 
-import navactions.NavDirectionsAction;
+import androidx.navigation.NavDirections;
 
 import app.cart.ui4.BasketDialogBinding;
 
@@ -39,7 +39,6 @@ import ui.DeliveryWindowHandler;
 
 import notifications.CampaignHandler;
 
-import navigation.NavigationHelper;
 
 import app.cart3.CsatViewModel;
 
@@ -93,8 +92,8 @@ public final class SuccessFragment extends Fragment {
     public final void navigateToCategories() {
         // Leaves this screen for the categories graph, using the nav controller found for this
         // fragment.
-        NavDirectionsAction directions = new NavDirectionsAction(R.id.success_to_categories_nav_graph);
-        NavigationHelper.navigate(ErrorMapper.findNavController(this), directions);
+        NavDirections directions = new NavDirections(R.id.success_to_categories_nav_graph);
+        ErrorMapper.findNavController(this).navigate(directions);
     }
 
     @Override

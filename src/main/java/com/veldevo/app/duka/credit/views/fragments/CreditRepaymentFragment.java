@@ -43,7 +43,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.veldevo.app.core.databinding.FragmentViewBindingDelegate;
 import com.veldevo.app.duka.R;
 
-import h1.NavArgsLazy;
 
 import h4.DialogRepaymentResultBinding;
 
@@ -77,11 +76,10 @@ import xc.CurrencyFormatter;
 
 import xg.FragmentUtils;
 
-import xl.KoinHelper;
 
 import yd.RepaymentViewModel;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import zm.Qualifier;
 
 /**
  * Screen for repaying credit. The view model and analytics tracker are looked up from Koin on
@@ -122,7 +120,7 @@ public final class CreditRepaymentFragment extends Fragment {
         public final Object invoke() {
             // Runs once per fragment instance, because it sits behind the SYNCHRONIZED lazy built
             // in the constructor.
-            return KoinHelper.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(RepaymentViewModel.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(RepaymentViewModel.class), null, null);
         }
     }
 
@@ -136,7 +134,7 @@ public final class CreditRepaymentFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         }
     }
 

@@ -40,13 +40,12 @@ import v7.Intrinsics;
 
 import wd.FragmentCreditTransactionsBinding;
 
-import xl.KoinHelper;
 
 import yd.TransactionsViewModel;
 
 import zd.TransactionsAdapter;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import zm.Qualifier;
 
 /**
  * Screen listing credit transactions. The adapter belongs to the fragment instance, not to the
@@ -76,7 +75,7 @@ public final class CreditTransactionsFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, null);
         }
     }
 

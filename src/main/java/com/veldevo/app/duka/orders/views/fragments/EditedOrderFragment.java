@@ -30,6 +30,7 @@ import eo.a_2;
 
 import yv.g0_2;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * The edited-order screen, shown in Compose. onCreate also changes the host's action bar and
@@ -74,7 +75,7 @@ public final class EditedOrderFragment extends Fragment {
         // status bar colour is still applied.
         MainActivity mainActivity2 = mainActivity instanceof MainActivity ? (MainActivity) mainActivity : null;
         if (mainActivity2 != null) {
-            g.b_2 supportActionBar = mainActivity2.getSupportActionBar();
+            ActionBar supportActionBar = mainActivity2.getSupportActionBar();
             // Also skipped when MainActivity has no support action bar.
             if (supportActionBar != null) {
                 supportActionBar.f();

@@ -30,7 +30,7 @@ import java.util.UUID
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import receipt.ReceiptItemAdapter
-import snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 
 class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
 
@@ -140,7 +140,7 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
             // With no arguments nothing is bound and no listeners are set, so the screen shows
             // only this message.
             Logger.e("No order receipt found")
-            SnackbarHelper.make(
+            Snackbar.make(
                 requireView(),
                 getString(R.string.error_order_receipt_not_found),
                 -1

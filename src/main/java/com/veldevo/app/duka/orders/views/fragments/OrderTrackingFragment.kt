@@ -16,7 +16,7 @@ import com.veldevo.app.duka.orders.R
 import app.orders.binding.ComposeLayoutBinding
 import app.di.InAppDefaults
 import delegates.fragmentViewBinding
-import g.j_2
+import androidx.appcompat.app.AlertDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,7 +27,7 @@ import app.config6.SessionViewModel
 class OrderTrackingFragment : Fragment(R.layout.fragment_order_tracking) {
 
     private var binding: ComposeLayoutBinding? = null
-    private var dialog: j_2? = null
+    private var dialog: AlertDialog? = null
     private val noInternetBind: NoInternetConnectionBinding by
     fragmentViewBinding(NoInternetConnectionBinding::bind)
     private val trackingViewModel: Lazy<OrderTrackingViewModel> = viewModel()

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 import servicefee.ServiceFeePaymentViewModel;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import xl.m1_2;
 
 /**
  * Resolves ServiceFeePaymentViewModel on first use of the lazy. The qualifier and parameters are
@@ -21,7 +21,7 @@ public final class PaymentViewModelProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return m1_2.o(this.$this_viewModel).a(Reflection.getOrCreateKotlinClass(ServiceFeePaymentViewModel.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel).a(Reflection.getOrCreateKotlinClass(ServiceFeePaymentViewModel.class), null, null);
     }
 
     public PaymentViewModelProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 parameters) {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 import session.UserSession;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import xl.m1_2;
 
 /**
  * Resolves UserSession on first use of the lazy. The qualifier and parameters are not stored, and
@@ -21,7 +21,7 @@ public final class UserSessionProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return m1_2.o(this.$this_inject).a(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).a(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
     }
 
     public UserSessionProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 parameters) {

@@ -18,7 +18,7 @@ import app.utils.formatWholeWithCommas
 import app.viewbinding.viewBinding
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.FragmentSeviPaymentBinding
-import g.j_2
+import androidx.appcompat.app.AlertDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presentation.onboarding.CurrencyProvider
 import u7.d0_2
@@ -34,7 +34,7 @@ class SeviPaymentFragment : Fragment(R.layout.fragment_sevi_payment) {
     private val sharedViewModel by navArgs<SeviPaymentFragmentArgs>()
 
     private val itemAdapter = PaymentProposalAdapter()
-    private var itemsAdapter: j_2? = null
+    private var itemsAdapter: AlertDialog? = null
 
     private lateinit var items: java.util.ArrayList<Item>
 

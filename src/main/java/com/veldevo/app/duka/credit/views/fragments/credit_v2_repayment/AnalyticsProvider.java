@@ -7,8 +7,9 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-import xl.m1_2;
 
 /**
  * Lazy initializer for AnalyticsTracker. The qualifier and parameters are accepted but not stored,
@@ -19,7 +20,7 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     public AnalyticsProvider(ComponentCallbacks componentCallbacks,
-                             zm.a_2 qualifier,
+                             Qualifier qualifier,
                              Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
@@ -27,6 +28,6 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return m1_2.o(this.owner).a(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).a(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
     }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import repayment.CreditRepaymentViewModel;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-import xl.m1_2;
 
 /**
  * Lazy initializer for the fragment's CreditRepaymentViewModel. The qualifier and parameters are
@@ -19,7 +20,7 @@ public final class RepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     public RepositoryProvider(ComponentCallbacks componentCallbacks,
-                              zm.a_2 qualifier,
+                              Qualifier qualifier,
                               Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
@@ -27,7 +28,7 @@ public final class RepositoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return m1_2.o(this.owner)
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner)
                 .a(Reflection.getOrCreateKotlinClass(CreditRepaymentViewModel.class),
                 null,
                 null);

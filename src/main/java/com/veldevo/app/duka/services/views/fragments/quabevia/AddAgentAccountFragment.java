@@ -28,8 +28,8 @@ import com.veldevo.app.duka.services.R;
 
 import app.config.ConfigHolders;
 
-import eh.f_2;
-import eh.k_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import eo.a_2;
 
@@ -133,12 +133,12 @@ public final class AddAgentAccountFragment extends DialogFragment {
      */
     public final boolean validatePhoneNumber(String str) {
         String str2 = "";
-        f_2 phoneNumberUtil = f_2.d();
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
         boolean z = false;
         try {
             // If parsing throws, z is still false, the error text is not touched, and false is
             // returned.
-            k_2 parse = phoneNumberUtil.p(str);
+            PhoneNumber parse = phoneNumberUtil.p(str);
             z = phoneNumberUtil.k(parse);
             TextInputLayout textInputLayout;
             if (!z) {

@@ -22,7 +22,7 @@ import com.veldevo.app.duka.services.R;
 
 import eo.a_2;
 
-import mc.o_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -77,7 +77,7 @@ public final class AgentTopupFragment extends Fragment {
         a_2.q(transactionInProgressBinding4);
         // The tabs are linked to the pager after the adapter is set, with AgentTopupCallback
         // passed for the tabs.
-        new o_2((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).a();
+        new TabLayoutMediator((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).a();
     }
 
     @Override

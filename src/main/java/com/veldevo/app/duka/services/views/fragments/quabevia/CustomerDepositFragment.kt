@@ -16,7 +16,7 @@ import app.ui.binding6.ProgressIndicatorBinding
 import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
 import delegates.viewBinding
-import eh.f_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.koin.android.ext.android.inject
 import validation.isValidIdNumber
 import viewutils.setOnTextChangeListener
@@ -166,7 +166,7 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
      */
     private fun validatePhoneNumber(phone: String): Boolean {
         var message = ""
-        val phoneUtil = f_2.d()
+        val phoneUtil = PhoneNumberUtil.getInstance()
         var isValid = false
         try {
             // If any call in this block throws, isValid stays false and the layout's error text is

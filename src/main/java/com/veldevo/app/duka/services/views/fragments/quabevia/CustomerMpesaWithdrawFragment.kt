@@ -13,7 +13,7 @@ import app.config.ConfigHolders
 import databinding.FragmentCustomerMpesaWithdrawBinding
 import app.ui.binding6.ProgressIndicatorBinding
 import app.ui.binding6.TandaErrorBinding
-import eh.f_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.regex.Pattern
 import app.quabevia.state.QuabeViaUtils
 import viewbinding.fragmentViewBinding
@@ -208,7 +208,7 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
      * left unchanged. On success, the phoneNumber field is overwritten.
      */
     private fun validatePhoneNumber(phoneNumber: String): Boolean {
-        val phoneUtil = f_2.d()
+        val phoneUtil = PhoneNumberUtil.getInstance()
         var isValid = false
 
         try {
