@@ -21,6 +21,6 @@ public final class DashboardBackCallback extends OnBackPressedCallback {
         // getClass() throws NullPointerException when fragment is null, before navigation is
         // attempted.
         pezeshaDashboardFragment.getClass();
-        NavHostFragment.findNavController(pezeshaDashboardFragment).o();
+        NavHostFragment.findNavController(pezeshaDashboardFragment).popBackStack();
     }
 }

@@ -33,12 +33,12 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 0:
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
-                NavHostFragment.findNavController(pezeshaDashboardFragment).o();
+                NavHostFragment.findNavController(pezeshaDashboardFragment).popBackStack();
                 return;
             case 1:
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
-                NavHostFragment.findNavController(pezeshaDashboardFragment).o();
+                NavHostFragment.findNavController(pezeshaDashboardFragment).popBackStack();
                 return;
             case 2:
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
@@ -56,7 +56,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // Any exception from m is passed to lx.c_2.a.c instead of propagating, so a failed
                 // navigation leaves the screen as it is.
                 try {
-                    findNavController.m(R.id.pezesha_dashboard_to_categories_nav_graph, bundle, null, null);
+                    findNavController.navigate(R.id.pezesha_dashboard_to_categories_nav_graph, bundle, null, null);
                     return;
                 } catch (Exception e) {
                     Timber.e(e);

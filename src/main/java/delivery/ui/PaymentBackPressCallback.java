@@ -24,7 +24,7 @@ public final class PaymentBackPressCallback extends OnBackPressedCallback {
         boolean z = this.navigateUp;
         Fragment fragment = this.fragment;
         if (z) {
-            NavHostFragment.findNavController(fragment).o();
+            NavHostFragment.findNavController(fragment).popBackStack();
         } else {
             // Back is consumed without leaving the screen. Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.processing_payment), 0).show();

@@ -35,7 +35,7 @@ public final class BayesDashboardClickListener implements View.OnClickListener {
             case 0:
                 o_2[] kPropertyArr = BayesDashboardFragment.bindingProperties;
                 eo.a_2.w(bayesDashboardFragment, "this$0");
-                NavHostFragment.findNavController(bayesDashboardFragment).o();
+                NavHostFragment.findNavController(bayesDashboardFragment).popBackStack();
                 return;
             default:
                 o_2[] kPropertyArr2 = BayesDashboardFragment.bindingProperties;
@@ -46,7 +46,7 @@ public final class BayesDashboardClickListener implements View.OnClickListener {
                 NavController navController = NavHostFragment.findNavController(bayesDashboardFragment);
                 // navigation failures are logged instead of crashing
                 try {
-                    navController.m(R.id.bayes_dashboard_to_bayes_repayment, bundle, null, null);
+                    navController.navigate(R.id.bayes_dashboard_to_bayes_repayment, bundle, null, null);
                 } catch (Exception e) {
                     Timber.e(e);
                 }

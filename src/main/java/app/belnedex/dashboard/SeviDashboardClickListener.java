@@ -30,7 +30,7 @@ public final class SeviDashboardClickListener implements View.OnClickListener {
             case 0:
                 o_2[] bindingProperties = SeviDashboardFragment.bindingProperties;
                 eo.a_2.w(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             case 1:
                 o_2[] bindingProperties2 = SeviDashboardFragment.bindingProperties;

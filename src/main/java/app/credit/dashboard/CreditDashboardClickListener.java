@@ -39,7 +39,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 o_2[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment = this.fragment;
                 eo.a_2.w(creditDashboardFragment, "this$0");
-                NavHostFragment.findNavController(creditDashboardFragment).o();
+                NavHostFragment.findNavController(creditDashboardFragment).popBackStack();
                 return;
             case 1:
                 o_2[] kPropertyArr2 = CreditDashboardFragment.$$delegatedProperties;
@@ -68,7 +68,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         Bundle bundle = new Bundle();
                         bundle.putString("amount", str);
                         bundle.putString("creditId", creditId);
-                        navController.m(R.id.credit_dashboard_to_kenya_credit_repayment, bundle, null, null);
+                        navController.navigate(R.id.credit_dashboard_to_kenya_credit_repayment, bundle, null, null);
                         return;
                     }
                     catch (Exception e) {
@@ -105,7 +105,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         // Amount goes in as an int here but as a string for KE, so each
                         // destination has to read the matching type.
                         bundle2.putInt("amount", amount);
-                        navController2.m(R.id.credit_dashboard_to_uganda_credit_repayment, bundle2, null, null);
+                        navController2.navigate(R.id.credit_dashboard_to_uganda_credit_repayment, bundle2, null, null);
                         return;
                     }
                     catch (Exception e) {
@@ -133,7 +133,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 try {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("creditId", creditId);
-                    navController3.m(R.id.credit_dashboard_to_credit_repayment_validation_amount, bundle3, null, null);
+                    navController3.navigate(R.id.credit_dashboard_to_credit_repayment_validation_amount, bundle3, null, null);
                 }
                 catch (Exception e) {
                     Timber.e(e);
@@ -143,7 +143,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 o_2[] kPropertyArr4 = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment4 = this.fragment;
                 eo.a_2.w(creditDashboardFragment4, "this$0");
-                NavHostFragment.findNavController(creditDashboardFragment4).o();
+                NavHostFragment.findNavController(creditDashboardFragment4).popBackStack();
                 return;
         }
     }

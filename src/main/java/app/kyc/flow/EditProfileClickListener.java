@@ -186,7 +186,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 EditProfileFragment r = fragment;
                 uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
-                NavHostFragment.findNavController(r).o();
+                NavHostFragment.findNavController(r).popBackStack();
 
                 return;
             }

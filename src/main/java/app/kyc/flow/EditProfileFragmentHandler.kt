@@ -42,7 +42,7 @@ class EditProfileFragmentHandler(
             5 -> showSnackbar(fragment.binding!!.root, message!!, null, -1)
             else -> {
                 showSnackbar(fragment.binding!!.root, message!!, null, -1)
-                NavHostFragment.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
         }
     }

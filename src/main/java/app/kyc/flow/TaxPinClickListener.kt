@@ -29,7 +29,7 @@ class TaxPinClickListener(private val fragment: TaxPinFragment, private val acti
             }
             0 -> {
                 fragment.dismiss()
-                NavHostFragment.findNavController(fragment).p()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             else -> fragment.activityResultLauncher.a("image/*")
         }

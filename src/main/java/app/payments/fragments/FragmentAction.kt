@@ -24,9 +24,9 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 // Sets refresh_request_note to true on the request note entry, then calls q with
                 // that same id.
                 val navController = NavHostFragment.findNavController(fragment as PezeshaPaymentFragment)
-                (navController.g(R.id.fragment_payment_request_note).A.value as SavedStateHandle)
+                navController.getBackStackEntry(R.id.fragment_payment_request_note).savedStateHandle
                     .b(true, "refresh_request_note")
-                navController.q(R.id.fragment_payment_request_note, false)
+                navController.popBackStack(R.id.fragment_payment_request_note, false)
             }
             1 -> {
                 val paymentFragment = fragment as PezeshaPaymentFragment
@@ -42,7 +42,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 // A partial payment goes back one step, and otherwise navigation moves to the
                 // categories graph.
                 if (paymentFragment.partialPayment) {
-                    NavHostFragment.findNavController(paymentFragment).o()
+                    NavHostFragment.findNavController(paymentFragment).popBackStack()
                 } else {
                     NavHostFragment.findNavController(paymentFragment).navigate(R.id.categories_nav_graph, null)
                 }
@@ -56,7 +56,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 val bundle = Bundle()
                 val navController = NavHostFragment.findNavController(seviFragment)
                 try {
-                    navController.m(R.id.sevi_payment_to_categories_nav_graph, bundle, null, null)
+                    navController.navigate(R.id.sevi_payment_to_categories_nav_graph, bundle, null, null)
                 } catch (e: Exception) {
                     Timber.e(e)
                 }

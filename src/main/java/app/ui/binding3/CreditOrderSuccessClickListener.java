@@ -39,7 +39,7 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 // A failed navigation is passed to c_2.a.c and the click returns, so the exception
                 // never leaves onClick.
                 try {
-                    navController.m(R.id.credit_order_success_to_categories_nav_graph, bundle, null, null);
+                    navController.navigate(R.id.credit_order_success_to_categories_nav_graph, bundle, null, null);
                     return;
                 } catch (Exception e) {
                     Timber.e(e);
@@ -53,7 +53,7 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 NavController navController2 = NavHostFragment.findNavController(creditOrderSuccessFragment2);
                 eo.a_2.w(navController2, "<this>");
                 try {
-                    navController2.m(R.id.credit_order_success_to_credit_module, bundle2, null, null);
+                    navController2.navigate(R.id.credit_order_success_to_credit_module, bundle2, null, null);
                     return;
                 } catch (Exception e2) {
                     Timber.e(e2);

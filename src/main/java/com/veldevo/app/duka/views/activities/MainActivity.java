@@ -285,7 +285,7 @@ public final class MainActivity extends AppCompatActivity {
             eo.a_2.N0("navController");
             throw null;
         }
-        NavDestination destination = navController.h();
+        NavDestination destination = navController.getCurrentDestination();
 
         // Re-checks the tab that matches the current destination's label, so the bar agrees with
         // the screen after returning. A destination without a label leaves the selection as is.

@@ -126,7 +126,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         n_2 currentUser = FirebaseAuth.getInstance().f;
         bundle.putString("user_firebase_id", currentUser != null ? ((md.d_2) currentUser).b.a : null);
 
-        NavDestination prevBackStackEntry = NavHostFragment.findNavController(this).h();
+        NavDestination prevBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         bundle.putString("previous_destination", prevBackStackEntry != null ? prevBackStackEntry.C() : null);
 
         ((AnalyticsLogger) analytics$delegate.getValue()).logEvent("open_profile", bundle);
