@@ -10,7 +10,7 @@ import quabevia.FloatViewModel;
 import app.ui.binding6.ServiceAmountFormBinding;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +49,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(name, "name");
                 // The add-account call runs in the view model's scope, not the fragment's, so
                 // dismissing the dialog does not stop it.
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(floatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddAgentAccountContinuation(floatViewModel, phone, name, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(floatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddAgentAccountContinuation(floatViewModel, phone, name, null));
                 break;
             }
             case 1: {

@@ -20,8 +20,8 @@ import quabevia.SubmitWithdrawalTask;
 import app.quabevia.state.QuabeViaUtils;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
-import navigation.NavigationHelper;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = fragment.errorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.tandaTabItemsFragment, null);
+                    ErrorMapper.navController(fragment).navigate(R.id.tandaTabItemsFragment, null);
                     return;
                 }
                 // Reached only when errorDialog was never assigned; throw null raises a
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                     withdrawViewModel.withdrawalState.l(LoadingState.INSTANCE);
                     // The task is launched in the view model's scope rather than the fragment's,
                     // with the view model itself as its input.
-                    BuildersKt.launch(ViewModelScopeKt.viewModelScope(withdrawViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWithdrawalTask(withdrawViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(withdrawViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWithdrawalTask(withdrawViewModel, null));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
@@ -149,39 +149,39 @@ public final class ClickHandler implements View.OnClickListener {
                 int missingId = R.id.amountLbl;
                 // Every view in the layout is required, including labels, spacers and containers
                 // that are never used afterwards. Any missing one ends in the exception below.
-                if (((TextView) b2.m_2.x(viewInflate, R.id.amountLbl)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountLbl)) != null) {
                     missingId = R.id.amountValueTextView;
-                    TextView textView = (TextView) b2.m_2.x(viewInflate, R.id.amountValueTextView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountValueTextView);
                     if (textView != null) {
                         missingId = R.id.buttonsLayout;
-                        if (((LinearLayout) b2.m_2.x(viewInflate, R.id.buttonsLayout)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.buttonsLayout)) != null) {
                             missingId = R.id.cancelBtn;
-                            MaterialButton materialButton = (MaterialButton) b2.m_2.x(viewInflate, R.id.cancelBtn);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.cancelBtn);
                             if (materialButton != null) {
                                 missingId = R.id.confirmButton;
-                                MaterialButton materialButton2 = (MaterialButton) b2.m_2.x(viewInflate, R.id.confirmButton);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.confirmButton);
                                 if (materialButton2 != null) {
                                     missingId = R.id.detailsCardView;
-                                    if (((CardView) b2.m_2.x(viewInflate, R.id.detailsCardView)) != null) {
+                                    if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.detailsCardView)) != null) {
                                         missingId = R.id.idNumberLabel;
-                                        if (((TextView) b2.m_2.x(viewInflate, R.id.idNumberLabel)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberLabel)) != null) {
                                             missingId = R.id.idNumberValueTextView;
-                                            TextView textView2 = (TextView) b2.m_2.x(viewInflate, R.id.idNumberValueTextView);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberValueTextView);
                                             if (textView2 != null) {
                                                 missingId = R.id.mobileNumberLabel;
-                                                if (((TextView) b2.m_2.x(viewInflate, R.id.mobileNumberLabel)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberLabel)) != null) {
                                                     missingId = R.id.mobileNumberValueTextView;
-                                                    TextView textView3 = (TextView) b2.m_2.x(viewInflate, R.id.mobileNumberValueTextView);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberValueTextView);
                                                     if (textView3 != null) {
                                                         missingId = R.id.providerLabel;
-                                                        if (((TextView) b2.m_2.x(viewInflate, R.id.providerLabel)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerLabel)) != null) {
                                                             missingId = R.id.providerValueTextView;
-                                                            TextView textView4 = (TextView) b2.m_2.x(viewInflate, R.id.providerValueTextView);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerValueTextView);
                                                             if (textView4 != null) {
                                                                 missingId = R.id.spacer1;
-                                                                if (b2.m_2.x(viewInflate, R.id.spacer1) != null) {
+                                                                if (ViewBindings.findChildViewById(viewInflate, R.id.spacer1) != null) {
                                                                     missingId = R.id.spacer2;
-                                                                    if (b2.m_2.x(viewInflate, R.id.spacer2) != null) {
+                                                                    if (ViewBindings.findChildViewById(viewInflate, R.id.spacer2) != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.getViewModel().reset();
                     // The reset follows the dismiss and precedes navigation, the same order as
                     // action 0.
-                    NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.tandaTabItemsFragment, null);
+                    ErrorMapper.navController(fragment).navigate(R.id.tandaTabItemsFragment, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("successDialog");

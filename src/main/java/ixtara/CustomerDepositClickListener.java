@@ -13,8 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
-import compat.ColorCompat;
-import navigation.NavigationHelper;
+import androidx.core.content.ContextCompat;
 import presentation.onboarding.CurrencyProvider;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 dialog.dismiss();
                 // The deposit state is reset after the dialog closes and before navigation.
                 customerDepositFragment.getDepositViewModel().reset();
-                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = CustomerDepositFragment.$$delegatedProperties;
@@ -112,7 +111,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     // -1 is MATCH_PARENT for width and height, and 80 is Gravity.BOTTOM. All
                     // window settings are applied before show.
                     window.setLayout(-1, -1);
-                    int color = ColorCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
+                    int color = ContextCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
                     window.setBackgroundDrawable(new ColorDrawable(color));
                     window.getAttributes().windowAnimations = R.style.DialogAnimation;
                     window.setGravity(80);
@@ -130,7 +129,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     throw null;
                 }
                 dialog5.dismiss();
-                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             default:
                 KProperty[] kPropertyArr6 = CustomerDepositFragment.$$delegatedProperties;

@@ -2,7 +2,6 @@ package ixtara;
 
 import android.view.View;
 
-import ab.b_2;
 import quabevia.HomeViewModel;
 import quabevia.ResendOtpCoroutine;
 import quabevia.VerifyOtpCoroutine;
@@ -10,12 +9,13 @@ import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
 import app.systemid.CountdownState;
 import kotlin.jvm.internal.Intrinsics;
-import kc.l_2;
 import utils.KeyboardUtils;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * One click handler for two OTP buttons. action 0 verifies the four entered digits; any other
@@ -52,7 +52,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 // Each of the four fields must be non-empty. If any one is empty, the message is
                 // shown and nothing is sent.
                 if (obj == null || obj.length() == 0 || obj2 == null || obj2.length() == 0 || obj3 == null || obj3.length() == 0 || obj4 == null || obj4.length() == 0) {
-                    l_2.h(fragment.requireView(), "Enter a valid otp", 0).j();
+                    Snackbar.make(fragment.requireView(), "Enter a valid otp", 0).show();
                 } else {
                     StringBuilder otp = new StringBuilder();
                     otp.append(obj);
@@ -65,7 +65,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     fragment.otpCode = sb2;
                     HomeViewModel viewModel = fragment.getViewModel();
                     String otpCode = fragment.otpCode;
-                    BuildersKt.launch(b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpCoroutine(viewModel, otpCode, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpCoroutine(viewModel, otpCode, null));
                 }
                 // Runs on both paths, so the keyboard is hidden even when validation fails.
                 KeyboardUtils.hideKeyboard(fragment);
@@ -79,7 +79,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     // nothing is resent.
                     countdownState.start(120000L);
                     HomeViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch(b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendOtpCoroutine(viewModel, null));
                     OtpBinding otpBinding5 = fragment.binding;
                     Intrinsics.checkNotNull(otpBinding5);
                     // All four fields are cleared after a resend, so a code typed for the previous

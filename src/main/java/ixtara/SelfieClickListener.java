@@ -6,12 +6,12 @@ import android.view.View;
 import quabevia.QuabeViaViewModel;
 import quabevia.UploadSelfieJob;
 import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
-import lifecycle.ViewModelScopeKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several selfie buttons. Case 0 opens the camera, cases 1 and 2
@@ -55,7 +55,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 quabeViaViewModel.getClass();
                 // The upload runs in the view model's coroutine scope, not in the click handler,
                 // so onClick returns at once.
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(quabeViaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(quabeViaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null));
                 return;
         }
     }

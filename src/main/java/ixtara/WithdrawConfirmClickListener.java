@@ -12,7 +12,7 @@ import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,7 +59,7 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
                 // The loading state is posted before the coroutine starts, so observers show
                 // progress before the withdrawal request runs.
                 viewModel.resultState.l(LoadingState.INSTANCE);
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmWithdrawContinuation(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmWithdrawContinuation(viewModel, null));
                 break;
             }
         }

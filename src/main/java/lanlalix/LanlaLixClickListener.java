@@ -14,14 +14,12 @@ import com.apollographql.apollo3.api.Optional.Present;
 
 import logging.Logger2;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -91,7 +89,7 @@ public final class LanlaLixClickListener implements View.OnClickListener {
                 // isRequested is set before the request launches, so observers see the pending
                 // state at once. The collector clears it again on failure.
                 viewModel.isRequested.setValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRequestContinuation(viewModel, request, walletName, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectRequestContinuation(viewModel, request, walletName, null));
                 return;
             }
         }

@@ -8,8 +8,8 @@ import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -47,13 +47,13 @@ public final class LanlaLixViewModel extends ViewModel {
         this.isEnabled = (Boolean) InAppDefaults.flagN.getValue();
         // Collection starts in the constructor and is tied to viewModelScope, so it stops when the
         // view model is cleared.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateContinuation(this, null));
     }
 
     /**
      * Each call launches a new coroutine. Overlapping calls are not deduplicated here.
      */
     public final void requestPayment(String value) {
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCatalogCoroutine(this, value, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCatalogCoroutine(this, value, null));
     }
 }

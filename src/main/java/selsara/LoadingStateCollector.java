@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.veldevo.app.duka.payments.fragments.payment_options_nigeria.SelsaRaFragment;
 
-import w4.q0_2;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.CombinedLoadStates;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it is run directly and Unit is returned at once.
-        LoadingStateCollector collector = (LoadingStateCollector) create((w4.u_2) obj, (Continuation) obj2);
+        LoadingStateCollector collector = (LoadingStateCollector) create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -50,7 +51,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(result);
-        w4.u_2 loadStates = (w4.u_2) this.value;
+        CombinedLoadStates loadStates = (CombinedLoadStates) this.value;
 
         KProperty[] delegatedProperties = SelsaRaFragment.$$delegatedProperties;
         SelsaRaFragment selsaRaFragment = this.fragment;
@@ -58,11 +59,11 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         View progressBar = selsaRaFragment.getBinding().progressBarPaymentOptions;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarPaymentOptions");
         // 0 and 8 are View.VISIBLE and View.GONE.
-        progressBar.setVisibility(loadStates.a instanceof q0_2 ? 0 : 8);
+        progressBar.setVisibility(loadStates.a instanceof Loading ? 0 : 8);
         View recyclerView = selsaRaFragment.getBinding().recyclerviewPaymentOption;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewPaymentOption");
         // The negated test keeps the list's visibility the exact opposite of the progress bar's.
-        recyclerView.setVisibility(!(loadStates.a instanceof q0_2) ? 0 : 8);
+        recyclerView.setVisibility(!(loadStates.a instanceof Loading) ? 0 : 8);
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package selsara;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
@@ -10,16 +10,17 @@ import app.onboarding.language2.KycEventLiveData;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-public final class PaymentOptionsViewModel extends w1_2 {
+public final class PaymentOptionsViewModel extends ViewModel {
     public final PaymentRepository repository;
     public final OnboardingRepository useCase;
-    public final t0_2 paymentOptionsLiveData;
-    public final t0_2 paymentStatusLiveData;
+    public final MutableLiveData paymentOptionsLiveData;
+    public final MutableLiveData paymentStatusLiveData;
     public final KycEventLiveData isLoadingLiveData;
     public final KycEventLiveData errorLiveData;
-    public final t0_2 customerCreditLimitLiveData;
-    public final t0_2 creditRecordsLiveData;
+    public final MutableLiveData customerCreditLimitLiveData;
+    public final MutableLiveData creditRecordsLiveData;
     public final boolean isTanzaniaEnabled;
     public final boolean isDeliveryNotesEnabled;
 
@@ -29,12 +30,12 @@ public final class PaymentOptionsViewModel extends w1_2 {
         this.repository = repository;
         this.useCase = useCase;
 
-        paymentOptionsLiveData = new t0_2();
-        paymentStatusLiveData = new t0_2();
+        paymentOptionsLiveData = new MutableLiveData();
+        paymentStatusLiveData = new MutableLiveData();
         isLoadingLiveData = new KycEventLiveData();
         errorLiveData = new KycEventLiveData();
-        customerCreditLimitLiveData = new t0_2();
-        creditRecordsLiveData = new t0_2();
+        customerCreditLimitLiveData = new MutableLiveData();
+        creditRecordsLiveData = new MutableLiveData();
 
         // Flag values are captured once into final fields when the view model is built.
         isTanzaniaEnabled = ((Boolean) InAppDefaults.tanzaniaEnabledFlag.getValue()).booleanValue();
@@ -42,6 +43,6 @@ public final class PaymentOptionsViewModel extends w1_2 {
 
         // Launched last, so every LiveData field above is assigned before the coroutine receives
         // this view model.
-        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPaymentsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPaymentsCoroutine(this, null));
     }
 }

@@ -1,7 +1,7 @@
 package selsara;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.connectivity.Failure;
 import app.connectivity.Idle;
@@ -32,9 +32,9 @@ public final class ResultCollector implements FlowCollector {
     // Selects which view model this collector updates
     public final int collectorType;
 
-    public final w1_2 target;
+    public final ViewModel target;
 
-    public ResultCollector(w1_2 target, int collectorType) {
+    public ResultCollector(ViewModel target, int collectorType) {
         this.collectorType = collectorType;
         this.target = target;
     }
@@ -67,7 +67,7 @@ public final class ResultCollector implements FlowCollector {
         Unit objUnitInstance = Unit.INSTANCE;
         int collectorType = this.collectorType;
         ArrayList creditRecords = null;
-        w1_2 target = this.target;
+        ViewModel target = this.target;
 
         switch (collectorType) {
             case 0: {
@@ -81,7 +81,7 @@ public final class ResultCollector implements FlowCollector {
                 }
                 if (result instanceof SuccessValue) {
                     CustomerCreditLimitData creditLimitData = (CustomerCreditLimitData) ((SuccessValue) result).data;
-                    t0_2 targetCreditLimitLiveData = targetViewModel.customerCreditLimitLiveData;
+                    MutableLiveData targetCreditLimitLiveData = targetViewModel.customerCreditLimitLiveData;
                     CustomerCreditLimitsQuery creditLimitQuery = creditLimitData.queryCustomerCreditLimit;
                     List creditLimits;
                     CustomerCreditLimit creditLimit;
@@ -93,7 +93,7 @@ public final class ResultCollector implements FlowCollector {
                     }
                     targetCreditLimitLiveData.l(creditLimit);
 
-                    t0_2 creditRecordsLiveData = targetViewModel.creditRecordsLiveData;
+                    MutableLiveData creditRecordsLiveData = targetViewModel.creditRecordsLiveData;
                     CreditRecordsQuery creditRecordsQuery = creditLimitData.queryCreditRecords;
                     if (creditRecordsQuery != null) {
                         List records = creditRecordsQuery.creditRecords;
@@ -130,7 +130,7 @@ public final class ResultCollector implements FlowCollector {
                 }
                 if (result instanceof SuccessValue) {
                     CustomerCreditLimitData data = (CustomerCreditLimitData) ((SuccessValue) result).data;
-                    t0_2 successLiveData = tanzaniaViewModel.successLiveData;
+                    MutableLiveData successLiveData = tanzaniaViewModel.successLiveData;
                     CustomerCreditLimitsQuery creditLimitQuery = data.queryCustomerCreditLimit;
                     List creditLimits;
                     CustomerCreditLimit creditLimit;
@@ -141,7 +141,7 @@ public final class ResultCollector implements FlowCollector {
                     }
                     successLiveData.l(creditLimit);
 
-                    t0_2 selectedOptionLiveData = tanzaniaViewModel.selectedOptionLiveData;
+                    MutableLiveData selectedOptionLiveData = tanzaniaViewModel.selectedOptionLiveData;
                     CreditRecordsQuery creditRecordsQuery = data.queryCreditRecords;
                     if (creditRecordsQuery != null) {
                         List records = creditRecordsQuery.creditRecords;
@@ -171,7 +171,7 @@ public final class ResultCollector implements FlowCollector {
                 SortedListViewModel listViewModel = (SortedListViewModel) target;
                 if (result instanceof SuccessValue) {
                     List items = (List) ((SuccessValue) result).data;
-                    t0_2 itemsLiveData = listViewModel.itemsLiveData;
+                    MutableLiveData itemsLiveData = listViewModel.itemsLiveData;
                     itemsLiveData.l(CollectionsKt.sortedWith((Iterable) items, new BackgroundTask()));
                 }
                 if (result instanceof Failure) {

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * ViewModel for the About screen.
@@ -77,7 +78,7 @@ public final class AboutViewModel extends ViewModel {
 
         String str = i != 0 ? "about/" + "FAQS/" + lowerCase : "about/" + "termsandconditions/" + lowerCase;
 
-        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null));
     }
 
     public AboutViewModel(ConfigSource configSource, ApiCallFactory apiCallFactory) {

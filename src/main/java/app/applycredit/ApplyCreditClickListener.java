@@ -5,7 +5,6 @@ import android.view.View;
 import app.analytics.AnalyticsLogger;
 import app.duration.ErrorMapper;
 
-import ab.ViewModelScopeKt;
 
 import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import zg.NavigationHelper;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,21 +43,21 @@ public final class ApplyCreditClickListener implements View.OnClickListener {
                 // The apply request runs in the view model scope, so it outlives this click but
                 // not the view model. The analytics event below is logged at once, whether or not
                 // the request succeeds.
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCreditContinuation(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCreditContinuation(viewModel, null));
                 AnalyticsLogger.logEventName((AnalyticsLogger) applyCreditFragment.helperLazy.getValue(), "select_apply_credit");
                 return;
             }
             case 1: {
                 KProperty[] properties = ApplyCreditFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(applyCreditFragment, "this$0");
-                NavigationHelper.navigate(ErrorMapper.findNavController(applyCreditFragment), R.id.apply_credit_to_terms_and_conditions, null);
+                ErrorMapper.findNavController(applyCreditFragment).navigate(R.id.apply_credit_to_terms_and_conditions, null);
                 return;
             }
             // Any index other than 0 or 1 lands here.
             default: {
                 KProperty[] properties = ApplyCreditFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(applyCreditFragment, "this$0");
-                NavigationHelper.navigate(ErrorMapper.findNavController(applyCreditFragment), R.id.apply_credit_to_FAQs, null);
+                ErrorMapper.findNavController(applyCreditFragment).navigate(R.id.apply_credit_to_FAQs, null);
                 return;
             }
         }

@@ -7,10 +7,9 @@ import app.duration.ErrorMapper;
 import com.veldevo.app.duka.bayes.R;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_registration.BayesRegistrationFragment;
 import logging.Logger2;
-import navigation.NavController;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -71,7 +70,7 @@ public final class BayesRegistrationClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BayesRegistrationViewModel viewModel = (BayesRegistrationViewModel) this$0.viewModel.getValue();
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationStartCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationStartCoroutine(viewModel, null));
                 return;
         }
     }

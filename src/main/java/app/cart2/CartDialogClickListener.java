@@ -3,7 +3,7 @@ package app.cart2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.cart3.CartCheckRunner;
 import app.cart3.CartItemFetcher;
@@ -13,7 +13,6 @@ import app.config6.SessionViewModel;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import lifecycle.ViewModelScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import dialog.AlertDialog2;
 import dialog.AlertDialog3;
@@ -21,6 +20,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener serves several cart dialog buttons; the action code picks the behaviour, and every
@@ -53,7 +53,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cartFragment0, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog0, "$alertDialog");
                 // The adapter must already be set when this fires, or checkNotNull throws.
-                b1_2 adapter = cartFragment0.adapter;
+                Adapter adapter = cartFragment0.adapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 alertDialog0.dismiss();
@@ -65,7 +65,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cartFragment1, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog");
                 CartViewModel cartViewModel = cartFragment1.getCartViewModel();
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(cartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartCheckRunner(cartViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartCheckRunner(cartViewModel, null));
                 alertDialog1.dismiss();
                 return;
             case 2:
@@ -82,11 +82,11 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 bundle.putString("cart_id", id);
                 cartFragment2.getAccountViewModel().logEvent("clear_cart", bundle);
                 CartViewModel cartViewModel2 = cartFragment2.getCartViewModel();
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(cartViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartItemFetcher(cartViewModel2, id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartItemFetcher(cartViewModel2, id, null));
                 alertDialog2.dismiss();
                 // The fetch is only launched here, so this redraw can run before the cart data
                 // changes.
-                b1_2 adapter2 = cartFragment2.adapter;
+                Adapter adapter2 = cartFragment2.adapter;
                 Intrinsics.checkNotNull(adapter2);
                 adapter2.notifyDataSetChanged();
                 return;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Collects cart flow values for a {@link CartViewModel}; {@code mode} selects how a value is handled.
@@ -122,7 +123,7 @@ public final class CartEventHandler implements FlowCollector {
           final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
           this.viewModel.cartLiveData.l(new CartPresentationModel(null, null, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 511, null));
           BuildersKt.launch(
-            ab.b_2.y0(this.viewModel),
+            ViewModelKt.getViewModelScope(this.viewModel),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new CartEventSender(
@@ -140,7 +141,7 @@ public final class CartEventHandler implements FlowCollector {
        if (result instanceof SuccessValue) {
          final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
          BuildersKt.launch(
-           ab.b_2.y0(this.viewModel),
+           ViewModelKt.getViewModelScope(this.viewModel),
            EmptyCoroutineContext.INSTANCE,
            CoroutineStart.DEFAULT,
            new CartResponseMapper(

@@ -10,11 +10,11 @@ import data.ConfigSource;
 import data.KioskRepositoryContract;
 import events.EventFlow;
 import app.onboarding.language2.KycEventLiveData;
-import lifecycleutil.ViewModelScopes;
 import app.cart.CartRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the CSAT, cart and delivery state for the screen. Its initial work starts from the
@@ -83,7 +83,7 @@ public final class CsatViewModel extends ViewModel {
     this.cartLiveData = new MutableLiveData();
     // Every field must be assigned before this line, because the task receives this view model.
     // The task starts as soon as the view model is built.
-    BuildersKt.launch(ViewModelScopes.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatInitTask(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatInitTask(this, null));
   }
 
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity implements Function2 {
 
@@ -54,7 +55,7 @@ public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity im
       SaleOrderCreationResponseDomainModel saleOrderCreationResponseDomainModel = (SaleOrderCreationResponseDomainModel) ((SuccessValue) result).getData();
       this.viewModel.cartLiveData.l(saleOrderCreationResponseDomainModel.getSaleData());
       BuildersKt.launch(
-          ab.b_2.y0(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditRepaymentViewModel(
+          ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditRepaymentViewModel(
               this.viewModel, null
           ));
     }

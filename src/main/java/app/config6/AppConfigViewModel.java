@@ -53,12 +53,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.UpdateUserContinuation;
 
-import viewmodel.ViewModelScopeKt;
 
 import kotlinx.coroutines.BuildersKt;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds app-wide configuration state: loading, error, user, data and refresh LiveData, a UI state
@@ -114,10 +114,10 @@ public final class AppConfigViewModel extends ViewModel {
 
         // These three launches run independently. Starting them in this order does not make them
         // finish in this order.
-        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new LoadConfigCoroutine(this, null));
-        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new UiStateRefresher(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new LoadConfigCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new UiStateRefresher(this, null));
 
-        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new FetchConfigCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new FetchConfigCoroutine(this, null));
 
         // Mirror the network status flow into a LiveData that stays active for 5 seconds after the last observer leaves
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -159,7 +159,7 @@ public final class AppConfigViewModel extends ViewModel {
      * Returns as soon as the coroutine is launched, without waiting for the cache to clear.
      */
     public final void refreshData() {
-        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(this, null));
     }
 
     /**

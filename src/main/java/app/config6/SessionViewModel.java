@@ -15,7 +15,6 @@ import app.di.InAppDefaults;
 
 import app.prefs.LoginPreferences;
 
-import viewmodel.ViewModelScopeKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,6 +31,7 @@ import newsfeed.SecureStorage;
 import data.ConfigSource;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Session-level state: country code, phone, loading and error LiveData, plus logout and resetting
@@ -78,7 +78,7 @@ public final class SessionViewModel extends ViewModel {
         // Cleared before the logout coroutine is launched, so it happens even if that coroutine is
         // later cancelled.
         analytics.setUserId("");
-        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new LogoutCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new LogoutCoroutine(this, null));
     }
 
 

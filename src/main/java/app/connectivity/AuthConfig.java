@@ -7,9 +7,7 @@ import java.util.Arrays;
 
 import app.di5.BackendSetting;
 
-import appauth.AuthorizationRequest;
-import appauth.AuthorizationRequestBuilder;
-import appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.AuthorizationRequest.Builder;
 import appauth.ClientCredentials;
 import checks.ArgumentChecks;
 import collections.CollectionHelpers;
@@ -36,8 +34,8 @@ public abstract class AuthConfig {
         final ClientCredentials credentials = new ClientCredentials();
         credentials.secret = "YOUR_CLIENT_SECRET";
         CLIENT_CONFIG = credentials;
-        final AuthorizationRequestBuilder builder =
-                new AuthorizationRequestBuilder(ENDPOINTS, "YOUR_CLIENT_ID", "code", redirectUri);
+        final Builder builder =
+                new Builder(ENDPOINTS, "YOUR_CLIENT_ID", "code", redirectUri);
         // The scope string is split on runs of spaces, each piece becoming one scope. Here that
         // gives the single scope openid.
         if (TextUtils.isEmpty("openid")) {

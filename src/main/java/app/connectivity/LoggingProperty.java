@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 import kotlin.properties.ObservableProperty;
+import timber.log.Timber;
 
 public final class LoggingProperty extends ObservableProperty {
     public LoggingProperty(Object initialValue) {
@@ -17,6 +18,6 @@ public final class LoggingProperty extends ObservableProperty {
         // and new values.
         boolean newFlag = ((Boolean) newValue).booleanValue();
         boolean oldFlag = ((Boolean) oldValue).booleanValue();
-        lx.c_2.a.b("Value " + property + " updated from " + oldFlag + ", to " + newFlag);
+        Timber.e("Value " + property + " updated from " + oldFlag + ", to " + newFlag);
     }
 }

@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import w4.q0_2;
-import w4.u_2;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.CombinedLoadStates;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeliveryWindowPaymentProgress deliveryWindowPaymentProgress = (DeliveryWindowPaymentProgress) create((u_2) obj, (Continuation) obj2);
+        DeliveryWindowPaymentProgress deliveryWindowPaymentProgress = (DeliveryWindowPaymentProgress) create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion without suspending, once per emission.
         deliveryWindowPaymentProgress.invokeSuspend(unit);
@@ -60,13 +60,13 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u_2 state = (u_2) this.result;
+        CombinedLoadStates state = (CombinedLoadStates) this.result;
         KProperty[] properties = DeliveryWindowFragment.delegatedProperties;
         View progressBar = this.fragment.getBinding().progressBarPaymentOption;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarPaymentOption");
-        // 0 is VISIBLE and 8 is GONE: the bar shows only while state.a is a q0_2 and takes no
+        // 0 is VISIBLE and 8 is GONE: the bar shows only while state.a is a Loading and takes no
         // space otherwise.
-        progressBar.setVisibility(state.a instanceof q0_2 ? 0 : 8);
+        progressBar.setVisibility(state.a instanceof Loading ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import com.veldevo.app.duka.cart.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.NavDirections;
 
 public final class DeliveryWindowV2ToConfirmOrder implements NavDirections {
     public final int actionId;

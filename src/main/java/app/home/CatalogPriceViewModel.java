@@ -13,7 +13,7 @@ import app.onboarding.language2.KycEventLiveData;
 import datasource.ConfigSource;
 import datasource.ReceiptMapper;
 import kotlin.coroutines.EmptyCoroutineContext;
-import viewmodelscope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -51,7 +51,7 @@ public final class CatalogPriceViewModel extends ViewModel {
         this.isFeatureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
         this.navigationEvent = new MutableLiveData();
         // Loading starts as soon as the view model exists, before any screen asks for it.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogPriceLoadJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogPriceLoadJob(this, null));
     }
 
     /**

@@ -15,13 +15,14 @@ import app.repository.ReceiptMapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import w4.e3_2;
-import w4.f3_2;
+import androidx.paging.PagingData;
 import w4.k1_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Catalog screen state. The constructor launches four coroutines plus loadCart at its end, so
@@ -62,9 +63,9 @@ public final class CatalogViewModel2 extends ViewModel {
       this.selectedCatalogItem = new MutableLiveData();
       // catalogItemState and selectedCatalogItem are one LiveData under two names.
       this.catalogItemState = this.selectedCatalogItem;
-      // The catalog flow starts with an f3_2 value, so collectors get a state before any load
+      // The catalog flow starts with an PagingData value, so collectors get a state before any load
       // finishes. catalogStateFlow below refers to the same flow.
-      this.catalogState = StateFlowKt.MutableStateFlow(new f3_2(FlowKt.flowOf(new k1_2(EmptyList.INSTANCE, null, null)), f3_2.e, f3_2.f, e3_2.a));
+      this.catalogState = StateFlowKt.MutableStateFlow(new PagingData(FlowKt.flowOf(new k1_2(EmptyList.INSTANCE, null, null)), PagingData.e, PagingData.f, e3_2.a));
       this.catalogStateFlow = this.catalogState;
       this.cartUpdateEvent = new KycEventLiveData();
       this.isCatalogLoading = new MutableLiveData();
@@ -85,12 +86,12 @@ public final class CatalogViewModel2 extends ViewModel {
       this.reloginFlag = this.shouldRelogin;
       // Loading starts true. CatalogCollectSuspend sets it false after publishing a state.
       this.isCatalogLoading.j(true);
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogObserveSuspend(this, null));
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocaleSelectionSuspend(this, null));
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCartSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogObserveSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocaleSelectionSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCartSuspend(this, null));
       // loadCart launches ObserveSuspend in addition to the LoadCartSuspend launched above.
       this.loadCart();
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartRefreshSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartRefreshSuspend(this, null));
    }
    
    /**
@@ -98,19 +99,19 @@ public final class CatalogViewModel2 extends ViewModel {
     * and operator are passed through unchanged.
     */
    public static void updateCartItemQuantity( CatalogViewModel2 viewModel, String cartItemId, String operator) {
-      BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCartItemSuspend(viewModel, cartItemId, operator, 0, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCartItemSuspend(viewModel, cartItemId, operator, 0, null));
    }
    
    public final void addToCart( CartAddItemDomainModel model) {
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCartItemSuspend(this, model, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCartItemSuspend(this, model, null));
    }
    
    public final void loadCart() {
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSuspend(this, null));
    }
    
    public final void refreshCatalog() {
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAndLoadSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAndLoadSuspend(this, null));
    }
    
    /**

@@ -12,6 +12,7 @@ import app.repository.ReceiptMapper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dashboard screen state. The constructor launches coroutines at its end, so every LiveData they
@@ -61,8 +62,8 @@ public final class DashboardViewModel extends ViewModel {
       this.isLoading.j(true);
       // The session refresh is launched before the two observing coroutines.
       this.refreshSession();
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoEngageAttributeCheck(this, null));
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineTwoSourcesSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoEngageAttributeCheck(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineTwoSourcesSuspend(this, null));
    }
    
    /**
@@ -70,6 +71,6 @@ public final class DashboardViewModel extends ViewModel {
     * refreshes.
     */
    public final void refreshSession() {
-      BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionSuspend(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionSuspend(this, null));
    }
 }

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.text.StringUtils;
 import app.utils.AppUtils;
@@ -28,6 +27,7 @@ import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentat
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One collector serves several CatalogViewModel2 flows, and index picks the handler. Indexes 0, 2
@@ -116,7 +116,7 @@ public final class HomeObserver implements FlowCollector {
                     // Empty or whitespace-only queries launch no search, so the previous results
                     // stay as they are.
                     if (!StringUtils.isBlank(query)) {
-                        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new CatalogQueryJob(viewModel, query, null));
                     }
                     return unit;
@@ -162,7 +162,7 @@ public final class HomeObserver implements FlowCollector {
                 return unit;
             default:
                 if (kiosk != null && kiosk.getId() != null) {
-                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new KioskCatalogJob(viewModel, null));
                 }
                 return unit;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import app.flowbuilders.CoroutineAwaiter;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.lifecycle.ViewModelScopeKt;
 import app.paging.DeliveryWindow;
 import app.paging.PaymentState;
 import app.paging.SharingPolicy;
@@ -16,6 +15,7 @@ import app.repositories.KioskRepositoryContract;
 import app.repositories.ReceiptMapper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * stateFlowView is the same instance as stateFlow.
@@ -44,6 +44,6 @@ public final class HomeViewModel extends ViewModel {
     this.stateFlowView = this.stateFlow;
     this.locationLiveData = new MutableLiveData();
     // Launched once per instance in viewModelScope, and cancelled when the view model is cleared.
-    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadSourceOnceSuspend(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadSourceOnceSuspend(this, null));
   }
 }

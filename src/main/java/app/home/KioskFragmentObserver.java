@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.lifecycle.ViewModelScopeKt;
 
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * index also fixes the target type: 0 needs a CatalogViewModel, 1 a HomeViewModel, and anything
@@ -81,7 +81,7 @@ public final class KioskFragmentObserver implements FlowCollector {
                             // read returns the territoryName just set.
                             String location = (String) homeViewModel.locationLiveData.getValue();
                             if (location != null) {
-                                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         new LocationQueryJob(homeViewModel, location, null));
                             }
                         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that passes a push deeplink to the activity's view model. It first saves the
@@ -53,10 +54,10 @@ public final class DeeplinkNavigationTask extends SuspendLambda implements Funct
         String str = this.$deeplink;
         // The save job is started before the deeplink job for the same string. This task does not
         // wait for either, and returns as soon as both are started.
-        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SaveKeyValueCoroutine(viewModel, str, this.$argument, null));
         AppConfigViewModel viewModel2 = this.this$0.getViewModel();
-        BuildersKt.launch(ab.b_2.y0(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DeepLinkCoroutine(viewModel2, str, null));
         return Unit.INSTANCE;
     }

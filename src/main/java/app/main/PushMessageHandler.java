@@ -9,12 +9,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles incoming push messages and the result of the notification permission request for
  * MainActivity.
  */
-public final class PushMessageHandler implements d.b_2 {
+public final class PushMessageHandler implements ActivityResultCallback {
     public final MainActivity this$0;
 
     public PushMessageHandler(MainActivity mainActivity) {

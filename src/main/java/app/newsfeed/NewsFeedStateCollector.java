@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 collects news feed results into uiState. Any other kind collects the user profile
@@ -60,7 +61,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					viewModel.uiState.j(NewsFeedStatus.CONTENT_LOADED);
 					for (NewsFeedEntity newsFeedEntity : (Iterable<NewsFeedEntity>) ((Success) result).data) {
 						Intrinsics.checkNotNullParameter(newsFeedEntity, "newsFeedEntity");
-						CoroutineScope viewModelScope = ab.b_2.y0(viewModel);
+						CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 						NewsFeedSaveRoutine newsFeedSaveRoutine = new NewsFeedSaveRoutine(viewModel, newsFeedEntity, null);
 						NewsFeedLambda newsFeedLambda = new NewsFeedLambda(viewModel, 2);
 						// NewsFeedLambda kind 2 runs as each save completes.
@@ -86,7 +87,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					// The number is written under "USER_PHONE", the key the constructor reads, so
 					// it carries into later sessions.
 					if (storedPhone != null) {
-						CoroutineScope viewModelScope2 = ab.b_2.y0(viewModel);
+						CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel);
 						SessionUpdateRoutine sessionUpdateRoutine = new SessionUpdateRoutine(viewModel, "USER_PHONE", storedPhone, null);
 						BuildersKt.launch(viewModelScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionUpdateRoutine);
 					}

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ab.ViewModelScopeKt;
 import wh.KioskRepositoryContract;
 import wh.ReceiptMapper;
 import wh.ReceiptService;
@@ -23,6 +22,7 @@ import java.util.Iterator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the bundle cart: at most one entry per bundle code in bundleItems, and only nonzero
@@ -46,7 +46,7 @@ public final class BundleCartViewModel extends ViewModel {
         this.uiState = new StateFlow(this.state);
         this.bundleItems = new ArrayList();
         this.quantities = new HashMap();
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(this, null));
     }
 
     /**
@@ -155,6 +155,6 @@ public final class BundleCartViewModel extends ViewModel {
                 break;
             }
         }
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedProductUpdater(this, (CatalogItemsResponseDomainModel) obj, product, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedProductUpdater(this, (CatalogItemsResponseDomainModel) obj, product, null));
     }
 }

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies results to BundleCartViewModel.state. Id 0 takes a PaymentState, id 2 takes an Outlet,
@@ -65,7 +66,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                     // Mask 8188 = 8191 − 3 replaces only isLoading, with false, and products, with
                     // a flow of the payment state. The flow is created again on each retry.
                     if (mutableStateFlow.compareAndSet(value, EditOrderUiState.copy(uiState, false,
-                            ViewModelScopeKt.stateIn(CoroutineAwaiter.asFlow(paymentState), ViewModelScopeKt.getViewModelScope(bundleCartViewModel)),
+                            ViewModelScopeKt.stateIn(CoroutineAwaiter.asFlow(paymentState), ViewModelKt.getViewModelScope(bundleCartViewModel)),
                             null, null, null, null, null, null, 0.0, false, false, null, null, 8188))) {
                         break;
                     }
@@ -193,7 +194,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                                 itemQuantitiesMap, orderAmount,
                                 false, false, null, null, 7771))) {
                             // LoadAllJob starts once, only after the new state has been applied.
-                            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
                                     CoroutineStart.DEFAULT, new LoadAllJob(bundleCartViewModel2, null));
                             break;
                         }
@@ -236,7 +237,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                                 null, null, null, null, null, 0.0, false, true,
                                 null, null, 7166))) {
                             // Polling starts once, only after the success flag has been stored.
-                            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(bundleCartViewModel2), EmptyCoroutineContext.INSTANCE,
                                     CoroutineStart.DEFAULT, new StatePollingJob(bundleCartViewModel2, null));
                             break;
                         }

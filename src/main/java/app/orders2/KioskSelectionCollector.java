@@ -3,7 +3,6 @@ package app.orders2;
 import app.orders.OrderListIdle;
 import app.orders.OrderListSuccess;
 
-import ab.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import w4.PaymentState;
 import com.veldevo.app.domain.model.app.Kiosk;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * switchingField 0 publishes a PaymentState result; any other value reacts to kiosk selection.
@@ -44,7 +44,7 @@ public final class KioskSelectionCollector implements FlowCollector {
                         // is not shown for the new kiosk. Each kiosk emission launches another
                         // fetch without cancelling earlier ones.
                         ordersViewModel.isLoading.setValue(OrderListIdle.instance);
-                        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(ordersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchOrderJob(ordersViewModel, erpId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(ordersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchOrderJob(ordersViewModel, erpId, null));
                     }
                 }
                 return unit;

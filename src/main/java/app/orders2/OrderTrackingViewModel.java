@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
-import ab.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import wh.ConfigSource;
 import wh.ReceiptService;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OrderTrackingViewModel extends ViewModel {
     public final ReceiptService orderRepository;
@@ -29,8 +29,8 @@ public final class OrderTrackingViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(new OrderTrackingUiState(false, null, false, null, false));
         this.uiState = new StateFlow(this.state);
         loadOrders();
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlowJob(this, null));
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloginCheckAction(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlowJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloginCheckAction(this, null));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class OrderTrackingViewModel extends ViewModel {
      * cancelled.
      */
     public final void loadOrders() {
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateJob(this, null));
     }
 
     /**

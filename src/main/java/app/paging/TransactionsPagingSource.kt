@@ -15,10 +15,6 @@ import com.veldevo.app.domain.model.onboarding.CountryModel
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
-import w4.LoadParams
-import w4.LoadResult
-import w4.PagingSource
-import w4.PagingState
 import app.di.InAppDefaults
 
 class TransactionsPagingSource(

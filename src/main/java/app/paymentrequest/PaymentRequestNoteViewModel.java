@@ -8,7 +8,7 @@ import app.onboarding.language2.KycEventLiveData;
 import config.ConfigSource;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,8 +64,8 @@ public final class PaymentRequestNoteViewModel extends ViewModel {
 
    // Construction launches two coroutines in the view model scope: one restores the saved country,
    // the other loads payment options. Both are cancelled when the view model is cleared.
-   BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountrySelectionCoroutine(this, (Continuation)null));
-   BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentOptionsCoroutine(this, (Continuation)null));
+   BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountrySelectionCoroutine(this, (Continuation)null));
+   BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentOptionsCoroutine(this, (Continuation)null));
 }
 
     /**
@@ -74,6 +74,6 @@ public final class PaymentRequestNoteViewModel extends ViewModel {
      */
     public final void loadPayment(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPaymentRequestCoroutine(this, id, (Continuation)null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPaymentRequestCoroutine(this, id, (Continuation)null));
     }
 }

@@ -19,7 +19,6 @@ import com.veldevo.app.duka.auth.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import scope.ViewModelScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -28,6 +27,7 @@ import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AccountEventCollector implements FlowCollector {
     public final OtpViewModel viewModel;
@@ -143,7 +143,7 @@ public final class AccountEventCollector implements FlowCollector {
                             if (territoryId == null || territoryId.length() == 0) {
                                 this.viewModel.messageEvent.l("Your account is not assigned a route. Please reach out to an agent for help");
                             } else {
-                                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null));
                                 Kiosk firstKiosk = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
                                 String outletId = firstKiosk != null ? firstKiosk.getId() : null;
                                 KioskDetails outletDetails = ((Kiosk) myKiosks.getKiosks().get(0)).getKioskDetails();

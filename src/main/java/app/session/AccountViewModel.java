@@ -2,8 +2,8 @@ package app.session;
 
 import android.app.Application;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.account.RepositoryBundle;
 import app.account.RepositoryHolder;
@@ -21,37 +21,37 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import scope.ViewModelScopeKt;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.lifecycle.ViewModelKt;
 
-public final class AccountViewModel extends w1_2 {
+public final class AccountViewModel extends ViewModel {
     public final Application application;
     public final CrashlyticsHelper preferences;
     public final com.launchdarkly.sdk.android.a0_2 featureFlags;
 
     public final KycEventLiveData errorMessage;
-    public final t0_2 navigationEvent;
+    public final MutableLiveData navigationEvent;
     public final KycEventLiveData isReady;
     public final KycEventLiveData isSynced;
     public final KycEventLiveData toastMessage;
 
-    public final t0_2 userResponse;
+    public final MutableLiveData userResponse;
     public final KycEventLiveData termsAccepted;
-    public final t0_2 _kiosks;
+    public final MutableLiveData _kiosks;
 
     public final MutableSharedFlow eventFlow;
 
     public final SharedFlow eventSender;
 
-    public final t0_2 _userResponseState;
-    public final t0_2 _termsAcceptedState;
-    public final t0_2 _kioskState;
-    public final t0_2 _marketState;
+    public final MutableLiveData _userResponseState;
+    public final MutableLiveData _termsAcceptedState;
+    public final MutableLiveData _kioskState;
+    public final MutableLiveData _marketState;
 
     public final RepositoryBundle api;
     public final LoginPreferences sessionStore;
@@ -77,28 +77,28 @@ public final class AccountViewModel extends w1_2 {
         this.application = application;
         this.dataStore = dataStore;
         this.errorMessage = new KycEventLiveData();
-        new t0_2();
-        new t0_2();
-        this.navigationEvent = new t0_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        this.navigationEvent = new MutableLiveData();
         this.isReady = new KycEventLiveData();
         this.isSynced = new KycEventLiveData();
         this.toastMessage = new KycEventLiveData();
-        this.userResponse = new t0_2();
+        this.userResponse = new MutableLiveData();
         this.termsAccepted = new KycEventLiveData();
-        this._kiosks = new t0_2();
+        this._kiosks = new MutableLiveData();
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventSender = new SharedFlow(this.eventFlow);
 
-        this._userResponseState = new t0_2();
-        this._termsAcceptedState = new t0_2();
-        this._kioskState = new t0_2();
-        this._marketState = new t0_2();
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageContinuation(this, null));
+        this._userResponseState = new MutableLiveData();
+        this._termsAcceptedState = new MutableLiveData();
+        this._kioskState = new MutableLiveData();
+        this._marketState = new MutableLiveData();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageContinuation(this, null));
     }
 
     public static final void resetSession(AccountViewModel viewModel) {
         CrashlyticsHelper preferences = viewModel.preferences;
         preferences.setUserId("");
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionResetCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionResetCoroutine(viewModel, null));
     }
 }

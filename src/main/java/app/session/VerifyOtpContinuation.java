@@ -7,7 +7,6 @@ import app.connectivity.Resource;
 import app.connectivity.Success;
 import app.onboarding.logging.SignInHandler;
 
-import ab.ViewModelScopeKt;
 
 import kotlin.Unit;
 
@@ -31,6 +30,7 @@ import wv.SuffixGenerator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles one Resource from OTP verification. create makes a fresh instance for each emission, so
@@ -85,7 +85,7 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
             // The left side is TRUE exactly when a user exists, so this branch runs only when
             // there is no current user.
             if (!Intrinsics.areEqual(signInHandler.auth.user == null ? null : Boolean.TRUE, Boolean.TRUE)) {
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(authStorage), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAndSaveContinuation(authStorage, username, otpCode, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authStorage), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAndSaveContinuation(authStorage, username, otpCode, null));
             } else {
                 SessionUser user = signInHandler.auth.user;
                 Boolean verified = user == null ? null : Boolean.valueOf(user.isVerified());

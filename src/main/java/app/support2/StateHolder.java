@@ -109,7 +109,7 @@ import p4.ConfirmClickListener;
 import p4.OrderPlacedContinuation;
 import p4.OutletVisitContinuation;
 import p4.WorkManagerHolder;
-import p4.u_2;
+import androidx.navigation.NavController;
 
 import app.logging2.LogManager;
 
@@ -158,6 +158,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.common.base.Preconditions;
 
 /**
  * Each method reads the five slots with fixed casts for one role, so calling it on a holder built
@@ -270,7 +271,7 @@ public final class StateHolder implements TripleConsumer {
     * The context constructor runs first (kind 2, base intent, empty destination list); only the
     * graph is filled in here.
     */
-   public StateHolder(u_2 navController) {
+   public StateHolder(NavController navController) {
       this(navController.context);
       Intrinsics.checkNotNullParameter(navController, "navController");
       this.third = navController.getNavGraph();
@@ -376,9 +377,9 @@ public final class StateHolder implements TripleConsumer {
     * references may be set.
     */
    public final ErrorEvent buildEvent() {
-      ViewModelScopeKt.checkNotNull((String) this.first, "description");
-      ViewModelScopeKt.checkNotNull((Severity) this.second, "severity");
-      ViewModelScopeKt.checkNotNull((Long) this.third, "timestampNanos");
+      Preconditions.checkNotNull((String) this.first, "description");
+      Preconditions.checkNotNull((Severity) this.second, "severity");
+      Preconditions.checkNotNull((Long) this.third, "timestampNanos");
       ViewModelScopeKt.checkArgument("at least one of channelRef and subchannelRef must be null", (ChannelRef) this.fourth == null || (ChannelRef) this.fifth == null);
       return new ErrorEvent(
          (String) this.first, (Severity) this.second, (Long) this.third, (ChannelRef) this.fourth, (ChannelRef) this.fifth

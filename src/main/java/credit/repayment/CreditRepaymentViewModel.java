@@ -1,7 +1,7 @@
 package credit.repayment;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.OnboardingRepository;
 import app.di.InAppDefaults;
@@ -9,11 +9,12 @@ import app.onboarding.language2.KycEventLiveData;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the LiveData the repayment screens observe; CreditRepaymentStateCollector writes into it.
  */
-public final class CreditRepaymentViewModel extends w1_2 {
+public final class CreditRepaymentViewModel extends ViewModel {
     public final KycEventLiveData details;
     public final KycEventLiveData errorMessage;
     public final boolean isEnabled;
@@ -21,14 +22,14 @@ public final class CreditRepaymentViewModel extends w1_2 {
     public final KycEventLiveData isSuccess;
     public final KycEventLiveData options;
     public final OnboardingRepository repository;
-    public final t0_2 selectedOption;
+    public final MutableLiveData selectedOption;
     public final KycEventLiveData unusedFlag;
 
     public CreditRepaymentViewModel(OnboardingRepository repository2) {
         this.repository = repository2;
         this.options = new KycEventLiveData();
         this.details = new KycEventLiveData();
-        this.selectedOption = new t0_2();
+        this.selectedOption = new MutableLiveData();
         this.unusedFlag = new KycEventLiveData();
         this.isLoading = new KycEventLiveData();
         this.isSuccess = new KycEventLiveData();
@@ -37,6 +38,6 @@ public final class CreditRepaymentViewModel extends w1_2 {
         // instance.
         this.isEnabled = ((Boolean) InAppDefaults.featureFlag.getValue()).booleanValue();
         // ToggleLoadingCoroutine is launched as soon as the view model is created.
-        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(this, null));
     }
 }

@@ -5,19 +5,21 @@ import androidx.fragment.app.Fragment;
 import com.veldevo.app.duka.bayes.R;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboardFragment;
 
-import mc.l_2;
-import p5.j_2;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * serves both as the tab titler and as the refresh callback for the dashboard
  */
-public final class BayesDashboardCallbacks implements l_2, j_2 {
+public final class BayesDashboardCallbacks implements TabConfigurationStrategy, OnRefreshListener {
     public final BayesDashboardFragment fragment;
 
     public BayesDashboardCallbacks(BayesDashboardFragment bayesDashboardFragment) {
@@ -29,7 +31,7 @@ public final class BayesDashboardCallbacks implements l_2, j_2 {
      * the two pages of BayesDashboardPagerAdapter
      */
     @Override
-    public final void a(mc.g_2 tab, int i) {
+    public final void a(Tab tab, int i) {
         KProperty[] kPropertyArr = BayesDashboardFragment.bindingProperties;
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -55,6 +57,6 @@ public final class BayesDashboardCallbacks implements l_2, j_2 {
         Intrinsics.checkNotNullParameter(bayesDashboardFragment, "this$0");
         BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) bayesDashboardFragment.viewModel.getValue();
         bayesDashboardViewModel.getClass();
-        BuildersKt.launch(ab.b_2.y0(bayesDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBayesDashboard(bayesDashboardViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bayesDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBayesDashboard(bayesDashboardViewModel, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.bayes.dashboard;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class BayesViewModelCollector implements FlowCollector {
     public final int handlerId;
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public BayesViewModelCollector(w1_2 w1_2Var, int i) {
+    public BayesViewModelCollector(ViewModel w1_2Var, int i) {
         this.handlerId = i;
         this.viewModel = w1_2Var;
     }
@@ -42,7 +42,7 @@ public final class BayesViewModelCollector implements FlowCollector {
     public final Object handleResult(Result result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.handlerId;
-        w1_2 w1_2Var = this.viewModel;
+        ViewModel w1_2Var = this.viewModel;
         switch (i) {
             case 0:
                 BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) w1_2Var;

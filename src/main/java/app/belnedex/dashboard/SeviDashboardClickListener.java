@@ -8,6 +8,7 @@ import presentation.onboarding.DelayedLauncher;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves three buttons: index 0 runs the first branch, index 1 the second, and
@@ -30,7 +31,7 @@ public final class SeviDashboardClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] bindingProperties = SeviDashboardFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                dd.b_2.s(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             case 1:
                 KProperty[] bindingProperties2 = SeviDashboardFragment.bindingProperties;

@@ -7,18 +7,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Starts a new dashboard load on every refresh.
  */
-public final class SeviDashboardRefreshListener implements p5.j_2 {
+public final class SeviDashboardRefreshListener implements OnRefreshListener {
     public final SeviDashboardFragment fragment;
 
     public SeviDashboardRefreshListener(SeviDashboardFragment seviDashboardFragment) {
         this.fragment = seviDashboardFragment;
     }
 
-    @Override // p5.j_2
+    @Override // OnRefreshListener
     public final void onRefresh() {
         KProperty[] bindingProperties = SeviDashboardFragment.bindingProperties;
         SeviDashboardFragment fragment = this.fragment;
@@ -28,6 +30,6 @@ public final class SeviDashboardRefreshListener implements p5.j_2 {
         SeviDashboardViewModel viewModel = (SeviDashboardViewModel) fragment.viewModel.getValue();
         viewModel.getClass();
         // Reloads the dashboard data in the view model's scope
-        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadCoroutine(viewModel, null));
     }
 }

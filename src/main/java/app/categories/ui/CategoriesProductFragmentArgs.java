@@ -2,7 +2,6 @@ package app.categories.ui;
 
 import android.os.Bundle;
 
-import p4.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

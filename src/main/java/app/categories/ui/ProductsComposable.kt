@@ -2,7 +2,6 @@ package app.categories.ui
 
 import androidx.compose.runtime.Composer
 import app.extensions.observeAsState
-import app.paging.collectAsLazyPagingItems
 import app.runtime.composableLambda
 import app.ui.theme.AppTheme
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * starts a product search by name on each text change in the categories screen
@@ -43,7 +44,7 @@ implements TextWatcher {
             if (categoriesFragment.getSearchViewModel().catalogCategories.d() != null) {
                 CatalogViewModel2 catalogViewModel2 = categoriesFragment.getSearchViewModel();
                 // runs the name search in the view model's coroutine scope
-                BuildersKt.launch(ab.b_2.y0(catalogViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByNameSuspend(catalogViewModel2, query, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByNameSuspend(catalogViewModel2, query, null));
             }
         }
     }

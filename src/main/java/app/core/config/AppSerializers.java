@@ -2,16 +2,17 @@ package app.core.config;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import org.koin.core.module.Module;
 
 public abstract class AppSerializers {
-    public static final ax.a_2 json;
+    public static final Module json;
     public static final Lazy appServices;
 
     static {
         // AppModule fills the module before it is published as json, once, during class
         // initialisation.
         AppModule declaration = AppModule.INSTANCE;
-        ax.a_2 module = new ax.a_2(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         json = module;
         appServices = LazyKt.lazy(StartupAction.INSTANCE);

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.credit_dashboard.CreditDashboardFragment;
 
-import mc.g_2;
-import mc.l_2;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
-import p5.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes tab titling and pull-to-refresh back to the dashboard fragment.
  */
-public final class CreditDashboardCallbacks implements l_2, j_2 {
+public final class CreditDashboardCallbacks implements TabConfigurationStrategy, OnRefreshListener {
     public final CreditDashboardFragment fragment;
 
     public CreditDashboardCallbacks(CreditDashboardFragment creditDashboardFragment) {
         this.fragment = creditDashboardFragment;
     }
 
-    @Override // mc.l_2
-    public final void a(g_2 tab, int position) {
+    @Override // TabConfigurationStrategy
+    public final void a(Tab tab, int position) {
         KProperty[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
         Fragment creditDashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(creditDashboardFragment, "this$0");
@@ -42,7 +42,7 @@ public final class CreditDashboardCallbacks implements l_2, j_2 {
         tab.a(creditDashboardFragment.getString(titleRes));
     }
 
-    @Override // p5.j_2
+    @Override // OnRefreshListener
     public final void onRefresh() {
         KProperty[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
         CreditDashboardFragment creditDashboardFragment = this.fragment;

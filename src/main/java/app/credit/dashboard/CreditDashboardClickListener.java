@@ -9,11 +9,13 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
 import app.credit2.ActiveCredit;
 
-import p4.u_2;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.fragment.NavHostFragment;
+import timber.log.Timber;
 
 /**
  * One listener class serves several dashboard buttons, and kind picks the action. Kind 1 opens the
@@ -39,7 +41,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 KProperty[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(creditDashboardFragment, "this$0");
-                dd.b_2.s(creditDashboardFragment).o();
+                NavHostFragment.findNavController(creditDashboardFragment).popBackStack();
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = CreditDashboardFragment.$$delegatedProperties;
@@ -60,7 +62,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                             creditId = str2;
                         }
                     }
-                    u_2 navController = dd.b_2.s(creditDashboardFragment2);
+                    NavController navController = NavHostFragment.findNavController(creditDashboardFragment2);
                     Intrinsics.checkNotNullParameter(navController, "<this>");
                     // A navigation failure is caught and reported through the shared call after
                     // the if/else, instead of crashing the click.
@@ -68,7 +70,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         Bundle bundle = new Bundle();
                         bundle.putString("amount", str);
                         bundle.putString("creditId", creditId);
-                        navController.m(R.id.credit_dashboard_to_kenya_credit_repayment, bundle, null, null);
+                        navController.navigate(R.id.credit_dashboard_to_kenya_credit_repayment, bundle, null, null);
                         return;
                     }
                     catch (Exception e) {
@@ -97,7 +99,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                             creditId = str4;
                         }
                     }
-                    u_2 navController2 = dd.b_2.s(creditDashboardFragment2);
+                    NavController navController2 = NavHostFragment.findNavController(creditDashboardFragment2);
                     Intrinsics.checkNotNullParameter(navController2, "<this>");
                     try {
                         Bundle bundle2 = new Bundle();
@@ -105,7 +107,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         // Amount goes in as an int here but as a string for KE, so each
                         // destination has to read the matching type.
                         bundle2.putInt("amount", amount);
-                        navController2.m(R.id.credit_dashboard_to_uganda_credit_repayment, bundle2, null, null);
+                        navController2.navigate(R.id.credit_dashboard_to_uganda_credit_repayment, bundle2, null, null);
                         return;
                     }
                     catch (Exception e) {
@@ -114,7 +116,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 }
                 // Reached only when a navigation call threw, because every successful path returns
                 // early.
-                lx.c_2.a.c(exception);
+                Timber.e(exception);
                 return;
             case 2:
                 KProperty[] kPropertyArr3 = CreditDashboardFragment.$$delegatedProperties;
@@ -127,23 +129,23 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         creditId = str5;
                     }
                 }
-                u_2 navController3 = dd.b_2.s(creditDashboardFragment3);
+                NavController navController3 = NavHostFragment.findNavController(creditDashboardFragment3);
                 Intrinsics.checkNotNullParameter(navController3, "<this>");
                 // Failures here are reported the same way but handled locally.
                 try {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("creditId", creditId);
-                    navController3.m(R.id.credit_dashboard_to_credit_repayment_validation_amount, bundle3, null, null);
+                    navController3.navigate(R.id.credit_dashboard_to_credit_repayment_validation_amount, bundle3, null, null);
                 }
                 catch (Exception e) {
-                    lx.c_2.a.c(e);
+                    Timber.e(e);
                 }
                 return;
             default:
                 KProperty[] kPropertyArr4 = CreditDashboardFragment.$$delegatedProperties;
                 CreditDashboardFragment creditDashboardFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(creditDashboardFragment4, "this$0");
-                dd.b_2.s(creditDashboardFragment4).o();
+                NavHostFragment.findNavController(creditDashboardFragment4).popBackStack();
                 return;
         }
     }

@@ -20,11 +20,11 @@ import credit.repayment.CreditRepaymentValidationCodeFragmentArgs;
 import credit.repayment.CreditRepaymentViewModel;
 import credit.repayment.FetchRepaymentCoroutine;
 import credit.repayment.SubmitRepaymentCoroutine;
-import scope.ViewModelScopeKt;
 import text.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RepaymentClickListener implements View.OnClickListener {
     public final int action;
@@ -72,7 +72,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
                     String creditId = ((CreditRepaymentValidationAmountFragmentArgs) creditRepaymentValidationAmountFragment.sharedViewModel.getValue()).creditId;
                     Intrinsics.checkNotNullParameter(creditId, "creditId");
                     viewModel.isLoading.setValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRepaymentCoroutine(viewModel, parseInt, creditId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchRepaymentCoroutine(viewModel, parseInt, creditId, null));
                 }
             }
         } else {
@@ -95,7 +95,7 @@ public final class RepaymentClickListener implements View.OnClickListener {
                 String creditId = codeArgs.creditId;
                 Intrinsics.checkNotNullParameter(creditId, "creditId");
                 Intrinsics.checkNotNullParameter(reference, "transactionReference");
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(creditRepaymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRepaymentCoroutine(creditRepaymentViewModel, paymentRequestId, creditId, reference, amount, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(creditRepaymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRepaymentCoroutine(creditRepaymentViewModel, paymentRequestId, creditId, reference, amount, null));
             }
         }
     }

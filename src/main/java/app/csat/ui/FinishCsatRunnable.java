@@ -1,7 +1,7 @@
 package app.csat.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import g.j_2;
+import androidx.appcompat.app.AlertDialog;
 import g.m0;
 import kotlin.jvm.functions.Function5;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function5;
  * during the delay are what get reported. The dialog is dismissed first.
  */
 public final class FinishCsatRunnable implements Runnable {
-    public final j_2 dialog;
+    public final AlertDialog dialog;
     public final Function5 onFinishCallback;
 
-    public FinishCsatRunnable(j_2 dialog, Function5 onFinishCsat) {
+    public FinishCsatRunnable(AlertDialog dialog, Function5 onFinishCsat) {
         this.dialog = dialog;
         this.onFinishCallback = onFinishCsat;
     }

@@ -25,6 +25,8 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -149,7 +151,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         // handed off, and busy right after, both on the same
                                         // click.
                                         viewModel.pendingEvent.l(Boolean.TRUE);
-                                        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null));
                                         viewModel.busy.l(Boolean.TRUE);
                                     } else {
                                         CheckoutFormBinding b = r.binding;
@@ -190,7 +192,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 EditProfileFragment r = fragment;
                 KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
-                dd.b_2.s(r).o();
+                NavHostFragment.findNavController(r).popBackStack();
 
                 return;
             }

@@ -12,7 +12,7 @@ import app.locations.CountyRegistry
 import app.ui.form.FragmentPezeshaCountyBinding
 import com.veldevo.app.duka.kyc.R
 import kyc.KycViewModel
-import z2.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Second KYC step. It collects county and sub-county and saves them into the shared KycViewModel's
@@ -46,7 +46,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
             setBackgroundDrawable(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(), R.drawable.dialog_background_insets
                 )
             )

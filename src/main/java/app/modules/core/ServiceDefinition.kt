@@ -8,6 +8,8 @@ import promos.PromoRepository
 import registration.BayesRegistrationViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definitions of the core module: variant 0 creates the registration single,
@@ -22,15 +24,15 @@ class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = o as ex.b_2
-                val parameters = o1 as bx.a_2
+                val scope = o as Scope
+                val parameters = o1 as ParametersHolder
                 Intrinsics.checkNotNullParameter(scope, "\$this\$single")
                 Intrinsics.checkNotNullParameter(parameters, "it")
                 return BayesRegistrationViewModel.create()
             }
             else -> {
-                val scope = o as ex.b_2
-                val parameters = o1 as bx.a_2
+                val scope = o as Scope
+                val parameters = o1 as ParametersHolder
                 Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
                 Intrinsics.checkNotNullParameter(parameters, "it")
                 // The config and registration results are cast only after all three lookups run. A

@@ -1,7 +1,7 @@
 package app.payment.nav;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
@@ -12,16 +12,17 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PaymentOptionsViewModel extends ViewModel {
     public final PaymentRepository paymentRepository;
     public final OnboardingRepository paymentTracker;
-    public final t0_2 showOptions;
-    public final t0_2 infoMessage;
+    public final MutableLiveData showOptions;
+    public final MutableLiveData infoMessage;
     public final KycEventLiveData loading;
     public final KycEventLiveData errorMessage;
-    public final t0_2 deliveryNoteResult;
-    public final t0_2 creditResult;
+    public final MutableLiveData deliveryNoteResult;
+    public final MutableLiveData creditResult;
     public final KycEventLiveData selectedOption;
     public final boolean isPaymentEnabled;
     public final boolean isCreditEnabled;
@@ -29,13 +30,13 @@ public final class PaymentOptionsViewModel extends ViewModel {
     public PaymentOptionsViewModel(PaymentRepository paymentRepository, OnboardingRepository paymentTracker) {
         this.paymentRepository = paymentRepository;
         this.paymentTracker = paymentTracker;
-        this.showOptions = new t0_2();
-        this.infoMessage = new t0_2();
-        new t0_2();
+        this.showOptions = new MutableLiveData();
+        this.infoMessage = new MutableLiveData();
+        new MutableLiveData();
         this.loading = new KycEventLiveData();
         this.errorMessage = new KycEventLiveData();
-        this.deliveryNoteResult = new t0_2();
-        this.creditResult = new t0_2();
+        this.deliveryNoteResult = new MutableLiveData();
+        this.creditResult = new MutableLiveData();
         this.selectedOption = new KycEventLiveData();
         // Both flags are read once, at construction, so later changes in InAppDefaults do not
         // reach an existing view model. A null value throws NullPointerException when unboxed.
@@ -47,6 +48,6 @@ public final class PaymentOptionsViewModel extends ViewModel {
      * Each call builds and starts a new LaunchCheckoutCoroutine.
      */
     public final Job launchCheckout() {
-        return BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCheckoutCoroutine(this, null));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCheckoutCoroutine(this, null));
     }
 }

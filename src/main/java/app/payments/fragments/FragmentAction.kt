@@ -2,14 +2,16 @@ package app.payments.fragments
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.m1_2
+import androidx.lifecycle.SavedStateHandle
 import app.device.AppUtils
-import app.navigation.NavigationHelper
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaPaymentFragment
 import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelKt
+import androidx.navigation.fragment.NavHostFragment
+import timber.log.Timber
 
 /**
  * kinds 0 to 2 expect a PezeshaPaymentFragment and other kinds a SeviPaymentFragment, and a wrong
@@ -22,10 +24,10 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
             0 -> {
                 // Sets refresh_request_note to true on the request note entry, then calls q with
                 // that same id.
-                val navController = dd.b_2.s(fragment as PezeshaPaymentFragment)
-                (navController.g(R.id.fragment_payment_request_note).A.value as m1_2)
+                val navController = NavHostFragment.findNavController(fragment as PezeshaPaymentFragment)
+                navController.getBackStackEntry(R.id.fragment_payment_request_note).savedStateHandle
                     .b(true, "refresh_request_note")
-                navController.q(R.id.fragment_payment_request_note, false)
+                navController.popBackStack(R.id.fragment_payment_request_note, false)
             }
             1 -> {
                 val paymentFragment = fragment as PezeshaPaymentFragment
@@ -33,7 +35,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 val viewModel = paymentFragment.viewModel
                 // Starts FlagCoroutine with true, then fetches the customer again for the same
                 // request id.
-                ab.b_2.y0(viewModel).launch(block = FlagCoroutine(viewModel, true, null))
+                ViewModelKt.getViewModelScope(viewModel).launch(block = FlagCoroutine(viewModel, true, null))
                 paymentFragment.viewModel.fetchCustomer(paymentFragment.args.request.id)
             }
             2 -> {
@@ -41,9 +43,9 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 // A partial payment goes back one step, and otherwise navigation moves to the
                 // categories graph.
                 if (paymentFragment.partialPayment) {
-                    dd.b_2.s(paymentFragment).o()
+                    NavHostFragment.findNavController(paymentFragment).popBackStack()
                 } else {
-                    NavigationHelper.safeNavigate(dd.b_2.s(paymentFragment), R.id.categories_nav_graph, null)
+                    NavHostFragment.findNavController(paymentFragment).navigate(R.id.categories_nav_graph, null)
                 }
             }
             else -> {
@@ -53,11 +55,11 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 seviFragment.alertDialog.dismiss()
                 AppUtils.openAppInStore(seviFragment)
                 val bundle = Bundle()
-                val navController = dd.b_2.s(seviFragment)
+                val navController = NavHostFragment.findNavController(seviFragment)
                 try {
-                    navController.m(R.id.sevi_payment_to_categories_nav_graph, bundle, null, null)
+                    navController.navigate(R.id.sevi_payment_to_categories_nav_graph, bundle, null, null)
                 } catch (e: Exception) {
-                    lx.c_2.a.c(e)
+                    Timber.e(e)
                 }
             }
         }

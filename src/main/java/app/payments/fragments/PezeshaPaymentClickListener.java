@@ -6,6 +6,7 @@ import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaPaymentFra
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves two views: mode 0 opens the terms page, and any other mode requests a loan.
@@ -50,7 +51,7 @@ public final class PezeshaPaymentClickListener implements android.view.View.OnCl
                 String orderCode = saleOrderCode == null ? "" : saleOrderCode;
                 String id = fragment.getArgs().paymentRequest.getId();
                 String territoryId = fragment.getArgs().paymentRequest.getTerritoryId();
-                BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestLoanCoroutine(viewModel, amount, orderCode, id, territoryId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestLoanCoroutine(viewModel, amount, orderCode, id, territoryId, null));
                 return;
         }
 

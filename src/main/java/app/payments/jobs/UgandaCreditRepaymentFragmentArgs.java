@@ -2,13 +2,13 @@ package app.payments.jobs;
 
 import android.os.Bundle;
 
-import p4.h_2;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * navigation arguments for the Uganda repayment screen; creditId and amount are both required
  */
-public final class UgandaCreditRepaymentFragmentArgs implements h_2 {
+public final class UgandaCreditRepaymentFragmentArgs implements NavArgs {
 
     public final String creditId;
     public final int amount;

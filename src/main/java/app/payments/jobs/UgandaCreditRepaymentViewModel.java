@@ -1,7 +1,7 @@
 package app.payments.jobs;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
@@ -12,17 +12,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * state for the Uganda repayment screen, written by UgandaRepaymentCollector according to
  * handlerId
  */
-public final class UgandaCreditRepaymentViewModel extends w1_2 {
+public final class UgandaCreditRepaymentViewModel extends ViewModel {
     public final OnboardingRepository creditConfig;
     public final KycEventLiveData creditHistory;
-    public final t0_2 paymentReceipt;
+    public final MutableLiveData paymentReceipt;
     public final KycEventLiveData isCodeSent;
-    public final t0_2 creditDetails;
+    public final MutableLiveData creditDetails;
     public final KycEventLiveData paymentStatus;
     public final boolean isFeatureEnabled;
     public final PaymentRepository repository;
@@ -34,8 +35,8 @@ public final class UgandaCreditRepaymentViewModel extends w1_2 {
         this.repository = paymentRepository;
         this.creditConfig = onboardingRepository;
         this.creditHistory = new KycEventLiveData();
-        this.creditDetails = new t0_2();
-        this.paymentReceipt = new t0_2();
+        this.creditDetails = new MutableLiveData();
+        this.paymentReceipt = new MutableLiveData();
         this.paymentStatus = new KycEventLiveData();
         this.isCodeSent = new KycEventLiveData();
         // the flag is read once; this instance never sees later changes to it
@@ -48,6 +49,6 @@ public final class UgandaCreditRepaymentViewModel extends w1_2 {
         // can arrive
         this.isLoading.l(Boolean.TRUE);
         this.isSubmitting.l(Boolean.TRUE);
-        BuildersKt.launch(ab.b_2.y0(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentStatusCoroutine(this, i, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentStatusCoroutine(this, i, str, null));
     }
 }

@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
 
 /**
  * Fragment Arguments.

@@ -12,12 +12,12 @@ import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment;
 import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
-import lifecycle.ViewModelScopeKt;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves two buttons: type 0 opens the terms screen, any other type starts the
@@ -69,7 +69,7 @@ public final class SeviPaymentClickListener implements View.OnClickListener {
                 }
                 // The int cast drops any fractional part, so 1499.75 becomes 1499.
                 int amountToPay = (int) seviPaymentFragment.getArgs().paymentRequest.getAmountToPay();
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayWithSeviTask(viewModel, seviCustomerId, orderCode, paymentRequestId, amountToPay, items, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayWithSeviTask(viewModel, seviCustomerId, orderCode, paymentRequestId, amountToPay, items, null));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.cart.PaymentRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
-import extensions.ScopeExtensions;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -41,6 +41,6 @@ public final class PaymentOptionsViewModel extends ViewModel {
         this.isDeliveryNotesEnabled = ((Boolean) InAppDefaults.deliveryNotesEnabled.getValue()).booleanValue();
         // Launched last, so every LiveData and flag already exists when the launcher receives
         // this. viewModelScope cancels the job when the ViewModel is cleared.
-        BuildersKt.launch(ScopeExtensions.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentOptionsViewModelLauncher(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentOptionsViewModelLauncher(this, null));
     }
 }

@@ -14,7 +14,6 @@ import app.input.model.CreditTo;
 import app.input.model.RequestToPay;
 import app.input.model.StkRequest;
 import app.lifecycle.ViewModelScopeKt;
-import app.navigation.NavigationHelper;
 import app.payment.nav.ObserveOutletCoroutine;
 import app.payment.nav.PaymentOptionsViewModel;
 import app.payments.mpesa.MpesaPaymentViewModel;
@@ -36,6 +35,7 @@ import payments.wema.ui.SubmitPaymentCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener for four screens. kind picks the branch, and fragment must be of the type that
@@ -62,7 +62,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 BayesOrderSuccessFragment bayesOrderSuccessFragment = (BayesOrderSuccessFragment) fragment;
                 KProperty[] bayesProperties = BayesOrderSuccessFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(bayesOrderSuccessFragment, "this$0");
-                NavigationHelper.navigate(ErrorMapper.findNavController(bayesOrderSuccessFragment), R.id.bayes_order_success_to_categories_nav_graph, null);
+                ErrorMapper.findNavController(bayesOrderSuccessFragment).navigate(R.id.bayes_order_success_to_categories_nav_graph, null);
                 return;
             case 1:
                 MpesaPaymentFragment mpesaPaymentFragment = (MpesaPaymentFragment) fragment;
@@ -87,7 +87,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                         StkRequest stkRequest = new StkRequest(new Present(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new Present(mpesaPaymentFragment.transactionId), new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
                         MpesaPaymentViewModel viewModel = mpesaPaymentFragment.getViewModel();
                         viewModel.getClass();
-                        BuildersKt.launch(ViewModelScopeKt.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null));
                         return;
                     }
                     mpesaPaymentFragment.getBinding().phoneInput.setError(mpesaPaymentFragment.getString(com.veldevo.app.duka.R.string.invalid_phone_number));
@@ -123,7 +123,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                     CreditTo creditTo = new CreditTo(userIdInput, walletInput);
                     RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new Present(creditTo));
                     mtnViewModel.getClass();
-                    BuildersKt.launch(ViewModelScopeKt.getScope(mtnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mtnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null));
                 }
                 // The keyboard is hidden whether or not a request was sent.
                 KeyboardUtils.hide(mtnPaymentFragment);
@@ -139,7 +139,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 if (accountId != null) {
                     wemaViewModel.getClass();
                     wemaViewModel.loading.l(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelScopeKt.getScope(wemaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPaymentCoroutine(wemaViewModel, accountId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wemaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPaymentCoroutine(wemaViewModel, accountId, null));
                     return;
                 }
                 // throwUninitialized throws, so the following throw null is never reached.

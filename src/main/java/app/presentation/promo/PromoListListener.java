@@ -8,7 +8,6 @@ import app.database.SnapshotError;
 import app.database.SnapshotListener;
 import app.database.mapper.ValueMapper;
 import app.database.node.SnapshotNode;
-import app.lifecycle.ViewModelScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.veldevo.app.domain.model.offers.PromoItem;
@@ -20,6 +19,7 @@ import java.util.Iterator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reads typed promo items from the promotional path. If that path is empty, it falls back to the
@@ -70,7 +70,7 @@ public final class PromoListListener implements SnapshotListener {
     if (this.viewModel.isPromotionalTest) {
       this.viewModel.mutablePromos.l(this.promos);
     } else {
-      BuildersKt.launch(ViewModelScopeKt.getScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoImagesFetchSuspend(this.viewModel, this.country, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoImagesFetchSuspend(this.viewModel, this.country, null));
     }
   }
 

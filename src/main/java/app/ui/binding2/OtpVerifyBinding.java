@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.auth.R;
 
 import app.session.OtpViewModel;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Adds dirty-flag tracking on top of the parent's views. Bits 0x1, 0x2, 0x4 and 0x8 belong to
@@ -34,10 +35,10 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
         idIndexMap.put(R.id.otpReRequestBTN, 10);
     }
     // listeners
-    public androidx.databinding.e_2 codeListener;
-    public androidx.databinding.e_2 codeExpiryListener;
-    public androidx.databinding.e_2 timerListener;
-    public androidx.databinding.e_2 reRequestListener;
+    public InverseBindingListener codeListener;
+    public InverseBindingListener codeExpiryListener;
+    public InverseBindingListener timerListener;
+    public InverseBindingListener reRequestListener;
     /**
      * Guarded by this instance's lock. c() reads and clears it in one locked step.
      */
@@ -172,7 +173,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
 
             // read viewModel.loading
             if ((dirtyFlags & 0x38L) != 0) {
-                t0_2 viewModelLoading = null;
+                MutableLiveData viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
@@ -183,7 +184,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
             }
             // read viewModel.error
             if ((dirtyFlags & 0x34L) != 0) {
-                t0_2 viewModelError = null;
+                MutableLiveData viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.error;
                 }
@@ -194,7 +195,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
             }
             // read viewModel.success
             if ((dirtyFlags & 0x32L) != 0) {
-                t0_2 viewModelSuccess = null;
+                MutableLiveData viewModelSuccess = null;
                 if (viewModel != null) {
                     viewModelSuccess = viewModel.success;
                 }
@@ -205,7 +206,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
             }
             // read viewModel.navigation
             if ((dirtyFlags & 0x31L) != 0) {
-                t0_2 viewModelNavigation = null;
+                MutableLiveData viewModelNavigation = null;
                 if (viewModel != null) {
                     viewModelNavigation = viewModel.navigation;
                 }

@@ -6,12 +6,13 @@ import android.view.View;
 import com.veldevo.app.duka.payments.R;
 import com.veldevo.app.duka.payments.fragments.credit_order_success.CreditOrderSuccessFragment;
 
-import lx.c_2;
 
-import p4.u_2;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import timber.log.Timber;
 
 /**
  * One listener class serves two buttons. Kind 0 opens the categories graph, and every other kind
@@ -34,15 +35,15 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 KProperty[] kPropertyArr = CreditOrderSuccessFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(creditOrderSuccessFragment, "this$0");
                 Bundle bundle = new Bundle();
-                u_2 navController = dd.b_2.s(creditOrderSuccessFragment);
+                NavController navController = NavHostFragment.findNavController(creditOrderSuccessFragment);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 // A failed navigation is passed to c_2.a.c and the click returns, so the exception
                 // never leaves onClick.
                 try {
-                    navController.m(R.id.credit_order_success_to_categories_nav_graph, bundle, null, null);
+                    navController.navigate(R.id.credit_order_success_to_categories_nav_graph, bundle, null, null);
                     return;
                 } catch (Exception e) {
-                    c_2.a.c(e);
+                    Timber.e(e);
                     return;
                 }
             default:
@@ -50,13 +51,13 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 KProperty[] kPropertyArr2 = CreditOrderSuccessFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(creditOrderSuccessFragment2, "this$0");
                 Bundle bundle2 = new Bundle();
-                u_2 navController2 = dd.b_2.s(creditOrderSuccessFragment2);
+                NavController navController2 = NavHostFragment.findNavController(creditOrderSuccessFragment2);
                 Intrinsics.checkNotNullParameter(navController2, "<this>");
                 try {
-                    navController2.m(R.id.credit_order_success_to_credit_module, bundle2, null, null);
+                    navController2.navigate(R.id.credit_order_success_to_credit_module, bundle2, null, null);
                     return;
                 } catch (Exception e2) {
-                    c_2.a.c(e2);
+                    Timber.e(e2);
                     return;
                 }
         }

@@ -8,8 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.onboarding.language2.KycEventLiveData;
 
 import app.cart.PaymentRepository;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.ViewModelScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -34,6 +34,6 @@ public final class PaymentViewModel extends ViewModel {
         this.errorMessage = new KycEventLiveData();
         // Launched last, once every field is assigned, so the coroutine never sees an unset field.
         // It is tied to viewModelScope and ends with this view model.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(this, null));
     }
 }

@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
 
 /**
  * Typed holder for the required, non-null paymentRequest navigation argument.

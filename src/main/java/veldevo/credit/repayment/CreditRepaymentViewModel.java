@@ -8,10 +8,10 @@ import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 import app.onboarding.language2.KycEventLiveData;
 import app.input.model.CreditTo;
-import scope.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CreditRepaymentViewModel
 extends ViewModel {
@@ -41,15 +41,15 @@ extends ViewModel {
         new KycEventLiveData();
         this.errorMessage = new KycEventLiveData();
         this.featureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
     }
 
     public final void checkPaymentStatus(int amount, String creditId) {
         this.loading.l(Boolean.TRUE);
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPaymentStatusCoroutine(this, amount, creditId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPaymentStatusCoroutine(this, amount, creditId, null));
     }
 
     public final void submitMpesaCode(String mpesaCode, String paymentRequestId, CreditTo creditTo) {
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null));
     }
 }

@@ -7,7 +7,6 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_uganda.Ugand
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationAmountFragment;
 import app.credit2.InitiateRequestToPay;
 import app.credit2.RepayCredit;
-import scope.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.payments.jobs.UgandaCreditRepaymentViewModel;
 import uganda.UgandaPaymentStatusCoroutine;
@@ -18,6 +17,7 @@ import validation.ValidationAmountCoroutine;
 import java.util.TimerTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RepaymentTimerTask
 extends TimerTask {
@@ -48,14 +48,14 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = kenyaFragment.getArgs().amount;
                 }
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentAmountCoroutine(viewModel, amount, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentAmountCoroutine(viewModel, amount, null));
                 return;
             }
             case 1: {
                 KenyaCreditRepaymentFragment kenyaFragment = (KenyaCreditRepaymentFragment) fragment;
                 CreditRepaymentViewModel viewModel = kenyaFragment.getViewModel();
                 String transactionId = (String) payload;
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null));
                 return;
             }
             case 2: {
@@ -67,7 +67,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = String.valueOf(ugandaFragment.getArgs().amount);
                 }
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaRepaymentAmountCoroutine(viewModel, amount, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaRepaymentAmountCoroutine(viewModel, amount, null));
                 return;
             }
             case 3: {
@@ -78,7 +78,7 @@ extends TimerTask {
                 if (requestToPay == null || (referenceId = requestToPay.referenceId) == null) {
                     referenceId = "";
                 }
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null));
                 return;
             }
             default: {
@@ -90,7 +90,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = validationFragment.amount;
                 }
-                BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidationAmountCoroutine(viewModel, amount, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidationAmountCoroutine(viewModel, amount, null));
                 return;
             }
         }

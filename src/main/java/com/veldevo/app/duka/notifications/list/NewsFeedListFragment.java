@@ -19,7 +19,6 @@ import com.veldevo.app.duka.notifications.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Lazy;
-import lifecycle.LifecycleExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.newsfeed.NewsFeedAdapter;
@@ -32,6 +31,7 @@ import app.newsfeed.NewsFeedStartedObserver;
 import app.newsfeed.ObserverAdapter;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists news entries. Pull-to-refresh and UI state come from NewsFeedViewModel.
@@ -87,7 +87,7 @@ public final class NewsFeedListFragment extends Fragment {
     Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     // The coroutine runs in the view lifecycle's scope, so it is tied to this view rather than to
     // the fragment instance.
-    BuildersKt.launch(LifecycleExtensions.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsFeedStartedObserver(this, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsFeedStartedObserver(this, null));
     // Called after the adapter, observer and refresh listener are attached, so the resulting state
     // reaches a fully wired view.
     this.getViewModel().ensureAuthenticated();

@@ -38,9 +38,14 @@ import com.veldevo.app.domain.model.app.UserFCMUpdateDomainModel;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.data.models.LocalForceUpdateData;
 
-import d.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.appcompat.app.ActionBar;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,19 +60,19 @@ import kotlin.collections.CollectionsKt;
  * on each start when logged in, and rebuilds the nav menu on each resume. It removes the flag
  * listeners when destroyed.
  */
-public final class MainActivity extends m_2 {
+public final class MainActivity extends AppCompatActivity {
     public final Lazy lazyInit;
     public MainLayoutBinding binding;
     public String pendingLink;
     public final Lazy viewModel$delegate;
     public final Lazy logoutHandler$delegate;
     public final Lazy injectedDependency;
-    public p4.u_2 navController;
+    public NavController navController;
     public final Lazy injectedService;
     public Dialog forceUpdateDialog;
     public String userCountry;
     public MainActivityUiState pushTokenState;
-    public final c_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final boolean isPostNotificationsSupported;
     public boolean userLeftApp;
     public final Lazy preferencesHolder$delegate;
@@ -106,7 +111,7 @@ public final class MainActivity extends m_2 {
 
         this.lazyInit.getValue();
 
-        final g.b_2 toolBar = getSupportActionBar();
+        final ActionBar toolBar = getSupportActionBar();
         if (toolBar != null) {
             toolBar.f();
         }
@@ -160,7 +165,7 @@ public final class MainActivity extends m_2 {
             if (deepLink != null) {
                 AppConfigViewModel viewModel = MainActivity.this.getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkCoroutine(viewModel, deepLink, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkCoroutine(viewModel, deepLink, null));
             }
         }
     }
@@ -202,7 +207,7 @@ public final class MainActivity extends m_2 {
                 UserFCMUpdateDomainModel userFCMUpdateDomainModel = new UserFCMUpdateDomainModel(token2);
                 AppConfigViewModel viewModel2 = MainActivity.this.getViewModel();
                 viewModel2.getClass();
-                BuildersKt.launch(ab.b_2.y0(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserFcmCoroutine(viewModel2, userFCMUpdateDomainModel, "fcm_token_updated", null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserFcmCoroutine(viewModel2, userFCMUpdateDomainModel, "fcm_token_updated", null));
             }
 
             // Missing fcm token or outlet id entries come back as empty strings, not null.
@@ -227,7 +232,7 @@ public final class MainActivity extends m_2 {
 
                         AppConfigViewModel viewModel = MainActivity.this.getViewModel();
                         viewModel.getClass();
-                        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOutletFcmTokenCoroutine(viewModel, outletFCMTokenDomainModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOutletFcmTokenCoroutine(viewModel, outletFCMTokenDomainModel, null));
                     }
                 }
             }
@@ -274,21 +279,21 @@ public final class MainActivity extends m_2 {
 
         // binding must be set by now. onDestroy clears it, so this must not run after destroy.
         Intrinsics.checkNotNull(binding);
-        ec.k_2 bottomNav = binding.bottomNav;
+        BottomNavigationView bottomNav = binding.bottomNav;
         // The menu is cleared on every resume before R.menu.main is applied again.
         bottomNav.getMenu().clear();
         bottomNav.a(R.menu.main);
         // Flag listeners are registered on every resume but removed only once, in onDestroy.
         getViewModel().registerFlagListeners();
 
-        p4.u_2 navController = this.navController;
+        NavController navController = this.navController;
         // navController must be assigned before the first resume. Otherwise this aborts with a
         // NullPointerException.
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        p4.c0_2 destination = navController.h();
+        NavDestination destination = navController.getCurrentDestination();
 
         // Re-checks the tab that matches the current destination's label, so the bar agrees with
         // the screen after returning. A destination without a label leaves the selection as is.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a2_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.adapter.LanguageAdapter;
@@ -62,7 +62,7 @@ import observer.PhoneSignInFlow;
 
 import app.onboarding.language2.LanguageListLambda;
 
-import p4.c0_2;
+import androidx.navigation.NavDestination;
 
 import provider.BeneficiaryListFragment;
 
@@ -82,6 +82,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bottom sheet of menu actions. Which rows appear depends on the country read in onViewCreated and
@@ -130,7 +133,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         n_2 currentUser = FirebaseAuth.getInstance().f;
         bundle.putString("user_firebase_id", currentUser != null ? ((md.d_2) currentUser).b.a : null);
 
-        c0_2 prevBackStackEntry = dd.b_2.s(this).h();
+        NavDestination prevBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         bundle.putString("previous_destination", prevBackStackEntry != null ? prevBackStackEntry.C() : null);
 
         ((AnalyticsLogger) analytics$delegate.getValue()).logEvent("open_profile", bundle);
@@ -141,7 +144,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.bottom_sheet_menu_more, container, false);
         int id = R.id.menuMoreRV;
-        RecyclerView menuMoreRv = (RecyclerView) b2.m_2.x(view, id);
+        RecyclerView menuMoreRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
         // The menu list is required. A layout without menuMoreRV fails here with the resource name
         // instead of failing later on a null dereference.
         if (menuMoreRv == null) {
@@ -157,7 +160,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         viewModel.getClass();
         // Starts CountryCodeLoader with the country preference key. onViewCreated reads
         // countryCodeState only once and does not re-read it.
-        BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryCodeLoader(viewModel, string, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryCodeLoader(viewModel, string, null));
         ItemClickListener binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -235,7 +238,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         recyclerView.g(new SpacingItemDecoration(context));
-        o0_2 loadingState = getViewModel().loadingState;
+        LiveData loadingState = getViewModel().loadingState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LanguageAuthHandler stateHandler = new LanguageAuthHandler(this, 1);
         // Tied to the view lifecycle owner rather than the fragment, which matches the span during
@@ -259,19 +262,19 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.btnSelectLanguage;
-        Button btnSelectLanguage = (Button) b2.m_2.x($this$bind$iv, i);
+        Button btnSelectLanguage = (Button) ViewBindings.findChildViewById($this$bind$iv, i);
         if (btnSelectLanguage != null) {
             i = R.id.close_language_btn;
-            ImageButton closeLanguageBtn = (ImageButton) b2.m_2.x($this$bind$iv, i);
+            ImageButton closeLanguageBtn = (ImageButton) ViewBindings.findChildViewById($this$bind$iv, i);
             if (closeLanguageBtn != null) {
                 i = R.id.progress_bar_change_languages;
-                ProgressBar progressBarChNesLanguages = (ProgressBar) b2.m_2.x($this$bind$iv, i);
+                ProgressBar progressBarChNesLanguages = (ProgressBar) ViewBindings.findChildViewById($this$bind$iv, i);
                 if (progressBarChNesLanguages != null) {
                     i = R.id.rvLanguages;
-                    RecyclerView rvLanguages = (RecyclerView) b2.m_2.x($this$bind$iv, i);
+                    RecyclerView rvLanguages = (RecyclerView) ViewBindings.findChildViewById($this$bind$iv, i);
                     if (rvLanguages != null) {
                         i = R.id.tvPickLanguage;
-                        TextView tvPickLanguage = (TextView) b2.m_2.x($this$bind$iv, i);
+                        TextView tvPickLanguage = (TextView) ViewBindings.findChildViewById($this$bind$iv, i);
                         if (tvPickLanguage != null) {
                             MaterialCardView bindingView = (MaterialCardView) $this$bind$iv;
                             CartDataAdapter languageBinding = new CartDataAdapter(bindingView, btnSelectLanguage, closeLanguageBtn, progressBarChNesLanguages, rvLanguages, tvPickLanguage);
@@ -289,7 +292,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
                             LanguageAdapter adapter = new LanguageAdapter(clickHandler);
                             rvLanguages.setAdapter(adapter);
                             btnSelectLanguage.setOnClickListener(new SelectLanguageClickListener(1, this, dialog));
-                            o0_2 phoneState = getViewModel().phoneState;
+                            LiveData phoneState = getViewModel().phoneState;
                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             LanguageListLambda languageListLambda = new LanguageListLambda(1, languageBinding, adapter);
                             // Registered with the view lifecycle owner before the refresh is
@@ -297,7 +300,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
                             phoneState.f(viewLifecycleOwner, new PhoneSignInFlow(3, languageListLambda));
                             SessionViewModel obviewModel = getViewModel();
                             obviewModel.getClass();
-                            BuildersKt.launch(ab.b_2.y0(obviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionCoroutine(obviewModel, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(obviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionCoroutine(obviewModel, null));
 
                             closeLanguageBtn.setOnClickListener(new CloseDialogClickListener(dialog, 2));
                             return;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import views.ViewLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +29,7 @@ import contracts.PermissionRequestContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navactions.NavDirectionsAction;
+import androidx.navigation.NavDirections;
 
 import app.cart.ui4.BasketDialogBinding;
 
@@ -40,13 +39,13 @@ import ui.DeliveryWindowHandler;
 
 import notifications.CampaignHandler;
 
-import navigation.NavigationHelper;
 
 import app.cart3.CsatViewModel;
 
 import events.EventLiveData;
 
 import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding is held only between onCreateView and onDestroyView. The two view models are
@@ -93,8 +92,8 @@ public final class SuccessFragment extends Fragment {
     public final void navigateToCategories() {
         // Leaves this screen for the categories graph, using the nav controller found for this
         // fragment.
-        NavDirectionsAction directions = new NavDirectionsAction(R.id.success_to_categories_nav_graph);
-        NavigationHelper.navigate(ErrorMapper.findNavController(this), directions);
+        NavDirections directions = new NavDirections(R.id.success_to_categories_nav_graph);
+        ErrorMapper.findNavController(this).navigate(directions);
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class SuccessFragment extends Fragment {
         // Required children are looked up in turn. The first missing one throws a
         // NullPointerException naming its resource, so a layout change fails here rather than in
         // onResume.
-        childView = ViewLookup.findChildViewById(rootView, R.id.enableNotificationsBtn);
+        childView = ViewBindings.findChildViewById(rootView, R.id.enableNotificationsBtn);
         if (childView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.enableNotificationsBtn);
 
@@ -123,7 +122,7 @@ public final class SuccessFragment extends Fragment {
         } else {
             MaterialButton enableNotificationsButton = (MaterialButton) childView;
             // The animation view is checked for presence only and is not passed to the binding.
-            childView = ViewLookup.findChildViewById(rootView, R.id.finishedAnimLF);
+            childView = ViewBindings.findChildViewById(rootView, R.id.finishedAnimLF);
             if(childView == null) {
                 String resourceName = rootView.getResources().getResourceName(R.id.finishedAnimLF);
                 prefix = "Missing required view with ID: ";
@@ -132,7 +131,7 @@ public final class SuccessFragment extends Fragment {
                 throw new NullPointerException(message.toString());
             }
 
-            childView = ViewLookup.findChildViewById(rootView, R.id.successContinueShoppingBtn);
+            childView = ViewBindings.findChildViewById(rootView, R.id.successContinueShoppingBtn);
             if(childView == null) {
                 String resourceName = rootView.getResources().getResourceName(R.id.successContinueShoppingBtn);
                 prefix = "Missing required view with ID: ";
@@ -142,7 +141,7 @@ public final class SuccessFragment extends Fragment {
             }
 
             MaterialButton successContinueShoppingButton = (MaterialButton) childView;
-            childView = ViewLookup.findChildViewById(rootView, R.id.successTitleTV);
+            childView = ViewBindings.findChildViewById(rootView, R.id.successTitleTV);
             if (childView == null) {
                 String resourceName = rootView.getResources().getResourceName(R.id.successTitleTV);
                 prefix = "Missing required view with ID: ";
@@ -151,7 +150,7 @@ public final class SuccessFragment extends Fragment {
                 throw new NullPointerException(message.toString());
             } else {
                 TextView successTitleTextView = (TextView) childView;
-                childView = ViewLookup.findChildViewById(rootView, R.id.tvNotificationTxt);
+                childView = ViewBindings.findChildViewById(rootView, R.id.tvNotificationTxt);
                 if (childView == null) {
                     String resourceName = rootView.getResources().getResourceName(R.id.tvNotificationTxt);
                     prefix = "Missing required view with ID: ";
@@ -160,7 +159,7 @@ public final class SuccessFragment extends Fragment {
                     throw new NullPointerException(message.toString());
                 } else {
                     TextView tvNotificationTextView = (TextView) childView;
-                    childView = ViewLookup.findChildViewById(rootView, R.id.tvThankYou);
+                    childView = ViewBindings.findChildViewById(rootView, R.id.tvThankYou);
                     if (childView == null) {
                         String resourceName = rootView.getResources().getResourceName(R.id.tvThankYou);
                         prefix = "Missing required view with ID: ";

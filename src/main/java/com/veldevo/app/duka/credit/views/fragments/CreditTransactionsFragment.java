@@ -3,7 +3,6 @@ package com.veldevo.app.duka.credit.views.fragments;
 import ae.TransactionsLoadingObserver;
 import ae.TransactionsObserver;
 
-import a6.ViewBindings;
 
 import android.content.ComponentCallbacks;
 import android.os.Bundle;
@@ -41,13 +40,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import wd.FragmentCreditTransactionsBinding;
 
-import xl.KoinHelper;
 
 import yd.TransactionsViewModel;
 
 import zd.TransactionsAdapter;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import zm.Qualifier;
 
 /**
  * Screen listing credit transactions. The adapter belongs to the fragment instance, not to the
@@ -77,7 +75,7 @@ public final class CreditTransactionsFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, null);
         }
     }
 

@@ -15,7 +15,6 @@ import app.orders.ui2.ViewModelFactoryLambda;
 import app.orders.ui4.FragmentContent;
 import app.utils.AppUtils;
 
-import b2.m_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,6 +25,7 @@ import com.veldevo.app.duka.orders.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A bottom sheet whose content is one ComposeView. The binding is only valid while the view
@@ -40,7 +40,7 @@ public final class AddItemToCartBottomSheetFragment extends BottomSheetDialogFra
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The constructor passes no layout, so this is the only place the layout is inflated.
         View inflate = inflater.inflate(R.layout.fragment_add_item_to_cart_bottom_sheet, container, false);
-        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.compose_view);
         if (composeView != null) {
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 0);
             composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

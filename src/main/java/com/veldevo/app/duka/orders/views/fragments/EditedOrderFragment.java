@@ -19,7 +19,6 @@ import app.orders.ui2.ViewModelFactoryLambda;
 import app.orders.ui4.FragmentContent;
 import app.utils.AppUtils;
 
-import b2.m_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,6 +29,8 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * The edited-order screen, shown in Compose. onCreate also changes the host's action bar and
@@ -50,7 +51,7 @@ public final class EditedOrderFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_edited_order, container, false);
-        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.compose_view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.compose_view);
         if (composeView != null) {
             // The binding is assigned before setContent, and the root is read back from it
             // afterwards.
@@ -74,7 +75,7 @@ public final class EditedOrderFragment extends Fragment {
         // status bar colour is still applied.
         MainActivity mainActivity2 = mainActivity instanceof MainActivity ? (MainActivity) mainActivity : null;
         if (mainActivity2 != null) {
-            g.b_2 supportActionBar = mainActivity2.getSupportActionBar();
+            ActionBar supportActionBar = mainActivity2.getSupportActionBar();
             // Also skipped when MainActivity has no support action bar.
             if (supportActionBar != null) {
                 supportActionBar.f();

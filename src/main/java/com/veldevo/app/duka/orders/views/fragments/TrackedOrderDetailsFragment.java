@@ -18,7 +18,6 @@ import app.orders2.EditOrderViewModel;
 import app.orders2.LoadBoolJob;
 import app.utils.AppUtils;
 
-import b2.m_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,6 +30,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one tracked order. The order id comes from the "orderId" fragment argument.
@@ -47,7 +48,7 @@ public final class TrackedOrderDetailsFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.fragment_tracked_order_details, container, false);
         // This layout uses the id composeView, not the compose_view used by the other order
         // screens.
-        ComposeView composeView = (ComposeView) m_2.x(inflate, R.id.composeView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.composeView);
         if (composeView != null) {
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 3);
             // The flag is read once per view creation, so a change only shows after the view is
@@ -80,7 +81,7 @@ public final class TrackedOrderDetailsFragment extends Fragment {
                 // onCreateView, so loading starts before the content is composed.
                 EditOrderViewModel viewModel = (EditOrderViewModel) this.viewModel$delegate.getValue();
                 // Loads the order in the view model's coroutine scope.
-                BuildersKt.launch(ab.b_2.y0(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBoolJob(viewModel, string, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBoolJob(viewModel, string, null));
             }
         }
     }

@@ -21,7 +21,6 @@ import com.veldevo.app.duka.R;
 
 import config.AppConfig;
 
-import coroutines.ViewModelScopes;
 
 import databinding.FragmentCreditRepaymentV2Binding;
 
@@ -68,6 +67,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen for repaying credit over M-Pesa and then validating the payment with a reference code.
@@ -182,8 +183,8 @@ public final class CreditV2RepaymentFragment extends Fragment {
             formatArgs[0] = AppConfig.currencyPrefix + fragment.getArgs().amount;
             messageText = fragment.getString(com.veldevo.app.duka.credit.R.string.successful_repayment, formatArgs);
             Intrinsics.checkNotNullExpressionValue(messageText, "getString(\n             …s.amount}\",\n            )");
-            color = b0.a_2.d_2.a(fragment.requireContext(), R.color.teal);
-            icon = b0.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_success_tick);
+            color = ContextCompat.getColor(fragment.requireContext(), R.color.teal);
+            icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick);
             buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.ok);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.ok)");
             ((MaterialButton) dialogBinding.buttonOk).setOnClickListener(new PairActionListener(dialog, fragment));
@@ -205,15 +206,15 @@ public final class CreditV2RepaymentFragment extends Fragment {
             if (StringsKt.contains(message, stkFailure, false)) {
                 buttonText = fragment.getString(R.string.try_again);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(com.veldevo.app.duka.R.string.try_again)");
-                color = b0.a_2.d_2.a(fragment.requireContext(), R.color.brandColorBlush);
-                icon = b0.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_failure);
+                color = ContextCompat.getColor(fragment.requireContext(), R.color.brandColorBlush);
+                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_failure);
                 ((MaterialButton) dialogBinding.buttonOk).setOnClickListener(new DialogActionListener(dialog, 4));
                 messageText = message;
             } else {
                 buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.confirm_payment);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.confirm_payment)");
-                color = b0.a_2.d_2.a(fragment.requireContext(), R.color.colorPrimary);
-                icon = b0.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_about);
+                color = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary);
+                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_about);
                 MaterialButton confirmButton = (MaterialButton) dialogBinding.buttonOk;
                 confirmButton.setOnClickListener(new ConfirmPaymentListener(dialog, confirmFlag, fragment));
                 messageText = message;
@@ -246,7 +247,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
         // the task.
         Intrinsics.checkNotNullParameter(mpesaCode, "mpesaCode");
         Intrinsics.checkNotNullParameter(paymentRequestId, "paymentRequestId");
-        BuildersKt.launch(ViewModelScopes.scopeOf(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidatePaymentTask(repository, mpesaCode, paymentRequestId, input, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidatePaymentTask(repository, mpesaCode, paymentRequestId, input, null));
     }
 
     public final void requestPayment() {
@@ -258,7 +259,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
             currentRequestId = "";
         }
         Objects.requireNonNull(repository);
-        BuildersKt.launch(ViewModelScopes.scopeOf(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPaymentTask(repository, currentRequestId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPaymentTask(repository, currentRequestId, null));
     }
 
     /**

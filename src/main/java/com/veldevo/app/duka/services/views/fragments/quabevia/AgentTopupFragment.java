@@ -14,7 +14,6 @@ import app.agency.AgencyPagerAdapter;
 
 import ixtara.AgentTopupCallback;
 
-import b2.m_2;
 
 import app.ui.binding6.TransactionInProgressBinding;
 
@@ -23,7 +22,8 @@ import com.veldevo.app.duka.services.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.o_2;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts a tab row and a ViewPager2 whose pages come from AgencyPagerAdapter.
@@ -41,10 +41,10 @@ public final class AgentTopupFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_agent_topup, container, false);
         int id = R.id.tabs;
-        TabLayout tabs = (TabLayout) m_2.x(view, R.id.tabs);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
         if (tabs != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) m_2.x(view, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 ScrollView root = (ScrollView) view;
                 // The tabs are stored in cancelButton and the pager in ctaButton. This is why
@@ -77,7 +77,7 @@ public final class AgentTopupFragment extends Fragment {
         Intrinsics.checkNotNull(transactionInProgressBinding4);
         // The tabs are linked to the pager after the adapter is set, with AgentTopupCallback
         // passed for the tabs.
-        new o_2((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).a();
+        new TabLayoutMediator((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).a();
     }
 
     @Override
