@@ -23,7 +23,7 @@ import com.veldevo.app.domain.model.app.Kiosk;
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
 import com.veldevo.app.domain.model.services.ServiceOtpResponse;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
-import com.launchdarkly.sdk.android.a0_2;
+import com.launchdarkly.sdk.android.LDClientInterface;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class HomeViewModel extends ViewModel {
     public final KycEventLiveData transactionStatus;
     public final KycEventLiveData transactionStatusView;
 
-    public HomeViewModel(UserRepository userRepository, a0_2 featureFlagClient, KioskRepositoryContract kioskRepositoryContract, KioskSyncRepository kioskSyncRepository, OnboardingRepository onboardingRepository, ConfigSource configSource, PaymentInitiator paymentInitiator, AccountRepository accountRepository, OutletTracker outletTracker) {
+    public HomeViewModel(UserRepository userRepository, LDClientInterface featureFlagClient, KioskRepositoryContract kioskRepositoryContract, KioskSyncRepository kioskSyncRepository, OnboardingRepository onboardingRepository, ConfigSource configSource, PaymentInitiator paymentInitiator, AccountRepository accountRepository, OutletTracker outletTracker) {
         this.repository = userRepository;
         this.preferences = kioskRepositoryContract;
         this.loadingState = kioskSyncRepository;
@@ -92,7 +92,7 @@ public final class HomeViewModel extends ViewModel {
         this.accountDetails = new KycEventLiveData();
         this.userProfile = new KycEventLiveData();
         this.selectedCountry = new MutableLiveData<>();
-        featureFlagClient.d("show_user_registration_form");
+        featureFlagClient.boolVariation("show_user_registration_form", false);
         this.registrationFormVisible = new KycEventLiveData();
         this.otpResponse = new MutableLiveData<>();
         this.serviceOtpResponse = new MutableLiveData<>();

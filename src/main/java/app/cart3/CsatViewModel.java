@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.launchdarkly.sdk.android.a0_2;
+import com.launchdarkly.sdk.android.LDClientInterface;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
@@ -56,7 +56,7 @@ public final class CsatViewModel extends ViewModel {
   public final MutableLiveData cartLiveData;
 
   public CsatViewModel(
-      KioskRepositoryContract kioskRepositoryContract, CartRepository cartRepository, FirebaseFirestore firebaseFirestore, a0_2 featureFlags, ConfigSource configSource) {
+      KioskRepositoryContract kioskRepositoryContract, CartRepository cartRepository, FirebaseFirestore firebaseFirestore, LDClientInterface featureFlags, ConfigSource configSource) {
     this.csatRepository = kioskRepositoryContract;
     this.cartRepository = cartRepository;
     this.firestore = firebaseFirestore;
@@ -75,7 +75,7 @@ public final class CsatViewModel extends ViewModel {
     this.actions = new KycEventLiveData();
     // The flag is read only once. The field is final, so later flag changes never reach this
     // instance.
-    this.csatEnabled = featureFlags.d("android-csat-module");
+    this.csatEnabled = featureFlags.boolVariation("android-csat-module", false);
     this.uiStateLiveData = new MutableLiveData();
     this.deliveryWindowsLiveData = new MutableLiveData();
     this.cartLiveData = new MutableLiveData();

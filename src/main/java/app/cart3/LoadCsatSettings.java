@@ -1,26 +1,14 @@
 package app.cart3;
 
-import androidx.lifecycle.n_2;
-
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
-import concurrency.ListenerExecutor;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import execution.DefaultExecutors;
-import firestore.CompletionListener;
-import firestore.DocumentReference;
-import firestore.FirebaseFirestoreSettings;
-import firestore.FirestoreSettingsBuilder;
-import firestore.QueryListener;
-import firestore.Snapshot;
-import firestore.SnapshotListener;
-import firestorecore.EventListener;
-import firestorecore.EventSource;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
@@ -71,8 +59,8 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2 {
                 (CountryPresentationModel) new j_2().g(CountryPresentationModel.class, preference2);
         // Persistence is set on the view model's instance before the collection is referenced, so
         // the read below runs with these settings.
-        FirestoreSettingsBuilder builder = new FirestoreSettingsBuilder();
-        builder.persistenceEnabled = true;
+        FirebaseFirestoreSettings.Builder builder = new FirebaseFirestoreSettings.Builder();
+        builder.setPersistenceEnabled(true);
         FirebaseFirestoreSettings firebaseFirestoreSettings = builder.build();
         FirebaseFirestore firebaseFirestore = viewModel.firestore;
         firebaseFirestore.setFirestoreSettings(firebaseFirestoreSettings);
@@ -80,22 +68,7 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2 {
         // instead.
         if (countryPresentationModel.getCountryCode() != null) {
             DocumentReference document = firebaseFirestore.collection("customer_satisfaction").document("csat_settings");
-            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource();
-            n_2 listenOptions = new n_2(1);
-            listenOptions.a = true;
-            listenOptions.b = true;
-            listenOptions.c = true;
-            ListenerExecutor executor = DefaultExecutors.DEFAULT;
-            // Both completion sources go to the completion listener. The second one is completed
-            // below with the value returned by registering the query listener.
-            CompletionListener completionListener = new CompletionListener(taskCompletionSource, taskCompletionSource2, 0);
-            SnapshotListener snapshotListener = new SnapshotListener(document, completionListener, 0);
-            EventListener eventListener = new EventListener(executor, snapshotListener);
-            EventSource eventSource = EventSource.atPath(document.key.path);
-            QueryListener queryListener = new QueryListener(eventSource, listenOptions, eventListener, 0);
-            taskCompletionSource2.setResult((Snapshot) document.clientProvider.call(queryListener));
-            Task task = taskCompletionSource.getTask();
+            Task task = document.get();
             // The success handler gets the country and the order count parsed above. Failures are
             // reported to the view model.
             CsatSettingsHandler csatSettingsHandler = new CsatSettingsHandler(countryPresentationModel, viewModel, intValue);

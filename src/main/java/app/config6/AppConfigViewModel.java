@@ -44,7 +44,6 @@ import flags.ListStringHelper;
 
 import scheduling.DefaultScheduler;
 
-import util.ParcelReader;
 
 import data.ConfigSource;
 import data.KioskRepositoryContract;
@@ -167,8 +166,8 @@ public final class AppConfigViewModel extends ViewModel {
      * either listener runs, and failures go only to the failure listener.
      */
     public final void forceUpdateData() {
-        Task task= firestore.b("force_update_data")
-            .a();
+        Task task= firestore.collection("force_update_data")
+            .get();
 
         q0_2 inAppView =  new q0_2(this, 19);
         task.addOnSuccessListener(new TaskSuccessListener(5, inAppView))
@@ -211,7 +210,7 @@ public final class AppConfigViewModel extends ViewModel {
         ListStringHelper.syncFlag(this.launchDarklyClient, "delivery-windows-v3", InAppDefaults.flagW);
         ListStringHelper.syncFlag(this.launchDarklyClient, "3P_sku", InAppDefaults.flagY);
         // This key is read straight from the client rather than through syncFlag.
-        InAppDefaults.flagX.setValue(this.launchDarklyClient.d("delivery-window-v4_android"));
+        InAppDefaults.flagX.setValue(this.launchDarklyClient.boolVariation("delivery-window-v4_android", false));
 
         // The 26 holders each get a different integer from 0 to 25. Keep the numbers distinct when
         // adding a holder.
@@ -248,39 +247,39 @@ public final class AppConfigViewModel extends ViewModel {
 
         // The same holder instance must later be passed to removeFlagListener, because removal
         // deletes that object from the per-key listener set.
-        this.launchDarklyClient.U0("sale-order-editing", this.saleOrderEditingListener);
-        this.launchDarklyClient.U0("Android_moengage", this.moEngageFlagListener);
-        this.launchDarklyClient.U0("retail_delivery_window_v2", this.useDeliveryWindowsV2FlagListener);
-        this.launchDarklyClient.U0("delivery-windows-v3", this.useDeliveryWindowsV3FlagListener);
-        this.launchDarklyClient.U0("3P_sku", this.deliveryNotesIntegrationListener);
+        this.launchDarklyClient.registerFeatureFlagListener("sale-order-editing", this.saleOrderEditingListener);
+        this.launchDarklyClient.registerFeatureFlagListener("Android_moengage", this.moEngageFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("retail_delivery_window_v2", this.useDeliveryWindowsV2FlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("delivery-windows-v3", this.useDeliveryWindowsV3FlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("3P_sku", this.deliveryNotesIntegrationListener);
 
-        this.launchDarklyClient.U0("toggle-services-feature", this.showServicesLiveListener);
-        this.launchDarklyClient.U0("android-order-timeline-feature", this.orderTrackerFlagListener);
-        this.launchDarklyClient.U0("display_credit_option", this.displayCreditOptionFlagListener);
-        this.launchDarklyClient.U0("kyc-v2", this.kycV2FlagListener);
-        this.launchDarklyClient.U0("agency-banking", this.quabeViaListener);
+        this.launchDarklyClient.registerFeatureFlagListener("toggle-services-feature", this.showServicesLiveListener);
+        this.launchDarklyClient.registerFeatureFlagListener("android-order-timeline-feature", this.orderTrackerFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("display_credit_option", this.displayCreditOptionFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("kyc-v2", this.kycV2FlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("agency-banking", this.quabeViaListener);
 
-        this.launchDarklyClient.U0("sevi-credit", this.seviCreditFlagListener);
-        this.launchDarklyClient.U0("wema_bank_payment_option", this.wemaBankPaymentFlagListener);
-        this.launchDarklyClient.U0("pezesha-credit", this.pezeshaCreditFlagListener);
-        this.launchDarklyClient.U0("Android_promotions", this.promotionsFlagListener);
-        this.launchDarklyClient.U0("android_credit_fraud_mitigation", this.fraudMitigationFlagListener);
-        this.launchDarklyClient.U0("re_veldevo_fresh_mvp", this.freshMVPFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("sevi-credit", this.seviCreditFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("wema_bank_payment_option", this.wemaBankPaymentFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("pezesha-credit", this.pezeshaCreditFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("Android_promotions", this.promotionsFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("android_credit_fraud_mitigation", this.fraudMitigationFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("re_veldevo_fresh_mvp", this.freshMVPFlagListener);
 
-        this.launchDarklyClient.U0("use_outlet_id", this.useOutletIdFlagListener);
-        this.launchDarklyClient.U0("agency-banking-profile", this.showAgentProfileFlagListener);
-        this.launchDarklyClient.U0("payment_request_validation", this.paymentRequestValidationFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("use_outlet_id", this.useOutletIdFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("agency-banking-profile", this.showAgentProfileFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("payment_request_validation", this.paymentRequestValidationFlagListener);
 
-        this.launchDarklyClient.U0("android_use_payment_config", this.usePaymentConfig);
-        this.launchDarklyClient.U0("kyc-v3", this.kycV3FlagListener);
-        this.launchDarklyClient.U0("fresh_custom_pricing", this.customPricingFlagListener);
-        this.launchDarklyClient.U0("agency-banking-profile", this.showAgentProfileFlagListener);
-        this.launchDarklyClient.U0("display-bayes-capital", this.bayesCapitalFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("android_use_payment_config", this.usePaymentConfig);
+        this.launchDarklyClient.registerFeatureFlagListener("kyc-v3", this.kycV3FlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("fresh_custom_pricing", this.customPricingFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("agency-banking-profile", this.showAgentProfileFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("display-bayes-capital", this.bayesCapitalFlagListener);
 
-        this.launchDarklyClient.U0("retail_promotions_v3", this.fetchProductsV3FlagListener);
-        this.launchDarklyClient.U0("force-update-user", this.forceUpdateUserFlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("retail_promotions_v3", this.fetchProductsV3FlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("force-update-user", this.forceUpdateUserFlagListener);
 
-        this.launchDarklyClient.U0("delivery-window-v4_android", this.deliveryWindowV4FlagListener);
+        this.launchDarklyClient.registerFeatureFlagListener("delivery-window-v4_android", this.deliveryWindowV4FlagListener);
     }
 
     public ConfigHolder showServicesLiveListener;
@@ -315,33 +314,15 @@ public final class AppConfigViewModel extends ViewModel {
     // Switches every LaunchDarkly client between online and forced-offline mode
     public final void setOnline(boolean isOnline) {
         if (isOnline) {
-            for (LDClient ldClients : (Collection<LDClient>) this.launchDarklyClient.Q().values()) {
-                com.launchdarkly.sdk.android.q_2 ldClient = ldClients.c;
-                // Acts only on clients whose flag was true before this call.
-                if (ldClient.l.getAndSet(false)) {
-                    ldClient.e(false, ParcelReader.emptyCallback());
-                }
-            }
+            this.launchDarklyClient.setOnline();
         } else if (!isOnline) {
-            for (LDClient ldClients : (Collection<LDClient>) this.launchDarklyClient.Q().values()) {
-                com.launchdarkly.sdk.android.q_2 ldClient = ldClients.c;
-                // Acts only on clients whose flag was not already true.
-                if (ldClient.l.getAndSet(true) != true) {
-                    ldClient.e(false, ParcelReader.emptyCallback());
-                }
-            }
+            this.launchDarklyClient.setOffline();
         }
     }
 
     // Unregister listeners
     public final void removeFlagListener(String kioskDeliveryNote, ConfigHolder eventListener) {
-        com.launchdarkly.sdk.android.r_2 flagChangeNotifier = this.launchDarklyClient.a;
-        Set listeners = (Set) flagChangeNotifier.d.get(kioskDeliveryNote);
-        if (listeners != null) {
-            if (listeners.remove(eventListener)) {
-                flagChangeNotifier.f.F(kioskDeliveryNote , "Removing listener for key: [{}]");
-            }
-        }
+        this.launchDarklyClient.unregisterFeatureFlagListener(kioskDeliveryNote, eventListener);
     }
 
 }

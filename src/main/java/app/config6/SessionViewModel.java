@@ -86,13 +86,13 @@ public final class SessionViewModel extends ViewModel {
             // Every logged-out device gets this one context key with kind "app". Flag evaluations
             // after reset are therefore the same for all signed-out devices. The territory and
             // user_login attributes let targeting rules tell signed-out sessions apart.
-            ContextBuilder builder = LDContext.a("veldevo-app");
-            builder.a = ContextKind.a("app");
-            builder.c = "Storefront Client";
-            builder.d("territory", "none");
-            builder.d("user_login", "logged_out");
+            ContextBuilder builder = LDContext.builder("veldevo-app");
+            builder.kind(ContextKind.of("app"));
+            builder.name("Storefront Client");
+            builder.set("territory", "none");
+            builder.set("user_login", "logged_out");
 
-            this.launchDarklyClient.s0(builder.a());
+            this.launchDarklyClient.identify(builder.build());
             // Pending events are sent right after the context switch.
             this.launchDarklyClient.flush();
             // Only these two holders are forced to false here. Every other flag holder keeps its

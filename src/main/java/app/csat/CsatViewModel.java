@@ -1,6 +1,6 @@
 package app.csat;
 
-import af.u_2;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
 
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w1_2;
@@ -67,9 +67,9 @@ public final class CsatViewModel extends w1_2 {
         this.territoryName = new t0_2();
         this.selectedReason = "";
         // Apply the Firestore settings before the startup job runs.
-        u_2 builder = new u_2();
-        builder.c = true;
-        this.firestore.d(builder.a());
+        FirebaseFirestoreSettings.Builder builder = new FirebaseFirestoreSettings.Builder();
+        builder.setPersistenceEnabled(true);
+        this.firestore.setFirestoreSettings(builder.build());
         // Launched last, after every field is assigned, because the job receives this view model.
         eo.a_2.q0(ab.b_2.y0(this), null, 0, new CsatStartupJob(this, null), 3);
     }

@@ -1,6 +1,7 @@
 package app.csat;
 
-import af.c0_2;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 
 import bv.Unit;
 
@@ -55,8 +56,8 @@ public final class FetchCsatSettingsJob extends SuspendLambda implements Functio
         CsatViewModel csatViewModel = this.viewModel;
         // The path is the csat_settings document of the customer_satisfaction collection named by
         // the view model.
-        af.i_2 settings = csatViewModel.firestore.b(csatViewModel.collectionName).c("csat_settings");
-        c0_2 questions = new af.b_2((ff.o_2) settings.a.a.a(ff.o_2.n("improve_on_questions")), settings.b);
+        DocumentReference settings = csatViewModel.firestore.collection(csatViewModel.collectionName).document("csat_settings");
+        CollectionReference questions = settings.collection("improve_on_questions");
         String language = this.language;
         String documentId;
         // Locale.ROOT keeps the id independent of the device locale, for example "EN" becomes
@@ -66,7 +67,7 @@ public final class FetchCsatSettingsJob extends SuspendLambda implements Functio
         } else {
             documentId = null;
         }
-        Task task = questions.b(documentId).a();
+        Task task = questions.document(documentId).get();
         // The questions read uses FetchQuestionsSuspend kind 0 and handler kind 1; a failure posts
         // its message to reasonsCache.
         FetchQuestionsSuspend fetchQuestionsSuspend = new FetchQuestionsSuspend(csatViewModel, 0);

@@ -1,6 +1,7 @@
 package app.csat;
 
-import af.c0_2;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 
 import bv.Unit;
 
@@ -55,9 +56,9 @@ implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.h_2.P(result);
         CsatViewModel csatViewModel = this.viewModel;
-        af.i_2 settings = csatViewModel.firestore.b(csatViewModel.collectionName).c("csat_settings");
+        DocumentReference settings = csatViewModel.firestore.collection(csatViewModel.collectionName).document("csat_settings");
         // Same csat_settings document as the questions job, but it reads under reasons_for_score.
-        c0_2 reasons = new af.b_2((ff.o_2) settings.a.a.a(ff.o_2.n("reasons_for_score")), settings.b);
+        CollectionReference reasons = settings.collection("reasons_for_score");
         String language = this.language;
         String documentId;
         // A language such as "SW" becomes the id "sw" under Locale.ROOT; null stays null.
@@ -66,7 +67,7 @@ implements Function2 {
         } else {
             documentId = null;
         }
-        Task task = reasons.b(documentId).a();
+        Task task = reasons.document(documentId).get();
         // FetchQuestionsSuspend kind 1 with SuccessHandler kind 2, which takes the default branch;
         // FailureHandler kind 2 falls through to the final post.
         FetchQuestionsSuspend fetchQuestionsSuspend = new FetchQuestionsSuspend(csatViewModel, 1);

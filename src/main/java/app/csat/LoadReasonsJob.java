@@ -1,6 +1,6 @@
 package app.csat;
 
-import af.e0_2;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import bv.Unit;
 
@@ -25,10 +25,10 @@ public final class LoadReasonsJob extends SuspendLambda implements Function2 {
     /**
      * Source of the entries; each run of this job reads it once.
      */
-    public final e0_2 reasonsRepository;
+    public final QuerySnapshot reasonsRepository;
     public final CsatViewModel viewModel;
 
-    public LoadReasonsJob(e0_2 reasonsRepository, CsatViewModel viewModel, Continuation completion) {
+    public LoadReasonsJob(QuerySnapshot reasonsRepository, CsatViewModel viewModel, Continuation completion) {
         this.reasonsRepository = reasonsRepository;
         this.viewModel = viewModel;
         super(2, completion);
@@ -54,7 +54,7 @@ public final class LoadReasonsJob extends SuspendLambda implements Function2 {
         cb.h_2.P(result);
         // The list is posted as returned, with no filtering or empty check here, so an empty list
         // is posted as well.
-        ArrayList list = this.reasonsRepository.h(ReasonsModel.class);
+        ArrayList list = (ArrayList) this.reasonsRepository.toObjects(ReasonsModel.class);
         this.viewModel.mutableReasons.j(list);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.csat
 
-import af.e0_2
+import com.google.firebase.firestore.QuerySnapshot
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.csat2.CsatFlowObserver
@@ -20,8 +20,8 @@ internal class QuestionsCallback(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> handleState(p1 as e0_2)
-            1 -> handleState(p1 as e0_2)
+            0 -> handleState(p1 as QuerySnapshot)
+            1 -> handleState(p1 as QuerySnapshot)
             else -> (p1 as List<*>).let { list ->
                 val fragment = target as CsatFragment
                 // An empty list closes the host activity instead of starting the question flow.
@@ -34,17 +34,17 @@ internal class QuestionsCallback(
         }
     }
 
-    private fun handleState(state: e0_2) {
+    private fun handleState(state: QuerySnapshot) {
         when (kind) {
             // Publishes the questions that have text, or an error when the result is empty
-            0 -> if (!state.b.b.a.isEmpty()) {
+            0 -> if (!state.isEmpty) {
                 (target as CsatViewModel).mutableStatus.value =
-                    state.h(QuestionsModel::class.java).filter { it.question.isNotEmpty() }
+                    state.toObjects(QuestionsModel::class.java).filter { it.question.isNotEmpty() }
             } else {
                 (target as CsatViewModel).reasonsCache.value = "No questions found"
             }
 
-            else -> if (!state.b.b.a.isEmpty()) {
+            else -> if (!state.isEmpty) {
                 val viewModel = target as CsatViewModel
                 // Kind 1 does nothing when state.b.b.a is empty. Otherwise it processes the result
                 // on the IO dispatcher within the view model's scope.

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger
 import app.auth.TokenAuthenticator
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.launchdarkly.sdk.android.a0_2
+import com.launchdarkly.sdk.android.LDClientInterface
 import app.connectivity.NetworkMonitor
 import countdown.CountdownTimer
 import app.crashlytics.CrashlyticsHelper
@@ -37,7 +37,7 @@ class AppModules(val index: Int) : (ax.a_2) -> Unit {
                 val rootScope = dx.a_2.e
 
                 val launchDarklyInstance = js.a_2.r(
-                    ww.b_2(rootScope, a0_2::class, null, AppModule.launchDarklyClient, 1),
+                    ww.b_2(rootScope, LDClientInterface::class, null, AppModule.launchDarklyClient, 1),
                     module,
                 )
                 // The flag is read once after the first singleton and reused for every later

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.android.gms.common.api.internal.i0_2;
-import com.launchdarkly.sdk.android.v_2;
+import com.launchdarkly.sdk.android.FeatureFlagChangeListener;
 
 import app.config6.AppConfigViewModel;
 import app.config6.ConfigHolder;
@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 // Keys map to sets of listeners. A listener listed under several keys is processed
                 // once per key.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.obj).entrySet()) {
-                    for (v_2 listener : (Set<v_2>) entry.getValue()) {
+                    for (FeatureFlagChangeListener listener : (Set<FeatureFlagChangeListener>) entry.getValue()) {
                         String flagKey = (String) entry.getKey();
                         // Every listener must be a ConfigHolder. The flag refreshed depends only
                         // on holder.kind, not on the entry key, and every kind above 24 refreshes

@@ -41,7 +41,7 @@ public final class FetchNewsFeedAction extends SuspendLambda implements Function
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		cb.h_2.P(result);
 		ProducerScope scope = (ProducerScope) this.scope;
-		Task task = this.viewModel.firestore.b("news_feed").a();
+		Task task = this.viewModel.firestore.collection("news_feed").get();
 		NewsFeedSnapshotCallback snapshotCallback = new NewsFeedSnapshotCallback(scope, 2);
 		// Returns without waiting, and the listeners fire later. On failure only a stack trace is
 		// printed, and nothing reaches the producer.

@@ -22,7 +22,7 @@ public final class NewsFeedListListener implements SwipeRefreshLayout.OnRefreshL
 		eo.a_2.w(viewModel, "this$0");
 		eo.a_2.w(exception, "exception");
 		// Only ld.l_2 failures retry the profile fetch. Every other failure is dropped.
-		if (exception instanceof ld.l_2) {
+		if (exception instanceof com.google.firebase.auth.FirebaseAuthUserCollisionException) {
 			viewModel.fetchUserProfile();
 		}
 	}

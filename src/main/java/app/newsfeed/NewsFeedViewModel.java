@@ -60,8 +60,8 @@ public final class NewsFeedViewModel extends ViewModel {
      */
     public final void ensureAuthenticated() {
         FirebaseAuth firebaseAuth = this.auth;
-        if (firebaseAuth.f == null) {
-            Task task = firebaseAuth.e();
+        if (firebaseAuth.getCurrentUser() == null) {
+            Task task = firebaseAuth.signInAnonymously();
             NewsFeedLambda newsFeedLambda = new NewsFeedLambda(this, 0);
             task.addOnSuccessListener(new TaskSuccessHandler(0, newsFeedLambda)).addOnFailureListener(new PrintStackTraceFailureListener(0));
             return;

@@ -42,7 +42,7 @@ class SelectKioskCallback(private val receiver: Any, private val arity: Int) : F
                 }
             }
             else -> {
-                p1 as ld.d_2
+                p1 as com.google.firebase.auth.AuthResult
                 ((receiver as aw.u_2<String>) as aw.t_2<String>).m("Success")
             }
         }}}

@@ -29,7 +29,7 @@ import data.KioskRepositoryContract;
 public final class AccountViewModel extends w1_2 {
     public final Application application;
     public final CrashlyticsHelper preferences;
-    public final com.launchdarkly.sdk.android.a0_2 featureFlags;
+    public final com.launchdarkly.sdk.android.LDClientInterface featureFlags;
 
     public final KycEventLiveData errorMessage;
     public final t0_2 navigationEvent;
@@ -60,7 +60,7 @@ public final class AccountViewModel extends w1_2 {
     public final CartRepository accountRepository;
     public final RetailerDataSource dataStore;
 
-    public AccountViewModel(RepositoryBundle repositoryBundle, LoginPreferences loginPreferences, AuthService authRepository, RepositoryHolder _repository, KioskRepositoryContract kioskRepositoryContract, UserRepository userRepository, com.launchdarkly.sdk.android.a0_2 featureFlags, SecureStorage apolloClient, ConfigSource analyticsTracker, CartRepository accountRepository, CrashlyticsHelper preferences, Application application, RetailerDataSource dataStore) {
+    public AccountViewModel(RepositoryBundle repositoryBundle, LoginPreferences loginPreferences, AuthService authRepository, RepositoryHolder _repository, KioskRepositoryContract kioskRepositoryContract, UserRepository userRepository, com.launchdarkly.sdk.android.LDClientInterface featureFlags, SecureStorage apolloClient, ConfigSource analyticsTracker, CartRepository accountRepository, CrashlyticsHelper preferences, Application application, RetailerDataSource dataStore) {
         this.api = repositoryBundle;
         this.sessionStore = loginPreferences;
         this.authRepository = authRepository;

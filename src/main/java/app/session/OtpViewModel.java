@@ -21,7 +21,7 @@ import app.onboarding.language2.KycEventLiveData;
 import app.onboarding.logging.OnboardingLogger;
 import app.prefs.LoginPreferences;
 
-import com.launchdarkly.sdk.android.a0_2;
+import com.launchdarkly.sdk.android.LDClientInterface;
 
 import eo.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final UserRepository configRepository;
 
-    public final a0_2 featureFlags;
+    public final LDClientInterface featureFlags;
 
     public final SecureStorage preferenceStore;
 
@@ -89,7 +89,7 @@ public final class OtpViewModel extends ViewModel {
 
     public OtpViewModel(RepositoryBundle sessionManager, LoginPreferences
                         prefsStore, OnboardingLogger authService, RepositoryHolder cacheRepository,
-                        KioskRepositoryContract analyticsTracker, UserRepository configRepository, a0_2 featureFlags,
+                        KioskRepositoryContract analyticsTracker, UserRepository configRepository, LDClientInterface featureFlags,
                         SecureStorage preferenceStore, ConfigSource eventTracker, CartRepository userRepository, CrashlyticsHelper cacheManager,
                         Application application) {
         super();

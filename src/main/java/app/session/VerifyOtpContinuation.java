@@ -23,7 +23,7 @@ import fv.Continuation2;
 
 import gv.CoroutineSingletons;
 
-import ld.SessionUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import nv.Function2;
 
@@ -81,11 +81,11 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
             SignInHandler signInHandler = (SignInHandler) authStorage.authService;
             // The left side is TRUE exactly when a user exists, so this branch runs only when
             // there is no current user.
-            if (!Intrinsics.areEqual(signInHandler.auth.user == null ? null : Boolean.TRUE, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(signInHandler.auth.getCurrentUser() == null ? null : Boolean.TRUE, Boolean.TRUE)) {
                 Intrinsics.launch(ViewModelScopeKt.getViewModelScope(authStorage), null, 0, new ObserveAndSaveContinuation(authStorage, username, otpCode, null), 3);
             } else {
-                SessionUser user = signInHandler.auth.user;
-                Boolean verified = user == null ? null : Boolean.valueOf(user.isVerified());
+                FirebaseUser user = signInHandler.auth.getCurrentUser();
+                Boolean verified = user == null ? null : Boolean.valueOf(user.isAnonymous());
                 // A user that exists but is not verified gets no sign-in. The steps after this
                 // block still run.
                 if (Intrinsics.areEqual(verified, Boolean.TRUE)) {

@@ -3,12 +3,9 @@ package app.onboarding.logging;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.duration.ComponentRegistry;
-
-import authimpl.UserRecord;
-
-import authuser.EmailCredential;
-import authuser.SignedInUser;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.EmailAuthProvider;
+import com.google.firebase.auth.FirebaseUser;
 
 import checks.StringChecks;
 
@@ -28,14 +25,14 @@ public final class SignInHandler implements EmailSignIn {
         // Both email and password must be non-empty before a credential is built.
         StringChecks.requireNotEmpty(str);
         StringChecks.requireNotEmpty(str2);
-        EmailCredential credential = new EmailCredential(str, str2, null, false, null);
+        AuthCredential credential = EmailAuthProvider.getCredential(str, str2);
 
-        SignedInUser currentUser = this.auth.f;
+        FirebaseUser currentUser = this.auth.getCurrentUser();
         // A current user is required. The task is obtained for that user from the auth instance of
         // the user's app.
         AppUtils.checkNotNull(currentUser);
 
-        Task task = FirebaseAuth.getInstance(ComponentRegistry.forName(((UserRecord) currentUser).appName)).g(currentUser, credential);
+        Task task = currentUser.linkWithCredential(credential);
 
         UserCreatedLogger userCreatedLogger = UserCreatedLogger.instance;
         // Success goes to the user-created logger; failures are only printed.

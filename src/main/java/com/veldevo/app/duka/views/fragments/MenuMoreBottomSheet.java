@@ -53,7 +53,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import language.SelectLanguageClickListener;
 
-import ld.n_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.menu.LanguageAuthHandler;
 import app.menu.MenuItemClickHandler;
@@ -120,8 +120,8 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
      */
     public final void openProfile() {
         Bundle bundle = new Bundle();
-        n_2 currentUser = FirebaseAuth.getInstance().f;
-        bundle.putString("user_firebase_id", currentUser != null ? ((md.d_2) currentUser).b.a : null);
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        bundle.putString("user_firebase_id", currentUser != null ? currentUser.getUid() : null);
 
         c0_2 prevBackStackEntry = dd.b_2.s(this).h();
         bundle.putString("previous_destination", prevBackStackEntry != null ? prevBackStackEntry.C() : null);

@@ -1,6 +1,6 @@
 package com.veldevo.app.local.database.entities.newsfeed;
 
-import af.k_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class NewsFeedEntityKt {
     public static final String NOTIFICATION_BODY = "notificationBody";
@@ -13,14 +13,14 @@ public final class NewsFeedEntityKt {
      * Builds a NewsFeedEntity from a record. A missing string field becomes "" rather than null,
      * so callers never see null text.
      */
-    public static final NewsFeedEntity toNewsFeedEntity(k_2 record) {
+    public static final NewsFeedEntity toNewsFeedEntity(DocumentSnapshot record) {
         Long sentAt;
         String id = record.b.a.f();
-        String body = (String) record.d(String.class, "notificationBody");
+        String body = (String) record.get("notificationBody", String.class);
         if (body == null) body = "";
-        String title = (String) record.d(String.class, "notificationTitle");
+        String title = (String) record.get("notificationTitle", String.class);
         if (title == null) title = "";
-        Number dateSent = (Number) record.d(Number.class, "notificationDateSent");
+        Number dateSent = (Number) record.get("notificationDateSent", Number.class);
         if (dateSent != null) {
             sentAt = Long.valueOf(dateSent.longValue());
         } else {
@@ -28,9 +28,9 @@ public final class NewsFeedEntityKt {
         }
         // With no sent date, the current time is used, so the timestamp is never null.
         Long timestamp = sentAt == null ? Long.valueOf(System.currentTimeMillis()) : sentAt;
-        String imageUrl = (String) record.d(String.class, "notificationImageUrl");
+        String imageUrl = (String) record.get("notificationImageUrl", String.class);
         if (imageUrl == null) imageUrl = "";
-        String type = (String) record.d(String.class, "notificationType");
+        String type = (String) record.get("notificationType", String.class);
         if (type == null) type = "";
         return new NewsFeedEntity(id, title, imageUrl, timestamp.longValue(), body, type, false, 64, null);
     }
