@@ -27,7 +27,7 @@ public final class AnalyticsLogger {
     public final void logEvent(String eventName, Bundle bundle) {
         KtRuntime.checkParameterNotNull(eventName, "eventName");
         KtRuntime.checkParameterNotNull(bundle, "bundle");
-        this.analytics.a.zza(eventName, bundle);
+        this.analytics.logEvent(eventName, bundle);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class AnalyticsLogger {
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", screenName);
         bundle.putString("screen_class", screenClass);
-        this.analytics.a.zza("screen_view", bundle);
+        this.analytics.logEvent("screen_view", bundle);
     }
 
     /**
@@ -49,6 +49,6 @@ public final class AnalyticsLogger {
         KtRuntime.checkParameterNotNull(bundleArr, "items");
         Bundle bundle = new Bundle();
         bundle.putParcelableArray("items", (Parcelable[]) bundleArr);
-        this.analytics.a.zza(str, bundle);
+        this.analytics.logEvent(str, bundle);
     }
 }

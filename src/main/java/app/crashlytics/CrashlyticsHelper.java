@@ -1,27 +1,18 @@
 package app.crashlytics;
 
-import androidx.activity.r_2;
-
-import androidx.emoji2.text.m_2;
-
-import app.crash.core.ReportingCore;
-
-import app.crash.reporting.ExceptionRecorder;
-
-import app.duration.ComponentRegistry;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Holds the registered ExceptionRecorder and sends custom keys and the user id through its core.
  */
 public final class CrashlyticsHelper {
-    public final ExceptionRecorder controller;
+    public final FirebaseCrashlytics controller;
     
     /**
      * Throws NullPointerException when no ExceptionRecorder is registered.
      */
     public CrashlyticsHelper() {
-        ComponentRegistry instance = ComponentRegistry.getInstance();
-        ExceptionRecorder recorder = (ExceptionRecorder) instance.get(ExceptionRecorder.class);
+        FirebaseCrashlytics recorder = FirebaseCrashlytics.getInstance();
         if (recorder == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         } else {
@@ -30,8 +21,7 @@ public final class CrashlyticsHelper {
     }
     
     public final void setCustomKey(String key, String value) {
-        ReportingCore core = this.controller.core;
-        core.workers.common.submit(new m_2(5, core, key, value));
+        this.controller.setCustomKey(key, value);
     }
     
     public final void setUserId(String userId) {
@@ -40,7 +30,6 @@ public final class CrashlyticsHelper {
         if (userId == null) {
             id = "";
         }
-        ReportingCore core = this.controller.core;
-        core.workers.common.submit(new r_2(23, core, id));
+        this.controller.setUserId(id);
     }
 }

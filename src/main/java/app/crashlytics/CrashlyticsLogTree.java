@@ -2,13 +2,7 @@ package app.crashlytics;
 
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
-
-import app.crash.core.ReportingCore;
-
-import app.crash.reporting.ExceptionRecorder;
-
-import app.duration.ComponentRegistry;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.logging.LogTree;
 
@@ -17,15 +11,14 @@ import app.logging.LogTree;
  * exception.
  */
 public final class CrashlyticsLogTree extends LogTree {
-    public final ExceptionRecorder controller;
+    public final FirebaseCrashlytics controller;
 
     /**
      * Throws at construction when the registry has no ExceptionRecorder, so a tree never exists
      * without one.
      */
     public CrashlyticsLogTree() {
-        ComponentRegistry instance = ComponentRegistry.getInstance();
-        ExceptionRecorder controller = (ExceptionRecorder) instance.get(ExceptionRecorder.class);
+        FirebaseCrashlytics controller = FirebaseCrashlytics.getInstance();
         if (controller != null) {
             this.controller = controller;
             return;
@@ -43,22 +36,20 @@ public final class CrashlyticsLogTree extends LogTree {
         if (priority == Log.VERBOSE || priority == Log.DEBUG || priority == Log.INFO) {
             return;
         }
-        ExceptionRecorder controller = this.controller;
+        FirebaseCrashlytics controller = this.controller;
 
         // Log the priority
-        ReportingCore priorityCore = controller.core;
         // Sent as decimal text, e.g. Log.ERROR becomes "6".
         String priorityText = Integer.toString(priority);
-        priorityCore.workers.common.submit(new m_2(5, priorityCore, "priority", priorityText));
+        controller.setCustomKey("priority", priorityText);
 
         // Log the tag
-        ReportingCore core = controller.core;
         if (tag != null) {
-            core.workers.common.submit(new m_2(5, core, "tag", tag));
+            controller.setCustomKey("tag", tag);
         }
 
         // Log the message
-        core.workers.common.submit(new m_2(5, core, "message", message));
+        controller.setCustomKey("message", message);
 
         // Record the given throwable, or an exception made from the message
         if (throwable == null) {
