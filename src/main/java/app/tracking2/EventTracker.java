@@ -2,12 +2,9 @@ package app.tracking2;
 
 import android.content.Context;
 
-import app.jobs2.Job;
-import campaign.CampaignTask;
-import inapp.InAppMeta;
-import registry.SdkRegistry;
+import com.moengage.core.Properties;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 import runtime.KotlinRuntime;
-import sdk.SdkInstance;
 
 /**
  * Queues in-app tracking events as jobs on the registered SDK instance's task handler.
@@ -23,14 +20,9 @@ public final class EventTracker {
      * Wraps the event name and campaign metadata in a TRACK_EVENT job and hands it to the SDK's
      * task handler.
      */
-    public final void trackEvent(InAppMeta inAppMeta, String eventName) {
+    public final void trackEvent(Properties inAppMeta, String eventName) {
         Context context = this.context;
         KotlinRuntime.checkNotNullParameter(context, "context");
-        SdkInstance sdkInstance = SdkRegistry.instance;
-        // Nothing is tracked until an SDK instance has been registered
-        if (sdkInstance != null) {
-            Job job = new Job("TRACK_EVENT", false, new CampaignTask(sdkInstance, context, eventName, inAppMeta, 3));
-            sdkInstance.taskHandler.execute(job);
-        }
+        MoEAnalyticsHelper.INSTANCE.trackEvent(context, eventName, inAppMeta);
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.platform.q0_2;
 
 import com.veldevo.app.duka.views.activities.SplashActivity;
 import com.moengage.core.MoEngage;
+import com.moengage.core.config.FcmConfig;
+import com.moengage.core.config.InAppConfig;
+import com.moengage.core.config.NotificationConfig;
 
 import base.BaseApplication;
 
@@ -23,7 +26,6 @@ import errors.CodedException;
 
 import app.connectivity.MappingHelpers;
 
-import holder.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -36,16 +38,10 @@ import provider.AppConfigProvider;
 
 import app.duration.ComponentRegistry;
 
-import sdk.MoEngageStarter;
 
-import sdkconfig.ActivityFilter;
-import sdkconfig.AnalyticsConfig;
-import sdkconfig.ModuleConfig;
-import sdkconfig.NotificationIcons;
 
 import utils.AppUtils;
 
-import app.systemid.WorkDao;
 
 /**
  * Application entry point. It starts dependency injection, then logging, the MoEngage SDK and the
@@ -100,17 +96,15 @@ public final class VeldevoApp extends BaseApplication implements AppConfigProvid
             try {
                 // SplashActivity is the only class in the filter set handed to the SDK.
                 Set set = MappingHelpers.linkedSetOf(new Class[]{SplashActivity.class});
-                AppContextHolder holder = new AppContextHolder(this);
-                ActivityFilter activityFilter = new ActivityFilter(set);
-                Object settings = holder.settings;
-                ((WorkDao) settings).activityFilter = activityFilter;
+                MoEngage.Builder holder = new MoEngage.Builder(this, "placeholder-app-id");
+                InAppConfig activityFilter = new InAppConfig(set);
+                holder.configureInApps(activityFilter);
                 // Both icon slots use the same drawable.
-                NotificationIcons config = new NotificationIcons(R.drawable.ic_notification, R.drawable.ic_notification);
-                ModuleConfig pushConfig = (ModuleConfig) ((WorkDao) settings).moduleConfig;
-                pushConfig.notification = config;
-                AnalyticsConfig defaultAnalyticsConfig = new AnalyticsConfig(false);
-                ((ModuleConfig) ((WorkDao) holder.settings).moduleConfig).analytics = defaultAnalyticsConfig;
-                MoEngageStarter.initialize(new MoEngage(holder));
+                NotificationConfig config = new NotificationConfig(R.drawable.ic_notification, R.drawable.ic_notification);
+                holder.configureNotificationMetaData(config);
+                FcmConfig defaultAnalyticsConfig = new FcmConfig(false);
+                holder.configureFcm(defaultAnalyticsConfig);
+                MoEngage.initialiseDefaultInstance(new MoEngage(holder));
             } catch (Exception e2) {
                 String e3 = e2.getLocalizedMessage();
                 if (e3 != null) {

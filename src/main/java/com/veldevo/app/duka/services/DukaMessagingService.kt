@@ -7,9 +7,11 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.datastore.preferences.protobuf.DependencyProvider
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.moengage.core.internal.logger.Logger as PushLogger
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.MoEPushHelper
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +21,6 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import org.koin.android.ext.android.inject
 import app.prefs.LoginPreferences
-import pushsdk.PushSdk
 
 /**
  * This class extends [FirebaseMessagingService] and contains methods that are
@@ -38,13 +39,13 @@ class DukaMessagingService : FirebaseMessagingService() {
         // then dropped without being shown.
         if (shouldDisplayOptOutNotification.isLoggedIn() == true){
             remoteMessage.apply {
-                val pushHelper = DependencyProvider.pushHelper()
+                val pushHelper = MoEPushHelper.getInstance()
                 // If the payload cannot be read, the message is treated as non-MoEngage and shown
                 // through this app's own notification.
                 val isMoEngage: Boolean = try {
                     data.containsKey("push_from") && "moengage" == data["push_from"]
                 } catch (e: Exception) {
-                    PushSdk.log(1, e) { "$pushHelper: could not read the push source" }
+                    PushLogger.print(1, e) { "$pushHelper: could not read the push source" }
                     false
                 }
                 val deeplink: String? = data["deeplink"]
@@ -59,11 +60,11 @@ class DukaMessagingService : FirebaseMessagingService() {
                 // We check if the notification originated from MoEngage. If so, we process it
                 // through the MoEngage SDK
                 if (isMoEngage) {
-                    val analyticsHelper = PushSdk.analyticsHelper()
+                    val analyticsHelper = MoEFireBaseHelper.getInstance()
                     try {
-                        DependencyProvider.pushPayloadHandler().handlePayload(applicationContext, data)
+                        MoEFireBaseHelper.getInstance().passPushPayload(applicationContext, data)
                     } catch (e: Exception) {
-                        PushSdk.log(1, e) { "$analyticsHelper: could not pass the push payload" }
+                        PushLogger.print(1, e) { "$analyticsHelper: could not pass the push payload" }
                     }
                 } else {
                     // A data payload takes priority. Missing title or message keys become empty
@@ -107,14 +108,14 @@ class DukaMessagingService : FirebaseMessagingService() {
             // registrations below throw.
             apply()
         }
-        val moEngageSDK = PushSdk.analyticsHelper()
-        moEngageSDK.registerToken(
+        val moEngageSDK = MoEFireBaseHelper.getInstance()
+        moEngageSDK.passPushToken(
             applicationContext,
             token
         )
 
-        val inAppNotificationSDK = DependencyProvider.inAppHelper()
-        inAppNotificationSDK.setupWithContext(applicationContext)
+        val inAppNotificationSDK = MoEPushHelper.getInstance()
+        inAppNotificationSDK.setUpNotificationChannels(applicationContext)
 
     }
 

@@ -325,16 +325,7 @@ public final class MainActivity extends m_2 {
      * caught and passed on, so clearSession always runs.
      */
     public final void logoutUser() {
-        rq.n_2 sdkInstance = wp.p_2.c;
-        if (sdkInstance != null) {
-            wp.f_2 provider = wp.i_2.e(sdkInstance);
-            rq.n_2 sdk = provider.a;
-            try {
-                sdk.e.k(new iq.c_2("LOGOUT_USER", false, new z5.p_2(provider, this, 2)));
-            } catch (Throwable th2) {
-                sdk.d.a(1, th2, new wp.e_2(provider, 2));
-            }
-        }
+        com.moengage.core.analytics.MoEAnalyticsHelper.INSTANCE.logoutUser(this);
         ((SessionViewModel) this.logoutHandler$delegate.getValue()).clearSession();
     }
 

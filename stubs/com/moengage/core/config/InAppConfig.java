@@ -1,0 +1,12 @@
+// Stand-in for the MoEngage push, in-app and analytics SDK (com.moengage:*, not served by the registry): initialises, takes
+// events and keeps them in memory, hands push payloads to the registered PushMessageListener; in-app campaigns come from
+// GET {duka.backend}/inapp/campaigns when the system property duka.backend is set.
+package com.moengage.core.config;
+
+import java.util.Set;
+
+public final class InAppConfig {
+    public final Set<Class<?>> optedOutActivities;
+
+    public InAppConfig(Set<Class<?>> optedOutActivities) { this.optedOutActivities = optedOutActivities; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the MoEngage push, in-app and analytics SDK (com.moengage:*, not served by the registry): initialises, takes
+// events and keeps them in memory, hands push payloads to the registered PushMessageListener; in-app campaigns come from
+// GET {duka.backend}/inapp/campaigns when the system property duka.backend is set.
+package com.moengage.core.config;
+
+public final class NotificationConfig {
+    public final int smallIcon;
+    public final int largeIcon;
+
+    public NotificationConfig(int smallIcon, int largeIcon) {
+        this.smallIcon = smallIcon;
+        this.largeIcon = largeIcon;
+    }
+}

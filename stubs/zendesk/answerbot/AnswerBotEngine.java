@@ -1,0 +1,12 @@
+// Stand-in for the Zendesk support-chat SDK (zendesk.*, not served by the registry): help and chat open the stand-in chat screen
+// (zendesk.classic.messaging.MessagingActivity), which keeps the conversation that the user writes.
+package zendesk.answerbot;
+
+import zendesk.classic.messaging.Engine;
+
+public class AnswerBotEngine implements Engine {
+    public static Engine engine() { return new AnswerBotEngine(); }
+
+    @Override
+    public String getId() { return "AnswerBotEngine"; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Zendesk support-chat SDK (zendesk.*, not served by the registry): help and chat open the stand-in chat screen
+// (zendesk.classic.messaging.MessagingActivity), which keeps the conversation that the user writes.
+package zendesk.classic.messaging;
+
+public interface Engine {
+    String getId();
+}
