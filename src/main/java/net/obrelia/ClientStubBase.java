@@ -1,12 +1,12 @@
 package net.obrelia;
 
-import g.h0_2;
+import io.grpc.stub.AbstractStub;
 
 /**
  * Passes the channel and options straight to the h0_2 constructor.
  */
-public abstract class ClientStubBase extends h0_2 {
-    public ClientStubBase(ut.e_2 channel, ut.d_2 options) {
+public abstract class ClientStubBase extends AbstractStub {
+    public ClientStubBase(io.grpc.Channel channel, io.grpc.CallOptions options) {
         super(channel, options);
     }
 }

@@ -1,16 +1,21 @@
 package net.obrelia;
 
-import ut.j1_2;
+import io.grpc.Metadata;
 
-public final class ExtraHeadersProvider implements ut.h_2 {
+public final class ExtraHeadersProvider implements io.grpc.ClientInterceptor {
 
     /**
      * Fixed at construction; every ForwardingCall built with this provider uses this same object.
      */
-    public final j1_2 extraHeaders;
+    public final Metadata extraHeaders;
 
-    public ExtraHeadersProvider(j1_2 extraHeaders) {
+    public ExtraHeadersProvider(Metadata extraHeaders) {
         ab.b_2.X(extraHeaders, "extraHeaders");
         this.extraHeaders = extraHeaders;
+    }
+
+    @Override
+    public final <ReqT, RespT> io.grpc.ClientCall<ReqT, RespT> interceptCall(io.grpc.MethodDescriptor<ReqT, RespT> method, io.grpc.CallOptions callOptions, io.grpc.Channel next) {
+        return new ForwardingCall(this, next.newCall(method, callOptions));
     }
 }

@@ -8,9 +8,9 @@ import rc.u_2;
  * A future that cancels the wrapped call when it is cancelled.
  */
 public final class GrpcFuture extends j_2 {
-    public final ut.g_2 call;
+    public final io.grpc.ClientCall call;
 
-    public GrpcFuture(ut.g_2 call) {
+    public GrpcFuture(io.grpc.ClientCall call) {
         this.call = call;
     }
 
@@ -24,6 +24,6 @@ public final class GrpcFuture extends j_2 {
     @Override
     public final void g() {
         // Passes a fixed message and a null cause to the wrapped call.
-        call.a("GrpcFuture was cancelled", null);
+        call.cancel("GrpcFuture was cancelled", null);
     }
 }

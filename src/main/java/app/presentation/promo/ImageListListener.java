@@ -1,12 +1,8 @@
 package app.presentation.promo;
 
-import androidx.datastore.preferences.protobuf.h0_2;
-
-import app.database.Snapshot;
-import app.database.SnapshotChildren;
-import app.database.SnapshotError;
-import app.database.SnapshotListener;
-import app.database.node.SnapshotNode;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import app.support.Intrinsics;
 
 import com.veldevo.app.domain.model.offers.PromoItem;
@@ -20,7 +16,7 @@ import java.util.List;
  * Fills the supplied list from the children of a snapshot. Each child key becomes the promo id and
  * its raw value becomes the image URL.
  */
-public final class ImageListListener implements SnapshotListener {
+public final class ImageListListener implements ValueEventListener {
   public final List promos;
   public final PromoViewModel viewModel;
 
@@ -30,23 +26,22 @@ public final class ImageListListener implements SnapshotListener {
   }
 
   @Override // app.database.SnapshotListener
-  public final void onSnapshot(Snapshot snapshot) {
+  public final void onDataChange(DataSnapshot snapshot) {
     Intrinsics.checkParameter(snapshot, "snapshot");
-    SnapshotNode node = snapshot.node;
     // An empty node skips the loop, but the list is still passed on below.
-    if (!node.node.isEmpty()) {
-      Iterator children = new SnapshotChildren(snapshot, node.iterator()).iterator();
+    if (snapshot.hasChildren()) {
+      Iterator children = snapshot.getChildren().iterator();
       while (true) {
-        h0_2 iterator = (h0_2) children;
+        Iterator iterator = children;
         if (!iterator.hasNext()) {
           break;
         }
-        Snapshot child = (Snapshot) iterator.next();
+        DataSnapshot child = (DataSnapshot) iterator.next();
         PromoModel promoModel =
             new PromoModel(
-                String.valueOf(child.reference.getKey()),
+                String.valueOf(child.getKey()),
                 new PromoItem(
-                    String.valueOf(child.node.node.getValue()),
+                    String.valueOf(child.getValue()),
                     null,
                     null,
                     false,
@@ -63,7 +58,7 @@ public final class ImageListListener implements SnapshotListener {
   }
 
   @Override // app.database.SnapshotListener
-  public final void onError(SnapshotError error) {
+  public final void onCancelled(DatabaseError error) {
     Intrinsics.checkParameter(error, "error");
     PromoViewModel promoViewModel = this.viewModel;
     promoViewModel.mutablePromos.l(this.promos);

@@ -54,7 +54,7 @@ public final class PromoImagesFetchSuspend extends ContinuationLambdaWithArity i
         .getReference()
         .child("images")
         .child(country.getCountryCode())
-        .addListener(new ImageListListener(promos, promoViewModel));
+        .addListenerForSingleValueEvent(new ImageListListener(promos, promoViewModel));
     return Unit.INSTANCE;
   }
 }

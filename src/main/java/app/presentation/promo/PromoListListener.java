@@ -1,13 +1,8 @@
 package app.presentation.promo;
 
-import androidx.datastore.preferences.protobuf.h0_2;
-
-import app.database.Snapshot;
-import app.database.SnapshotChildren;
-import app.database.SnapshotError;
-import app.database.SnapshotListener;
-import app.database.mapper.ValueMapper;
-import app.database.node.SnapshotNode;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import app.lifecycle.ViewModelScopeKt;
 import app.support.Intrinsics;
 
@@ -22,7 +17,7 @@ import java.util.Iterator;
  * Reads typed promo items from the promotional path. If that path is empty, it falls back to the
  * images path.
  */
-public final class PromoListListener implements SnapshotListener {
+public final class PromoListListener implements ValueEventListener {
 
   public final CountryPresentationModel country;
   public final ArrayList promos;
@@ -35,25 +30,24 @@ public final class PromoListListener implements SnapshotListener {
   }
 
   @Override // app.database.SnapshotListener
-  public final void onSnapshot(Snapshot snapshot) {
+  public final void onDataChange(DataSnapshot snapshot) {
     Intrinsics.checkParameter(snapshot, "snapshot");
-    SnapshotNode node = snapshot.node;
-    if (!node.node.isEmpty()) {
-      Iterator children = new SnapshotChildren(snapshot, node.iterator()).iterator();
+    if (snapshot.hasChildren()) {
+      Iterator children = snapshot.getChildren().iterator();
       while (true) {
-        h0_2 iterator = (h0_2) children;
+        Iterator iterator = children;
         if (!iterator.hasNext()) {
           break;
         }
         Class<PromoItem> cls = PromoItem.class;
-        Snapshot child = (Snapshot) iterator.next();
+        DataSnapshot child = (DataSnapshot) iterator.next();
         // An unmappable child yields null and is replaced below.
-        PromoItem promoItem = (PromoItem) ValueMapper.toObject(cls, child.node.node.getValue());
+        PromoItem promoItem = (PromoItem) child.getValue(cls);
         if (promoItem == null) {
           // The placeholder has an empty URL, so the length filter drops it.
           promoItem = new PromoItem("", null, null, false, null, 30, null);
         }
-        PromoModel promoModel = new PromoModel(String.valueOf(child.reference.getKey()), promoItem);
+        PromoModel promoModel = new PromoModel(String.valueOf(child.getKey()), promoItem);
         if (promoModel.getItem().getImageUrl().length() > 1) {
           this.promos.add(promoModel);
         }
@@ -72,7 +66,7 @@ public final class PromoListListener implements SnapshotListener {
   }
 
   @Override // app.database.SnapshotListener
-  public final void onError(SnapshotError error) {
+  public final void onCancelled(DatabaseError error) {
     Intrinsics.checkParameter(error, "error");
     PromoViewModel promoViewModel = this.viewModel;
     promoViewModel.mutablePromos.l(this.promos);

@@ -4,12 +4,12 @@ import app.account.DeepLinkRepository;
 import app.continuation.Continuation2;
 import app.coroutines.CoroutineScope;
 import app.coroutines.intrinsics.CoroutineSingletons;
-import app.database.Database;
-import app.database.DatabaseRef;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.result.ResultKt;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
@@ -58,8 +58,8 @@ public final class PromoLoadSuspend extends ContinuationLambdaWithArity implemen
                     .getPreference("COUNTRY_SELECTED", null));
     // Without a non-empty country code, no listener is attached and no promos are published.
     if (countryPresentationModel != null && countryPresentationModel.getCountryCode().length() > 0) {
-      Database firestoreDocumentListener = promoViewModel.firestore;
-      DatabaseRef reference = null;
+      FirebaseDatabase firestoreDocumentListener = promoViewModel.firestore;
+      DatabaseReference reference = null;
       String document = null;
       // Test mode always reads promotional_test_images/FRESH, whatever the country.
       if (promoViewModel.isPromotionalTest) {
@@ -82,7 +82,7 @@ public final class PromoLoadSuspend extends ContinuationLambdaWithArity implemen
           document = "";
         }
       }
-      reference.child(document).addListener(new PromoListListener(promoViewModel, countryPresentationModel));
+      reference.child(document).addListenerForSingleValueEvent(new PromoListListener(promoViewModel, countryPresentationModel));
     }
     // The body never suspends; results arrive later through the listener.
     return Unit.INSTANCE;

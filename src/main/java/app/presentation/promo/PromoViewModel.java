@@ -3,7 +3,7 @@ package app.presentation.promo;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w1_2;
 
-import app.database.Database;
+import com.google.firebase.database.FirebaseDatabase;
 import app.di.InAppDefaults;
 import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
@@ -23,13 +23,13 @@ public final class PromoViewModel extends w1_2 {
   public final KycEventLiveData errors;
   public final boolean isPromotionalTest;
 
-  public final Database firestore;
+  public final FirebaseDatabase firestore;
   public final LoginPreferences preferences;
   public final ConfigSource repository;
 
   public PromoViewModel(
       ConfigSource configSource,
-      Database database,
+      FirebaseDatabase database,
       LoginPreferences loginPreferences) {
     this.repository = configSource;
     this.firestore = database;

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served by the registry). It reads through
+// the Firestore stand-in: the children of path a/b/c are the documents of collection a/b/c (key = document id, value = its one
+// field "value" if that is all it has, else its fields), so they come from GET {duka.backend}/firestore/a/b/c when set.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
