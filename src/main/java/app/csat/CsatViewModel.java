@@ -1,6 +1,6 @@
 package app.csat;
 
-import af.u_2;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -71,9 +71,9 @@ public final class CsatViewModel extends ViewModel {
         this.territoryName = new MutableLiveData();
         this.selectedReason = "";
         // Apply the Firestore settings before the startup job runs.
-        u_2 builder = new u_2();
-        builder.c = true;
-        this.firestore.d(builder.a());
+        FirebaseFirestoreSettings.Builder builder = new FirebaseFirestoreSettings.Builder();
+        builder.setPersistenceEnabled(true);
+        this.firestore.setFirestoreSettings(builder.build());
         // Launched last, after every field is assigned, because the job receives this view model.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatStartupJob(this, null));
     }

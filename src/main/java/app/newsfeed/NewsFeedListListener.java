@@ -23,7 +23,7 @@ public final class NewsFeedListListener implements SwipeRefreshLayout.OnRefreshL
 		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		Intrinsics.checkNotNullParameter(exception, "exception");
 		// Only ld.l_2 failures retry the profile fetch. Every other failure is dropped.
-		if (exception instanceof ld.l_2) {
+		if (exception instanceof com.google.firebase.auth.FirebaseAuthUserCollisionException) {
 			viewModel.fetchUserProfile();
 		}
 	}

@@ -20,7 +20,7 @@ import app.onboarding.language2.KycEventLiveData;
 import app.onboarding.logging.OnboardingLogger;
 import app.prefs.LoginPreferences;
 
-import com.launchdarkly.sdk.android.a0_2;
+import com.launchdarkly.sdk.android.LDClientInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final UserRepository configRepository;
 
-    public final a0_2 featureFlags;
+    public final LDClientInterface featureFlags;
 
     public final SecureStorage preferenceStore;
 
@@ -93,7 +93,7 @@ public final class OtpViewModel extends ViewModel {
 
     public OtpViewModel(RepositoryBundle sessionManager, LoginPreferences
                         prefsStore, OnboardingLogger authService, RepositoryHolder cacheRepository,
-                        KioskRepositoryContract analyticsTracker, UserRepository configRepository, a0_2 featureFlags,
+                        KioskRepositoryContract analyticsTracker, UserRepository configRepository, LDClientInterface featureFlags,
                         SecureStorage preferenceStore, ConfigSource eventTracker, CartRepository userRepository, CrashlyticsHelper cacheManager,
                         Application application) {
         super();

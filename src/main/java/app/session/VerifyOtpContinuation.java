@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ld.SessionUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.functions.Function2;
 
@@ -84,11 +84,11 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
             SignInHandler signInHandler = (SignInHandler) authStorage.authService;
             // The left side is TRUE exactly when a user exists, so this branch runs only when
             // there is no current user.
-            if (!Intrinsics.areEqual(signInHandler.auth.user == null ? null : Boolean.TRUE, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(signInHandler.auth.getCurrentUser() == null ? null : Boolean.TRUE, Boolean.TRUE)) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(authStorage), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAndSaveContinuation(authStorage, username, otpCode, null));
             } else {
-                SessionUser user = signInHandler.auth.user;
-                Boolean verified = user == null ? null : Boolean.valueOf(user.isVerified());
+                FirebaseUser user = signInHandler.auth.getCurrentUser();
+                Boolean verified = user == null ? null : Boolean.valueOf(user.isAnonymous());
                 // A user that exists but is not verified gets no sign-in. The steps after this
                 // block still run.
                 if (Intrinsics.areEqual(verified, Boolean.TRUE)) {

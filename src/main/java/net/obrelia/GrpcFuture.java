@@ -9,9 +9,9 @@ import com.google.common.base.MoreObjects.ToStringHelper;
  * A future that cancels the wrapped call when it is cancelled.
  */
 public final class GrpcFuture extends AbstractFuture {
-    public final ut.g_2 call;
+    public final io.grpc.ClientCall call;
 
-    public GrpcFuture(ut.g_2 call) {
+    public GrpcFuture(io.grpc.ClientCall call) {
         this.call = call;
     }
 
@@ -25,6 +25,6 @@ public final class GrpcFuture extends AbstractFuture {
     @Override
     public final void g() {
         // Passes a fixed message and a null cause to the wrapped call.
-        call.a("GrpcFuture was cancelled", null);
+        call.cancel("GrpcFuture was cancelled", null);
     }
 }

@@ -3,7 +3,7 @@ package app.presentation.promo;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.database.Database;
+import com.google.firebase.database.FirebaseDatabase;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
@@ -25,13 +25,13 @@ public final class PromoViewModel extends ViewModel {
   public final KycEventLiveData errors;
   public final boolean isPromotionalTest;
 
-  public final Database firestore;
+  public final FirebaseDatabase firestore;
   public final LoginPreferences preferences;
   public final ConfigSource repository;
 
   public PromoViewModel(
       ConfigSource configSource,
-      Database database,
+      FirebaseDatabase database,
       LoginPreferences loginPreferences) {
     this.repository = configSource;
     this.firestore = database;
