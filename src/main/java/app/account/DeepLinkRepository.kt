@@ -36,8 +36,8 @@ class DeepLinkRepository(
         // depends on the DAO's insert conflict rule.
         deepLinkDao.insert(
             DeepLinkedScrEntity(
-                screen = screenName,
-                deepLink = deepLink
+                screenName = screenName,
+                argument = deepLink
             )
         )
     }

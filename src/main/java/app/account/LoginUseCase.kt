@@ -37,16 +37,16 @@ class LoginUseCase(
              */
             val entity = KeyCloakTokenEntity(
                 id = data.id,
-                authState = data.accessToken,
-                expires = data.expiresIn,
+                accessToken = data.accessToken,
+                expiresIn = data.expiresIn,
                 refreshExpiresIn = data.refreshExpiresIn,
                 refreshToken = data.refreshToken,
                 tokenType = data.tokenType,
                 idToken = data.idToken,
-                notBefore = data.notBeforePolicy,
+                notBeforePolicy = data.notBeforePolicy,
                 sessionState = data.sessionState,
-                tokenExpirationInMillis = data.tokenExpirationDate,
-                refreshTOkenExpirationDate = data.refreshTokenExpirationDate
+                tokenExpirationDate = data.tokenExpirationDate,
+                refreshTokenExpirationDate = data.refreshTokenExpirationDate
             )
             // The tokens are stored before Success is built, so a caller that sees Success can
             // already read them from the DAO. If the insert throws, no Resource is returned.

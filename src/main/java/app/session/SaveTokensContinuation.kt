@@ -24,9 +24,9 @@ fun AccountViewModel.saveTokens(
                         15,
                         remoteSource,
                         KeyCloakTokenEntity(
-                            access_token = accessToken,
-                            refresh_token = refreshToken,
-                            id_token = idToken
+                            accessToken = accessToken,
+                            refreshToken = refreshToken,
+                            idToken = idToken
                         )
                     )
                 )
