@@ -1,5 +1,6 @@
 package com.veldevo.app.network.models.cart
 
+import com.veldevo.app.local.database.entities.kiosk.OwnerInfo
 import serialization.JsonFieldName
 
 /**
