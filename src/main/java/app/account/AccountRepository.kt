@@ -3,9 +3,9 @@ package app.account
 import android.content.SharedPreferences
 import app.connectivity.Resource
 import app.connectivity.Success
-import app.connectivity.mapResponseError
+import app.connectivity.MappingHelpers.Companion.mapResponseError
 import app.connectivity.wrapInFlow
-import app.mappers.toProfileDomainModel
+import app.support.AppUtils.Companion.toProfileDomainModel
 import app.utils.DocumentApi
 import com.veldevo.app.domain.model.profile.ProfileResponseDomainModel
 import com.veldevo.app.domain.model.profile.UpdateProfileDomain
@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.first
  * updates through DocumentApi.
  */
 class AccountRepository(
-  private val api: DocumentApi,
+  val api: DocumentApi,
   private val database: DukaDatabase,
   sharedPreferences: SharedPreferences,
 ) {
   suspend fun fetchCurrentProfile(): Flow<Resource<ProfileResponseDomainModel>> {
     // first() reads the stored user once, before the flow is built, so later changes to that user
     // do not affect this request.
-    val user = database.myKyosksDao().observeUser().first()
+    val user = database.userDao().observeUsers().first()
     return wrapInFlow {
       fetchProfile(
         user?.login.orEmpty()

@@ -42,8 +42,8 @@ class OutletTracker(
             // Each DAO flow is read once for its current value; a missing kiosk, user or outlet is
             // sent as null inputs instead of failing the request.
             val kiosk: KioskEntity? = database.userDao().fetchKiosk().first()
-            val user: UserEntity? = database.myKyosksDao().fetchUser().first()
-            val outlet: OutletEntity? = database.outletDao().fetchUser().first()
+            val user: UserEntity? = database.userDao().observeUsers().first()
+            val outlet: OutletEntity? = database.outletDao().observeOutlets().first()
 
             val fetchBayesCustomer = FetchBayesCustomerDetailsQuery(
                 FetchBayesCustomerRequest(
@@ -75,8 +75,8 @@ class OutletTracker(
     ): Flow<Result<BayesOrderResponse2?>> {
         return try {
             val kiosk: KioskEntity? = database.userDao().fetchKiosk().first()
-            val user: UserEntity? = database.myKyosksDao().fetchUser().first()
-            val outlet: OutletEntity? = database.outletDao().fetchUser().first()
+            val user: UserEntity? = database.userDao().observeUsers().first()
+            val outlet: OutletEntity? = database.outletDao().observeOutlets().first()
 
             // Origin is always sent as KE, whatever the kiosk territory passed as country.
             val payWithBayesQuery = PayWithBayesMutation(
@@ -107,8 +107,8 @@ class OutletTracker(
     suspend fun trackKycSubmission(userId: String)
             : Flow<Result<BayesRegisterCustomerResponse2?>> {
         return try {
-            val user: UserEntity? = database.myKyosksDao().fetchUser().first()
-            val outlet: OutletEntity? = database.outletDao().fetchUser().first()
+            val user: UserEntity? = database.userDao().observeUsers().first()
+            val outlet: OutletEntity? = database.outletDao().observeOutlets().first()
             // The cast throws ClassCastException if remoteServices is not a ReceiptStore; the
             // catch below turns that into a Failure.
             val kycResponse = (remoteServices as ReceiptStore).fetchKycDetails(userId).first()

@@ -8,7 +8,7 @@ import lists.ListStringHelper;
  * Two instances are equal when their errorDetails match. errorDetails is expected to be non-null
  * because hashCode calls it directly.
  */
-public final class GenericError extends Resource {
+public final class GenericError extends NetworkError {
 
     public final String errorDetails;
 

@@ -8,7 +8,7 @@ import lists.ListStringHelper;
  * Equal when errorDetails match. errorDetails is expected to be non-null, since hashCode
  * dereferences it without a check.
  */
-public final class InternalServerError extends Resource {
+public final class InternalServerError extends NetworkError {
 
     public final String errorDetails;
 

@@ -4,7 +4,7 @@ import eo.a_2;
 
 import lists.ListStringHelper;
 
-public final class NoInternetError extends Resource {
+public final class NoInternetError extends NetworkError {
 
     /**
      * The text is fixed, so every instance equals every other and they all share one hash code.
