@@ -28,7 +28,7 @@ class FetchDocumentTypesUseCase(
             Resource.Success(
                 data = DocumentTypesDomainModel(
                     code = dto.code,
-                    documentResponseData = dto.documentResponseData?.map {
+                    documentDomainData = dto.documentResponseData?.map {
                         // A null list stays null, and each null entry maps to null at the same
                         // index. The result keeps the response's length and order.
                         it?.let { document ->

@@ -65,8 +65,8 @@ class LoginUseCase(
                     idToken = data.idToken,
                     notBeforePolicy = data.notBeforePolicy,
                     sessionState = data.sessionState,
-                    tokenExpirationInMillis = data.tokenExpirationDate,
-                    refreshTOkenExpirationDate = data.refreshTokenExpirationDate
+                    tokenExpirationDate = data.tokenExpirationDate,
+                    refreshTokenExpirationDate = data.refreshTokenExpirationDate
 
                 )
             )

@@ -10,8 +10,7 @@ abstract class Resource<out T> {
          * Builds a Success typed for the caller's result, so `Resource.Success(x)` can be returned
          * as a Resource of x's type.
          */
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> Success(data: T): Resource<T> = app.connectivity.Success(data) as Resource<T>
+        fun <T> Success(data: T): Resource<T> = app.connectivity.Success<T>(data)
     }
 }

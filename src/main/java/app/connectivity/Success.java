@@ -6,7 +6,7 @@ import eo.a_2;
  * Equality follows data. hashCode calls data directly, so data is expected to be non-null, unlike
  * in SuccessValue.
  */
-public final class Success extends Resource {
+public final class Success<T> extends Resource<T> {
 
     public final Object data;
 

@@ -5,6 +5,6 @@ package com.veldevo.app.domain.model.profile
  */
 data class DocumentTypesDomainModel(
     val code: Int = 0,
-    val documentDomainData: List<DocumentDomainData>? = listOf(),
+    val documentDomainData: List<DocumentDomainData?>? = listOf(),
     val message: String? = ""
 )
