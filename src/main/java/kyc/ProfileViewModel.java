@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.account.AccountRepository;
 import app.onboarding.language2.KycEventLiveData;
-import config.ConfigSource;
+import app.domain.ConfigSource;
 import util.KotlinFunctions;
 import viewmodel.ViewModelScopeKt;
 

@@ -16,8 +16,8 @@ import app.cart.OutletTracker;
 import app.cart.PaymentInitiator;
 import app.cart.UserRepository;
 
-import settings.ConfigSource;
-import settings.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 
 import com.veldevo.app.domain.model.app.Kiosk;
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;

@@ -12,7 +12,7 @@ import bw.MutableStateFlow;
 import com.google.gson.j_2;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
-import config.ConfigSource;
+import app.domain.ConfigSource;
 
 import remote.ApiCallFactory;
 

@@ -6,7 +6,7 @@ import app.cart.tasks.KioskDao
 import app.prefs.LoginPreferences
 import app.utils.CartDataSource
 import com.veldevo.app.local.database.entities.app.DeepLinkedScrEntity
-import contracts.ConfigSource
+import app.domain.ConfigSource
 
 /**
  * Stores deep links, clears the cached login and kiosk data, and reads preferences.

@@ -11,7 +11,7 @@ import com.veldevo.app.local.database.entities.kiosk.KioskEntity
 import com.veldevo.app.local.database.entities.kiosk.KioskLocationEntity
 import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity
 import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity
-import contracts.KioskRepositoryContract
+import app.domain.KioskRepositoryContract
 
 /**
  * Repository that gives access to kiosk data from the API and the local Room database.

@@ -1,5 +1,6 @@
 package app.cart
 
+import app.domain.ConfigSource
 import android.content.res.Resources
 import app.connectivity.Failure
 import app.connectivity.Result

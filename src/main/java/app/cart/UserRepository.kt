@@ -1,5 +1,6 @@
 package app.cart
 
+import app.domain.ConfigSource
 import androidx.core.content.edit
 import app.cart.tasks.OutletDao
 import app.cart.tasks.RetailerDao

@@ -4,7 +4,7 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w1_2;
 
 import app.cart.CartRepository;
-import app.config.ConfigSource;
+import app.domain.ConfigSource;
 import app.onboarding.language2.KycEventLiveData;
 
 public final class CartViewModel extends w1_2 {

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.launchdarkly.sdk.android.a0_2;
 
-import data.ConfigSource;
-import data.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 import events.EventFlow;
 import app.onboarding.language2.KycEventLiveData;
 import lifecycleutil.ViewModelScopes;

@@ -4,7 +4,7 @@ import account.AccountRepository
 import androidx.lifecycle.ViewModel
 import app.cart.OutletCartFetcher
 import cart.StoreLocation2
-import data.ConfigSource
+import app.domain.ConfigSource
 import data.ReceiptStore
 import functions.TwoArgFunction
 import kotlin.jvm.internal.Lambda

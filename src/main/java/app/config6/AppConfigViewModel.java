@@ -46,8 +46,8 @@ import scheduling.DefaultScheduler;
 
 import util.ParcelReader;
 
-import data.ConfigSource;
-import data.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 
 import coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;

@@ -29,7 +29,7 @@ import runtime.Intrinsics;
 
 import newsfeed.SecureStorage;
 
-import data.ConfigSource;
+import app.domain.ConfigSource;
 
 /**
  * Session-level state: country code, phone, loading and error LiveData, plus logout and resetting

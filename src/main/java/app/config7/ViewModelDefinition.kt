@@ -1,7 +1,7 @@
 package app.config7
 
 import app.about3.AboutViewModel
-import app.config.ConfigSource
+import app.domain.ConfigSource
 import app.registration.BayesRegistrationViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -12,8 +12,8 @@ import kp.AppRepository;
 
 import app.onboarding.language2.KycEventLiveData;
 
-import wh.ConfigSource;
-import wh.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 
 import app.prefs.LoginPreferences;
 

@@ -15,7 +15,7 @@ import app.cart.PaymentRepository
 import app.cart.RetailerDataSource
 import app.cart.UserRepository
 import app.cart.AccountRepository as CartAccountRepository
-import app.domain.DeepLinkContract
+import app.domain.ConfigSource
 import app.domain.KioskRepositoryContract
 import app.domain.KycContract
 import app.domain.OutletContract
@@ -32,7 +32,7 @@ object AppModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         // This is bound only under DeepLinkContract, so callers must request the contract type.
         // The same holds for the other *Contract bindings here.
-        module.single<DeepLinkContract>(definition = ServiceDefinitions.KycUploaderFactory)
+        module.single<ConfigSource>(definition = ServiceDefinitions.KycUploaderFactory)
 
         module.single<RetailerDataSource>(definition = ServiceDefinitions.CoordinatorFactory)
 

@@ -10,7 +10,7 @@ import com.veldevo.app.domain.model.products.PriceResponse;
 import app.cart.CartRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
-import datasource.ConfigSource;
+import app.domain.ConfigSource;
 import datasource.ReceiptMapper;
 import kotlinsupport.KotlinSupport;
 import viewmodelscope.ViewModelScopeKt;

@@ -3,8 +3,8 @@ package app.home;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.repositories.ConfigSource;
-import app.repositories.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 import app.repositories.ReceiptMapper;
 
 public final class CatalogViewModel extends ViewModel {

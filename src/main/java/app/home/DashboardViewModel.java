@@ -7,7 +7,7 @@ import app.cart.RetailerDataSource;
 import app.cart.UserRepository;
 import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
-import app.repository.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 import app.repository.ReceiptMapper;
 
 /**

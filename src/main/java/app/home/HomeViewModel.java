@@ -12,7 +12,7 @@ import app.lifecycle.ViewModelScopeKt;
 import app.paging.DeliveryWindow;
 import app.paging.PaymentState;
 import app.paging.SharingPolicy;
-import app.repositories.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 import app.repositories.ReceiptMapper;
 
 /**

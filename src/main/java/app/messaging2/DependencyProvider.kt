@@ -3,7 +3,7 @@ package app.messaging2
 import android.content.ComponentCallbacks
 import app.analytics.AnalyticsLogger
 import app.auth.AuthRepository
-import app.config.ConfigSource
+import app.domain.ConfigSource
 import app.prefs.LoginPreferences
 import yv.g0_2
 import zendesk.core.Zendesk

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.account.PreferenceStore;
 import app.account.RepositoryBundle;
-import app.config.ConfigSource;
+import app.domain.ConfigSource;
 import newsfeed.SecureStorage;
 
 /**

@@ -10,7 +10,7 @@ import cv.CollectionSizes;
 import cv.CollectionUtils;
 import eo.Intrinsics;
 import ab.ViewModelScopeKt;
-import wh.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 import wh.ReceiptMapper;
 import wh.ReceiptService;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.t0_2;
 import app.cart.CartRepository;
 import app.onboarding.language2.KycEventLiveData;
 
-import repository.ConfigSource;
+import app.domain.ConfigSource;
 import repository.ReceiptService;
 
 public final class EditOrderViewModel extends ViewModel {

@@ -1,7 +1,7 @@
 package app.orders2
 
 import app.account.KioskRepository
-import wh.KioskRepositoryContract
+import app.domain.KioskRepositoryContract
 
 suspend fun observeAllJob(viewModel: KioskViewModel) {
 	// Both casts throw ClassCastException unless orderTabsRepository is a KioskRepository.

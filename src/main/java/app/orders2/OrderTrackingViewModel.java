@@ -10,7 +10,7 @@ import bw.StateFlowFactory;
 import bw.StateFlowView;
 import ab.ViewModelScopeKt;
 import eo.Intrinsics;
-import wh.ConfigSource;
+import app.domain.ConfigSource;
 import wh.ReceiptService;
 
 public final class OrderTrackingViewModel extends ViewModel {

@@ -5,7 +5,7 @@ import androidx.lifecycle.t0_2;
 
 import app.orders.OrderListIdle;
 
-import repository.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 import repository.ReceiptService;
 
 import viewmodel.ViewModelScopeKt;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.DeepLinkRepository;
 import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
-import config.ConfigSource;
+import app.domain.ConfigSource;
 import core.Unit;
 import coroutine.lambda.ContinuationLambdaWithArity;
 import coroutines.Continuation;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.cart.PaymentRepository;
 import app.onboarding.language2.KycEventLiveData;
-import config.ConfigSource;
+import app.domain.ConfigSource;
 import coroutines.Continuation;
 import runtime.KotlinRuntime;
 import viewmodel.ViewModelScopeKt;

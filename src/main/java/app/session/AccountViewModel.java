@@ -23,8 +23,8 @@ import flow.StateFlowFactory;
 import support.Intrinsics;
 import scope.ViewModelScopeKt;
 
-import data.ConfigSource;
-import data.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 
 public final class AccountViewModel extends w1_2 {
     public final Application application;

@@ -27,8 +27,8 @@ import eo.Intrinsics;
 
 import newsfeed.SecureStorage;
 
-import wh.ConfigSource;
-import wh.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 
 /**
  * Backs the OTP screen. Every LiveData, event holder and flow is created once in the constructor

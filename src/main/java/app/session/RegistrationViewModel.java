@@ -5,7 +5,7 @@ import androidx.lifecycle.w1_2;
 
 import app.onboarding.language2.KycEventLiveData;
 
-import data.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 
 public final class RegistrationViewModel extends w1_2 {
     public final KycEventLiveData messageData;

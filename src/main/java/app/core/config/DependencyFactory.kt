@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import app.csat.CsatViewModel
 import app.data.AppRepository
 import app.prefs.LoginPreferences
-import app.remote.ConfigSource
-import app.remote.KioskRepositoryContract
+import app.domain.ConfigSource
+import app.domain.KioskRepositoryContract
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.jvm.internal.Lambda
 

@@ -8,7 +8,7 @@ import app.di.InAppDefaults;
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 
-import config.ConfigSource;
+import app.domain.ConfigSource;
 
 public final class CreditDashboardViewModel extends ViewModel {
     public final t0_2 country;

@@ -1,7 +1,7 @@
 package app.modules.core
 
 import app.presentation.promo.PromoViewModel
-import config.ConfigSource
+import app.domain.ConfigSource
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import promos.PromoRepository

@@ -11,7 +11,7 @@ import app.payments.fragments.PezeshaPaymentViewModel
 import app.payments.mpesa.MpesaPaymentViewModel
 import app.payments.sevi.SeviPaymentViewModel
 import app.state2.StateViewModel
-import config.ConfigSource
+import app.domain.ConfigSource
 import lanlalix.LanlaLixViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection

@@ -8,7 +8,7 @@ import app.di.InAppDefaults;
 import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
-import app.settings.ConfigSource;
+import app.domain.ConfigSource;
 import app.support.Intrinsics;
 
 /**
