@@ -3,9 +3,14 @@ package app.account
 import app.cart.tasks.ProductDao
 import app.cart.tasks.UserDao
 import app.cart.tasks.KioskDao
+import app.connectivity.Resource
+import app.connectivity.wrapInFlow
+import app.mapping.PagingRequest
 import app.prefs.LoginPreferences
 import app.utils.CartDataSource
+import com.veldevo.app.domain.model.app.UserFCMUpdateDomainModel
 import com.veldevo.app.local.database.entities.app.DeepLinkedScrEntity
+import kotlinx.coroutines.flow.Flow
 import app.domain.ConfigSource
 
 /**
@@ -41,6 +46,24 @@ class DeepLinkRepository(
             )
         )
     }
+
+    /**
+     * The stored deep links as DeepLinkedScreenModels, re-emitted whenever the table changes.
+     */
+    fun getDeepLink() = PagingRequest(deepLinkDao.observeDeepLinks(), 5)
+
+    /**
+     * Clears the stored deep links once one has been followed.
+     */
+    suspend fun clearCache() {
+        deepLinkDao.deleteAll()
+    }
+
+    /**
+     * Sends the device's FCM token through [UpdateFcmTokenUseCase].
+     */
+    suspend fun updatedFcm(model: UserFCMUpdateDomainModel): Flow<Resource<UserFCMUpdateDomainModel>> =
+        wrapInFlow { UpdateFcmTokenUseCase(this, model)() }
 
     /**
      * Clears the stored login tokens and the cached kiosks.

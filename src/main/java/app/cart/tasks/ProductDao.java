@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.veldevo.app.local.database.entities.app.DeepLinkedScrEntity;
@@ -13,18 +14,21 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import tasks.DatabaseTask;
 
 /**
  * The DAO of the deep_linked_screen table, as Room generates it (like the other DAOs here, the
  * class is the generated implementation itself). insert stores one DeepLinkedScrEntity (kind 6 of
- * DatabaseTask) and observeDeepLinks emits every stored row (kind 7).
+ * DatabaseTask), observeDeepLinks emits every stored row (kind 7) and deleteAll empties the table.
  */
 public final class ProductDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<DeepLinkedScrEntity> productQuery;
+
+    public final SharedSQLiteStatement preparedStmtOfDeleteAll;
 
     public ProductDao(RoomDatabase database) {
         this.database = database;
@@ -50,11 +54,41 @@ public final class ProductDao {
                 }
             }
         };
+        this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM deep_linked_screen";
+            }
+        };
     }
 
     public final Object insert(final DeepLinkedScrEntity entity, final Continuation<? super Unit> continuation) {
         DatabaseTask task = new DatabaseTask(6, this, entity);
         return CoroutinesRoom.execute(database, true, task, continuation);
+    }
+
+    /**
+     * Clears the stored deep links once one has been followed, so it is not opened again.
+     */
+    public final Object deleteAll(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                final SupportSQLiteStatement statement = preparedStmtOfDeleteAll.acquire();
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    preparedStmtOfDeleteAll.release(statement);
+                }
+            }
+        }, continuation);
     }
 
     public final Flow<List<DeepLinkedScrEntity>> observeDeepLinks() {
