@@ -10,7 +10,7 @@ import adapters.NewsFeedUpdateAdapter;
  * All three adapters are built on the same Database that NewsFeedWriteTask uses for its
  * transactions.
  */
-public final class NewsFeedDaoImpl implements BackgroundTask {
+public final class NewsFeedDaoImpl implements SecureStorage {
     public final NewsFeedDeleteAdapter deleteAdapter;
     public final Database database;
     public final NewsFeedInsertAdapter insertAdapter;

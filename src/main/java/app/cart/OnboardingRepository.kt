@@ -19,7 +19,7 @@ import app.input.model.SortDirection
 import app.input.model.TillStatusRequest
 import app.network.registry
 import app.prefs.LoginPreferences
-import app.result.ApiResult
+import app.connectivity.Result as ApiResult
 import app.credit2.CreditRepaymentMutation
 import app.credit2.CustomerCreditInfoQuery
 import app.credit2.FetchCreditRepaymentAccountQuery

@@ -20,7 +20,7 @@ import app.input.InputFilter
 import app.input.InputOperator
 import app.input.PageInput
 import app.lambdas.DispatchLambda
-import app.network.ApiResult
+import app.connectivity.Result as ApiResult
 import app.network.ApiService
 import app.work2.Registry
 import kotlinx.coroutines.flow.Flow

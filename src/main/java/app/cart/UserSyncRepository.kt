@@ -1,5 +1,6 @@
 package app.cart
 
+import app.connectivity.Result as ApiResult
 import app.domain.ConfigSource
 import android.content.Context
 import app.agent.request.KycType

@@ -6,7 +6,7 @@ import eo.a_2;
  * For exceptions that keep Object.equals, two Failures are equal only when they wrap the same
  * instance.
  */
-public final class Failure extends Result {
+public final class Failure extends EmptyResult {
 
     public final Exception exception;
 

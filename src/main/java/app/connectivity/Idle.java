@@ -1,6 +1,6 @@
 package app.connectivity;
 
-public final class Idle extends Result {
+public final class Idle extends EmptyResult {
     /**
      * Use Instance: without an equals override, Idle values compare by identity.
      */

@@ -2,7 +2,7 @@ package app.connectivity;
 
 import eo.a_2;
 
-public final class SuccessValue extends Result {
+public final class SuccessValue<T> extends Result<T> {
 
     public final Object data;
 
