@@ -9,7 +9,6 @@ import app.account.RepositoryHolder
 import app.cart.QuabeViaInteractor
 import app.cart.CartRepository
 import app.cart.KioskSyncRepository
-import app.cart.KycApi
 import app.cart.OnboardingRepository
 import app.cart.OutletCartFetcher
 import app.cart.OutletRepository
@@ -73,9 +72,9 @@ internal sealed class ServiceDefinitions<T> : (Scope, ParametersHolder) -> T {
      * AppModule binds this result only as KycContract. Other definitions must therefore declare
      * KycContract, because a get for KycApi itself finds no definition.
      */
-    object KycFactory : ServiceDefinitions<KycApi>() {
-        override fun invoke(scope: Scope, params: ParametersHolder): KycApi {
-            return KycApi(
+    object KycFactory : ServiceDefinitions<UserSyncRepository>() {
+        override fun invoke(scope: Scope, params: ParametersHolder): UserSyncRepository {
+            return UserSyncRepository(
                 scope.get(qualifier = named("kyc")), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get()
             )
         }
