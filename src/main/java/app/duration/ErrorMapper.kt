@@ -1,0 +1,41 @@
+package app.duration
+
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import java.io.IOException
+import java.net.ConnectException
+import java.net.UnknownHostException
+
+/**
+ * Turns what a GraphQL call threw into the exception a Failure carries; its message is what the
+ * screens show. The four names are the ones the repositories call; they map alike.
+ */
+object ErrorMapper {
+    @JvmStatic
+    fun map(throwable: Throwable): Exception = when (throwable) {
+        // UnknownHostException and ConnectException are IOExceptions, so they come first.
+        is UnknownHostException, is ConnectException, is ApolloNetworkException ->
+            Exception("Please connect to the Internet and try again.", throwable)
+        is IOException -> Exception(throwable.message ?: "An error has occurred. Please try again later", throwable)
+        is Exception -> throwable
+        else -> Exception(throwable.message ?: "An error has occurred. Please try again later", throwable)
+    }
+
+    @JvmStatic
+    fun mapError(throwable: Throwable): Exception = map(throwable)
+
+    @JvmStatic
+    fun mapException(throwable: Throwable): Exception = map(throwable)
+
+    @JvmStatic
+    fun failure(throwable: Throwable): Exception = map(throwable)
+}
+
+/**
+ * The mapping of [ErrorMapper.map], called on the thrown exception.
+ */
+fun Throwable.mapApiError(): Exception = ErrorMapper.map(this)
+
+/**
+ * The mapping of [ErrorMapper.map], called on the thrown exception.
+ */
+fun Throwable.toAppException(): Exception = ErrorMapper.map(this)
