@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
-import config.ConfigSource;
+import app.domain.ConfigSource;
 
 import remote.ApiCallFactory;
 

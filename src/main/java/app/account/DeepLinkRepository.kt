@@ -3,10 +3,15 @@ package app.account
 import app.cart.tasks.ProductDao
 import app.cart.tasks.UserDao
 import app.cart.tasks.KioskDao
+import app.connectivity.Resource
+import app.connectivity.wrapInFlow
+import app.mapping.PagingRequest
 import app.prefs.LoginPreferences
 import app.utils.CartDataSource
+import com.veldevo.app.domain.model.app.UserFCMUpdateDomainModel
 import com.veldevo.app.local.database.entities.app.DeepLinkedScrEntity
-import contracts.ConfigSource
+import kotlinx.coroutines.flow.Flow
+import app.domain.ConfigSource
 
 /**
  * Stores deep links, clears the cached login and kiosk data, and reads preferences.
@@ -36,11 +41,29 @@ class DeepLinkRepository(
         // depends on the DAO's insert conflict rule.
         deepLinkDao.insert(
             DeepLinkedScrEntity(
-                screen = screenName,
-                deepLink = deepLink
+                screenName = screenName,
+                argument = deepLink
             )
         )
     }
+
+    /**
+     * The stored deep links as DeepLinkedScreenModels, re-emitted whenever the table changes.
+     */
+    fun getDeepLink() = PagingRequest(deepLinkDao.observeDeepLinks(), 5)
+
+    /**
+     * Clears the stored deep links once one has been followed.
+     */
+    suspend fun clearCache() {
+        deepLinkDao.deleteAll()
+    }
+
+    /**
+     * Sends the device's FCM token through [UpdateFcmTokenUseCase].
+     */
+    suspend fun updatedFcm(model: UserFCMUpdateDomainModel): Flow<Resource<UserFCMUpdateDomainModel>> =
+        wrapInFlow { UpdateFcmTokenUseCase(this, model)() }
 
     /**
      * Clears the stored login tokens and the cached kiosks.

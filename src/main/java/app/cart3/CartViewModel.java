@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.cart.CartRepository;
-import app.config.ConfigSource;
+import app.domain.ConfigSource;
 import app.onboarding.language2.KycEventLiveData;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -45,8 +45,8 @@ import flags.ListStringHelper;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 
-import data.ConfigSource;
-import data.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;

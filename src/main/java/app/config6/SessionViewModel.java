@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import newsfeed.SecureStorage;
 
-import data.ConfigSource;
+import app.domain.ConfigSource;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;

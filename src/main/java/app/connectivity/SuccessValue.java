@@ -2,7 +2,7 @@ package app.connectivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessValue extends Result {
+public final class SuccessValue<T> extends Result<T> {
 
     public final Object data;
 

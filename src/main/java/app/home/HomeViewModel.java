@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.paging.DeliveryWindow;
 import app.paging.PaymentState;
 import app.paging.SharingPolicy;
-import app.repositories.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 import app.repositories.ReceiptMapper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

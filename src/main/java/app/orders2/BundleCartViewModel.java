@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import wh.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 import wh.ReceiptMapper;
 import wh.ReceiptService;
 

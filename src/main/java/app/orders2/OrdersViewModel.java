@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.orders.OrderListIdle;
 
-import repository.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 import repository.ReceiptService;
 import androidx.lifecycle.ViewModelKt;
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import data.ConfigSource;
-import data.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.SharedFlowKt;

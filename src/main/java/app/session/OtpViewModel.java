@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import newsfeed.SecureStorage;
 
-import wh.ConfigSource;
-import wh.KioskRepositoryContract;
+import app.domain.ConfigSource;
+import app.domain.KioskRepositoryContract;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.onboarding.language2.KycEventLiveData;
 
-import data.KioskRepositoryContract;
+import app.domain.KioskRepositoryContract;
 
 public final class RegistrationViewModel extends ViewModel {
     public final KycEventLiveData messageData;

@@ -8,7 +8,7 @@ import app.di.InAppDefaults;
 import app.cart.OnboardingRepository;
 import app.cart.PaymentRepository;
 
-import config.ConfigSource;
+import app.domain.ConfigSource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -7,7 +7,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 import app.prefs.LoginPreferences;
-import app.settings.ConfigSource;
+import app.domain.ConfigSource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
