@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.logging.LogTree;
+import timber.log.Timber;
 
 /**
  * Sends every log entry at warning level or above to the crash reporter as keys plus one recorded
  * exception.
  */
-public final class CrashlyticsLogTree extends LogTree {
+public final class CrashlyticsLogTree extends Timber.Tree {
     public final FirebaseCrashlytics controller;
 
     /**
@@ -31,7 +31,7 @@ public final class CrashlyticsLogTree extends LogTree {
      * constants.
      */
     @Override
-    public final void log(String tag, int priority, String message, Throwable throwable) {
+    public final void log(int priority, String tag, String message, Throwable throwable) {
         // Verbose, debug and info messages are not reported
         if (priority == Log.VERBOSE || priority == Log.DEBUG || priority == Log.INFO) {
             return;

@@ -1,7 +1,6 @@
 package com.veldevo.app.duka;
 
-import androidx.appcompat.widget.j4_2;
-import androidx.compose.ui.platform.q0_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.veldevo.app.duka.views.activities.SplashActivity;
 import com.moengage.core.MoEngage;
@@ -11,36 +10,29 @@ import com.moengage.core.config.NotificationConfig;
 
 import base.BaseApplication;
 
-import compat.CompatDelegate;
-import compat.CompatState;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
-import crash.CrashHandler;
-import crashbuilder.CrashConfigBuilder;
-import crashconfig.CrashConfig;
 import app.crashlytics.CrashlyticsLogTree;
 
-import diglobal.DiContext;
-import disetup.DiApplication;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
 
-import errors.CodedException;
+import kotlin.Unit;
 
 import app.connectivity.MappingHelpers;
 
 
-import java.util.ArrayList;
 import java.util.Set;
 
-import logging.LogTree;
-import logging.Logger2;
-import logging.RootLogger;
+import timber.log.Timber;
 
 import provider.AppConfigProvider;
 
-import app.duration.ComponentRegistry;
+import com.google.firebase.FirebaseApp;
 
 
 
-import utils.AppUtils;
+import rc.AppUtils;
 
 
 /**
@@ -54,15 +46,11 @@ public final class VeldevoApp extends BaseApplication implements AppConfigProvid
      * runs more than once.
      */
     public final void resetState() {
-        ComponentRegistry.initialize(this);
-        RootLogger logger = Logger2.root;
-        ArrayList trees = Logger2.trees;
+        FirebaseApp.initializeApp(this);
+        Timber.Forest logger = Timber.Forest;
         // The list and the array are cleared under the same lock, so no reader sees one emptied
         // without the other.
-        synchronized (trees) {
-            trees.clear();
-            Logger2.treeArray = new LogTree[0];
-        }
+        logger.uprootAll();
         logger.plant(new CrashlyticsLogTree());
     }
 
@@ -72,22 +60,17 @@ public final class VeldevoApp extends BaseApplication implements AppConfigProvid
         // propagates out of onCreate.
         try {
             super.onCreate();
-            q0_2 koinDeclaration = new q0_2(this, 18);
+            kotlin.jvm.functions.Function1<org.koin.core.KoinApplication, Unit> koinDeclaration = koin -> {
+                KoinExtKt.androidContext(koin, this);
+                return Unit.INSTANCE;
+            };
 
-            // Holding DiContext.lock makes the started-check and the assignment one step. A second
-            // start in the same process throws CodedException with code 11.
-            synchronized (DiContext.lock) {
-                DiApplication builder = new DiApplication();
-                if (DiContext.current != null) {
-                    throw new CodedException("A Koin Application has already been started", 11);
-                }
-                DiContext.current = builder.container;
-                koinDeclaration.invoke(builder);
-                builder.complete();
-            }
+            // startKoin makes the started-check and the assignment one step. A second
+            // start in the same process throws KoinAppAlreadyStartedException.
+            GlobalContext.INSTANCE.startKoin(koinDeclaration);
 
-            CompatState gMode = CompatDelegate.state;
-            int appCompatFlag = j4_2.a;
+            int gMode = AppCompatDelegate.getDefaultNightMode();
+            boolean appCompatFlag = AppCompatDelegate.isCompatVectorFromResourcesEnabled();
 
             resetState();
 
@@ -114,27 +97,12 @@ public final class VeldevoApp extends BaseApplication implements AppConfigProvid
 
             // The fresh CrashConfig copies every field of the current one, so only errorDrawable
             // differs once it is published.
-            CrashConfigBuilder builder = new CrashConfigBuilder(28);
-            CrashConfig config = CrashHandler.config;
-            CrashConfig newConfig = new CrashConfig();
-            newConfig.backgroundMode = config.backgroundMode;
-            newConfig.enabled = config.enabled;
-            newConfig.showErrorDetails = config.showErrorDetails;
-            newConfig.showRestartButton = config.showRestartButton;
-            newConfig.logErrorOnRestart = config.logErrorOnRestart;
-            newConfig.trackActivities = config.trackActivities;
-            newConfig.minTimeBetweenCrashes = config.minTimeBetweenCrashes;
-            newConfig.errorDrawable = config.errorDrawable;
-            newConfig.errorActivity = config.errorActivity;
-            newConfig.restartActivity = config.restartActivity;
-
-            builder.config = newConfig;
+            CaocConfig.Builder builder = CaocConfig.Builder.create();
             Integer icon = R.drawable.crash_error_image;
-            CrashConfig configModel = (CrashConfig) builder.config;
-            configModel.errorDrawable = icon;
+            builder.errorDrawable(icon);
             // CrashHandler.config is replaced only after the copy is complete and errorDrawable is
             // set.
-            CrashHandler.config = configModel;
+            builder.apply();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * Marks the application class; no caller asks anything of it.
+ */
+public interface AppConfigProvider {
+}
