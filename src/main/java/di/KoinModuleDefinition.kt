@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package di
 
 import android.content.SharedPreferences
@@ -13,6 +15,9 @@ import com.veldevo.app.local.database.DukaDatabase
 import newsfeed.NewsFeedDao
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.Kind
 
 /**
  * index selects the module body. Any index above 1 defines the preferences module.
@@ -39,102 +44,94 @@ class KoinModuleDefinition(private val index: Int) : Function1<Module, Unit> {
      * DukaDatabase, so a DukaDatabase definition such as databaseModule's must be loaded as well.
      */
     private fun dataModule(state: Module) {
-        val qualifier = dx.a_2.e
+        val qualifier = ScopeRegistry.rootScopeQualifier
         // The flag is read once, and every definition below uses that value.
-        val createdAtStart = state.a
-        var beanDefinition = js.a_2.r(
+        val createdAtStart = state._createdAtStart
+        var beanDefinition = SingleInstanceFactory(
             BeanDefinition(
-                qualifier, CartDao::class, null, DataProvidersFactory.dukaDaoQuery, 1
-            ), state
-        )
-        // A definition is added to state.c only when state.a was true.
+                qualifier, CartDao::class, null, DataProvidersFactory.dukaDaoQuery, Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
+        // A definition is added to state.c only when state._createdAtStart was true.
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
                 MyKyosksDao::class,
                 null,
                 DataProvidersFactory.dukaDaoOrders,
-                1
-            ), state
-        )
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
                 UserDao::class,
                 null,
                 DataProvidersFactory.dukaDaoSales,
-                1
-            ), state
-        )
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
                 OutletDao::class,
                 null,
                 DataProvidersFactory.dukaDaoVendors,
-                1
-            ), state
-        )
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
                 KioskDao::class,
                 null,
                 DataProvidersFactory.dukaDaoRecords,
-                1
-            ), state
-        )
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
                 DeepLinkDao::class,
                 null,
                 DataProvidersFactory.dukaDaoWishes,
-                1
-            ), state
-        )
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
                 RetailerDao::class,
                 null,
                 DataProvidersFactory.dukaDaoTags,
-                1
-            ), state
-        )
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
         // NewsFeedDao pairs with dukaDaoUsers, which returns newsFeedDao despite its name.
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
                 NewsFeedDao::class,
                 null,
                 DataProvidersFactory.dukaDaoUsers,
-                1
-            ), state
-        )
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
     }
 
@@ -143,17 +140,16 @@ class KoinModuleDefinition(private val index: Int) : Function1<Module, Unit> {
      * providers and dataModule rely on it.
      */
     private fun databaseModule(state: Module) {
-        val beanDefinition = js.a_2.r(
+        val beanDefinition = SingleInstanceFactory(
             BeanDefinition(
-                dx.a_2.e,
+                ScopeRegistry.rootScopeQualifier,
                 DukaDatabase::class,
                 null,
                 DataProvidersFactory.databaseProvider,
-                1
-            ), state
-        )
-        if (state.a) {
-            state.c.add(beanDefinition)
+                Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
+        if (state._createdAtStart) {
+            state.eagerInstances.add(beanDefinition)
         }
     }
 
@@ -162,23 +158,21 @@ class KoinModuleDefinition(private val index: Int) : Function1<Module, Unit> {
      * live in this one module.
      */
     private fun preferencesModule(state: Module) {
-        val qualifier = dx.a_2.e
-        val createdAtStart = state.a
-        var beanDefinition = js.a_2.r(
+        val qualifier = ScopeRegistry.rootScopeQualifier
+        val createdAtStart = state._createdAtStart
+        var beanDefinition = SingleInstanceFactory(
             BeanDefinition(
-                qualifier, SharedPreferences::class, null, DataProvidersFactory.sharedPreferencesProvider, 1
-            ), state
-        )
+                qualifier, SharedPreferences::class, null, DataProvidersFactory.sharedPreferencesProvider, Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
-        beanDefinition = js.a_2.r(
+        beanDefinition = SingleInstanceFactory(
             BeanDefinition(
-                qualifier, LoginPreferences::class, null, DataProvidersFactory.preferenceStoreProvider, 1
-            ), state
-        )
+                qualifier, LoginPreferences::class, null, DataProvidersFactory.preferenceStoreProvider, Kind.Singleton
+            )).also { state.indexPrimaryType(it) }
         if (createdAtStart) {
-            state.c.add(beanDefinition)
+            state.eagerInstances.add(beanDefinition)
         }
     }
 }

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.di2
 
 import appauth.ProductViewHolder
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.Kind
 
 /**
  * Registers six t7.b_2 definitions, told apart only by their qualifier strings, plus one
@@ -15,104 +20,92 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
     RETAIL_MODULE;
 
     override fun invoke(module: Module): Unit {
-        val retailApi_ = js.a_2.r(
+        val retailApi_ = SingleInstanceFactory(
             BeanDefinition(
-                dx.a_2.e,
+                ScopeRegistry.rootScopeQualifier,
                 t7.b_2::class,
                 yv.g0_2.F0("retailExperience"),
                 ClientDefinition.RETAIL_CLIENT,
-                1
-            ),
-            module
-        )
-        // Whenever module.a is set, each client definition is also added to module.c; this step
+                Kind.Singleton
+            )).also { module.indexPrimaryType(it) }
+        // Whenever module._createdAtStart is set, each client definition is also added to module.c; this step
         // follows every client registration.
-        if (module.a) {
-            module.c.add(retailApi_)
+        if (module._createdAtStart) {
+            module.eagerInstances.add(retailApi_)
         }
 
-        // The ProductViewHolder definition goes through module.a with no qualifier and a last
+        // The ProductViewHolder definition goes through module._createdAtStart with no qualifier and a last
         // argument of 2, and it is never added to module.c.
-        module.a(
+        module.indexPrimaryType(
             FactoryInstanceFactory(
                 BeanDefinition(
-                    dx.a_2.e,
+                    ScopeRegistry.rootScopeQualifier,
                     ProductViewHolder::class,
                     null,
                     ClientDefinition.FACTORY_SERVICE,
-                    2
+                    Kind.Factory
                 )
             )
         )
 
-        val paymentsApi_ = js.a_2.r(
+        val paymentsApi_ = SingleInstanceFactory(
             BeanDefinition(
-                dx.a_2.e,
+                ScopeRegistry.rootScopeQualifier,
                 t7.b_2::class,
                 yv.g0_2.F0("payment"),
                 ClientDefinition.PAYMENTS_CLIENT,
-                1
-            ),
-            module
-        )
-        if (module.a) {
-            module.c.add(paymentsApi_)
+                Kind.Singleton
+            )).also { module.indexPrimaryType(it) }
+        if (module._createdAtStart) {
+            module.eagerInstances.add(paymentsApi_)
         }
 
-        val nonFactoryApi_ = js.a_2.r(
+        val nonFactoryApi_ = SingleInstanceFactory(
             BeanDefinition(
-                dx.a_2.e,
+                ScopeRegistry.rootScopeQualifier,
                 t7.b_2::class,
                 yv.g0_2.F0("vas"),
                 ClientDefinition.UNNAMED_CLIENT,
-                1
-            ),
-            module
-        )
-        if (module.a) {
-            module.c.add(nonFactoryApi_)
+                Kind.Singleton
+            )).also { module.indexPrimaryType(it) }
+        if (module._createdAtStart) {
+            module.eagerInstances.add(nonFactoryApi_)
         }
 
-        val api_ = js.a_2.r(
+        val api_ = SingleInstanceFactory(
             BeanDefinition(
-                dx.a_2.e,
+                ScopeRegistry.rootScopeQualifier,
                 t7.b_2::class,
                 yv.g0_2.F0("receiptsService"),
                 ClientDefinition.SALES_RECEIPT_CLIENT,
-                1
-            ),
-            module
-        )
-        if (module.a) {
-            module.c.add(api_)
+                Kind.Singleton
+            )).also { module.indexPrimaryType(it) }
+        if (module._createdAtStart) {
+            module.eagerInstances.add(api_)
         }
 
-        val fSApi_ = js.a_2.r(
+        val fSApi_ = SingleInstanceFactory(
             BeanDefinition(
-                dx.a_2.e,
+                ScopeRegistry.rootScopeQualifier,
                 t7.b_2::class,
                 yv.g0_2.F0("orderFulfillment"),
                 ClientDefinition.ORDER_CLIENT,
-                1
-            ),
-            module
-        )
-        if (module.a) {
-            module.c.add(fSApi_)
+                Kind.Singleton
+            )).also { module.indexPrimaryType(it) }
+        if (module._createdAtStart) {
+            module.eagerInstances.add(fSApi_)
         }
 
-        val kycApi_ = js.a_2.r(
+        val kycApi_ = SingleInstanceFactory(
             BeanDefinition(
-                dx.a_2.e,
+                ScopeRegistry.rootScopeQualifier,
                 t7.b_2::class,
                 yv.g0_2.F0("kyc"),
                 ClientDefinition.FULFILLMENT_CLIENT,
-                1
-            ),
-            module
-        )
-        if (module.a) {
-            module.c.add(kycApi_)
+                Kind.Singleton
+            )).also { module.indexPrimaryType(it) }
+        if (module._createdAtStart) {
+            module.eagerInstances.add(kycApi_)
         }
 
         return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.di5
 
 import app.analytics.AnalyticsLogger
@@ -22,6 +24,9 @@ import zendesk.core.Zendesk
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.Kind
 
 // Definitions of kind 1 are singletons: they are indexed and, when the module creates
 // its instances at start, added to its eager set. Definitions of kind 2 are factories.
@@ -37,51 +42,45 @@ class AppModules(val index: Int) : (Module) -> Unit {
         when (this.index) {
             0 -> {
 
-                val rootScope = dx.a_2.e
+                val rootScope = ScopeRegistry.rootScopeQualifier
 
-                val launchDarklyInstance = js.a_2.r(
-                    BeanDefinition(rootScope, a0_2::class, null, AppModule.launchDarklyClient, 1),
-                    module,
-                )
+                val launchDarklyInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, a0_2::class, null, AppModule.launchDarklyClient, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 // The flag is read once after the first singleton and reused for every later
                 // singleton in this branch, so each one joins the start set only when it is set.
-                val createdAtStart = module.a
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
-                    module.c.add(launchDarklyInstance)
+                    module.eagerInstances.add(launchDarklyInstance)
                 }
 
-                val zendeskInstance = js.a_2.r(
-                    BeanDefinition(rootScope, Zendesk::class, null, AppModule.zendeskSupport, 1),
-                    module,
-                )
+                val zendeskInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, Zendesk::class, null, AppModule.zendeskSupport, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(zendeskInstance)
+                    module.eagerInstances.add(zendeskInstance)
                 }
 
                 // Factories of kind 2 go through a different registration call than singletons and
                 // are never added to the start set.
-                BeanDefinition(rootScope, AppConfigViewModel::class, null, AppModule(20), 2).also {
+                BeanDefinition(rootScope, AppConfigViewModel::class, null, AppModule(20), Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                BeanDefinition(rootScope, SessionViewModel::class, null, AppModule.mainViewModel, 2).also {
+                BeanDefinition(rootScope, SessionViewModel::class, null, AppModule.mainViewModel, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
             }
 
             1 -> {
 
-                val rootScope = dx.a_2.e
+                val rootScope = ScopeRegistry.rootScopeQualifier
 
-                val erpServiceInstance = js.a_2.r(
-                    BeanDefinition(rootScope, ErpService::class, null, AppModule.retrofitSingle, 1),
-                    module,
-                )
-                val createdAtStart = module.a
+                val erpServiceInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, ErpService::class, null, AppModule.retrofitSingle, Kind.Singleton)).also { module.indexPrimaryType(it) }
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
-                    module.c.add(erpServiceInstance)
+                    module.eagerInstances.add(erpServiceInstance)
                 }
 
                 // The qualifier "erp-service" keeps this factory a separate definition from the
@@ -95,119 +94,103 @@ class AppModules(val index: Int) : (Module) -> Unit {
                     2,
                 ).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                BeanDefinition(rootScope, TokenAuthenticator::class, null, AppModule.dispatcherFactory, 2).also {
+                BeanDefinition(rootScope, TokenAuthenticator::class, null, AppModule.dispatcherFactory, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
                 // Both OkHttpClient singletons share one type, and only the "APOLLO_HTTP_CLIENT"
                 // qualifier tells them apart. Dropping it would give two definitions with the same
                 // type and key.
-                val apolloClientInstance = js.a_2.r(
+                val apolloClientInstance = SingleInstanceFactory(
                     BeanDefinition(
                         rootScope,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT"),
                         AppModule.okHttpSingle,
                         1,
-                    ),
-                    module,
-                )
+                    )).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(apolloClientInstance)
+                    module.eagerInstances.add(apolloClientInstance)
                 }
 
-                val okHttpInstance = js.a_2.r(
-                    BeanDefinition(rootScope, OkHttpClient::class, null, AppModule.okHttpFactory, 1),
-                    module,
-                )
+                val okHttpInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, OkHttpClient::class, null, AppModule.okHttpFactory, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(okHttpInstance)
+                    module.eagerInstances.add(okHttpInstance)
                 }
 
-                BeanDefinition(rootScope, DocumentApi::class, null, AppModule.authService, 2).also {
+                BeanDefinition(rootScope, DocumentApi::class, null, AppModule.authService, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                BeanDefinition(rootScope, KioskApi::class, null, AppModule.erpService, 2).also {
+                BeanDefinition(rootScope, KioskApi::class, null, AppModule.erpService, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                BeanDefinition(rootScope, LocalDataSource::class, null, AppModule.orderService, 2).also {
+                BeanDefinition(rootScope, LocalDataSource::class, null, AppModule.orderService, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                BeanDefinition(rootScope, CartDataSource::class, null, AppModule.syncService, 2).also {
+                BeanDefinition(rootScope, CartDataSource::class, null, AppModule.syncService, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                val analyticsInstance = js.a_2.r(
-                    BeanDefinition(rootScope, AnalyticsLogger::class, null, AppModule.storage, 1),
-                    module,
-                )
+                val analyticsInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, AnalyticsLogger::class, null, AppModule.storage, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(analyticsInstance)
+                    module.eagerInstances.add(analyticsInstance)
                 }
 
-                BeanDefinition(rootScope, FirebaseFirestore::class, null, AppModule.apiConfigFactory, 2).also {
+                BeanDefinition(rootScope, FirebaseFirestore::class, null, AppModule.apiConfigFactory, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                BeanDefinition(rootScope, FirebaseAuth::class, null, AppModule.firebaseAuth, 2).also {
+                BeanDefinition(rootScope, FirebaseAuth::class, null, AppModule.firebaseAuth, Kind.Factory).also {
 
-                    module.a(FactoryInstanceFactory(it))
+                    module.indexPrimaryType(FactoryInstanceFactory(it))
                 }
 
-                val authApiInstance = js.a_2.r(
-                    BeanDefinition(rootScope, AuthApi::class, null, AppModule.identityService, 1),
-                    module,
-                )
+                val authApiInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, AuthApi::class, null, AppModule.identityService, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(authApiInstance)
+                    module.eagerInstances.add(authApiInstance)
                 }
 
-                val eventTrackerInstance = js.a_2.r(
-                    BeanDefinition(rootScope, EventTracker::class, null, AppModule.localStore, 1),
-                    module,
-                )
+                val eventTrackerInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, EventTracker::class, null, AppModule.localStore, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(eventTrackerInstance)
+                    module.eagerInstances.add(eventTrackerInstance)
                 }
 
-                val crashlyticsInstance = js.a_2.r(
-                    BeanDefinition(rootScope, CrashlyticsHelper::class, null, AppModule.sessionHolder, 1),
-                    module,
-                )
+                val crashlyticsInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, CrashlyticsHelper::class, null, AppModule.sessionHolder, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(crashlyticsInstance)
+                    module.eagerInstances.add(crashlyticsInstance)
                 }
 
-                val countdownInstance = js.a_2.r(
-                    BeanDefinition(rootScope, CountdownTimer::class, null, AppModule.defaultHelper, 1),
-                    module,
-                )
+                val countdownInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, CountdownTimer::class, null, AppModule.defaultHelper, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
-                    module.c.add(countdownInstance)
+                    module.eagerInstances.add(countdownInstance)
                 }
             }
 
             else -> {
 
                 // This branch reads the flag inline because it registers only one singleton.
-                val networkMonitorInstance = js.a_2.r(
-                    BeanDefinition(dx.a_2.e, NetworkMonitor::class, null, AppModule.applicationModel, 1),
-                    module,
-                )
-                if (module.a) {
-                    module.c.add(networkMonitorInstance)
+                val networkMonitorInstance = SingleInstanceFactory(
+                    BeanDefinition(ScopeRegistry.rootScopeQualifier, NetworkMonitor::class, null, AppModule.applicationModel, Kind.Singleton)).also { module.indexPrimaryType(it) }
+                if (module._createdAtStart) {
+                    module.eagerInstances.add(networkMonitorInstance)
                 }
             }
 

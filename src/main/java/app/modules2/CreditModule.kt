@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.modules2
 
 import app.bayes.BayesRegistrationViewModel
@@ -8,6 +10,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Adds two view model definitions to the given module. Both factories ignore their parameters and
@@ -15,10 +18,10 @@ import org.koin.core.scope.Scope
  */
 internal object CreditModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.a(
+        module.indexPrimaryType(
             FactoryInstanceFactory(
                 BeanDefinition(
-                    dx.a_2.e,
+                    ScopeRegistry.rootScopeQualifier,
                     BayesRegistrationViewModel::class,
                     null,
                     { definitionContext: Scope, parameters: ParametersHolder ->
@@ -31,10 +34,10 @@ internal object CreditModule : Function1<Module, Unit> {
             ),
         )
         // The cast throws if the context returns null or an object that is not an OutletTracker.
-        module.a(
+        module.indexPrimaryType(
             FactoryInstanceFactory(
                 BeanDefinition(
-                    dx.a_2.e,
+                    ScopeRegistry.rootScopeQualifier,
                     BayesDashboardViewModel::class,
                     null,
                     { definitionContext: Scope, parameters: ParametersHolder ->

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.core.config
 
 import app.csat.CsatViewModel
@@ -9,6 +11,8 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.Kind
 
 class AppModule(arity: Int) : Lambda<Unit>(arity), (Module) -> Unit {
     /**
@@ -17,28 +21,28 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), (Module) -> Unit {
      */
     override fun invoke(bin: Module) {
         val ynsId = DependencyFactory.DependenciesDepFactory
-        val rootScope = dx.a_2.e
-        val w = BeanDefinition(rootScope, AppRepository::class, null, ynsId, 1)
+        val rootScope = ScopeRegistry.rootScopeQualifier
+        val w = BeanDefinition(rootScope, AppRepository::class, null, ynsId, Kind.Singleton)
         val af = SingleInstanceFactory(w)
-        bin.a(af)
+        bin.indexPrimaryType(af)
         // Singletons are also kept for eager creation when the module is created at start
-        val afn = bin.a
-        if (afn) bin.c.add(af)
+        val afn = bin._createdAtStart
+        if (afn) bin.eagerInstances.add(af)
         // CsatViewModel is the only binding never added to bin.c, so it is not created at start.
         val tullo = DependencyFactory(3)
-        val wt = BeanDefinition(rootScope, CsatViewModel::class, null, tullo, 2)
+        val wt = BeanDefinition(rootScope, CsatViewModel::class, null, tullo, Kind.Factory)
         val gete_gete = FactoryInstanceFactory(wt)
-        bin.a(gete_gete)
+        bin.indexPrimaryType(gete_gete)
         val tok_mbt = DependencyFactory(2)
-        val bk = BeanDefinition(rootScope, LoginPreferences::class, null, tok_mbt, 1)
+        val bk = BeanDefinition(rootScope, LoginPreferences::class, null, tok_mbt, Kind.Singleton)
         val segs = SingleInstanceFactory(bk)
-        bin.a(segs)
-        if (afn) bin.c.add(segs)
+        bin.indexPrimaryType(segs)
+        if (afn) bin.eagerInstances.add(segs)
         val myn = DependencyFactory.FirebaseDepFactory
-        val wb = BeanDefinition(rootScope, FirebaseFirestore::class, null, myn, 1)
+        val wb = BeanDefinition(rootScope, FirebaseFirestore::class, null, myn, Kind.Singleton)
         val widt = SingleInstanceFactory(wb)
-        bin.a(widt)
-        if (afn) bin.c.add(widt)
+        bin.indexPrimaryType(widt)
+        if (afn) bin.eagerInstances.add(widt)
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.modules.core
 
 import app.presentation.promo.PromoViewModel
@@ -9,6 +11,8 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.Kind
 
 /** Declares the promo view model factory and the registration single. */
 class CoreModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
@@ -17,20 +21,20 @@ class CoreModule(arity: Int) : Lambda<Any?>(arity), nv.c_2<Any?, Any?> {
         val module = o1 as Module
         eo.a_2.w(module, "\$this\$module")
         val promoDefinition = ServiceDefinition(1)
-        val rootQualifier: Qualifier = dx.a_2.e
+        val rootQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
         // The promo model is declared with kind 2 and the registration model with kind 1.
         // ServiceDefinition variant 1 builds the first and INSTANCE (variant 0) builds the second.
-        val promoBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PromoViewModel::class.java), null, promoDefinition, 2)
-        module.a(FactoryInstanceFactory(promoBean))
+        val promoBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PromoViewModel::class.java), null, promoDefinition, Kind.Factory)
+        module.indexPrimaryType(FactoryInstanceFactory(promoBean))
         val registrationDefinition = ServiceDefinition.INSTANCE
-        val registrationBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BayesRegistrationViewModel::class.java), null, registrationDefinition, 1)
+        val registrationBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BayesRegistrationViewModel::class.java), null, registrationDefinition, Kind.Singleton)
         // This factory object is kept so that the same instance can also join the eager list
         // below.
         val singleFactory = SingleInstanceFactory(registrationBean)
-        module.a(singleFactory)
+        module.indexPrimaryType(singleFactory)
         // Singles created at start are also kept for eager creation.
-        if (module.a) {
-            module.c.add(singleFactory)
+        if (module._createdAtStart) {
+            module.eagerInstances.add(singleFactory)
         }
         return bv.o_2.a
     }
