@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.ui.binding6.FragmentSelfieBinding
 import com.veldevo.app.duka.services.R
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.viewbinding.ViewBindings
 
 /**
  * Function reference to FragmentSelfieBinding.bind, usable wherever a (View) ->

@@ -19,6 +19,7 @@ import com.veldevo.app.domain.model.credit.LanlaLixItem;
 import com.veldevo.app.duka.payments.R;
 
 import runtime.KotlinRuntime;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The caller supplies the diff callback, so the rules for row identity and change come from it.

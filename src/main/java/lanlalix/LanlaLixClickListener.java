@@ -19,6 +19,8 @@ import reflect.KProperty;
 
 import runtime.KotlinRuntime;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 
 /**

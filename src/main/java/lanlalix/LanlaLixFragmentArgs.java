@@ -11,6 +11,7 @@ import java.io.Serializable;
 
 
 import runtime.KotlinRuntime;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the credit notice screen. deliveryNotes and paymentRequest are required

@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
 import com.veldevo.app.duka.bayes.R
 import com.veldevo.app.duka.bayes.databinding.FragmentBayesRepaymentBinding
+import androidx.viewbinding.ViewBindings
 
 public object BayesRepaymentBindingFactory : (View) -> FragmentBayesRepaymentBinding {
     /**

@@ -20,6 +20,7 @@ import lx.Logger2;
 
 
 import uv.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * index must match the fragment. 0 needs an ApplyCreditFragment and any other value needs a

@@ -3,6 +3,7 @@ package app.auth
 import kotlinx.coroutines.CompletableDeferred
 import app.connectivity.AuthConfig
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.TokenRequest
 
 class RefreshTokenJob(private val authenticator: TokenAuthenticator) {
 	suspend fun run(): String? {

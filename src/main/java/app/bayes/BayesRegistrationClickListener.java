@@ -10,6 +10,7 @@ import logging.Logger2;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several views of the registration fragment. The action code fixed at

@@ -3,6 +3,7 @@ package app.cart2;
 import android.os.Bundle;
 
 import com.veldevo.app.duka.cart.R;
+import androidx.navigation.NavDirections;
 
 
 /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.veldevo.app.duka.cart.R;
 
 import intrinsics.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * The v4 destination also takes fcIds as a string; both arguments go into the bundle under their

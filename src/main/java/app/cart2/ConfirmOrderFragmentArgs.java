@@ -3,6 +3,7 @@ package app.cart2;
 import android.os.Bundle;
 
 import intrinsics.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class ConfirmOrderFragmentArgs implements NavArgs {
     public final String paymentOptionPreference;

@@ -10,6 +10,8 @@ import appauth.ClientCredentials;
 import checks.ArgumentChecks;
 import collections.CollectionHelpers;
 import intrinsics.Intrinsics;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
  * OAuth configuration built once when the class loads and shared by every authorization request.

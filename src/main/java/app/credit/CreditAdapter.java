@@ -21,6 +21,7 @@ import ui.binding.ItemActiveCreditBinding;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows active credits from the list given at construction. The adapter reads that list directly

@@ -9,6 +9,7 @@ import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 import eo.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import timber.log.Timber;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several views. action picks the behaviour, and any value other than 0,

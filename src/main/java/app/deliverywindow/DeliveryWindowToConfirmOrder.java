@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.veldevo.app.duka.cart.R;
 
 import eo.a_2;
+import androidx.navigation.NavDirections;
 
 
 public final class DeliveryWindowToConfirmOrder implements NavDirections {

@@ -3,6 +3,7 @@ package app.deliverywindow;
 import android.os.Bundle;
 
 import eo.a_2;
+import androidx.navigation.NavArgs;
 
 
 public final class DeliveryWindowV4FragmentArgs implements NavArgs {

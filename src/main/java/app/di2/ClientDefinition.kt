@@ -4,6 +4,7 @@ import appauth.ProductViewHolder
 import e8.b_2
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * kind chooses what invoke builds: kind 1 gives a ProductViewHolder, and every other kind gets a

@@ -51,6 +51,7 @@ import uisupport.KeyIndexMap
 import webview.InAppWebClient
 import webview.ScriptBridge
 import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Zero-argument lambda whose body is selected by [kind].

@@ -109,6 +109,9 @@ import app.support.Support;
 import app.transform.EventProcessor;
 import app.url.UrlLoader;
 import app.widget.InsetsView;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour a given instance

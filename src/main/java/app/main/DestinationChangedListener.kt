@@ -9,6 +9,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavController.OnDestinationChangedListener
 import androidx.navigation.fragment.FragmentNavigator.Destination
 import wv.i_2
+import androidx.navigation.NavController
 
 /**
  * Runs on every destination change and matches destination labels against resolved strings, so

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
+import androidx.navigation.fragment.findNavController
 
 class LanguageAuthHandler(private val sheet: MenuMoreBottomSheet, private val kind: Int) :
     Function1<Any?, Unit> {

@@ -5,6 +5,7 @@ import app.navigation.NavigationHelper
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.activities.MainActivity
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet
+import androidx.navigation.fragment.findNavController
 
 /**
  * receiver must be a MenuMoreBottomSheet, because every call casts it to one.

@@ -14,6 +14,10 @@ import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
 import u7.d0_2
 import app.di.InAppDefaults
+import androidx.paging.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 
 class TransactionsPagingSource(
     val paymentClient: t7.b_2,

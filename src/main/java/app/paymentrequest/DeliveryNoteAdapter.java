@@ -17,14 +17,15 @@ import app.utils.AppUtils;
 import com.veldevo.app.domain.model.payments.DeliveryNoteItemDomainModel;
 import com.veldevo.app.duka.payments.R;
 import androidx.core.content.ContextCompat;
-import imageloading.ImageLoader;
-import imageloading.ImageLoaders;
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 import presentation.onboarding.CurrencyProvider;
 import runtime.KotlinRuntime;
 import text.StringUtils;
 
 import java.util.Locale;
+import coil.Coil;
+import coil.ImageLoader;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists delivery-note items through an AsyncListDiffer. The current list always comes from the
@@ -89,9 +90,9 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
         String imageUrl = String.valueOf(note.getImage());
         // The request is enqueued rather than executed inline, so the image arrives after this
         // method returns.
-        ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-        builder.data = imageUrl;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        Builder builder = new Builder(imageView.getContext());
+        builder.data(imageUrl);
         builder.target(imageView);
         imageLoader.enqueue(builder.build());
 

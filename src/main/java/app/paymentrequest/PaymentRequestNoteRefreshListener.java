@@ -3,6 +3,7 @@ package app.paymentrequest;
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
 import reflect.KProperty;
 import runtime.KotlinRuntime;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Reloads the note on pull-to-refresh.

@@ -19,6 +19,8 @@ import gv.CoroutineSingletons;
 import nv.Function2;
 
 import yv.CoroutineScope;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.TokenRequest;
 
 /**
  * Starts a token exchange and finishes at once. The token response reaches TaskResultListener

@@ -11,6 +11,7 @@ import nv.Function1;
 
 
 import uv.KProperty;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Creates the view binding of a fragment from its view on first access. Later calls return the

@@ -1,6 +1,7 @@
 package app.work2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 public final class MigrationNullDefaults12To13 extends Migration {
     public static final MigrationNullDefaults12To13 INSTANCE = new MigrationNullDefaults12To13(12, 13);

@@ -1,6 +1,7 @@
 package app.work2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 public final class MigrationPeriodStartIndex7To8 extends Migration {
     public static final MigrationPeriodStartIndex7To8 INSTANCE = new MigrationPeriodStartIndex7To8(7, 8);

@@ -1,6 +1,7 @@
 package app.work2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 public final class MigrationRunInForeground8To9 extends Migration {
     public static final MigrationRunInForeground8To9 INSTANCE = new MigrationRunInForeground8To9(8, 9);

@@ -1,6 +1,7 @@
 package app.work2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 public final class MigrationTriggerColumns4To5 extends Migration {
     public static final MigrationTriggerColumns4To5 INSTANCE = new MigrationTriggerColumns4To5(4, 5);

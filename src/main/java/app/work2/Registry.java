@@ -73,6 +73,7 @@ import suppliers.Supplier;
 import transcoding.ResourceTranscoder;
 import transcoding.TranscoderEntry;
 import transport.Call;
+import net.openid.appauth.TokenRequest;
 
 /**
  * Fields are untyped, and what each holds depends on which constructor built the instance. Every

@@ -80,6 +80,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.DispatchLambda2;
+import androidx.paging.PagingSource.LoadResult;
 
 // Runs one of several deferred tasks, selected by type.
 public final class SwitchTask implements Runnable {

@@ -6,6 +6,7 @@ import com.veldevo.app.local.database.entities.cart.Cart;
 
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one cart write inside its own Room transaction. operation 0 inserts the cart; any other

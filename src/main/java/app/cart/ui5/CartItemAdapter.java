@@ -28,6 +28,7 @@ import app.utils.AppUtils;
 
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Cart list adapter. The differ owns the current list and computes diffs off the main thread.

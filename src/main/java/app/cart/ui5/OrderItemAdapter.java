@@ -23,6 +23,7 @@ import app.utils.AppUtils;
 
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a fixed list of order items with no diffing. Null entries still bind, with placeholder

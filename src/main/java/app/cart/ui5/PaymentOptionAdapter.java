@@ -17,10 +17,8 @@ import com.veldevo.app.duka.R;
 
 import functions.Function1;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaders;
 
-import imagerequests.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
 import listadapters.BaseListAdapter;
 
@@ -29,6 +27,9 @@ import app.ui.bindings.PaymentMethodItemBinding;
 import app.input.model.PaymentMethod;
 
 import app.credit2.PaymentOption;
+import coil.Coil;
+import coil.ImageLoader;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -81,9 +82,9 @@ public final class PaymentOptionAdapter extends BaseListAdapter {
             // The logo arrives as Base64-encoded image bytes.
             byte[] decode = Base64.decode(paymentOption != null ? paymentOption.logo : null, 0);
             ImageView imageView = (ImageView) paymentMethodItemBinding.icon;
-            ImageLoader imageLoader = ImageLoaders.getImageLoader(imageView.getContext());
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-            imageRequestBuilder.data = decode;
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            Builder imageRequestBuilder = new Builder(imageView.getContext());
+            imageRequestBuilder.data(decode);
             imageRequestBuilder.target(imageView);
             imageLoader.enqueue(imageRequestBuilder.build());
         }

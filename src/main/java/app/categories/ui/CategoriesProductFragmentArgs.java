@@ -1,6 +1,7 @@
 package app.categories.ui;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 
 /**

@@ -6,6 +6,7 @@ import app.extensions.observeAsState
 import app.runtime.composableLambda
 import app.ui.theme.AppTheme
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
+import androidx.paging.compose.collectAsLazyPagingItems
 
 /**
  * Type 0 forwards quantity changes. Any other type is the composable body of the products screen.

@@ -7,6 +7,7 @@ import app.products.ui.ProductsScreen
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * The content lambda inside AppTheme reads the captured states and builds ProductsScreen with

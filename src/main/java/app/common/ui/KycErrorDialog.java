@@ -11,6 +11,7 @@ import com.veldevo.app.duka.kyc.R;
 import app.kyc.dialogs.DialogButtonClickListener;
 import eo.Intrinsics;
 import nv.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a KYC error with Cancel and Retry buttons in a Dialog the caller supplies.

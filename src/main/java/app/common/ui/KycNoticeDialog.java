@@ -11,6 +11,7 @@ import com.veldevo.app.duka.kyc.R;
 import app.kyc.dialogs.DialogButtonClickListener;
 import eo.Intrinsics;
 import nv.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the KYC notice in a Dialog the caller supplies. The content view must be set before any

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.veldevo.app.duka.credit.R
 import ui.binding.FragmentCreditDashboardBinding
 import ui.binding.StepperBinding
+import androidx.viewbinding.ViewBindings
 
 internal object CreditDashboardBinder {
 

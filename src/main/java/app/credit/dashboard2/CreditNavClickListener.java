@@ -13,6 +13,7 @@ import app.duration.ErrorMapper;
 
 
 import reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Handles two links on the credit dashboard with one class; kind picks the destination, and a kind

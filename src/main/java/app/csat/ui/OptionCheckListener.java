@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import eo.Intrinsics;
 import rj.PayloadSelector;
+import androidx.core.content.ContextCompat;
 
 /**
  * Keeps a selected list in CsatViewUtils in step with one CheckBox and restyles button e of

@@ -7,6 +7,7 @@ import app.ui.form.FragmentPezeshaCountyBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.veldevo.app.duka.kyc.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the county dialog binding from its inflated root view.

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.veldevo.app.duka.kyc.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the ID dialog binding from its inflated root view.

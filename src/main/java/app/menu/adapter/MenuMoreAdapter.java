@@ -21,6 +21,7 @@ import com.veldevo.app.duka.views.models.MenuMoreItem;
 import functions.Function1;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 
 /**

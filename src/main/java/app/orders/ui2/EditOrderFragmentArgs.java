@@ -3,6 +3,7 @@ package app.orders.ui2;
 import android.os.Bundle;
 
 import jvm.Intrinsics;
+import androidx.navigation.NavArgs;
 
 
 /**

@@ -13,6 +13,9 @@ import jvm.Intrinsics;
 import reflect.KProperty;
 
 import app.orders2.OrdersViewModel;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
 /**
  * One class serves two roles, and the runtime type of fragment depends on which role it was

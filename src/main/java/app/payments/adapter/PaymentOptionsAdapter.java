@@ -40,10 +40,10 @@ import androidx.core.content.ContextCompat;
 
 import common.CommonUtils;
 
-import imageloading.ImageLoaders;
-import imageloading.LoaderClient;
-import imagerequests.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.request.ImageRequest.Builder;
 import androidx.viewbinding.ViewBindings;
+import coil.Coil;
 
 /**
  * List adapter of PaymentOptionState rows with two view types. Type 1 is used when the payment
@@ -163,9 +163,9 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
                         byte[] bytes = Base64.decode(logo, 0);
                         ImageView iconView = itemMpesaPaymentOptionBinding.ivMpesaIcon;
                         CommonUtils.checkNotNullExpressionValue(iconView, "ivMpesaIcon");
-                        LoaderClient loaderClient = ImageLoaders.imageLoader(iconView.getContext());
-                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(iconView.getContext());
-                        imageRequestBuilder.data = bytes;
+                        ImageLoader loaderClient = Coil.imageLoader(iconView.getContext());
+                        Builder imageRequestBuilder = new Builder(iconView.getContext());
+                        imageRequestBuilder.data(bytes);
                         imageRequestBuilder.target(iconView);
                         loaderClient.enqueue(imageRequestBuilder.build());
                     }
@@ -201,9 +201,9 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
             byte[] bytes = Base64.decode((paymentOptionState == null || (paymentOption = paymentOptionState.paymentOption) == null) ? null : paymentOption.logo, 0);
             ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
             CommonUtils.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
-            LoaderClient loaderClient = ImageLoaders.imageLoader(imageView.getContext());
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-            imageRequestBuilder.data = bytes;
+            ImageLoader loaderClient = Coil.imageLoader(imageView.getContext());
+            Builder imageRequestBuilder = new Builder(imageView.getContext());
+            imageRequestBuilder.data(bytes);
             imageRequestBuilder.target(imageView);
             loaderClient.enqueue(imageRequestBuilder.build());
         }

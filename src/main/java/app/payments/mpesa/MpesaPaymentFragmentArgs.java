@@ -9,6 +9,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import java.io.Serializable;
 
 import intrinsics.Intrinsics;
+import androidx.navigation.NavArgs;
 
 
 /**

@@ -17,6 +17,7 @@ import logging.Logger2;
 
 
 import reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Handles both buttons of the M-Pesa payment alert. Each branch dismisses the dialog before

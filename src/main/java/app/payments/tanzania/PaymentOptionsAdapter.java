@@ -22,11 +22,11 @@ import app.payments.adapter.PaymentItemClickListener;
 import app.payments.adapter.PaymentItemDiffCallback;
 import callbacks.UnaryCallback;
 import common.Checks;
-import imaging.PictureLoader;
-import imaging.PictureLoaders;
-import requests.PictureRequestBuilder;
+import coil.ImageLoader;
+import coil.request.ImageRequest.Builder;
 import resources.ColorLookup;
 import resources.ResourceCache;
+import coil.Coil;
 
 /**
  * Shows payment options as cards with a logo, a name and a status colour. Clicks go through
@@ -60,9 +60,9 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
                     byte[] bytesDecode = Base64.decode(logo, 0);
                     ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
                     Checks.checkValue(imageView, "imageViewPaymentOption");
-                    PictureLoader pictureLoader = PictureLoaders.get(imageView.getContext());
-                    PictureRequestBuilder builder = new PictureRequestBuilder(imageView.getContext());
-                    builder.data = bytesDecode;
+                    ImageLoader pictureLoader = Coil.imageLoader(imageView.getContext());
+                    Builder builder = new Builder(imageView.getContext());
+                    builder.data(bytesDecode);
                     builder.target(imageView);
                     // enqueue loads the image asynchronously, so the image can appear after this
                     // method returns.

@@ -18,10 +18,9 @@ import common.Extensions;
 
 import functions.Callback;
 
-import images.ImageLoaderClient;
-import images.ImageLoaders;
+import coil.ImageLoader;
 
-import imagerequests.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,6 +30,7 @@ import app.input.model.PaymentMethod;
 
 import app.ui.binding6.ServiceCardBinding;
 import androidx.viewbinding.ViewBindings;
+import coil.Coil;
 
 /**
  * Every card reads isSelectionActive. Any card bound while it is true shows progress, not only the
@@ -90,11 +90,11 @@ public final class CreditServiceAdapter extends RecyclerView.Adapter {
         ImageView imageView = serviceCardBinding.image_view;
         Extensions.checkNotNullExpressionValue(imageView, "imageViewServiceProvider");
         Integer serviceProviderIcon = creditService.getServiceProviderIcon();
-        ImageLoaderClient imageLoader = ImageLoaders.get(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         // The icon is an Integer from the service and may be null. It is handed to the image
         // loader as request data, not set on the view directly.
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
-        requestBuilder.data = serviceProviderIcon;
+        Builder requestBuilder = new Builder(imageView.getContext());
+        requestBuilder.data(serviceProviderIcon);
         requestBuilder.target(imageView);
         imageLoader.enqueue(requestBuilder.build());
         boolean selectionActive = serviceCardViewHolder.adapter.isSelectionActive;

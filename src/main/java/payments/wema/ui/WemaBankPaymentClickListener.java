@@ -11,6 +11,7 @@ import dialog.AppAlertDialog;
 import logging.Logger;
 
 import app.duration.ErrorMapper;
+import androidx.navigation.NavController;
 
 
 /**

@@ -8,6 +8,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import java.io.Serializable;
 
 import kotlinhelpers.KotlinHelpers;
+import androidx.navigation.NavArgs;
 
 
 /**

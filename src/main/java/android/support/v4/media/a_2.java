@@ -61,6 +61,8 @@ import safeparcel.ParcelReader;
 import strings.StringConcat;
 
 import navigation.NavigationHelper;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResult;
 
 /**
  * One Parcelable.Creator for many types. The kind given at construction picks the branch in both

@@ -79,6 +79,9 @@ import xg.FragmentUtils;
 
 import yd.RepaymentViewModel;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 
 /**

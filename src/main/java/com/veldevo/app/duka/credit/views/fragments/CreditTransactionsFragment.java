@@ -45,6 +45,8 @@ import yd.TransactionsViewModel;
 
 import zd.TransactionsAdapter;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import androidx.viewbinding.ViewBindings;
 
 
 /**

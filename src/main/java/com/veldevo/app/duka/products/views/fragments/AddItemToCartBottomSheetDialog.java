@@ -24,6 +24,7 @@ import app.categories.ui.FragmentActivityProvider;
 import app.categories.ui.ViewModelCreator;
 
 import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 
 public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragment {
