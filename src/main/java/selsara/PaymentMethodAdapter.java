@@ -94,7 +94,6 @@ public final class PaymentMethodAdapter extends PagingDataAdapter {
             color = -1;
         } else {
             Resources resources = materialCardView.getResources();
-            ThreadLocal typedValueCache = b3.p_2.a;
             color = ResourcesCompat.getColor(resources, R.color.grey_1200, null);
         }
         materialCardView.setCardBackgroundColor(color);

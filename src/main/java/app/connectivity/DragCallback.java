@@ -22,6 +22,7 @@ import f2.k0_2;
 import f2.l0;
 
 import java.util.ArrayList;
+import androidx.core.content.res.ResourcesCompat;
 
 public abstract class DragCallback {
     public static boolean enabled;
@@ -46,7 +47,7 @@ public abstract class DragCallback {
         if (Build.VERSION.SDK_INT >= 26) {
             typeface = i0_2.a.a(context, font);
         } else {
-            typeface = b3.p_2.b(font.a, context);
+            typeface = ResourcesCompat.getFont(context, font.a);
             a_2.q(typeface);
         }
         return typeface;

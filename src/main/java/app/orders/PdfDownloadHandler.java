@@ -14,6 +14,7 @@ import app.utils.AppUtils;
 import com.veldevo.app.duka.orders.R;
 
 import java.io.File;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class PdfDownloadHandler implements DownloadResultListener {
 	public final Context context;
@@ -56,12 +57,12 @@ public final class PdfDownloadHandler implements DownloadResultListener {
 	public void onDownloadFailed() {
 		AppUtils.showToast(1, this.context, this.context.getString(R.string.info_download_failed));
 		this.context.unregisterReceiver(this.receiver);
-		zb.b_2 dialogBuilder = new zb.b_2(com.veldevo.app.duka.R.style.AlertDialogTheme, this.context);
+		MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this.context, com.veldevo.app.duka.R.style.AlertDialogTheme);
 		ReceiptFailedDialogBinding dialogBinding = ReceiptFailedDialogBinding.inflate(LayoutInflater.from(this.context));
 		View rootView = dialogBinding.rootLayout;
-		dialogBuilder.p(rootView);
-		dialogBuilder.m(true);
-		dialogBuilder.f();
-		dialogBuilder.l();
+		dialogBuilder.setView(rootView);
+		dialogBuilder.setCancelable(true);
+		dialogBuilder.create();
+		dialogBuilder.show();
 	}
 }

@@ -26,6 +26,7 @@ import app.config6.AppConfigViewModel
 import app.prefs.LoginPreferences
 import com.google.android.material.snackbar.Snackbar
 import timber.log.Timber
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Callbacks used by [CategoriesFragment]; [index] selects the behaviour.
@@ -344,13 +345,13 @@ internal class CategoriesCallback(
                         // A null flag throws; false builds no dialog.
                         if (!flag!!) return
                         val termsBinding = TermsBinding.inflate(LayoutInflater.from(f.requireContext()))
-                        val builder = zb.b_2(
-                            com.veldevo.app.duka.R.style.TermsAndConditionsDialogStyle,
-                            f.requireContext()
+                        val builder = MaterialAlertDialogBuilder(
+                            f.requireContext(),
+                            com.veldevo.app.duka.R.style.TermsAndConditionsDialogStyle
                         )
-                        builder.p(termsBinding.root as ConstraintLayout)
-                        builder.m(false)
-                        f.alertDialog = builder.l()
+                        builder.setView(termsBinding.root as ConstraintLayout)
+                        builder.setCancelable(false)
+                        f.alertDialog = builder.show()
                         // The terms button gets its listener after the dialog is stored on the
                         // fragment.
                         termsBinding.button.setOnClickListener(CategoriesClickListener(f, 0))

@@ -21,6 +21,7 @@ import kyc.UpdateProfileCoroutine;
 import java.util.Calendar;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -108,7 +109,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                             CheckoutFormBinding checkoutFormBinding7 = r.binding;
                             ConstraintLayout constraintLayout = checkoutFormBinding7.rootView;
                             str = r.getString(R.string.txt_select_gender);
-                            ab.b_2.j1(constraintLayout, str, null, -1);
+                            Snackbar.make(constraintLayout, str, -1).show();
                         } else {
                             str = r.otherName;
                             CharSequence charSequence7 = ((CharSequence) str);
@@ -151,32 +152,32 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         CheckoutFormBinding b = r.binding;
                                         ConstraintLayout v2 = b.rootView;
                                         String string2 = r.getString(R.string.txt_enter_phone_number);
-                                        ab.b_2.j1(v2, string2, null, -1);
+                                        Snackbar.make(v2, string2, -1).show();
                                     }
                                 } else {
                                     CheckoutFormBinding b = r.binding;
                                     ConstraintLayout v2 = b.rootView;
                                     String string2 = r.getString(R.string.txt_enter_id);
-                                    ab.b_2.j1(v2, string2, null, -1);
+                                    Snackbar.make(v2, string2, -1).show();
                                 }
                             } else {
                                 CheckoutFormBinding b = r.binding;
                                 ConstraintLayout v2 = b.rootView;
                                 String string2 = r.getString(R.string.txt_enter_date_of_birth);
-                                ab.b_2.j1(v2, string2, null, -1);
+                                Snackbar.make(v2, string2, -1).show();
                             }
                         }
                     } else {
                         CheckoutFormBinding checkoutFormBinding8 = r.binding;
                         ConstraintLayout constraintLayout2 = checkoutFormBinding8.rootView;
                         String string3 = r.getString(R.string.txt_enter_last_name);
-                        ab.b_2.j1(constraintLayout2, string3, null, -1);
+                        Snackbar.make(constraintLayout2, string3, -1).show();
                     }
                 } else {
                     CheckoutFormBinding b = r.binding;
                     ConstraintLayout v2 = b.rootView;
                     String string2 = r.getString(R.string.txt_enter_first_name);
-                    ab.b_2.j1(v2, string2, null, -1);
+                    Snackbar.make(v2, string2, -1).show();
                 }
 
                 return;

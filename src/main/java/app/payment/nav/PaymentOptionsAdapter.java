@@ -87,7 +87,6 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
             color = -1;
         } else {
             Resources resources = materialCardView.getResources();
-            ThreadLocal threadLocal = b3.p_2.a;
             color = ResourcesCompat.getColor(resources, R.color.grey_1200, null);
         }
         materialCardView.setCardBackgroundColor(color);

@@ -3,8 +3,8 @@ package app.ui.binding2;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.ViewBindings;
 import app.session.OtpViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies one input into OtpViewModel: id 0 first name to navigationLiveData, 1 last name to
@@ -38,7 +38,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                 // firstName  field
 
-                value = ViewBindings.getText(addDukaBinding.firstNameInput);
+                value = TextViewBindingAdapter.getTextString(addDukaBinding.firstNameInput);
 
                 viewModel = addDukaBinding.viewModel;
 
@@ -61,7 +61,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                 // lastName  field
 
-                value = ViewBindings.getText(addDukaBinding.lastNameInput);
+                value = TextViewBindingAdapter.getTextString(addDukaBinding.lastNameInput);
 
                 viewModel = addDukaBinding.viewModel;
 
@@ -82,7 +82,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                 // email field
 
-                value = ViewBindings.getText(addDukaBinding.emailInput);
+                value = TextViewBindingAdapter.getTextString(addDukaBinding.emailInput);
 
                 viewModel = addDukaBinding.viewModel;
 
@@ -104,7 +104,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                 // phone  field
 
-                value = ViewBindings.getText(addDukaBinding.phoneInput);
+                value = TextViewBindingAdapter.getTextString(addDukaBinding.phoneInput);
 
                 viewModel = addDukaBinding.viewModel;
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.auth.R;
 
-import app.adapters.ViewBindings;
 import app.session.KioskViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way text binding for four inputs. Bits in dirtyFlags: 0x1 loading to lastNameInput, 0x2
@@ -161,28 +161,28 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
 
 
         if ((0x38L & dirtyFlags) != 0L) {
-            ViewBindings.setText(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
 
 
         // Listeners are attached only on the 0x20 pass, not on each value change.
         if ((0x20L & dirtyFlags) != 0L) {
-            ViewBindings.setTextListener(this.firstNameInput, this.firstNameListener);
-            ViewBindings.setTextListener(this.lastNameInput, this.lastNameListener);
-            ViewBindings.setTextListener(this.emailInput, this.emailListener);
-            ViewBindings.setTextListener(this.phoneInput, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneListener);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindings.setText(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
 
         if ((0x32L & dirtyFlags) != 0L) {
-            ViewBindings.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            ViewBindings.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
     }
 

@@ -3,8 +3,8 @@ package app.ui.binding2;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.ViewBindings;
 import app.session.KioskViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes edited text back to the view model, the reverse of EditFieldsBindingImpl.c(): status to
@@ -36,7 +36,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
             case 0:
 
                 // Get the current input value from the view
-                _input = ViewBindings.getText(editFieldsBinding.firstNameInput);
+                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.firstNameInput);
 
                 // Get a reference to the view model
                 viewModel = editFieldsBinding.viewModel;
@@ -56,7 +56,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
 
             case 1:
 
-                _input = ViewBindings.getText(editFieldsBinding.lastNameInput);
+                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.lastNameInput);
 
                 viewModel = editFieldsBinding.viewModel;
 
@@ -74,7 +74,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
 
             case 2:
 
-                _input = ViewBindings.getText(editFieldsBinding.emailInput);
+                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.emailInput);
 
                 viewModel = editFieldsBinding.viewModel;
 
@@ -93,7 +93,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
             // Every id above 2, and any negative id, writes the phone text into kiosks.
             default:
 
-                _input = ViewBindings.getText(editFieldsBinding.phoneInput);
+                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.phoneInput);
 
                 viewModel = editFieldsBinding.viewModel;
 

@@ -15,6 +15,7 @@ import com.veldevo.app.duka.auth.R;
 
 import app.session.OtpViewModel;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Adds dirty-flag tracking on top of the parent's views. Bits 0x1, 0x2, 0x4 and 0x8 belong to
@@ -219,25 +220,25 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
         // All writes follow all reads, and each write uses its read block's mask, so a view is
         // only written when its value was read in this pass.
         if ((dirtyFlags & 0x31L) != 0) {
-            b2.m_2.v0(firstNameInput, viewModelGetNavigationValue);
+            TextViewBindingAdapter.setText(firstNameInput, viewModelGetNavigationValue);
         }
         // 0x20 is only set by f(), so the text listeners are attached on a full rebind
         if ((dirtyFlags & 0x20L) != 0) {
             // Each listener is taken as it is held now, null included. A listener assigned later
             // is not passed on until f() runs again.
-            b2.m_2.w0(firstNameInput, codeListener);
-            b2.m_2.w0(lastNameInput, codeExpiryListener);
-            b2.m_2.w0(emailInput, timerListener);
-            b2.m_2.w0(phoneInput, reRequestListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, codeListener);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, codeExpiryListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, timerListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, reRequestListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            b2.m_2.v0(lastNameInput, viewModelGetLoadingValue);
+            TextViewBindingAdapter.setText(lastNameInput, viewModelGetLoadingValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            b2.m_2.v0(phoneInput, viewModelGetErrorValue);
+            TextViewBindingAdapter.setText(phoneInput, viewModelGetErrorValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            b2.m_2.v0(emailInput, viewModelGetSuccessValue);
+            TextViewBindingAdapter.setText(emailInput, viewModelGetSuccessValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.veldevo.app.duka.views.activities;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -46,6 +47,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Entry screen behind the bottom navigation. It handles launch and new intents, syncs push tokens
@@ -85,7 +87,7 @@ public final class MainActivity extends AppCompatActivity {
         // registerForActivityResult must run before the activity reaches STARTED. Registering it
         // in the constructor meets that. Moving it into a click path would make registration throw
         // IllegalStateException.
-        this.permissionLauncher = this.registerForActivityResult(new e.c_2(2), new PushMessageHandler(this));
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PushMessageHandler(this));
         this.preferencesHolder$delegate = fo.b_2.Y(bv.e_2.SYNCHRONIZED, new DependencyProvider(this, 4));
     }
 
@@ -542,16 +544,14 @@ public final class MainActivity extends AppCompatActivity {
         if (this.isPostNotificationsSupported) {
             this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
         } else {
-            zb.b_2 alertDialogBuilder = new zb.b_2(R.style.MaterialAlertDialog_Material3, this);
-            alertDialogBuilder.o(this.getString(R.string.notifications_permission_title));
-            alertDialogBuilder.n(this.getString(R.string.allow_notifications_message));
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialog_Material3);
+            alertDialogBuilder.setTitle(this.getString(R.string.notifications_permission_title));
+            alertDialogBuilder.setMessage(this.getString(R.string.allow_notifications_message));
             String ok_label = this.getString(R.string.ok);
-            ((g.f_2) alertDialogBuilder.c).g = ok_label;
-            ((g.f_2) alertDialogBuilder.c).h = new SettingsClickListener(this, 1);
+            alertDialogBuilder.setPositiveButton(ok_label, new SettingsClickListener(this, 1));
             String cancel_label = this.getString(R.string.cancel_label);
-            ((g.f_2) alertDialogBuilder.c).i = cancel_label;
-            ((g.f_2) alertDialogBuilder.c).j = null;
-            alertDialogBuilder.l();
+            alertDialogBuilder.setNegativeButton(cancel_label, null);
+            alertDialogBuilder.show();
         }
     }
 

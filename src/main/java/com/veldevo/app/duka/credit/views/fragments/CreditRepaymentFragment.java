@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import cl.Function;
 import cl.Lazy;
@@ -342,8 +342,8 @@ public final class CreditRepaymentFragment extends Fragment {
             ((ImageView) dialogBinding.imageViewClose).setVisibility(View.GONE);
             text = fragment.getString(com.veldevo.app.duka.credit.R.string.successful_repayment, amountValue);
             Context context = fragment.requireContext();
-            textColor = ContextCompat.Api23Impl.getColor(context, R.color.teal);
-            icon = ContextCompat.Api21Impl.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick);
+            textColor = ContextCompat.getColor(context, R.color.teal);
+            icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick);
             buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.ok);
             ((MaterialButton) dialogBinding.buttonOk).setOnClickListener(new DialogActionListener(dialog, fragment, 0));
         } else {
@@ -361,15 +361,15 @@ public final class CreditRepaymentFragment extends Fragment {
             if (StringUtils.contains(message, stkFailure, false, 2)) {
                 buttonText = fragment.getString(R.string.try_again);
                 Context context = fragment.requireContext();
-                textColor = ContextCompat.Api23Impl.getColor(context, R.color.brandColorBlush);
-                icon = ContextCompat.Api21Impl.getDrawable(fragment.requireContext(), R.drawable.ic_failure);
+                textColor = ContextCompat.getColor(context, R.color.brandColorBlush);
+                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_failure);
                 okButton = (MaterialButton) dialogBinding.buttonOk;
                 listener = new DialogDismissListener(dialog, 1);
             } else {
                 buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.confirm_payment);
                 Context context = fragment.requireContext();
-                textColor = ContextCompat.Api23Impl.getColor(context, R.color.colorPrimary);
-                icon = ContextCompat.Api21Impl.getDrawable(fragment.requireContext(), R.drawable.ic_about);
+                textColor = ContextCompat.getColor(context, R.color.colorPrimary);
+                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_about);
                 okButton = (MaterialButton) dialogBinding.buttonOk;
                 listener = new DialogActionListener(dialog, fragment, 1);
             }

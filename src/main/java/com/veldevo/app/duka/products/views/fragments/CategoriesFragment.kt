@@ -50,6 +50,7 @@ import utils.viewBinding
 import viewmodels.BundlesViewModel
 import viewmodels.CategoriesViewModel
 import viewmodels.SearchViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class CategoriesFragment :
     Fragment(R.layout.fragment_categories) {
@@ -202,7 +203,7 @@ class CategoriesFragment :
                 h_2.y()
                 h_2.z().j(act.applicationContext)
             } else if ( act.notificationPermissionRequested && act.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                val aDialog = zb.b_2(com.veldevo.app.duka.R.style.MaterialAlertDialog_Material3, act).f()
+                val aDialog = MaterialAlertDialogBuilder(act, com.veldevo.app.duka.R.style.MaterialAlertDialog_Material3).create()
                 aDialog.setMessage(act.getString(com.veldevo.app.duka.R.string.allow_notifications_message))
                 aDialog.setButton(
                     DialogInterface.BUTTON_NEGATIVE,

@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -65,6 +64,7 @@ import s3.u_2;
 import ui.FragmentExtensions;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Screen for repaying credit over M-Pesa and then validating the payment with a reference code.
@@ -144,12 +144,11 @@ public final class CreditV2RepaymentFragment extends Fragment {
         Objects.requireNonNull(fragment);
         FragmentExtensions.setInteractionState(fragment, true);
         DialogRepaymentStatusBinding dialogBinding = DialogRepaymentStatusBinding.inflate(LayoutInflater.from(fragment.getContext()));
-        j7.b_2 builder = new j7.b_2(fragment.requireContext(), R.style.CustomDialog);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.CustomDialog);
         MaterialCardView cardView = (MaterialCardView) dialogBinding.root;
-        AlertController.AlertParams params = builder.a;
-        params.q = cardView;
-        params.m = false;
-        AlertDialog dialog = builder.a();
+        builder.setView(cardView);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         ((ImageView) dialogBinding.imageViewClose).setOnClickListener(new DialogActionListener(dialog, 3));
         // areEqual accepts null, so a null flag counts as not TRUE and hides the button. A value
         // of 0 is View.VISIBLE.

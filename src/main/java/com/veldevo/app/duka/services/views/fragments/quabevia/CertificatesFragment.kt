@@ -15,7 +15,7 @@ import com.veldevo.app.duka.services.databinding.FragmentCertificatesBinding
 import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
 import delegates.viewBinding
-import e.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import formutils.bindTextChanged
 import org.koin.android.ext.android.inject
 import validation.hasValue
@@ -41,14 +41,14 @@ class CertificatesFragment : DialogFragment(R.layout.fragment_certificates) {
      * fragment is created. The result is stored as a string, or null when nothing is returned.
      */
     private val kraCertificatePicker =
-        registerForActivityResult(c_2(0)) {
+        registerForActivityResult(ActivityResultContracts.GetContent()) {
             kraCertificate = it?.toString()
             certificatesBinding.phoneLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_checked)
             certificatesBinding.phoneInput.setText("uploaded successfully")
         }
     private val permitPicker =
-        registerForActivityResult(c_2(0)) {
+        registerForActivityResult(ActivityResultContracts.GetContent()) {
             businessPermitCertificate = it?.toString()
             certificatesBinding.nameLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_checked)
