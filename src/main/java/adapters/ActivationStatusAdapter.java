@@ -3,7 +3,6 @@ package adapters;
 import app.input.model.ActivationStatus;
 import graphql.Adapter;
 import graphql.CustomScalarAdapters;
-import helpers.ListStringHelper;
 import json.JsonReader;
 import json.JsonWriter;
 import runtime.Intrinsics;
@@ -14,7 +13,7 @@ public final class ActivationStatusAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ActivationStatus activationStatus;
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         ActivationStatus.Companion.getClass();
         ActivationStatus[] values = ActivationStatus.values();
         int length = values.length;

@@ -6,7 +6,6 @@ import u7.c_2;
 import u7.d0_2;
 import u7.e0_2;
 import u7.n_2;
-import util.HashCombiner;
 import y7.d_2;
 import y7.e_2;
 
@@ -19,7 +18,7 @@ public final class CustomerInputAdapter implements u7.a_2 {
     // Input types are only ever written, never read back.
     @Override
     public final Object d(d_2 reader, n_2 customScalarAdapters) {
-        throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -7,7 +7,6 @@ import u7.d0_2;
 import u7.e0_2;
 import u7.n_2;
 import u7.y_2;
-import util.HashCombiner;
 import y7.d_2;
 import y7.e_2;
 
@@ -21,7 +20,7 @@ public final class PaymentConfigInputAdapter implements a_2 {
     @Override
     public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
         // This always throws, so no read path exists for this type.
-        throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -10,7 +10,6 @@ import graphql.FieldValue;
 import json.JsonReader;
 import json.JsonWriter;
 import runtime.Intrinsics;
-import support.HashCombiner;
 
 public final class PaymentInputAdapter implements Adapter {
     public static final PaymentInputAdapter instance = new PaymentInputAdapter();
@@ -18,7 +17,7 @@ public final class PaymentInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Payment input is never decoded, so this always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

@@ -2,7 +2,6 @@ package adapters;
 
 import app.input.model.StatusData;
 import eo.a_2;
-import helpers.ListStringHelper;
 import u7.n_2;
 import y7.d_2;
 import y7.e_2;
@@ -15,7 +14,7 @@ public final class PaymentKindEnumAdapter implements u7.a_2 {
 
     @Override
     public final Object d(d_2 reader, n_2 customScalarAdapters) {
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
         StatusData.Companion.getClass();

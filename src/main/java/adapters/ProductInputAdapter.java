@@ -7,7 +7,6 @@ import u7.d0_2;
 import u7.e0_2;
 import u7.n_2;
 import u7.y_2;
-import util.HashCombiner;
 import y7.d_2;
 import y7.e_2;
 
@@ -22,7 +21,7 @@ public final class ProductInputAdapter implements a_2 {
     public Object d(d_2 jsonReader, n_2 customScalarAdapters) {
         // This never returns, because the exception built by inputTypeError is always thrown, so
         // an Item can never be read from a response.
-        throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -10,7 +10,6 @@ import graphql.FieldValue;
 import json.JsonReader;
 import json.JsonWriter;
 import runtime.Intrinsics;
-import support.HashCombiner;
 
 public final class SearchInputAdapter implements Adapter {
     public static final SearchInputAdapter instance = new SearchInputAdapter();
@@ -18,7 +17,7 @@ public final class SearchInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // This input type is only ever written. Reading one always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

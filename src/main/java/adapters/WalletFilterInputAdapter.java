@@ -9,7 +9,6 @@ import graphql.FieldValue;
 import json.JsonReader;
 import json.JsonWriter;
 import runtime.Intrinsics;
-import support.HashCombiner;
 
 public final class WalletFilterInputAdapter implements Adapter {
     public static final WalletFilterInputAdapter instance = new WalletFilterInputAdapter();
@@ -17,7 +16,7 @@ public final class WalletFilterInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // This filter object is only written. Decoding it always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

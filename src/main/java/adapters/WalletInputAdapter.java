@@ -9,7 +9,6 @@ import graphql.FieldValue;
 import json.JsonReader;
 import json.JsonWriter;
 import runtime.Intrinsics;
-import support.HashCombiner;
 
 public final class WalletInputAdapter implements Adapter {
     public static final WalletInputAdapter instance = new WalletInputAdapter();
@@ -17,7 +16,7 @@ public final class WalletInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input objects travel only to the server, so decoding one always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

@@ -1,6 +1,5 @@
 package po;
 
-import d.HashCombiner;
 
 import eo.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class DeliveryInputAdapter implements Adapter {
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input objects are write-only; reading one always throws.
-        throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class InputTypeOutputAdapter implements Adapter {
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Always throws; reading this type is not supported.
-        throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

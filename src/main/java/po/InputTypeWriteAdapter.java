@@ -16,7 +16,7 @@ public final class InputTypeWriteAdapter implements Adapter {
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Always throws; this type cannot be read.
-        throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package po;
 
-import td.ListStringHelper;
 
 import eo.Intrinsics;
 
@@ -17,7 +16,7 @@ public final class SortEnumAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = reader.nextString();
 
         SortOption[] sortOptions = SortOption.values();
 

@@ -1,6 +1,5 @@
 package rc;
 
-import a0.IdGenerator;
 
 import ab.PathDataParser;
 
@@ -234,7 +233,7 @@ public abstract class AppUtils {
                     String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
-                    arg = HashCombiner.startBuilder("<", objectToString, " threw ").append(e.getClass().getName()).append(">").toString();
+                    arg = new StringBuilder("<").append(objectToString).append(" threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             args[argIndex] = arg;
@@ -933,7 +932,7 @@ public abstract class AppUtils {
             case 2:
                 return 64;
             default:
-                throw new IllegalArgumentException(IdGenerator.concatInt("Unknown content digest algorthm: ", digestAlgorithm));
+                throw new IllegalArgumentException("Unknown content digest algorthm: " + digestAlgorithm);
         }
     }
 
@@ -1081,7 +1080,7 @@ public abstract class AppUtils {
             case 2:
                 return "SHA-512";
             default:
-                throw new IllegalArgumentException(IdGenerator.concatInt("Unknown content digest algorthm: ", digestAlgorithm));
+                throw new IllegalArgumentException("Unknown content digest algorthm: " + digestAlgorithm);
         }
     }
 
@@ -1123,7 +1122,7 @@ public abstract class AppUtils {
     public static void checkNoNullElements(int length, Object[] elements) {
         for (int i = 0; i < length; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(IdGenerator.concatInt("at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
     }
@@ -1135,13 +1134,13 @@ public abstract class AppUtils {
     public static ByteBuffer readLengthPrefixedBuffer(ByteBuffer flat) throws IOException {
 
         if (flat.remaining() < 4) {
-            throw new IOException(IdGenerator.concatInt("Remaining buffer too short to contain length of length-prefixed field. Remaining: ", flat.remaining()));
+            throw new IOException("Remaining buffer too short to contain length of length-prefixed field. Remaining: " + flat.remaining());
         }
         int len = flat.getInt();
         if (len < 0) {
             throw new IllegalArgumentException("Negative length");
         } else if (len > flat.remaining()) {
-            throw new IOException(HashCombiner.joinArgs("Length-prefixed field longer than remaining buffer. Field length: ", len, ", remaining: ", flat.remaining()));
+            throw new IOException("Length-prefixed field longer than remaining buffer. Field length: " + len + ", remaining: " + flat.remaining());
         } else {
             return sliceBuffer(len, flat);
         }
@@ -1194,7 +1193,7 @@ public abstract class AppUtils {
         if (length < 0) {
             throw new IOException("Negative length");
         } else if (length > byteBuffer.remaining()) {
-            throw new IOException(HashCombiner.joinArgs("Underflow while reading length-prefixed value. Length: ", length, ", available: ", byteBuffer.remaining()));
+            throw new IOException("Underflow while reading length-prefixed value. Length: " + length + ", available: " + byteBuffer.remaining());
         } else {
             byte[] bytes = new byte[length];
             byteBuffer.get(bytes);
@@ -1208,7 +1207,7 @@ public abstract class AppUtils {
      */
     public static Object allocateArrayForSize(int size) {
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            throw new IllegalArgumentException(IdGenerator.concatInt("must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + size);
         } else if (size <= 256) {
             return new byte[size];
         } else {
@@ -1270,7 +1269,7 @@ public abstract class AppUtils {
                             break;
                     }
                 } catch (IOException | BufferUnderflowException e) {
-                    throw new SecurityException(IdGenerator.concatInt("Failed to parse signature record #", sigNumberT), e);
+                    throw new SecurityException("Failed to parse signature record #" + sigNumberT, e);
                 }
             }
             if (strongestSigAlgorithmT == -1) {
@@ -1359,7 +1358,7 @@ public abstract class AppUtils {
                             justSingleDigest = readLengthPrefixedBytes(digest);
                         }
                     } catch (IOException | BufferUnderflowException e) {
-                        throw new IOException(IdGenerator.concatInt("Failed to parse digest record #", digestIndex), e);
+                        throw new IOException("Failed to parse digest record #" + digestIndex, e);
                     }
                 }
                 // The two id lists must match in both content and order, unsupported ids included.
@@ -1384,7 +1383,7 @@ public abstract class AppUtils {
                     try {
                         certificate = (X509Certificate) factory.generateCertificate(new ByteArrayInputStream(encodedCert));
                     } catch (CertificateException e) {
-                        throw new SecurityException(IdGenerator.concatInt("Failed to decode certificate #", certificateIndex), e);
+                        throw new SecurityException("Failed to decode certificate #" + certificateIndex, e);
                     }
                     certs.add(new CertificateInfo(certificate, encodedCert));
                 }
@@ -1396,7 +1395,7 @@ public abstract class AppUtils {
                     throw new SecurityException("Public key mismatch between certificate and signature record");
                 }
             } catch (InvalidAlgorithmParameterException | InvalidKeyException | InvalidKeySpecException | NoSuchAlgorithmException | SignatureException e) {
-                throw new SecurityException(IdGenerator.concatStrings("Failed to verify ", jcaSignatureAlgorithmT, " signature"), e);
+                throw new SecurityException("Failed to verify " + jcaSignatureAlgorithmT + " signature", e);
             }
         } catch (Throwable t) {
             // Any throwable, checked IOException included, is rethrown unchanged, although this
@@ -1428,7 +1427,7 @@ public abstract class AppUtils {
         // Below this count, chunkIndex * 64 + 5 stays within int range: 2097150 * 64 + 5 =
         // 134217605.
         if (totalChunkCount >= 2097151) {
-            throw new DigestException(HashCombiner.joinWithValue("Too many chunks: ", totalChunkCount));
+            throw new DigestException("Too many chunks: " + totalChunkCount);
         }
         byte[][] digestsOfChunks = new byte[digestAlgorithms.length][];
         for (int i = 0; i < digestAlgorithms.length; i++) {
@@ -1468,7 +1467,7 @@ public abstract class AppUtils {
                 try {
                     dataSource.feedDigests(messageDigests, offset, chunkSize);
                 } catch (IOException e) {
-                    throw new DigestException(HashCombiner.joinArgs("Failed to digest chunk #", chunkIndex, " of section #", sectionIndex), e);
+                    throw new DigestException("Failed to digest chunk #" + chunkIndex + " of section #" + sectionIndex, e);
                 }
                 for (int algorithmIndex = 0; algorithmIndex < digestAlgorithms.length; algorithmIndex++) {
                     byte[] concatenation = digestsOfChunks[algorithmIndex];
@@ -1615,7 +1614,7 @@ public abstract class AppUtils {
                     try {
                         signerCertificates.add(verifySigner(readLengthPrefixedBuffer(signers), contentDigests, certificateFactory));
                     } catch (IOException | BufferUnderflowException | SecurityException e) {
-                        throw new SecurityException(IdGenerator.concatIntBetween("Failed to parse/verify signer #", signerCount, " block"), e);
+                        throw new SecurityException("Failed to parse/verify signer #" + signerCount + " block", e);
                     }
                 }
                 // At least one signer is required, and at least one content digest must have been
@@ -1638,7 +1637,7 @@ public abstract class AppUtils {
                         int position = eocd.position() + 16;
                         // The offset is stored as a 32-bit field, so it must lie in 0..4294967295.
                         if (signingBlockOffset < 0 || signingBlockOffset > 4294967295L) {
-                            throw new IllegalArgumentException(HashCombiner.joinWithValue("uint32 value of out range: ", signingBlockOffset));
+                            throw new IllegalArgumentException("uint32 value of out range: " + signingBlockOffset);
                         }
                         eocd.putInt(eocd.position() + position, (int) signingBlockOffset);
                         ByteBufferSource eocdSource = new ByteBufferSource(1, eocd);

@@ -6,7 +6,6 @@ import cart.CartStringHelper;
 
 import eo.a_2;
 
-import lists.ListStringHelper;
 
 import text.HashCombiner;
 
@@ -135,6 +134,6 @@ public final class ErrorMessage {
         builder.append(details);
         builder.append(", path=");
         CartStringHelper.appendAll(builder, path, ", message=", message, ", errorDescription=");
-        return ListStringHelper.appendAndBuild(builder, errorDescription, ")");
+        return builder.append(errorDescription).append(")").toString();
     }
 }

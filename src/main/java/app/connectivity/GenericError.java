@@ -2,7 +2,6 @@ package app.connectivity;
 
 import eo.a_2;
 
-import lists.ListStringHelper;
 
 /**
  * Two instances are equal when their errorDetails match. errorDetails is expected to be non-null
@@ -37,6 +36,6 @@ public final class GenericError extends Resource {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("GenericError(errorDetails="), this.errorDetails, ")");
+        return new StringBuilder("GenericError(errorDetails=").append(this.errorDetails).append(")").toString();
     }
 }

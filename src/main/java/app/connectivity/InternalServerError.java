@@ -2,7 +2,6 @@ package app.connectivity;
 
 import eo.a_2;
 
-import lists.ListStringHelper;
 
 /**
  * Equal when errorDetails match. errorDetails is expected to be non-null, since hashCode
@@ -37,6 +36,6 @@ public final class InternalServerError extends Resource {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("InternalServerError(errorDetails="), this.errorDetails, ")");
+        return new StringBuilder("InternalServerError(errorDetails=").append(this.errorDetails).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.connectivity;
 
 import eo.a_2;
 
-import lists.ListStringHelper;
 
 public final class NoInternetError extends Resource {
 
@@ -32,6 +31,6 @@ public final class NoInternetError extends Resource {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("NoInternetError(errorDetails="), this.errorDetails, ")");
+        return new StringBuilder("NoInternetError(errorDetails=").append(this.errorDetails).append(")").toString();
     }
 }

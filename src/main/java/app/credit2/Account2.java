@@ -1,7 +1,6 @@
 package app.credit2;
 
 import runtime.Intrinsics;
-import text.StringHelper;
 import types.AccountStatus;
 import types.AccountType;
 
@@ -80,6 +79,6 @@ public final class Account2 {
         builder.append(", paybillNumber=");
         builder.append(this.paybillNumber);
         builder.append(", tillNumber=");
-        return StringHelper.finish(builder, this.tillNumber, ")");
+        return builder.append(this.tillNumber).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.credit2;
 
 import java.util.List;
 import runtime.Intrinsics;
-import text.StringHelper;
 
 /**
  * One credit entry with twelve nullable fields. Amounts are boxed Integers, so null means absent,
@@ -109,6 +108,6 @@ public final class CreditRecord {
         builder.append(", disbursementDate=");
         builder.append(this.disbursementDate);
         builder.append(", dueDate=");
-        return StringHelper.finish(builder, this.dueDate, ")");
+        return builder.append(this.dueDate).append(")").toString();
     }
 }

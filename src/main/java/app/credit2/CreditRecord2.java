@@ -1,7 +1,6 @@
 package app.credit2;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Status code and description pair. Both may be null, and equality needs both to match.
@@ -46,6 +45,6 @@ public final class CreditRecord2 {
         StringBuilder sb = new StringBuilder("CreditRecord(creditStatus=");
         sb.append(this.creditStatus);
         sb.append(", creditStatusDescription=");
-        return ListStringHelper.appendAndClose(sb, this.creditStatusDescription, ")");
+        return sb.append(this.creditStatusDescription).append(")").toString();
     }
 }

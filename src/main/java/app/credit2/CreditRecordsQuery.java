@@ -1,6 +1,5 @@
 package app.credit2;
 
-import collection.HashCombiner;
 import java.util.List;
 
 /**
@@ -34,6 +33,6 @@ public final class CreditRecordsQuery {
     @Override
     public String toString() {
         StringBuilder sb2 = new StringBuilder("QueryCreditRecords(creditRecords=");
-        return HashCombiner.appendListAndClose(sb2, this.creditRecords, ")");
+        return sb2.append(this.creditRecords).append(")").toString();
     }
 }

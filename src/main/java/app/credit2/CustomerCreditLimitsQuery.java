@@ -1,6 +1,5 @@
 package app.credit2;
 
-import collection.HashCombiner;
 import java.util.List;
 
 /**
@@ -33,6 +32,6 @@ public final class CustomerCreditLimitsQuery {
     @Override
     public String toString() {
         StringBuilder sb2 = new StringBuilder("QueryCustomerCreditLimit(customerCreditLimits=");
-        return HashCombiner.appendListAndClose(sb2, this.customerCreditLimits, ")");
+        return sb2.append(this.customerCreditLimits).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.credit2;
 
-import app.strings.ListStringHelper;
 import eo.Intrinsics;
 
 public final class DebitFrom {
@@ -57,6 +56,6 @@ public final class DebitFrom {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendFinal(new StringBuilder("DebitFrom(userId=").append(this.userId).append(", walletName=").append(this.walletName).append(", outletId="), this.outletId, ")");
+        return new StringBuilder("DebitFrom(userId=").append(this.userId).append(", walletName=").append(this.walletName).append(", outletId=").append(this.outletId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.credit2;
 
 import runtime.Intrinsics;
-import text.StringHelper;
 
 /**
  * Three nullable identifiers. Equality and hash cover all three in declaration order.
@@ -56,6 +55,6 @@ public final class DebitFrom2 {
         builder.append(", walletName=");
         builder.append(this.walletName);
         builder.append(", outletId=");
-        return StringHelper.finish(builder, this.outletId, ")");
+        return builder.append(this.outletId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.credit2;
 
 import app.input.model.BayesRegistrationState;
-import app.strings.ListStringHelper;
 import eo.Intrinsics;
 
 /**
@@ -105,6 +104,6 @@ public final class FetchBayesCustomer {
         sb.append(", notes=");
         sb.append(this.notes);
         sb.append(", phoneNumber=");
-        return ListStringHelper.appendFinal(sb, this.phoneNumber, ")");
+        return sb.append(this.phoneNumber).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.credit2;
 
 import java.util.List;
 import runtime.Intrinsics;
-import text.HashCombiner;
 
 /**
  * Wraps the paymentProposals list. A null list is allowed and hashes to 0.
@@ -37,6 +36,6 @@ public final class FetchPaymentProposals {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndBuild(new StringBuilder("FetchPaymentProposals(paymentProposals="), this.paymentProposals, ")");
+        return new StringBuilder("FetchPaymentProposals(paymentProposals=").append(this.paymentProposals).append(")").toString();
     }
 }

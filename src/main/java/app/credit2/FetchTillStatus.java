@@ -1,7 +1,6 @@
 package app.credit2;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Immutable till status. All three fields may be null. Equality, hashing and the text form use the
@@ -53,6 +52,6 @@ public final class FetchTillStatus {
         sb.append(", mpesaCode=");
         sb.append(this.mpesaCode);
         sb.append(", description=");
-        return ListStringHelper.appendAndClose(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

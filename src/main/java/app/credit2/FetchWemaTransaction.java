@@ -1,6 +1,5 @@
 package app.credit2;
 
-import app.strings.ListStringHelper;
 import eo.Intrinsics;
 
 /**
@@ -57,6 +56,6 @@ public final class FetchWemaTransaction {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendFinal(new StringBuilder("FetchWemaTransaction(code=").append(this.code).append(", message=").append(this.message).append(", transactionsReceived="), this.transactionsReceived, ")");
+        return new StringBuilder("FetchWemaTransaction(code=").append(this.code).append(", message=").append(this.message).append(", transactionsReceived=").append(this.transactionsReceived).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.credit2;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Immutable id and name pair. Both may be null, and two instances are equal only when both fields
@@ -46,6 +45,6 @@ public final class Financier {
         StringBuilder sb = new StringBuilder("Financier(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return ListStringHelper.appendAndClose(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.credit2;
 
-import text.ListStringHelper;
 
 /**
  * Immutable pair of id and name. equals and hashCode both use exactly these two fields, so a new
@@ -49,6 +48,6 @@ public final class Financier3 {
         StringBuilder sb = new StringBuilder("Financier(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return ListStringHelper.appendAndClose(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

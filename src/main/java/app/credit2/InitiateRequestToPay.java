@@ -1,7 +1,6 @@
 package app.credit2;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Immutable result of starting a request-to-pay. Every field may be null. Equality, hashing and
@@ -82,6 +81,6 @@ public final class InitiateRequestToPay {
         sb.append(this.status);
         sb.append(", narration=");
         // The helper writes narration and the closing ")".
-        return ListStringHelper.appendAndClose(sb, this.narration, ")");
+        return sb.append(this.narration).append(")").toString();
     }
 }

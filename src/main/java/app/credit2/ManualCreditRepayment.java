@@ -1,6 +1,5 @@
 package app.credit2;
 
-import app.strings.ListStringHelper;
 import eo.Intrinsics;
 
 /**
@@ -58,6 +57,6 @@ public final class ManualCreditRepayment {
     @Override
     public final String toString() {
         // toString labels manualRepaymentId as "id=", not by its field name.
-        return ListStringHelper.appendFinal(new StringBuilder("ManualCreditRepayment(id=").append(this.manualRepaymentId).append(", paymentRequestId=").append(this.paymentRequestId).append(", createdAt="), this.createdAt, ")");
+        return new StringBuilder("ManualCreditRepayment(id=").append(this.manualRepaymentId).append(", paymentRequestId=").append(this.paymentRequestId).append(", createdAt=").append(this.createdAt).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.credit2;
 
-import text.ListStringHelper;
 
 /**
  * amount is kept and hashed as text, so "100" and "100.00" give different hashes.
@@ -57,6 +56,6 @@ public final class MatchTransaction {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", message=");
-        return ListStringHelper.appendAndClose(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 }

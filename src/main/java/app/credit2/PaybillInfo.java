@@ -1,7 +1,6 @@
 package app.credit2;
 
 import runtime.Intrinsics;
-import text.StringHelper;
 
 /**
  * Wraps one nullable paybill string. Equality and hash follow that string, and a null string
@@ -31,6 +30,6 @@ public final class PaybillInfo {
     @Override
     public final String toString() {
         // Produces "PaybillInfo(paybill=<value>)", and a null value prints as "null".
-        return StringHelper.finish(new StringBuilder("PaybillInfo(paybill="), this.paybill, ")");
+        return new StringBuilder("PaybillInfo(paybill=").append(this.paybill).append(")").toString();
     }
 }

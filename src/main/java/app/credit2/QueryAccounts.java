@@ -2,7 +2,6 @@ package app.credit2;
 
 import java.util.List;
 import runtime.Intrinsics;
-import strings.BuilderHelper;
 
 /**
  * Wraps a raw, nullable List of accounts. Equality is element-wise and order-sensitive, so the
@@ -37,6 +36,6 @@ public final class QueryAccounts {
 
     @Override
     public final String toString() {
-        return BuilderHelper.finish(new StringBuilder("QueryAccounts(accounts="), this.accounts, ")");
+        return new StringBuilder("QueryAccounts(accounts=").append(this.accounts).append(")").toString();
     }
 }

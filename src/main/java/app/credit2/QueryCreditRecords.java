@@ -2,7 +2,6 @@ package app.credit2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
 
 /**
  * Holder for a nullable list of credit records. Equality and hash follow the list, so element
@@ -36,6 +35,6 @@ public final class QueryCreditRecords {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("QueryCreditRecords(creditRecords=");
-        return StringBuilderHelper.appendListAndClose(sb, this.creditRecords, ")");
+        return sb.append(this.creditRecords).append(")").toString();
     }
 }

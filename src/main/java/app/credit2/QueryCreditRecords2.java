@@ -2,7 +2,6 @@ package app.credit2;
 
 import java.util.List;
 import runtime.Intrinsics;
-import text.HashCombiner;
 
 /**
  * Wraps the creditRecords list. A null list is allowed and hashes to 0.
@@ -37,6 +36,6 @@ public final class QueryCreditRecords2 {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndBuild(new StringBuilder("QueryCreditRecords(creditRecords="), this.creditRecords, ")");
+        return new StringBuilder("QueryCreditRecords(creditRecords=").append(this.creditRecords).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.credit2;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Immutable MTN request. All six fields may be null. The fields are declared in a different order,
@@ -73,6 +72,6 @@ public final class QueryMtnRequest {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", status=");
-        return ListStringHelper.appendAndClose(sb, this.status, ")");
+        return sb.append(this.status).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.credit2;
 
-import collection.HashCombiner;
 import java.util.List;
 
 /**
@@ -37,6 +36,6 @@ public final class QueryPaymentOptions {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("QueryPaymentOptions(data=");
-        return HashCombiner.appendListAndClose(sb, this.data, ")");
+        return sb.append(this.data).append(")").toString();
     }
 }

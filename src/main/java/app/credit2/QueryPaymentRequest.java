@@ -2,7 +2,6 @@ package app.credit2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
 
 /**
  * Holder for a nullable list of payment requests. Equality and hash follow the list, so element
@@ -36,6 +35,6 @@ public final class QueryPaymentRequest {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("QueryPaymentRequest(paymentRequests=");
-        return StringBuilderHelper.appendListAndClose(sb, this.paymentRequests, ")");
+        return sb.append(this.paymentRequests).append(")").toString();
     }
 }

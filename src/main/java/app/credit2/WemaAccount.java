@@ -1,7 +1,6 @@
 package app.credit2;
 
 import app.input.model.WemaAccountStatus;
-import text.ListStringHelper;
 
 /**
  * Immutable account record. equals and hashCode cover all eight fields in the same order. A field
@@ -107,6 +106,6 @@ public final class WemaAccount {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", createdDate=");
-        return ListStringHelper.appendAndClose(sb, this.createdDate, ")");
+        return sb.append(this.createdDate).append(")").toString();
     }
 }

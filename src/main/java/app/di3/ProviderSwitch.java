@@ -28,7 +28,6 @@ import remote.RemoteSettings;
 
 import scheduling.Landmarks;
 
-import text.CartStringHelper;
 
 import time.SystemTimeSource;
 
@@ -81,7 +80,7 @@ public final class ProviderSwitch implements ProviderSupplier {
                     str = "".concat(" limit");
                 }
                 if (millis == null) {
-                    str = CartStringHelper.append(str, " timeToLiveMillis");
+                    str = str + " timeToLiveMillis";
                 }
                 if (!str.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(str));

@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.util.CartStringHelper;
 import app.util.Intrinsics;
-import app.util.ListStringHelper;
 
 /**
  * One saved beneficiary. toString labels it "Beneficiary(...)", not by the class name.
@@ -45,6 +44,6 @@ public final class Beneficiary2 {
         sb.append(", mobileNumber=");
         sb.append(this.mobileNumber);
         sb.append(", accountName=");
-        return ListStringHelper.appendAndClose(sb, this.accountName, ")");
+        return sb.append(this.accountName).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import formatting.ListStringHelper;
 import hashing.CartStringHelper;
 
 /**
@@ -55,6 +54,6 @@ public final class Beneficiary3 {
         sb.append(", mobileNumber=");
         sb.append(this.mobileNumber);
         sb.append(", accountName=");
-        return ListStringHelper.appendEnd(sb, this.accountName, ")");
+        return sb.append(this.accountName).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.util.Intrinsics;
-import app.util.ListStringHelper;
 
 /**
  * Three optional document fields. Any of them may be null, and equals, hashCode and toString all
@@ -54,6 +53,6 @@ public final class BusinessDocuments {
         sb.append(", taxImageURL=");
         sb.append(this.taxImageURL);
         sb.append(", businessPermitImageURL=");
-        return ListStringHelper.appendAndClose(sb, this.businessPermitImageURL, ")");
+        return sb.append(this.businessPermitImageURL).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.util.CartStringHelper;
-import app.util.HashCombiner;
 import app.util.Intrinsics;
 
 import java.util.List;
@@ -53,6 +52,6 @@ public final class CreateBeneficiaryResult {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", beneficiaries=");
-        return HashCombiner.appendAndClose(sb, this.beneficiaries, ")");
+        return sb.append(this.beneficiaries).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import java.util.List;
 
-import common.HashCombiner;
 import runtime.Intrinsics;
 import util.CartStringHelper;
 
@@ -66,6 +65,6 @@ public final class DeleteBeneficiaryResult {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendWithSuffix(new StringBuilder("DeleteBeneficiary(success=").append(success).append(", message=").append(message).append(", beneficiaries="), beneficiaries, ")");
+        return new StringBuilder("DeleteBeneficiary(success=").append(success).append(", message=").append(message).append(", beneficiaries=").append(beneficiaries).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Error record with five nullable strings. equals, hashCode and toString cover all of them in the
@@ -72,6 +71,6 @@ public final class DetailedError {
     @Override
     public final String toString() {
         // Prints with the label "Error", not the class name.
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Error(status=").append(status).append(", category=").append(category).append(", severity=").append(severity).append(", error=").append(error).append(", description="), description, ")");
+        return new StringBuilder("Error(status=").append(status).append(", category=").append(category).append(", severity=").append(severity).append(", error=").append(error).append(", description=").append(description).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import formatting.ListStringHelper;
 
 /**
  * Two-field value type; equals and hashCode use the same two fields, so equal details hash equal.
@@ -49,6 +48,6 @@ public final class ErrorDetail {
         StringBuilder sb = new StringBuilder("Error(issue=");
         sb.append(issue);
         sb.append(", parameter=");
-        return ListStringHelper.appendEnd(sb, parameter, ")");
+        return sb.append(parameter).append(")").toString();
     }
 }

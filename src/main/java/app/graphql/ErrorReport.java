@@ -1,6 +1,5 @@
 package app.graphql;
 
-import formatting.ListStringHelper;
 
 /**
  * Value type over five strings; every field may be null in hashCode and toString.
@@ -91,6 +90,6 @@ public final class ErrorReport {
         sb.append(", error=");
         sb.append(error);
         sb.append(", description=");
-        return ListStringHelper.appendEnd(sb, description, ")");
+        return sb.append(description).append(")").toString();
     }
 }

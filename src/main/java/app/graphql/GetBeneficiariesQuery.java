@@ -7,7 +7,6 @@ import app.apollo.json.JsonWriter;
 import app.graphql2.GetBeneficiariesAdapter;
 import app.measurement.OperationName;
 import app.util.Intrinsics;
-import app.util.ListStringHelper;
 import app.apollo.api.ExecutionResult;
 
 /**
@@ -75,6 +74,6 @@ public final class GetBeneficiariesQuery implements ApolloQuery {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("GetBeneficiariesQuery(input=");
-        return ListStringHelper.appendAndClose(sb, this.input, ")");
+        return sb.append(this.input).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.util.CartStringHelper;
-import app.util.HashCombiner;
 import app.util.Intrinsics;
 
 import java.util.List;
@@ -54,6 +53,6 @@ public final class GetBeneficiariesResult {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", beneficiaries=");
-        return HashCombiner.appendAndClose(sb, this.beneficiaries, ")");
+        return sb.append(this.beneficiaries).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.graphql;
 import app.agent.request.SessionStatus;
 import app.agent.request.StatusDefaults;
 import app.util.CartStringHelper;
-import app.util.HashCombiner;
 import app.util.Intrinsics;
 
 import java.util.List;
@@ -74,6 +73,6 @@ public final class GetCreditLimitDetailsResult {
         sb.append(", creditLimitDetails=");
         sb.append(this.creditLimitDetails);
         sb.append(", activeLoans=");
-        return HashCombiner.appendAndClose(sb, this.activeLoans, ")");
+        return sb.append(this.activeLoans).append(")").toString();
     }
 }

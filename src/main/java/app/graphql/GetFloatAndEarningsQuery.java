@@ -8,7 +8,6 @@ import json.JsonWriter;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.FloatBalanceAndEarningsAdapter;
 import runtime.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Equality, hashing and printing depend only on retailerId.
@@ -73,6 +72,6 @@ public final class GetFloatAndEarningsQuery implements ApolloQuery {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("GetFloatAndEarningsQuery(retailerId="), this.retailerId, ")");
+        return new StringBuilder("GetFloatAndEarningsQuery(retailerId=").append(this.retailerId).append(")").toString();
     }
 }

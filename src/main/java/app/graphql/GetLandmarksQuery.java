@@ -3,7 +3,6 @@ package app.graphql;
 import app.graphql2.GetLandmarksDataAdapter;
 import app.remote.ColorResolver;
 import eo.Intrinsics;
-import td.ListStringHelper;
 import u7.Adapters;
 import u7.ApolloQuery;
 import u7.CustomScalarAdapters;
@@ -83,6 +82,6 @@ public final class GetLandmarksQuery implements ApolloQuery {
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("GetLandmarksQuery(wardId="), wardId, ")");
+        return new StringBuilder("GetLandmarksQuery(wardId=").append(wardId).append(")").toString();
     }
 }

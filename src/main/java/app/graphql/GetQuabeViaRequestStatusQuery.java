@@ -3,7 +3,6 @@ package app.graphql;
 import app.graphql2.QuabeViaStatusQueryAdapter;
 import app.remote.RemoteQueryHelper;
 import eo.Intrinsics;
-import td.ListStringHelper;
 import u7.Adapters;
 import u7.ApolloQuery;
 import u7.CustomScalarAdapters;
@@ -95,6 +94,6 @@ public final class GetQuabeViaRequestStatusQuery implements ApolloQuery {
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("GetQuabeViaRequestStatusQuery(trackingId="), trackingId, ")");
+        return new StringBuilder("GetQuabeViaRequestStatusQuery(trackingId=").append(trackingId).append(")").toString();
     }
 }

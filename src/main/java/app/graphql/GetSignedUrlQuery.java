@@ -8,7 +8,6 @@ import json.JsonWriter;
 import measurement.OperationDocuments;
 import app.graphql2.GetSignedUrlAdapter;
 import runtime.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Equality, hashing and printing depend only on imageName.
@@ -76,6 +75,6 @@ public final class GetSignedUrlQuery implements ApolloQuery {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("GetSignedUrlQuery(imageName="), this.imageName, ")");
+        return new StringBuilder("GetSignedUrlQuery(imageName=").append(this.imageName).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import androidx.datastore.preferences.protobuf.h_2;
-import formatting.ListStringHelper;
 import app.remote.ColorResolver;
 import app.graphql2.SubcountiesAdapter;
 
@@ -76,6 +75,6 @@ public final class GetSubCountiesQuery implements u7.f0_2 {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("GetSubCountiesQuery(countyId=");
-        return ListStringHelper.appendEnd(sb, this.countyId, ")");
+        return sb.append(this.countyId).append(")").toString();
     }
 }

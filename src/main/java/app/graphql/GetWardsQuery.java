@@ -3,7 +3,6 @@ package app.graphql;
 import app.graphql2.GetWardsAdapter;
 import app.remote.RemoteQueryHelper;
 import eo.Intrinsics;
-import td.ListStringHelper;
 import u7.Adapters;
 import u7.ApolloQuery;
 import u7.CustomScalarAdapters;
@@ -87,6 +86,6 @@ public final class GetWardsQuery implements ApolloQuery {
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("GetWardsQuery(subCountyId="), subCountyId, ")");
+        return new StringBuilder("GetWardsQuery(subCountyId=").append(subCountyId).append(")").toString();
     }
 }

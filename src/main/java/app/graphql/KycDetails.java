@@ -4,7 +4,6 @@ import app.agent.request.EmploymentStatus;
 import app.agent.request.Gender;
 import app.agent.request.IdType;
 import runtime.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * equals, hashCode and toString each cover all twenty fields, so a new field has to be added to
@@ -179,6 +178,6 @@ public final class KycDetails {
         sb.append(", nationality=");
         sb.append(this.nationality);
         sb.append(", residentialStatus=");
-        return ListStringHelper.appendAndBuild(sb, this.residentialStatus, ")");
+        return sb.append(this.residentialStatus).append(")").toString();
     }
 }

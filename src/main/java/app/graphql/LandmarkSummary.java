@@ -1,7 +1,6 @@
 package app.graphql;
 
 import eo.Intrinsics;
-import td.ListStringHelper;
 
 public final class LandmarkSummary {
     public final String areaId;
@@ -46,6 +45,6 @@ public final class LandmarkSummary {
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("OnLandmark(areaId=").append(areaId).append(", name="), name, ")");
+        return new StringBuilder("OnLandmark(areaId=").append(areaId).append(", name=").append(name).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import hashing.CartStringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 public final class NextOfKinDetails {
     public final String phoneNumber;
@@ -63,6 +62,6 @@ public final class NextOfKinDetails {
         builder.append(", phoneNumber=");
         // The phone number and the closing parenthesis are appended by
         // ListStringHelper.appendAndClose.
-        return ListStringHelper.appendAndClose(builder, phoneNumber, ")");
+        return builder.append(phoneNumber).append(")").toString();
     }
 }

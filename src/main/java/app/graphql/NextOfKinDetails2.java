@@ -1,6 +1,5 @@
 package app.graphql;
 
-import formatting.ListStringHelper;
 import hashing.CartStringHelper;
 
 /**
@@ -65,6 +64,6 @@ public final class NextOfKinDetails2 {
         sb.append(", phoneNumber=");
         sb.append(this.phoneNumber);
         sb.append(", relationship=");
-        return ListStringHelper.appendEnd(sb, this.relationship, ")");
+        return sb.append(this.relationship).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import formatting.ListStringHelper;
 
 /**
  * Identified by subCountyId and name together.
@@ -49,6 +48,6 @@ public final class OnSubCounty {
         StringBuilder sb = new StringBuilder("OnSubCounty(subCountyId=");
         sb.append(this.subCountyId);
         sb.append(", name=");
-        return ListStringHelper.appendEnd(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Names a request parameter and the issue reported for it.
@@ -50,6 +49,6 @@ public final class ParameterError {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Error(issue=").append(issue).append(", parameter="), parameter, ")");
+        return new StringBuilder("Error(issue=").append(issue).append(", parameter=").append(parameter).append(")").toString();
     }
 }

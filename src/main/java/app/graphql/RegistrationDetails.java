@@ -3,7 +3,6 @@ package app.graphql;
 import app.agent.request.EmploymentStatus;
 import app.agent.request.Gender;
 import runtime.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Eighteen-field registration payload, all fields nullable. equals, hashCode and toString walk the
@@ -183,6 +182,6 @@ public final class RegistrationDetails {
     public final String toString() {
         // Some printed labels differ from field names: idImageUrl prints as idImageURL and
         // taxImageUrl as taxImageURL.
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Details(country=").append(country).append(", dateOfBirth=").append(dateOfBirth).append(", employmentStatus=").append(employmentStatus).append(", firstName=").append(firstName).append(", gender=").append(gender).append(", idNumber=").append(idNumber).append(", idImageURL=").append(idImageUrl).append(", vendorTerritory=").append(vendorTerritory).append(", lastName=").append(lastName).append(", nextOfKinDetails=").append(nextOfKinDetails).append(", ownerPhoneNumber=").append(ownerPhoneNumber).append(", retailerId=").append(retailerId).append(", sourceOfMoney=").append(sourceOfMoney).append(", storeLocation=").append(storeLocation).append(", taxPin=").append(taxPin).append(", taxImageURL=").append(taxImageUrl).append(", nationality=").append(nationality).append(", residentialStatus="), residentialStatus, ")");
+        return new StringBuilder("Details(country=").append(country).append(", dateOfBirth=").append(dateOfBirth).append(", employmentStatus=").append(employmentStatus).append(", firstName=").append(firstName).append(", gender=").append(gender).append(", idNumber=").append(idNumber).append(", idImageURL=").append(idImageUrl).append(", vendorTerritory=").append(vendorTerritory).append(", lastName=").append(lastName).append(", nextOfKinDetails=").append(nextOfKinDetails).append(", ownerPhoneNumber=").append(ownerPhoneNumber).append(", retailerId=").append(retailerId).append(", sourceOfMoney=").append(sourceOfMoney).append(", storeLocation=").append(storeLocation).append(", taxPin=").append(taxPin).append(", taxImageURL=").append(taxImageUrl).append(", nationality=").append(nationality).append(", residentialStatus=").append(residentialStatus).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Has the same five nullable strings and layout as DetailedError. The two types never compare
@@ -73,6 +72,6 @@ public final class StatusError {
     public final String toString() {
         // Prints as "Error(...)", the same label DetailedError uses, so the two cannot be told
         // apart from this output.
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Error(status=").append(status).append(", category=").append(category).append(", severity=").append(severity).append(", error=").append(error).append(", description="), description, ")");
+        return new StringBuilder("Error(status=").append(status).append(", category=").append(category).append(", severity=").append(severity).append(", error=").append(error).append(", description=").append(description).append(")").toString();
     }
 }

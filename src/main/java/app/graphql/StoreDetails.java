@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.util.Intrinsics;
-import app.util.ListStringHelper;
 
 /**
  * Store identifier carried by UploadAgentSelfieResult. That class hashes storeId directly, so its
@@ -35,6 +34,6 @@ public final class StoreDetails {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Details(storeId=");
-        return ListStringHelper.appendAndClose(sb, this.storeId, ")");
+        return sb.append(this.storeId).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import runtime.Intrinsics;
 import util.CartStringHelper;
-import text.ListStringHelper;
 
 /**
  * Holds stored document ids. equals compares all four strings and accepts nulls.
@@ -65,6 +64,6 @@ public final class StoreDocumentDetails {
     @Override
     public final String toString() {
         // Printed labels do not all match field names; kraPin is shown as kraPIN.
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Details(storeId=").append(storeId).append(", kraPIN=").append(kraPin).append(", kraDocumentId=").append(kraDocumentId).append(", businessPermitDocumentId="), businessPermitDocumentId, ")");
+        return new StringBuilder("Details(storeId=").append(storeId).append(", kraPIN=").append(kraPin).append(", kraDocumentId=").append(kraDocumentId).append(", businessPermitDocumentId=").append(businessPermitDocumentId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import app.util.Intrinsics;
-import app.util.ListStringHelper;
 
 /**
  * One validation issue, naming the parameter and the problem with it.
@@ -40,6 +39,6 @@ public final class ValidationError {
         sb.append("Error(parameter=");
         sb.append(this.parameter);
         sb.append(", issue=");
-        return ListStringHelper.appendAndClose(sb, this.issue, ")");
+        return sb.append(this.issue).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.graphql2.VerifyOtpAdapter;
 import app.measurement.DocumentProvider;
-import text.ListStringHelper;
 import util.CartStringHelper;
 
 /**
@@ -84,6 +83,6 @@ public final class VerifyOtpQuery implements u7.f0_2 {
     }
 
     public String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("VerifyOtpQuery(mobileNumber=").append(this.mobileNumber).append(", otp=").append(this.otp).append(", countryCode="), this.countryCode, ")");
+        return new StringBuilder("VerifyOtpQuery(mobileNumber=").append(this.mobileNumber).append(", otp=").append(this.otp).append(", countryCode=").append(this.countryCode).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql;
 
 import eo.Intrinsics;
-import td.ListStringHelper;
 
 public final class WardSummary {
     public final String wardId;
@@ -38,6 +37,6 @@ public final class WardSummary {
 
     @Override
     public String toString() {
-        return ListStringHelper.finish(new StringBuilder("OnWard(wardId=").append(wardId).append(", name="), name, ")");
+        return new StringBuilder("OnWard(wardId=").append(wardId).append(", name=").append(name).append(")").toString();
     }
 }

@@ -6,7 +6,6 @@ import api.CustomScalarAdapters;
 import api.ObjectAdapter;
 import app.graphql.StoreDocumentDetails;
 import app.graphql.UploadAgentBusinessDocumentsResult;
-import helpers.HashCombiner;
 import json.JsonReader;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +80,7 @@ public final class ApplicationResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(uploadAgentBusinessDocumentsResult, "value");
         writer.name("success");
         // Writes the flag, then the name of the following field.
-        HashCombiner.writeNonNull(uploadAgentBusinessDocumentsResult.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, uploadAgentBusinessDocumentsResult.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, uploadAgentBusinessDocumentsResult.message);
         writer.name("applicationStatus");
         ApplicationStatus applicationStatus = uploadAgentBusinessDocumentsResult.applicationStatus;

@@ -6,7 +6,6 @@ import app.graphql.CreateAgent;
 import app.graphql.adapters.StatusTypeAdapter;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
-import helpers.JsonWriterHelper;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;
@@ -78,7 +77,7 @@ public final class ApplicationStatusResponseAdapter implements Adapter {
         jsonWriter.name("success");
         androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
         // Writes success and then the "message" name, so the next line supplies only the value.
-        JsonWriterHelper.writeBooleanThenName(createAgent.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, createAgent.success); jsonWriter.name("message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createAgent.message);
         jsonWriter.name("applicationStatus");
         Adapters.nullable(StatusTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, createAgent.applicationStatus);

@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.graphql.CreateBeneficiaryResult;
-import d.HashCombiner;
 import eo.Intrinsics;
 import androidx.datastore.preferences.protobuf.h_2;
 import u7.Adapter;
@@ -60,7 +59,7 @@ public final class BeneficiariesAdapter implements Adapter {
         writer.H0("success");
         h_2 adapter = Adapters.d;
         // This call is given the "message" name, and no separate key for message is written below.
-        HashCombiner.writeBooleanThenName(createBeneficiaryResult.success, adapter, writer, customScalarAdapters, "message");
+        adapter.toJson(writer, customScalarAdapters, createBeneficiaryResult.success); writer.name("message");
         h_2 adapter2 = Adapters.a;
         adapter2.toJson(writer, customScalarAdapters, createBeneficiaryResult.message);
         writer.H0("beneficiaries");

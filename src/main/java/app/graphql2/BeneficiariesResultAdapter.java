@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.Beneficiary3;
 import app.graphql.DeleteBeneficiaryResult;
-import helpers.HashCombiner;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
@@ -61,7 +60,7 @@ public final class BeneficiariesResultAdapter implements Adapter {
         writer.name("success");
         // The "message" name is supplied through writeField, and the next line writes only its
         // value.
-        HashCombiner.writeField(deleteBeneficiaryResult.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, deleteBeneficiaryResult.success); writer.name("message");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, deleteBeneficiaryResult.message);
         writer.name("beneficiaries");
         BeneficiaryAdapter beneficiaryAdapter = BeneficiaryAdapter.INSTANCE;

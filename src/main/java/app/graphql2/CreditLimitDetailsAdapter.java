@@ -5,7 +5,6 @@ import app.graphql.CreditLimitDetails;
 import app.agent.request.SessionStatus;
 import app.agent.request.StatusDefaults;
 import app.graphql.adapters.StatusDefaultsAdapter;
-import helpers.FieldWriter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +112,7 @@ public final class  CreditLimitDetailsAdapter implements u7.a_2 {
 
         writer.H0("success");
         androidx.datastore.preferences.protobuf.h_2 booleanAdapter = u7.c_2.d;
-        FieldWriter.writeField(value1.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, value1.success); writer.name("message");
         u7.c_2.a.g(writer, customScalarAdapters, value1.message);
         writer.H0("loanOfferStatus");
         // The status is written as its rawValue, the same string the reading side matches against,

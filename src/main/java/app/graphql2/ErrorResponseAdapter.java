@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.ErrorReport;
 import app.graphql.SubcountiesResult;
-import util.JsonWriteHelper;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class ErrorResponseAdapter implements u7.a_2 {
         eo.a_2.w(value, "value");
         writer.H0("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, u7.c_2.d, writer, customScalarAdapters, "message");
+        u7.c_2.d.toJson(writer, customScalarAdapters, value.success); writer.name("message");
         // message has no H0 call of its own, because writeValueAndName already wrote that name.
         u7.c_2.a.g(writer, customScalarAdapters, value.message);
         writer.H0("error");

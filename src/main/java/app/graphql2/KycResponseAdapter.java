@@ -7,7 +7,6 @@ import api.CustomScalarAdapters;
 import api.ObjectAdapter;
 import app.graphql.GetKYCDetailsV1;
 import app.graphql.RetailerDetails;
-import helpers.HashCombiner;
 import json.JsonReader;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +65,7 @@ public final class KycResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(getKYCDetailsV1, "value");
         writer.name("success");
         // Writes the flag, then the name of the following field.
-        HashCombiner.writeNonNull(getKYCDetailsV1.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, getKYCDetailsV1.success); writer.name("message");
         // The "message" name was already written by writeNonNull, so only the value follows.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, getKYCDetailsV1.message);
         writer.name("kycStatus");

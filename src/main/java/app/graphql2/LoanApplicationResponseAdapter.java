@@ -4,7 +4,6 @@ import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import app.graphql.CreateLoanApplicationResult;
-import helpers.HashCombiner;
 import json.JsonReader;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +76,7 @@ public final class LoanApplicationResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(createLoanApplicationResult, "value");
         writer.name("success");
         // Writes the flag, then the name of the following field.
-        HashCombiner.writeNonNull(createLoanApplicationResult.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, createLoanApplicationResult.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, createLoanApplicationResult.message);
         writer.name("loanApplicationStatus");
         LoanApplicationStatus loanApplicationStatus = createLoanApplicationResult.loanApplicationStatus;

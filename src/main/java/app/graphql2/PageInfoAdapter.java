@@ -4,7 +4,6 @@ import api.Adapter;
 import api.Adapters;
 import api.CustomScalarAdapters;
 import app.graphql.PageInfo;
-import helpers.HashCombiner;
 import json.JsonReader;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class PageInfoAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(pageInfo, "value");
         writer.name("hasNextPage");
         // Writes the flag, then the name of the following field.
-        HashCombiner.writeNonNull(pageInfo.hasNextPage, Adapters.BooleanAdapter, writer, customScalarAdapters, "endCursor");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, pageInfo.hasNextPage); writer.name("endCursor");
         // There is no name call here because the "endCursor" name was already written by
         // writeNonNull.
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.endCursor);

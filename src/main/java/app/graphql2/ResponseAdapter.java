@@ -62,7 +62,7 @@ public final class ResponseAdapter implements u7.a_2 {
         h_2 booleanAdapter = u7.c_2.d;
         // Writes the success value, then the name "message", whose value the next line writes
         // without a name of its own.
-        d.e_2.s(value.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("message");
         u7.c_2.a.g(writer, customScalarAdapters, value.message);
         writer.H0("error");
         // error is written even when null, so the key is always present.

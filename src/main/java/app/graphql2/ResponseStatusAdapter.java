@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.FloatBalanceDetails;
 import app.graphql.GetFloatBalanceAndEarnings;
-import util.JsonWriteHelper;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class ResponseStatusAdapter implements u7.a_2 {
         u7.c_2.a.g(writer, customScalarAdapters, value.message);
         writer.H0("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, u7.c_2.d, writer, customScalarAdapters, "details");
+        u7.c_2.d.toJson(writer, customScalarAdapters, value.success); writer.name("details");
         // There is no H0 call before details, because writeValueAndName already wrote that name.
         u7.c_2.b(new u7.y_2(BalanceSummaryAdapter.INSTANCE, false)).g(writer, customScalarAdapters, value.details);
     }

@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.graphql.UpdateLocationInfo;
-import helpers.HashCombiner;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
@@ -50,7 +49,7 @@ public final class ResultAdapter implements Adapter {
         writer.name("success");
         // No name("message") call comes before the next value. The name is passed to writeField
         // instead, so the two calls must stay adjacent and in this order.
-        HashCombiner.writeField(updateLocationInfo.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, updateLocationInfo.success); writer.name("message");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, updateLocationInfo.message);
     }
 }

@@ -4,7 +4,6 @@ import app.graphql.DetailedError;
 import app.graphql.GetWardsResult;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
-import helpers.JsonWriterHelper;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;
@@ -89,7 +88,7 @@ public final class ResultResponseAdapter implements Adapter {
         androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value and then the "message" name, so the next line writes only the
         // message value.
-        JsonWriterHelper.writeBooleanThenName(getWardsResult.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, getWardsResult.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, getWardsResult.message);
         writer.name("error");
         Adapters.nullable(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getWardsResult.error);

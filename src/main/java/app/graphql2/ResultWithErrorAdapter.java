@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.GetLandmarksResult;
 import app.graphql.StatusError;
-import helpers.FieldWriter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +65,7 @@ public final class ResultWithErrorAdapter implements u7.a_2 {
 
         writer.H0("success");
         androidx.datastore.preferences.protobuf.h_2 booleanAdapter = u7.c_2.d;
-        FieldWriter.writeField(value1.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, value1.success); writer.name("message");
         u7.c_2.a.g(writer, customScalarAdapters, value1.message);
         writer.H0("error");
         ErrorDetailsAdapter2 adapter = ErrorDetailsAdapter2.INSTANCE;

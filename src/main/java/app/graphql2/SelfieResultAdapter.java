@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.graphql.UpdateUserSelfieResult;
-import helpers.HashCombiner;
 import java.util.List;
 import apollo.Adapter;
 import apollo.Adapters;
@@ -53,7 +52,7 @@ public final class SelfieResultAdapter implements Adapter {
         writer.name("success");
         // writeField receives the "message" name and the next line writes only its value, so keep
         // the two calls adjacent and in order.
-        HashCombiner.writeField(updateUserSelfieResult.success, Adapters.booleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, updateUserSelfieResult.success); writer.name("message");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, updateUserSelfieResult.message);
     }
 }

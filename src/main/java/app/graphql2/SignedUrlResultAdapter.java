@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.GetSignedUrlResult;
 import app.utils.AppUtils;
-import common.HashCombiner;
 import runtime.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
@@ -66,7 +65,7 @@ public final class SignedUrlResultAdapter implements Adapter {
         jsonWriter.name("success");
         // writeField is handed "signedUrl", the next field's name. The line after writes its value
         // with no name call, so the two lines must stay together and in this order.
-        HashCombiner.writeField(getSignedUrlResult.success, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "signedUrl");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, getSignedUrlResult.success); jsonWriter.name("signedUrl");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, getSignedUrlResult.signedUrl);
         jsonWriter.name("message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getSignedUrlResult.message);

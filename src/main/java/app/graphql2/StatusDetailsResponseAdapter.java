@@ -4,7 +4,6 @@ import app.graphql.AgentIdDetails;
 import app.graphql.UploadAgentIdDocumentsResult;
 import app.agent.request.ApplicationStatus;
 import app.utils.AppUtils;
-import common.HashCombiner;
 import runtime.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
@@ -95,7 +94,7 @@ public final class StatusDetailsResponseAdapter implements Adapter {
         // writeField is handed "message", the next field's name. The following line writes
         // message's value with no name call of its own, so these two lines must stay together and
         // in this order.
-        HashCombiner.writeField(uploadAgentIdDocumentsResult.success, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, uploadAgentIdDocumentsResult.success); jsonWriter.name("message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, uploadAgentIdDocumentsResult.message);
         jsonWriter.name("applicationStatus");
         final ApplicationStatus applicationStatus = uploadAgentIdDocumentsResult.applicationStatus;

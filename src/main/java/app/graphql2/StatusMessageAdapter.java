@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.graphql.UpdateUserDocumentsResult;
-import helpers.FieldWriter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,7 @@ public final class StatusMessageAdapter implements u7.a_2 {
         writer.H0("success");
         androidx.datastore.preferences.protobuf.h_2 adapter = u7.c_2.d;
         // Writes the success flag, then the name of the following "message" field.
-        FieldWriter.writeField(value1.success, adapter, writer, customScalarAdapters, "message");
+        adapter.toJson(writer, customScalarAdapters, value1.success); writer.name("message");
         // Only the value is written here, because the "message" name was written by the call
         // above.
         u7.c_2.a.g(writer, customScalarAdapters, value1.message);

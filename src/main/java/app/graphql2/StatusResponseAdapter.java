@@ -3,7 +3,6 @@ package app.graphql2;
 import app.graphql.UpdateBusinessDocuments;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
-import helpers.JsonWriterHelper;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;
@@ -59,7 +58,7 @@ public final class StatusResponseAdapter implements Adapter {
         androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
         // Writes the flag followed by the "message" name, leaving only the message value for the
         // next line.
-        JsonWriterHelper.writeBooleanThenName(updateBusinessDocuments.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, updateBusinessDocuments.success); jsonWriter.name("message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateBusinessDocuments.message);
     }
 }

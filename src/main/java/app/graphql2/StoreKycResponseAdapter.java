@@ -4,7 +4,6 @@ import app.graphql.StoreDetails;
 import app.graphql.UploadAgentSelfieResult;
 import app.agent.request.ApplicationStatus;
 import app.utils.AppUtils;
-import common.HashCombiner;
 import runtime.Intrinsics;
 import java.util.List;
 import apollo.Adapter;
@@ -101,7 +100,7 @@ public final class StoreKycResponseAdapter implements Adapter {
         // writeField is handed "message", the next field's name. The following line writes
         // message's value with no name call of its own, so these two lines must stay together and
         // in this order.
-        HashCombiner.writeField(uploadAgentSelfieResult.success, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, uploadAgentSelfieResult.success); jsonWriter.name("message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, uploadAgentSelfieResult.message);
         jsonWriter.name("applicationStatus");
         final ApplicationStatus applicationStatus = uploadAgentSelfieResult.applicationStatus;

@@ -3,7 +3,6 @@ package app.graphql2;
 import app.graphql.UpdateStoreOwner;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
-import helpers.JsonWriterHelper;
 import java.util.List;
 import u7.Adapter;
 import u7.Adapters;
@@ -61,7 +60,7 @@ public final class StoreOwnerResponseAdapter implements Adapter {
         androidx.datastore.preferences.protobuf.h_2 booleanAdapter = Adapters.BooleanAdapter;
         // Writes the flag and then the "message" name, so the next line writes just the message
         // value.
-        JsonWriterHelper.writeBooleanThenName(updateStoreOwner.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, updateStoreOwner.success); jsonWriter.name("message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateStoreOwner.message);
     }
 }

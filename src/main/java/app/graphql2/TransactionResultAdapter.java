@@ -3,7 +3,6 @@ package app.graphql2;
 import app.graphql.CreateQuabeViaRequest;
 import app.graphql.Details;
 import app.agent.request.TransactionStatus;
-import util.JsonWriteHelper;
 
 import java.util.List;
 
@@ -80,7 +79,7 @@ public final class TransactionResultAdapter implements u7.a_2 {
         u7.c_2.a.g(writer, customScalarAdapters, value.message);
         writer.H0("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, u7.c_2.d, writer, customScalarAdapters, "transactionStatus");
+        u7.c_2.d.toJson(writer, customScalarAdapters, value.success); writer.name("transactionStatus");
         // There is no H0 call for transactionStatus, because writeValueAndName already wrote that
         // name. A value read as UNKNOWN__ is written back as that constant's rawValue, not as the
         // string originally read.

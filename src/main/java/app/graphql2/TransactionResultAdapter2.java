@@ -6,7 +6,6 @@ import api.CustomScalarAdapters;
 import api.ObjectAdapter;
 import app.graphql.GetQuabeViaRequestStatusResult;
 import app.graphql.TransactionDetails2;
-import helpers.HashCombiner;
 import json.JsonReader;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +80,7 @@ public final class TransactionResultAdapter2 implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, getQuabeViaRequestStatusResult.message);
         writer.name("success");
         // Writes the flag, then the name of the following field.
-        HashCombiner.writeNonNull(getQuabeViaRequestStatusResult.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "transactionStatus");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, getQuabeViaRequestStatusResult.success); writer.name("transactionStatus");
         // Writes the enum's raw value. A status decoded as UNKNOWN__ is therefore written with
         // UNKNOWN__'s own raw value, not the string originally received.
         TransactionStatus transactionStatus = getQuabeViaRequestStatusResult.transactionStatus;

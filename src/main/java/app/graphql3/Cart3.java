@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import format.CartStringHelper;
 import java.util.List;
 
 /**
@@ -150,6 +149,6 @@ public final class Cart3 {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return CartStringHelper.finish(sb, this.updatedAt, ")");
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

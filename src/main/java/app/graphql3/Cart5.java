@@ -2,7 +2,6 @@ package app.graphql3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import support.CartStringHelper;
 
 /**
  * Cart snapshot. Amounts are nullable Doubles and ids and status are Strings. The two timestamps
@@ -119,6 +118,6 @@ public final class Cart5 {
         // The label reads "Cart(id=", not the class or field name.
         StringBuilder builder = (new StringBuilder("Cart(id=")).append(this.cartId).append(", outletId=").append(this.outletId).append(", totalSellingAmount=").append(this.totalSellingAmount).append(", totalDiscountAmount=").append(this.totalDiscountAmount).append(", allowedCheckoutAmount=").append(this.allowedCheckoutAmount).append(", netSellingAmount=").append(this.netSellingAmount).append(", deliveryFeeAmount=").append(this.deliveryFeeAmount).append(", cartItems=").append(this.cartItems).append(", territoryId=");
         builder.append(this.territoryId).append(", cartStatus=").append(this.cartStatus).append(", createdAt=").append(this.createdAt).append(", updatedAt=");
-        return CartStringHelper.appendAndClose(builder, this.updatedAt, ")");
+        return builder.append(this.updatedAt).append(")").toString();
     }
 }

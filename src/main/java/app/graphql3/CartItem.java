@@ -162,6 +162,6 @@ public final class CartItem {
         sb.append(", fulfillmentCenterId=");
         sb.append(this.fulfillmentCenterId);
         sb.append(", stockUom=");
-        return td.v_2.h(sb, this.stockUom, ")");
+        return sb.append(this.stockUom).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import app.text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,6 +89,6 @@ public final class CartItem2 {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", fulfillmentCenterId=");
-        return ListStringHelper.appendAndClose(sb, this.fulfillmentCenterId, ")");
+        return sb.append(this.fulfillmentCenterId).append(")").toString();
     }
 }

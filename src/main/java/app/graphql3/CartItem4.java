@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import runtime.Checks;
-import text.ListStringHelper;
 
 /**
  * Immutable cart line with nullable quantity, price and amount fields. Nothing here checks that
@@ -115,6 +114,6 @@ public final class CartItem4 {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", fulfillmentCenterId=");
-        return ListStringHelper.appendTail(sb, this.fulfillmentCenterId, ")");
+        return sb.append(this.fulfillmentCenterId).append(")").toString();
     }
 }

@@ -162,6 +162,6 @@ public final class CartItemSummary {
         sb.append(", stockUom=");
         sb.append(this.stockUom);
         sb.append(", fulfillmentCenterId=");
-        return td.v_2.h(sb, this.fulfillmentCenterId, ")");
+        return sb.append(this.fulfillmentCenterId).append(")").toString();
     }
 }

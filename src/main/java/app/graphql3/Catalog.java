@@ -2,7 +2,6 @@ package app.graphql3;
 
 import java.util.List;
 
-import d.HashCombiner;
 import eo.Intrinsics;
 
 /**
@@ -135,6 +134,6 @@ public final class Catalog {
         sb.append(", disabled=");
         sb.append(this.disabled);
         sb.append(", catalogStockItems=");
-        return HashCombiner.appendAndBuild(sb, this.catalogStockItems, ")");
+        return sb.append(this.catalogStockItems).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import app.util.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,6 +102,6 @@ public final class Catalog2 {
         sb.append(", disabled=");
         sb.append(this.disabled);
         sb.append(", catalogStockItems=");
-        return HashCombiner.appendAndClose(sb, this.catalogStockItems, ")");
+        return sb.append(this.catalogStockItems).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import app.text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,6 +70,6 @@ public final class Category {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", imageUrl=");
-        return ListStringHelper.appendAndClose(sb, this.imageUrl, ")");
+        return sb.append(this.imageUrl).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import u7.z_2;
-import util.HashCombiner;
 
 public final class CountriesData implements z_2 {
     public final List countries;
@@ -33,6 +32,6 @@ public final class CountriesData implements z_2 {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("Data(countries="), this.countries, ")");
+        return new StringBuilder("Data(countries=").append(this.countries).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import u7.z_2;
-import text.ListStringHelper;
 import eo.Intrinsics;
 
 /**
@@ -39,6 +38,6 @@ public final class DeleteCartData implements z_2 {
     @Override
     public final String toString() {
         // Printed with the label "Data", not the class name.
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Data(deleteCart="), deleteCart, ")");
+        return new StringBuilder("Data(deleteCart=").append(deleteCart).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import app.input.DeliveryStatus;
-import app.util.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,6 +80,6 @@ public final class DeliveryNote3 {
         sb.append(", totalItems=");
         sb.append(this.totalItems);
         sb.append(", orderItems=");
-        return HashCombiner.appendAndClose(sb, this.orderItems, ")");
+        return sb.append(this.orderItems).append(")").toString();
     }
 }

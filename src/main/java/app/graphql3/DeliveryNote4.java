@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.input.DeliveryStatus;
 import runtime.Intrinsics;
-import textutil.HashCombiner;
 
 /**
  * A delivery note with its order items. Every field may be null.
@@ -107,6 +106,6 @@ public final class DeliveryNote4 {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", orderItems=");
-        return HashCombiner.appendValueAndBuild(sb, this.orderItems, ")");
+        return sb.append(this.orderItems).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import eo.Intrinsics;
-import td.ListStringHelper;
 
 /**
  * One delivery window. The three time fields are untyped Objects, so equality depends on whatever
@@ -116,6 +115,6 @@ public final class DeliveryWindow {
         sb.append(", targetEntityType=");
         sb.append(this.targetEntityType);
         sb.append(", targetEntityId=");
-        return ListStringHelper.appendAndBuild(sb, this.targetEntityId, ")");
+        return sb.append(this.targetEntityId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import runtime.Intrinsics;
-import stringutil.ListStringHelper;
 
 /**
  * Start and end times with a date. All three may be null, and all three decide equality.
@@ -63,6 +62,6 @@ public final class DeliveryWindowSchedule {
         sb.append(", endTime=");
         sb.append(this.endTime);
         sb.append(", deliveryDate=");
-        return ListStringHelper.appendStringAndBuild(sb, this.deliveryDate, ")");
+        return sb.append(this.deliveryDate).append(")").toString();
     }
 }

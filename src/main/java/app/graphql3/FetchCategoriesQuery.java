@@ -4,7 +4,6 @@ import androidx.datastore.preferences.protobuf.h_2;
 import app.graphql.adapter.ItemCategoriesAdapter;
 import app.measurement.ByteConfig;
 import eo.Intrinsics;
-import text.ListStringHelper;
 import u7.Adapters;
 import u7.CustomScalarAdapters;
 import u7.ObjectAdapter;
@@ -77,6 +76,6 @@ public final class FetchCategoriesQuery implements Query {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendWithSuffix(new StringBuilder("FetchCategoriesQuery(territoryId="), territoryId, ")");
+        return new StringBuilder("FetchCategoriesQuery(territoryId=").append(territoryId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import runtime.Intrinsics;
-import stringutil.ListStringHelper;
 
 /**
  * One delivery window from the response. Every field may be null, and equality compares all seven.
@@ -112,6 +111,6 @@ public final class FetchDeliveryWindow {
         sb.append(", timeZone=");
         sb.append(this.timeZone);
         sb.append(", fulfilmentCenterId=");
-        return ListStringHelper.appendStringAndBuild(sb, this.fulfilmentCenterId, ")");
+        return sb.append(this.fulfilmentCenterId).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import graphql.ApolloData;
 import runtime.Intrinsics;
-import textutil.HashCombiner;
 
 /**
  * Response data holding the delivery window list. Equality and hash depend on that list alone.
@@ -37,6 +36,6 @@ public final class FetchDeliveryWindowsData implements ApolloData {
     }
 
     public String toString() {
-        return HashCombiner.appendValueAndBuild(new StringBuilder("Data(fetchDeliveryWindows="), this.fetchDeliveryWindows, ")");
+        return new StringBuilder("Data(fetchDeliveryWindows=").append(this.fetchDeliveryWindows).append(")").toString();
     }
 }

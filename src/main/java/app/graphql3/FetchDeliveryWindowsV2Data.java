@@ -2,7 +2,6 @@ package app.graphql3;
 
 import java.util.List;
 
-import d.HashCombiner;
 import eo.Intrinsics;
 
 /**
@@ -38,6 +37,6 @@ public final class FetchDeliveryWindowsV2Data {
      * searching logs.
      */
     public final String toString() {
-        return HashCombiner.appendAndBuild(new StringBuilder("FetchDeliveryWindowsV2(appDeliveryWindows="), this.appDeliveryWindows, ")");
+        return new StringBuilder("FetchDeliveryWindowsV2(appDeliveryWindows=").append(this.appDeliveryWindows).append(")").toString();
     }
 }

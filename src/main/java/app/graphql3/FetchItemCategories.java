@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import app.util.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +27,6 @@ public final class FetchItemCategories {
     }
 
     public String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("FetchItemCategories(categories="), this.categories, ")");
+        return new StringBuilder("FetchItemCategories(categories=").append(this.categories).append(")").toString();
     }
 }

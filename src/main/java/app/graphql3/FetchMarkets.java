@@ -2,7 +2,6 @@ package app.graphql3;
 
 import format.CartStringHelper;
 import java.util.List;
-import strings.HashCombiner;
 
 /**
  * The code is a primitive int, so it is never null and defaults to 0. message and data may be
@@ -54,6 +53,6 @@ public final class FetchMarkets {
 
     @Override
     public final String toString() {
-        return HashCombiner.finish(new StringBuilder("FetchMarkets(code=").append(this.code).append(", message=").append(this.message).append(", data="), this.data, ")");
+        return new StringBuilder("FetchMarkets(code=").append(this.code).append(", message=").append(this.message).append(", data=").append(this.data).append(")").toString();
     }
 }

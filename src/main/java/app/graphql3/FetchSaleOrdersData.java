@@ -4,7 +4,6 @@ import java.util.List;
 
 import graphql.ApolloData;
 import runtime.Intrinsics;
-import textutil.HashCombiner;
 
 /**
  * Response data holding the sale order list. Equality and hash depend on that list alone.
@@ -36,6 +35,6 @@ public final class FetchSaleOrdersData implements ApolloData {
     }
 
     public String toString() {
-        return HashCombiner.appendValueAndBuild(new StringBuilder("Data(fetchSaleOrders="), this.fetchSaleOrders, ")");
+        return new StringBuilder("Data(fetchSaleOrders=").append(this.fetchSaleOrders).append(")").toString();
     }
 }

@@ -38,6 +38,6 @@ public final class GetCatalogItemResult {
 
     @Override
     public final String toString() {
-        return d.e_2.j(new StringBuilder("GetCatalogItem(catalogItems="), this.catalogItems, ")");
+        return new StringBuilder("GetCatalogItem(catalogItems=").append(this.catalogItems).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.graphql3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 public final class GetPaginatedCatalogItems {
     public final List data;
@@ -29,6 +28,6 @@ public final class GetPaginatedCatalogItems {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("GetPaginatedCatalogItems(data="), this.data, ")");
+        return new StringBuilder("GetPaginatedCatalogItems(data=").append(this.data).append(")").toString();
     }
 }

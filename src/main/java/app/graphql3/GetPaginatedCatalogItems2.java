@@ -3,7 +3,6 @@ package app.graphql3;
 import java.util.List;
 
 import runtime.Intrinsics;
-import textutil.HashCombiner;
 
 /**
  * One page of catalog items. Equality and hash depend on the item list.
@@ -36,6 +35,6 @@ public final class GetPaginatedCatalogItems2 {
 
     public String toString() {
         // Printed as GetPaginatedCatalogItems, without the 2.
-        return HashCombiner.appendValueAndBuild(new StringBuilder("GetPaginatedCatalogItems(data="), this.data, ")");
+        return new StringBuilder("GetPaginatedCatalogItems(data=").append(this.data).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import text.ListStringHelper;
 
 /**
  * A cart line in which every field may be null. Two items are equal only when all seven fields
@@ -86,6 +85,6 @@ public final class Item {
 
     @Override
     public final String toString() {
-        return ListStringHelper.finish(new StringBuilder("Item(productBundleId=").append(this.productBundleId).append(", catalogItemId=").append(this.catalogItemId).append(", sellingPrice=").append(this.sellingPrice).append(", total=").append(this.total).append(", netTotal=").append(this.netTotal).append(", discountAmount=").append(this.discountAmount).append(", uom="), this.uom, ")");
+        return new StringBuilder("Item(productBundleId=").append(this.productBundleId).append(", catalogItemId=").append(this.catalogItemId).append(", sellingPrice=").append(this.sellingPrice).append(", total=").append(this.total).append(", netTotal=").append(this.netTotal).append(", discountAmount=").append(this.discountAmount).append(", uom=").append(this.uom).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import app.hash.CartStringHelper;
-import app.text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,6 +41,6 @@ public final class Language {
         sb.append(", code=");
         sb.append(code);
         sb.append(", name=");
-        return ListStringHelper.appendAndClose(sb, name, ")");
+        return sb.append(name).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import app.util.HashCombiner;
 import com.apollographql.apollo3.api.Operation;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +31,6 @@ public final class LanguagesData implements Operation.Data {
     }
 
     public String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("Data(languages="), this.languages, ")");
+        return new StringBuilder("Data(languages=").append(this.languages).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.graphql3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Immutable holder for one order. Every field may be null, and equals, hashCode and toString walk
@@ -114,6 +113,6 @@ public final class Order {
     public final String toString() {
         // The label reads "id=" although the field is orderId.
         StringBuilder builder = (new StringBuilder("Order(id=")).append(this.orderId).append(", outletId=").append(this.outletId).append(", name=").append(this.name).append(", totalAmount=").append(this.totalAmount).append(", netTotalAmount=").append(this.netTotalAmount).append(", createdDate=").append(this.createdDate).append(", salesOrderDiscount=").append(this.salesOrderDiscount).append(", orderStatus=").append(this.orderStatus).append(", deliveryNotes=").append(this.deliveryNotes).append(", deliveryWindow=").append(this.deliveryWindow).append(", items=");
-        return HashCombiner.appendAndClose(builder, this.items, ")");
+        return builder.append(this.items).append(")").toString();
     }
 }

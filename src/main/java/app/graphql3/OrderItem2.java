@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import eo.Intrinsics;
-import td.ListStringHelper;
 
 /**
  * One line of an order. Equality, hash and toString all use imageUrl, uom, catalogItemQty,
@@ -98,6 +97,6 @@ public final class OrderItem2 {
         sb.append(", sellingPrice=");
         sb.append(this.sellingPrice);
         sb.append(", productBundleId=");
-        return ListStringHelper.appendAndBuild(sb, this.productBundleId, ")");
+        return sb.append(this.productBundleId).append(")").toString();
     }
 }

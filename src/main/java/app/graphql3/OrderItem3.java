@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import helper.ListStringHelper;
 import app.input.OrderItemStatus;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,6 +92,6 @@ public final class OrderItem3 {
     public final String toString() {
         // The label is "OrderItem", not the class name.
         StringBuilder builder = (new StringBuilder()).append("OrderItem(catalogItemId=").append(this.catalogItemId).append(", productBundleId=").append(this.productBundleId).append(", catalogItemQty=").append(this.catalogItemQty).append(", sellingPrice=").append(this.sellingPrice).append(", netTotalOrdered=").append(this.netTotalOrdered).append(", status=").append(this.status).append(", imageUrl=").append(this.imageUrl).append(", uom=");
-        return ListStringHelper.appendAndClose(builder, this.uom, ")");
+        return builder.append(this.uom).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.graphql3;
 import app.input.ApprovalStatusValue;
 import java.util.List;
 import runtime.Checks;
-import text.ListStringHelper;
 
 /**
  * Immutable value holder for an outlet record. Every field may be null, and nothing here checks or
@@ -238,6 +237,6 @@ public final class Outlet2 {
         sb.append(", zoneId=");
         // The last field and the closing parenthesis go through ListStringHelper.appendTail, which
         // returns the finished text.
-        return ListStringHelper.appendTail(sb, zoneId, ")");
+        return sb.append(zoneId).append(")").toString();
     }
 }

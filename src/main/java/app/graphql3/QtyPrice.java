@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import java.util.List;
-import strings.HashCombiner;
 
 /**
  * Price and stock figures for one catalog product. All fields may be null, and equality compares
@@ -97,6 +96,6 @@ public final class QtyPrice {
 
     @Override
     public final String toString() {
-        return HashCombiner.finish(new StringBuilder("QtyPrice(discountApplicableForApp=").append(this.discountApplicableForApp).append(", catalogProductId=").append(this.catalogProductId).append(", currency=").append(this.currency).append(", sellingPrice=").append(this.sellingPrice).append(", discountedPrice=").append(this.discountedPrice).append(", sellableQty=").append(this.sellableQty).append(", catalogSellingPrice=").append(this.catalogSellingPrice).append(", sellableStockItems="), this.sellableStockItems, ")");
+        return new StringBuilder("QtyPrice(discountApplicableForApp=").append(this.discountApplicableForApp).append(", catalogProductId=").append(this.catalogProductId).append(", currency=").append(this.currency).append(", sellingPrice=").append(this.sellingPrice).append(", discountedPrice=").append(this.discountedPrice).append(", sellableQty=").append(this.sellableQty).append(", catalogSellingPrice=").append(this.catalogSellingPrice).append(", sellableStockItems=").append(this.sellableStockItems).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.graphql3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Price and stock figures for one catalog product. Every field is nullable.
@@ -94,7 +93,7 @@ public final class QtyPrice2 {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder("QtyPrice(catalogProductId=")).append(this.catalogProductId).append(", currency=").append(this.currency).append(", sellingPrice=").append(this.sellingPrice).append(", catalogSellingPrice=").append(this.catalogSellingPrice).append(", discountedPrice=").append(this.discountedPrice).append(", discountApplicableForApp=").append(this.discountApplicableForApp).append(", sellableQty=").append(this.sellableQty).append(", sellableStockItems=");
-        return HashCombiner.appendAndClose(builder, this.sellableStockItems, ")");
+        return builder.append(this.sellableStockItems).append(")").toString();
     }
 
 }

@@ -3,7 +3,6 @@ package app.graphql3;
 import java.util.List;
 
 import runtime.Intrinsics;
-import textutil.HashCombiner;
 
 /**
  * Price and sellable quantity for one catalog product. Every field may be null, and all eight
@@ -134,6 +133,6 @@ public final class QtyPrice3 {
         sb.append(", discountApplicableForApp=");
         sb.append(this.discountApplicableForApp);
         sb.append(", sellableStockItems=");
-        return HashCombiner.appendValueAndBuild(sb, this.sellableStockItems, ")");
+        return sb.append(this.sellableStockItems).append(")").toString();
     }
 }

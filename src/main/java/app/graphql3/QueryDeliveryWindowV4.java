@@ -39,6 +39,6 @@ public final class QueryDeliveryWindowV4 {
 
     @Override
     public final String toString() {
-        return d.e_2.j(new StringBuilder("QueryDeliveryWindowV4(deliveryWindow="), this.deliveryWindow, ")");
+        return new StringBuilder("QueryDeliveryWindowV4(deliveryWindow=").append(this.deliveryWindow).append(")").toString();
     }
 }

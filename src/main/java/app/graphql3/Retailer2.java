@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import runtime.Checks;
-import text.ListStringHelper;
 
 /**
  * Immutable retailer record. All thirteen fields are nullable, and all of them take part in
@@ -170,6 +169,6 @@ public final class Retailer2 {
         sb.append(", userId=");
         // The last field and the closing parenthesis go through ListStringHelper.appendTail, which
         // returns the finished text.
-        return ListStringHelper.appendTail(sb, this.userId, ")");
+        return sb.append(this.userId).append(")").toString();
     }
 }

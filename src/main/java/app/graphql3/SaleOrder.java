@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import java.util.List;
-import strings.HashCombiner;
 
 /**
  * A sale order with sixteen fields that may be null: amounts, identifiers, status, and two lists.
@@ -188,6 +187,6 @@ public final class SaleOrder {
         sb.append(", deliveryNotes=");
         sb.append(this.deliveryNotes);
         sb.append(", items=");
-        return HashCombiner.finish(sb, this.items, ")");
+        return sb.append(this.items).append(")").toString();
     }
 }

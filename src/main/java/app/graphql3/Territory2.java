@@ -120,6 +120,6 @@ public final class Territory2 {
         sb.append(", marketCode=");
         sb.append(this.marketCode);
         sb.append(", id=");
-        return td.v_2.h(sb, this.id, ")");
+        return sb.append(this.id).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import app.text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +40,6 @@ public final class UpdateOutletFcmToken {
         StringBuilder sb = new StringBuilder("UpdateOutletFcmToken(outletId=");
         sb.append(this.outletId);
         sb.append(", fcmToken=");
-        return ListStringHelper.appendAndClose(sb, this.fcmToken, ")");
+        return sb.append(this.fcmToken).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import runtime.Checks;
-import text.ListStringHelper;
 
 /**
  * Immutable user record returned from updating terms. All ten fields are nullable, and none is
@@ -139,6 +138,6 @@ public final class UpdateTermsAndConditions {
         sb.append(", termsAccepted=");
         sb.append(this.termsAccepted);
         sb.append(", verificationStatus=");
-        return ListStringHelper.appendTail(sb, this.verificationStatus, ")");
+        return sb.append(this.verificationStatus).append(")").toString();
     }
 }

@@ -9,7 +9,6 @@ import graphql.GraphQLOperation;
 import hashutil.CartStringHelper;
 import json.JsonWriter;
 import runtime.Intrinsics;
-import stringutil.ListStringHelper;
 
 /**
  * Mutation that carries country code, language code and login as variables. Equality and hash
@@ -93,6 +92,6 @@ public final class UpdateUserTokenWithCountryAndLanguageMutation implements Grap
         sb.append(", languageCode=");
         sb.append(this.languageCode);
         sb.append(", login=");
-        return ListStringHelper.appendStringAndBuild(sb, this.login, ")");
+        return sb.append(this.login).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import runtime.Intrinsics;
-import stringutil.ListStringHelper;
 
 /**
  * A user profile from the response. Every field may be null, and all eleven decide equality.
@@ -155,6 +154,6 @@ public final class User {
         sb.append(this.termsAccepted);
         sb.append(", verificationStatus=");
         // The helper appends the status value and the closing parenthesis.
-        return ListStringHelper.appendStringAndBuild(sb, this.verificationStatus, ")");
+        return sb.append(this.verificationStatus).append(")").toString();
     }
 }

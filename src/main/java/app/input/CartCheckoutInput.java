@@ -4,7 +4,6 @@ import u7.d0_2;
 import u7.e0_2;
 
 import eo.Intrinsics;
-import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
 
@@ -238,7 +237,7 @@ public final class CartCheckoutInput {
 		sb.append(", deliveryWindowCatalogWrapperInputs=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.deliveryWindowCatalogWrapperInputs, ")");
+		return sb.append(this.deliveryWindowCatalogWrapperInputs).append(")").toString();
 
 
 	}

@@ -4,7 +4,6 @@ import u7.d0_2;
 import u7.e0_2;
 
 import eo.Intrinsics;
-import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
 
@@ -208,7 +207,7 @@ public final class CartCreateInput {
 		sb.append(", headers=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.headers, ")");
+		return sb.append(this.headers).append(")").toString();
 
 
 	}

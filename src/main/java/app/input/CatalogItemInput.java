@@ -5,7 +5,6 @@ import u7.d0_2;
 import u7.e0_2;
 
 import eo.Intrinsics;
-import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
 
@@ -239,7 +238,7 @@ public final class CatalogItemInput {
 		sb.append(", routeId=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.routeId, ")");
+		return sb.append(this.routeId).append(")").toString();
 
 
 	}

@@ -4,7 +4,6 @@ import u7.b0_2;
 import u7.e0_2;
 
 import eo.Intrinsics;
-import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
 public final class CustomerRequestInput {
@@ -141,7 +140,7 @@ public final class CustomerRequestInput {
 		sb.append(", retailerId=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.retailerId, ")");
+		return sb.append(this.retailerId).append(")").toString();
 
 
 	}

@@ -5,7 +5,6 @@ import u7.d0_2;
 import u7.e0_2;
 
 import eo.Intrinsics;
-import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
 public final class FetchDeliveryWindowInput {
@@ -120,7 +119,7 @@ public final class FetchDeliveryWindowInput {
 		sb.append(", marketErpId=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.marketErpId, ")");
+		return sb.append(this.marketErpId).append(")").toString();
 
 
 	}

@@ -5,7 +5,6 @@ import u7.d0_2;
 import u7.e0_2;
 
 import eo.Intrinsics;
-import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
 public final class FetchSaleOrderInput {
@@ -339,7 +338,7 @@ public final class FetchSaleOrderInput {
 		sb.append(", pageSize=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.pageSize, ")");
+		return sb.append(this.pageSize).append(")").toString();
 
 
 	}

@@ -1,6 +1,5 @@
 package app.installations;
 
-import app.text.IdGenerator;
 
 /**
  * token must be non-null, because equals and hashCode dereference it.
@@ -48,6 +47,6 @@ public final class InstallationTokenResult {
         builder.append(", tokenExpirationTimestamp=");
         builder.append(this.expirationTimestamp);
         builder.append(", tokenCreationTimestamp=");
-        return IdGenerator.appendLast(builder, this.creationTimestamp, "}");
+        return builder.append(this.creationTimestamp).append("}").toString();
     }
 }

@@ -43,7 +43,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             }
             this$0.startActivity(intent);
         } catch (Exception e) {
-            Timber.e(a0.y_2.p("NotificationsButton ", e.getMessage()));
+            Timber.e("NotificationsButton " + e.getMessage());
         }
     }
 

@@ -4,7 +4,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.text.CartStringHelper;
 
 /**
  * LocaleInfo
@@ -45,7 +44,7 @@ public final class LocaleInfo extends AppComponent {
         String language = defaultLocale.getLanguage().toLowerCase(Locale.ENGLISH);
         String country  = defaultLocale.getCountry().toLowerCase(Locale.ENGLISH);
 
-        localeTag = CartStringHelper.concat(language, "-", country);
+        localeTag = language + "-" + country;
 
         return false;
     }

@@ -403,7 +403,7 @@ public final class StateHolder implements TripleConsumer {
          missing.append(" binaries");
       }
 
-      throw new IllegalStateException(HashCombiner.concat("Missing required properties:", missing));
+      throw new IllegalStateException("Missing required properties:" + missing);
    }
 
    public final KioskViewModel buildDeepLink() {

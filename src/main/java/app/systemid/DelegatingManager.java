@@ -1,6 +1,5 @@
 package app.systemid;
 
-import text.IdGenerator;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -354,7 +353,7 @@ public final class DelegatingManager implements ActionModeCallback, w2_2, EventL
         if (indexOfKey >= 0) {
             return ((SparseIntArray) this.secondary).valueAt(indexOfKey);
         }
-        StringBuilder message = IdGenerator.newBuilder("requested global type ", globalType, " does not belong to the adapter:");
+        StringBuilder message = new StringBuilder("requested global type ").append(globalType).append(" does not belong to the adapter:");
         message.append(((u0_2) this.tertiary).c);
         throw new IllegalStateException(message.toString());
     }

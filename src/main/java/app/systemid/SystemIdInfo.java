@@ -1,6 +1,5 @@
 package app.systemid;
 
-import text.IdGenerator;
 
 import runtime.Intrinsics;
 
@@ -39,6 +38,6 @@ public final class SystemIdInfo {
 
     @Override
     public final String toString() {
-        return IdGenerator.appendAndBuild(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
+        return new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId=").append(this.systemId).append(')').toString();
     }
 }

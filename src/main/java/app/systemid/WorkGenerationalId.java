@@ -1,6 +1,5 @@
 package app.systemid;
 
-import text.IdGenerator;
 
 import runtime.Intrinsics;
 
@@ -35,6 +34,6 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        return IdGenerator.appendAndBuild(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
+        return new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(')').toString();
     }
 }

@@ -35,7 +35,6 @@ import codecs.HeaderParser;
 import codecs.ResourceEncoder;
 import collections.CollectionUtils;
 import collections.EmptyHeaders;
-import common.CartStringHelper;
 import common.LoadPath;
 import coroutines.Continuation2;
 import entries.Buffer2;
@@ -211,13 +210,13 @@ public final class Registry {
             joined = joined.concat(" encodedPayload");
         }
         if ((Long) logger == null) {
-            joined = CartStringHelper.concat(joined, " eventMillis");
+            joined = joined + " eventMillis";
         }
         if ((Long) options == null) {
-            joined = CartStringHelper.concat(joined, " uptimeMillis");
+            joined = joined + " uptimeMillis";
         }
         if ((Map) metadata == null) {
-            joined = CartStringHelper.concat(joined, " autoMetadata");
+            joined = joined + " autoMetadata";
         }
         if (joined.isEmpty()) {
             return new Event((String) loaders, (Integer) registry, (Payload) bus, (Long) logger, (Long) options, (Map) metadata, (Integer) parsers, (String) primary, (byte[]) extra, (byte[]) chain);

@@ -59,7 +59,6 @@ import app.sdk.SourceType;
 import app.sdk.StorageType;
 import app.startup.StartupTask;
 import app.support2.CampaignStoreHolder;
-import app.text.CartStringHelper;
 import account.model.ToggleState;
 import app.workapi.OperationFailure;
 import app.workapi.OperationSuccess;
@@ -149,7 +148,7 @@ public final class SwitchTask implements Runnable {
         // is enqueued.
         if (oldWorkSpec == null) {
           String workSpecId2 = workNameMatch.id;
-          String message = CartStringHelper.concat("WorkSpec with ", workSpecId2, ", that matches a name \"", name, "\", wasn't found");
+          String message = "WorkSpec with " + workSpecId2 + ", that matches a name \"" + name + "\", wasn't found";
           IllegalStateException exception = new IllegalStateException(message);
           stateHolder.setState(new OperationFailure(exception));
           return;

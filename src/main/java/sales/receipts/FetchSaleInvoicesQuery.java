@@ -15,7 +15,6 @@ import json.JsonWriter;
 
 import kotlinhelpers.KotlinHelpers;
 
-import text.ListStringHelper;
 
 /**
  * Apollo query for the receipts of one sale order. DataAdapter parses its result.
@@ -85,6 +84,6 @@ public final class FetchSaleInvoicesQuery implements Query {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendValue(new StringBuilder("FetchSaleInvoicesQuery(saleOrderId="), saleOrderId, ")");
+        return new StringBuilder("FetchSaleInvoicesQuery(saleOrderId=").append(saleOrderId).append(")").toString();
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlinhelpers.KotlinHelpers;
 
-import strings.HashCombiner;
 
 /**
  * Result data for the receipt-by-sales-order query. The list may be null.
@@ -45,6 +44,6 @@ public final class SalesReceiptBySalesOrderData implements ApolloData {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendValue(new StringBuilder("Data(salesReceiptBySalesOrder="), salesReceiptBySalesOrder, ")");
+        return new StringBuilder("Data(salesReceiptBySalesOrder=").append(salesReceiptBySalesOrder).append(")").toString();
     }
 }

@@ -8,7 +8,6 @@ import callbacks.CallbackHandler
 
 import events.Event
 
-import helpers.ListStringHelper
 
 import inapp.InAppController
 import inapp.InAppEvaluator

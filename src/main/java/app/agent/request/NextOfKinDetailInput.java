@@ -2,7 +2,6 @@ package app.agent.request;
 
 import kotlin.jvm.internal.Intrinsics;
 import strings.CartStringHelper;
-import text.ListStringHelper;
 
 public final class NextOfKinDetailInput {
     public final String firstName;
@@ -51,6 +50,6 @@ public final class NextOfKinDetailInput {
         sb.append(", relationship=");
         sb.append(this.relationship);
         sb.append(", phoneNumber=");
-        return ListStringHelper.finish(sb, this.phoneNumber, ")");
+        return sb.append(this.phoneNumber).append(")").toString();
     }
 }

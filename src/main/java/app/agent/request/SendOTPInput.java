@@ -1,7 +1,6 @@
 package app.agent.request;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 public final class SendOTPInput {
     public final String countryCode;
@@ -41,6 +40,6 @@ public final class SendOTPInput {
         StringBuilder sb = new StringBuilder("SendOTPInput(mobileNumber=");
         sb.append(this.mobileNumber);
         sb.append(", countryCode=");
-        return ListStringHelper.finish(sb, this.countryCode, ")");
+        return sb.append(this.countryCode).append(")").toString();
     }
 }

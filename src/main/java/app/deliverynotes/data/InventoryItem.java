@@ -1,6 +1,5 @@
 package app.deliverynotes.data;
 
-import format.ListStringHelper;
 import intrinsics.Intrinsics;
 
 /**
@@ -37,6 +36,6 @@ public final class InventoryItem {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendValue(new StringBuilder("InventoryItem(stockItemId="), this.stockItemId, ")");
+        return new StringBuilder("InventoryItem(stockItemId=").append(this.stockItemId).append(")").toString();
     }
 }

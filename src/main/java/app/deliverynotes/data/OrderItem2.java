@@ -4,7 +4,6 @@ import java.util.List;
 
 import intrinsics.Intrinsics;
 import schema.OrderStatus;
-import text.HashCombiner;
 
 /**
  * One line of a sale order, with the ordered and delivered quantities and the inventory items
@@ -101,6 +100,6 @@ public final class OrderItem2 {
         sb.append(", catalogItemId=");
         sb.append(this.catalogItemId);
         sb.append(", inventoryItems=");
-        return HashCombiner.appendValue(sb, this.inventoryItems, ")");
+        return sb.append(this.inventoryItems).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import intrinsics.Intrinsics;
 import schema.Currency;
-import text.HashCombiner;
 
 /**
  * Value type. Equality and hash cover all five fields, and any of them may be null.
@@ -87,6 +86,6 @@ public final class SaleOrder {
         sb.append(", saleOrderCode=");
         sb.append(this.saleOrderCode);
         sb.append(", orderItems=");
-        return HashCombiner.appendValue(sb, this.orderItems, ")");
+        return sb.append(this.orderItems).append(")").toString();
     }
 }

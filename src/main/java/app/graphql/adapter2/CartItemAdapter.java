@@ -1,7 +1,6 @@
 package app.graphql.adapter2;
 
 import app.input.UpdateCartQuantityInput;
-import common.HashCombiner;
 import eo.Intrinsics;
 import u7.Adapter;
 import u7.Adapters;
@@ -20,7 +19,7 @@ public final class CartItemAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        throw HashCombiner.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

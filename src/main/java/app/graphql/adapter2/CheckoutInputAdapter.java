@@ -1,6 +1,5 @@
 package app.graphql.adapter2;
 
-import app.common.HashCombiner;
 import app.input.CartCheckoutInput;
 import u7.d0_2;
 import u7.e0_2;
@@ -16,7 +15,7 @@ public final class CheckoutInputAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class CheckoutInputAdapter implements u7.a_2 {
         u7.c_2.a.g(writer, customScalarAdapters, value2.outletId);
         writer.H0("isCreditSale");
         // writes the isCreditSale value, then the name of the next field
-        HashCombiner.writeRequired(value2.isCreditSale, u7.c_2.d, writer, customScalarAdapters, "deliveryWindowId");
+        u7.c_2.d.toJson(writer, customScalarAdapters, value2.isCreditSale); writer.name("deliveryWindowId");
         // No key call comes before this value because writeRequired already passed
         // "deliveryWindowId". Keep these two statements next to each other.
         u7.c_2.a.g(writer, customScalarAdapters, value2.deliveryWindowId);

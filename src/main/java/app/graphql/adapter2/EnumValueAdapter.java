@@ -2,7 +2,6 @@ package app.graphql.adapter2;
 
 import app.input.OrderItemStatus;
 import eo.Intrinsics;
-import parsing.ListStringHelper;
 import u7.Adapter;
 import u7.CustomScalarAdapters;
 import y7.JsonReader;
@@ -17,7 +16,7 @@ public final class EnumValueAdapter implements Adapter {
         // match is reset to null at the start of every pass. Leaving the loop without a break
         // therefore yields null, which becomes UNKNOWN__.
         OrderItemStatus match;
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         OrderItemStatus.INSTANCE.getClass();
         OrderItemStatus[] values = OrderItemStatus.values();
         int length = values.length;

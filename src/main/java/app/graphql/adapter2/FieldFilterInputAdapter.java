@@ -1,6 +1,5 @@
 package app.graphql.adapter2;
 
-import app.common.HashCombiner;
 import app.input.FieldFilterInput;
 import app.input.FilterOperator;
 import u7.d0_2;
@@ -15,7 +14,7 @@ public final class FieldFilterInputAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.graphql.adapter2;
 
 import app.input.ApprovalStatusValue;
-import app.support.ListStringHelper;
 
 public final class StatusEnumAdapter implements u7.a_2 {
 
@@ -9,7 +8,7 @@ public final class StatusEnumAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String readString = reader.nextString();
         ApprovalStatusValue.Companion.getClass();
         ApprovalStatusValue[] values = ApprovalStatusValue.values();
         ApprovalStatusValue match = null;

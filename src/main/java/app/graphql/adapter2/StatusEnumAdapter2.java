@@ -2,7 +2,6 @@ package app.graphql.adapter2;
 
 import app.input.RetailerStatus;
 import eo.Intrinsics;
-import parsing.ListStringHelper;
 import u7.Adapter;
 import u7.CustomScalarAdapters;
 import y7.JsonReader;
@@ -17,7 +16,7 @@ public final class StatusEnumAdapter2 implements Adapter {
         // match is reset to null at the start of every pass. Finishing the loop without a break
         // yields null, which becomes UNKNOWN__.
         RetailerStatus match;
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         RetailerStatus.INSTANCE.getClass();
         RetailerStatus[] values = RetailerStatus.values();
         int length = values.length;

@@ -1,7 +1,6 @@
 package app.graphql.adapter2;
 
 import app.input.DeliveryStatus;
-import app.support.ListStringHelper;
 
 /**
  * Enum adapter for DeliveryStatus; reading and writing both go through rawValue.
@@ -12,7 +11,7 @@ public final class TypeEnumAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String readString = reader.nextString();
         DeliveryStatus.Companion.getClass();
         DeliveryStatus[] values = DeliveryStatus.values();
         DeliveryStatus match = null;

@@ -2,7 +2,6 @@ package app.graphql.adapters;
 
 import app.agent.request.CreateBeneficiaryInput;
 
-import d.HashCombiner;
 
 /**
  * Writes CreateBeneficiaryInput: three string fields, all sent every time and in this order.
@@ -13,7 +12,7 @@ public final class BeneficiaryInputAdapter implements u7.a_2 {
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
-        throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.graphql.adapters;
 
 import app.agent.request.KycCountryType;
 
-import td.ListStringHelper;
 
 /**
  * This adapter reads and writes KycCountryType values.
@@ -12,7 +11,7 @@ public final class ChannelTypeAdapter implements u7.a_2 {
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = reader.nextString();
         KycCountryType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
         KycCountryType[] values = KycCountryType.values();

@@ -1,13 +1,11 @@
 package app.graphql.adapters;
 
-import common.HashCombiner;
 import graphql.Adapter;
 import graphql.CustomScalarAdapters;
 import java.util.Objects;
 import json.JsonReader;
 import json.JsonWriter;
 import app.agent.request.StatusDefaults;
-import util.ListStringHelper;
 
 /**
  * Converts StatusDefaults to and from its wire string, using the constant's value field rather
@@ -19,7 +17,7 @@ public final class EnumValueAdapter implements Adapter {
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       StatusDefaults match;
-      String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      String rawValue = reader.nextString();
       StatusDefaults[] values = StatusDefaults.values();
       int length = values.length;
       int index = 0;

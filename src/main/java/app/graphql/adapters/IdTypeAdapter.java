@@ -2,14 +2,13 @@ package app.graphql.adapters;
 
 import app.agent.request.IdType;
 
-import td.ListStringHelper;
 
 public final class IdTypeAdapter implements u7.a_2 {
     public static final IdTypeAdapter INSTANCE = new IdTypeAdapter();
 
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
-        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = reader.nextString();
         IdType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
         IdType[] values = IdType.values();

@@ -4,7 +4,6 @@ import app.agent.request.IdType;
 import app.agent.request.KYCDataInput;
 import app.agent.request.ServiceName;
 
-import d.HashCombiner;
 
 import u7.d0_2;
 import u7.e0_2;
@@ -20,7 +19,7 @@ public final class KycInputAdapter implements u7.a_2 {
     @Override
     public final Object d(y7.d_2 reader, u7.n_2 customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
-        throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -2,14 +2,13 @@ package app.graphql.adapters;
 
 import app.agent.request.ApplicationStatus;
 
-import td.ListStringHelper;
 
 public final class StatusTypeAdapter implements u7.a_2 {
     public static final StatusTypeAdapter INSTANCE = new StatusTypeAdapter();
 
     @Override // u7.a_2
     public final Object d(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
-        String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = jsonReader.nextString();
         ApplicationStatus.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
         ApplicationStatus[] values = ApplicationStatus.values();

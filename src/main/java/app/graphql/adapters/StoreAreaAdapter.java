@@ -1,6 +1,5 @@
 package app.graphql.adapters;
 
-import common.HashCombiner;
 import graphql.Adapter;
 import graphql.Adapters;
 import graphql.CustomScalarAdapters;
@@ -18,7 +17,7 @@ public final class StoreAreaAdapter implements Adapter {
 
    @Override
    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+      throw new IllegalStateException("Input type used in output position");
    }
 
    @Override

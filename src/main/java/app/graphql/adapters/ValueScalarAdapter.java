@@ -4,7 +4,6 @@ import app.agent.request.Gender;
 
 import app.remote.RemoteQueryHelper;
 
-import td.ListStringHelper;
 
 /**
  * This adapter reads and writes Gender values, sending rawValue on write.
@@ -14,7 +13,7 @@ public final class ValueScalarAdapter implements u7.a_2 {
 
     @Override // u7.a_2
     public final Object d(y7.d_2 jsonReader, u7.n_2 customScalarAdapters) {
-        String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = jsonReader.nextString();
         Gender.Companion.getClass();
         // Turning the raw string into a value is left to RemoteQueryHelper.findStatusByValue.
         return RemoteQueryHelper.findStatusByValue(value);

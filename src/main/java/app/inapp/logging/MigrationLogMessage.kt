@@ -1,6 +1,5 @@
 package app.inapp.logging
 
-import adapters.ListStringHelper
 import androidx.appcompat.widget.z_2
 import functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
@@ -30,13 +29,13 @@ class MigrationLogMessage(@JvmField val `$tagHolder`: z_2, @JvmField val kind: I
 
         when (kind) {
             // The "as String" cast throws if d_3 holds null or something that is not a String.
-            0 -> return ListStringHelper.buildMessage(StringBuilder(), `$tagHolder`.d_3 as String, " migrateInAppStatsTable() : will migrate data")
-            1 -> return ListStringHelper.buildMessage(StringBuilder(), `$tagHolder`.d_3 as String, " migrateInAppStatsTable() : migration completed")
+            0 -> return StringBuilder().append(`$tagHolder`.d_3 as String).append(" migrateInAppStatsTable() : will migrate data").toString()
+            1 -> return StringBuilder().append(`$tagHolder`.d_3 as String).append(" migrateInAppStatsTable() : migration completed").toString()
             // This text stops after the colon, and nothing is appended to it here.
-            2 -> return ListStringHelper.buildMessage(StringBuilder(), `$tagHolder`.d_3 as String, " migrateInAppStatsTable() : ")
-            3 -> return ListStringHelper.buildMessage(StringBuilder(), `$tagHolder`.d_3 as String, " migrateInAppV3Table() : will migrate data")
-            4 -> return ListStringHelper.buildMessage(StringBuilder(), `$tagHolder`.d_3 as String, " migrateInAppV3Table() : migration completed")
-            else -> return ListStringHelper.buildMessage(StringBuilder(), `$tagHolder`.d_3 as String, " migrateInAppV3Table() : ")
+            2 -> return StringBuilder().append(`$tagHolder`.d_3 as String).append(" migrateInAppStatsTable() : ").toString()
+            3 -> return StringBuilder().append(`$tagHolder`.d_3 as String).append(" migrateInAppV3Table() : will migrate data").toString()
+            4 -> return StringBuilder().append(`$tagHolder`.d_3 as String).append(" migrateInAppV3Table() : migration completed").toString()
+            else -> return StringBuilder().append(`$tagHolder`.d_3 as String).append(" migrateInAppV3Table() : ").toString()
         }
     }
 }

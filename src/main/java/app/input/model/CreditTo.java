@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -49,7 +48,7 @@ public final class CreditTo {
         sb.append(", walletName=");
         sb.append(this.walletName);
         sb.append(", outletId=");
-        return ToStringHelper.finish(sb, this.outletId, ")");
+        return sb.append(this.outletId).append(")").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -52,6 +51,6 @@ public final class CreditToWallet {
         sb.append(", walletName=");
         sb.append(this.walletName);
         sb.append(", outletId=");
-        return ToStringHelper.finish(sb, this.outletId, ")");
+        return sb.append(this.outletId).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -87,6 +86,6 @@ public final class CustomerCreditLimitRequest {
         sb.append(", outletTypeId=");
         sb.append(this.outletTypeId);
         sb.append(", outletId=");
-        return ToStringHelper.finish(sb, this.outletId, ")");
+        return sb.append(this.outletId).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import cart.CartStringHelper;
 
 import checks.Intrinsics;
 
-import listing.ListStringHelper;
 
 import optional.AbsentInput;
 import optional.FieldValue;
@@ -54,6 +53,6 @@ public final class CustomerStatusRequest {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", phoneNumber=");
-        return ListStringHelper.finish(sb, this.phoneNumber, ")");
+        return sb.append(this.phoneNumber).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -57,6 +56,6 @@ public final class FetchBayesCustomerRequest {
         sb.append(", outletId=");
         sb.append(this.outletId);
         sb.append(", territory=");
-        return ToStringHelper.finish(sb, this.territory, ")");
+        return sb.append(this.territory).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -89,6 +88,6 @@ public final class PayWithSeviRequest {
         sb.append(this.salesOrderCode);
         sb.append(", amountToPay=");
         // Output follows declaration order, with amountToPay last, then the closing parenthesis.
-        return ToStringHelper.finish(sb, this.amountToPay, ")");
+        return sb.append(this.amountToPay).append(")").toString();
     }
 }

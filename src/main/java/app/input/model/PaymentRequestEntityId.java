@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import listing.ListStringHelper;
 
 /**
  * Equality and hash depend only on id. Two instances with the same id work as the same map or set
@@ -37,6 +36,6 @@ public final class PaymentRequestEntityId {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("PaymentRequestEntityId(id=");
-        return ListStringHelper.finish(sb, this.id, ")");
+        return sb.append(this.id).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -55,7 +54,7 @@ public final class QueryRequest {
         sb.append(", pageSize=");
         sb.append(this.pageSize);
         sb.append(", sort=");
-        return ToStringHelper.finish(sb, this.sort, ")");
+        return sb.append(this.sort).append(")").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -104,6 +103,6 @@ public final class RegisterBayesCustomerRequest {
         sb.append(", outletId=");
         sb.append(this.outletId);
         sb.append(", userId=");
-        return ToStringHelper.finish(sb, this.userId, ")");
+        return sb.append(this.userId).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.input.model;
 
 import checks.Intrinsics;
 
-import format.ToStringHelper;
 
 import hashing.HashCombiner;
 
@@ -56,6 +55,6 @@ public final class RequestToPay {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", creditTo=");
-        return ToStringHelper.finish(sb, this.creditTo, ")");
+        return sb.append(this.creditTo).append(")").toString();
     }
 }

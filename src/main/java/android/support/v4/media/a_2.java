@@ -58,7 +58,6 @@ import savedstates.IntSavedState;
 
 import safeparcel.ParcelReader;
 
-import strings.StringConcat;
 
 import navigation.NavigationHelper;
 import androidx.activity.result.IntentSenderRequest;
@@ -335,7 +334,7 @@ public final class a_2 implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new AuthParcelData(hashSet, firstInt, credentialList, secondInt, authParcelCredentials);
                 }
-                throw new ParcelException(StringConcat.concat("Overread allowed size end=", end), parcel);
+                throw new ParcelException("Overread allowed size end=" + end, parcel);
         }
     }
 
