@@ -3,7 +3,6 @@ package adapters;
 import app.input.model.AccountType;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.ListStringHelper;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ public final class AccountTypeAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AccountType accountType;
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         AccountType.Companion.getClass();
         AccountType[] values = AccountType.values();
         int length = values.length;

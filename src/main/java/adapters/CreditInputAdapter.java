@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashCombiner;
 
 public final class CreditInputAdapter implements Adapter {
     public static final CreditInputAdapter instance = new CreditInputAdapter();
@@ -18,7 +17,7 @@ public final class CreditInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Repayment input is sent only, so reading one always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

@@ -3,7 +3,6 @@ package adapters;
 import app.input.model.CurrencyCode;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.ListStringHelper;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ public final class CurrencyCodeAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         CurrencyCode currencyCode;
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         CurrencyCode.Companion.getClass();
         CurrencyCode[] values = CurrencyCode.values();
         int length = values.length;

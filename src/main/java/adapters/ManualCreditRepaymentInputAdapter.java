@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import util.HashCombiner;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -22,7 +21,7 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // This always throws, so a response can never be decoded into this request type.
-        throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashCombiner;
 
 public final class PaymentInputAdapter implements Adapter {
     public static final PaymentInputAdapter instance = new PaymentInputAdapter();
@@ -20,7 +19,7 @@ public final class PaymentInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Payment input is never decoded, so this always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashCombiner;
 
 public final class PersonInputAdapter implements Adapter {
     public static final PersonInputAdapter instance = new PersonInputAdapter();
@@ -19,7 +18,7 @@ public final class PersonInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // This input type is only ever sent. Any attempt to read it always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import util.HashCombiner;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -25,7 +24,7 @@ public final class ProductInputAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // This never returns, because the exception built by inputTypeError is always thrown, so
         // an Item can never be read from a response.
-        throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

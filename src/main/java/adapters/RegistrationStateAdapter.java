@@ -3,7 +3,6 @@ package adapters;
 import app.input.model.RegistrationState;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.ListStringHelper;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ public final class RegistrationStateAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         RegistrationState registrationState;
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         RegistrationState.Companion.getClass();
         RegistrationState[] values = RegistrationState.values();
         int length = values.length;

@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashCombiner;
 
 public final class SearchInputAdapter implements Adapter {
     public static final SearchInputAdapter instance = new SearchInputAdapter();
@@ -21,7 +20,7 @@ public final class SearchInputAdapter implements Adapter {
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // This input type is only ever written. Reading one always throws.
-        throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter

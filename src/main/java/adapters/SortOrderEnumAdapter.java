@@ -2,7 +2,6 @@ package adapters;
 
 import app.input.model.SortOrder;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ListStringHelper;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -16,7 +15,7 @@ public final class SortOrderEnumAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
         SortOrder.Companion.getClass();

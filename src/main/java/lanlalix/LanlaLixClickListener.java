@@ -19,6 +19,8 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

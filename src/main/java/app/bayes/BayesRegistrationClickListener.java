@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several views of the registration fragment. The action code fixed at

@@ -1,6 +1,5 @@
 package app.credit2;
 
-import collection.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +34,6 @@ public final class CreditRecordsQuery {
     @Override
     public String toString() {
         StringBuilder sb2 = new StringBuilder("QueryCreditRecords(creditRecords=");
-        return HashCombiner.appendListAndClose(sb2, this.creditRecords, ")");
+        return sb2.append(this.creditRecords).append(")").toString();
     }
 }

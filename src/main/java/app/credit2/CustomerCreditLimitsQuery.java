@@ -1,6 +1,5 @@
 package app.credit2;
 
-import collection.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +33,6 @@ public final class CustomerCreditLimitsQuery {
     @Override
     public String toString() {
         StringBuilder sb2 = new StringBuilder("QueryCustomerCreditLimit(customerCreditLimits=");
-        return HashCombiner.appendListAndClose(sb2, this.customerCreditLimits, ")");
+        return sb2.append(this.customerCreditLimits).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.credit2;
 
-import text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +49,6 @@ public final class Financier3 {
         StringBuilder sb = new StringBuilder("Financier(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return ListStringHelper.appendAndClose(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

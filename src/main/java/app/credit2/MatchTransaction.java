@@ -1,6 +1,5 @@
 package app.credit2;
 
-import text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,6 +57,6 @@ public final class MatchTransaction {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", message=");
-        return ListStringHelper.appendAndClose(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 }

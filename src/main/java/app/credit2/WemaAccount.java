@@ -1,7 +1,6 @@
 package app.credit2;
 
 import app.input.model.WemaAccountStatus;
-import text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,6 +107,6 @@ public final class WemaAccount {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", createdDate=");
-        return ListStringHelper.appendAndClose(sb, this.createdDate, ")");
+        return sb.append(this.createdDate).append(")").toString();
     }
 }

@@ -3,6 +3,7 @@ package app.deliverywindow;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 
 public final class DeliveryWindowV2FragmentArgs implements NavArgs {

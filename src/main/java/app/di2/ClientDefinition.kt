@@ -7,6 +7,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.ApolloClient.Builder
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * kind chooses what invoke builds: kind 1 gives a ProductViewHolder, and every other kind gets a

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import formatting.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +49,6 @@ public final class ErrorDetail {
         StringBuilder sb = new StringBuilder("Error(issue=");
         sb.append(issue);
         sb.append(", parameter=");
-        return ListStringHelper.appendEnd(sb, parameter, ")");
+        return sb.append(parameter).append(")").toString();
     }
 }

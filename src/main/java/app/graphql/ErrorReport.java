@@ -1,6 +1,5 @@
 package app.graphql;
 
-import formatting.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,6 +91,6 @@ public final class ErrorReport {
         sb.append(", error=");
         sb.append(error);
         sb.append(", description=");
-        return ListStringHelper.appendEnd(sb, description, ")");
+        return sb.append(description).append(")").toString();
     }
 }

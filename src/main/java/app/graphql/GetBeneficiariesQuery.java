@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.GetBeneficiariesAdapter;
 import app.measurement.OperationName;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ListStringHelper;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
@@ -75,7 +74,7 @@ public final class GetBeneficiariesQuery implements Query {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("GetBeneficiariesQuery(input=");
-        return ListStringHelper.appendAndClose(sb, this.input, ")");
+        return sb.append(this.input).append(")").toString();
     }
 
     @Override

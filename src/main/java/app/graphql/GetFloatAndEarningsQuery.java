@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Adapter;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.FloatBalanceAndEarningsAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Equality, hashing and printing depend only on retailerId.
@@ -74,7 +73,7 @@ public final class GetFloatAndEarningsQuery implements Query {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("GetFloatAndEarningsQuery(retailerId="), this.retailerId, ")");
+        return new StringBuilder("GetFloatAndEarningsQuery(retailerId=").append(this.retailerId).append(")").toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.graphql;
 import app.graphql2.GetLandmarksDataAdapter;
 import app.remote.ColorResolver;
 import kotlin.jvm.internal.Intrinsics;
-import td.ListStringHelper;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -83,7 +82,7 @@ public final class GetLandmarksQuery implements Query {
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("GetLandmarksQuery(wardId="), wardId, ")");
+        return new StringBuilder("GetLandmarksQuery(wardId=").append(wardId).append(")").toString();
     }
 
     @Override

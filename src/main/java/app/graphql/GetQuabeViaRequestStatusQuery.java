@@ -3,7 +3,6 @@ package app.graphql;
 import app.graphql2.QuabeViaStatusQueryAdapter;
 import app.remote.RemoteQueryHelper;
 import kotlin.jvm.internal.Intrinsics;
-import td.ListStringHelper;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -95,7 +94,7 @@ public final class GetQuabeViaRequestStatusQuery implements Query {
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("GetQuabeViaRequestStatusQuery(trackingId="), trackingId, ")");
+        return new StringBuilder("GetQuabeViaRequestStatusQuery(trackingId=").append(trackingId).append(")").toString();
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Adapter;
 import measurement.OperationDocuments;
 import app.graphql2.GetSignedUrlAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Equality, hashing and printing depend only on imageName.
@@ -77,7 +76,7 @@ public final class GetSignedUrlQuery implements Query {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("GetSignedUrlQuery(imageName="), this.imageName, ")");
+        return new StringBuilder("GetSignedUrlQuery(imageName=").append(this.imageName).append(")").toString();
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import formatting.ListStringHelper;
 import app.remote.ColorResolver;
 import app.graphql2.SubcountiesAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +81,7 @@ public final class GetSubCountiesQuery implements Query {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("GetSubCountiesQuery(countyId=");
-        return ListStringHelper.appendEnd(sb, this.countyId, ")");
+        return sb.append(this.countyId).append(")").toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.graphql;
 import app.graphql2.GetWardsAdapter;
 import app.remote.RemoteQueryHelper;
 import kotlin.jvm.internal.Intrinsics;
-import td.ListStringHelper;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -87,7 +86,7 @@ public final class GetWardsQuery implements Query {
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("GetWardsQuery(subCountyId="), subCountyId, ")");
+        return new StringBuilder("GetWardsQuery(subCountyId=").append(subCountyId).append(")").toString();
     }
 
     @Override

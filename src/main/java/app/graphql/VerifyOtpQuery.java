@@ -2,7 +2,6 @@ package app.graphql;
 
 import app.graphql2.VerifyOtpAdapter;
 import app.measurement.DocumentProvider;
-import text.ListStringHelper;
 import util.CartStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -91,7 +90,7 @@ public final class VerifyOtpQuery implements Query {
     }
 
     public String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("VerifyOtpQuery(mobileNumber=").append(this.mobileNumber).append(", otp=").append(this.otp).append(", countryCode="), this.countryCode, ")");
+        return new StringBuilder("VerifyOtpQuery(mobileNumber=").append(this.mobileNumber).append(", otp=").append(this.otp).append(", countryCode=").append(this.countryCode).append(")").toString();
     }
 
     @Override

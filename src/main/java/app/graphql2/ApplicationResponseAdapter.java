@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.StoreDocumentDetails;
 import app.graphql.UploadAgentBusinessDocumentsResult;
-import helpers.HashCombiner;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -82,7 +81,7 @@ public final class ApplicationResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(uploadAgentBusinessDocumentsResult, "value");
         writer.name("success");
         // Writes the flag, then the name of the following field.
-        HashCombiner.writeNonNull(uploadAgentBusinessDocumentsResult.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, uploadAgentBusinessDocumentsResult.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, uploadAgentBusinessDocumentsResult.message);
         writer.name("applicationStatus");
         ApplicationStatus applicationStatus = uploadAgentBusinessDocumentsResult.applicationStatus;

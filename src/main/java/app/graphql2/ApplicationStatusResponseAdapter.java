@@ -6,7 +6,6 @@ import app.graphql.CreateAgent;
 import app.graphql.adapters.StatusTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import helpers.JsonWriterHelper;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -79,7 +78,7 @@ public final class ApplicationStatusResponseAdapter implements Adapter {
         jsonWriter.name("success");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes success and then the "message" name, so the next line supplies only the value.
-        JsonWriterHelper.writeBooleanThenName(createAgent.success, booleanAdapter, jsonWriter, customScalarAdapters, "message");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, createAgent.success); jsonWriter.name("message");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createAgent.message);
         jsonWriter.name("applicationStatus");
         new NullableAdapter<>(StatusTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, createAgent.applicationStatus);

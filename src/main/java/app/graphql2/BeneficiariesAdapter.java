@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.graphql.CreateBeneficiaryResult;
-import d.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -62,7 +61,7 @@ public final class BeneficiariesAdapter implements Adapter {
         writer.name("success");
         Adapter adapter = Adapters.BooleanAdapter;
         // This call is given the "message" name, and no separate key for message is written below.
-        HashCombiner.writeBooleanThenName(createBeneficiaryResult.success, adapter, writer, customScalarAdapters, "message");
+        adapter.toJson(writer, customScalarAdapters, createBeneficiaryResult.success); writer.name("message");
         Adapter adapter2 = Adapters.StringAdapter;
         adapter2.toJson(writer, customScalarAdapters, createBeneficiaryResult.message);
         writer.name("beneficiaries");

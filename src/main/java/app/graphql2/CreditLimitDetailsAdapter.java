@@ -5,7 +5,6 @@ import app.graphql.CreditLimitDetails;
 import app.agent.request.SessionStatus;
 import app.agent.request.StatusDefaults;
 import app.graphql.adapters.StatusDefaultsAdapter;
-import helpers.FieldWriter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +120,7 @@ public final class  CreditLimitDetailsAdapter implements Adapter {
 
         writer.name("success");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
-        FieldWriter.writeField(value1.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, value1.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.message);
         writer.name("loanOfferStatus");
         // The status is written as its rawValue, the same string the reading side matches against,

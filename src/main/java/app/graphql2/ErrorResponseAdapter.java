@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.ErrorReport;
 import app.graphql.SubcountiesResult;
-import util.JsonWriteHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class ErrorResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("message");
         // message has no H0 call of its own, because writeValueAndName already wrote that name.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.name("error");

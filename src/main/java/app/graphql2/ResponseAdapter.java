@@ -71,7 +71,7 @@ public final class ResponseAdapter implements Adapter {
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the success value, then the name "message", whose value the next line writes
         // without a name of its own.
-        d.e_2.s(value.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.name("error");
         // error is written even when null, so the key is always present.

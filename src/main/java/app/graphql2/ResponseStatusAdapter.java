@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.FloatBalanceDetails;
 import app.graphql.GetFloatBalanceAndEarnings;
-import util.JsonWriteHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +59,7 @@ public final class ResponseStatusAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.name("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "details");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("details");
         // There is no H0 call before details, because writeValueAndName already wrote that name.
         new NullableAdapter<>(new ObjectAdapter(BalanceSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.details);
     }

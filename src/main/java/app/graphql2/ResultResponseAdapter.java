@@ -4,7 +4,6 @@ import app.graphql.DetailedError;
 import app.graphql.GetWardsResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import helpers.JsonWriterHelper;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -91,7 +90,7 @@ public final class ResultResponseAdapter implements Adapter {
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value and then the "message" name, so the next line writes only the
         // message value.
-        JsonWriterHelper.writeBooleanThenName(getWardsResult.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, getWardsResult.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, getWardsResult.message);
         writer.name("error");
         new NullableAdapter<>(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, getWardsResult.error);

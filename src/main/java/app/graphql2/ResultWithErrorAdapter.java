@@ -2,7 +2,6 @@ package app.graphql2;
 
 import app.graphql.GetLandmarksResult;
 import app.graphql.StatusError;
-import helpers.FieldWriter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +73,7 @@ public final class ResultWithErrorAdapter implements Adapter {
 
         writer.name("success");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
-        FieldWriter.writeField(value1.success, booleanAdapter, writer, customScalarAdapters, "message");
+        booleanAdapter.toJson(writer, customScalarAdapters, value1.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.message);
         writer.name("error");
         ErrorDetailsAdapter2 adapter = ErrorDetailsAdapter2.INSTANCE;

@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.graphql.UpdateUserSelfieResult;
-import helpers.HashCombiner;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -53,7 +52,7 @@ public final class SelfieResultAdapter implements Adapter {
         writer.name("success");
         // writeField receives the "message" name and the next line writes only its value, so keep
         // the two calls adjacent and in order.
-        HashCombiner.writeField(updateUserSelfieResult.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "message");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, updateUserSelfieResult.success); writer.name("message");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, updateUserSelfieResult.message);
     }
 }

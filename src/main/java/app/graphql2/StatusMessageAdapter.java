@@ -1,7 +1,6 @@
 package app.graphql2;
 
 import app.graphql.UpdateUserDocumentsResult;
-import helpers.FieldWriter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +66,7 @@ public final class StatusMessageAdapter implements Adapter {
         writer.name("success");
         Adapter adapter = Adapters.BooleanAdapter;
         // Writes the success flag, then the name of the following "message" field.
-        FieldWriter.writeField(value1.success, adapter, writer, customScalarAdapters, "message");
+        adapter.toJson(writer, customScalarAdapters, value1.success); writer.name("message");
         // Only the value is written here, because the "message" name was written by the call
         // above.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.message);

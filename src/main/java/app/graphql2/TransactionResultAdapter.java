@@ -3,7 +3,6 @@ package app.graphql2;
 import app.graphql.CreateQuabeViaRequest;
 import app.graphql.Details;
 import app.agent.request.TransactionStatus;
-import util.JsonWriteHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +88,7 @@ public final class TransactionResultAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.name("success");
         // writes the value, then the name of the next field
-        JsonWriteHelper.writeValueAndName(value.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "transactionStatus");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("transactionStatus");
         // There is no H0 call for transactionStatus, because writeValueAndName already wrote that
         // name. A value read as UNKNOWN__ is written back as that constant's rawValue, not as the
         // string originally read.

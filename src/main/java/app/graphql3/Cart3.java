@@ -1,6 +1,5 @@
 package app.graphql3;
 
-import format.CartStringHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,6 +150,6 @@ public final class Cart3 {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return CartStringHelper.finish(sb, this.updatedAt, ")");
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

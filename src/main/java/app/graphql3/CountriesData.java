@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Operation.Data;
-import util.HashCombiner;
 
 public final class CountriesData implements Data {
     public final List countries;
@@ -33,6 +32,6 @@ public final class CountriesData implements Data {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("Data(countries="), this.countries, ")");
+        return new StringBuilder("Data(countries=").append(this.countries).append(")").toString();
     }
 }

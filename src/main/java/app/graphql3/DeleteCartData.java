@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import com.apollographql.apollo3.api.Operation.Data;
-import text.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +38,6 @@ public final class DeleteCartData implements Data {
     @Override
     public final String toString() {
         // Printed with the label "Data", not the class name.
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Data(deleteCart="), deleteCart, ")");
+        return new StringBuilder("Data(deleteCart=").append(deleteCart).append(")").toString();
     }
 }

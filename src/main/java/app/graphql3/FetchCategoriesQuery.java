@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.ItemCategoriesAdapter;
 import app.measurement.ByteConfig;
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -77,7 +76,7 @@ public final class FetchCategoriesQuery implements Query {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendWithSuffix(new StringBuilder("FetchCategoriesQuery(territoryId="), territoryId, ")");
+        return new StringBuilder("FetchCategoriesQuery(territoryId=").append(territoryId).append(")").toString();
     }
 
     @Override

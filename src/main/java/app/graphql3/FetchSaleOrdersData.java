@@ -4,7 +4,6 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.Operation.Data;
 import kotlin.jvm.internal.Intrinsics;
-import textutil.HashCombiner;
 
 /**
  * Response data holding the sale order list. Equality and hash depend on that list alone.
@@ -36,6 +35,6 @@ public final class FetchSaleOrdersData implements Data {
     }
 
     public String toString() {
-        return HashCombiner.appendValueAndBuild(new StringBuilder("Data(fetchSaleOrders="), this.fetchSaleOrders, ")");
+        return new StringBuilder("Data(fetchSaleOrders=").append(this.fetchSaleOrders).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import java.util.List;
-import strings.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -189,6 +188,6 @@ public final class SaleOrder {
         sb.append(", deliveryNotes=");
         sb.append(this.deliveryNotes);
         sb.append(", items=");
-        return HashCombiner.finish(sb, this.items, ")");
+        return sb.append(this.items).append(")").toString();
     }
 }

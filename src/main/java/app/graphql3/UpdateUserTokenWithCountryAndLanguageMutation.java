@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Mutation;
 import hashutil.CartStringHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import stringutil.ListStringHelper;
 
 /**
  * Mutation that carries country code, language code and login as variables. Equality and hash
@@ -93,7 +92,7 @@ public final class UpdateUserTokenWithCountryAndLanguageMutation implements Muta
         sb.append(", languageCode=");
         sb.append(this.languageCode);
         sb.append(", login=");
-        return ListStringHelper.appendStringAndBuild(sb, this.login, ")");
+        return sb.append(this.login).append(")").toString();
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
 
@@ -238,7 +237,7 @@ public final class CartCheckoutInput {
 		sb.append(", deliveryWindowCatalogWrapperInputs=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.deliveryWindowCatalogWrapperInputs, ")");
+		return sb.append(this.deliveryWindowCatalogWrapperInputs).append(")").toString();
 
 
 	}

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
 
@@ -208,7 +207,7 @@ public final class CartCreateInput {
 		sb.append(", headers=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.headers, ")");
+		return sb.append(this.headers).append(")").toString();
 
 
 	}

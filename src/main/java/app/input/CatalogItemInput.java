@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ToStringHelper;
 import strings.CartStringHelper;
 import hashing.HashCombiner;
 
@@ -239,7 +238,7 @@ public final class CatalogItemInput {
 		sb.append(", routeId=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.routeId, ")");
+		return sb.append(this.routeId).append(")").toString();
 
 
 	}

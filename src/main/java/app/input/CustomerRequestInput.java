@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
 public final class CustomerRequestInput {
@@ -141,7 +140,7 @@ public final class CustomerRequestInput {
 		sb.append(", retailerId=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.retailerId, ")");
+		return sb.append(this.retailerId).append(")").toString();
 
 
 	}

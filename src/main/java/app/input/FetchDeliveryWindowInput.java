@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
 public final class FetchDeliveryWindowInput {
@@ -120,7 +119,7 @@ public final class FetchDeliveryWindowInput {
 		sb.append(", marketErpId=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.marketErpId, ")");
+		return sb.append(this.marketErpId).append(")").toString();
 
 
 	}

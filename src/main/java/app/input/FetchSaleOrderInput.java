@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ToStringHelper;
 import hashing.HashCombiner;
 
 public final class FetchSaleOrderInput {
@@ -339,7 +338,7 @@ public final class FetchSaleOrderInput {
 		sb.append(", pageSize=");
 
 
-		return ToStringHelper.appendAndBuild(sb, this.pageSize, ")");
+		return sb.append(this.pageSize).append(")").toString();
 
 
 	}

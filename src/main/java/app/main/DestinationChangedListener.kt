@@ -8,6 +8,7 @@ import lx.Timber
 import androidx.navigation.NavDestination
 import androidx.navigation.NavController.OnDestinationChangedListener
 import androidx.navigation.fragment.FragmentNavigator.Destination
+import androidx.navigation.NavController
 
 /**
  * Runs on every destination change and matches destination labels against resolved strings, so

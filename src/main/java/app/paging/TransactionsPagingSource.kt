@@ -16,6 +16,10 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import app.di.InAppDefaults
+import androidx.paging.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 
 class TransactionsPagingSource(
     val paymentClient: ApolloClient,

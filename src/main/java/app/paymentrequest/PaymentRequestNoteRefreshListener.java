@@ -3,6 +3,7 @@ package app.paymentrequest;
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Reloads the note on pull-to-refresh.

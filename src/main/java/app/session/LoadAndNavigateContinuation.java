@@ -19,6 +19,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.TokenRequest;
 
 /**
  * Starts a token exchange and finishes at once. The token response reaches TaskResultListener

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Creates the view binding of a fragment from its view on first access. Later calls return the

@@ -35,7 +35,6 @@ import codecs.HeaderParser;
 import codecs.ResourceEncoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import common.CartStringHelper;
 import common.LoadPath;
 import kotlin.coroutines.Continuation;
 import entries.Buffer2;
@@ -73,6 +72,7 @@ import suppliers.Supplier;
 import transcoding.ResourceTranscoder;
 import transcoding.TranscoderEntry;
 import transport.Call;
+import net.openid.appauth.TokenRequest;
 
 /**
  * Fields are untyped, and what each holds depends on which constructor built the instance. Every
@@ -210,13 +210,13 @@ public final class Registry {
             joined = joined.concat(" encodedPayload");
         }
         if ((Long) logger == null) {
-            joined = CartStringHelper.concat(joined, " eventMillis");
+            joined = joined + " eventMillis";
         }
         if ((Long) options == null) {
-            joined = CartStringHelper.concat(joined, " uptimeMillis");
+            joined = joined + " uptimeMillis";
         }
         if ((Map) metadata == null) {
-            joined = CartStringHelper.concat(joined, " autoMetadata");
+            joined = joined + " autoMetadata";
         }
         if (joined.isEmpty()) {
             return new Event((String) loaders, (Integer) registry, (Payload) bus, (Long) logger, (Long) options, (Map) metadata, (Integer) parsers, (String) primary, (byte[]) extra, (byte[]) chain);

@@ -15,7 +15,6 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ListStringHelper;
 
 /**
  * Apollo query for the receipts of one sale order. DataAdapter parses its result.
@@ -85,7 +84,7 @@ public final class FetchSaleInvoicesQuery implements Query {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendValue(new StringBuilder("FetchSaleInvoicesQuery(saleOrderId="), saleOrderId, ")");
+        return new StringBuilder("FetchSaleInvoicesQuery(saleOrderId=").append(saleOrderId).append(")").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.graphql.adapter2;
 
-import app.common.HashCombiner;
 import app.input.CartCheckoutInput;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -25,7 +24,7 @@ public final class CheckoutInputAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class CheckoutInputAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
         writer.name("isCreditSale");
         // writes the isCreditSale value, then the name of the next field
-        HashCombiner.writeRequired(value2.isCreditSale, Adapters.BooleanAdapter, writer, customScalarAdapters, "deliveryWindowId");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value2.isCreditSale); writer.name("deliveryWindowId");
         // No key call comes before this value because writeRequired already passed
         // "deliveryWindowId". Keep these two statements next to each other.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.deliveryWindowId);

@@ -1,6 +1,5 @@
 package app.graphql.adapter2;
 
-import app.common.HashCombiner;
 import app.input.FieldFilterInput;
 import app.input.FilterOperator;
 import com.apollographql.apollo3.api.Optional.Present;
@@ -24,7 +23,7 @@ public final class FieldFilterInputAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.graphql.adapter2;
 
 import app.input.ApprovalStatusValue;
-import app.support.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +13,7 @@ public final class StatusEnumAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String readString = reader.nextString();
         ApprovalStatusValue.Companion.getClass();
         ApprovalStatusValue[] values = ApprovalStatusValue.values();
         ApprovalStatusValue match = null;

@@ -1,7 +1,6 @@
 package app.graphql.adapter2;
 
 import app.input.DeliveryStatus;
-import app.support.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +16,7 @@ public final class TypeEnumAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String readString = reader.nextString();
         DeliveryStatus.Companion.getClass();
         DeliveryStatus[] values = DeliveryStatus.values();
         DeliveryStatus match = null;

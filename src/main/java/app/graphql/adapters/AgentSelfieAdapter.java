@@ -1,6 +1,5 @@
 package app.graphql.adapters;
 
-import common.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,7 +19,7 @@ public final class AgentSelfieAdapter implements Adapter {
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+      throw new IllegalStateException("Input type used in output position");
    }
 
    @Override

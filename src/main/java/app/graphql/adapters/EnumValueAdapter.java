@@ -1,13 +1,11 @@
 package app.graphql.adapters;
 
-import common.HashCombiner;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.agent.request.StatusDefaults;
-import util.ListStringHelper;
 
 /**
  * Converts StatusDefaults to and from its wire string, using the constant's value field rather
@@ -19,7 +17,7 @@ public final class EnumValueAdapter implements Adapter {
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       StatusDefaults match;
-      String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      String rawValue = reader.nextString();
       StatusDefaults[] values = StatusDefaults.values();
       int length = values.length;
       int index = 0;

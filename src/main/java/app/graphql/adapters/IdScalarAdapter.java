@@ -4,7 +4,6 @@ import app.agent.request.EmploymentStatus;
 
 import app.remote.ColorResolver;
 
-import td.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,7 +18,7 @@ public final class IdScalarAdapter implements Adapter {
 
     @Override // Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = jsonReader.nextString();
         EmploymentStatus.Companion.getClass();
         // Turning the raw string into a value is left to ColorResolver.fromRawValue.
         return ColorResolver.fromRawValue(value);

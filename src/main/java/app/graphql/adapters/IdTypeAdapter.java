@@ -2,7 +2,6 @@ package app.graphql.adapters;
 
 import app.agent.request.IdType;
 
-import td.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +13,7 @@ public final class IdTypeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = reader.nextString();
         IdType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
         IdType[] values = IdType.values();

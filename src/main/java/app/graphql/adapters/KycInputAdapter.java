@@ -4,7 +4,6 @@ import app.agent.request.IdType;
 import app.agent.request.KYCDataInput;
 import app.agent.request.ServiceName;
 
-import d.HashCombiner;
 
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -29,7 +28,7 @@ public final class KycInputAdapter implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
-        throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

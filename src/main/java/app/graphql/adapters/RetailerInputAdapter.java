@@ -2,7 +2,6 @@ package app.graphql.adapters;
 
 import app.agent.request.CreateAgentInput;
 
-import d.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,7 +19,7 @@ public final class RetailerInputAdapter implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
-        throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.agent.request.QuabeViaRequestInput;
 import app.agent.request.QuabeViaService;
 import app.agent.request.ServiceProvider;
 
-import d.HashCombiner;
 
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -26,7 +25,7 @@ public final class ServiceRequestInputAdapter implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
-        throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.graphql.adapters;
 
 import app.agent.request.ApplicationStatus;
 
-import td.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +13,7 @@ public final class StatusTypeAdapter implements Adapter {
 
     @Override // Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = jsonReader.nextString();
         ApplicationStatus.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
         ApplicationStatus[] values = ApplicationStatus.values();

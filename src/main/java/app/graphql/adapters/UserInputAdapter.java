@@ -2,7 +2,6 @@ package app.graphql.adapters;
 
 import app.agent.request.GetUserRegistrationStatusInput;
 
-import d.HashCombiner;
 
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -24,7 +23,7 @@ public final class UserInputAdapter implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types never appear in a response, so reading always throws.
-        throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw new IllegalStateException("Input type used in output position");
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.agent.request.Gender;
 
 import app.remote.RemoteQueryHelper;
 
-import td.ListStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,7 +18,7 @@ public final class ValueScalarAdapter implements Adapter {
 
     @Override // Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String value = jsonReader.nextString();
         Gender.Companion.getClass();
         // Turning the raw string into a value is left to RemoteQueryHelper.findStatusByValue.
         return RemoteQueryHelper.findStatusByValue(value);

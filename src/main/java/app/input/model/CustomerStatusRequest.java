@@ -4,7 +4,6 @@ import cart.CartStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listing.ListStringHelper;
 
 import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional;
@@ -54,6 +53,6 @@ public final class CustomerStatusRequest {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", phoneNumber=");
-        return ListStringHelper.finish(sb, this.phoneNumber, ")");
+        return sb.append(this.phoneNumber).append(")").toString();
     }
 }

@@ -8,6 +8,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 
 /**

@@ -58,9 +58,10 @@ import savedstates.IntSavedState;
 
 import safeparcel.ParcelReader;
 
-import strings.StringConcat;
 
 import navigation.NavigationHelper;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResult;
 
 /**
  * One Parcelable.Creator for many types. The kind given at construction picks the branch in both
@@ -333,7 +334,7 @@ public final class a_2 implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new AuthParcelData(hashSet, firstInt, credentialList, secondInt, authParcelCredentials);
                 }
-                throw new ParcelException(StringConcat.concat("Overread allowed size end=", end), parcel);
+                throw new ParcelException("Overread allowed size end=" + end, parcel);
         }
     }
 
