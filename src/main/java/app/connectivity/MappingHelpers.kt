@@ -302,7 +302,7 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun mergeContexts(base: CoroutineContext, context: CoroutineContext): CoroutineContext {
-            // When context is fv.k_2.a, base is returned unchanged without folding.
+            // When context is EmptyCoroutineContext.INSTANCE, base is returned unchanged without folding.
             return if (context !== EmptyCoroutineContext.INSTANCE) context.fold(base, fv.c_2.c) as CoroutineContext else base
         }
 

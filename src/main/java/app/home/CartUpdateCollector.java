@@ -77,7 +77,7 @@ public final class CartUpdateCollector implements FlowCollector {
                CatalogResponseDomainModel catalog = (CatalogResponseDomainModel)((SuccessValue)result).data;
                KycEventLiveData catalogItemEvent = priceViewModel.catalogItem;
                List<CatalogItemsResponseDomainModel> catalogItems = catalog.getCatalogItem();
-               // A non-null item list is reduced by cv.s_2.Y0 to a single item. A null list
+               // A non-null item list is reduced by CollectionsKt.firstOrNull to a single item. A null list
                // publishes null.
                catalogItemEvent.l(catalogItems != null ? (CatalogItemsResponseDomainModel)CollectionsKt.firstOrNull(catalogItems) : null);
                priceViewModel.navigationEvent.l(Boolean.FALSE);

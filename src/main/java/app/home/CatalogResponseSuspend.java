@@ -59,7 +59,7 @@ public final class CatalogResponseSuspend extends SuspendLambda implements Funct
          MutableLiveData target = catalogViewModel.cartCountLiveData;
          List<CatalogItemsResponseDomainModel> catalogItems = catalog.getCatalogItem();
          List ordered;
-         // A null item list publishes cv.u_2.a instead of null.
+         // A null item list publishes EmptyList.INSTANCE instead of null.
          if (catalogItems != null) {
             Iterable<CatalogItemsResponseDomainModel> iterable = (Iterable)catalogItems;
             // Items are sorted with CatalogItemOrdering(4) before publishing, so observers get

@@ -26,10 +26,10 @@ public final class PushMessageHandler implements d.b_2 {
         // Keys are parsed from the message's string form, not from a data map, so any change to
         // that text's layout changes what is read. argument falls back to an empty string when the
         // 'argument' key is missing.
-        String keyValuePairs = wv.i_2.V1(StringsKt.substringAfter(text, "keyValuePairs={", text), "}");
+        String keyValuePairs = StringsKt.substringBefore(StringsKt.substringAfter(text, "keyValuePairs={", text), "}", StringsKt.substringAfter(text, "keyValuePairs={", text));
         if (StringsKt.contains(keyValuePairs, "deeplink", false)) {
             String argument = StringsKt.contains(keyValuePairs, "argument", false)
-                    ? wv.i_2.V1(StringsKt.substringAfter(keyValuePairs, "argument=", keyValuePairs), ",")
+                    ? StringsKt.substringBefore(StringsKt.substringAfter(keyValuePairs, "argument=", keyValuePairs), ",", StringsKt.substringAfter(keyValuePairs, "argument=", keyValuePairs))
                     : "";
             String deeplink = StringsKt.substringAfter(keyValuePairs, "deeplink=", keyValuePairs);
             MainActivity activity = this.this$0;

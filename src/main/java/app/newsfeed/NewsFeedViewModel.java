@@ -43,7 +43,7 @@ public final class NewsFeedViewModel extends ViewModel {
         super();
         // The dispatcher is fixed to IO here rather than injected. Entry saves and the profile
         // fetch run on it.
-        CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.firestore = firestore;
         this.auth = auth;

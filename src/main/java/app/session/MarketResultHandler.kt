@@ -139,7 +139,7 @@ internal class MarketResultHandler(
             }
             is Failure -> {
                 val msg = result.exception.message
-                // A null message stays null. Otherwise k1 decides whether text matching "Index: 0,
+                // A null message stays null. Otherwise contains decides whether text matching "Index: 0,
                 // Size: 0" is replaced by the market-not-found message.
                 val msg2 = if (msg == null || !msg.contains("Index: 0, Size: 0", false)) result.exception.message else marketNotFound
                 viewModel2.errorMessage.l(msg2)

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class StartupAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
     /**
-     * Hands fo.b_2.a0 built from AppSerializers.json on to yv.g0_2.C0.
+     * Hands listOf(AppSerializers.json) on to yv.g0_2.C0.
      */
     override fun invoke() {
         yv.g0_2.C0(listOf(AppSerializers.json))

@@ -199,7 +199,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
             }
             String stkFailure = fragment.getString(com.veldevo.app.duka.credit.R.string.unsuccessful_mpesa_stk);
             Intrinsics.checkNotNullExpressionValue(stkFailure, "getString(R.string.unsuccessful_mpesa_stk)");
-            // If wl.l_2.L matches the message against the STK failure string, the dialog shows
+            // If StringsKt.contains matches the message against the STK failure string, the dialog shows
             // try_again styling. Any other failure offers confirm_payment, which carries
             // confirmFlag.
             if (StringsKt.contains(message, stkFailure, false)) {
