@@ -29,7 +29,6 @@ import app.graphql3.UpdateTermsAndConditionsData
 import app.credit2.FetchBayesCustomerData
 import app.credit2.PayWithBayesData
 import app.credit2.RegisterBayesCustomerData
-import app.utils.arrayListOfVararg
 import app.connectivity.toQuabeViaResponse
 import com.veldevo.app.domain.model.quabeVia.Beneficiary
 import com.veldevo.app.domain.model.quabeVia.BeneficiaryAccountResponse
@@ -286,7 +285,7 @@ class ResponseMapper(private val kind: Int) :
 
                 // The list always holds exactly one Kiosk, even when customer, data or outlet is
                 // null. In that case every outlet-derived field is null.
-                val myKiosks = arrayListOfVararg(
+                val myKiosks = arrayListOf(
                     Kiosk(
                         a.customer?.data?.outlet?.id,
                         a.customer?.data?.outlet?.active,

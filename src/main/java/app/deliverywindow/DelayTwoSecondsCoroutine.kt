@@ -1,10 +1,10 @@
 package app.deliverywindow
 
-import app.coroutines.CoroutineAwaiter
+import kotlinx.coroutines.delay
 
 /**
  * Suspends its caller until the 2_000 delay returns.
  */
 class DelayTwoSecondsCoroutine {
-    suspend fun run() = CoroutineAwaiter.delay(2_000)
+    suspend fun run() = delay(2_000)
 }

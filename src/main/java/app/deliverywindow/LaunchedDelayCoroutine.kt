@@ -1,10 +1,10 @@
 package app.deliverywindow
 
-import app.coroutines.CoroutineAwaiter
+import kotlinx.coroutines.delay
 
 /**
  * Launched from DeliveryWindowActions, so its two-second wait holds up nothing else there.
  */
 class LaunchedDelayCoroutine {
-    suspend fun run() = CoroutineAwaiter.delay(2_000)
+    suspend fun run() = delay(2_000)
 }

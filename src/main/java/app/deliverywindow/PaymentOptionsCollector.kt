@@ -1,6 +1,5 @@
 package app.deliverywindow
 
-import app.coroutines.CoroutineAwaiter
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment
 
 /**
@@ -8,4 +7,4 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowF
  */
 class PaymentOptionsCollector(
     private val fragment: DeliveryWindowFragment,
-    ) { suspend fun run() = CoroutineAwaiter.collectWith(fragment.paymentOptionsAdapter.changes, ItemClickListener(fragment)) }
+    ) { suspend fun run() = fragment.paymentOptionsAdapter.changes.collect(ItemClickListener(fragment)) }

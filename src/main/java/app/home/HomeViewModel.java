@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
-import app.flowbuilders.CoroutineAwaiter;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.lifecycle.ViewModelScopeKt;
 import app.paging.DeliveryWindow;
@@ -39,7 +39,7 @@ public final class HomeViewModel extends ViewModel {
     this.userPrefs = userPrefs;
     this.messageLiveData = new MutableLiveData();
     // Starts out holding a single empty page
-    this.stateFlow = StateFlowKt.MutableStateFlow(new PaymentState(CoroutineAwaiter.flowOf(new DeliveryWindow(EmptyList.INSTANCE, null, null)),
+    this.stateFlow = StateFlowKt.MutableStateFlow(new PaymentState(FlowKt.flowOf(new DeliveryWindow(EmptyList.INSTANCE, null, null)),
         PaymentState.DEFAULT_UI_RECEIVER, PaymentState.DEFAULT_HINT_RECEIVER, SharingPolicy.INSTANCE));
     this.stateFlowView = this.stateFlow;
     this.locationLiveData = new MutableLiveData();

@@ -8,8 +8,6 @@ import app.input.model.QueryRequest
 import app.input.model.Sort
 import app.input.model.SortDirection
 import app.prefs.LoginPreferences
-import app.utils.listOfVararg
-import app.utils.singletonListOf
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
 import u7.d0_2
@@ -58,7 +56,7 @@ class TransactionsPagingSource(
             val countryModel: CountryModel? =
                 Gson().g(CountryModel::class.java, countryModelString) as CountryModel?
 
-            val filtersList = listOfVararg(
+            val filtersList = listOf(
                 Filter(
                     field = d0_2("status"),
                     op = d0_2(FilterOp.EQ),
@@ -78,7 +76,7 @@ class TransactionsPagingSource(
 
             // Descending _id order decides which option distinctBy keeps for each payment method:
             // the first one in the page.
-            val sortList = singletonListOf(
+            val sortList = listOf(
                 Sort(
                     field = d0_2("_id"),
                     direction = d0_2(SortDirection.DESC)

@@ -5,7 +5,7 @@ import app.connectivity.InternalServerError
 import app.connectivity.NoInternetError
 import app.connectivity.Resource
 import app.connectivity.Success
-import concurrency.CoroutineAwaiter
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class OtpResultCollector(
@@ -28,7 +28,7 @@ class OtpResultCollector(
             if (result.errorDetails.contains("Code has already been sent. Wait for 5 minutes before requesting another code")) {
                 viewModel.getErrorMessage().value = "Code has already been sent. Re-enter last sent OTP code to continue"
                 // Pauses 1500 ms so the message is shown before loading is set.
-                CoroutineAwaiter.delay(1500)
+                delay(1500)
                 viewModel.getIsLoading().value = true
             } else {
                 viewModel.getErrorMessage().value = result.errorDetails
