@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import coroutine.lambda.ContinuationLambdaWithArity;
 import errors.ServiceException;
 import kotlinx.coroutines.flow.FlowCollector;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements ComposableFunction3 {
+public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements Function3 {
     public Throwable error;
     public final int kind;
     public final w1_2 viewModel;

@@ -41,7 +41,6 @@ import dialog.CloseDialogClickListener;
 
 import app.di.InAppDefaults;
 
-import app.utils.b_2;
 
 import app.messaging2.DependencyProvider;
 
@@ -208,7 +207,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
             builder.add(item5);
             builder.add(item3);
             builder.add(item6);
-            ListBuilder finalList$iv$iv = b_2.v(builder);
+            ListBuilder finalList$iv$iv = (ListBuilder) CollectionsKt.build(builder);
             adapter.notifyItemMoved(0, (adapter.items = new ArrayList<>(finalList$iv$iv)).size());
 
         } else {
