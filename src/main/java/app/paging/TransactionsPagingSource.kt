@@ -8,8 +8,6 @@ import app.input.model.QueryRequest
 import app.input.model.Sort
 import app.input.model.SortDirection
 import app.prefs.LoginPreferences
-import app.utils.listOfVararg
-import app.utils.singletonListOf
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
 import com.apollographql.apollo3.api.Optional.Present
@@ -60,7 +58,7 @@ class TransactionsPagingSource(
             val countryModel: CountryModel? =
                 Gson().g(CountryModel::class.java, countryModelString) as CountryModel?
 
-            val filtersList = listOfVararg(
+            val filtersList = listOf(
                 Filter(
                     field = Present("status"),
                     op = Present(FilterOp.EQ),
@@ -80,7 +78,7 @@ class TransactionsPagingSource(
 
             // Descending _id order decides which option distinctBy keeps for each payment method:
             // the first one in the page.
-            val sortList = singletonListOf(
+            val sortList = listOf(
                 Sort(
                     field = Present("_id"),
                     direction = Present(SortDirection.DESC)
