@@ -2,7 +2,6 @@ package adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.input.model.PaymentMethod;
-import support.AdapterSupport;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -16,7 +15,7 @@ public final class EnumValueAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = AdapterSupport.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = jsonReader.nextString();
         // The first constant in declaration order with an equal rawValue wins. The comparison is
         // null-safe.
         for (PaymentMethod paymentMethod : PaymentMethod.values()) {

@@ -2,7 +2,6 @@ package adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 import model.OutletGroupType;
-import support.AdapterSupport;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -16,7 +15,7 @@ public final class OutletGroupTypeAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = AdapterSupport.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = jsonReader.nextString();
         // The scan runs in declaration order, and the first constant whose rawValue equals the
         // string read wins. The comparison is null-safe.
         for (OutletGroupType outletGroupType : OutletGroupType.values()) {

@@ -6,10 +6,10 @@ object GsonProvider : () -> Any {
     override fun invoke(): Any {
         // Each call builds a new instance with flags j, g and k set, then returns a().
         return GsonBuilder().apply {
-            j = false
-            g = true
-            k = true
-        }.a()
+            disableHtmlEscaping()
+            serializeNulls()
+            setLenient()
+        }.create()
 
     }
 

@@ -48,7 +48,7 @@ public final class LoadSelectedCountryContinuation extends ContinuationLambdaWit
         Gson gson = new Gson();
         // The result of gson.g is cast to CountryPresentationModel before it is handed to
         // selectedCountry. A value of another type throws ClassCastException.
-        homeViewModel.selectedCountry.l((CountryPresentationModel) gson.g(CountryPresentationModel.class, preference));
+        homeViewModel.selectedCountry.l((CountryPresentationModel) gson.fromJson(preference, CountryPresentationModel.class));
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ import d.HashCombiner;
 
 import dc.ComputedMargins;
 
-import com.apollographql.apollo3.api.json.JsonReader;
+import com.google.gson.stream.JsonReader;
 import app.json.MalformedJsonException;
 
 import eo.Intrinsics;
@@ -323,14 +323,14 @@ public abstract class AppUtils {
         try {
             $this$parseJsonElement.peek();
             parsed = false;
-            var jsonElement = (JsonElement) TypeAdapters.z.b($this$parseJsonElement);
+            var jsonElement = (JsonElement) TypeAdapters.JSON_ELEMENT.read($this$parseJsonElement);
             return jsonElement;
         } catch (EOFException e) {
             if (!parsed) {
                 throw new JsonSyntaxException(e);
             }
 
-            return JsonNull.a;
+            return JsonNull.INSTANCE;
         } catch (MalformedJsonException e) {
             throw new JsonSyntaxException(e);
         } catch (IOException e) {

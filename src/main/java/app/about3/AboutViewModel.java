@@ -51,7 +51,7 @@ public final class AboutViewModel extends ViewModel {
         String cachePreference = ((DeepLinkRepository) this.configSource).getPreference("LANGUAGE_SELECTED", null);
         Gson json = new Gson();
         int i = 0;
-        LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) json.g(LanguagePresentationModel.class, cachePreference);
+        LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) json.fromJson(cachePreference, LanguagePresentationModel.class);
 
         // Ordinal 0 opens terms and conditions and ordinal 1 opens FAQS; any other ordinal throws,
         // so reordering AboutPage changes which page opens.

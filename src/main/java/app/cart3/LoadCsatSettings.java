@@ -68,7 +68,7 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2 {
         int intValue = preference != null ? Integer.parseInt(preference) : 0;
         String preference2 = ((DeepLinkRepository) viewModel.preferences).getPreference("COUNTRY_SELECTED", null);
         CountryPresentationModel countryPresentationModel =
-                (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, preference2);
+                (CountryPresentationModel) new Gson().fromJson(preference2, CountryPresentationModel.class);
         // Persistence is set on the view model's instance before the collection is referenced, so
         // the read below runs with these settings.
         FirestoreSettingsBuilder builder = new FirestoreSettingsBuilder();

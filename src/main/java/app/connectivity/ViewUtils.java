@@ -314,7 +314,7 @@ public abstract class ViewUtils {
      */
     public static List readErrors(final JsonReader reader) {
         // token 10 is a JSON null
-        if (reader.peek() == 10) {
+        if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();
             // A null errors field gives an empty list, never null.
             return EmptyHeaders.EMPTY;
@@ -341,7 +341,7 @@ public abstract class ViewUtils {
                         continue;
                     }
                     case "locations": {
-                        if (reader.peek() == 10) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             locations = null;
                             continue;
@@ -367,13 +367,13 @@ public abstract class ViewUtils {
                                 reader.skipValue();
                             }
                             reader.endObject();
-                            locations.add(new Location(line, column, 0));
+                            locations.add(new Location(line, column));
                         }
                         reader.endArray();
                         continue;
                     }
                     case "path": {
-                        if (reader.peek() == 10) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             path = null;
                             continue;

@@ -1,7 +1,7 @@
 package app.di2
 
 import appauth.ProductViewHolder
-import com.apollographql.apollo3.network.OkHttpExtensionsKt
+import com.apollographql.apollo3.network.okHttpClient
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.ApolloClient.Builder
 import okhttp3.OkHttpClient
@@ -36,88 +36,82 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
     fun createClient(scope: ex.b_2, parameters: ParametersHolder): ApolloClient {
         if (kind == 0) {
             return Builder().apply {
-                this.e = "https://graphql.example/svc/reexperiencebff/graphql"
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl("https://graphql.example/svc/reexperiencebff/graphql")
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         if (kind == 2) {
             return Builder().apply {
-                this.e = "https://graphql.example/svc/payments_bff/graphql"
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl("https://graphql.example/svc/payments_bff/graphql")
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         // Kinds 3 and 4 request OkHttpClient with a null qualifier, while the other kinds ask for
         // the one qualified APOLLO_HTTP_CLIENT.
         if (kind == 3) {
             return Builder().apply {
-                this.e = ""
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl("")
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         null
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         if (kind == 4) {
             return Builder().apply {
-                this.e = "https://graphql.example/svc/salesreceipt/graphql"
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl("https://graphql.example/svc/salesreceipt/graphql")
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         null
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         if (kind == 5) {
             return Builder().apply {
-                this.e = "https://graphql.example/svc/of_bff/graphql"
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl("https://graphql.example/svc/of_bff/graphql")
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         // Reached for kind 6 and for any kind without its own branch above, so a new constant
         // lands here unless a branch is added.
         return Builder().apply {
-            this.e = "https://graphql.example/svc/fs-bff/graphql"
-            OkHttpExtensionsKt.a(
-                this,
+            serverUrl("https://graphql.example/svc/fs-bff/graphql")
+            okHttpClient(
                 scope.a(
                     null,
                     OkHttpClient::class,
                     yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                 ) as OkHttpClient
             )
-        }.a()
+        }.build()
     }
 }

@@ -43,9 +43,9 @@ public abstract class NetworkConfig {
      */
     public static final Retrofit buildRetrofit(String str, OkHttpClient okHttpClient) {
         Builder builder = new Builder();
-        builder.b(str);
-        builder.a = okHttpClient;
-        builder.a(GsonConverterFactory.c(new Gson()));
-        return builder.c();
+        builder.baseUrl(str);
+        builder.client(okHttpClient);
+        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        return builder.build();
     }
 }

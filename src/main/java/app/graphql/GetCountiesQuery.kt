@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetCountiesQuery : Query {
-    override fun c(): String = colorResolver.operationDocument()
+    override fun document(): String = colorResolver.operationDocument()
 
-    override fun b(): String = "a0781e5a9b96d2dd37a431afe8806b59b162a3fb182a4cc6e88431fa4b2fb97f"
+    override fun id(): String = "a0781e5a9b96d2dd37a431afe8806b59b162a3fb182a4cc6e88431fa4b2fb97f"
 
-    override fun d(): String = "GetCounties"
+    override fun name(): String = "GetCounties"
 
-    override fun a() = ObjectAdapter(GetCountiesAdapter, false)
+    override fun adapter() = ObjectAdapter(GetCountiesAdapter, false)
 
-    override fun e(
+    override fun serializeVariables(
         jsonWriter: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
@@ -30,6 +30,9 @@ class GetCountiesQuery : Query {
     override fun equals(other: Any?): Boolean = other != null && other::class == GetCountiesQuery::class
 
     override fun hashCode(): Int = GetCountiesQuery::class.hashCode()
+
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
 
     companion object {
         @JvmField

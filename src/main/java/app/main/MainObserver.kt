@@ -71,9 +71,9 @@ internal class MainObserver(private val activity: MainActivity, private val kind
       }
       2 -> {
         activity.pushTokenState = state as MainActivityUiState
-        val languageObject = Gson().g(LanguagePresentationModel::class.java, activity.pushTokenState?.languageSelected) as LanguagePresentationModel?
+        val languageObject = Gson().fromJson(activity.pushTokenState?.languageSelected, LanguagePresentationModel::class.java) as LanguagePresentationModel?
         activity.languageUtils.value.setAppLocale(activity, languageObject?.languageCode ?: Locale.getDefault().language)
-        val countryObject = Gson().g(CountryPresentationModel::class.java, activity.pushTokenState?.countrySelected) as CountryPresentationModel?
+        val countryObject = Gson().fromJson(activity.pushTokenState?.countrySelected, CountryPresentationModel::class.java) as CountryPresentationModel?
                 ?: CountryPresentationModel("", "", "", "", "")
         activity.userCountry = countryObject.countryCode
         // The content view and binding are created here, so every later binding!! depends on this

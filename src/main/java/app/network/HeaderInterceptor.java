@@ -52,7 +52,7 @@ public final class HeaderInterceptor implements Interceptor {
         // uses.
         String accessToken = this.prefs.getString(this.context.getString(R.string.pref_access_token), null);
         String countryJson = this.prefs.getString(this.context.getString(R.string.pref_country_selection), null);
-        CountryPresentationModel countryPresentationModel = (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, countryJson);
+        CountryPresentationModel countryPresentationModel = (CountryPresentationModel) new Gson().fromJson(countryJson, CountryPresentationModel.class);
         Request.Builder builder = request.newBuilder();
         if (!StringUtils.contains(bodyText, "RefreshToken", false) && accessToken != null) {
             builder.addHeader("Authorization", "Bearer " + accessToken);

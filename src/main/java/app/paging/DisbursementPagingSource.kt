@@ -66,11 +66,11 @@ class DisbursementPagingSource(
             )
 
             val query = CreditTransactionsScreenQuery(queryRequest)
-            val client = ApolloCall(paymentApolloClient, query).i()
+            val client = ApolloCall(paymentApolloClient, query).execute()
             // Declined and null records are dropped after the page arrives. A page can therefore
             // hold fewer than loadSize records, and a page with only declined records ends paging.
             val data =
-                client.a().queryCreditRecords?.creditRecords?.filterNot { it?.creditStatus == "DECLINED" }?.filterNotNull()
+                client.dataAssertNoErrors.queryCreditRecords?.creditRecords?.filterNot { it?.creditStatus == "DECLINED" }?.filterNotNull()
                     ?: emptyList()
 
             // Page 0 has no previous page. Keys advance by one whatever the loadSize.

@@ -33,11 +33,11 @@ class OutletPagingSource(
                     pageSize = Present(loadSize),
                 )
             val query = FetchPaginatedSaleOrdersQuery(Present(fetchSaleInput))
-            val client = ApolloCall(retailApolloClient, query).i()
+            val client = ApolloCall(retailApolloClient, query).execute()
             // The !! throws on a null order, and the catch below turns that into an error for the
             // whole page.
             val media =
-                client.a().fetchPaginatedSalesOrder?.orders?.map { ErrorMapper.toDomain(it!!) }
+                client.dataAssertNoErrors.fetchPaginatedSalesOrder?.orders?.map { ErrorMapper.toDomain(it!!) }
                     ?: emptyList()
 
             val prevPage = if (nextPage == 0) null else nextPage - 1

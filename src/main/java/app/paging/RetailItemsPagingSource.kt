@@ -74,10 +74,10 @@ class RetailItemsPagingSource(
             )
 
             val query = ProductsInACategoryScreenQuery(paginatedCatalogItemInput)
-            val client = ApolloCall(retailApolloClient, query).i()
+            val client = ApolloCall(retailApolloClient, query).execute()
             // The server sorts by itemCode, but the list is re-sorted here with ItemComparator, so
             // the shown order comes from the comparator. A null items list becomes an empty page.
-            val media = client.a().paginatedCatalogItems.items?.sortedWith(ItemComparator(15))?.map {
+            val media = client.dataAssertNoErrors.paginatedCatalogItems.items?.sortedWith(ItemComparator(15))?.map {
                 if (useAlternateMapping){
                     it.toCatalogItemDomain()
                 }

@@ -58,7 +58,7 @@ class TransactionsPagingSource(
             // If this yields null, countryModel!! below throws, and the catch turns that into
             // LoadResult.Error.
             val countryModel: CountryModel? =
-                Gson().g(CountryModel::class.java, countryModelString) as CountryModel?
+                Gson().fromJson(countryModelString, CountryModel::class.java) as CountryModel?
 
             val filtersList = listOfVararg(
                 Filter(

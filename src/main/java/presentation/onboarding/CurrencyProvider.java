@@ -28,9 +28,9 @@ public final class CurrencyProvider implements uw.a_2 {
                 new DependencyFactory(currencyProvider, 3)).getValue()).getString3("COUNTRY_SELECTED",
                 null);
 
-        CURRENCY = ((CountryPresentationModel) new Gson().g(
-                CountryPresentationModel.class,
-                string)).getCurrency();
+        CURRENCY = ((CountryPresentationModel) new Gson().fromJson(
+                string,
+                CountryPresentationModel.class)).getCurrency();
     }
 
     @Override

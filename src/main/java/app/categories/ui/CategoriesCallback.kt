@@ -137,9 +137,9 @@ internal class CategoriesCallback(
                             .getBoolean("HAS_SET_MOENGAGE_USER_ATTRIBUTES", false)
                         // The result is cast to non-null Country, so a null parse result throws
                         // here.
-                        val country = Gson().g(
-                            Country::class.java,
-                            (prefLazy.value as LoginPreferences).getString("COUNTRY_SELECTED", null)
+                        val country = Gson().fromJson(
+                            (prefLazy.value as LoginPreferences).getString("COUNTRY_SELECTED", null),
+                            Country::class.java
                         ) as Country
                         if (!alreadySetLocal) {
                             val sdkInstance = wp.p_2.c

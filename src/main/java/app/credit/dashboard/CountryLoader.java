@@ -39,7 +39,7 @@ public final class CountryLoader extends hv.i_2 implements nv.e_2 {
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);
-        CountryPresentationModel model = (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, countryJson);
+        CountryPresentationModel model = (CountryPresentationModel) new Gson().fromJson(countryJson, CountryPresentationModel.class);
         creditDashboardViewModel.country.l(model);
         return bv.o_2.a;
     }

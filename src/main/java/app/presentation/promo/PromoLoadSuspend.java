@@ -52,10 +52,10 @@ public final class PromoLoadSuspend extends ContinuationLambdaWithArity implemen
     // COUNTRY_SELECTED defaults to null, so parsing may yield no country.
     CountryPresentationModel countryPresentationModel =
         (CountryPresentationModel)
-            gson.g(
-                cls,
+            gson.fromJson(
                 ((DeepLinkRepository) promoViewModel.repository)
-                    .getPreference("COUNTRY_SELECTED", null));
+                    .getPreference("COUNTRY_SELECTED", null),
+                cls);
     // Without a non-empty country code, no listener is attached and no promos are published.
     if (countryPresentationModel != null && countryPresentationModel.getCountryCode().length() > 0) {
       Database firestoreDocumentListener = promoViewModel.firestore;

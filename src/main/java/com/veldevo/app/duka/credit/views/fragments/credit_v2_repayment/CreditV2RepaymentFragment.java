@@ -61,7 +61,7 @@ import repayment.RepaymentActionListener;
 import repayment.RequestPaymentTask;
 import repayment.ValidatePaymentTask;
 
-import s3.u_2;
+import com.apollographql.apollo3.api.Optional;
 
 import ui.FragmentExtensions;
 
@@ -231,9 +231,9 @@ public final class CreditV2RepaymentFragment extends Fragment {
     public final void submitValidation() {
         String mpesaCode = getBinding().editTextReferenceCode.getText().toString();
         String primaryReference = getArgs().primaryReference;
-        u_2.b_2 primaryValue = new u_2.b_2<>(primaryReference);
+        Optional.Present primaryValue = new Optional.Present<>(primaryReference);
         String secondaryReference = getArgs().secondaryReference;
-        u_2.b_2 secondaryValue = new u_2.b_2<>(secondaryReference);
+        Optional.Present secondaryValue = new Optional.Present<>(secondaryReference);
         ValidatePaymentInput input = new ValidatePaymentInput(primaryValue, secondaryValue);
         CreditRepaymentViewModel repository = getRepository();
         String paymentRequestId = getArgs().paymentRequestId;
