@@ -48,6 +48,6 @@ public final class ChannelEnumAdapter implements Adapter {
         
         // An unrecognised string read earlier is written back as UNKNOWN__'s rawValue, not the
         // original.
-        writer.nullValue(idType.rawValue);
+        writer.value(idType.rawValue);
     }
 }

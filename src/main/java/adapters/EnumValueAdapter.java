@@ -32,6 +32,6 @@ public final class EnumValueAdapter implements Adapter {
         PaymentMethod paymentMethod = (PaymentMethod) value;
         // UNKNOWN__ writes its own rawValue, so an unrecognised input string is not reproduced on
         // output.
-        jsonWriter.nullValue(paymentMethod.rawValue);
+        jsonWriter.value(paymentMethod.rawValue);
     }
 }

@@ -47,6 +47,6 @@ public final class KindEnumAdapter implements Adapter {
         a_2.w(creditStatus, "value");
         
         // An unmatched input does not round-trip: it comes back as UNKNOWN__'s rawValue.
-        writer.nullValue(creditStatus.rawValue);
+        writer.value(creditStatus.rawValue);
     }
 }

@@ -32,6 +32,6 @@ public final class OutletGroupTypeAdapter implements Adapter {
         OutletGroupType outletGroupType = (OutletGroupType) value;
         // rawValue is written unchanged, so UNKNOWN__ writes its own rawValue, not the string that
         // was originally read.
-        jsonWriter.nullValue(outletGroupType.rawValue);
+        jsonWriter.value(outletGroupType.rawValue);
     }
 }

@@ -48,6 +48,6 @@ public final class PaymentKindEnumAdapter implements Adapter {
         a_2.w(statusData, "value");
         
         // UNKNOWN__ is written with its own rawValue, not the string that was read.
-        writer.nullValue(statusData.rawValue);
+        writer.value(statusData.rawValue);
     }
 }

@@ -47,6 +47,6 @@ public final class SortOrderEnumAdapter implements Adapter {
         a_2.w(sortOrder, "value");
         
         // The original string of an unrecognised value is lost: UNKNOWN__ writes its own rawValue.
-        writer.nullValue(sortOrder.rawValue);
+        writer.value(sortOrder.rawValue);
     }
 }

@@ -48,6 +48,6 @@ public final class StatusEnumAdapter implements Adapter {
         
         // Writes rawValue as is, so a value read as UNKNOWN__ is written back with UNKNOWN__'s own
         // rawValue, not the string originally read.
-        writer.nullValue(gender.rawValue);
+        writer.value(gender.rawValue);
     }
 }

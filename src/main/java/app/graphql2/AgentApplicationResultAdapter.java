@@ -87,7 +87,7 @@ public final class AgentApplicationResultAdapter implements Adapter {
         jsonWriter.name("applicationStatus");
         // The unmatched string is not kept, so a status read as UNKNOWN__ is written back as
         // UNKNOWN__'s own raw value.
-        jsonWriter.nullValue(agentApplicationResultImpl.getApplicationStatus().getRawValue());
+        jsonWriter.value(agentApplicationResultImpl.getApplicationStatus().getRawValue());
 
     }
 

@@ -128,7 +128,7 @@ public final class  CreditLimitDetailsAdapter implements Adapter {
         // so a constant with its own rawValue reads back as itself.
         SessionStatus loanOfferStatus = value1.loanOfferStatus;
         Intrinsics.checkNotNullParameter(loanOfferStatus, "value");
-        writer.nullValue(loanOfferStatus.rawValue);
+        writer.value(loanOfferStatus.rawValue);
         writer.name("loanApplicationStatus");
         StatusDefaultsAdapter statusDefaultsAdapter = StatusDefaultsAdapter.INSTANCE;
         // Uses the same wrapping of StatusDefaultsAdapter as the reading side.

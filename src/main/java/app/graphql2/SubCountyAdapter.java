@@ -39,7 +39,7 @@ public final class SubCountyAdapter implements Adapter {
             reader.rewind();
             // Only reached when the type condition holds. Otherwise onSubCounty stays null and the
             // result keeps just the typename.
-            onSubCounty = SubCountyAdapter2.parseSubCounty(reader, customScalarAdapters);
+            onSubCounty = SubCountyAdapter2.fromJson(reader, customScalarAdapters);
         }
         return new SubcountyDetail(typename, onSubCounty);
     }
@@ -54,7 +54,7 @@ public final class SubCountyAdapter implements Adapter {
         // When onSubCounty is null, only __typename is written. This mirrors a read whose type
         // condition failed.
         if (onSubCounty != null) {
-            SubCountyAdapter2.writeSubCounty(writer, customScalarAdapters, onSubCounty);
+            SubCountyAdapter2.toJson(writer, customScalarAdapters, onSubCounty);
         }
     }
 }

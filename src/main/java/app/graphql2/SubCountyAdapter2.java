@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Holds only the static fromJson and toJson for OnSubCounty. The class is abstract and declares no
  * INSTANCE.
  */
-public abstract class SubCountyAdapter2 implements Adapter {
+public abstract class SubCountyAdapter2 {
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"subCountyId", "name"});
 
     public static final OnSubCounty fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -93,7 +93,7 @@ public final class TransactionResultAdapter implements Adapter {
         // string originally read.
         TransactionStatus transactionStatus = value.transactionStatus;
         eo.a_2.w(transactionStatus, "value");
-        writer.nullValue(transactionStatus.rawValue);
+        writer.value(transactionStatus.rawValue);
         writer.name("details");
         new NullableAdapter<>(new ObjectAdapter(TrackingInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.details);
     }

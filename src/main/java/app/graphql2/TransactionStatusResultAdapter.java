@@ -101,7 +101,7 @@ public final class TransactionStatusResultAdapter implements Adapter {
         writer.name("transactionStatus");
 
         // The original string is not kept, so UNKNOWN__ is written back as its own raw value.
-        writer.nullValue(value.getTransactionStatus().getRawValue());
+        writer.value(value.getTransactionStatus().getRawValue());
         writer.name("details");
 
         new NullableAdapter<>( new ObjectAdapter( PaymentTransactionAdapter.INSTANCE, false) ).toJson(writer, customScalarAdapters, value.getDetails());

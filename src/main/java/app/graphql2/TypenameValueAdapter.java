@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-public abstract class TypenameValueAdapter implements Adapter {
+public abstract class TypenameValueAdapter {
 
     public static final List typenameNames = fo.b_2.a0("__typename");
 

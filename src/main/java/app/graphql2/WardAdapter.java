@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Holds static read and write helpers for WardSummary. The class is abstract, so callers use the
  * static methods rather than an instance.
  */
-public abstract class WardAdapter implements Adapter{
+public abstract class WardAdapter {
     /**
      * Initialized inline rather than in a static block. Index 0 is wardId and index 1 is name.
      */

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 
-public abstract class CountyFieldsAdapter implements Adapter {
+public abstract class CountyFieldsAdapter {
     /**
      * The order of this list matters: fromJson treats the result 0 as countyId and 1 as name.
      */

@@ -41,7 +41,7 @@ public final class FieldFilterInputAdapter implements Adapter {
         writer.name("operator");
         FilterOperator operator = value2.operator;
         eo.a_2.w(operator, "value");
-        writer.nullValue(operator.rawValue);
+        writer.value(operator.rawValue);
         Optional singleValue = value2.value;
         // value and values are independent optional keys. Both are written if both hold a Present.
         if (singleValue instanceof Present) {

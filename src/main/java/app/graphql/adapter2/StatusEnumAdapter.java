@@ -47,7 +47,7 @@ public final class StatusEnumAdapter implements Adapter {
 
         // Writes the stored rawValue. A value read as UNKNOWN__ therefore writes UNKNOWN__'s own
         // rawValue, not the string that was originally read.
-        writer.nullValue(value2.rawValue);
+        writer.value(value2.rawValue);
     }
 
 }

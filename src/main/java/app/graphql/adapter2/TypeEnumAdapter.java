@@ -48,7 +48,7 @@ public final class TypeEnumAdapter implements Adapter {
         eo.a_2.w(value, "value");
         value2 = (DeliveryStatus) value;
 
-        writer.nullValue(value2.rawValue);
+        writer.value(value2.rawValue);
     }
 
 }

@@ -48,6 +48,6 @@ public final class ChannelTypeAdapter implements Adapter {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(sevaChannelType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
-        jsonWriter.nullValue(sevaChannelType.rawValue);
+        jsonWriter.value(sevaChannelType.rawValue);
     }
 }

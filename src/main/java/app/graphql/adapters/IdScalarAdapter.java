@@ -30,6 +30,6 @@ public final class IdScalarAdapter implements Adapter {
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(employmentType, "value");
-        jsonWriter.nullValue(employmentType.rawValue);
+        jsonWriter.value(employmentType.rawValue);
     }
 }

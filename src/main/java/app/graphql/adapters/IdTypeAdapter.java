@@ -45,6 +45,6 @@ public final class IdTypeAdapter implements Adapter {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(idType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
-        jsonWriter.nullValue(idType.rawValue);
+        jsonWriter.value(idType.rawValue);
     }
 }

@@ -54,7 +54,7 @@ public final class KycInputAdapter implements Adapter {
         jsonWriter.name("idType");
         IdType idType = kYCDataInput.idType;
         eo.a_2.w(idType, "value");
-        jsonWriter.nullValue(idType.rawValue);
+        jsonWriter.value(idType.rawValue);
         jsonWriter.name("idNumber");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, kYCDataInput.idNumber);
         Optional fieldValue2 = kYCDataInput.idImageURL;
@@ -119,7 +119,7 @@ public final class KycInputAdapter implements Adapter {
         jsonWriter.name("serviceName");
         ServiceName serviceProvider = kYCDataInput.serviceName;
         eo.a_2.w(serviceProvider, "value");
-        jsonWriter.nullValue(serviceProvider.rawValue);
+        jsonWriter.value(serviceProvider.rawValue);
         Optional fieldValue11 = kYCDataInput.nationality;
         if (fieldValue11 instanceof Present) {
             jsonWriter.name("nationality");

@@ -53,10 +53,10 @@ public final class ServiceRequestInputAdapter implements Adapter {
         QuabeViaService quabeViaService = serviceRequestInput.quabeViaService;
         eo.a_2.w(quabeViaService, "value");
         // Enum fields send their rawValue, not the Java constant name.
-        jsonWriter.nullValue(quabeViaService.rawValue);
+        jsonWriter.value(quabeViaService.rawValue);
         jsonWriter.name("serviceProvider");
         ServiceProvider serviceProvider = serviceRequestInput.serviceProvider;
         eo.a_2.w(serviceProvider, "value");
-        jsonWriter.nullValue(serviceProvider.rawValue);
+        jsonWriter.value(serviceProvider.rawValue);
     }
 }

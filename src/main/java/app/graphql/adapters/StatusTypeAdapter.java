@@ -46,6 +46,6 @@ public final class StatusTypeAdapter implements Adapter {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(gqlStatusType, "value");
         // Writing UNKNOWN__ sends its own rawValue; the string that was originally read is lost.
-        jsonWriter.nullValue(gqlStatusType.rawValue);
+        jsonWriter.value(gqlStatusType.rawValue);
     }
 }

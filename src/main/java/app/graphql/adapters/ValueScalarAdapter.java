@@ -30,6 +30,6 @@ public final class ValueScalarAdapter implements Adapter {
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(gender, "value");
-        jsonWriter.nullValue(gender.rawValue);
+        jsonWriter.value(gender.rawValue);
     }
 }

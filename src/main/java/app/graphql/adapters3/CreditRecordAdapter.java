@@ -54,7 +54,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
                 case 1:
                     // The nested financier object goes through FinancierAdapter, and toJson wraps
                     // it the same way.
-                    financier = new NullableAdapter<>(new ObjectAdapter(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    financier = (Financier) new NullableAdapter<>(new ObjectAdapter(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -68,7 +68,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
                 case 5:
                     // repayments nests nullable around the list and around each element, and each
                     // element is read by AmountAdapter. toJson uses the same nesting.
-                    list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     num2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);

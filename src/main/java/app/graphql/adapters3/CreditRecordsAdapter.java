@@ -29,7 +29,7 @@ public final class CreditRecordsAdapter implements Adapter<QueryCreditRecords> {
         // nullable wraps both the list and each entry. Without the key, the list passed on is null
         // rather than empty.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new QueryCreditRecords(list);
     }

@@ -29,7 +29,7 @@ public final class CreditRecordsQueryAdapter implements Adapter<CreditRecordsQue
         // Reads while the key matches index 0, and anything else ends the object. If the key was
         // absent, the field is passed on as null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            queryCreditRecords = new NullableAdapter<>(new ObjectAdapter(CreditRecordsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            queryCreditRecords = (QueryCreditRecords) new NullableAdapter<>(new ObjectAdapter(CreditRecordsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreditRecordsQueryData(queryCreditRecords);
     }

@@ -124,12 +124,12 @@ public final class CustomerStatusAdapter implements Adapter {
         // because that string is not kept.
         SeviStatus seviStatus = status.seviStatus;
         eo.a_2.w(seviStatus, "value");
-        writer.nullValue(seviStatus.value);
+        writer.value(seviStatus.value);
         writer.name("message");
         stringAdapter.toJson(writer, customScalarAdapters, status.message);
         writer.name("veldevoStatus");
         PlatformStatus platformStatus = status.platformStatus;
         eo.a_2.w(platformStatus, "value");
-        writer.nullValue(platformStatus.value);
+        writer.value(platformStatus.value);
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentOptionsDataAdapter implements Adapter<QueryPaymentOpti
         // nullable wraps both the list and each entry. Without a data key, the list passed on is
         // null rather than empty.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentChannelAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentChannelAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new QueryPaymentOptions(list);
     }

@@ -28,7 +28,7 @@ public final class PaymentOptionsQueryAdapter implements Adapter<QueryPaymentOpt
         // Stops at the first result other than 0. Without the key, queryPaymentOptions is passed
         // on as null. A repeated key replaces the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            queryPaymentOptions = new NullableAdapter<>(new ObjectAdapter(PaymentOptionsDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            queryPaymentOptions = (QueryPaymentOptions) new NullableAdapter<>(new ObjectAdapter(PaymentOptionsDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new QueryPaymentOptionsData(queryPaymentOptions);
     }

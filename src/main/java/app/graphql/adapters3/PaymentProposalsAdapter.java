@@ -29,7 +29,7 @@ public final class PaymentProposalsAdapter implements Adapter<FetchPaymentPropos
         // nullable wraps both the list and each entry. The loop ends at the first result other
         // than 0, so a missing key passes on a null list rather than an empty one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentProposalInputAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentProposalInputAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new FetchPaymentProposals(list);
     }

@@ -29,7 +29,7 @@ public final class PaymentProposalsQueryAdapter implements Adapter<FetchPaymentP
         // reading. If the key never appears, the value passed on is null. A repeated key replaces
         // the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            fetchPaymentProposals = new NullableAdapter<>(new ObjectAdapter(PaymentProposalsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            fetchPaymentProposals = (FetchPaymentProposals) new NullableAdapter<>(new ObjectAdapter(PaymentProposalsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchPaymentProposalsData(fetchPaymentProposals);
     }

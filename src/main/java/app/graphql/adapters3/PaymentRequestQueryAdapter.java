@@ -28,7 +28,7 @@ public final class PaymentRequestQueryAdapter implements Adapter<FetchPaymentReq
         // Stops at the first result other than 0. If the key never appears, the value passed on is
         // null. A repeated key replaces the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            fetchPaymentRequest = new NullableAdapter<>(new ObjectAdapter(PaymentRequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            fetchPaymentRequest = (FetchPaymentRequest) new NullableAdapter<>(new ObjectAdapter(PaymentRequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new FetchPaymentRequestData(fetchPaymentRequest);
     }
