@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for CustomerPaymentRequest. It writes up to eleven keys, each only when its
@@ -22,13 +23,13 @@ public final class CustomerPaymentInputAdapter implements Adapter {
     public static final CustomerPaymentInputAdapter INSTANCE = new CustomerPaymentInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This always throws, so this type cannot be read back from a response.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of another type fails with ClassCastException, and null fails with
         // NullPointerException, both before any output.
         CustomerPaymentRequest customerPaymentRequest = (CustomerPaymentRequest) value;

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps PaymentMethod constants to and from their rawValue strings.
@@ -14,7 +15,7 @@ public final class EnumValueAdapter implements Adapter {
     public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = jsonReader.nextString();
         // The first constant in declaration order with an equal rawValue wins. The comparison is
         // null-safe.
@@ -28,7 +29,7 @@ public final class EnumValueAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PaymentMethod paymentMethod = (PaymentMethod) value;
         // UNKNOWN__ writes its own rawValue, so an unrecognised input string is not reproduced on
         // output.

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for ManualCreditRepaymentRequest. Keys come out in the fixed order below, and
@@ -20,13 +21,13 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
     public static final ManualCreditRepaymentInputAdapter INSTANCE = new ManualCreditRepaymentInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This always throws, so a response can never be decoded into this request type.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of another type fails with ClassCastException, and a null value fails with
         // NullPointerException, both before the first key is written.
         ManualCreditRepaymentRequest manualCreditRepaymentRequest = (ManualCreditRepaymentRequest) value;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Serializes a TillStatusRequest, which has a single optional field.
@@ -20,12 +21,12 @@ public final class MpesaInputAdapter implements Adapter {
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw HashCombiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TillStatusRequest request = (TillStatusRequest) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for MatchTransRequest. It writes at most four keys, each only when its field
@@ -21,13 +22,13 @@ public final class MpesaPaymentInputAdapter implements Adapter {
     public static final MpesaPaymentInputAdapter INSTANCE = new MpesaPaymentInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This always throws, so this request type has no read path.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MatchTransRequest matchTransRequest = (MatchTransRequest) value;
         Optional fieldValue = matchTransRequest.mpesaCode;
         if (fieldValue instanceof Present) {

@@ -6,13 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import helpers.ListStringHelper;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import runtime.Intrinsics;
 
 public final class OrderStatusAdapter implements Adapter {
     public static final OrderStatusAdapter instance = new OrderStatusAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OrderStatus orderStatus;
         String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         OrderStatus.Companion.getClass();
@@ -38,7 +39,7 @@ public final class OrderStatusAdapter implements Adapter {
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         OrderStatus value = (OrderStatus) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

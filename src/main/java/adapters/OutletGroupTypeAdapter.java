@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Two-way mapping between OutletGroupType constants and their rawValue strings.
@@ -14,7 +15,7 @@ public final class OutletGroupTypeAdapter implements Adapter {
     public static final OutletGroupTypeAdapter INSTANCE = new OutletGroupTypeAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = jsonReader.nextString();
         // The scan runs in declaration order, and the first constant whose rawValue equals the
         // string read wins. The comparison is null-safe.
@@ -28,7 +29,7 @@ public final class OutletGroupTypeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         OutletGroupType outletGroupType = (OutletGroupType) value;
         // rawValue is written unchanged, so UNKNOWN__ writes its own rawValue, not the string that
         // was originally read.

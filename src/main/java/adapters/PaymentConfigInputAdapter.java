@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for PayWithCreditRequest. Keys are written in the fixed order below, and only
@@ -21,13 +22,13 @@ public final class PaymentConfigInputAdapter implements Adapter {
     public static final PaymentConfigInputAdapter INSTANCE = new PaymentConfigInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This always throws, so no read path exists for this type.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PayWithCreditRequest payWithCreditRequest = (PayWithCreditRequest) value;
         Optional fieldValue = payWithCreditRequest.paymentRequestId;
         if (fieldValue instanceof Present) {

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import runtime.Intrinsics;
 import support.HashCombiner;
 
@@ -18,13 +19,13 @@ public final class PaymentInputAdapter implements Adapter {
     public static final PaymentInputAdapter instance = new PaymentInputAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Payment input is never decoded, so this always throws.
         throw HashCombiner.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RequestToPay value = (RequestToPay) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

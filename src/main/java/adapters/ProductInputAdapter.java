@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for Item. Reading always throws. Writing emits one key for each field whose
@@ -22,14 +23,14 @@ public final class ProductInputAdapter implements Adapter {
     public static final ProductInputAdapter INSTANCE = new ProductInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This never returns, because the exception built by inputTypeError is always thrown, so
         // an Item can never be read from a response.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of any other type fails here with ClassCastException before anything is written.
         Item item = (Item) value;
         Optional fieldValue = item.itemId;

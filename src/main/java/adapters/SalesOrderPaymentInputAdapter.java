@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for SalesOrderPaymentRequest. It writes up to nine keys, in the fixed order
@@ -20,13 +21,13 @@ public final class SalesOrderPaymentInputAdapter implements Adapter {
     public static final SalesOrderPaymentInputAdapter INSTANCE = new SalesOrderPaymentInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This always throws, so reading this type is rejected.
         throw HashCombiner.inputTypeError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of any other type fails here with ClassCastException before any key is written.
         SalesOrderPaymentRequest salesOrderPaymentRequest = (SalesOrderPaymentRequest) value;
         Optional fieldValue = salesOrderPaymentRequest.phoneNumber;

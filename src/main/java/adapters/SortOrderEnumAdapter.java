@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Converts SortOrder to and from its rawValue string. It holds no state, so INSTANCE is shared.
@@ -15,7 +16,7 @@ public final class SortOrderEnumAdapter implements Adapter {
     public static final SortOrderEnumAdapter INSTANCE = new SortOrderEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
@@ -40,7 +41,7 @@ public final class SortOrderEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SortOrder sortOrder = (SortOrder) value;
         a_2.w(writer, "writer");
         a_2.w(customScalarAdapters, "customScalarAdapters");

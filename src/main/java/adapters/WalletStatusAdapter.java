@@ -6,13 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import helpers.ListStringHelper;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import runtime.Intrinsics;
 
 public final class WalletStatusAdapter implements Adapter {
     public static final WalletStatusAdapter instance = new WalletStatusAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         WalletStatus walletStatus;
         String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         WalletStatus.Companion.getClass();
@@ -38,7 +39,7 @@ public final class WalletStatusAdapter implements Adapter {
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletStatus value = (WalletStatus) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

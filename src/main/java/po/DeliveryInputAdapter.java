@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * {@link u7.Adapter} that writes a {@link oo.DeliveryInput}
@@ -30,13 +31,13 @@ public final class DeliveryInputAdapter implements Adapter {
     public static final DeliveryInputAdapter INSTANCE = new DeliveryInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input objects are write-only; reading one always throws.
         throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast comes before the null checks: a wrong type throws ClassCastException, while
         // null passes the cast and reaches the value check.
         DeliveryInput input = (DeliveryInput) value;

@@ -9,18 +9,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class InputTypeOutputAdapter implements Adapter {
     public static final InputTypeOutputAdapter INSTANCE = new InputTypeOutputAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Always throws; reading this type is not supported.
         throw HashCombiner.createReadException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // No value of this input type can be written
         HashCombiner.castValue(value);
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.Error;
 import com.apollographql.apollo3.api.Error.Location;
 import intrinsics.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;
 import sizing.BeneficiaryListFragment;
@@ -312,7 +313,7 @@ public abstract class ViewUtils {
     /**
      * Reads the errors array of a GraphQL response.
      */
-    public static List readErrors(final JsonReader reader) {
+    public static List readErrors(final JsonReader reader) throws IOException {
         // token 10 is a JSON null
         if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import caches.OperationCache;
 import adapters.CreditInputAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters3.RepayCreditAdapter;
 import runtime.Intrinsics;
 import app.input.model.RepaymentRequest;
@@ -55,7 +56,7 @@ public final class CreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("repaymentRequest");
         Adapter inputAdapter = CreditInputAdapter.instance;

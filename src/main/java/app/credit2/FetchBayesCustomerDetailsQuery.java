@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import dispatchers.DispatcherProvider;
 import inputadapters.FetchBayesCustomerRequestAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import responseadapters.FetchBayesCustomerDetailsAdapter;
 import runtime.Intrinsics;
 import app.input.model.FetchBayesCustomerRequest;
@@ -55,7 +56,7 @@ public final class FetchBayesCustomerDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("bayesUserDetailsRequest");
         Adapter inputAdapter = FetchBayesCustomerRequestAdapter.INSTANCE;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import dispatch.DispatcherProvider;
 import app.input.model.FetchPaymentProposalsRequest;
 
@@ -47,7 +48,7 @@ public final class FetchPaymentProposalsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // The request goes under the key "paymentProposalRequest". PaymentInputAdapter2 writes its
         // value between writer.beginObject() and writer.endObject().

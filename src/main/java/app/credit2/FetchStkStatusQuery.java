@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.measurement.ByteConfig;
 
 public final class FetchStkStatusQuery implements Query {
@@ -50,7 +51,7 @@ public final class FetchStkStatusQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Optional field = queryRequest;
         // only a present value is written

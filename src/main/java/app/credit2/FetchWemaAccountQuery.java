@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds one FetchWemaAccountRequest. equals and hashCode use only it, so equal requests make equal
@@ -50,7 +51,7 @@ public final class FetchWemaAccountQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("wemaAccountRequest");
         Adapter adapter = CustomerInputAdapter.INSTANCE;

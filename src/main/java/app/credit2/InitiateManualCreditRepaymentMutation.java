@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Same layout as the query classes, but this implements Mutation. b(), c() and d() return fixed
@@ -42,7 +43,7 @@ public final class InitiateManualCreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("manualCreditRepaymentRequest");
         Adapter adapter = PaymentInputAdapter3.INSTANCE;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.measurement.ByteConfig;
 import adapters.PaymentRequestInputAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters3.InitiateMpesaStkAdapter;
 import runtime.Intrinsics;
 import app.input.model.StkRequest;
@@ -54,7 +55,7 @@ public final class InitiateMpesaPaybillStkMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("stkRequestPayload");
         Adapter inputAdapter = PaymentRequestInputAdapter.INSTANCE;

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import caches.OperationCache;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters3.PaymentRequestQueryAdapter;
 import runtime.Intrinsics;
 import app.input.model.PaymentRequestEntityId;
@@ -53,7 +54,7 @@ public final class PaymentRequestDetailScreenQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("singleCustomerPaymentRequest");
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds one MatchTransRequest under the name matchTransactionRequest. equals and hashCode use only
@@ -50,7 +51,7 @@ public final class ValidateCreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("matchTransactionRequest");
         // The request is passed to MpesaPaymentInputAdapter, so that adapter must accept

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import app.graphql.adapters.ServiceRequestInputAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.QuabeViaRequestInput;
 import app.graphql2.CreateQuabeViaRequestDataAdapter;
@@ -54,7 +55,7 @@ public final class CreateQuabeViaRequestMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         // The "input" name is handed to the writer before the value.
         writer.name("input");

@@ -9,6 +9,7 @@ import app.measurement.OperationName;
 import app.util.Intrinsics;
 import app.util.ListStringHelper;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Query that fetches beneficiaries for a single string input.
@@ -46,7 +47,7 @@ public final class GetBeneficiariesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A name is written first, so the writer must already be inside a JSON object. The input
         // is sent as a plain string value under "input".

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.FloatBalanceAndEarningsAdapter;
 import runtime.Intrinsics;
@@ -48,7 +49,7 @@ public final class GetFloatAndEarningsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         // The value follows its name directly, with no writer.beginObject()/writer.endObject() pair around it,
         // unlike the object inputs of the mutations.

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * The GetProfileV2Query GraphQL query.
@@ -58,7 +59,7 @@ public final class GetProfileV2Query implements Query {
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.S0(writer, customScalarAdapters, this);
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  *
@@ -64,7 +65,7 @@ public final class GetQuabeViaRequestStatusQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name is written before the value. It must match the variable name in the query

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 import measurement.OperationDocuments;
 import app.graphql2.GetSignedUrlAdapter;
 import runtime.Intrinsics;
@@ -51,7 +52,7 @@ public final class GetSignedUrlQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         // The value is written straight after its name, with no writer.beginObject()/writer.endObject() pair around
         // it.

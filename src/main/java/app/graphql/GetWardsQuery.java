@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for the wards of one sub-county. Two queries are equal when their subCountyId strings
@@ -57,7 +58,7 @@ public final class GetWardsQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key is written before its value. It has to match the variable name used in the query

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.graphql2.CreditLimitDetailsQueryAdapter;
 import app.measurement.OperationName;
 import app.util.Intrinsics;
@@ -52,7 +53,7 @@ public final class PezeshaCreditLimitDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("retailerId");
         // retailerId is always written, and it comes before the optional appVersion.

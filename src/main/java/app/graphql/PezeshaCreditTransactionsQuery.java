@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * The PezeshaCreditTransactions GraphQL query.
@@ -69,7 +70,7 @@ public final class PezeshaCreditTransactionsQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         // All variable writing is delegated to AppUtils.writeCatalogPageVariables, which receives
         // this whole query.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import app.graphql.adapters.LoanInputAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.CreateLoanApplicationInput;
 import app.graphql2.CreateLoanApplicationAdapter;
@@ -52,7 +53,7 @@ public final class PezeshaLoanApplicationMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         // The name string goes to the writer first, then LoanInputAdapter writes the value.
         writer.name("input");

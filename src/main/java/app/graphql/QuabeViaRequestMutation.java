@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation wrapping a single QuabeViaRequestInput. Equality and hash delegate to that input,
@@ -45,7 +46,7 @@ public final class QuabeViaRequestMutation implements Mutation {
      * The input is written under the name input through ServiceRequestInputAdapter, bracketed by
      * writer.beginObject() and writer.endObject(). Keep these three calls together and in this order.
      */
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         writer.name("input");
         Adapter adapter = ServiceRequestInputAdapter.INSTANCE;

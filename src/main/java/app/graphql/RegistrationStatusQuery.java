@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import measurement.DocumentProvider;
 import app.graphql2.GetUserRegistrationStatusAdapter;
 
@@ -52,7 +53,7 @@ public final class RegistrationStatusQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // The constructor only accepts Present, so the check below fails only when a null input
         // was passed, and then nothing is written.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.ColorResolver;
 import app.agent.request.SendOTPInput;
 import app.graphql2.SendOtpAdapter;
@@ -52,7 +53,7 @@ public final class RequestOtpMutation implements Mutation {
 
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         writer.name("requestOtp");

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class UpdateBusinessDocumentsMutation implements Mutation {
     public static final ColorResolver VERSION = new ColorResolver(21, 0);
@@ -70,7 +71,7 @@ public final class UpdateBusinessDocumentsMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // the input is only written when a value is present

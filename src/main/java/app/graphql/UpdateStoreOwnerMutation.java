@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * The UpdateStoreOwner GraphQL mutation.
@@ -59,7 +60,7 @@ public final class UpdateStoreOwnerMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         // Only a Present input is written; a null input fails the instanceof test, so not even the
         // "input" key is emitted.

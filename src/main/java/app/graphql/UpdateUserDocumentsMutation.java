@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * The UpdateUserDocuments GraphQL mutation.
@@ -58,7 +59,7 @@ public final class UpdateUserDocumentsMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         Optional value = this.input;
         // Only a Present input is written; null fails the instanceof test, so no "input" key is

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import app.remote.ColorResolver;
 import app.graphql2.UpdateLocationInfoMutationAdapter;
 import runtime.Intrinsics;
@@ -57,7 +58,7 @@ public final class UpdateUserLocationMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.input;
         // only a present input value is written

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.UpdateUserSelfieQueryAdapter;
 
@@ -52,7 +53,7 @@ public final class UpdateUserSelfieMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // The constructor only takes Present, so the check below fails only for a null input, and
         // then no "input" entry is written.

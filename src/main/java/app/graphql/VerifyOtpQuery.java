@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query carrying a mobile number, a one-time code and a country code. Equality covers all three.
@@ -58,7 +59,7 @@ public final class VerifyOtpQuery implements Query {
      * Each name is written just before its value, in the order mobileNumber, otp, countryCode.
      * Keep each H0 call directly before the g call for the same field.
      */
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         writer.name("mobileNumber");
         Adapter adapterRegistry = Adapters.StringAdapter;

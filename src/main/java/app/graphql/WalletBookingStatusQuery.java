@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * The WalletBookingStatus GraphQL query.
@@ -47,7 +48,7 @@ public final class WalletBookingStatusQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         // The "input" key is written unconditionally, unlike the mutations that skip a non-d0_2
         // input.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class AccountDetailsAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.b0(new String[]{"id", "mobileNumber", "accountName"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String mobileNumber = null;
         String accountName = null;
@@ -53,7 +54,7 @@ public final class AccountDetailsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Beneficiary2 beneficiary = (Beneficiary2) value;
         // Keys are written in the same order as fieldNames.
         writer.name("id");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class AgentIdDocumentsAdapter implements Adapter {
      * overwrites; a key never seen stays null.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -68,7 +69,7 @@ public final class AgentIdDocumentsAdapter implements Adapter {
      * Writes in KEYS order, matching the names the reader selects on.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AgentIdDetails agentIdDetails = (AgentIdDetails) obj;
         jsonWriter.name("storeId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, agentIdDetails.storeId);

@@ -10,6 +10,7 @@ import helpers.HashCombiner;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.agent.request.ApplicationStatus;
 import app.utils.AppUtils;
@@ -25,7 +26,7 @@ public final class ApplicationResponseAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"success", "message", "applicationStatus", "details"});
 
     @Override // api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -75,7 +76,7 @@ public final class ApplicationResponseAdapter implements Adapter {
     }
 
     @Override // api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UploadAgentBusinessDocumentsResult uploadAgentBusinessDocumentsResult = (UploadAgentBusinessDocumentsResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import runtime.Intrinsics;
 import app.utils.AppUtils;
 
@@ -17,7 +18,7 @@ import app.utils.AppUtils;
 public abstract class AreaAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"areaId", "name"});
 
-    public static LandmarkSummary readArea(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static LandmarkSummary readArea(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String areaId = null;
@@ -39,7 +40,7 @@ public abstract class AreaAdapter implements Adapter {
         }
     }
 
-    public static void writeArea(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LandmarkSummary soloAreas) {
+    public static void writeArea(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LandmarkSummary soloAreas) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(soloAreas, "value");

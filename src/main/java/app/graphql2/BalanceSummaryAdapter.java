@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class BalanceSummaryAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.b0(new String[]{"floatBalance", "earnings"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double floatBalance = null;
         Double earnings = null;
         while (true) {
@@ -46,7 +47,7 @@ public final class BalanceSummaryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FloatBalanceDetails floatBalanceDetails = (FloatBalanceDetails) value;
         writer.name("floatBalance");
         Adapter adapter = Adapters.DoubleAdapter;

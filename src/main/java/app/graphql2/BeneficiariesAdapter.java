@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class BeneficiariesAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.b0(new String[]{"success", "message", "beneficiaries"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean success = null;
         String message = null;
         List beneficiaries = null;
@@ -56,7 +57,7 @@ public final class BeneficiariesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreateBeneficiaryResult createBeneficiaryResult = (CreateBeneficiaryResult) value;
         writer.name("success");
         Adapter adapter = Adapters.BooleanAdapter;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class BeneficiariesResponseAdapter implements Adapter {
     }
     
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean bool = null;
         String str = null;
         List list = null;
@@ -63,7 +64,7 @@ public final class BeneficiariesResponseAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetBeneficiariesResult getBeneficiariesResult = (GetBeneficiariesResult) obj;
         jsonWriter.name("success");
         // success is a primitive, so it is boxed again for the writer.

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes StoreLocation2 as {"latitude": ..., "longitude": ...}. Both fields are
@@ -24,7 +25,7 @@ public final class CoordinatesAdapter3 implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double double1 = null;
@@ -52,7 +53,7 @@ public final class CoordinatesAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         final StoreLocation2 storeLocation2 = (StoreLocation2)o;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class CreateLoanApplicationAdapter implements Adapter {
      * is passed on unchecked.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CreateLoanApplicationResult createLoanApplicationResult = null;
         while (jsonReader.selectName(KEYS) == 0) {
             createLoanApplicationResult = (CreateLoanApplicationResult)new NullableAdapter<>(new ObjectAdapter(LoanApplicationResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
@@ -42,7 +43,7 @@ public final class CreateLoanApplicationAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateLoanApplicationData data = (CreateLoanApplicationData) obj;
         // Uses the same wrapped adapter as the reader, so both must change together.
         jsonWriter.name("createLoanApplication");

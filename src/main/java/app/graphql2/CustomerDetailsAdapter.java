@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public final class CustomerDetailsAdapter implements Adapter {
     });
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // No field is required. Any key that is absent leaves its value null, and nothing checks
         // for that.
         String country = null;
@@ -144,7 +145,7 @@ public final class CustomerDetailsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Writes all 18 keys in fieldNames order, including those whose value is null.
         RegistrationDetails registrationDetails = (RegistrationDetails) value;
         writer.name("country");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class ErrorStatusAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.b0(new String[]{"status", "category", "severity", "error", "description"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String status = null;
         String category = null;
         String severity = null;
@@ -60,7 +61,7 @@ public final class ErrorStatusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ErrorReport errorReport = (ErrorReport) value;
         // All five keys are always written in fieldNames order, each through the same string
         // adapter.

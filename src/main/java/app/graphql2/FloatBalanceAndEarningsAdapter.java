@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class FloatBalanceAndEarningsAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.a0("getFloatBalanceAndEarnings");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null if the key is absent. A repeated key overwrites the earlier value.
         GetFloatBalanceAndEarnings getFloatBalanceAndEarnings = null;
         while (true) {
@@ -33,7 +34,7 @@ public final class FloatBalanceAndEarningsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetFloatBalanceAndEarningsData data = (GetFloatBalanceAndEarningsData) value;
         // The key is written whatever data.getFloatBalanceAndEarnings holds.
         writer.name("getFloatBalanceAndEarnings");

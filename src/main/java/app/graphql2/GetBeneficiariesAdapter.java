@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class GetBeneficiariesAdapter implements Adapter {
      * stays null, with no eo.a_2.q call.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetBeneficiariesResult getBeneficiariesResult = null;
         while (jsonReader.selectName(KEYS) == 0) {
             getBeneficiariesResult = (GetBeneficiariesResult)new NullableAdapter<>(new ObjectAdapter(BeneficiariesResponseAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
@@ -41,7 +42,7 @@ public final class GetBeneficiariesAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetBeneficiariesData getBeneficiariesData = (GetBeneficiariesData) obj;
         // Same wrapped adapter as the reader; change both together.
         jsonWriter.name("getBeneficiaries");

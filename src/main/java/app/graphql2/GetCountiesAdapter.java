@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Root data adapter for the getCounties result. Its one field is read through ResponseAdapter and
@@ -27,7 +28,7 @@ public final class GetCountiesAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetCounties getCounties = null;
@@ -41,7 +42,7 @@ public final class GetCountiesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         final GetCountiesData getCountiesData = (GetCountiesData)o;

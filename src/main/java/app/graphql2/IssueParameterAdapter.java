@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class IssueParameterAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.b0(new String[]{"issue", "parameter"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String issue = null;
         String parameter = null;
 
@@ -44,7 +45,7 @@ public final class IssueParameterAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ParameterError parameterError = (ParameterError) value;
         writer.name("issue");
         Adapter adapter = Adapters.StringAdapter;

@@ -19,6 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts KycDetails to and from its JSON field form. None of the twenty fields is required, so a
@@ -39,7 +40,7 @@ public final class KycDetailsAdapter implements Adapter {
      * fields are all null.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These locals only hold each value for one step before it is copied into the matching
         // variable below. The constructor reads only the copies.
         String dateOfBirth;
@@ -183,7 +184,7 @@ public final class KycDetailsAdapter implements Adapter {
      * adapter as in d, so a change to one side needs the same change on the other.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         // Throws ClassCastException if o is not a KycDetails.
         KycDetails value = (KycDetails) o;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -7,6 +7,7 @@ import app.graphql.CreateLoanApplicationResult;
 import helpers.HashCombiner;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.agent.request.LoanApplicationStatus;
 import app.utils.AppUtils;
@@ -22,7 +23,7 @@ public final class LoanApplicationResponseAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"success", "message", "loanApplicationStatus", "loanId"});
 
     @Override // api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -70,7 +71,7 @@ public final class LoanApplicationResponseAdapter implements Adapter {
     }
 
     @Override // api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreateLoanApplicationResult createLoanApplicationResult = (CreateLoanApplicationResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class MessageSuccessAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.b0(new String[]{"message", "success"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String message = null;
         Boolean success = null;
         // Index 0 is message and 1 is success. Any other index ends the object.
@@ -38,7 +39,7 @@ public final class MessageSuccessAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         VerifyOTP verifyOTP = (VerifyOTP) value;
         // Both keys are written even when their values are null.
         writer.name("message");

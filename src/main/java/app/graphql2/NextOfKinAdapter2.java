@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class NextOfKinAdapter2 implements Adapter {
      * index ends the loop. Repeated keys overwrite, and absent keys stay null.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -69,7 +70,7 @@ public final class NextOfKinAdapter2 implements Adapter {
      * Writes the same four names in KEYS order.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NextOfKinDetails nextOfKinDetails = (NextOfKinDetails) obj;
         jsonWriter.name("firstName");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails.firstName);

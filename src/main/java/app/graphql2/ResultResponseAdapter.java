@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Despite its name, this builds GetWardsResult. It has a required success flag and message, plus
@@ -38,7 +39,7 @@ public final class ResultResponseAdapter implements Adapter {
     public Object fromJson(
             JsonReader reader,
             CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -82,7 +83,7 @@ public final class ResultResponseAdapter implements Adapter {
             JsonWriter writer,
             CustomScalarAdapters customScalarAdapters,
             Object value
-    ) {
+    ) throws IOException {
         GetWardsResult getWardsResult = (GetWardsResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class RetailerKycAdapter implements Adapter {
      * overwrite and absent ones stay null. No value is checked before construction.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -169,7 +170,7 @@ public final class RetailerKycAdapter implements Adapter {
      * Writes all 26 names in KEYS order.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PersonalDetails2 personalDetails2 = (PersonalDetails2) obj;
         jsonWriter.name("retailerId");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.retailerId);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes WalletBookingStatusResult. Its fields go through Adapters.NullableBooleanAdapter and Adapters.NullableStringAdapter rather
@@ -18,7 +19,7 @@ public final class SimpleResultAdapter implements Adapter {
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"success", "message", "error"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -41,7 +42,7 @@ public final class SimpleResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletBookingStatusResult value = (WalletBookingStatusResult) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

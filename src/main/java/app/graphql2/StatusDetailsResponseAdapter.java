@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps the status-and-details object onto UploadAgentIdDocumentsResult. success, message and
@@ -33,7 +34,7 @@ public final class StatusDetailsResponseAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -87,7 +88,7 @@ public final class StatusDetailsResponseAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         final UploadAgentIdDocumentsResult uploadAgentIdDocumentsResult = (UploadAgentIdDocumentsResult)o;

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.BooleanExpressions;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class SubCountyAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.a0("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         app.graphql.OnSubCounty onSubCounty = null;
         // __typename must come first. The loop stops at the first other field.
@@ -46,7 +47,7 @@ public final class SubCountyAdapter implements Adapter {
 
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SubcountyDetail subcountyDetail = (SubcountyDetail) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, subcountyDetail.typename);

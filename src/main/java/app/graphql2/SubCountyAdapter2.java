@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds only the static fromJson and toJson for OnSubCounty. The class is abstract and declares no
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class SubCountyAdapter2 {
     public static final List FIELD_NAMES = fo.b_2.b0(new String[]{"subCountyId", "name"});
 
-    public static final OnSubCounty fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final OnSubCounty fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(jsonReader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,7 +37,7 @@ public abstract class SubCountyAdapter2 {
         }
     }
 
-    public static final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubCounty value) {
+    public static final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubCounty value) throws IOException {
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");

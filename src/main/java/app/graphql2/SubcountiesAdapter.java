@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class SubcountiesAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.a0("getSubcounties");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SubcountiesResult getSubcounties = null;
         // Any other index ends the loop. A repeated getSubcounties overwrites the earlier value,
         // and an absent one leaves null.
@@ -36,7 +37,7 @@ public final class SubcountiesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetSubcountiesData data = (GetSubcountiesData) value;
         // The key is always written, whatever data.getSubcounties holds.
         writer.name("getSubcounties");

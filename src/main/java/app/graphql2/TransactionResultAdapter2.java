@@ -10,6 +10,7 @@ import helpers.HashCombiner;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.agent.request.TransactionStatus;
 import app.utils.AppUtils;
@@ -24,7 +25,7 @@ public final class TransactionResultAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"message", "success", "transactionStatus", "details"});
 
     @Override // api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -73,7 +74,7 @@ public final class TransactionResultAdapter2 implements Adapter {
     }
 
     @Override // api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetQuabeViaRequestStatusResult getQuabeViaRequestStatusResult = (GetQuabeViaRequestStatusResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public abstract class TypenameValueAdapter {
 
     public static final List typenameNames = fo.b_2.a0("__typename");
 
-    public static OnCounty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnCounty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // __typename is read only while it is the next field, so it must come before the county
@@ -32,7 +33,7 @@ public abstract class TypenameValueAdapter {
         return new OnCounty(typename, countyFields);
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCounty value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCounty value) throws IOException {
         // Written before the county fields, the same order read expects.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -8,6 +8,7 @@ import app.graphql.UploadAgentBusinessDocumentsResult;
 import app.graphql.UploadAgentDocumentsData;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -22,7 +23,7 @@ public final class UploadAgentDocumentsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.singletonListOf("uploadAgentBusinessDocuments");
 
     @Override // api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UploadAgentBusinessDocumentsResult uploadAgentBusinessDocumentsResult = null;
@@ -38,7 +39,7 @@ public final class UploadAgentDocumentsAdapter implements Adapter {
     }
 
     @Override // api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UploadAgentDocumentsData uploadAgentDocumentsData = (UploadAgentDocumentsData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

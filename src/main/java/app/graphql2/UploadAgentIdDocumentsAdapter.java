@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
      * Reads while the key is index 0. A repeated key keeps the last value.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UploadAgentIdDocumentsResult uploadAgentIdDocumentsResult = null;
         while (jsonReader.selectName(KEYS) == 0) {
             uploadAgentIdDocumentsResult = (UploadAgentIdDocumentsResult)new ObjectAdapter(StatusDetailsResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
@@ -41,7 +42,7 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UploadAgentIdDocumentsData data = (UploadAgentIdDocumentsData) obj;
         jsonWriter.name("uploadAgentIDDocuments");
         // The result's fields are written inside their own object

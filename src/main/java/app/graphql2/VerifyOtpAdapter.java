@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class VerifyOtpAdapter implements Adapter {
     public static final List fieldNames = fo.b_2.a0("verifyOTP");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         VerifyOTP verifyOTP = null;
         // Any index other than 0 ends the loop. An absent verifyOTP stays null, and a repeated one
         // overwrites the earlier value.
@@ -33,7 +34,7 @@ public final class VerifyOtpAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         VerifyOTPData data = (VerifyOTPData) value;
         // The key is written whatever data.verifyOTP holds.
         writer.name("verifyOTP");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds static read and write helpers for WardSummary. The class is abstract, so callers use the
@@ -22,7 +23,7 @@ public abstract class WardAdapter {
 
     public static WardSummary fromJson(JsonReader jsonReader,
                                    CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -42,7 +43,7 @@ public abstract class WardAdapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WardSummary wardSummary) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WardSummary wardSummary) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(wardSummary, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps one CartCreateInput. Equality, hash and text form depend on that input alone.
@@ -49,7 +50,7 @@ public final class AddItemsToCartMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Runs before anything is written to the writer.
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         writer.name("cartCreateInput");

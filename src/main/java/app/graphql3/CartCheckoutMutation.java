@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +58,7 @@ public final class CartCheckoutMutation implements Mutation {
      * Present holding null writes the key with a JSON null through the nullable wrapper.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Optional fieldValue = this.checkoutInput;
         if (fieldValue instanceof Optional.Present) {
             jsonWriter.name("checkoutInput");

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Delete-cart mutation whose only variable, deleteCartInput, is held as an Optional.
@@ -53,7 +54,7 @@ public final class CartScreenDeleteCartMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.deleteCartInput;
         // The key is written only for a Present value. Otherwise the variable is left out of the

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteItemInCartMutation implements Mutation {
@@ -42,7 +43,7 @@ public final class DeleteItemInCartMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         Optional fv = this.deleteCartInput;
         // Any other Optional leaves the key out entirely rather than sending null.

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Query for delivery windows. Two queries are equal exactly when their input values are equal.
@@ -58,7 +59,7 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
         return "DeliveryWindowV2ScreenQuery";
     }
 
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // input is written under the key "input" only when it is Present. Any other value,

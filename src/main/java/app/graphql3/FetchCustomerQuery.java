@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import runtime.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class FetchCustomerQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Fails at once on a null adapters argument, before any JSON is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key has to be named before its value is written, so this call comes before

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query keyed by outletId alone: two instances with the same outletId are equal.
@@ -36,7 +37,7 @@ public final class FetchDeliveryWindowsV3Query implements Query{
     /**
      * Writes the "outletId" name first, then the value.
      */
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters){
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException{
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         writer.name("outletId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.outletId);

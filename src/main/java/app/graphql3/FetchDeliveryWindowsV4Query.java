@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for the FetchDeliveryWindowsV4 operation, carrying one input. hashCode and serialisation
@@ -69,7 +70,7 @@ public final class FetchDeliveryWindowsV4Query implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The field name is written first, then the input between h() and b(). Reordering these
         // calls separates the name from its value.
         jsonWriter.name("deliveryWindowV4Input");

@@ -12,6 +12,7 @@ import common.DispatcherProvider;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import runtime.Checks;
 
 /**
@@ -55,7 +56,7 @@ public final class FetchPaginatedSaleOrdersQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.fetchSaleOrderInput;
         // This is false only when the input is null. In that case no variable entry is written at

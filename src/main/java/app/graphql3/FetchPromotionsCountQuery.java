@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class FetchPromotionsCountQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         writer.name("paginatedInput");
         // The key goes first, then the object is opened and closed around the adapter's output.

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Query for sale orders. Two queries are equal exactly when their input values are equal.
@@ -54,7 +55,7 @@ public final class FetchSaleOrdersQuery implements Query {
         return "FetchSaleOrders";
     }
 
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // The input is written under "input" only when Present. Otherwise no input key appears in

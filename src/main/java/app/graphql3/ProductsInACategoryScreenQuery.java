@@ -10,6 +10,7 @@ import app.graphql.adapter2.PagedQueryAdapter;
 import app.input.PaginatedCatalogItemInput;
 import core.OperationCache;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import runtime.Checks;
 
 /**
@@ -48,7 +49,7 @@ public final class ProductsInACategoryScreenQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Unlike the fetch query, the variable name is written every time, whatever the input
         // holds.

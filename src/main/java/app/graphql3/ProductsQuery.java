@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query keyed by paginatedInput alone: equal inputs give equal queries.
@@ -35,7 +36,7 @@ public final class ProductsQuery implements Query{
     public String name(){
         return "ProductsQuery";
     }
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters){
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException{
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The adapter output for paginatedInput then sits between
         // h() and b(), and that order must stay.

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class SearchProductsQuery implements Query {
      * Unlike the Optional-based operations, catalogItemInput is written on every call.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("catalogItemInput");
         Adapter<CatalogItemInput> catalogItemInputAdapter = CatalogItemInputAdapter.instance;
         Adapter<String> adapterRegistry = Adapters.StringAdapter;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps one UpdateCartQuantityInput. Equality and hashing depend only on that input.
@@ -54,7 +55,7 @@ public final class UpdateQuantityMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Fails at once when the adapters are null, before anything is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The argument name is written first, then its value between h() and b(). Keep that order

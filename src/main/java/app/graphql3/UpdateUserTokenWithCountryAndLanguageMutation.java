@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import hashutil.CartStringHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import runtime.Intrinsics;
 import stringutil.ListStringHelper;
 
@@ -46,7 +47,7 @@ public final class UpdateUserTokenWithCountryAndLanguageMutation implements Muta
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All three keys are written every time, in this fixed order, whatever their values.
         jsonWriter.name("countryCode");

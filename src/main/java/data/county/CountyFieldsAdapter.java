@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 public abstract class CountyFieldsAdapter {
     /**
@@ -16,7 +17,7 @@ public abstract class CountyFieldsAdapter {
     public static final List RESPONSE_FIELDS =
             fo.b_2.b0(new String[]{"countyId", "name"});
 
-    public static CountyFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CountyFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(jsonReader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,7 +37,7 @@ public abstract class CountyFieldsAdapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountyFields value) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountyFields value) throws IOException {
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Query;
 import app.measurement.ByteConfig;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import kotlinhelpers.KotlinHelpers;
 
@@ -57,7 +58,7 @@ public final class FetchSaleInvoicesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         writer.name("saleOrderId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, saleOrderId);
     }

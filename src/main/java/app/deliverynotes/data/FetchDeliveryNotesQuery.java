@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import po.DeliveryInputAdapter;
 import intrinsics.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters2.DeliveryNotesByFilterAdapter;
 import schema.DeliveryNotesFilter;
 
@@ -52,7 +53,7 @@ public final class FetchDeliveryNotesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("filter");
         Adapter adapter = DeliveryInputAdapter.INSTANCE;

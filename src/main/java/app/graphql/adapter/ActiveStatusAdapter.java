@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Handles only id and isActive, producing a Promotion.
@@ -19,7 +20,7 @@ public final class ActiveStatusAdapter implements Adapter {
 
     // reads a Promotion from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Boolean isActive = null;
 
@@ -44,7 +45,7 @@ public final class ActiveStatusAdapter implements Adapter {
 
     // writes a Promotion as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Promotion value = (Promotion)obj;
         writer.name("id");
         NullableAdapter adapter = Adapters.NullableStringAdapter;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class AddItemsToCartAdapter implements Adapter {
@@ -19,7 +20,7 @@ public final class AddItemsToCartAdapter implements Adapter {
 
     // reads AddItemsToCartData from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         AddItemsToCart addItemsToCart = null;
 
         while(true) {
@@ -39,7 +40,7 @@ public final class AddItemsToCartAdapter implements Adapter {
 
     // writes AddItemsToCartData as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AddItemsToCartData value = (AddItemsToCartData)obj;
         writer.name("addItemsToCart");
         Adapter cartAdapter = CartRootAdapter.instance;

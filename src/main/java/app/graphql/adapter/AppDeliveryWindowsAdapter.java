@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes FetchDeliveryWindowsV2Data, a single appDeliveryWindows list whose elements go
@@ -21,7 +22,7 @@ public final class AppDeliveryWindowsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("appDeliveryWindows");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // Only index 0 continues. An absent field leaves the list null, and a repeated one keeps
         // its last value.
@@ -33,7 +34,7 @@ public final class AppDeliveryWindowsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FetchDeliveryWindowsV2Data value = (FetchDeliveryWindowsV2Data) obj;
         jsonWriter.name("appDeliveryWindows");
         DeliveryDayAdapter deliveryDayAdapter = DeliveryDayAdapter.INSTANCE;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class CartAdapter implements Adapter {
@@ -24,7 +25,7 @@ public final class CartAdapter implements Adapter {
 
     // reads a Cart3 from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String outletId = null;
         Double totalSellingAmount = null;
@@ -104,7 +105,7 @@ public final class CartAdapter implements Adapter {
 
     // writes a Cart3 as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Cart3 value = (Cart3)obj;
         writer.name("id");
         NullableAdapter adapter = Adapters.NullableStringAdapter;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.graphql3.Cart5;
 import app.utils.AppUtils;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class CartAdapter3 implements Adapter<Cart5> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public Cart5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Cart5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -112,7 +113,7 @@ public final class CartAdapter3 implements Adapter<Cart5> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Cart5 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Cart5 value) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 

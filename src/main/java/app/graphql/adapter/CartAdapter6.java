@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes UpdateCartQuantity, whose only field is the cart.
@@ -19,7 +20,7 @@ public final class CartAdapter6 implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("cart");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Cart4 cart4 = null;
         // Only index 0 continues. A repeated cart keeps the last one read, and an absent one
         // leaves cart4 null.
@@ -33,7 +34,7 @@ public final class CartAdapter6 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateCartQuantity value = (UpdateCartQuantity) obj;
         jsonWriter.name("cart");
         Adapter cartAdapter5 = CartAdapter5.INSTANCE;

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import lists.ListFactory;
 import runtime.NullChecks;
 
@@ -22,7 +23,7 @@ public final class CartCatalogAdapter implements Adapter {
     public static final List RESPONSE_NAMES = ListFactory.of(new String[]{"catalog", "qtyPrice"});
 
     @Override // api.ValueAdapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         Catalog catalog = null;
@@ -46,7 +47,7 @@ public final class CartCatalogAdapter implements Adapter {
     }
 
     @Override // api.ValueAdapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CatalogAndQtyPrice catalogAndQtyPrice = (CatalogAndQtyPrice) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");

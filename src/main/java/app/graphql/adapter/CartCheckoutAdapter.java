@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts the single "cartCheckout" response field to and from CartCheckoutData. It holds no
@@ -22,7 +23,7 @@ public final class CartCheckoutAdapter implements Adapter {
     public static final List<String> responseNames = fo.b_2.a0("cartCheckout");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         CartCheckout cartCheckout = null;
@@ -40,7 +41,7 @@ public final class CartCheckoutAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CartCheckoutData value = (CartCheckoutData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import lists.ListFactory;
 import runtime.NullChecks;
 
@@ -26,7 +27,7 @@ public final class CartItemAdapter implements Adapter {
             "sellingPrice", "netTotalOrdered", "status", "imageUrl", "uom"});
 
     @Override // api.ValueAdapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
@@ -78,7 +79,7 @@ public final class CartItemAdapter implements Adapter {
     }
 
     @Override // api.ValueAdapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         OrderItem orderItem = (OrderItem) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");

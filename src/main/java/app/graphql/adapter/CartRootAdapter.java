@@ -9,6 +9,7 @@ import app.graphql3.Cart;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import lists.ListFactory;
 import runtime.NullChecks;
 
@@ -20,7 +21,7 @@ public final class CartRootAdapter implements Adapter {
     public static final List RESPONSE_NAMES = ListFactory.single("cart");
 
     @Override // api.ValueAdapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         Cart cart = null;
@@ -37,7 +38,7 @@ public final class CartRootAdapter implements Adapter {
     }
 
     @Override // api.ValueAdapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AddItemsToCart addItemsToCart = (AddItemsToCart) value;
         NullChecks.checkParameter(writer, "writer");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");

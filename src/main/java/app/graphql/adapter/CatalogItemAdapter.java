@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class CatalogItemAdapter implements Adapter {
@@ -25,7 +26,7 @@ public final class CatalogItemAdapter implements Adapter {
 
     // reads a CartItem from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String catalogItemId = null;
         Integer catalogItemQty = null;
         Double discountAmount = null;
@@ -87,7 +88,7 @@ public final class CatalogItemAdapter implements Adapter {
 
     // writes a CartItem as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CartItem value = (CartItem)obj;
         writer.name("catalogItemId");
         NullableAdapter adapter = Adapters.NullableStringAdapter;

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes one catalog entry as Catalog. CatalogPriceAdapter uses it for its "catalog"
@@ -28,7 +29,7 @@ public final class CatalogItemAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -115,7 +116,7 @@ public final class CatalogItemAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Catalog data = (Catalog) o;
 
         Intrinsics.w(jsonWriter, "writer");

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql3.OrderItem2;
 import app.utils.AppUtils;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class CatalogItemAdapter3 implements Adapter<OrderItem2> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public OrderItem2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OrderItem2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -74,7 +75,7 @@ public final class CatalogItemAdapter3 implements Adapter<OrderItem2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OrderItem2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OrderItem2 value) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 

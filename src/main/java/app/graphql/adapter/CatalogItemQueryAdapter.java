@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Single-field adapter for "getCatalogItem". The nested value is read through ObjectAdapter without the
@@ -21,7 +22,7 @@ public final class CatalogItemQueryAdapter implements Adapter {
     public static final List<String> responseNames = fo.b_2.a0("getCatalogItem");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         GetCatalogItemResult getCatalogItem = null;
@@ -44,7 +45,7 @@ public final class CatalogItemQueryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetCatalogItemData value = (GetCatalogItemData) obj;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.graphql3.GetCatalogItemResult;
 import app.utils.AppUtils;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class CatalogItemsDataAdapter implements Adapter<GetCatalogItemResu
     public final static List RESPONSE_NAMES;
 
     @Override
-    public GetCatalogItemResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCatalogItemResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List catalogItems = null;
@@ -41,7 +42,7 @@ public final class CatalogItemsDataAdapter implements Adapter<GetCatalogItemResu
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCatalogItemResult value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCatalogItemResult value) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

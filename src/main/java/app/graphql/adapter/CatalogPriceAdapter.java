@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Pairs a catalog entry with its quantity pricing as CatalogItem. The catalog half is read by
@@ -24,7 +25,7 @@ public final class CatalogPriceAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"catalog", "qtyPrice"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -56,7 +57,7 @@ public final class CatalogPriceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         CatalogItem itemQtyPrice = (CatalogItem) o;
 
         Intrinsics.w(jsonWriter, "writer");

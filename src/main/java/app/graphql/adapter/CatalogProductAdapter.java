@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.graphql3.QtyPrice;
 import app.utils.AppUtils;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CatalogProductAdapter implements Adapter<QtyPrice> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public QtyPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QtyPrice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -91,7 +92,7 @@ public final class CatalogProductAdapter implements Adapter<QtyPrice> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QtyPrice value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QtyPrice value) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes CatalogQtyPriceData: a catalog through CatalogItemAdapter4 and a qtyPrice
@@ -25,7 +26,7 @@ public final class CatalogQtyPriceAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"catalog", "qtyPrice"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Catalog2 catalog2 = null;
         QtyPrice2 qtyPrice2 = null;
         while (true) {
@@ -47,7 +48,7 @@ public final class CatalogQtyPriceAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CatalogQtyPriceData value = (CatalogQtyPriceData) obj;
         jsonWriter.name("catalog");
         CatalogItemAdapter4 catalogItemAdapter4 = CatalogItemAdapter4.INSTANCE;

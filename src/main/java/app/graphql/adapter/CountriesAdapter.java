@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.graphql3.CountriesData;
 import app.utils.AppUtils;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class CountriesAdapter implements Adapter<CountriesData> {
      * Both parameters must not be null, and the response must contain the countries list.
      */
     @Override
-    public CountriesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CountriesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -65,7 +66,7 @@ public final class CountriesAdapter implements Adapter<CountriesData> {
      * All parameters must not be null.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountriesData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountriesData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

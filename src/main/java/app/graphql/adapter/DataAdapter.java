@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class DataAdapter implements Adapter {
@@ -19,7 +20,7 @@ public final class DataAdapter implements Adapter {
 
     // reads GetPaginatedCatalogItems2 from JSON; "data" is a nullable list of nullable items
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List data = null;
 
         while(true) {
@@ -39,7 +40,7 @@ public final class DataAdapter implements Adapter {
 
     // writes GetPaginatedCatalogItems2 as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetPaginatedCatalogItems2 value = (GetPaginatedCatalogItems2)obj;
         writer.name("data");
         Adapter itemAdapter = CartCatalogAdapter.instance;

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps one delivery to DeliveryNote4. Elements of orderItems go through CatalogItemAdapter3, and
@@ -29,7 +30,7 @@ public final class DeliveryOrderAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"id", "deliveryDate", "deliveryWindowStartAndEndTime", "status", "amount", "orderItems"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -87,7 +88,7 @@ public final class DeliveryOrderAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         DeliveryNote4 data = (DeliveryNote4) o;
 
         Intrinsics.w(jsonWriter, "writer");

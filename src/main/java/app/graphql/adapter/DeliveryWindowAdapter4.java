@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a DeliveryTime2. All four fields, including the three times, stay strings
@@ -23,7 +24,7 @@ public final class DeliveryWindowAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"deliveryWindowId", "startTime", "endTime", "cutOffTime"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -53,7 +54,7 @@ public final class DeliveryWindowAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DeliveryTime2 value = (DeliveryTime2) obj;
         // Names kept identical to RESPONSE_NAMES.
         jsonWriter.name("deliveryWindowId");

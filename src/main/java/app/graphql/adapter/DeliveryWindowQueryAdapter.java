@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql3.QueryDeliveryWindowV3;
 import app.graphql3.QueryDeliveryWindowV3Data;
 import app.utils.AppUtils;
@@ -23,7 +24,7 @@ public final class DeliveryWindowQueryAdapter implements Adapter<QueryDeliveryWi
     public final static List RESPONSE_NAMES;
 
     @Override
-    public QueryDeliveryWindowV3Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryDeliveryWindowV3Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -46,7 +47,7 @@ public final class DeliveryWindowQueryAdapter implements Adapter<QueryDeliveryWi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryDeliveryWindowV3Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryDeliveryWindowV3Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level adapter for FetchDeliveryWindowsV2Data2, holding the single fetchDeliveryWindowsV2
@@ -21,7 +22,7 @@ public final class DeliveryWindowsQueryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("fetchDeliveryWindowsV2");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FetchDeliveryWindowsV2Data fetchDeliveryWindowsV2Data = null;
         // The loop stops at the first index other than 0. An absent field leaves the result
         // holding null, and a repeated one keeps its last value.
@@ -33,7 +34,7 @@ public final class DeliveryWindowsQueryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FetchDeliveryWindowsV2Data2 value = (FetchDeliveryWindowsV2Data2) obj;
         jsonWriter.name("fetchDeliveryWindowsV2");
         AppDeliveryWindowsAdapter appDeliveryWindowsAdapter = AppDeliveryWindowsAdapter.INSTANCE;

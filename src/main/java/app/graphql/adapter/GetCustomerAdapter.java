@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class GetCustomerAdapter implements Adapter {
@@ -19,7 +20,7 @@ public final class GetCustomerAdapter implements Adapter {
 
     // reads CustomerData from JSON; the customer is required
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetCustomerResponse customer = null;
 
         while(true) {
@@ -43,7 +44,7 @@ public final class GetCustomerAdapter implements Adapter {
 
     // writes CustomerData as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerData value = (CustomerData)obj;
         writer.name("getCustomer");
         // Uses the same h and b bracketing as GetPaginatedCatalogItemsAdapter, while d goes

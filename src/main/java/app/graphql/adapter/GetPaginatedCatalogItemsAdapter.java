@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class GetPaginatedCatalogItemsAdapter implements Adapter {
     public static final GetPaginatedCatalogItemsAdapter instance = new GetPaginatedCatalogItemsAdapter();
@@ -18,7 +19,7 @@ public final class GetPaginatedCatalogItemsAdapter implements Adapter {
 
     // reads GetPaginatedCatalogItemsData from JSON; the field is required
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetPaginatedCatalogItems2 catalogItems = null;
 
         while(true) {
@@ -42,7 +43,7 @@ public final class GetPaginatedCatalogItemsAdapter implements Adapter {
 
     // writes GetPaginatedCatalogItemsData as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetPaginatedCatalogItemsData value = (GetPaginatedCatalogItemsData)obj;
         writer.name("getPaginatedCatalogItems");
         // The write path brackets DataAdapter with h and b itself, while d goes through the ObjectAdapter

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Territory2 with six fields, all passed through the same scalar adapter
@@ -23,7 +24,7 @@ public final class MarketAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"boundary", "countryId", "status", "marketName", "marketCode", "id"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -64,7 +65,7 @@ public final class MarketAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Territory2 value = (Territory2) obj;
         // Names written here must stay identical to RESPONSE_NAMES.
         jsonWriter.name("boundary");

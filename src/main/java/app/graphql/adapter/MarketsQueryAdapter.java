@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level adapter for Data, whose single fetchMarkets field is handled by ApiResultAdapter.
@@ -20,7 +21,7 @@ public final class MarketsQueryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("fetchMarkets");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FetchMarkets fetchMarkets = null;
         // Stops at the first other index. An absent field leaves fetchMarkets null, and a repeated
         // one keeps its last value.
@@ -32,7 +33,7 @@ public final class MarketsQueryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Data value = (Data) obj;
         jsonWriter.name("fetchMarkets");
         ApiResultAdapter apiResultAdapter = ApiResultAdapter.INSTANCE;

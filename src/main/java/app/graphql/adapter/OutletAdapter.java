@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps one outlet record to Outlet2 with twenty fields. Nested categories use OutletFilterAdapter,
@@ -31,7 +32,7 @@ public final class OutletAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"active", "appCreatedOn", "createdAt", "createdBy", "id", "latitude", "outletCategories", "locationDescription", "longitude", "name", "outletCode", "phoneNumber", "approvalStatus", "retailer", "retailerId", "routeId", "marketId", "updatedAt", "updatedBy", "zoneId"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -190,7 +191,7 @@ public final class OutletAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Outlet2 data = (Outlet2) o;
 
         Intrinsics.w(jsonWriter, "writer");

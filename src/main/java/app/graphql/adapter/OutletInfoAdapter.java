@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Groups three nested objects, each handled through its own adapter instance and a new ObjectAdapter per
@@ -24,7 +25,7 @@ public final class OutletInfoAdapter implements Adapter {
 
     // reads OutletRetailerMarketData from JSON; every field is nullable
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Outlet2 outlet = null;
         MarketDetails marketDetails = null;
 
@@ -60,7 +61,7 @@ public final class OutletInfoAdapter implements Adapter {
 
     // writes OutletRetailerMarketData as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         OutletRetailerMarketData value = (OutletRetailerMarketData)obj;
         writer.name("outlet");
         Adapter adapter = OutletAdapter.INSTANCE;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Stateless adapter for the five paging counters. The static instance has no fields, so one copy
@@ -25,7 +26,7 @@ public final class PageInfoAdapter implements Adapter {
 
     // reads a Pagination from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer noOfElements = null;
         Integer pageNumber = null;
         Integer pageSize = null;
@@ -63,7 +64,7 @@ public final class PageInfoAdapter implements Adapter {
 
     // writes a Pagination as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Pagination value = (Pagination)obj;
         // Keys are written in fieldNames order, and every counter is written even when it is null.
         writer.name("noOfElements");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class QueryPromotionsAdapter implements Adapter {
     public static final QueryPromotionsAdapter instance = new QueryPromotionsAdapter();
@@ -18,7 +19,7 @@ public final class QueryPromotionsAdapter implements Adapter {
 
     // reads QueryPromotionsData from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         QueryPromotions queryPromotions = null;
 
         while(true) {
@@ -38,7 +39,7 @@ public final class QueryPromotionsAdapter implements Adapter {
 
     // writes QueryPromotionsData as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryPromotionsData value = (QueryPromotionsData)obj;
         writer.name("queryPromotions");
         Adapter promotionsAdapter = PromotionsAdapter.INSTANCE;

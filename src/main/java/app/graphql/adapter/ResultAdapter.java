@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class ResultAdapter implements Adapter {
     public static final ResultAdapter instance = new ResultAdapter();
@@ -22,7 +23,7 @@ public final class ResultAdapter implements Adapter {
 
     // reads a GetCustomerResponse from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer code = null;
         String message = null;
         OutletRetailerMarketData data = null;
@@ -57,7 +58,7 @@ public final class ResultAdapter implements Adapter {
 
     // writes a GetCustomerResponse as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetCustomerResponse value = (GetCustomerResponse)obj;
         writer.name("code");
         NullableAdapter adapter = Adapters.NullableIntAdapter;

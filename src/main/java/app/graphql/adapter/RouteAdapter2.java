@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql3.Route2;
 import app.utils.AppUtils;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class RouteAdapter2 implements Adapter<Route2> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public Route2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Route2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -52,7 +53,7 @@ public final class RouteAdapter2 implements Adapter<Route2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Route2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Route2 value) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 

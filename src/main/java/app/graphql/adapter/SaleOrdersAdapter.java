@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads the "fetchSaleOrders" field into FetchSaleOrdersData; each element is handled by
@@ -23,7 +24,7 @@ public final class SaleOrdersAdapter implements Adapter {
     public static final List RESPONSE_NAMES = AppUtils.singletonListOf("fetchSaleOrders");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(reader, "reader");
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
 
@@ -48,7 +49,7 @@ public final class SaleOrdersAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         FetchSaleOrdersData data = (FetchSaleOrdersData) o;
 
         Intrinsics.w(jsonWriter, "writer");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level adapter for FetchPaginatedSalesOrderData. The page it wraps is handled by
@@ -21,7 +22,7 @@ public final class SalesOrdersQueryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("fetchPaginatedSalesOrder");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FetchPaginatedSalesOrder fetchPaginatedSalesOrder = null;
         // Only index 0 keeps reading. An absent field leaves fetchPaginatedSalesOrder null, and a
         // repeated one keeps its last value.
@@ -33,7 +34,7 @@ public final class SalesOrdersQueryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FetchPaginatedSalesOrderData value = (FetchPaginatedSalesOrderData) obj;
         jsonWriter.name("fetchPaginatedSalesOrder");
         OrdersPageAdapter ordersPageAdapter = OrdersPageAdapter.instance;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class SellableProductAdapter implements Adapter {
     public static final SellableProductAdapter instance = new SellableProductAdapter();
@@ -22,7 +23,7 @@ public final class SellableProductAdapter implements Adapter {
 
     // reads a QtyPrice3 from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Locals are declared in constructor order, not list order. QtyPrice3 takes the three
         // prices and sellableQty before catalogProductId.
         Double discountedPrice = null;
@@ -85,7 +86,7 @@ public final class SellableProductAdapter implements Adapter {
 
     // writes a QtyPrice3 as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QtyPrice3 value = (QtyPrice3)obj;
         writer.name("catalogProductId");
         NullableAdapter adapter = Adapters.NullableStringAdapter;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes one CatalogStockItem2. CatalogItemAdapter4 uses it for each element of
@@ -23,7 +24,7 @@ public final class StockItemAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -47,7 +48,7 @@ public final class StockItemAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CatalogStockItem2 value = (CatalogStockItem2) obj;
         // Names kept identical to RESPONSE_NAMES.
         jsonWriter.name("stockItemId");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level adapter for UpdateTermsAndConditionsData. The user record it wraps is handled by
@@ -21,7 +22,7 @@ public final class UpdateTermsMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("updateTermsAndConditions");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateTermsAndConditions updateTermsAndConditions = null;
         // Only index 0 keeps reading. An absent field leaves updateTermsAndConditions null, and a
         // repeated one keeps its last value.
@@ -33,7 +34,7 @@ public final class UpdateTermsMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateTermsAndConditionsData value = (UpdateTermsAndConditionsData) obj;
         jsonWriter.name("updateTermsAndConditions");
         UserAdapter2 userAdapter2 = UserAdapter2.INSTANCE;

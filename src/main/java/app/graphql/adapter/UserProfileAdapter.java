@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql3.Retailer3;
 import app.utils.AppUtils;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
     public final static List RESPONSE_NAMES;
 
     @Override
-    public Retailer3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Retailer3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -114,7 +115,7 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Retailer3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Retailer3 value) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 

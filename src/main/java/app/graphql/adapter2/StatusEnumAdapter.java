@@ -6,13 +6,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class StatusEnumAdapter implements Adapter {
 
     public static final StatusEnumAdapter instance = new StatusEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         ApprovalStatusValue.Companion.getClass();
         ApprovalStatusValue[] values = ApprovalStatusValue.values();
@@ -38,7 +39,7 @@ public final class StatusEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ApprovalStatusValue value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

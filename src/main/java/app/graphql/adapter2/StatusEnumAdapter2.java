@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class StatusEnumAdapter2 implements Adapter {
     public static final StatusEnumAdapter2 INSTANCE = new StatusEnumAdapter2();
 
     // Raw values that match no constant map to UNKNOWN__.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // match is reset to null at the start of every pass. Finishing the loop without a break
         // yields null, which becomes UNKNOWN__.
         RetailerStatus match;
@@ -40,7 +41,7 @@ public final class StatusEnumAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RetailerStatus retailerStatus = (RetailerStatus) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

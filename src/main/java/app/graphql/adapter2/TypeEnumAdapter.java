@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Enum adapter for DeliveryStatus; reading and writing both go through rawValue.
@@ -15,7 +16,7 @@ public final class TypeEnumAdapter implements Adapter {
     public static final TypeEnumAdapter instance = new TypeEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String readString = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         DeliveryStatus.Companion.getClass();
         DeliveryStatus[] values = DeliveryStatus.values();
@@ -41,7 +42,7 @@ public final class TypeEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DeliveryStatus value2;
         eo.a_2.w(writer, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.agent.request.UploadAgentIDDocumentsRequest;
 
 /**
@@ -15,12 +16,12 @@ public final class AgentIdentityAdapter implements Adapter {
    public static final AgentIdentityAdapter INSTANCE = new AgentIdentityAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       UploadAgentIDDocumentsRequest input = (UploadAgentIDDocumentsRequest)value;
       // All four keys are always written in this order. Both ID image URLs are required here,
       // unlike in AgentIdImagesAdapter.

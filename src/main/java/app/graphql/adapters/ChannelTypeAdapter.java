@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * This adapter reads and writes KycCountryType values.
@@ -15,7 +16,7 @@ public final class ChannelTypeAdapter implements Adapter {
     public static final ChannelTypeAdapter INSTANCE = new ChannelTypeAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         KycCountryType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -42,7 +43,7 @@ public final class ChannelTypeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         KycCountryType sevaChannelType = (KycCountryType) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.agent.request.NextOfKinDetailInput;
 
 /**
@@ -15,13 +16,13 @@ public final class EmergencyContactAdapter implements Adapter {
    public static final EmergencyContactAdapter INSTANCE = new EmergencyContactAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // This input type never appears in a response, so reading always throws.
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // A value of any other type fails here with ClassCastException.
       NextOfKinDetailInput input = (NextOfKinDetailInput)value;
       // All four keys are always written, in this order. No key is optional.

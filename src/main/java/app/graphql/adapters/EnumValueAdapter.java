@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.agent.request.StatusDefaults;
 import util.ListStringHelper;
 
@@ -17,7 +18,7 @@ public final class EnumValueAdapter implements Adapter {
    public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       StatusDefaults match;
       String rawValue = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       StatusDefaults[] values = StatusDefaults.values();
@@ -47,7 +48,7 @@ public final class EnumValueAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       StatusDefaults status = (StatusDefaults)value;
       // Writes the value field, so the string sent back is the same one that read() matched on.
       writer.value(status.value);

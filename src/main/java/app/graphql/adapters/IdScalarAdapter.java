@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * This adapter reads and writes EmploymentStatus values.
@@ -17,7 +18,7 @@ public final class IdScalarAdapter implements Adapter {
     public static final IdScalarAdapter INSTANCE = new IdScalarAdapter();
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         EmploymentStatus.Companion.getClass();
         // Turning the raw string into a value is left to ColorResolver.fromRawValue.
@@ -25,7 +26,7 @@ public final class IdScalarAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         EmploymentStatus employmentType = (EmploymentStatus) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

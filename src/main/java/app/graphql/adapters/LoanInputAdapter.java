@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes CreateLoanApplicationInput and never reads one back.
@@ -20,13 +21,13 @@ public final class LoanInputAdapter implements Adapter {
     public static final LoanInputAdapter INSTANCE = new LoanInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types never appear in a response, so reading always throws.
         throw HashCombiner.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateLoanApplicationInput loanInput = (CreateLoanApplicationInput) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import app.agent.request.UpdateStoreOwnerInput;
 
 /**
@@ -19,12 +20,12 @@ public final class RetailerContactAdapter implements Adapter {
    public static final RetailerContactAdapter INSTANCE = new RetailerContactAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       UpdateStoreOwnerInput input = (UpdateStoreOwnerInput)value;
       writer.name("retailerId");
       // retailerId is always written.

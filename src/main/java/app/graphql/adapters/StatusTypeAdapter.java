@@ -7,12 +7,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class StatusTypeAdapter implements Adapter {
     public static final StatusTypeAdapter INSTANCE = new StatusTypeAdapter();
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         ApplicationStatus.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -40,7 +41,7 @@ public final class StatusTypeAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ApplicationStatus gqlStatusType = (ApplicationStatus) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.agent.request.UploadAgentBusinessDocumentsRequest;
 
 /**
@@ -15,12 +16,12 @@ public final class StoreRegistrationAdapter implements Adapter {
    public static final StoreRegistrationAdapter INSTANCE = new StoreRegistrationAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       UploadAgentBusinessDocumentsRequest input = (UploadAgentBusinessDocumentsRequest)value;
       // All four keys are always written in this order. Unlike RetailerDocumentsAdapter, neither
       // image URL is optional here.

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.agent.request.UploadAgentSelfieInput;
 
 /**
@@ -15,12 +16,12 @@ public final class StoreSelfieAdapter implements Adapter {
    public static final StoreSelfieAdapter INSTANCE = new StoreSelfieAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       throw HashCombiner.inputReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       UploadAgentSelfieInput input = (UploadAgentSelfieInput)value;
       // Both keys are always written. The selfie URL is required here, unlike in
       // AgentSelfieAdapter.

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * This adapter reads and writes Gender values, sending rawValue on write.
@@ -17,7 +18,7 @@ public final class ValueScalarAdapter implements Adapter {
     public static final ValueScalarAdapter INSTANCE = new ValueScalarAdapter();
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = ListStringHelper.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         Gender.Companion.getClass();
         // Turning the raw string into a value is left to RemoteQueryHelper.findStatusByValue.
@@ -25,7 +26,7 @@ public final class ValueScalarAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Gender gender = (Gender) obj;
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");

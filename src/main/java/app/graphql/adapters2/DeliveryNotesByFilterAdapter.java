@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import runtime.NullChecks;
 import app.utils.AppUtils;
 
@@ -22,7 +23,7 @@ public final class DeliveryNotesByFilterAdapter implements Adapter {
     public static final List FIELD_NAMES = AppUtils.singletonListOf("fetchDeliveryNotesByFilter");
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         DeliveryNotesFilterResponse deliveryNotesFilterResponse = null;
@@ -39,7 +40,7 @@ public final class DeliveryNotesByFilterAdapter implements Adapter {
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NullChecks.checkParameterNotNull(writer, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameterNotNull(value, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import model.OrderItemStatus;
 import runtime.NullChecks;
 import app.utils.AppUtils;
@@ -27,7 +28,7 @@ public final class OrderItemAdapter implements Adapter {
     public static final List FIELD_NAMES = AppUtils.listOfVararg("qtyDelivered", "status", "sellingPrice", "catalogItemQty", "catalogItemId", "inventoryItems");
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
@@ -68,7 +69,7 @@ public final class OrderItemAdapter implements Adapter {
      * object.
      */
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NullChecks.checkParameterNotNull(writer, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameterNotNull(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import runtime.NullChecks;
 import app.utils.AppUtils;
 
@@ -25,7 +26,7 @@ public final class ResponseAdapter implements Adapter {
     public static final List FIELD_NAMES = AppUtils.listOfVararg("status", "code", "message", "data");
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -57,7 +58,7 @@ public final class ResponseAdapter implements Adapter {
      * closes the object around this call.
      */
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NullChecks.checkParameterNotNull(writer, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameterNotNull(value, "value");

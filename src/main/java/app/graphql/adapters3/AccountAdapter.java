@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the eight WemaAccount fields, every one optional. ErrorResponseAdapter uses it
@@ -37,7 +38,7 @@ public final class AccountAdapter implements Adapter {
     });
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -84,7 +85,7 @@ public final class AccountAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null check. A null value passes the cast and then fails at
         // checkNotNullParameter, while a value of another type throws ClassCastException first.
         WemaAccount wemaAccount = (WemaAccount) value;

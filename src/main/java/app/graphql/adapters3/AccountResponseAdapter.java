@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an Account field by field.
@@ -33,7 +34,7 @@ public final class AccountResponseAdapter implements Adapter {
             "tillNumber"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String name = null;
         AccountStatus status = null;
         AccountType type = null;
@@ -81,7 +82,7 @@ public final class AccountResponseAdapter implements Adapter {
      * always carries every key.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Account value = (Account) obj;
         writer.name("name");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the accounts list, decoding each element through AccountResponseAdapter.
@@ -21,7 +22,7 @@ public final class AccountsListAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("accounts");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List accounts = null;
         // The whole list is decoded in one read. If the key is missing, accounts stays null rather
         // than empty.
@@ -33,7 +34,7 @@ public final class AccountsListAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryAccounts value = (QueryAccounts) obj;
         writer.name("accounts");
         AccountResponseAdapter adapter = AccountResponseAdapter.INSTANCE;

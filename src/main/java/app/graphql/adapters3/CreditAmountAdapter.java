@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class CreditAmountAdapter implements Adapter<RepayCredit> {
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("amount", "creditId");
 
     @Override // app.graphql.api.Adapter
-    public RepayCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RepayCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
@@ -42,7 +43,7 @@ public final class CreditAmountAdapter implements Adapter<RepayCredit> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RepayCredit value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RepayCredit value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

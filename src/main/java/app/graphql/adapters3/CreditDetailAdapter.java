@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps a credit object to ActiveCredit. It shares its key list with CreditRecordAdapter2 but uses
@@ -31,7 +32,7 @@ public final class CreditDetailAdapter implements Adapter {
     public static final List CREDIT_DETAIL_KEYS = fo.b_2.b0(new String[]{"id", "financier", "creditType", "creditAmount", "serviceFeeAmount", "lateFeesAmount", "repayments", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate", "creditTerms"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every field starts null, so a key missing from the response gives null in ActiveCredit
@@ -113,7 +114,7 @@ public final class CreditDetailAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ActiveCredit value = (ActiveCredit) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("id", "financier", "creditType", "paymentRequestId", "creditAmount", "repayments", "serviceFeeAmount", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate");
 
     @Override // app.graphql.api.Adapter
-    public CreditRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreditRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -97,7 +98,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecord value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecord value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class CreditRecordsAdapter implements Adapter<QueryCreditRecords> {
     public static final List<String> FIELD_NAMES = AppUtils.singletonListOf("creditRecords");
 
     @Override // app.graphql.api.Adapter
-    public QueryCreditRecords fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryCreditRecords fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -35,7 +36,7 @@ public final class CreditRecordsAdapter implements Adapter<QueryCreditRecords> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryCreditRecords value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryCreditRecords value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

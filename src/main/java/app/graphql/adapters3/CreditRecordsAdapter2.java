@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the "creditRecords" list into QueryCreditRecords2, using CreditStatusAdapter for each
@@ -22,7 +23,7 @@ public final class CreditRecordsAdapter2 implements Adapter<QueryCreditRecords2>
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("creditRecords");
 
     @Override
-    public QueryCreditRecords2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryCreditRecords2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -35,7 +36,7 @@ public final class CreditRecordsAdapter2 implements Adapter<QueryCreditRecords2>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryCreditRecords2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryCreditRecords2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Uses the same "creditRecords" key as CreditRecordsAdapter2, but elements go through
@@ -22,7 +23,7 @@ public final class CreditRecordsDataAdapter implements Adapter<CreditRecordsQuer
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("creditRecords");
 
     @Override
-    public CreditRecordsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreditRecordsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -34,7 +35,7 @@ public final class CreditRecordsDataAdapter implements Adapter<CreditRecordsQuer
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecordsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecordsQuery value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Produces CreditRecord2, the element type of the creditRecords list read by
@@ -20,7 +21,7 @@ public final class CreditStatusAdapter implements Adapter<CreditRecord2> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"creditStatus", "creditStatusDescription"});
 
     @Override
-    public CreditRecord2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreditRecord2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,7 +41,7 @@ public final class CreditStatusAdapter implements Adapter<CreditRecord2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecord2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecord2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

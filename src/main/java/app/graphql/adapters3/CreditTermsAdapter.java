@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Produces CreditTerms1 with five nullable Integer terms. CreditPolicyAdapter and
@@ -33,7 +34,7 @@ public final class CreditTermsAdapter implements Adapter {
     });
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer penaltyFeePercentage = null;
@@ -71,7 +72,7 @@ public final class CreditTermsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A null value passes this cast and then fails at checkNotNullParameter.
         CreditTerms1 creditTerms1 = (CreditTerms1) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes CustomerCreditLimit using the nine names in RESPONSE_FIELDS. The class holds no
@@ -29,7 +30,7 @@ public final class CustomerAdapter implements Adapter<CustomerCreditLimit> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "customerId", "phoneNumber", "creditLimit", "customerLimitStatus", "notes", "financierId", "creditTerms", "activeCredits"});
 
     @Override
-    public CustomerCreditLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CustomerCreditLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -85,7 +86,7 @@ public final class CustomerAdapter implements Adapter<CustomerCreditLimit> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerCreditLimit value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerCreditLimit value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class FinancierAdapter implements Adapter<Financier> {
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("id", "name");
 
     @Override // app.graphql.api.Adapter
-    public Financier fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Financier fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public final class FinancierAdapter implements Adapter<Financier> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Financier value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Financier value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps an id and name pair into Financier2. IdNameSummaryAdapter reads the same two fields but
@@ -20,7 +21,7 @@ public final class IdNameAdapter implements Adapter<Financier2> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
-    public Financier2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Financier2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,7 +41,7 @@ public final class IdNameAdapter implements Adapter<Financier2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Financier2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Financier2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the same "id" and "name" fields as IdNameAdapter but builds Financier3. Keep both adapters
@@ -20,7 +21,7 @@ public final class IdNameSummaryAdapter implements Adapter<Financier3> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
-    public Financier3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Financier3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,7 +41,7 @@ public final class IdNameSummaryAdapter implements Adapter<Financier3> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Financier3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Financier3 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the "initiateMpesaStk" field, whose payment record is handled by MpesaPaymentAdapter.
@@ -21,7 +22,7 @@ public final class InitiateMpesaStkAdapter implements Adapter<InitiateMpesaStkDa
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("initiateMpesaStk");
 
     @Override
-    public InitiateMpesaStkData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public InitiateMpesaStkData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InitiateMpesaStk initiateMpesaStk = null;
@@ -33,7 +34,7 @@ public final class InitiateMpesaStkAdapter implements Adapter<InitiateMpesaStkDa
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitiateMpesaStkData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitiateMpesaStkData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

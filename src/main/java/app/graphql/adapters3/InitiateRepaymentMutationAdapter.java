@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Top-level data for the initiateManualCreditRepayment field. ManualCreditRepaymentAdapter reads
@@ -24,7 +25,7 @@ public final class InitiateRepaymentMutationAdapter implements Adapter {
     public static final List responseKeys = CollectionsKt.listOf("initiateManualCreditRepayment");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InitiateManualCreditRepaymentData initiateManualCreditRepayment = null;
@@ -39,7 +40,7 @@ public final class InitiateRepaymentMutationAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         InitiateManualRepaymentData initiateManualRepaymentData = (InitiateManualRepaymentData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps a single payment request, parsed by PaymentRequestRecordAdapter, in
@@ -20,7 +21,7 @@ public final class InitiateRequestToPayAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("initiateRequestToPay");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         InitiateRequestToPay initiateRequestToPay = null;
@@ -34,7 +35,7 @@ public final class InitiateRequestToPayAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast comes before the checks, so a value of the wrong type fails with
         // ClassCastException first.
         InitiateRequestToPayData data = (InitiateRequestToPayData) value;

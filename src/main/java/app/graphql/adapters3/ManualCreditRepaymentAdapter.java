@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the single "manualCreditRepayment" field. Its contents are read and written by
@@ -22,7 +23,7 @@ public final class ManualCreditRepaymentAdapter implements Adapter<InitiateManua
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("manualCreditRepayment");
 
     @Override
-    public InitiateManualCreditRepaymentData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public InitiateManualCreditRepaymentData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ManualCreditRepayment manualCreditRepayment = null;
@@ -35,7 +36,7 @@ public final class ManualCreditRepaymentAdapter implements Adapter<InitiateManua
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitiateManualCreditRepaymentData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitiateManualCreditRepaymentData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps matchTransaction, parsed by MatchTransactionDetailsAdapter, in MatchTransactionData.
@@ -19,7 +20,7 @@ public final class MatchTransactionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("matchTransaction");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(reader, "reader");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         MatchTransaction matchTransaction = null;
@@ -33,7 +34,7 @@ public final class MatchTransactionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast precedes the checks, so a value of another type fails with ClassCastException
         // before them.
         MatchTransactionData data = (MatchTransactionData) value;

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes one payment request record with seven fields, including a nested paybill
@@ -28,7 +29,7 @@ public final class MpesaPaymentAdapter implements Adapter<InitiateMpesaStk> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "amount", "status", "mpesaCode", "accountReference", "paybillInfo"});
 
     @Override
-    public InitiateMpesaStk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public InitiateMpesaStk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -76,7 +77,7 @@ public final class MpesaPaymentAdapter implements Adapter<InitiateMpesaStk> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitiateMpesaStk value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitiateMpesaStk value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the payWithCredit response wrapper.
@@ -21,7 +22,7 @@ public final class PayWithCreditAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("payWithCredit");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PayWithCredit payWithCredit = null;
         // There is only one key. Each time it appears the value is read again and the last one is
         // kept. If it never appears, payWithCredit stays null.
@@ -33,7 +34,7 @@ public final class PayWithCreditAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PayWithCreditData value = (PayWithCreditData) obj;
         writer.name("payWithCredit");
         PaymentResultAdapter adapter = PaymentResultAdapter.INSTANCE;

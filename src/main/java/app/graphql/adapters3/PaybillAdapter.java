@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds one string, "paybill", read into PaybillInfo and nested inside the MpesaPaymentAdapter
@@ -19,7 +20,7 @@ public final class PaybillAdapter implements Adapter<PaybillInfo> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("paybill");
 
     @Override
-    public PaybillInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PaybillInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,7 +32,7 @@ public final class PaybillAdapter implements Adapter<PaybillInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaybillInfo value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaybillInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

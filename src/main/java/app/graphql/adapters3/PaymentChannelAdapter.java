@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.input.model.DeliveryNoteState;
 import app.input.model.PaymentMethod;
 import app.utils.AppUtils;
@@ -28,7 +29,7 @@ public final class PaymentChannelAdapter implements Adapter<PaymentOption> {
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("id", "name", "description", "status", "logo", "paymentChannelImpl");
 
     @Override // app.graphql.api.Adapter
-    public PaymentOption fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PaymentOption fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -63,7 +64,7 @@ public final class PaymentChannelAdapter implements Adapter<PaymentOption> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentOption value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentOption value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class PaymentOptionsQueryAdapter implements Adapter<QueryPaymentOpt
     public static final List<String> FIELD_NAMES = AppUtils.singletonListOf("queryPaymentOptions");
 
     @Override // app.graphql.api.Adapter
-    public QueryPaymentOptionsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryPaymentOptionsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QueryPaymentOptions queryPaymentOptions = null;
@@ -34,7 +35,7 @@ public final class PaymentOptionsQueryAdapter implements Adapter<QueryPaymentOpt
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryPaymentOptionsData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryPaymentOptionsData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

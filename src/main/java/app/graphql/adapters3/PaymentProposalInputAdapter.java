@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class PaymentProposalInputAdapter implements Adapter<PaymentProposa
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("customerId", "amount", "amountWithFees", "durationInDays", "notes", "payNowAmount", "payLaterAmount");
 
     @Override // app.graphql.api.Adapter
-    public PaymentProposal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PaymentProposal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -68,7 +69,7 @@ public final class PaymentProposalInputAdapter implements Adapter<PaymentProposa
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentProposal value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentProposal value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

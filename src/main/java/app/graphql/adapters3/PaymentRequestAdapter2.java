@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps the repayment record. The name "id" is stored in the manualRepaymentId field, not in a
@@ -20,7 +21,7 @@ public final class PaymentRequestAdapter2 implements Adapter<ManualCreditRepayme
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "createdAt"});
 
     @Override
-    public ManualCreditRepayment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ManualCreditRepayment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -44,7 +45,7 @@ public final class PaymentRequestAdapter2 implements Adapter<ManualCreditRepayme
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManualCreditRepayment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManualCreditRepayment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithCredit> 
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("phoneNumber", "seviCustomerId", "paymentRequestId");
 
     @Override // app.graphql.api.Adapter
-    public PayWithCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PayWithCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -46,7 +47,7 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithCredit> 
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayWithCredit value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayWithCredit value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the "paymentRequests" list. Each element is read and written through PaymentAdapter2.
@@ -21,7 +22,7 @@ public final class PaymentRequestsAdapter implements Adapter<QueryPaymentRequest
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("paymentRequests");
 
     @Override
-    public QueryPaymentRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryPaymentRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -34,7 +35,7 @@ public final class PaymentRequestsAdapter implements Adapter<QueryPaymentRequest
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryPaymentRequest value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryPaymentRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class PaymentStatusAdapter implements Adapter<FetchTillStatus> {
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("status", "mpesaCode", "description");
 
     @Override // app.graphql.api.Adapter
-    public FetchTillStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchTillStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -45,7 +46,7 @@ public final class PaymentStatusAdapter implements Adapter<FetchTillStatus> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchTillStatus value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchTillStatus value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the queryAccounts response wrapper.
@@ -21,7 +22,7 @@ public final class QueryAccountsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.a0("queryAccounts");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         QueryAccounts queryAccounts = null;
         // There is only one key, and the last occurrence wins. If it is absent, queryAccounts
         // stays null instead of failing.
@@ -33,7 +34,7 @@ public final class QueryAccountsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryAccountsData value = (QueryAccountsData) obj;
         writer.name("queryAccounts");
         AccountsListAdapter adapter = AccountsListAdapter.INSTANCE;

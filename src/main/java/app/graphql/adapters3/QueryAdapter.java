@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level data holding two independent results: the customer credit limit query and the credit
@@ -27,7 +28,7 @@ public final class QueryAdapter implements Adapter<CustomerCreditLimitData> {
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"queryCustomerCreditLimit", "queryCreditRecords"});
 
     @Override
-    public CustomerCreditLimitData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CustomerCreditLimitData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CustomerCreditLimitsQuery customerCreditLimitsQuery = null;
@@ -45,7 +46,7 @@ public final class QueryAdapter implements Adapter<CustomerCreditLimitData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerCreditLimitData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerCreditLimitData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

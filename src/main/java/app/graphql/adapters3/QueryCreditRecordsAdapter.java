@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps "queryCreditRecords" as a QueryCreditRecords2 via CreditRecordsAdapter2. QueryAdapter
@@ -23,7 +24,7 @@ public final class QueryCreditRecordsAdapter implements Adapter<QueryCreditRecor
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("queryCreditRecords");
 
     @Override
-    public QueryCreditRecordsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public QueryCreditRecordsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QueryCreditRecords2 queryCreditRecords2 = null;
@@ -36,7 +37,7 @@ public final class QueryCreditRecordsAdapter implements Adapter<QueryCreditRecor
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryCreditRecordsData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryCreditRecordsData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the top-level data object holding one field, "queryMpesaStkRequests", and hands
@@ -23,7 +24,7 @@ public final class QueryMpesaStkRequestsAdapter implements Adapter {
     public static final List QUERY_KEYS = fo.b_2.a0("queryMpesaStkRequests");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QueryMpesaStkRequests queryMpesaStkRequests = null;
@@ -38,7 +39,7 @@ public final class QueryMpesaStkRequestsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryMpesaStkRequestsData value = (QueryMpesaStkRequestsData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps "registerBayesCustomer". Its contents go through PayerIdentityAdapter into
@@ -22,7 +23,7 @@ public final class RegisterBayesCustomerAdapter implements Adapter<RegisterBayes
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf("registerBayesCustomer");
 
     @Override
-    public RegisterBayesCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RegisterBayesCustomerData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegisterBayesCustomerInput registerBayesCustomerInput = null;
@@ -35,7 +36,7 @@ public final class RegisterBayesCustomerAdapter implements Adapter<RegisterBayes
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RegisterBayesCustomerData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RegisterBayesCustomerData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a FetchWemaTransaction result.
@@ -22,7 +23,7 @@ public final class WemaTransactionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = fo.b_2.b0(new String[]{"code", "message", "transactionsReceived"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String code = null;
         String message = null;
         String transactionsReceived = null;
@@ -49,7 +50,7 @@ public final class WemaTransactionAdapter implements Adapter {
      * All three keys are written, null values included.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FetchWemaTransaction value = (FetchWemaTransaction) obj;
         writer.name("code");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code);
