@@ -61,7 +61,7 @@ public final class GetProfileV2Query implements Query {
     @Override
     public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
-        a_2.S0(writer, customScalarAdapters, this);
+        GetProfileV2QueryVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     public GetProfileV2Query(@NotNull String outletId, @NotNull Present retailerId, @NotNull Present appVersion) {
