@@ -1,0 +1,31 @@
+package app.agent.request;
+
+/**
+ * GraphQL enum IdType. rawValue is the name the server sends; UNKNOWN__ stands for any value
+ * this build does not know.
+ */
+public enum IdType {
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion();
+
+    public final String rawValue;
+
+    IdType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    /**
+     * Finds constants by raw value.
+     */
+    public static final class Companion {
+        public final IdType safeValueOf(String rawValue) {
+            for (IdType value : values()) {
+                if (value.rawValue.equals(rawValue)) {
+                    return value;
+                }
+            }
+            return UNKNOWN__;
+        }
+    }
+}

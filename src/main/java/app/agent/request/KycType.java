@@ -1,0 +1,35 @@
+package app.agent.request;
+
+/**
+ * GraphQL enum KycType. rawValue is the name the server sends; UNKNOWN__ stands for any value
+ * this build does not know.
+ */
+public enum KycType {
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion();
+
+    public final String rawValue;
+
+    KycType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static KycType fromValue(String rawValue) {
+        return Companion.safeValueOf(rawValue);
+    }
+
+    /**
+     * Finds constants by raw value.
+     */
+    public static final class Companion {
+        public final KycType safeValueOf(String rawValue) {
+            for (KycType value : values()) {
+                if (value.rawValue.equals(rawValue)) {
+                    return value;
+                }
+            }
+            return UNKNOWN__;
+        }
+    }
+}
