@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql3.Catalog;
+import app.graphql3.Catalog3;
 import app.graphql3.CatalogAndQtyPrice;
 import app.graphql3.QtyPrice;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class CartCatalogAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
-        Catalog catalog = null;
+        Catalog3 catalog = null;
         QtyPrice qtyPrice = null;
         // Index 0 fills catalog, index 1 fills qtyPrice, and anything else ends reading. A missing
         // field leaves its value null.
@@ -40,7 +40,7 @@ public final class CartCatalogAdapter implements Adapter {
                 // ProductAdapter.
                 qtyPrice = (QtyPrice) new NullableAdapter<>(new ObjectAdapter(SellableProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                catalog = (Catalog) new NullableAdapter<>(new ObjectAdapter(ProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                catalog = (Catalog3) new NullableAdapter<>(new ObjectAdapter(ProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         return new CatalogAndQtyPrice(catalog, qtyPrice);

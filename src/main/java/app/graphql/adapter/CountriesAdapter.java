@@ -57,7 +57,7 @@ public final class CountriesAdapter implements Adapter<CountriesData> {
         // null list.
         Intrinsics.checkNotNull(countries);
 
-        return new CountriesData(countries);
+        return new CountriesData((java.util.ArrayList) countries);
     }
 
     /**

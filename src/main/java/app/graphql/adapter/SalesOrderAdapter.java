@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql3.DeliveryWindow;
+import app.graphql3.DeliveryWindow2;
 import app.graphql3.Order;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -41,7 +41,7 @@ public final class SalesOrderAdapter implements Adapter {
         Double salesOrderDiscount = null;
         String orderStatus = null;
         List deliveryNotes = null;
-        DeliveryWindow deliveryWindow = null;
+        DeliveryWindow2 deliveryWindow = null;
         List items = null;
         // Reads until selectName gives an index outside 0–10. Missing fields stay null, and a
         // field seen twice keeps the later value.
@@ -78,7 +78,7 @@ public final class SalesOrderAdapter implements Adapter {
                     break;
                 case 9:
                     // A null deliveryWindow is accepted and kept as null.
-                    deliveryWindow = (DeliveryWindow) new NullableAdapter<>(new ObjectAdapter(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    deliveryWindow = (DeliveryWindow2) new NullableAdapter<>(new ObjectAdapter(TimeRangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     items = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(BundleLineAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
