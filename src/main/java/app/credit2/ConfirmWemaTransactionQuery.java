@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class ConfirmWemaTransactionQuery implements Query {
+public final class ConfirmWemaTransactionQuery implements Query<FetchWemaTransactionData> {
     /**
      * This field is static and shared by all instances; c() returns its id.
      */

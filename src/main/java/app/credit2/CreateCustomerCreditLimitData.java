@@ -1,5 +1,5 @@
 package app.credit2;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * The outermost holder of the create result. Each level (this field, then

@@ -17,7 +17,7 @@ import app.input.model.RepaymentRequest;
  * Mutation that carries one repayment request. Two mutations are equal exactly when their requests
  * are equal.
  */
-public final class CreditRepaymentMutation implements Mutation {
+public final class CreditRepaymentMutation implements Mutation<RepayCreditData> {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Apollo query with one QueryRequest variable. The response is read through
  * CreditRecordsQueryAdapter.
  */
-public final class CreditTransactionsScreenQuery implements Query {
+public final class CreditTransactionsScreenQuery implements Query<CreditRecordsQueryData> {
     /**
      * A static shared by every instance; document() reads from it.
      */

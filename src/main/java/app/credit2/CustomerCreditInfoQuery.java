@@ -17,7 +17,7 @@ import java.io.IOException;
  * Query built from two request inputs. Equality, hash and string form use only these two fields,
  * so instances with equal inputs are interchangeable.
  */
-public final class CustomerCreditInfoQuery implements Query {
+public final class CustomerCreditInfoQuery implements Query<CustomerCreditLimitData> {
     public static final ByteConfig VERSION = new ByteConfig(1, 0);
     public final QueryRequest limitQueryRequest;
     public final QueryRequest recordQueryRequest;

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class CustomerSeviInfoQuery implements Query {
+public final class CustomerSeviInfoQuery implements Query<FetchCustomerStatusData> {
     /**
      * This field is static and shared by every instance, so c() returns the same id for all
      * queries of this type.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Apollo mutation that sends one TillStatusRequest and reads the reply through
  * FetchTillStatusAdapter.
  */
-public final class FetchCreditTillStatusMutation implements Mutation {
+public final class FetchCreditTillStatusMutation implements Mutation<FetchTillStatusData> {
     /**
      * A static shared by every instance; document() reads from it.
      */

@@ -16,7 +16,7 @@ import app.input.model.FetchPaymentProposalsRequest;
  * Wraps one payment-proposal request. d() reports "FetchSeviPaymentProposals" and toString uses
  * "FetchSeviPaymentProposalsQuery", so neither matches the class name.
  */
-public final class FetchPaymentProposalsQuery implements Query {
+public final class FetchPaymentProposalsQuery implements Query<FetchPaymentProposalsData> {
     public static final DispatcherProvider VERSION = new DispatcherProvider(3, 0);
 
     public final FetchPaymentProposalsRequest paymentProposalRequest;

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import app.measurement.ByteConfig;
 
-public final class FetchStkStatusQuery implements Query {
+public final class FetchStkStatusQuery implements Query<QueryMpesaStkRequestsData> {
     public static final ByteConfig VERSION = new ByteConfig(3, 0);
 
     public final Optional queryRequest;

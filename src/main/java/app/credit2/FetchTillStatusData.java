@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response root holding one nullable result. Two instances with null results are equal, and both
  * hash to 0.
  */
-public final class FetchTillStatusData implements Operation.Data {
+public final class FetchTillStatusData implements com.apollographql.apollo3.api.Mutation.Data {
     public final FetchTillStatus fetchTillStatus;
 
     public FetchTillStatusData(FetchTillStatus fetchTillStatus) {

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Holds one FetchWemaAccountRequest. equals and hashCode use only it, so equal requests make equal
  * queries.
  */
-public final class FetchWemaAccountQuery implements Query {
+public final class FetchWemaAccountQuery implements Query<FetchWemaAccountData> {
     /**
      * Static and shared, so c() gives the same value for every request.
      */

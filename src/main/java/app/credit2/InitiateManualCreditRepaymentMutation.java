@@ -16,7 +16,7 @@ import java.io.IOException;
  * Same layout as the query classes, but this implements Mutation. b(), c() and d() return fixed
  * values, and d() returns the class name.
  */
-public final class InitiateManualCreditRepaymentMutation implements Mutation {
+public final class InitiateManualCreditRepaymentMutation implements Mutation<InitiateManualRepaymentData> {
     /**
      * This field is static and shared by every instance; c() reads its id.
      */

@@ -1,6 +1,6 @@
 package app.credit2;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Holds one InitiateManualCreditRepaymentData, possibly null, and equals and hashCode depend on it

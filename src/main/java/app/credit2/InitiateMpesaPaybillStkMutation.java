@@ -17,7 +17,7 @@ import app.input.model.StkRequest;
  * Mutation that carries one STK request. Two mutations are equal exactly when their payloads are
  * equal.
  */
-public final class InitiateMpesaPaybillStkMutation implements Mutation {
+public final class InitiateMpesaPaybillStkMutation implements Mutation<InitiateMpesaStkData> {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.

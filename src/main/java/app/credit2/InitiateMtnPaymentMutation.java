@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Apollo mutation that sends one RequestToPay and reads the reply through
  * InitiateRequestToPayAdapter.
  */
-public final class InitiateMtnPaymentMutation implements Mutation {
+public final class InitiateMtnPaymentMutation implements Mutation<InitiateRequestToPayData> {
     public static final OperationCache version = new OperationCache(5, 0);
     public final RequestToPay requestToPay;
 

@@ -1,6 +1,6 @@
 package app.credit2;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Holds one MatchTransaction that may be null. equals and hashCode depend only on it.

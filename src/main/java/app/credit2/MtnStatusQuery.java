@@ -17,7 +17,7 @@ import runtime.Intrinsics;
  * GraphQL query whose only variable is queryRequest. Two instances with equal requests are equal
  * and hash alike.
  */
-public final class MtnStatusQuery implements Query {
+public final class MtnStatusQuery implements Query<QueryMtnRequestData> {
     public static final DispatcherProvider Companion = new DispatcherProvider(5, 0);
     public final QueryRequest queryRequest;
 

@@ -17,7 +17,7 @@ import runtime.Intrinsics;
  * Mutation taking one payWithBayesRequest variable. It implements Mutation rather than
  * ApolloQuery.
  */
-public final class PayWithBayesMutation implements Mutation {
+public final class PayWithBayesMutation implements Mutation<PayWithBayesData> {
     public static final ByteConfig Companion = new ByteConfig(5, 0);
     public final PayWithBayesRequest payWithBayesRequest;
 

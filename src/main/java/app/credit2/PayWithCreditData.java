@@ -1,5 +1,5 @@
 package app.credit2;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Holds the payWithCredit result, which may be null. toString uses the generic label "Data".

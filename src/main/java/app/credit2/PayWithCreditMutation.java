@@ -15,7 +15,7 @@ import app.input.model.PayWithCreditRequest;
 /**
  * d() reports "PayWithCreditMutation", with the suffix, unlike "RegisterBayesCustomer".
  */
-public final class PayWithCreditMutation implements Mutation {
+public final class PayWithCreditMutation implements Mutation<PayWithCreditData> {
     public static final OperationCache VERSION = new OperationCache(6, 0);
 
     public final PayWithCreditRequest payWithCreditRequest;

@@ -1,5 +1,5 @@
 package app.credit2;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Holds the payWithSevi result, which may be null and then hashes to 0. toString uses the generic

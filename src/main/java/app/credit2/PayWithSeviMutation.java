@@ -16,7 +16,7 @@ import java.io.IOException;
  * Carries one PayWithSeviRequest. Equality and hash depend on that request alone, so two mutations
  * with equal requests behave as the same map key.
  */
-public final class PayWithSeviMutation implements Mutation {
+public final class PayWithSeviMutation implements Mutation<PayWithSeviData> {
     public static final DispatcherProvider ADAPTER_VERSION = new DispatcherProvider(6, 0);
     public final PayWithSeviRequest payWithSeviRequest;
 

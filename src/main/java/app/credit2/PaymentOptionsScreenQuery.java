@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Holds one QueryRequest. equals and hashCode use only it, so equal requests make equal queries.
  */
-public final class PaymentOptionsScreenQuery implements Query {
+public final class PaymentOptionsScreenQuery implements Query<QueryPaymentOptionsData> {
     /**
      * Static and shared, so c() gives the same value for every request.
      */

@@ -15,7 +15,7 @@ import app.input.model.PaymentRequestEntityId;
 /**
  * Query keyed by one payment-request id object. Equality follows that object.
  */
-public final class PaymentRequestDetailScreenQuery implements Query {
+public final class PaymentRequestDetailScreenQuery implements Query<FetchPaymentRequestData> {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Apollo query with one QueryRequest variable. The response is read through
  * QueryPaymentRequestAdapter.
  */
-public final class PaymentRequestScreenQuery implements Query {
+public final class PaymentRequestScreenQuery implements Query<PaymentRequestQueryData> {
     /**
      * A static shared by every instance; document() reads from it.
      */

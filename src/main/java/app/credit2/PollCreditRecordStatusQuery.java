@@ -17,7 +17,7 @@ import runtime.Intrinsics;
  * Polls credit record status with a single queryRequest variable. It uses the same variable name
  * and input adapter as MtnStatusQuery.
  */
-public final class PollCreditRecordStatusQuery implements Query {
+public final class PollCreditRecordStatusQuery implements Query<QueryCreditRecordsData> {
     public static final ByteConfig Companion = new ByteConfig(7, 0);
     public final QueryRequest queryRequest;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response root holding one nullable result. Two instances with null results are equal, and both
  * hash to 0.
  */
-public final class QueryMtnRequestData implements Operation.Data {
+public final class QueryMtnRequestData implements com.apollographql.apollo3.api.Query.Data {
     public final QueryMtnRequest queryMtnRequest;
 
     public QueryMtnRequestData(QueryMtnRequest queryMtnRequest) {

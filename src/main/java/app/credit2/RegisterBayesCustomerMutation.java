@@ -16,7 +16,7 @@ import app.input.model.RegisterBayesCustomerRequest;
  * d() reports "RegisterBayesCustomer", without the "Mutation" suffix that the class name and
  * toString carry.
  */
-public final class RegisterBayesCustomerMutation implements Mutation {
+public final class RegisterBayesCustomerMutation implements Mutation<RegisterBayesCustomerData> {
     public static final OperationCache VERSION = new OperationCache(8, 0);
 
     public final RegisterBayesCustomerRequest registerBayesCustomerRequest;

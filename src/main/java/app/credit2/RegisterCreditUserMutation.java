@@ -16,7 +16,7 @@ import java.io.IOException;
  * Holds a CustomerCreditLimitRequest under the name creditCustomerInfo. equals and hashCode use
  * only that field.
  */
-public final class RegisterCreditUserMutation implements Mutation {
+public final class RegisterCreditUserMutation implements Mutation<CreateCustomerCreditLimitData> {
     /**
      * Static and shared by every instance, so c() returns the same value whatever request was
      * passed in.

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Holds one MatchTransRequest under the name matchTransactionRequest. equals and hashCode use only
  * it.
  */
-public final class ValidateCreditRepaymentMutation implements Mutation {
+public final class ValidateCreditRepaymentMutation implements Mutation<MatchTransactionData> {
     /**
      * Static and shared by every instance, so c() returns the same value whatever request was
      * passed in.

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Mutation that sends one CreateBeneficiaryInput. Equality and hash depend only on that input.
  */
-public final class AddBeneficiaryMutation implements Mutation {
+public final class AddBeneficiaryMutation implements Mutation<CreateBeneficiaryData> {
     public static final MeasurementQueryHelper VERSION = new MeasurementQueryHelper(13, 0);
     public final CreateBeneficiaryInput input;
 

@@ -15,7 +15,7 @@ import app.graphql2.CreateAgentMutationAdapter;
 /**
  * Mutation with a required input; equality and hashing use only that input.
  */
-public final class CreateAgentMutation implements Mutation {
+public final class CreateAgentMutation implements Mutation<CreateAgentData> {
     public static final DocumentProvider OPERATION_NAME = new DocumentProvider(14, 0);
     public final CreateAgentInput input;
 

@@ -3,7 +3,7 @@ package app.graphql;
 import eo.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Holds the nullable createLoanApplication result of the response.

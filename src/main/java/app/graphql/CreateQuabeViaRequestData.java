@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Wraps one createQuabeViaRequest result, which may be null. Equality, hash and text use only

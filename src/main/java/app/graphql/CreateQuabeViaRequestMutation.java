@@ -16,7 +16,7 @@ import runtime.Intrinsics;
 /**
  * One operation per input value. Equality, hashing and printing depend on the input alone.
  */
-public final class CreateQuabeViaRequestMutation implements Mutation {
+public final class CreateQuabeViaRequestMutation implements Mutation<CreateQuabeViaData> {
     /**
      * Created once at class load and shared by every instance, so c() returns the same document
      * whatever the input.

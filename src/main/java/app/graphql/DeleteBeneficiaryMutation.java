@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Mutation wrapping one DeleteBeneficiaryInput. Equality and hash come from that input alone.
  */
-public final class DeleteBeneficiaryMutation implements Mutation {
+public final class DeleteBeneficiaryMutation implements Mutation<DeleteBeneficiaryData> {
     public static final ColorResolver companion = new ColorResolver(15, 0);
 
     public final DeleteBeneficiaryInput input;

@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Query that fetches beneficiaries for a single string input.
  */
-public final class GetBeneficiariesQuery implements Query {
+public final class GetBeneficiariesQuery implements Query<GetBeneficiariesData> {
     public static final OperationName VERSION = new OperationName(15, 0);
     public final String input;
 

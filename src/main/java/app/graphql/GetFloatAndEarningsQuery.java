@@ -15,7 +15,7 @@ import text.ListStringHelper;
 /**
  * Equality, hashing and printing depend only on retailerId.
  */
-public final class GetFloatAndEarningsQuery implements Query {
+public final class GetFloatAndEarningsQuery implements Query<GetFloatBalanceAndEarningsData> {
     public static final RemoteQueryHelper operation = new RemoteQueryHelper(16, 0);
     public final String retailerId;
 

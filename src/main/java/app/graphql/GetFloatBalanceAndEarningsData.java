@@ -3,7 +3,7 @@ package app.graphql;
 import eo.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Holds the one nullable result field of the response.

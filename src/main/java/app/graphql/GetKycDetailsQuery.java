@@ -18,7 +18,7 @@ import java.io.IOException;
  * Query operation "GetKYCDetails". Three inputs are Present wrappers and retailerId is a plain
  * String; all four take part in equals and hashCode.
  */
-public final class GetKycDetailsQuery implements Query {
+public final class GetKycDetailsQuery implements Query<GetKycDetailsData> {
     public static final OperationDocument companion = new OperationDocument(16, 0);
 
     public final Optional outletId;

@@ -19,7 +19,7 @@ import java.io.IOException;
 /**
  * The GetProfileV2Query GraphQL query.
  */
-public final class GetProfileV2Query implements Query {
+public final class GetProfileV2Query implements Query<GetKYCDetailsV1Data> {
 
     @Override
     public final ObjectAdapter adapter() {

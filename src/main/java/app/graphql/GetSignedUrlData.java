@@ -2,7 +2,7 @@ package app.graphql;
 
 import eo.a_2;
 import org.jetbrains.annotations.NotNull;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Wraps a non-null getSignedUrl result; unlike the sibling wrappers it has no null case.

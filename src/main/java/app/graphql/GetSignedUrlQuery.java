@@ -15,7 +15,7 @@ import text.ListStringHelper;
 /**
  * Equality, hashing and printing depend only on imageName.
  */
-public final class GetSignedUrlQuery implements Query {
+public final class GetSignedUrlQuery implements Query<GetSignedUrlData> {
     /**
      * Uses OperationDocuments rather than the RemoteQueryHelper of the other operations. It is
      * built once and shared by every instance.

@@ -14,7 +14,7 @@ import app.graphql2.SubcountiesAdapter;
 /**
  * Query keyed by one required countyId; equality and hashing use only that value.
  */
-public final class GetSubCountiesQuery implements Query {
+public final class GetSubCountiesQuery implements Query<GetSubcountiesData> {
     public static final ColorResolver OPERATION_NAME = new ColorResolver(18,0);
     public final String countyId;
 

@@ -1,5 +1,5 @@
 package app.graphql;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Wraps one wallet booking status result. Equality and hash follow that field, with null hashing

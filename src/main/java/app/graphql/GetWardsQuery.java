@@ -15,7 +15,7 @@ import java.io.IOException;
  * Query for the wards of one sub-county. Two queries are equal when their subCountyId strings
  * match.
  */
-public final class GetWardsQuery implements Query {
+public final class GetWardsQuery implements Query<WardsData> {
     public final String subCountyId;
 
     // Supplies the query document

@@ -20,7 +20,7 @@ import java.io.IOException;
 /**
  * The PezeshaCreditTransactions GraphQL query.
  */
-public final class PezeshaCreditTransactionsQuery implements Query {
+public final class PezeshaCreditTransactionsQuery implements Query<GetPezeshaCreditTransactionsData> {
 
 
 

@@ -16,7 +16,7 @@ import runtime.Intrinsics;
 /**
  * Holds one loan-application input. Equality, hashing and printing depend on it alone.
  */
-public final class PezeshaLoanApplicationMutation implements Mutation {
+public final class PezeshaLoanApplicationMutation implements Mutation<CreateLoanApplicationData> {
     /**
      * Created once at class load and shared by every instance of this class.
      */

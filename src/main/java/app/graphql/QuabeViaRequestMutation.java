@@ -16,7 +16,7 @@ import java.io.IOException;
  * Mutation wrapping a single QuabeViaRequestInput. Equality and hash delegate to that input,
  * which must be non-null for hashCode.
  */
-public final class QuabeViaRequestMutation implements Mutation {
+public final class QuabeViaRequestMutation implements Mutation<CreateQuabeViaRequestData> {
     public final QuabeViaRequestInput input;
     public static final ColorResolver Companion = new ColorResolver(14,0);
 

@@ -18,7 +18,7 @@ import app.graphql2.GetUserRegistrationStatusAdapter;
 /**
  * Query with one optional input; equality and hashing depend only on that input.
  */
-public final class RegistrationStatusQuery implements Query {
+public final class RegistrationStatusQuery implements Query<GetUserRegistrationStatusData> {
     public static final DocumentProvider OPERATION_NAME = new DocumentProvider(19, 0);
     public final Optional input;
 

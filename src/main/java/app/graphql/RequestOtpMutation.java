@@ -16,7 +16,7 @@ import app.graphql2.SendOtpAdapter;
  * Mutation with one required input, written under the key "requestOtp", the same as the field
  * name.
  */
-public final class RequestOtpMutation implements Mutation {
+public final class RequestOtpMutation implements Mutation<SendOtpData> {
     public static final ColorResolver OPERATION_NAME = new ColorResolver(20,0);
     public final SendOTPInput requestOtp;
 

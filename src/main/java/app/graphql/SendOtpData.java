@@ -1,5 +1,5 @@
 package app.graphql;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Response holder; sendOtp may be null, which hashes to 0 and prints as null in toString.

@@ -17,7 +17,7 @@ import app.util.Intrinsics;
  * Mutation that submits an agent application. The whole input object is sent as a single "input"
  * variable.
  */
-public final class SubmitAgentApplicationMutation implements Mutation {
+public final class SubmitAgentApplicationMutation implements Mutation<SubmitAgentApplicationData> {
     public static final OperationName VERSION = new OperationName(20, 0);
     public final SubmitAgentApplicationInput input;
 

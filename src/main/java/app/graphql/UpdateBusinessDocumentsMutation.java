@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class UpdateBusinessDocumentsMutation implements Mutation {
+public final class UpdateBusinessDocumentsMutation implements Mutation<UpdateBusinessDocumentsData> {
     public static final ColorResolver VERSION = new ColorResolver(21, 0);
     /**
      * Stored as Optional, but the constructor only accepts Present. So the instanceof check in e()

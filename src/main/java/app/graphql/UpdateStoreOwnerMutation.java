@@ -20,7 +20,7 @@ import java.io.IOException;
 /**
  * The UpdateStoreOwner GraphQL mutation.
  */
-public final class UpdateStoreOwnerMutation implements Mutation {
+public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwnerData> {
 
     /**
      * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.

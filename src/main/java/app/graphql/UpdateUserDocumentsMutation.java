@@ -20,7 +20,7 @@ import java.io.IOException;
 /**
  * The UpdateUserDocuments GraphQL mutation.
  */
-public final class UpdateUserDocumentsMutation implements Mutation {
+public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDocumentsData> {
 
     /**
      * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.

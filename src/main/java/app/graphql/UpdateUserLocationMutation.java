@@ -20,7 +20,7 @@ import runtime.Intrinsics;
  * A mutation whose only variable is an optional input. Equality, hashing and printing depend on
  * it.
  */
-public final class UpdateUserLocationMutation implements Mutation {
+public final class UpdateUserLocationMutation implements Mutation<UpdateLocationInfoData> {
     /**
      * Created once at class load and shared by every instance.
      */

@@ -1,5 +1,5 @@
 package app.graphql;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Response holder; updateUserSelfie may be null: hashCode maps it to 0 and toString prints null.

@@ -18,7 +18,7 @@ import app.graphql2.UpdateUserSelfieQueryAdapter;
 /**
  * Mutation with one optional input; equality and hashing depend only on that input.
  */
-public final class UpdateUserSelfieMutation implements Mutation {
+public final class UpdateUserSelfieMutation implements Mutation<UpdateUserSelfieData> {
     public static final RemoteQueryHelper OPERATION_NAME = new RemoteQueryHelper(22,0);
     public final Optional input;
 

@@ -15,7 +15,7 @@ import java.io.IOException;
  * Mutation carrying one UploadAgentBusinessDocumentsRequest. Equality and hash rest on that
  * request only.
  */
-public final class UploadAgentBusinessDocsMutation implements Mutation {
+public final class UploadAgentBusinessDocsMutation implements Mutation<UploadAgentDocumentsData> {
     public static final OperationDocument companion = new OperationDocument(22, 0);
     public final UploadAgentBusinessDocumentsRequest input;
 

@@ -1,5 +1,5 @@
 package app.graphql;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Response holder; unlike the other Data types here, hashCode dereferences the field directly.

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Mutation that sends one input value. Two instances are equal exactly when their inputs are
  * equal, and the hash also depends only on the input.
  */
-public final class UploadAgentSelfieMutation implements Mutation {
+public final class UploadAgentSelfieMutation implements Mutation<UploadAgentSelfieData> {
     public static final RemoteQueryHelper VERSION = new RemoteQueryHelper(23, 0);
     public final UploadAgentSelfieInput input;
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Query carrying a mobile number, a one-time code and a country code. Equality covers all three.
  */
-public final class VerifyOtpQuery implements Query {
+public final class VerifyOtpQuery implements Query<VerifyOTPData> {
     public final String mobileNumber;
     public final String otp;
     public final String countryCode;

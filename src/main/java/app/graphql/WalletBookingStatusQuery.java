@@ -17,7 +17,7 @@ import java.io.IOException;
 /**
  * The WalletBookingStatus GraphQL query.
  */
-public final class WalletBookingStatusQuery implements Query {
+public final class WalletBookingStatusQuery implements Query<GetWalletBookingStatusData> {
 
     @Override
     public final ObjectAdapter adapter() {

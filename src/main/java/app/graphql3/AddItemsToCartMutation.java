@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Wraps one CartCreateInput. Equality, hash and text form depend on that input alone.
  */
-public final class AddItemsToCartMutation implements Mutation {
+public final class AddItemsToCartMutation implements Mutation<AddItemsToCartData> {
     /**
      * Static, so all instances share one DOCUMENT, and c() reads it on every call.
      */

@@ -1,5 +1,5 @@
 package app.graphql3;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Response data for the amend-sale-order operation. The single field may be null, which hashCode

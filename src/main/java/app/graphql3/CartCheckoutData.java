@@ -3,7 +3,7 @@ package app.graphql3;
 import com.apollographql.apollo3.api.Operation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CartCheckoutData implements Operation.Data {
+public final class CartCheckoutData implements com.apollographql.apollo3.api.Mutation.Data {
     public final CartCheckout cartCheckout;
 
     public CartCheckoutData(CartCheckout cartCheckout) {

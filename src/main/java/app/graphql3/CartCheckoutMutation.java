@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutation with one Optional variable. Equality and hash depend only on checkoutInput, which must
  * be non-null because hashCode dereferences it.
  */
-public final class CartCheckoutMutation implements Mutation {
+public final class CartCheckoutMutation implements Mutation<CartCheckoutData> {
     public static final DispatcherProvider Companion = new DispatcherProvider(16, 0);
     public final Optional checkoutInput;
 

@@ -19,7 +19,7 @@ import java.io.IOException;
 /**
  * Delete-cart mutation whose only variable, deleteCartInput, is held as an Optional.
  */
-public final class CartScreenDeleteCartMutation implements Mutation {
+public final class CartScreenDeleteCartMutation implements Mutation<DeleteCartData> {
     public static final ByteConfig documentSource = new ByteConfig(16, 0);
     public final Optional deleteCartInput;
 

@@ -4,7 +4,7 @@ package app.graphql3;
  * Holds the fetchMarkets result, which may be null. A null result hashes to 0 and prints as
  * "null".
  */
-public final class Data implements com.apollographql.apollo3.api.Operation.Data {
+public final class Data implements com.apollographql.apollo3.api.Query.Data {
     public final FetchMarkets fetchMarkets;
 
     public Data(FetchMarkets fetchMarkets) {

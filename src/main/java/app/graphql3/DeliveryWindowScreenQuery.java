@@ -19,7 +19,7 @@ import runtime.Intrinsics;
  * Query that sends an optional delivery window input. Two queries are equal when their inputs are
  * equal.
  */
-public final class DeliveryWindowScreenQuery implements Query {
+public final class DeliveryWindowScreenQuery implements Query<FetchDeliveryWindowsData> {
     public static final ByteConfig documentProvider = new ByteConfig(17, 0);
     /**
      * Declared as the wider Optional, but the only constructor stores a Present or null.

@@ -19,7 +19,7 @@ import java.io.IOException;
 /**
  * Query for delivery windows. Two queries are equal exactly when their input values are equal.
  */
-public final class DeliveryWindowV2ScreenQuery implements Query {
+public final class DeliveryWindowV2ScreenQuery implements Query<FetchDeliveryWindowsV2Data2> {
     /**
      * Shared by every instance of this query.
      */

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import eo.Intrinsics;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Response data wrapping one delivery-window result.

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Wraps one AmendSaleOrderRequestInput. Equality, hash and text form use only that input.
  */
-public final class EditSaleOrderMutation implements Mutation {
+public final class EditSaleOrderMutation implements Mutation<AmendSaleOrderData> {
     public static final DispatcherProvider DOCUMENT = new DispatcherProvider(18, 0);
     public final AmendSaleOrderRequestInput input;
 

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Query that takes a single territoryId variable. Two queries with the same territoryId are equal
  * and hash alike.
  */
-public final class FetchCategoriesQuery implements Query {
+public final class FetchCategoriesQuery implements Query<FetchItemCategoriesData> {
     public static final ByteConfig documentSource = new ByteConfig(18, 0);
     public final String territoryId;
 

@@ -17,7 +17,7 @@ import runtime.Intrinsics;
  * Query that sends one customer request input. Two queries are equal exactly when their inputs are
  * equal.
  */
-public final class FetchCustomerQuery implements Query {
+public final class FetchCustomerQuery implements Query<CustomerData> {
     /**
      * Shared by every instance, so the document text is not built again for each query.
      */

@@ -2,7 +2,7 @@ package app.graphql3;
 
 import java.util.List;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 import runtime.Intrinsics;
 import textutil.HashCombiner;
 

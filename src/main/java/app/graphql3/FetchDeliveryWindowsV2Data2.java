@@ -1,5 +1,5 @@
 package app.graphql3;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Holds the fetchDeliveryWindowsV2 result as its only field. Equality and hash follow that field,

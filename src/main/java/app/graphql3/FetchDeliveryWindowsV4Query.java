@@ -16,7 +16,7 @@ import java.io.IOException;
  * Query for the FetchDeliveryWindowsV4 operation, carrying one input. hashCode and serialisation
  * use that input without null checks.
  */
-public final class FetchDeliveryWindowsV4Query implements Query {
+public final class FetchDeliveryWindowsV4Query implements Query<DeliveryWindowV4Data> {
     public final DeliveryWindowV4Input deliveryWindowV4Input;
 
     public static final ByteConfig VERSION = new ByteConfig(19, 0);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper for the fetchItemCategories result. Null is allowed throughout: it hashes to 0 and
  * equals only another null result. toString uses the generic "Data(" label.
  */
-public final class FetchItemCategoriesData implements Operation.Data {
+public final class FetchItemCategoriesData implements com.apollographql.apollo3.api.Query.Data {
     public final FetchItemCategories fetchItemCategories;
 
     public FetchItemCategoriesData(FetchItemCategories fetchItemCategories) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Query whose only variable is fetchMarketInput. Equality and hash depend on that one field, so
  * two instances with equal input are interchangeable as map keys.
  */
-public final class FetchMarketsQuery implements Query {
+public final class FetchMarketsQuery implements Query<Data> {
     public static final OperationCache Companion = new OperationCache(20, 0);
     /**
      * Declared as Optional but set only through the constructor, which takes Optional.Present. It

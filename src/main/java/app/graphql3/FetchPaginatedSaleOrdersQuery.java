@@ -19,7 +19,7 @@ import runtime.Checks;
  * This query's only variable is fetchSaleOrderInput. The operation id, name and document text are
  * fixed for the class.
  */
-public final class FetchPaginatedSaleOrdersQuery implements Query {
+public final class FetchPaginatedSaleOrdersQuery implements Query<FetchPaginatedSalesOrderData> {
     public static final DispatcherProvider PAGE_SIZE = new DispatcherProvider(20, 0);
     public final Optional fetchSaleOrderInput;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response data wrapper. fetchPaginatedSalesOrder may be null; then the hash is 0 and equals
  * matches only another null.
  */
-public final class FetchPaginatedSalesOrderData implements Operation.Data {
+public final class FetchPaginatedSalesOrderData implements com.apollographql.apollo3.api.Query.Data {
     public final FetchPaginatedSalesOrder fetchPaginatedSalesOrder;
 
     public FetchPaginatedSalesOrderData(FetchPaginatedSalesOrder fetchPaginatedSalesOrder) {

@@ -19,7 +19,7 @@ import java.io.IOException;
 /**
  * Query for sale orders. Two queries are equal exactly when their input values are equal.
  */
-public final class FetchSaleOrdersQuery implements Query {
+public final class FetchSaleOrdersQuery implements Query<FetchSaleOrdersData> {
     /**
      * Shared by every instance of this query.
      */

@@ -1,5 +1,5 @@
 package app.graphql3;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 public final class GetCartData implements Data {
     public final GetCart getCart;

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Wraps one FetchCartInput. Equality, hash and text form use only that input.
  */
-public final class GetCartQuery implements Query {
+public final class GetCartQuery implements Query<GetCartData> {
     /**
      * Static, so all instances share one DOCUMENT, read by c() on every call.
      */

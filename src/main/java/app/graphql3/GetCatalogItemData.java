@@ -1,5 +1,5 @@
 package app.graphql3;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Response data wrapping the catalog item result.

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Wraps the paginated catalog result. Equality and hashing depend only on the single wrapped

@@ -17,7 +17,7 @@ import runtime.Checks;
  * This query's single variable is paginatedCatalogItemInput. The operation id, name and document
  * text do not depend on it.
  */
-public final class ProductsInACategoryScreenQuery implements Query {
+public final class ProductsInACategoryScreenQuery implements Query<PaginatedCatalogItemsData> {
     public static final OperationCache PAGE_SIZE = new OperationCache(22, 0);
     public final PaginatedCatalogItemInput paginatedCatalogItemInput;
 

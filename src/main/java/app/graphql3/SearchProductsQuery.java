@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Query with a single required variable, catalogItemInput. It must be non-null because hashCode
  * dereferences it.
  */
-public final class SearchProductsQuery implements Query {
+public final class SearchProductsQuery implements Query<GetCatalogItemData> {
     public static final ByteConfig Companion = new ByteConfig(22, 0);
     public final CatalogItemInput catalogItemInput;
 

@@ -1,7 +1,7 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 public final class UpdateCartQuantityData implements Data {
     public final UpdateCartQuantity updateCartQuantity;

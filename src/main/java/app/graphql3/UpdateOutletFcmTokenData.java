@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper for the updateOutletFcmToken result, which may be null. A null result hashes to 0 and
  * equals only another wrapper with a null result.
  */
-public final class UpdateOutletFcmTokenData implements Operation.Data {
+public final class UpdateOutletFcmTokenData implements com.apollographql.apollo3.api.Mutation.Data {
     public final UpdateOutletFcmToken updateOutletFcmToken;
 
     public UpdateOutletFcmTokenData(UpdateOutletFcmToken updateOutletFcmToken) {

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Mutation that sends one OutletFcmBody as the "input" variable. Equality, hashing and printing
  * all depend on that single field.
  */
-public final class UpdateOutletFcmTokenMutation implements Mutation {
+public final class UpdateOutletFcmTokenMutation implements Mutation<UpdateOutletFcmTokenData> {
     public static final OperationCache documentSource = new OperationCache(23, 0);
     public final OutletFcmBody input;
 

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Wraps one UpdateCartQuantityInput. Equality and hashing depend only on that input.
  */
-public final class UpdateQuantityMutation implements Mutation {
+public final class UpdateQuantityMutation implements Mutation<UpdateCartQuantityData> {
     public static final DispatcherProvider operationNameHolder;
     public final UpdateCartQuantityInput updateCartQuantityInput;
 

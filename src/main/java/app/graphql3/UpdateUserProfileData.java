@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutation result payload holding a possibly null updateUserProfile.
  */
-public final class UpdateUserProfileData implements Mutation.Data {
+public final class UpdateUserProfileData implements com.apollographql.apollo3.api.Mutation.Data {
     public final UpdateUserProfile updateUserProfile;
 
     public UpdateUserProfileData(UpdateUserProfile updateUserProfile) {

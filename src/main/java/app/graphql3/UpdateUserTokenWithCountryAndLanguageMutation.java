@@ -16,7 +16,7 @@ import stringutil.ListStringHelper;
  * Mutation that carries country code, language code and login as variables. Equality and hash
  * cover all three.
  */
-public final class UpdateUserTokenWithCountryAndLanguageMutation implements Mutation {
+public final class UpdateUserTokenWithCountryAndLanguageMutation implements Mutation<UpdateUserProfileData> {
     public static final OperationCache documentProvider = new OperationCache(24, 0);
     public final String countryCode;
     public final String languageCode;

@@ -1,6 +1,6 @@
 package app.deliverynotes.data;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 import intrinsics.Intrinsics;
 
 /**

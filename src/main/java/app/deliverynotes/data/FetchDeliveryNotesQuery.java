@@ -19,7 +19,7 @@ import schema.DeliveryNotesFilter;
  * Query that fetches delivery notes matching a single filter input. Two queries are equal exactly
  * when their filters are equal.
  */
-public final class FetchDeliveryNotesQuery implements Query {
+public final class FetchDeliveryNotesQuery implements Query<DeliveryNotesData> {
     public static final RemoteQueryHelper ROOT_VERSION = new RemoteQueryHelper(28, 0);
 
     public final DeliveryNotesFilter filter;
