@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql3.Catalog3;
 import app.graphql3.CatalogAndQtyPrice;
-import app.graphql3.QtyPrice;
+import app.graphql3.QtyPrice3;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -27,7 +27,7 @@ public final class CartCatalogAdapter implements Adapter {
         NullChecks.checkParameter(reader, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         Catalog3 catalog = null;
-        QtyPrice qtyPrice = null;
+        QtyPrice3 qtyPrice = null;
         // Index 0 fills catalog, index 1 fills qtyPrice, and anything else ends reading. A missing
         // field leaves its value null.
         while (true) {
@@ -38,7 +38,7 @@ public final class CartCatalogAdapter implements Adapter {
                 }
                 // The qtyPrice field is decoded by SellableProductAdapter, while catalog uses
                 // ProductAdapter.
-                qtyPrice = (QtyPrice) new NullableAdapter<>(new ObjectAdapter(SellableProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                qtyPrice = (QtyPrice3) new NullableAdapter<>(new ObjectAdapter(SellableProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 catalog = (Catalog3) new NullableAdapter<>(new ObjectAdapter(ProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }

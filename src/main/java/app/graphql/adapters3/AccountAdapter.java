@@ -1,7 +1,7 @@
 package app.graphql.adapters3;
 
 import app.credit2.WemaAccount;
-import app.input.model.WemaStatus;
+import app.input.model.WemaAccountStatus;
 import adapters.WemaStatusAdapter;
 import eo.Intrinsics;
 import app.utils.CollectionsKt;
@@ -47,7 +47,7 @@ public final class AccountAdapter implements Adapter {
         String wemaAccountId = null;
         String customerErpId = null;
         String territory = null;
-        WemaStatus status = null;
+        WemaAccountStatus status = null;
         String createdDate = null;
 
         // Loops until selectName gives an index outside 0–7. The JSON may list keys in any order,
@@ -73,7 +73,7 @@ public final class AccountAdapter implements Adapter {
                     territory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    status = (WemaStatus) new NullableAdapter<>(WemaStatusAdapter.instance).fromJson(reader, customScalarAdapters);
+                    status = (WemaAccountStatus) new NullableAdapter<>(WemaStatusAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     createdDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -58,7 +58,7 @@ public final class PaymentChannelAdapter implements Adapter<PaymentOption> {
             } else {
                 // paymentChannelImpl goes through EnumValueAdapter wrapped in nullable, the same
                 // wrapping toJson uses.
-                paymentMethod = new NullableAdapter<>(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                paymentMethod = (PaymentMethod) new NullableAdapter<>(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
