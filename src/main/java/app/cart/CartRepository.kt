@@ -11,7 +11,7 @@ import app.input.DeliveryWindowCatalogWrapperInput
 import app.input.DeliveryWindowV4Input
 import app.input.FetchDeliveryWindowInput
 import app.input.FetchDeliveryWindowV2Input
-import app.input.HeaderInput
+import app.input.KeyValueInput
 import app.input.OutletCartInput
 import app.input.UpdateCartQuantityInput
 import app.local.converters.StringListConverter
@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import com.apollographql.apollo3.api.Optional.Present
 
 class CartRepository(
   private val apiService: ApiService,
@@ -71,12 +72,12 @@ class CartRepository(
       kioskId = outletId,
       quantity = item.quantity ?: 0,
       catalogItemId = item.itemId.orEmpty(),
-      territory = FieldInput(territory.territoryName),
-      fulfillmentCenterId = FieldInput(item.fulfillmentCenterId),
-      headers = FieldInput(
+      territory = Present(territory.territoryName),
+      fulfillmentCenterId = Present(item.fulfillmentCenterId),
+      headers = Present(
         listOf(
-          HeaderInput("accept-country", country.countryCode),
-          HeaderInput("app", "Duka App")
+          KeyValueInput("accept-country", country.countryCode),
+          KeyValueInput("app", "Duka App")
         )
       )
     )
@@ -240,10 +241,10 @@ class CartRepository(
       val request = Registry(
         api = apiService,
         query = DeliveryWindowScreenQuery(
-          input = FieldInput(
+          input = Present(
             FetchDeliveryWindowInput(
-              cartId = FieldInput(cart?.cartId),
-              territory = FieldInput(country)
+              cartId = Present(cart?.cartId),
+              territory = Present(country)
             )
           )
         )
@@ -265,12 +266,12 @@ class CartRepository(
       val request = Registry(
         api = apiService,
         query = DeliveryWindowV2ScreenQuery(
-          input = FieldInput(
+          input = Present(
             FetchDeliveryWindowV2Input(
-              FieldInput(
+              Present(
                 id
               ),
-              FieldInput(
+              Present(
                 zoneId
               )
             )
@@ -322,7 +323,7 @@ class CartRepository(
     val deliveryWindow = deliveryWindowIds?.toSet()?.toList()
 
     val input = DeliveryWindowV4Input(
-      outletId = FieldInput(id), deliveryWindowIds = FieldInput(deliveryWindow), stateName = FieldInput(territory)
+      outletId = Present(id), deliveryWindowIds = Present(deliveryWindow), stateName = Present(territory)
     )
 
     val request = Registry(
@@ -344,7 +345,7 @@ class CartRepository(
       Exception("Missing required outlet id")
     )))
 
-    val input = OutletCartInput(FieldInput(cartId), FieldInput(id))
+    val input = OutletCartInput(Present(cartId), Present(id))
 
     val request = Registry(
       api = apiService,
@@ -370,13 +371,13 @@ class CartRepository(
     return try {
 
       val input = DeleteItemInCartInput(
-        cartId = FieldInput(cartId),
-        catalogItemId = FieldInput(itemId)
+        cartId = Present(cartId),
+        catalogItemId = Present(itemId)
       )
 
       val request = Registry(
         api = apiService, query = DeleteItemInCartMutation(
-          input = FieldInput(
+          input = Present(
             input
           )
         )
@@ -390,11 +391,11 @@ class CartRepository(
 
   suspend fun deleteCart(cartId: String): Flow<Result> {
     return try {
-      val input = DeleteCartInput(cartId = FieldInput(cartId))
+      val input = DeleteCartInput(cartId = Present(cartId))
 
       val request = Registry(
         api = apiService, query = CartScreenDeleteCartMutation(
-          input = FieldInput(input)
+          input = Present(input)
         )
       )
 
@@ -422,8 +423,8 @@ class CartRepository(
 
     val deliveryWindowIds = deliveryItems?.map {
       DeliveryWindowCatalogWrapperInput(
-        catalogItemId = FieldInput(it?.catalogItemId),
-        deliveryWindowId = FieldInput(it?.deliveryWindowId)
+        catalogItemId = Present(it?.catalogItemId),
+        deliveryWindowId = Present(it?.deliveryWindowId)
       )
     }
     // Only these three payment types count as a credit sale. A null, empty or any other type gives
@@ -436,21 +437,21 @@ class CartRepository(
         outletId = outletId,
         creditSale = isCreditSale,
         erpId = billId,
-        headers = FieldInput(
+        headers = Present(
           listOf(
-            HeaderInput("accept-country", country.countryCode),
-            HeaderInput("app", "Duka App")
+            KeyValueInput("accept-country", country.countryCode),
+            KeyValueInput("app", "Duka App")
           )
         ),
-        paymentMethod = FieldInput(type),
-        territory = FieldInput(territory.territoryName),
-        deliveryWindows = FieldInput(deliveryWindowIds)
+        paymentMethod = Present(type),
+        territory = Present(territory.territoryName),
+        deliveryWindows = Present(deliveryWindowIds)
       )
 
       val request = Registry(
         api = apiService,
         query = CartCheckoutMutation(
-          checkoutInput = FieldInput(
+          checkoutInput = Present(
             input
           )
         )
@@ -466,12 +467,12 @@ class CartRepository(
     // Built outside the try, so an exception here is not turned into a Failure. The payment type
     // travels as the operator header.
     val input = UpdateCartQuantityInput(
-      cartId = FieldInput(cartId),
-      catalogItemId = FieldInput(itemId),
-      headers = FieldInput(
+      cartId = Present(cartId),
+      catalogItemId = Present(itemId),
+      headers = Present(
         listOf(
-          HeaderInput("operator", type),
-          HeaderInput("app", "Duka App")
+          KeyValueInput("operator", type),
+          KeyValueInput("app", "Duka App")
         )
       )
     )
