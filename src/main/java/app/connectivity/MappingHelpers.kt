@@ -1020,10 +1020,10 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun mapResponseError(response: retrofit2.Response): NetworkError {
-            val raw: Response = response.a
+        fun mapResponseError(response: retrofit2.Response<*>): NetworkError {
+            val raw: Response = response.raw()
             val code = raw.code
-            val errorBody: ResponseBody? = response.c
+            val errorBody: ResponseBody? = response.errorBody()
             // Only status codes outside 400, 401, 404, 500 and 412 reach a normal return, as a
             // GenericError. A 500 returns InternalServerError only when the body parses to a
             // non-null message. Every other branch ends in a throw.

@@ -98,10 +98,10 @@ class TransactionsPagingSource(
                 val client = paymentClient
                 val query = PaymentOptionsScreenQuery(queryRequest)
                 val registry = ApolloCall(client, query)
-                registry.i()
+                registry.execute()
             }
 
-            val paymentOptions = response.a().queryPaymentOptions?.data
+            val paymentOptions = response.dataAssertNoErrors.queryPaymentOptions?.data
                 ?.toMutableList()
             // This runs before deduplication, so distinctBy and the filters see the replaced
             // entries.

@@ -46,13 +46,13 @@ class FileUploadCoroutine(
                 // The object name is prefix + timestamp + file name; SignedUrlPutUpload must
                 // rebuild it the same way for the returned URL to match.
                 val query = ApolloCall(repository, GetSignedUrlQuery("$pathPrefix$timestamp$fileName"))
-                val uploadResponse = query.i()
-                val data = uploadResponse.c as GetSignedUrlData?
+                val uploadResponse = query.execute()
+                val data = uploadResponse.data as GetSignedUrlData?
                 val success = data?.signedUrlResult?.success
 
                 // A missing response, a missing flag and a false flag are all treated as failure.
                 if (data == null || success == null || !success) {
-                    Result.failure(Exception("Getting signed Url with ${uploadResponse.d}"))
+                    Result.failure(Exception("Getting signed Url with ${uploadResponse.errors}"))
                 } else {
                     val signedUrl = data.signedUrlResult?.signedUrl ?: "empty"
                     val fileBytes = AppUtils.readFileBytes(File(cachedPath))

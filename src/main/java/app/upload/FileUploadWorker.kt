@@ -33,11 +33,11 @@ class FileUploadWorker(
                     val fileName = File(filePath).name
                     // The name is remoteFolder joined directly to the file name: "docs/" plus
                     // "a.jpg" gives "docs/a.jpg".
-                    val response = ApolloCall(storage, GetSignedUrlQuery("$remoteFolder$fileName")).i()
-                    val data = response.c?.getSignedUrl
+                    val response = ApolloCall(storage, GetSignedUrlQuery("$remoteFolder$fileName")).execute()
+                    val data = response.data?.getSignedUrl
 
                     if (data == null || !data.success) {
-                        Result.failure(Exception("Getting signed Url with ${response.d}"))
+                        Result.failure(Exception("Getting signed Url with ${response.errors}"))
                     } else {
                         // With no signed URL, "empty" has no protocol, so URL() throws and the
                         // catch reports a failure.
