@@ -32,7 +32,7 @@ public final class CompanyInputAdapter implements Adapter {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // companyName is optional: it is written only when it is a Present, otherwise the key is
+        // companyName is optional: it is written only when it is a d0_2, otherwise the key is
         // omitted.
         Optional companyName = request.companyName;
         if (companyName instanceof Present) {
@@ -40,8 +40,8 @@ public final class CompanyInputAdapter implements Adapter {
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) companyName);
         }
 
-        // name and phoneNumber are always written, with no Present check, through the same adapter
-        // taken from Adapters.StringAdapter.
+        // name and phoneNumber are always written, with no d0_2 check, through the same adapter
+        // taken from c_2.a.
         writer.name("name");
         Adapter valueAdapter = Adapters.StringAdapter;
         valueAdapter.toJson(writer, customScalarAdapters, request.name);

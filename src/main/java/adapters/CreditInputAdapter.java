@@ -29,7 +29,7 @@ public final class CreditInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.amount;
-        // The amount field is written only when it holds a Present, and it goes through the
+        // The amount field is written only when it holds a FieldInput, and it goes through the
         // non-nullable int adapter.
         if (fieldValue instanceof Present) {
             writer.name("amount");
@@ -39,7 +39,7 @@ public final class CreditInputAdapter implements Adapter {
         if (fieldValue2 instanceof Present) {
             writer.name("creditId");
             // The creditId field is written as a string and omitted when it does not hold a
-            // Present.
+            // FieldInput.
             new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
     }

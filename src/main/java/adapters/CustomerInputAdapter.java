@@ -32,7 +32,7 @@ public final class CustomerInputAdapter implements Adapter {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // A field is written only when it is a Present. Otherwise its key is absent, which differs
+        // A field is written only when it is a d0_2. Otherwise its key is absent, which differs
         // from sending an empty value.
         Optional customerErpId = request.customerErpId;
         if (customerErpId instanceof Present) {

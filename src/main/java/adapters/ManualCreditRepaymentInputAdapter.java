@@ -15,7 +15,7 @@ import java.io.IOException;
 
 /**
  * Write-only adapter for ManualCreditRepaymentRequest. Keys come out in the fixed order below, and
- * only for fields holding a Present.
+ * only for fields holding a d0_2.
  */
 public final class ManualCreditRepaymentInputAdapter implements Adapter {
     public static final ManualCreditRepaymentInputAdapter INSTANCE = new ManualCreditRepaymentInputAdapter();
@@ -32,7 +32,7 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
         // NullPointerException, both before the first key is written.
         ManualCreditRepaymentRequest manualCreditRepaymentRequest = (ManualCreditRepaymentRequest) value;
         Optional fieldValue = manualCreditRepaymentRequest.paymentRequestId;
-        // A field that is not a Present is skipped entirely rather than written as null, so the key
+        // A field that is not a d0_2 is skipped entirely rather than written as null, so the key
         // is simply absent from the output.
         if (fieldValue instanceof Present) {
             jsonWriter.name("paymentRequestId");
@@ -51,7 +51,7 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
         Optional fieldValue4 = manualCreditRepaymentRequest.amount;
         if (fieldValue4 instanceof Present) {
             jsonWriter.name("amount");
-            // amount goes through Adapters.NullableIntAdapter, the same adapter used for quantity and unitPrice in
+            // amount goes through c_2.h, the same adapter used for quantity and unitPrice in
             // ProductInputAdapter.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue4);
         }
@@ -78,8 +78,8 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
         Optional fieldValue9 = manualCreditRepaymentRequest.country;
         if (fieldValue9 instanceof Present) {
             jsonWriter.name("country");
-            // country and currency are the only fields wrapped with Adapters.IntAdapter around a dedicated
-            // adapter. The rest use Adapters.NullableStringAdapter or Adapters.NullableIntAdapter.
+            // country and currency are the only fields wrapped with c_2.b around a dedicated
+            // adapter. The rest use c_2.f or c_2.h.
             new PresentAdapter<>(new NullableAdapter<>(CountryCodeAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue9);
         }
         Optional fieldValue10 = manualCreditRepaymentRequest.territoryId;

@@ -32,7 +32,7 @@ public final class MpesaInputAdapter implements Adapter {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // If mpesaCode is not a Present, nothing is written at all.
+        // If mpesaCode is not a d0_2, nothing is written at all.
         Optional mpesaCode = request.mpesaCode;
         if (mpesaCode instanceof Present) {
             writer.name("mpesaCode");

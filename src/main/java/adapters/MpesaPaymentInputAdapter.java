@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Write-only adapter for MatchTransRequest. It writes at most four keys, each only when its field
- * is a Present.
+ * is a d0_2.
  */
 public final class MpesaPaymentInputAdapter implements Adapter {
     public static final MpesaPaymentInputAdapter INSTANCE = new MpesaPaymentInputAdapter();

@@ -35,7 +35,7 @@ public final class OutletInputAdapter implements Adapter {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // Each field is written only when it is a Present. Any other Optional leaves the key out of the
+        // Each field is written only when it is a d0_2. Any other e0_2 leaves the key out of the
         // output entirely rather than writing an empty value.
         Optional customerId = request.customerId;
         if (customerId instanceof Present) {
@@ -73,7 +73,7 @@ public final class OutletInputAdapter implements Adapter {
         if (currency instanceof Present) {
             writer.name("currency");
             // currency and country are delegated to CurrencyEnumAdapter and CountryEnumAdapter
-            // instead of Adapters.NullableStringAdapter.
+            // instead of c_2.f.
             new PresentAdapter<>(new NullableAdapter<>(CurrencyEnumAdapter.instance)).toJson(writer, customScalarAdapters, (Present) currency);
         }
 

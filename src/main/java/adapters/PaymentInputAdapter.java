@@ -31,7 +31,7 @@ public final class PaymentInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.paymentRequestId;
-        // Each field is written only when it holds a Present, and absent ones produce no key.
+        // Each field is written only when it holds a FieldInput, and absent ones produce no key.
         // Keys follow the order paymentRequestId, msisdn, amount, creditTo.
         if (fieldValue instanceof Present) {
             writer.name("paymentRequestId");

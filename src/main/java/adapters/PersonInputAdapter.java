@@ -30,7 +30,7 @@ public final class PersonInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.phoneNumber;
-        // Each of the fourteen fields is written only when it holds a Present. Absent ones
+        // Each of the fourteen fields is written only when it holds a FieldInput. Absent ones
         // produce no key at all, and keys follow the order of these checks.
         if (fieldValue instanceof Present) {
             writer.name("phoneNumber");

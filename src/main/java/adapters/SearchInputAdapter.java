@@ -32,7 +32,7 @@ public final class SearchInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.filters;
-        // A field is written only when it holds a Present. Any other Optional omits the key
+        // A field is written only when it holds a FieldInput. Any other FieldValue omits the key
         // entirely, which differs from sending null.
         if (fieldValue instanceof Present) {
             writer.name("filters");

@@ -33,7 +33,7 @@ public final class SortInputAdapter implements Adapter {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(sort, "value");
 
-        // A field that is not a Present is skipped, so an unset field is absent from the output
+        // A field that is not a d0_2 is skipped, so an unset field is absent from the output
         // rather than sent empty.
         Optional field = sort.field;
         if (field instanceof Present) {

@@ -32,7 +32,7 @@ public final class UrlInputAdapter implements Adapter {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(gallery, "value");
 
-        // When url is not a Present, no key is written at all.
+        // When url is not a d0_2, no key is written at all.
         Optional url = gallery.url;
         if (url instanceof Present) {
             writer.name("url");

@@ -32,7 +32,7 @@ public final class UserFilterInputAdapter implements Adapter {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         a_2.w(request, "value");
 
-        // Each key is written only when its field is a Present, so a request with no Present fields
+        // Each key is written only when its field is a d0_2, so a request with no d0_2 fields
         // produces no keys at all.
         Optional phoneNumber = request.phoneNumber;
         if (phoneNumber instanceof Present) {

@@ -29,7 +29,7 @@ public final class WalletFilterInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.userId;
-        // Only Present values are written. Any other Optional leaves its key out, and keys
+        // Only FieldInput values are written. Any other FieldValue leaves its key out, and keys
         // appear as userId, walletName, outletId.
         if (fieldValue instanceof Present) {
             writer.name("userId");

@@ -29,7 +29,7 @@ public final class WalletInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.userId;
-        // A key is emitted only for fields holding a Present, and other fields are left out of
+        // A key is emitted only for fields holding a FieldInput, and other fields are left out of
         // the object. Keys appear in the order userId, walletName, outletId.
         if (fieldValue instanceof Present) {
             writer.name("userId");

@@ -51,7 +51,7 @@ public final class FetchPaymentProposalsQuery implements Query<FetchPaymentPropo
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         // The request goes under the key "paymentProposalRequest". PaymentInputAdapter2 writes its
-        // value between writer.beginObject() and writer.endObject().
+        // value between writer.h() and writer.b().
         writer.name("paymentProposalRequest");
         Adapter adapter = PaymentInputAdapter2.INSTANCE;
         Adapter ignored = Adapters.StringAdapter;

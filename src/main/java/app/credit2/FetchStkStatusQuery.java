@@ -21,7 +21,7 @@ public final class FetchStkStatusQuery implements Query<QueryMpesaStkRequestsDat
     public final Optional queryRequest;
 
     /**
-     * The constructor accepts only Present, so any non-null request passes the instanceof test in
+     * The constructor accepts only u7.d0_2, so any non-null request passes the instanceof test in
      * e() and is written.
      */
     public FetchStkStatusQuery(Present queryRequest) {

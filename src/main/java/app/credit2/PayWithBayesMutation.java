@@ -14,7 +14,7 @@ import java.io.IOException;
 import runtime.Intrinsics;
 
 /**
- * Mutation taking one payWithBayesRequest variable. It implements Mutation rather than
+ * Mutation taking one payWithBayesRequest variable. It implements GraphQLOperation rather than
  * ApolloQuery.
  */
 public final class PayWithBayesMutation implements Mutation<PayWithBayesData> {

@@ -51,7 +51,7 @@ public final class PayWithCreditMutation implements Mutation<PayWithCreditData> 
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         writer.name("payWithCreditRequest");
         // The request is written with PaymentConfigInputAdapter under the key
-        // "payWithCreditRequest". The adapter's output goes between writer.beginObject() and writer.endObject().
+        // "payWithCreditRequest". The adapter's output goes between writer.h() and writer.b().
         Adapter adapter = PaymentConfigInputAdapter.INSTANCE;
         Adapter ignored = Adapters.StringAdapter;
         writer.beginObject();

@@ -52,8 +52,8 @@ public final class RegisterBayesCustomerMutation implements Mutation<RegisterBay
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         writer.name("registerBayesCustomerRequest");
         // The request is written with PersonInputAdapter under the key
-        // "registerBayesCustomerRequest". The adapter's output goes between writer.beginObject() and
-        // writer.endObject().
+        // "registerBayesCustomerRequest". The adapter's output goes between writer.h() and
+        // writer.b().
         Adapter adapter = PersonInputAdapter.INSTANCE;
         Adapter ignored = Adapters.StringAdapter;
         writer.beginObject();

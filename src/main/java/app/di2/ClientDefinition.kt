@@ -21,7 +21,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<ex.b_2, Paramete
     FULFILLMENT_CLIENT(6);
 
     /**
-     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a ApolloClient.
+     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a t7.b_2.
      */
     override fun invoke(p1: ex.b_2, p2: ParametersHolder): Any =
         when (kind) {

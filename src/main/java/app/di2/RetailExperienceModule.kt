@@ -4,7 +4,7 @@ import appauth.ProductViewHolder
 import com.apollographql.apollo3.ApolloClient
 
 /**
- * Registers six ApolloClient definitions, told apart only by their qualifier strings, plus one
+ * Registers six t7.b_2 definitions, told apart only by their qualifier strings, plus one
  * ProductViewHolder definition. The qualifiers do not follow the constant names: "vas" uses
  * UNNAMED_CLIENT, "orderFulfillment" uses ORDER_CLIENT, and "kyc" uses FULFILLMENT_CLIENT, which
  * falls to createClient's last branch.

@@ -61,7 +61,7 @@ public final class CreateQuabeViaRequestMutation implements Mutation<CreateQuabe
         writer.name("input");
         Adapter adapter = ServiceRequestInputAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        // Keep adapter.g between writer.beginObject() and writer.endObject(), in this order.
+        // Keep adapter.g between writer.h() and writer.b(), in this order.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Query operation "GetKYCDetails". Three inputs are Present wrappers and retailerId is a plain
+ * Query operation "GetKYCDetails". Three inputs are FieldInput wrappers and retailerId is a plain
  * String; all four take part in equals and hashCode.
  */
 public final class GetKycDetailsQuery implements Query<GetKycDetailsData> {

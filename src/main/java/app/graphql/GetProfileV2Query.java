@@ -68,7 +68,7 @@ public final class GetProfileV2Query implements Query<GetKYCDetailsV1Data> {
         a_2.w(outletId, "outletId");
         this.outletId = outletId;
         this.retailerId = retailerId;
-        // serviceName is always set to Absent.INSTANCE and cannot be passed in, so it never makes two
+        // serviceName is always set to b0_2.b and cannot be passed in, so it never makes two
         // queries built here unequal.
         this.serviceName = Absent.INSTANCE;
         this.appVersion = appVersion;

@@ -40,7 +40,7 @@ public final class GetQuabeViaRequestStatusQuery implements Query {
     @Override
     public ObjectAdapter adapter()
     {
-        // Each call wraps the shared INSTANCE adapter in a new ObjectAdapter.
+        // Each call wraps the shared INSTANCE adapter in a new ExecutionResult.
         QuabeViaStatusQueryAdapter adapter = QuabeViaStatusQueryAdapter.INSTANCE;
         return new ObjectAdapter(adapter, false);
     }

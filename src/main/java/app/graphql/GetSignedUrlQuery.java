@@ -54,7 +54,7 @@ public final class GetSignedUrlQuery implements Query<GetSignedUrlData> {
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        // The value is written straight after its name, with no writer.beginObject()/writer.endObject() pair around
+        // The value is written straight after its name, with no writer.h()/writer.b() pair around
         // it.
         writer.name("imageName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.imageName);

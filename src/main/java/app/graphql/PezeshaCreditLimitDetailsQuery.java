@@ -20,7 +20,7 @@ public final class PezeshaCreditLimitDetailsQuery implements Query<CreditLimitDe
     public static final OperationName VERSION = new OperationName(18, 0);
     public final String retailerId;
     /**
-     * Declared as Optional, but the constructor accepts only Present. serializeVariables
+     * Declared as FieldValue, but the constructor accepts only FieldInput. serializeVariables
      * therefore skips appVersion only when null was passed in.
      */
     public final Optional appVersion;

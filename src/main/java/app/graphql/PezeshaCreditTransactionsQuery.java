@@ -25,7 +25,7 @@ public final class PezeshaCreditTransactionsQuery implements Query<GetPezeshaCre
 
 
     /**
-     * Creates a new ObjectAdapter around the shared data adapter on every call.
+     * Creates a new y_2 around the shared data adapter on every call.
      */
     @Override
     public final ObjectAdapter adapter() {

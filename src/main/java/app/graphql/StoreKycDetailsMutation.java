@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Mutation that stores the agent's KYC input. It implements Mutation rather than
+ * Mutation that stores the agent's KYC input. It implements GraphQLOperation rather than
  * ApolloQuery.
  */
 public final class StoreKycDetailsMutation implements Mutation {

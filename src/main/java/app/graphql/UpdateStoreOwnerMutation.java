@@ -23,7 +23,7 @@ import java.io.IOException;
 public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwnerData> {
 
     /**
-     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
+     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -62,7 +62,7 @@ public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwner
     @Override
     public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
-        // Only a Present input is written; a null input fails the instanceof test, so not even the
+        // Only a d0_2 input is written; a null input fails the instanceof test, so not even the
         // "input" key is emitted.
         Optional value = this.input;
         if (value instanceof Present) {

@@ -23,7 +23,7 @@ import java.io.IOException;
 public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDocumentsData> {
 
     /**
-     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
+     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -62,7 +62,7 @@ public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDoc
     public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         a_2.w(customScalarAdapters, "customScalarAdapters");
         Optional value = this.input;
-        // Only a Present input is written; null fails the instanceof test, so no "input" key is
+        // Only a d0_2 input is written; null fails the instanceof test, so no "input" key is
         // emitted at all.
         if (value instanceof Present) {
             writer.name("input");

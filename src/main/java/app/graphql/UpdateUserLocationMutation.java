@@ -28,7 +28,7 @@ public final class UpdateUserLocationMutation implements Mutation<UpdateLocation
     public final Optional input;
 
     /**
-     * Only a Present is accepted, so the instanceof check in e() fails only when the argument
+     * Only a FieldInput is accepted, so the instanceof check in e() fails only when the argument
      * is null.
      */
     public UpdateUserLocationMutation(Present fieldInput) {

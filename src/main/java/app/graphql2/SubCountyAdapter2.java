@@ -41,8 +41,8 @@ public abstract class SubCountyAdapter2 {
         eo.a_2.w(jsonWriter, "writer");
         eo.a_2.w(customScalarAdapters, "customScalarAdapters");
         eo.a_2.w(value, "value");
-        // Each field is written with the adapter it is read with: Adapters.StringAdapter for subCountyId and
-        // Adapters.NullableStringAdapter for name.
+        // Each field is written with the adapter it is read with: u7.c_2.a for subCountyId and
+        // u7.c_2.f for name.
         jsonWriter.name("subCountyId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.subCountyId);
         jsonWriter.name("name");

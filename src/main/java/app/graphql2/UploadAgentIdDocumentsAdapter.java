@@ -47,7 +47,7 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
         jsonWriter.name("uploadAgentIDDocuments");
         // The result's fields are written inside their own object
         jsonWriter.beginObject();
-        // The reader goes through a ObjectAdapter wrapper, but the writer calls StatusDetailsResponseAdapter
+        // The reader goes through a y_2 wrapper, but the writer calls StatusDetailsResponseAdapter
         // directly between h() and b(). The two paths have to be kept consistent by hand.
         StatusDetailsResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, data.uploadAgentIDDocuments);
         jsonWriter.endObject();

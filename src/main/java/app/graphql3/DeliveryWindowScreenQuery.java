@@ -22,7 +22,7 @@ import runtime.Intrinsics;
 public final class DeliveryWindowScreenQuery implements Query<FetchDeliveryWindowsData> {
     public static final ByteConfig documentProvider = new ByteConfig(17, 0);
     /**
-     * Declared as the wider Optional, but the only constructor stores a Present or null.
+     * Declared as the wider FieldValue, but the only constructor stores a FieldInput or null.
      */
     public final Optional input;
 

@@ -24,8 +24,8 @@ public final class FetchPaginatedSaleOrdersQuery implements Query<FetchPaginated
     public final Optional fetchSaleOrderInput;
 
     /**
-     * The field is typed Optional but is only ever set from a Present, so it holds either a
-     * Present or null.
+     * The field is typed FieldValue but is only ever set from a FieldInput, so it holds either a
+     * FieldInput or null.
      */
     public FetchPaginatedSaleOrdersQuery(Present fieldInput) {
         this.fetchSaleOrderInput = fieldInput;

@@ -38,7 +38,7 @@ public final class CartCheckoutInput {
 	public CartCheckoutInput(String cartId, String outletId, boolean isCreditSale, String deliveryWindowId, Present headers, Present paymentType, Present erpTerritoryId, Present deliveryWindowCatalogWrapperInputs) {
 
 
-		// Only the three String fields go through these checks; the Present arguments are stored as
+		// Only the three String fields go through these checks; the d0_2 arguments are stored as
 		// given.
 		Intrinsics.w(cartId, "cartId");
 
@@ -181,7 +181,7 @@ public final class CartCheckoutInput {
 		// isCreditSale adds 1 or 0 before the multiply by 31, so the flag alone changes the hash.
 		// Fields fold in the order equals compares them.
 		int hash = CartStringHelper.combineHash(this.deliveryWindowId, (CartStringHelper.combineHash(this.outletId, this.cartId.hashCode() * 31, 31) + (this.isCreditSale ? 1 : 0)) * 31, 31);
-		// Each field's hashCode is reached directly or through the combiners, so a null Present
+		// Each field's hashCode is reached directly or through the combiners, so a null d0_2
 		// argument can make this throw.
 		return this.deliveryWindowCatalogWrapperInputs.hashCode() + HashCombiner.combine(this.erpTerritoryId, HashCombiner.combine(this.paymentType, HashCombiner.combine(this.headers, hash, 31), 31), 31);
 

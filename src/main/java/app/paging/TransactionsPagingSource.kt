@@ -88,10 +88,10 @@ class TransactionsPagingSource(
             )
 
             val queryRequest = QueryRequest(
-                /* query = */ Present(filtersList),
-                /* page = */ Present(pageIndex),
-                /* pageSize = */ Present(pageSize),
-                /* sort = */ Present(sortList),
+                /* query = */ d0_2(filtersList),
+                /* page = */ d0_2(pageIndex),
+                /* pageSize = */ d0_2(pageSize),
+                /* sort = */ d0_2(sortList),
             )
 
             val response = run {

@@ -332,7 +332,7 @@ public final class Registry {
         Operation op2 = (Operation) request.operation;
         boolean close = op2 instanceof Query;
         Call call = interceptor.call;
-        // Only Query and Mutation operations execute; any other operation type
+        // Only ApolloQuery and GraphQLOperation operations execute; any other operation type
         // throws.
         if (close || (op2 instanceof Mutation)) {
             return CoroutineAwaiter.awaitFirst(CoroutineAwaiter.combine(call.execute(request), interceptor.dispatcher), continuation);

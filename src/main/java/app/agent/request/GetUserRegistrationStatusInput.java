@@ -11,7 +11,7 @@ public final class GetUserRegistrationStatusInput {
 
     /**
      * Fields are assigned as given with no null check, and both constructor arguments are
-     * Present, so each stored value is a Present.
+     * FieldInput, so each stored value is a FieldInput.
      */
     public GetUserRegistrationStatusInput(Present retailerId, Present userId) {
         this.retailerId = retailerId;

@@ -46,7 +46,7 @@ public final class CartRootAdapter implements Adapter {
         writer.name("cart");
         Adapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
         Adapter baseAdapter = Adapters.StringAdapter;
-        // Read goes through ObjectAdapter, but this calls the inner adapter directly, so the
+        // Read goes through ObjectValueAdapter, but this calls the inner adapter directly, so the
         // object is opened and closed here around its fields.
         writer.beginObject();
         cartDetailsAdapter.toJson(writer, customScalarAdapters, addItemsToCart.cart);

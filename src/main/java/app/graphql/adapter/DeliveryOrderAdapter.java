@@ -48,7 +48,7 @@ public final class DeliveryOrderAdapter implements Adapter {
                     id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    // deliveryDate stays an Object as produced by Adapters.NullableAnyAdapter; it is not turned into a
+                    // deliveryDate stays an Object as produced by c_2.j; it is not turned into a
                     // date type here.
                     deliveryDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;

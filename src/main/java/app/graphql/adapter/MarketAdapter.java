@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes a Territory2 with six fields, all passed through the same scalar adapter
- * Adapters.NullableStringAdapter.
+ * u7.c_2.f.
  */
 public final class MarketAdapter implements Adapter {
     public static final MarketAdapter INSTANCE = new MarketAdapter();

@@ -206,7 +206,7 @@ public final class OutletAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.appCreatedOn);
 
         jsonWriter.name("createdAt");
-        // createdAt and updatedAt go out through the same Adapters.NullableAnyAdapter adapter they were read with.
+        // createdAt and updatedAt go out through the same c_2.j adapter they were read with.
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, data.createdAt);
 
         jsonWriter.name("createdBy");

@@ -33,7 +33,7 @@ public final class CartIdInputAdapter implements Adapter {
         value2 = (DeleteCartInput) value;
 
         Optional cartId = value2.cartId;
-        // cartId is optional. When it is not a Present, the object is written with no keys at all.
+        // cartId is optional. When it is not a d0_2, the object is written with no keys at all.
         if (cartId instanceof Present) {
             writer.name("cartId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);

@@ -41,13 +41,13 @@ public final class CartItemInputAdapter implements Adapter {
         writer.name("outletId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
         writer.name("qty");
-        // qty goes through Adapters.IntAdapter while the id fields use Adapters.StringAdapter. Swapping them changes the
+        // qty goes through u7.c_2.b while the id fields use u7.c_2.a. Swapping them changes the
         // written form.
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.qty);
         writer.name("catalogItemId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.catalogItemId);
         Optional erpTerritoryId = value2.erpTerritoryId;
-        // erpTerritoryId and fulfillmentCenterId are written only for a Present. Otherwise the key is
+        // erpTerritoryId and fulfillmentCenterId are written only for a d0_2. Otherwise the key is
         // left out as well.
         if (erpTerritoryId instanceof Present) {
             writer.name("erpTerritoryId");

@@ -32,7 +32,7 @@ public final class CartOutletInputAdapter implements Adapter {
         eo.a_2.w(value, "value");
         value2 = (FetchCartInput) value;
 
-        // cartId and outletId are each written only for a Present, and cartId always comes first.
+        // cartId and outletId are each written only for a d0_2, and cartId always comes first.
         Optional cartId = value2.cartId;
         if (cartId instanceof Present) {
             writer.name("cartId");

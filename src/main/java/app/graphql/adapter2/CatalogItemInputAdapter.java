@@ -33,7 +33,7 @@ public final class CatalogItemInputAdapter implements Adapter {
         value2 = (CatalogItemInput) value;
 
         // catalogItemId, itemName and categoryId are optional and are written only when they hold
-        // a Present.
+        // a d0_2.
         Optional catalogItemId = value2.catalogItemId;
         if (catalogItemId instanceof Present) {
             writer.name("catalogItemId");
@@ -52,7 +52,7 @@ public final class CatalogItemInputAdapter implements Adapter {
         // requestLimit and territoryId are always written and sit between the optional groups. Key
         // order in the output follows these statements.
         writer.name("requestLimit");
-        // requestLimit uses Adapters.IntAdapter, while territoryId uses Adapters.StringAdapter.
+        // requestLimit uses u7.c_2.b, while territoryId uses u7.c_2.a.
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.requestLimit);
         writer.name("territoryId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.territoryId);

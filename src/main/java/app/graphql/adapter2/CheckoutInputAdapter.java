@@ -37,7 +37,7 @@ public final class CheckoutInputAdapter implements Adapter {
         value2 = (CartCheckoutInput) value;
 
         // cartId, outletId, isCreditSale and deliveryWindowId are always written. The remaining
-        // fields are written only when they hold a Present.
+        // fields are written only when they hold a d0_2.
         writer.name("cartId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cartId);
         writer.name("outletId");
@@ -52,7 +52,7 @@ public final class CheckoutInputAdapter implements Adapter {
         if (headers instanceof Present) {
             writer.name("headers");
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;
-            // headers and deliveryWindowCatalogWrapperInputs wrap ObjectAdapter to different depths. The
+            // headers and deliveryWindowCatalogWrapperInputs wrap y_2 to different depths. The
             // nesting decides how each value is written.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(keyValueAdapter, false)))).toJson(writer, customScalarAdapters, (Present) headers);
         }

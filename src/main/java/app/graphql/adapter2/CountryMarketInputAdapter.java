@@ -32,7 +32,7 @@ public final class CountryMarketInputAdapter implements Adapter {
         eo.a_2.w(value, "value");
         value2 = (FetchMarketInput) value;
 
-        // countryId and marketId are each written only for a Present. An input with neither passes no
+        // countryId and marketId are each written only for a d0_2. An input with neither passes no
         // key.
         Optional countryId = value2.countryId;
         if (countryId instanceof Present) {

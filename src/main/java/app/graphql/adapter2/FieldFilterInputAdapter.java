@@ -44,7 +44,7 @@ public final class FieldFilterInputAdapter implements Adapter {
         eo.a_2.w(operator, "value");
         writer.value(operator.rawValue);
         Optional singleValue = value2.value;
-        // value and values are independent optional keys. Both are written if both hold a Present.
+        // value and values are independent optional keys. Both are written if both hold a d0_2.
         if (singleValue instanceof Present) {
             writer.name("value");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) singleValue);

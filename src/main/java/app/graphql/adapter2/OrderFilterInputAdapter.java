@@ -40,12 +40,12 @@ public final class OrderFilterInputAdapter implements Adapter {
             writer.name("orderStatus");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) orderStatus);
         }
-        // orderStatus and orderStatuses are separate keys. Both are written when both hold a Present;
+        // orderStatus and orderStatuses are separate keys. Both are written when both hold a d0_2;
         // nothing here makes them exclusive.
         Optional orderStatuses = value2.orderStatuses;
         if (orderStatuses instanceof Present) {
             writer.name("orderStatuses");
-            // List fields wrap Adapters.NullableStringAdapter in a and then b before c, whereas scalar fields use c over
+            // List fields wrap u7.c_2.f in a and then b before c, whereas scalar fields use c over
             // f alone.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present) orderStatuses);
         }
@@ -84,7 +84,7 @@ public final class OrderFilterInputAdapter implements Adapter {
         Optional pageNumber = value2.pageNumber;
         if (pageNumber instanceof Present) {
             writer.name("pageNumber");
-            // The paging fields use Adapters.NullableIntAdapter instead of Adapters.NullableStringAdapter. No range check on pageNumber or
+            // The paging fields use u7.c_2.h instead of u7.c_2.f. No range check on pageNumber or
             // pageSize happens here.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) pageNumber);
         }

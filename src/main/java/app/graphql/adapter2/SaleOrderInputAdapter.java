@@ -37,7 +37,7 @@ public final class SaleOrderInputAdapter implements Adapter {
         value2 = (AmendSaleOrderRequestInput) value;
 
         Optional saleOrderId = value2.saleOrderId;
-        // Only a Present value is written. For any other Optional, neither the key nor a value reaches
+        // Only a d0_2 value is written. For any other e0_2, neither the key nor a value reaches
         // the writer.
         if (saleOrderId instanceof Present) {
             writer.name("saleOrderId");
@@ -47,7 +47,7 @@ public final class SaleOrderInputAdapter implements Adapter {
         if (items instanceof Present) {
             writer.name("items");
             CatalogItemAdapter catalogItemAdapter = CatalogItemAdapter.INSTANCE;
-            // items wraps the element adapter in two Adapters.IntAdapter layers. Changing this nesting
+            // items wraps the element adapter in two u7.c_2.b layers. Changing this nesting
             // changes how the list is written.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(catalogItemAdapter, false))))).toJson(writer, customScalarAdapters, (Present) items);
         }

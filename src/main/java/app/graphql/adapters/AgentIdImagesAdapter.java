@@ -32,7 +32,7 @@ public final class AgentIdImagesAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
       Optional frontImageUrl = input.agentFrontIDImageURL;
       // The front and back ID image URLs are checked separately. Either can be sent alone, and one
-      // that is not a Present is left out of the request.
+      // that is not a FieldInput is left out of the request.
       if(frontImageUrl instanceof Present) {
          writer.name("agentFrontIDImageURL");
          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)frontImageUrl));

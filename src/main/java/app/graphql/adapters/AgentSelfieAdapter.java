@@ -31,7 +31,7 @@ public final class AgentSelfieAdapter implements Adapter {
       // retailerId is always written.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
       Optional selfieImageUrl = input.agentSelfieImageURL;
-      // The selfie URL is sent only when it is a Present. Otherwise the key is omitted
+      // The selfie URL is sent only when it is a FieldInput. Otherwise the key is omitted
       // altogether.
       if(selfieImageUrl instanceof Present) {
          writer.name("agentSelfieImageURL");

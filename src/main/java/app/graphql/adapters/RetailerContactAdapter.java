@@ -31,7 +31,7 @@ public final class RetailerContactAdapter implements Adapter {
       // retailerId is always written.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
       Optional firstName = input.firstName;
-      // firstName and lastName are each sent only when they are a Present. Either name can
+      // firstName and lastName are each sent only when they are a FieldInput. Either name can
       // therefore be updated alone, and an absent one leaves its key out.
       if(firstName instanceof Present) {
          writer.name("firstName");

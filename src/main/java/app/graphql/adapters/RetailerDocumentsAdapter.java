@@ -32,7 +32,7 @@ public final class RetailerDocumentsAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
       Optional certificateImageUrl = input.kraCertificateImageURL;
       // Each image URL is checked on its own. Either one, both or neither may be sent, and a field
-      // that is not a Present leaves its key out.
+      // that is not a FieldInput leaves its key out.
       if(certificateImageUrl instanceof Present) {
          writer.name("kraCertificateImageURL");
          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)certificateImageUrl));

@@ -35,7 +35,7 @@ public final class RetailerLocationAdapter implements Adapter {
       stringAdapter.toJson(writer, customScalarAdapters, input.areaId);
       Optional longitude = input.longitude;
       // Longitude and latitude are checked independently. One coordinate can therefore be sent
-      // without the other; a coordinate that is not a Present has no key at all.
+      // without the other; a coordinate that is not a FieldInput has no key at all.
       if(longitude instanceof Present) {
          writer.name("longitude");
          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)longitude));

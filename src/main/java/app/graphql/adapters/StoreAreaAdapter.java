@@ -31,7 +31,7 @@ public final class StoreAreaAdapter implements Adapter {
       // storeId is always written.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.storeId);
       Optional areaId = input.areaId;
-      // areaId is optional. Unless it is a Present, the key is left out of the request entirely
+      // areaId is optional. Unless it is a FieldInput, the key is left out of the request entirely
       // rather than written as null.
       if(areaId instanceof Present) {
          writer.name("areaId");

@@ -18,8 +18,8 @@ public final class CreditTo {
     public final Optional outletId;
 
     /**
-     * Fills outletId with Absent.INSTANCE, so CreditTo(u, w) equals CreditTo(u, w,
-     * Absent.INSTANCE).
+     * Fills outletId with AbsentInput.INSTANCE, so CreditTo(u, w) equals CreditTo(u, w,
+     * AbsentInput.INSTANCE).
      */
     public CreditTo(Optional userId, Optional walletName) {
         this(userId, walletName, Absent.INSTANCE);

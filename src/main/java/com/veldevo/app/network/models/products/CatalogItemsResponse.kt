@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * All fields except fulfillmentCenterId default to null. fulfillmentCenterId has no default and no
- * SerializedName, so building one in code must pass it explicitly.
+ * JsonFieldName, so building one in code must pass it explicitly.
  */
 data class CatalogItemsResponse(
         @SerializedName("bundleCode")
