@@ -2,8 +2,8 @@ package app.credit2;
 
 import runtime.Intrinsics;
 import text.StringHelper;
-import types.AccountStatus;
-import types.AccountType;
+import app.input.model.AccountStatus;
+import app.input.model.AccountType;
 
 /**
  * Immutable account description with seven nullable fields. Equality and hash cover all of them.

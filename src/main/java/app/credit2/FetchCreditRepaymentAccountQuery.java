@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Apollo query with one QueryRequest variable. The response is read through QueryAccountsAdapter.
  */
-public final class FetchCreditRepaymentAccountQuery implements Query<QueryAccountsData> {
+public final class FetchCreditRepaymentAccountQuery implements Query<AccountsQueryData> {
     /**
      * A static shared by every instance; document() reads from it.
      */

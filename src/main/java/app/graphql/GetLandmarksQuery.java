@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Query for the landmarks of one ward. Equality and hashing use wardId alone.
  */
-public final class GetLandmarksQuery implements Query {
+public final class GetLandmarksQuery implements Query<LandmarksData> {
 
     public final String wardId;
 

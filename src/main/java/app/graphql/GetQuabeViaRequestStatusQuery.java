@@ -15,7 +15,7 @@ import java.io.IOException;
  *
  * <p>Gets the status of an agency banking request</p>
  */
-public final class GetQuabeViaRequestStatusQuery implements Query {
+public final class GetQuabeViaRequestStatusQuery implements Query<QuabeViaRequestStatusData> {
 
     /**
      * Tracking ID of the request whose status is fetched. It is the only variable sent and the

@@ -16,7 +16,7 @@ import app.util.Intrinsics;
 /**
  * Credit limit query for a retailer, with an optional app version variable.
  */
-public final class PezeshaCreditLimitDetailsQuery implements Query<CreditLimitDetailsData> {
+public final class PezeshaCreditLimitDetailsQuery implements Query<GetCreditLimitDetailsData> {
     public static final OperationName VERSION = new OperationName(18, 0);
     public final String retailerId;
     /**

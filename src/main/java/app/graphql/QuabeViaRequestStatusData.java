@@ -1,7 +1,7 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 /**
  * Response data for getQuabeViaRequestStatus. Its single field may be null.

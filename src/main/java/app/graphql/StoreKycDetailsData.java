@@ -1,7 +1,7 @@
 package app.graphql;
 
 import runtime.Intrinsics;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Response data for the storeKYCDetails field, which may be null. Equality and hash depend on this

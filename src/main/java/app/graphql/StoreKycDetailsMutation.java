@@ -16,7 +16,7 @@ import java.io.IOException;
  * Mutation that stores the agent's KYC input. It implements GraphQLOperation rather than
  * ApolloQuery.
  */
-public final class StoreKycDetailsMutation implements Mutation {
+public final class StoreKycDetailsMutation implements Mutation<StoreKycDetailsData> {
 
     public final KYCDataInput input;
 

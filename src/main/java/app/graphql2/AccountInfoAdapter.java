@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.AccountInfo;
+import app.graphql.Beneficiary3;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -54,7 +54,7 @@ public final class AccountInfoAdapter implements Adapter {
                 eo.a_2.q(str);
                 eo.a_2.q(str2);
                 eo.a_2.q(str3);
-                return new AccountInfo(str, str2, str3);
+                return new Beneficiary3(str, str2, str3);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class AccountInfoAdapter implements Adapter {
      */
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        AccountInfo accountInfo = (AccountInfo) obj;
+        Beneficiary3 accountInfo = (Beneficiary3) obj;
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountInfo.id);
         jsonWriter.name("mobileNumber");

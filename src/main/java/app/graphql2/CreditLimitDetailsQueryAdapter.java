@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.graphql.CreditLimitDetailsData;
+import app.graphql.GetCreditLimitDetailsData;
 import app.graphql.GetCreditLimitDetailsResult;
 
 import java.util.List;
@@ -44,12 +44,12 @@ public final class CreditLimitDetailsQueryAdapter implements Adapter {
         }
 
 
-        return new CreditLimitDetailsData(getCreditLimitDetails);
+        return new GetCreditLimitDetailsData(getCreditLimitDetails);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        CreditLimitDetailsData value1 = (CreditLimitDetailsData) value;
+        GetCreditLimitDetailsData value1 = (GetCreditLimitDetailsData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value1, "value");

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeleteItemInCartMutation implements Mutation {
+public final class DeleteItemInCartMutation implements Mutation<DeleteItemInCartData> {
     public final Optional deleteCartInput;
 
     /**

@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Query keyed by outletId alone: two instances with the same outletId are equal.
  */
-public final class FetchDeliveryWindowsV3Query implements Query{
+public final class FetchDeliveryWindowsV3Query implements Query<QueryDeliveryWindowV3Data>{
     public static final DispatcherProvider version = new DispatcherProvider(19, 0);
     public final String outletId;
     public FetchDeliveryWindowsV3Query(String outletId){

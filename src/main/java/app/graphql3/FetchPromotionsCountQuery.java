@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Query with one paginatedInput variable. It is always written, never optional.
  */
-public final class FetchPromotionsCountQuery implements Query {
+public final class FetchPromotionsCountQuery implements Query<QueryPromotionsData> {
     public final type.PaginatedInput paginatedInput;
 
     public FetchPromotionsCountQuery(type.PaginatedInput paginatedInput) {

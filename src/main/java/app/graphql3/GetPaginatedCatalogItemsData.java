@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 import runtime.Intrinsics;
 
 /**

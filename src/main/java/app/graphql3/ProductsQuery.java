@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Query keyed by paginatedInput alone: equal inputs give equal queries.
  */
-public final class ProductsQuery implements Query{
+public final class ProductsQuery implements Query<GetPaginatedCatalogItemsData>{
     public static final DispatcherProvider version = new DispatcherProvider(22, 0);
     public final PaginatedInput paginatedInput;
     public ProductsQuery(PaginatedInput paginatedInput){

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutation with two variables. Both are always written and neither is optional.
  */
-public final class UpdateUserTermsAndConditionsMutation implements Mutation {
+public final class UpdateUserTermsAndConditionsMutation implements Mutation<UpdateTermsAndConditionsData> {
     public final String login;
     public final boolean termsAccepted;
 

@@ -2,7 +2,7 @@ package app.graphql.adapters3;
 
 import adapters.AccountStatusAdapter;
 import adapters.AccountTypeAdapter;
-import app.credit2.Account;
+import app.credit2.Account2;
 import app.input.model.AccountStatus;
 import app.input.model.AccountType;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class AccountResponseAdapter implements Adapter {
                 default:
                     // The constructor's argument order matches RESPONSE_NAMES. Keep the two
                     // aligned when fields change.
-                    return new Account(name, status, type, accountNumber, serviceProvider, paybillNumber, tillNumber);
+                    return new Account2(name, status, type, accountNumber, serviceProvider, paybillNumber, tillNumber);
             }
         }
     }
@@ -83,7 +83,7 @@ public final class AccountResponseAdapter implements Adapter {
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        Account value = (Account) obj;
+        Account2 value = (Account2) obj;
         writer.name("name");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("status");

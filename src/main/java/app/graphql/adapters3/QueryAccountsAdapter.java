@@ -1,7 +1,7 @@
 package app.graphql.adapters3;
 
 import app.credit2.QueryAccounts;
-import app.credit2.QueryAccountsData;
+import app.credit2.AccountsQueryData;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -30,12 +30,12 @@ public final class QueryAccountsAdapter implements Adapter {
             AccountsListAdapter adapter = AccountsListAdapter.INSTANCE;
             queryAccounts = (QueryAccounts) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
-        return new QueryAccountsData(queryAccounts);
+        return new AccountsQueryData(queryAccounts);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        QueryAccountsData value = (QueryAccountsData) obj;
+        AccountsQueryData value = (AccountsQueryData) obj;
         writer.name("queryAccounts");
         AccountsListAdapter adapter = AccountsListAdapter.INSTANCE;
         // Uses the same adapter chain as d, so output round-trips.
