@@ -4,7 +4,7 @@ import td.ListStringHelper;
 
 import eo.Intrinsics;
 
-import oo.CurrencyCode;
+import app.input.model.CurrencyCode;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -4,7 +4,7 @@ import td.ListStringHelper;
 
 import eo.Intrinsics;
 
-import oo.DeliveryStatus;
+import app.input.DeliveryStatus;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -3,7 +3,7 @@ package app.deliverynotes.data;
 import java.util.List;
 
 import intrinsics.Intrinsics;
-import schema.OrderStatus;
+import app.input.model.OrderStatus;
 import text.HashCombiner;
 
 /**

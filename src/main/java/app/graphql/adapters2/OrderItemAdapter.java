@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
-import model.OrderItemStatus;
+import app.input.OrderItemStatus;
 import runtime.NullChecks;
 import app.utils.AppUtils;
 
