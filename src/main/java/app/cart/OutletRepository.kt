@@ -21,7 +21,7 @@ import app.input.InputOperator
 import app.input.PageInput
 import app.lambdas.DispatchLambda
 import app.network.ApiResult
-import app.network.ApiService
+import com.apollographql.apollo3.ApolloClient
 import app.work2.Registry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 class OutletRepository(
     val preferences: SharedPreferences,
-    val dataSource: ApiService,
+    val dataSource: ApolloClient,
     val outletSource: OutletDao,
     val kioskSource: KioskDao
 ) : ReceiptMapper {

@@ -13,7 +13,7 @@ import app.input.model.Gender
 import app.input.model.IdType
 import app.input.model.PayWithBayesRequest
 import app.input.model.RegisterBayesCustomerRequest
-import app.network.ApiService
+import com.apollographql.apollo3.ApolloClient
 import app.work2.Registry
 import com.veldevo.app.domain.model.kyc.KycDomainModel
 import com.veldevo.app.local.database.DukaDatabase
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flowOf
  * Sends customer, order and KYC details of the stored user, outlet and kiosk to the credit service.
  */
 class OutletTracker(
-    private val analytics: ApiService,
+    private val analytics: ApolloClient,
     private val database: DukaDatabase,
     private val remoteServices: Registry
 ) {

@@ -7,7 +7,7 @@ import app.cart.tasks.KioskDao
 import app.duration.ErrorMapper
 import app.graphql.RequestOtpMutation
 import app.graphql.VerifyOtpQuery
-import app.network.ApiService
+import com.apollographql.apollo3.ApolloClient
 import app.prefs.LoginPreferences
 import app.work2.Registry
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 
 class PaymentInitiator(
-    private val initiatePayment: ApiService,
+    private val initiatePayment: ApolloClient,
     private val kioskSource: KioskDao,
     private val preferences: LoginPreferences,
 ) {

@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 
@@ -69,7 +68,7 @@ class PaymentRepository(
                 FieldFilter(
                     field = s, inputField = Present(MatchOp.EQ))))
         )
-        ApolloCall(commandRunner, query).execute(ResponseMapper2.DELIVERY_NOTES_MAPPER)
+        commandRunner.query(query).execute(ResponseMapper2.DELIVERY_NOTES_MAPPER)
     }catch (e: Exception){
         // Only exceptions thrown before execute returns are mapped here, and they come back as a
         // single-item Failure flow.
@@ -93,7 +92,7 @@ class PaymentRepository(
             QueryRequest(
                 whereM = Present(filters),
                 sort = Present(sorts))))
-        ApolloCall(queryRunner, query).execute(ResponseMapper2.STK_STATUS_MAPPER)
+        queryRunner.query(query).execute(ResponseMapper2.STK_STATUS_MAPPER)
 
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
@@ -119,7 +118,7 @@ class PaymentRepository(
                 first = Present(5),
                 sort = Present(sorts)
             ))
-        ApolloCall(queryRunner, query).execute(ResponseMapper2.SALE_ORDER_RESULT_MAPPER)
+        queryRunner.query(query).execute(ResponseMapper2.SALE_ORDER_RESULT_MAPPER)
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -135,7 +134,7 @@ class PaymentRepository(
                 id = s
             )
         )
-        ApolloCall(queryRunner,query).execute(ResponseMapper2.PAYMENT_MAPPER)
+        queryRunner.query(query).execute(ResponseMapper2.PAYMENT_MAPPER)
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -152,7 +151,7 @@ class PaymentRepository(
         val outletFieldName = if (outletModeEnabled) "debit_from.outlet_id" else "debit_from.user_id"
         val filters = listOf(Filter(field = Present(outletFieldName), op = Present(FilterOp.EQ), value = Present(partnerId)), Filter(field = Present("purpose"), op = Present(FilterOp.EQ), value = Present("DN")))
         // Only the first page is requested: skip 0 and at most 20 results.
-        ApolloCall(queryRunner, PaymentRequestScreenQuery(request = QueryRequest(whereM = Present(filters), skip = Present(0), first = Present(20)))).execute(ResponseMapper2.DEFAULT_MAPPER)
+        queryRunner.query(PaymentRequestScreenQuery(request = QueryRequest(whereM = Present(filters), skip = Present(0), first = Present(20)))).execute(ResponseMapper2.DEFAULT_MAPPER)
     } catch (e: Exception) {
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -166,7 +165,7 @@ class PaymentRepository(
         val query = ConfirmWemaTransactionQuery(
             request = FetchWemaTransactionRequest(fromDate = Present(s), toDate = Present(format1)))
 
-        ApolloCall(queryRunner, query).execute(ResponseMapper3.FLAG_CHECK)
+        queryRunner.query(query).execute(ResponseMapper3.FLAG_CHECK)
     }catch (e: Exception){
         flowOf(Failure(ErrorMapper.map(e)))
     }
@@ -187,7 +186,7 @@ class PaymentRepository(
         val query = FetchWemaAccountQuery(request = FetchWemaAccountRequest(
             customerId = Present(salesRegionCode), outletERPId = Present(erpId), clientId = Present(outletName), territory = Present(territoryName)))
         return try{
-            ApolloCall(queryRunner,query).execute(
+            queryRunner.query(query).execute(
                 ResponseMapper3.WEMA_ACCOUNT_MAPPER)
         }catch (e: Exception){
             flowOf(Failure(ErrorMapper.map(e)))
@@ -204,7 +203,7 @@ class PaymentRepository(
                 outletGroupType = stkRequest.outletGroupType, paymentRequestId =  stkRequest.paymentRequestId,
                 msisdn = stkRequest.msisdn, creditTo =Present(creditTo),
                 amount = stkRequest.amount, login = Present(resolvedLogin)))
-            return ApolloCall(queryRunner,mutation).execute(ResponseMapper3.STK_PUSH_MAPPER)
+            return queryRunner.mutation(mutation).execute(ResponseMapper3.STK_PUSH_MAPPER)
         }catch (e: Exception){
             flowOf(Failure(ErrorMapper.map(e)))
         }
@@ -212,7 +211,7 @@ class PaymentRepository(
 
     suspend fun insertTransaction(requestToPay: RequestToPay): Flow<Any?>  = try {
         val mutation = InitiateMtnPaymentMutation(data = requestToPay)
-        ApolloCall(queryRunner, mutation).execute(ResponseMapper3.MTN_PAYMENT_MAPPER)
+        queryRunner.mutation(mutation).execute(ResponseMapper3.MTN_PAYMENT_MAPPER)
     } catch (e: Exception) {
         flowOf(Failure(ErrorMapper.map(e)))
     }

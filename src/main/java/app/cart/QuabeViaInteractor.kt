@@ -17,8 +17,7 @@ import app.graphql.DeleteBeneficiaryMutation
 import app.graphql.GetQuabeViaRequestStatusQuery
 import app.graphql.GetBeneficiariesQuery
 import app.graphql.GetFloatAndEarningsQuery
-import app.network.ApiService
-import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 import app.prefs.LoginPreferences
 import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest
@@ -31,7 +30,7 @@ import kotlinx.coroutines.flow.flowOf
  * one-item flow holding a Failure. Callers therefore always get back a Flow.
  */
 class QuabeViaInteractor(
-    val repository: ApiService,
+    val repository: ApolloClient,
     val preferences: LoginPreferences,
     val retailerProvider: RetailerDao
 ) {
@@ -51,8 +50,7 @@ class QuabeViaInteractor(
 
         return try {
             executeCall(
-                ApolloCall(
-                    repository,
+                repository.mutation(
                     CreateQuabeViaRequestMutation(
                         input = updatedRequest.toInput()
                     )
@@ -82,7 +80,7 @@ class QuabeViaInteractor(
             // This sends AddBeneficiaryMutation with the given number and name, parsed as a
             // beneficiary account.
             executeCall(
-                ApolloCall(repository, AddBeneficiaryMutation(input = input)),
+                repository.mutation(AddBeneficiaryMutation(input = input)),
                 parser = ResponseMapper.beneficiaryAccountResponse
             )
         } catch (e: Exception) {
@@ -107,7 +105,7 @@ class QuabeViaInteractor(
                 serviceProvider = ServiceProvider.MPESA
             )
             executeCall(
-                ApolloCall(repository, QuabeViaRequestMutation(input = input)),
+                repository.mutation(QuabeViaRequestMutation(input = input)),
                 parser = ResponseMapper.quabeViaDetailsResponse
             )
         } catch (e: Exception) {
@@ -126,8 +124,7 @@ class QuabeViaInteractor(
             // This is the same mutation as submitAgencyRequest, but the response goes through
             // quabeViaRetry.
             executeCall(
-                ApolloCall(
-                    repository,
+                repository.mutation(
                     CreateQuabeViaRequestMutation(
                         input = updatedRequest.toInput()
                     )
@@ -150,7 +147,7 @@ class QuabeViaInteractor(
             )
             // This sends DeleteBeneficiaryMutation for the stored agent store id.
             executeCall(
-                ApolloCall(repository, DeleteBeneficiaryMutation(input = input)),
+                repository.mutation(DeleteBeneficiaryMutation(input = input)),
                 parser = ResponseMapper.beneficiaryAccountLegacy
             )
         } catch (e: Exception) {
@@ -164,8 +161,7 @@ class QuabeViaInteractor(
         return try {
             // This queries request status by tracking id.
             executeCall(
-                ApolloCall(
-                    repository,
+                repository.query(
                     GetQuabeViaRequestStatusQuery(
                         trackingId = trackingId
                     )
@@ -183,8 +179,7 @@ class QuabeViaInteractor(
             // This lists beneficiaries for the stored agent store id; a missing id is sent as an
             // empty string.
             executeCall(
-                ApolloCall(
-                    repository,
+                repository.query(
                     GetBeneficiariesQuery(
                         agentStoreId = agentStoreId
                     )
@@ -203,8 +198,7 @@ class QuabeViaInteractor(
             // This queries float and earnings for the first retailer, or for an empty id if there
             // is none.
             executeCall(
-                ApolloCall(
-                    repository,
+                repository.query(
                     GetFloatAndEarningsQuery(
                         retailerId = retailerId
                     )

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 import app.util.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import app.apollo.ApiService
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 import app.credit2.PaymentOptionsScreenQuery
 import app.credit2.QueryPaymentOptionsData
@@ -24,7 +24,7 @@ import com.veldevo.app.domain.model.onboarding.CountryModel
  * hold fewer than loadSize items.
  */
 class CountryPagingSource(
-    private val paymentApolloClient: ApiService,
+    private val paymentApolloClient: ApolloClient,
     private val sharedPreferencesClass: LoginPreferences
 ) : PagingSource<Int, Any>() {
 

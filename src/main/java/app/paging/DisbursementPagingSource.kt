@@ -12,7 +12,6 @@ import com.veldevo.app.local.database.DukaDatabase
 import kh.M
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.ApolloCall
 
 class DisbursementPagingSource(
     private val paymentApolloClient: ApolloClient,
@@ -66,7 +65,7 @@ class DisbursementPagingSource(
             )
 
             val query = CreditTransactionsScreenQuery(queryRequest)
-            val client = ApolloCall(paymentApolloClient, query).execute()
+            val client = paymentApolloClient.query(query).execute()
             // Declined and null records are dropped after the page arrives. A page can therefore
             // hold fewer than loadSize records, and a page with only declined records ends paging.
             val data =

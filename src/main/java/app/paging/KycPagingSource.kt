@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import app.apollo.ApiService
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 import app.cart.tasks.UserDao
 import app.graphql.Edge
@@ -14,7 +14,7 @@ import app.work2.Registry
 import kotlinx.coroutines.flow.first
 
 class KycPagingSource(
-    private val kycApolloClient: ApiService,
+    private val kycApolloClient: ApolloClient,
     private val userDao: UserDao
 ) : PagingSource<String, Edge>() {
 

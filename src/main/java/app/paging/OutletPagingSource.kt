@@ -7,7 +7,6 @@ import app.input.FetchSaleOrderInput
 import app.duration.ErrorMapper
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.ApolloCall
 
 class OutletPagingSource(
     private val retailApolloClient: ApolloClient,
@@ -33,7 +32,7 @@ class OutletPagingSource(
                     pageSize = Present(loadSize),
                 )
             val query = FetchPaginatedSaleOrdersQuery(Present(fetchSaleInput))
-            val client = ApolloCall(retailApolloClient, query).execute()
+            val client = retailApolloClient.query(query).execute()
             // The !! throws on a null order, and the catch below turns that into an error for the
             // whole page.
             val media =

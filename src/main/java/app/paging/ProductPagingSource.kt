@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import app.apollo.ApiService
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 import app.connectivity.MappingHelpers
 import app.di.InAppDefaults
@@ -20,7 +20,7 @@ import app.work2.Registry
  * Pages are one-based, so page 1 has no previous key.
  */
 class ProductPagingSource(
-    private val reApolloClient: ApiService,
+    private val reApolloClient: ApolloClient,
     private val territory: String,
     private val outletId: String?,
     private val routeId: String? = null,

@@ -9,7 +9,6 @@ import app.input.PaginatedCatalogItemInput
 import sorting.ItemComparator
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.ApolloCall
 
 /**
  * Pages are numbered from 1. Each load asks for catalog items that match every filter built below.
@@ -74,7 +73,7 @@ class RetailItemsPagingSource(
             )
 
             val query = ProductsInACategoryScreenQuery(paginatedCatalogItemInput)
-            val client = ApolloCall(retailApolloClient, query).execute()
+            val client = retailApolloClient.query(query).execute()
             // The server sorts by itemCode, but the list is re-sorted here with ItemComparator, so
             // the shown order comes from the comparator. A null items list becomes an empty page.
             val media = client.dataAssertNoErrors.paginatedCatalogItems.items?.sortedWith(ItemComparator(15))?.map {

@@ -13,7 +13,6 @@ import app.utils.singletonListOf
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import w4.LoadParams
 import w4.LoadResult
@@ -97,7 +96,7 @@ class TransactionsPagingSource(
             val response = run {
                 val client = paymentClient
                 val query = PaymentOptionsScreenQuery(queryRequest)
-                val registry = ApolloCall(client, query)
+                val registry = client.query(query)
                 registry.execute()
             }
 

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.ApolloCall
 
 class FileUploadCoroutine(
     private val context: Context,
@@ -45,7 +44,7 @@ class FileUploadCoroutine(
                 val fileName = File(cachedPath).name
                 // The object name is prefix + timestamp + file name; SignedUrlPutUpload must
                 // rebuild it the same way for the returned URL to match.
-                val query = ApolloCall(repository, GetSignedUrlQuery("$pathPrefix$timestamp$fileName"))
+                val query = repository.query(GetSignedUrlQuery("$pathPrefix$timestamp$fileName"))
                 val uploadResponse = query.execute()
                 val data = uploadResponse.data as GetSignedUrlData?
                 val success = data?.signedUrlResult?.success

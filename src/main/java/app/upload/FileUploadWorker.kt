@@ -12,7 +12,6 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.ApolloCall
 
 class FileUploadWorker(
     private val key: String,
@@ -33,7 +32,7 @@ class FileUploadWorker(
                     val fileName = File(filePath).name
                     // The name is remoteFolder joined directly to the file name: "docs/" plus
                     // "a.jpg" gives "docs/a.jpg".
-                    val response = ApolloCall(storage, GetSignedUrlQuery("$remoteFolder$fileName")).execute()
+                    val response = storage.query(GetSignedUrlQuery("$remoteFolder$fileName")).execute()
                     val data = response.data?.getSignedUrl
 
                     if (data == null || !data.success) {

@@ -28,7 +28,7 @@ import appauth.Config;
 import appauth.TokenRequest;
 import buckets.Bucket;
 import caches.Cache;
-import client.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import client.Runtime;
 import codecs.Decoder;
 import codecs.Encoder;
@@ -252,7 +252,7 @@ public final class Registry {
         requestBuilder.sendDocument = sendDocument;
         requestBuilder.autoPersist = autoPersist;
         requestBuilder.canBeBatched = canBeBatched;
-        ApiService apiService = (ApiService) this.loaders;
+        ApolloClient apiService = (ApolloClient) this.loaders;
         Boolean propagate = (Boolean) this.extra;
         // A null propagate flag counts as true.
         boolean propagateExecutionContext = propagate == null || Intrinsics.areEqual(propagate, Boolean.TRUE);
@@ -542,7 +542,7 @@ public final class Registry {
         this.chain = new LinkedHashMap();
     }
 
-    public Registry(ApiService apolloClient, Operation operation) {
+    public Registry(ApolloClient apolloClient, Operation operation) {
         Intrinsics.checkParameter(apolloClient, "apolloClient");
         this.loaders = apolloClient;
         this.registry = operation;
