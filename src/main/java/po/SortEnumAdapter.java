@@ -4,7 +4,7 @@ import td.ListStringHelper;
 
 import eo.Intrinsics;
 
-import oo.SortOption;
+import app.input.OrderItemStatus;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,12 +20,12 @@ public final class SortEnumAdapter implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
-        SortOption[] sortOptions = SortOption.values();
+        OrderItemStatus[] sortOptions = OrderItemStatus.values();
 
-        SortOption knownValue = null;
+        OrderItemStatus knownValue = null;
         // Linear scan over values(), a fresh array on each call; the first constant whose rawValue
         // matches is returned.
-        for (SortOption enumValue : sortOptions) {
+        for (OrderItemStatus enumValue : sortOptions) {
             if (Intrinsics.areEqual(enumValue.rawValue, value)) {
                 knownValue = enumValue;
                 break;
@@ -33,7 +33,7 @@ public final class SortEnumAdapter implements Adapter {
         }
 
         // Any unmatched string maps to UNKNOWN__ instead of raising an error.
-        return knownValue == null ? SortOption.UNKNOWN__ : knownValue;
+        return knownValue == null ? OrderItemStatus.UNKNOWN__ : knownValue;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SortEnumAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         // A value of another type throws ClassCastException here.
-        SortOption sortOption = (SortOption) value;
+        OrderItemStatus sortOption = (OrderItemStatus) value;
 
         // Writes rawValue, the string fromJson matches on.
         writer.value(sortOption.rawValue);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import java.io.IOException;
 import app.graphql2.CreditLimitDetailsQueryAdapter;
 import app.measurement.OperationName;
@@ -64,7 +65,7 @@ public final class PezeshaCreditLimitDetailsQuery implements Query<GetCreditLimi
             writer.name("appVersion");
             Present fieldInput = (Present) fieldValue;
             // Written through a nullable string adapter, so the wrapped value itself may be null.
-            new NullableAdapter<>(Adapters.StringAdapter).writeValue(writer, customScalarAdapters, fieldInput);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, fieldInput);
         }
     }
 

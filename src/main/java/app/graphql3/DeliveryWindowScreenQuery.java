@@ -56,7 +56,7 @@ public final class DeliveryWindowScreenQuery implements Query<FetchDeliveryWindo
             jsonWriter.name("input");
             DeliveryWindowInputAdapter deliveryWindowInputAdapter = DeliveryWindowInputAdapter.INSTANCE;
             // The cast holds because the instanceof test above has passed.
-            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryWindowInputAdapter, false))).writePresent(jsonWriter, customScalarAdapters, (Present) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryWindowInputAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
     }
 

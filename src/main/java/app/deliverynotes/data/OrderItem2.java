@@ -3,7 +3,7 @@ package app.deliverynotes.data;
 import java.util.List;
 
 import intrinsics.Intrinsics;
-import app.input.model.OrderStatus;
+import app.input.OrderItemStatus;
 import text.HashCombiner;
 
 /**
@@ -14,7 +14,7 @@ public final class OrderItem2 {
     public final Integer catalogItemQty;
     public final String catalogItemId;
     public final List inventoryItems;
-    public final OrderStatus status;
+    public final OrderItemStatus status;
     public final Integer qtyDelivered;
     public final Double sellingPrice;
 
@@ -23,7 +23,7 @@ public final class OrderItem2 {
      * compiles. Keep this order: qtyDelivered, status, sellingPrice, catalogItemQty,
      * catalogItemId, inventoryItems.
      */
-    public OrderItem2(Integer num, OrderStatus orderStatus, Double d, Integer num2, String str,
+    public OrderItem2(Integer num, OrderItemStatus orderStatus, Double d, Integer num2, String str,
                       List list) {
         this.qtyDelivered = num;
         this.status = orderStatus;
@@ -71,7 +71,7 @@ public final class OrderItem2 {
         Integer num = this.qtyDelivered;
         int i = 0;
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        OrderStatus orderStatus = this.status;
+        OrderItemStatus orderStatus = this.status;
         int hashCode2 = (hashCode + (orderStatus == null ? 0 : orderStatus.hashCode())) * 31;
         Double d = this.sellingPrice;
         int hashCode3 = (hashCode2 + (d == null ? 0 : d.hashCode())) * 31;
