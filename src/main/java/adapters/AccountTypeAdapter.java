@@ -5,13 +5,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountTypeAdapter implements Adapter {
     public static final AccountTypeAdapter instance = new AccountTypeAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         AccountType accountType;
         String rawValue = reader.nextString();
         AccountType.Companion.getClass();
@@ -37,7 +38,7 @@ public final class AccountTypeAdapter implements Adapter {
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AccountType value = (AccountType) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

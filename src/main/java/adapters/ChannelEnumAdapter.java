@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Converts IdType to and from its rawValue string. It holds no state, so INSTANCE is shared.
@@ -14,7 +15,7 @@ public final class ChannelEnumAdapter implements Adapter {
     public static final ChannelEnumAdapter INSTANCE = new ChannelEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = reader.nextString();
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
@@ -39,7 +40,7 @@ public final class ChannelEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IdType idType = (IdType) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -47,6 +48,6 @@ public final class ChannelEnumAdapter implements Adapter {
         
         // An unrecognised string read earlier is written back as UNKNOWN__'s rawValue, not the
         // original.
-        writer.nullValue(idType.rawValue);
+        writer.value(idType.rawValue);
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Serializes a CustomerStatusRequest. It mixes one optional field with two required ones.
@@ -19,18 +20,18 @@ public final class CompanyInputAdapter implements Adapter {
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CustomerStatusRequest request = (CustomerStatusRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // companyName is optional: it is written only when it is a Present, otherwise the key is
+        // companyName is optional: it is written only when it is a d0_2, otherwise the key is
         // omitted.
         Optional companyName = request.companyName;
         if (companyName instanceof Present) {
@@ -38,8 +39,8 @@ public final class CompanyInputAdapter implements Adapter {
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) companyName);
         }
 
-        // name and phoneNumber are always written, with no Present check, through the same adapter
-        // taken from Adapters.StringAdapter.
+        // name and phoneNumber are always written, with no d0_2 check, through the same adapter
+        // taken from c_2.a.
         writer.name("name");
         Adapter valueAdapter = Adapters.StringAdapter;
         valueAdapter.toJson(writer, customScalarAdapters, request.name);

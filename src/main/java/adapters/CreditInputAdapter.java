@@ -9,25 +9,26 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditInputAdapter implements Adapter {
     public static final CreditInputAdapter instance = new CreditInputAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Repayment input is sent only, so reading one always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RepaymentRequest value = (RepaymentRequest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.amount;
-        // The amount field is written only when it holds a Present, and it goes through the
+        // The amount field is written only when it holds a FieldInput, and it goes through the
         // non-nullable int adapter.
         if (fieldValue instanceof Present) {
             writer.name("amount");
@@ -37,7 +38,7 @@ public final class CreditInputAdapter implements Adapter {
         if (fieldValue2 instanceof Present) {
             writer.name("creditId");
             // The creditId field is written as a string and omitted when it does not hold a
-            // Present.
+            // FieldInput.
             new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
     }

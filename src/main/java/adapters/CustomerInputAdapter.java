@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Serializes a FetchWemaAccountRequest. All four fields are optional.
@@ -19,18 +20,18 @@ public final class CustomerInputAdapter implements Adapter {
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FetchWemaAccountRequest request = (FetchWemaAccountRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // A field is written only when it is a Present. Otherwise its key is absent, which differs
+        // A field is written only when it is a d0_2. Otherwise its key is absent, which differs
         // from sending an empty value.
         Optional customerErpId = request.customerErpId;
         if (customerErpId instanceof Present) {

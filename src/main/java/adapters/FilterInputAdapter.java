@@ -11,21 +11,22 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
- * Serializes a Filter. All three fields are optional and omitted unless they are a Present.
+ * Serializes a Filter. All three fields are optional and omitted unless they are a d0_2.
  */
 public final class FilterInputAdapter implements Adapter {
     public static final FilterInputAdapter INSTANCE = new FilterInputAdapter();
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Filter filter = (Filter) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +41,7 @@ public final class FilterInputAdapter implements Adapter {
         Optional op = filter.op;
         if (op instanceof Present) {
             writer.name("op");
-            // op is delegated to FilterOpEnumAdapter instead of Adapters.NullableStringAdapter.
+            // op is delegated to FilterOpEnumAdapter instead of c_2.f.
             new PresentAdapter<>(new NullableAdapter<>(FilterOpEnumAdapter.instance)).toJson(writer, customScalarAdapters, (Present) op);
         }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Converts CreditStatus to and from its rawValue string. It holds no state, so INSTANCE is shared.
@@ -14,7 +15,7 @@ public final class KindEnumAdapter implements Adapter {
     public static final KindEnumAdapter INSTANCE = new KindEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = reader.nextString();
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
@@ -39,13 +40,13 @@ public final class KindEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreditStatus creditStatus = (CreditStatus) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(creditStatus, "value");
         
         // An unmatched input does not round-trip: it comes back as UNKNOWN__'s rawValue.
-        writer.nullValue(creditStatus.rawValue);
+        writer.value(creditStatus.rawValue);
     }
 }

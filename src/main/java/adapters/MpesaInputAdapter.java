@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Serializes a TillStatusRequest, which has a single optional field.
@@ -19,18 +20,18 @@ public final class MpesaInputAdapter implements Adapter {
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TillStatusRequest request = (TillStatusRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // If mpesaCode is not a Present, nothing is written at all.
+        // If mpesaCode is not a d0_2, nothing is written at all.
         Optional mpesaCode = request.mpesaCode;
         if (mpesaCode instanceof Present) {
             writer.name("mpesaCode");

@@ -2,11 +2,11 @@ package adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 import model.OutletGroupType;
-import support.AdapterSupport;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Two-way mapping between OutletGroupType constants and their rawValue strings.
@@ -15,8 +15,8 @@ public final class OutletGroupTypeAdapter implements Adapter {
     public static final OutletGroupTypeAdapter INSTANCE = new OutletGroupTypeAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        String rawValue = AdapterSupport.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = jsonReader.nextString();
         // The scan runs in declaration order, and the first constant whose rawValue equals the
         // string read wins. The comparison is null-safe.
         for (OutletGroupType outletGroupType : OutletGroupType.values()) {
@@ -29,10 +29,10 @@ public final class OutletGroupTypeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         OutletGroupType outletGroupType = (OutletGroupType) value;
         // rawValue is written unchanged, so UNKNOWN__ writes its own rawValue, not the string that
         // was originally read.
-        jsonWriter.nullValue(outletGroupType.rawValue);
+        jsonWriter.value(outletGroupType.rawValue);
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Serializes a CustomerCreditLimitRequest field by field. It holds no state, so the single
@@ -21,19 +22,19 @@ public final class OutletInputAdapter implements Adapter {
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast throws ClassCastException if any other type is passed as value.
         CustomerCreditLimitRequest request = (CustomerCreditLimitRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // Each field is written only when it is a Present. Any other Optional leaves the key out of the
+        // Each field is written only when it is a d0_2. Any other e0_2 leaves the key out of the
         // output entirely rather than writing an empty value.
         Optional customerId = request.customerId;
         if (customerId instanceof Present) {
@@ -71,7 +72,7 @@ public final class OutletInputAdapter implements Adapter {
         if (currency instanceof Present) {
             writer.name("currency");
             // currency and country are delegated to CurrencyEnumAdapter and CountryEnumAdapter
-            // instead of Adapters.NullableStringAdapter.
+            // instead of c_2.f.
             new PresentAdapter<>(new NullableAdapter<>(CurrencyEnumAdapter.instance)).toJson(writer, customScalarAdapters, (Present) currency);
         }
 

@@ -11,25 +11,26 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentInputAdapter implements Adapter {
     public static final PaymentInputAdapter instance = new PaymentInputAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Payment input is never decoded, so this always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RequestToPay value = (RequestToPay) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.paymentRequestId;
-        // Each field is written only when it holds a Present, and absent ones produce no key.
+        // Each field is written only when it holds a FieldInput, and absent ones produce no key.
         // Keys follow the order paymentRequestId, msisdn, amount, creditTo.
         if (fieldValue instanceof Present) {
             writer.name("paymentRequestId");

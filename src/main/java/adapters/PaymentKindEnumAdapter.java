@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Converts StatusData to and from its rawValue string. It holds no state, so INSTANCE is shared.
@@ -14,7 +15,7 @@ public final class PaymentKindEnumAdapter implements Adapter {
     public static final PaymentKindEnumAdapter INSTANCE = new PaymentKindEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = reader.nextString();
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
@@ -40,13 +41,13 @@ public final class PaymentKindEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StatusData statusData = (StatusData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(statusData, "value");
         
         // UNKNOWN__ is written with its own rawValue, not the string that was read.
-        writer.nullValue(statusData.rawValue);
+        writer.value(statusData.rawValue);
     }
 }

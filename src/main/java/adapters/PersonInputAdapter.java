@@ -10,25 +10,26 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonInputAdapter implements Adapter {
     public static final PersonInputAdapter instance = new PersonInputAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This input type is only ever sent. Any attempt to read it always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RegisterCustomerRequest value = (RegisterCustomerRequest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.phoneNumber;
-        // Each of the fourteen fields is written only when it holds a Present. Absent ones
+        // Each of the fourteen fields is written only when it holds a FieldInput. Absent ones
         // produce no key at all, and keys follow the order of these checks.
         if (fieldValue instanceof Present) {
             writer.name("phoneNumber");

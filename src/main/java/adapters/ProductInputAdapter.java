@@ -12,27 +12,28 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for Item. Reading always throws. Writing emits one key for each field whose
- * value is a Present.
+ * value is a d0_2.
  */
 public final class ProductInputAdapter implements Adapter {
     public static final ProductInputAdapter INSTANCE = new ProductInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This never returns, because the exception built by inputTypeError is always thrown, so
         // an Item can never be read from a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of any other type fails here with ClassCastException before anything is written.
         Item item = (Item) value;
         Optional fieldValue = item.itemId;
-        // A field that is not a Present produces no key at all, so the output holds anywhere from
+        // A field that is not a d0_2 produces no key at all, so the output holds anywhere from
         // zero to eight entries, always in this order.
         if (fieldValue instanceof Present) {
             jsonWriter.name("id");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Write-only adapter for SalesOrderPaymentRequest. It writes up to nine keys, in the fixed order
@@ -19,17 +20,17 @@ public final class SalesOrderPaymentInputAdapter implements Adapter {
     public static final SalesOrderPaymentInputAdapter INSTANCE = new SalesOrderPaymentInputAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This always throws, so reading this type is rejected.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of any other type fails here with ClassCastException before any key is written.
         SalesOrderPaymentRequest salesOrderPaymentRequest = (SalesOrderPaymentRequest) value;
         Optional fieldValue = salesOrderPaymentRequest.phoneNumber;
-        // Only a Present field value produces a key. Any other value leaves the key out.
+        // Only a d0_2 field value produces a key. Any other value leaves the key out.
         if (fieldValue instanceof Present) {
             jsonWriter.name("phoneNumber");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
@@ -57,8 +58,8 @@ public final class SalesOrderPaymentInputAdapter implements Adapter {
         Optional fieldValue6 = salesOrderPaymentRequest.amount;
         if (fieldValue6 instanceof Present) {
             jsonWriter.name("amount");
-            // amount uses Adapters.NullableDoubleAdapter, while every other amount and price field in these adapters uses
-            // Adapters.NullableIntAdapter. Switching between them changes the adapter that encodes this value.
+            // amount uses c_2.g, while every other amount and price field in these adapters uses
+            // c_2.h. Switching between them changes the adapter that encodes this value.
             new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue6);
         }
         Optional fieldValue7 = salesOrderPaymentRequest.paymentRequestId;

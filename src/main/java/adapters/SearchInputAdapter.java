@@ -12,25 +12,26 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchInputAdapter implements Adapter {
     public static final SearchInputAdapter instance = new SearchInputAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This input type is only ever written. Reading one always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryRequest value = (QueryRequest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.filters;
-        // A field is written only when it holds a Present. Any other Optional omits the key
+        // A field is written only when it holds a FieldInput. Any other FieldValue omits the key
         // entirely, which differs from sending null.
         if (fieldValue instanceof Present) {
             writer.name("filters");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Converts SortOrder to and from its rawValue string. It holds no state, so INSTANCE is shared.
@@ -14,7 +15,7 @@ public final class SortOrderEnumAdapter implements Adapter {
     public static final SortOrderEnumAdapter INSTANCE = new SortOrderEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = reader.nextString();
         
         // Find the constant with a matching raw value, falling back to UNKNOWN__.
@@ -39,13 +40,13 @@ public final class SortOrderEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SortOrder sortOrder = (SortOrder) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sortOrder, "value");
         
         // The original string of an unrecognised value is lost: UNKNOWN__ writes its own rawValue.
-        writer.nullValue(sortOrder.rawValue);
+        writer.value(sortOrder.rawValue);
     }
 }

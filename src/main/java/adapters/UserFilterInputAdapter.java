@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Serializes a FetchBayesCustomerRequest. All four fields are optional.
@@ -19,18 +20,18 @@ public final class UserFilterInputAdapter implements Adapter {
 
     // Input types are only ever written, never read back.
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FetchBayesCustomerRequest request = (FetchBayesCustomerRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // Each key is written only when its field is a Present, so a request with no Present fields
+        // Each key is written only when its field is a d0_2, so a request with no d0_2 fields
         // produces no keys at all.
         Optional phoneNumber = request.phoneNumber;
         if (phoneNumber instanceof Present) {

@@ -9,25 +9,26 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletFilterInputAdapter implements Adapter {
     public static final WalletFilterInputAdapter instance = new WalletFilterInputAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // This filter object is only written. Decoding it always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreditTo value = (CreditTo) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         Optional fieldValue = value.userId;
-        // Only Present values are written. Any other Optional leaves its key out, and keys
+        // Only FieldInput values are written. Any other FieldValue leaves its key out, and keys
         // appear as userId, walletName, outletId.
         if (fieldValue instanceof Present) {
             writer.name("userId");

@@ -5,13 +5,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletStatusAdapter implements Adapter {
     public static final WalletStatusAdapter instance = new WalletStatusAdapter();
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         WalletStatus walletStatus;
         String rawValue = reader.nextString();
         WalletStatus.Companion.getClass();
@@ -37,7 +38,7 @@ public final class WalletStatusAdapter implements Adapter {
     }
 
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletStatus value = (WalletStatus) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -3,27 +3,28 @@ package po;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo.SortOption;
+import app.input.OrderItemStatus;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class SortEnumAdapter implements Adapter {
     public static final SortEnumAdapter INSTANCE = new SortEnumAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = reader.nextString();
 
-        SortOption[] sortOptions = SortOption.values();
+        OrderItemStatus[] sortOptions = OrderItemStatus.values();
 
-        SortOption knownValue = null;
+        OrderItemStatus knownValue = null;
         // Linear scan over values(), a fresh array on each call; the first constant whose rawValue
         // matches is returned.
-        for (SortOption enumValue : sortOptions) {
+        for (OrderItemStatus enumValue : sortOptions) {
             if (Intrinsics.areEqual(enumValue.rawValue, value)) {
                 knownValue = enumValue;
                 break;
@@ -31,17 +32,17 @@ public final class SortEnumAdapter implements Adapter {
         }
 
         // Any unmatched string maps to UNKNOWN__ instead of raising an error.
-        return knownValue == null ? SortOption.UNKNOWN__ : knownValue;
+        return knownValue == null ? OrderItemStatus.UNKNOWN__ : knownValue;
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
         // A value of another type throws ClassCastException here.
-        SortOption sortOption = (SortOption) value;
+        OrderItemStatus sortOption = (OrderItemStatus) value;
 
         // Writes rawValue, the string fromJson matches on.
         writer.value(sortOption.rawValue);

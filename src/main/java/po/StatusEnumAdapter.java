@@ -3,19 +3,20 @@ package po;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo.DeliveryStatus;
+import app.input.DeliveryStatus;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class StatusEnumAdapter implements Adapter {
     public static final StatusEnumAdapter INSTANCE = new StatusEnumAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = reader.nextString();
 
         DeliveryStatus[] statuses = DeliveryStatus.values();
@@ -36,7 +37,7 @@ public final class StatusEnumAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

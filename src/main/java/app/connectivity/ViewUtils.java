@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.Error;
 import com.apollographql.apollo3.api.Error.Location;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;
 import sizing.BeneficiaryListFragment;
@@ -312,9 +313,9 @@ public abstract class ViewUtils {
     /**
      * Reads the errors array of a GraphQL response.
      */
-    public static List readErrors(final JsonReader reader) {
+    public static List readErrors(final JsonReader reader) throws IOException {
         // token 10 is a JSON null
-        if (reader.peek() == 10) {
+        if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();
             // A null errors field gives an empty list, never null.
             return EmptyList.INSTANCE;
@@ -341,7 +342,7 @@ public abstract class ViewUtils {
                         continue;
                     }
                     case "locations": {
-                        if (reader.peek() == 10) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             locations = null;
                             continue;
@@ -367,13 +368,13 @@ public abstract class ViewUtils {
                                 reader.skipValue();
                             }
                             reader.endObject();
-                            locations.add(new Location(line, column, 0));
+                            locations.add(new Location(line, column));
                         }
                         reader.endArray();
                         continue;
                     }
                     case "path": {
-                        if (reader.peek() == 10) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             path = null;
                             continue;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import caches.OperationCache;
 import adapters.CreditInputAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters3.RepayCreditAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.input.model.RepaymentRequest;
@@ -16,7 +17,7 @@ import app.input.model.RepaymentRequest;
  * Mutation that carries one repayment request. Two mutations are equal exactly when their requests
  * are equal.
  */
-public final class CreditRepaymentMutation implements Mutation {
+public final class CreditRepaymentMutation implements Mutation<RepayCreditData> {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.
@@ -55,7 +56,7 @@ public final class CreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("repaymentRequest");
         Adapter inputAdapter = CreditInputAdapter.instance;

@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query built from two request inputs. Equality, hash and string form use only these two fields,
  * so instances with equal inputs are interchangeable.
  */
-public final class CustomerCreditInfoQuery implements Query {
+public final class CustomerCreditInfoQuery implements Query<CustomerCreditLimitData> {
     public static final ByteConfig VERSION = new ByteConfig(1, 0);
     public final QueryRequest limitQueryRequest;
     public final QueryRequest recordQueryRequest;
@@ -50,7 +51,7 @@ public final class CustomerCreditInfoQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("limitQueryRequest");
         Adapter adapter = SearchInputAdapter.instance;

@@ -10,8 +10,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class CustomerSeviInfoQuery implements Query {
+public final class CustomerSeviInfoQuery implements Query<FetchCustomerStatusData> {
     /**
      * This field is static and shared by every instance, so c() returns the same id for all
      * queries of this type.
@@ -39,7 +40,7 @@ public final class CustomerSeviInfoQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("customerStatusRequest");
         Adapter adapter = CompanyInputAdapter.INSTANCE;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import dispatch.DispatcherProvider;
 import app.input.model.FetchPaymentProposalsRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one payment-proposal request. d() reports "FetchSeviPaymentProposals" and toString uses
  * "FetchSeviPaymentProposalsQuery", so neither matches the class name.
  */
-public final class FetchPaymentProposalsQuery implements Query {
+public final class FetchPaymentProposalsQuery implements Query<FetchPaymentProposalsData> {
     public static final DispatcherProvider VERSION = new DispatcherProvider(3, 0);
 
     public final FetchPaymentProposalsRequest paymentProposalRequest;
@@ -48,10 +49,10 @@ public final class FetchPaymentProposalsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The request goes under the key "paymentProposalRequest". PaymentInputAdapter2 writes its
-        // value between writer.beginObject() and writer.endObject().
+        // value between writer.h() and writer.b().
         writer.name("paymentProposalRequest");
         Adapter adapter = PaymentInputAdapter2.INSTANCE;
         Adapter ignored = Adapters.StringAdapter;

@@ -12,16 +12,17 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.measurement.ByteConfig;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FetchStkStatusQuery implements Query {
+public final class FetchStkStatusQuery implements Query<QueryMpesaStkRequestsData> {
     public static final ByteConfig VERSION = new ByteConfig(3, 0);
 
     public final Optional queryRequest;
 
     /**
-     * The constructor accepts only Present, so any non-null request passes the instanceof test in
+     * The constructor accepts only u7.d0_2, so any non-null request passes the instanceof test in
      * e() and is written.
      */
     public FetchStkStatusQuery(Present queryRequest) {
@@ -51,7 +52,7 @@ public final class FetchStkStatusQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional field = queryRequest;
         // only a present value is written

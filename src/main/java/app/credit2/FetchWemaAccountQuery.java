@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Holds one FetchWemaAccountRequest. equals and hashCode use only it, so equal requests make equal
  * queries.
  */
-public final class FetchWemaAccountQuery implements Query {
+public final class FetchWemaAccountQuery implements Query<FetchWemaAccountData> {
     /**
      * Static and shared, so c() gives the same value for every request.
      */
@@ -51,7 +52,7 @@ public final class FetchWemaAccountQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("wemaAccountRequest");
         Adapter adapter = CustomerInputAdapter.INSTANCE;

@@ -10,12 +10,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Same layout as the query classes, but this implements Mutation. b(), c() and d() return fixed
  * values, and d() returns the class name.
  */
-public final class InitiateManualCreditRepaymentMutation implements Mutation {
+public final class InitiateManualCreditRepaymentMutation implements Mutation<InitiateManualRepaymentData> {
     /**
      * This field is static and shared by every instance; c() reads its id.
      */
@@ -42,7 +43,7 @@ public final class InitiateManualCreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("manualCreditRepaymentRequest");
         Adapter adapter = PaymentInputAdapter3.INSTANCE;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import operations.DispatcherProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * GraphQL query whose only variable is queryRequest. Two instances with equal requests are equal
  * and hash alike.
  */
-public final class MtnStatusQuery implements Query {
+public final class MtnStatusQuery implements Query<QueryMtnRequestData> {
     public static final DispatcherProvider Companion = new DispatcherProvider(5, 0);
     public final QueryRequest queryRequest;
 
@@ -47,7 +48,7 @@ public final class MtnStatusQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("queryRequest");
         Adapter adapter = SearchInputAdapter.instance;

@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mutation taking one payWithBayesRequest variable. It implements Mutation rather than
+ * Mutation taking one payWithBayesRequest variable. It implements GraphQLOperation rather than
  * ApolloQuery.
  */
-public final class PayWithBayesMutation implements Mutation {
+public final class PayWithBayesMutation implements Mutation<PayWithBayesData> {
     public static final ByteConfig Companion = new ByteConfig(5, 0);
     public final PayWithBayesRequest payWithBayesRequest;
 
@@ -47,7 +48,7 @@ public final class PayWithBayesMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("payWithBayesRequest");
         Adapter adapter = SalesOrderPaymentInputAdapter.INSTANCE;

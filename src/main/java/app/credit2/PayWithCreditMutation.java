@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import cache.OperationCache;
 import app.input.model.PayWithCreditRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * d() reports "PayWithCreditMutation", with the suffix, unlike "RegisterBayesCustomer".
  */
-public final class PayWithCreditMutation implements Mutation {
+public final class PayWithCreditMutation implements Mutation<PayWithCreditData> {
     public static final OperationCache VERSION = new OperationCache(6, 0);
 
     public final PayWithCreditRequest payWithCreditRequest;
@@ -47,11 +48,11 @@ public final class PayWithCreditMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("payWithCreditRequest");
         // The request is written with PaymentConfigInputAdapter under the key
-        // "payWithCreditRequest". The adapter's output goes between writer.beginObject() and writer.endObject().
+        // "payWithCreditRequest". The adapter's output goes between writer.h() and writer.b().
         Adapter adapter = PaymentConfigInputAdapter.INSTANCE;
         Adapter ignored = Adapters.StringAdapter;
         writer.beginObject();

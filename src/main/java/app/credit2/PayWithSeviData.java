@@ -1,5 +1,5 @@
 package app.credit2;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 import kotlin.jvm.internal.Intrinsics;
 

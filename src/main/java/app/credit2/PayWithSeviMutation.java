@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Carries one PayWithSeviRequest. Equality and hash depend on that request alone, so two mutations
  * with equal requests behave as the same map key.
  */
-public final class PayWithSeviMutation implements Mutation {
+public final class PayWithSeviMutation implements Mutation<PayWithSeviData> {
     public static final DispatcherProvider ADAPTER_VERSION = new DispatcherProvider(6, 0);
     public final PayWithSeviRequest payWithSeviRequest;
 
@@ -48,7 +49,7 @@ public final class PayWithSeviMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("payWithSeviRequest");
         Adapter adapter = CustomerInputAdapter2.INSTANCE;

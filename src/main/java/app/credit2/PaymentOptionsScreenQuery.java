@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Holds one QueryRequest. equals and hashCode use only it, so equal requests make equal queries.
  */
-public final class PaymentOptionsScreenQuery implements Query {
+public final class PaymentOptionsScreenQuery implements Query<QueryPaymentOptionsData> {
     /**
      * Static and shared, so c() gives the same value for every request.
      */
@@ -49,7 +50,7 @@ public final class PaymentOptionsScreenQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("queryRequest");
         // The request is passed to SearchInputAdapter, so that adapter must accept QueryRequest

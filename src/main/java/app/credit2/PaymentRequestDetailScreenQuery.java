@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import caches.OperationCache;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters3.PaymentRequestQueryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.input.model.PaymentRequestEntityId;
@@ -14,7 +15,7 @@ import app.input.model.PaymentRequestEntityId;
 /**
  * Query keyed by one payment-request id object. Equality follows that object.
  */
-public final class PaymentRequestDetailScreenQuery implements Query {
+public final class PaymentRequestDetailScreenQuery implements Query<FetchPaymentRequestData> {
     /**
      * This is a single static holder. document() reads from it, so every instance returns the same
      * document text.
@@ -53,7 +54,7 @@ public final class PaymentRequestDetailScreenQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("singleCustomerPaymentRequest");
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls credit record status with a single queryRequest variable. It uses the same variable name
  * and input adapter as MtnStatusQuery.
  */
-public final class PollCreditRecordStatusQuery implements Query {
+public final class PollCreditRecordStatusQuery implements Query<QueryCreditRecordsData> {
     public static final ByteConfig Companion = new ByteConfig(7, 0);
     public final QueryRequest queryRequest;
 
@@ -47,7 +48,7 @@ public final class PollCreditRecordStatusQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("queryRequest");
         Adapter adapter = SearchInputAdapter.instance;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import cache.OperationCache;
 import app.input.model.RegisterBayesCustomerRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * d() reports "RegisterBayesCustomer", without the "Mutation" suffix that the class name and
  * toString carry.
  */
-public final class RegisterBayesCustomerMutation implements Mutation {
+public final class RegisterBayesCustomerMutation implements Mutation<RegisterBayesCustomerData> {
     public static final OperationCache VERSION = new OperationCache(8, 0);
 
     public final RegisterBayesCustomerRequest registerBayesCustomerRequest;
@@ -48,12 +49,12 @@ public final class RegisterBayesCustomerMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("registerBayesCustomerRequest");
         // The request is written with PersonInputAdapter under the key
-        // "registerBayesCustomerRequest". The adapter's output goes between writer.beginObject() and
-        // writer.endObject().
+        // "registerBayesCustomerRequest". The adapter's output goes between writer.h() and
+        // writer.b().
         Adapter adapter = PersonInputAdapter.INSTANCE;
         Adapter ignored = Adapters.StringAdapter;
         writer.beginObject();

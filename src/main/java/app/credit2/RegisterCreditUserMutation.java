@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Holds a CustomerCreditLimitRequest under the name creditCustomerInfo. equals and hashCode use
  * only that field.
  */
-public final class RegisterCreditUserMutation implements Mutation {
+public final class RegisterCreditUserMutation implements Mutation<CreateCustomerCreditLimitData> {
     /**
      * Static and shared by every instance, so c() returns the same value whatever request was
      * passed in.
@@ -51,7 +52,7 @@ public final class RegisterCreditUserMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("creditCustomerInfo");
         // The adapter used here must handle CustomerCreditLimitRequest values, since that is what

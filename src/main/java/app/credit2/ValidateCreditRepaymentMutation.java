@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Holds one MatchTransRequest under the name matchTransactionRequest. equals and hashCode use only
  * it.
  */
-public final class ValidateCreditRepaymentMutation implements Mutation {
+public final class ValidateCreditRepaymentMutation implements Mutation<MatchTransactionData> {
     /**
      * Static and shared by every instance, so c() returns the same value whatever request was
      * passed in.
@@ -51,7 +52,7 @@ public final class ValidateCreditRepaymentMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("matchTransactionRequest");
         // The request is passed to MpesaPaymentInputAdapter, so that adapter must accept

@@ -2,7 +2,7 @@ package app.di2
 
 import app.di5.BackendSetting
 import appauth.ProductViewHolder
-import com.apollographql.apollo3.network.OkHttpExtensionsKt
+import com.apollographql.apollo3.network.okHttpClient
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.ApolloClient.Builder
 import okhttp3.OkHttpClient
@@ -23,7 +23,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
     FULFILLMENT_CLIENT(6);
 
     /**
-     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a ApolloClient.
+     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a t7.b_2.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         when (kind) {
@@ -38,88 +38,82 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
     fun createClient(scope: Scope, parameters: ParametersHolder): ApolloClient {
         if (kind == 0) {
             return Builder().apply {
-                this.e = BackendSetting.url("https://graphql.example/svc/reexperiencebff/graphql")
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl(BackendSetting.url("https://graphql.example/svc/reexperiencebff/graphql"))
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         if (kind == 2) {
             return Builder().apply {
-                this.e = BackendSetting.url("https://graphql.example/svc/payments_bff/graphql")
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl(BackendSetting.url("https://graphql.example/svc/payments_bff/graphql"))
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         // Kinds 3 and 4 request OkHttpClient with a null qualifier, while the other kinds ask for
         // the one qualified APOLLO_HTTP_CLIENT.
         if (kind == 3) {
             return Builder().apply {
-                this.e = ""
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl("")
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         null
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         if (kind == 4) {
             return Builder().apply {
-                this.e = BackendSetting.url("https://graphql.example/svc/salesreceipt/graphql")
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl(BackendSetting.url("https://graphql.example/svc/salesreceipt/graphql"))
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         null
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         if (kind == 5) {
             return Builder().apply {
-                this.e = BackendSetting.url("https://graphql.example/svc/of_bff/graphql")
-                OkHttpExtensionsKt.a(
-                    this,
+                serverUrl(BackendSetting.url("https://graphql.example/svc/of_bff/graphql"))
+                okHttpClient(
                     scope.a(
                         null,
                         OkHttpClient::class,
                         yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
-            }.a()
+            }.build()
         }
 
         // Reached for kind 6 and for any kind without its own branch above, so a new constant
         // lands here unless a branch is added.
         return Builder().apply {
-            this.e = BackendSetting.url("https://graphql.example/svc/fs-bff/graphql")
-            OkHttpExtensionsKt.a(
-                this,
+            serverUrl(BackendSetting.url("https://graphql.example/svc/fs-bff/graphql"))
+            okHttpClient(
                 scope.a(
                     null,
                     OkHttpClient::class,
                     yv.g0_2.F0("APOLLO_HTTP_CLIENT")
                 ) as OkHttpClient
             )
-        }.a()
+        }.build()
     }
 }

@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation that sends one CreateBeneficiaryInput. Equality and hash depend only on that input.
  */
-public final class AddBeneficiaryMutation implements Mutation {
+public final class AddBeneficiaryMutation implements Mutation<CreateBeneficiaryData> {
     public static final MeasurementQueryHelper VERSION = new MeasurementQueryHelper(13, 0);
     public final CreateBeneficiaryInput input;
 
@@ -67,10 +68,10 @@ public final class AddBeneficiaryMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The input then goes through BeneficiaryInputAdapter,
-        // bracketed by writer.beginObject() and writer.endObject().
+        // bracketed by writer.h() and writer.b().
         writer.name("input");
         Adapter adapter = BeneficiaryInputAdapter.INSTANCE;
         // read only; the value is not used

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import measurement.DocumentProvider;
 import app.agent.request.CreateAgentInput;
 import app.graphql2.CreateAgentMutationAdapter;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutation with a required input; equality and hashing use only that input.
  */
-public final class CreateAgentMutation implements Mutation {
+public final class CreateAgentMutation implements Mutation<CreateAgentData> {
     public static final DocumentProvider OPERATION_NAME = new DocumentProvider(14, 0);
     public final CreateAgentInput input;
 
@@ -50,7 +51,7 @@ public final class CreateAgentMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // input is written on every call, with no presence check as in the optional-input
         // operations.
@@ -60,7 +61,7 @@ public final class CreateAgentMutation implements Mutation {
 
         Adapter stringAdapter = Adapters.StringAdapter;
 
-        // The adapter call must stay between writer.beginObject() and writer.endObject(); dropping or reordering
+        // The adapter call must stay between writer.h() and writer.b(); dropping or reordering
         // either changes what is written.
         writer.beginObject();
         retailerInputAdapter.toJson(writer, customScalarAdapters, this.input);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import app.graphql.adapters.ServiceRequestInputAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.QuabeViaRequestInput;
 import app.graphql2.CreateQuabeViaRequestDataAdapter;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One operation per input value. Equality, hashing and printing depend on the input alone.
  */
-public final class CreateQuabeViaRequestMutation implements Mutation {
+public final class CreateQuabeViaRequestMutation implements Mutation<CreateQuabeViaData> {
     /**
      * Created once at class load and shared by every instance, so c() returns the same document
      * whatever the input.
@@ -54,13 +55,13 @@ public final class CreateQuabeViaRequestMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The "input" name is handed to the writer before the value.
         writer.name("input");
         Adapter adapter = ServiceRequestInputAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        // Keep adapter.g between writer.beginObject() and writer.endObject(), in this order.
+        // Keep adapter.g between writer.h() and writer.b(), in this order.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

@@ -8,11 +8,12 @@ import app.graphql2.GetBeneficiariesAdapter;
 import app.measurement.OperationName;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Query that fetches beneficiaries for a single string input.
  */
-public final class GetBeneficiariesQuery implements Query {
+public final class GetBeneficiariesQuery implements Query<GetBeneficiariesData> {
     public static final OperationName VERSION = new OperationName(15, 0);
     public final String input;
 
@@ -45,7 +46,7 @@ public final class GetBeneficiariesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A name is written first, so the writer must already be inside a JSON object. The input
         // is sent as a plain string value under "input".

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.FloatBalanceAndEarningsAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality, hashing and printing depend only on retailerId.
  */
-public final class GetFloatAndEarningsQuery implements Query {
+public final class GetFloatAndEarningsQuery implements Query<GetFloatBalanceAndEarningsData> {
     public static final RemoteQueryHelper operation = new RemoteQueryHelper(16, 0);
     public final String retailerId;
 
@@ -47,9 +48,9 @@ public final class GetFloatAndEarningsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The value follows its name directly, with no writer.beginObject()/writer.endObject() pair around it,
+        // The value follows its name directly, with no writer.h()/writer.b() pair around it,
         // unlike the object inputs of the mutations.
         writer.name("retailerId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.retailerId);

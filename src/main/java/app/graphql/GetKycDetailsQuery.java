@@ -12,12 +12,13 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
- * Query operation "GetKYCDetails". Three inputs are Present wrappers and retailerId is a plain
+ * Query operation "GetKYCDetails". Three inputs are FieldInput wrappers and retailerId is a plain
  * String; all four take part in equals and hashCode.
  */
-public final class GetKycDetailsQuery implements Query {
+public final class GetKycDetailsQuery implements Query<GetKycDetailsData> {
     public static final OperationDocument companion = new OperationDocument(16, 0);
 
     public final Optional outletId;
@@ -61,7 +62,7 @@ public final class GetKycDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Only customScalarAdapters is null-checked here; writer is passed on unchecked.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -15,11 +15,12 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * The GetProfileV2Query GraphQL query.
  */
-public final class GetProfileV2Query implements Query {
+public final class GetProfileV2Query implements Query<GetKYCDetailsV1Data> {
 
     @Override
     public final ObjectAdapter adapter() {
@@ -59,16 +60,16 @@ public final class GetProfileV2Query implements Query {
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        a_2.S0(writer, customScalarAdapters, this);
+        GetProfileV2QueryVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     public GetProfileV2Query(@NotNull String outletId, @NotNull Present retailerId, @NotNull Present appVersion) {
         Intrinsics.checkNotNullParameter(outletId, "outletId");
         this.outletId = outletId;
         this.retailerId = retailerId;
-        // serviceName is always set to Absent.INSTANCE and cannot be passed in, so it never makes two
+        // serviceName is always set to b0_2.b and cannot be passed in, so it never makes two
         // queries built here unequal.
         this.serviceName = Absent.INSTANCE;
         this.appVersion = appVersion;

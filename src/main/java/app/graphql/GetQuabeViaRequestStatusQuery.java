@@ -8,12 +8,13 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  *
  * <p>Gets the status of an agency banking request</p>
  */
-public final class GetQuabeViaRequestStatusQuery implements Query {
+public final class GetQuabeViaRequestStatusQuery implements Query<QuabeViaRequestStatusData> {
 
     /**
      * Tracking ID of the request whose status is fetched. It is the only variable sent and the
@@ -38,7 +39,7 @@ public final class GetQuabeViaRequestStatusQuery implements Query {
     @Override
     public ObjectAdapter adapter()
     {
-        // Each call wraps the shared INSTANCE adapter in a new ObjectAdapter.
+        // Each call wraps the shared INSTANCE adapter in a new ExecutionResult.
         QuabeViaStatusQueryAdapter adapter = QuabeViaStatusQueryAdapter.INSTANCE;
         return new ObjectAdapter(adapter, false);
     }
@@ -63,7 +64,7 @@ public final class GetQuabeViaRequestStatusQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name is written before the value. It must match the variable name in the query

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 import measurement.OperationDocuments;
 import app.graphql2.GetSignedUrlAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality, hashing and printing depend only on imageName.
  */
-public final class GetSignedUrlQuery implements Query {
+public final class GetSignedUrlQuery implements Query<GetSignedUrlData> {
     /**
      * Uses OperationDocuments rather than the RemoteQueryHelper of the other operations. It is
      * built once and shared by every instance.
@@ -50,9 +51,9 @@ public final class GetSignedUrlQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The value is written straight after its name, with no writer.beginObject()/writer.endObject() pair around
+        // The value is written straight after its name, with no writer.h()/writer.b() pair around
         // it.
         writer.name("imageName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.imageName);

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.ColorResolver;
 import app.graphql2.SubcountiesAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Query keyed by one required countyId; equality and hashing use only that value.
  */
-public final class GetSubCountiesQuery implements Query {
+public final class GetSubCountiesQuery implements Query<GetSubcountiesData> {
     public static final ColorResolver OPERATION_NAME = new ColorResolver(18,0);
     public final String countyId;
 
@@ -49,7 +50,7 @@ public final class GetSubCountiesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // countyId is written on every call as a plain String, with no presence check.
         writer.name("countyId");

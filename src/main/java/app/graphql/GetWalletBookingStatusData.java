@@ -1,5 +1,5 @@
 package app.graphql;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import app.graphql2.CreditLimitDetailsQueryAdapter;
 import app.measurement.OperationName;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Credit limit query for a retailer, with an optional app version variable.
  */
-public final class PezeshaCreditLimitDetailsQuery implements Query {
+public final class PezeshaCreditLimitDetailsQuery implements Query<GetCreditLimitDetailsData> {
     public static final OperationName VERSION = new OperationName(18, 0);
     public final String retailerId;
     /**
-     * Declared as Optional, but the constructor accepts only Present. serializeVariables
+     * Declared as FieldValue, but the constructor accepts only FieldInput. serializeVariables
      * therefore skips appVersion only when null was passed in.
      */
     public final Optional appVersion;
@@ -52,7 +54,7 @@ public final class PezeshaCreditLimitDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("retailerId");
         // retailerId is always written, and it comes before the optional appVersion.
@@ -63,7 +65,7 @@ public final class PezeshaCreditLimitDetailsQuery implements Query {
             writer.name("appVersion");
             Present fieldInput = (Present) fieldValue;
             // Written through a nullable string adapter, so the wrapped value itself may be null.
-            new NullableAdapter<>(Adapters.StringAdapter).writeValue(writer, customScalarAdapters, fieldInput);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, fieldInput);
         }
     }
 

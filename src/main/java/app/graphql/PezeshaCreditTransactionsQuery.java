@@ -15,16 +15,17 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import app.utils.AppUtils;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * The PezeshaCreditTransactions GraphQL query.
  */
-public final class PezeshaCreditTransactionsQuery implements Query {
+public final class PezeshaCreditTransactionsQuery implements Query<GetPezeshaCreditTransactionsData> {
 
 
 
     /**
-     * Creates a new ObjectAdapter around the shared data adapter on every call.
+     * Creates a new y_2 around the shared data adapter on every call.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -69,7 +70,7 @@ public final class PezeshaCreditTransactionsQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All variable writing is delegated to AppUtils.writeCatalogPageVariables, which receives
         // this whole query.

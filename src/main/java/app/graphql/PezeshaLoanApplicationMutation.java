@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import app.graphql.adapters.LoanInputAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.agent.request.CreateLoanApplicationInput;
 import app.graphql2.CreateLoanApplicationAdapter;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one loan-application input. Equality, hashing and printing depend on it alone.
  */
-public final class PezeshaLoanApplicationMutation implements Mutation {
+public final class PezeshaLoanApplicationMutation implements Mutation<CreateLoanApplicationData> {
     /**
      * Created once at class load and shared by every instance of this class.
      */
@@ -52,13 +53,13 @@ public final class PezeshaLoanApplicationMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name string goes to the writer first, then LoanInputAdapter writes the value.
         writer.name("input");
         Adapter adapter = LoanInputAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        // Keep adapter.g between writer.beginObject() and writer.endObject(), in this order.
+        // Keep adapter.g between writer.h() and writer.b(), in this order.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

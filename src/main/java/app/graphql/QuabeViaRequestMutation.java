@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation wrapping a single QuabeViaRequestInput. Equality and hash delegate to that input,
  * which must be non-null for hashCode.
  */
-public final class QuabeViaRequestMutation implements Mutation {
+public final class QuabeViaRequestMutation implements Mutation<CreateQuabeViaRequestData> {
     public final QuabeViaRequestInput input;
     public static final ColorResolver Companion = new ColorResolver(14,0);
 
@@ -44,9 +45,9 @@ public final class QuabeViaRequestMutation implements Mutation {
 
     /**
      * The input is written under the name input through ServiceRequestInputAdapter, bracketed by
-     * writer.beginObject() and writer.endObject(). Keep these three calls together and in this order.
+     * writer.h() and writer.b(). Keep these three calls together and in this order.
      */
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("input");
         Adapter adapter = ServiceRequestInputAdapter.INSTANCE;

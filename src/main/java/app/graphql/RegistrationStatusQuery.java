@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import measurement.DocumentProvider;
 import app.graphql2.GetUserRegistrationStatusAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Query with one optional input; equality and hashing depend only on that input.
  */
-public final class RegistrationStatusQuery implements Query {
+public final class RegistrationStatusQuery implements Query<GetUserRegistrationStatusData> {
     public static final DocumentProvider OPERATION_NAME = new DocumentProvider(19, 0);
     public final Optional input;
 
@@ -53,9 +54,9 @@ public final class RegistrationStatusQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The constructor only accepts Present, so the check below fails only when a null input
+        // The constructor only accepts u7.d0_2, so the check below fails only when a null input
         // was passed, and then nothing is written.
         Optional fieldVal = input;
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.ColorResolver;
 import app.agent.request.SendOTPInput;
 import app.graphql2.SendOtpAdapter;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutation with one required input, written under the key "requestOtp", the same as the field
  * name.
  */
-public final class RequestOtpMutation implements Mutation {
+public final class RequestOtpMutation implements Mutation<SendOtpData> {
     public static final ColorResolver OPERATION_NAME = new ColorResolver(20,0);
     public final SendOTPInput requestOtp;
 
@@ -53,7 +54,7 @@ public final class RequestOtpMutation implements Mutation {
 
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("requestOtp");
@@ -62,7 +63,7 @@ public final class RequestOtpMutation implements Mutation {
 
         Adapter stringAdapter = Adapters.StringAdapter;
 
-        // The adapter call must stay between writer.beginObject() and writer.endObject(); removing or reordering
+        // The adapter call must stay between writer.h() and writer.b(); removing or reordering
         // either changes the output.
         writer.beginObject();
         phoneNumberAdapter.toJson(writer, customScalarAdapters, this.requestOtp);

@@ -10,12 +10,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
- * Mutation that stores the agent's KYC input. It implements Mutation rather than
+ * Mutation that stores the agent's KYC input. It implements GraphQLOperation rather than
  * ApolloQuery.
  */
-public final class StoreKycDetailsMutation implements Mutation {
+public final class StoreKycDetailsMutation implements Mutation<StoreKycDetailsData> {
 
     public final KYCDataInput input;
 
@@ -59,7 +60,7 @@ public final class StoreKycDetailsMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("input");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters.StoreAreaAdapter;
 import app.graphql2.SubmitAgentApplicationAdapter;
 import app.measurement.OperationName;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutation that submits an agent application. The whole input object is sent as a single "input"
  * variable.
  */
-public final class SubmitAgentApplicationMutation implements Mutation {
+public final class SubmitAgentApplicationMutation implements Mutation<SubmitAgentApplicationData> {
     public static final OperationName VERSION = new OperationName(20, 0);
     public final SubmitAgentApplicationInput input;
 
@@ -49,7 +50,7 @@ public final class SubmitAgentApplicationMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("input");
         Adapter adapter = StoreAreaAdapter.INSTANCE;

@@ -14,11 +14,12 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class UpdateBusinessDocumentsMutation implements Mutation {
+public final class UpdateBusinessDocumentsMutation implements Mutation<UpdateBusinessDocumentsData> {
     public static final ColorResolver VERSION = new ColorResolver(21, 0);
     /**
-     * Stored as Optional, but the constructor only accepts Present. So the instanceof check in e()
+     * Stored as u7.e0_2, but the constructor only accepts u7.d0_2. So the instanceof check in e()
      * holds for any instance built here.
      */
     public final Optional input;
@@ -70,7 +71,7 @@ public final class UpdateBusinessDocumentsMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // the input is only written when a value is present

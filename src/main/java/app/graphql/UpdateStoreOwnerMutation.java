@@ -15,14 +15,15 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * The UpdateStoreOwner GraphQL mutation.
  */
-public final class UpdateStoreOwnerMutation implements Mutation {
+public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwnerData> {
 
     /**
-     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
+     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -59,9 +60,9 @@ public final class UpdateStoreOwnerMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // Only a Present input is written; a null input fails the instanceof test, so not even the
+        // Only a d0_2 input is written; a null input fails the instanceof test, so not even the
         // "input" key is emitted.
         Optional value = this.input;
         if (value instanceof Present) {

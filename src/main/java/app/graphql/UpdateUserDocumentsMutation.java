@@ -15,14 +15,15 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * The UpdateUserDocuments GraphQL mutation.
  */
-public final class UpdateUserDocumentsMutation implements Mutation {
+public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDocumentsData> {
 
     /**
-     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
+     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -58,10 +59,10 @@ public final class UpdateUserDocumentsMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional value = this.input;
-        // Only a Present input is written; null fails the instanceof test, so no "input" key is
+        // Only a d0_2 input is written; null fails the instanceof test, so no "input" key is
         // emitted at all.
         if (value instanceof Present) {
             writer.name("input");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import app.remote.ColorResolver;
 import app.graphql2.UpdateLocationInfoMutationAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A mutation whose only variable is an optional input. Equality, hashing and printing depend on
  * it.
  */
-public final class UpdateUserLocationMutation implements Mutation {
+public final class UpdateUserLocationMutation implements Mutation<UpdateLocationInfoData> {
     /**
      * Created once at class load and shared by every instance.
      */
@@ -27,7 +28,7 @@ public final class UpdateUserLocationMutation implements Mutation {
     public final Optional input;
 
     /**
-     * Only a Present is accepted, so the instanceof check in e() fails only when the argument
+     * Only a FieldInput is accepted, so the instanceof check in e() fails only when the argument
      * is null.
      */
     public UpdateUserLocationMutation(Present fieldInput) {
@@ -57,7 +58,7 @@ public final class UpdateUserLocationMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.input;
         // only a present input value is written

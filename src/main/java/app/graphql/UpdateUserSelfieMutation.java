@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.remote.RemoteQueryHelper;
 import app.graphql2.UpdateUserSelfieQueryAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutation with one optional input; equality and hashing depend only on that input.
  */
-public final class UpdateUserSelfieMutation implements Mutation {
+public final class UpdateUserSelfieMutation implements Mutation<UpdateUserSelfieData> {
     public static final RemoteQueryHelper OPERATION_NAME = new RemoteQueryHelper(22,0);
     public final Optional input;
 
@@ -53,9 +54,9 @@ public final class UpdateUserSelfieMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The constructor only takes Present, so the check below fails only for a null input, and
+        // The constructor only takes u7.d0_2, so the check below fails only for a null input, and
         // then no "input" entry is written.
         Optional fieldVal = this.input;
         // only a present optional input is written

@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Mutation that sends one input value. Two instances are equal exactly when their inputs are
  * equal, and the hash also depends only on the input.
  */
-public final class UploadAgentSelfieMutation implements Mutation {
+public final class UploadAgentSelfieMutation implements Mutation<UploadAgentSelfieData> {
     public static final RemoteQueryHelper VERSION = new RemoteQueryHelper(23, 0);
     public final UploadAgentSelfieInput input;
 
@@ -66,10 +67,10 @@ public final class UploadAgentSelfieMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The input value then goes through StoreSelfieAdapter
-        // between writer.beginObject() and writer.endObject(). Reordering these calls changes the written output.
+        // between writer.h() and writer.b(). Reordering these calls changes the written output.
         writer.name("input");
         Adapter adapter = StoreSelfieAdapter.INSTANCE;
         // read only; the value is not used

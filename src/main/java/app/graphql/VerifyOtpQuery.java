@@ -10,11 +10,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query carrying a mobile number, a one-time code and a country code. Equality covers all three.
  */
-public final class VerifyOtpQuery implements Query {
+public final class VerifyOtpQuery implements Query<VerifyOTPData> {
     public final String mobileNumber;
     public final String otp;
     public final String countryCode;
@@ -58,7 +59,7 @@ public final class VerifyOtpQuery implements Query {
      * Each name is written just before its value, in the order mobileNumber, otp, countryCode.
      * Keep each H0 call directly before the g call for the same field.
      */
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("mobileNumber");
         Adapter adapterRegistry = Adapters.StringAdapter;

@@ -12,11 +12,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * The WalletBookingStatus GraphQL query.
  */
-public final class WalletBookingStatusQuery implements Query {
+public final class WalletBookingStatusQuery implements Query<GetWalletBookingStatusData> {
 
     @Override
     public final ObjectAdapter adapter() {
@@ -47,7 +48,7 @@ public final class WalletBookingStatusQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The "input" key is written unconditionally, unlike the mutations that skip a non-d0_2
         // input.
@@ -57,7 +58,7 @@ public final class WalletBookingStatusQuery implements Query {
         Adapter sharedAdapter = Adapters.StringAdapter;
         // The input is written as a nested JSON object.
         writer.beginObject();
-        // The adapter writes the fields between writer.beginObject() and writer.endObject(); keep the three calls in
+        // The adapter writes the fields between writer.h() and writer.b(); keep the three calls in
         // this order.
         inputAdapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

@@ -1,11 +1,12 @@
 package app.graphql2;
 
-import app.graphql.AccountInfo;
+import app.graphql.Beneficiary3;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class AccountInfoAdapter implements Adapter {
      * key never seen leaves its value null.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -55,7 +56,7 @@ public final class AccountInfoAdapter implements Adapter {
                 Intrinsics.checkNotNull(str);
                 Intrinsics.checkNotNull(str2);
                 Intrinsics.checkNotNull(str3);
-                return new AccountInfo(str, str2, str3);
+                return new Beneficiary3(str, str2, str3);
             }
         }
     }
@@ -64,8 +65,8 @@ public final class AccountInfoAdapter implements Adapter {
      * Writes in KEYS order. Each name must match its KEYS entry so the reader can find it again.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AccountInfo accountInfo = (AccountInfo) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        Beneficiary3 accountInfo = (Beneficiary3) obj;
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountInfo.id);
         jsonWriter.name("mobileNumber");

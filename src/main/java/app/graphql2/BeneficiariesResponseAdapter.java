@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class BeneficiariesResponseAdapter implements Adapter {
     }
     
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean bool = null;
         String str = null;
         List list = null;
@@ -65,7 +66,7 @@ public final class BeneficiariesResponseAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetBeneficiariesResult getBeneficiariesResult = (GetBeneficiariesResult) obj;
         jsonWriter.name("success");
         // success is a primitive, so it is boxed again for the writer.

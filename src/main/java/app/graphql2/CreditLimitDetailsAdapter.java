@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a GetCreditLimitDetailsResult made of success, message, loan offer status,
@@ -34,7 +35,7 @@ public final class  CreditLimitDetailsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean success = null;
@@ -112,7 +113,7 @@ public final class  CreditLimitDetailsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetCreditLimitDetailsResult value1 = (GetCreditLimitDetailsResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -127,7 +128,7 @@ public final class  CreditLimitDetailsAdapter implements Adapter {
         // so a constant with its own rawValue reads back as itself.
         SessionStatus loanOfferStatus = value1.loanOfferStatus;
         Intrinsics.checkNotNullParameter(loanOfferStatus, "value");
-        writer.nullValue(loanOfferStatus.rawValue);
+        writer.value(loanOfferStatus.rawValue);
         writer.name("loanApplicationStatus");
         StatusDefaultsAdapter statusDefaultsAdapter = StatusDefaultsAdapter.INSTANCE;
         // Uses the same wrapping of StatusDefaultsAdapter as the reading side.

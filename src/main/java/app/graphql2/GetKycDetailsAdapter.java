@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the single getKYCDetails field in GetKycDetailsData. KycResultAdapter2 handles the nested
@@ -22,12 +23,12 @@ public final class GetKycDetailsAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("getKYCDetails");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KycDetails2 kycDetails2 = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            // Unlike the sibling wrappers, this nested value is not wrapped in Adapters.IntAdapter. It is
+            // Unlike the sibling wrappers, this nested value is not wrapped in u7.c_2.b. It is
             // passed to Intrinsics.checkNotNull before GetKycDetailsData is built.
             kycDetails2 = (KycDetails2) new ObjectAdapter(KycResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
@@ -36,7 +37,7 @@ public final class GetKycDetailsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetKycDetailsData value = (GetKycDetailsData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

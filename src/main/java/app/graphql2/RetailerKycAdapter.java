@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +44,7 @@ public final class RetailerKycAdapter implements Adapter {
      * overwrite and absent ones stay null. No value is checked before construction.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -135,7 +136,7 @@ public final class RetailerKycAdapter implements Adapter {
                     str15 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 19:
-                    // enhancedKyc is the only Boolean and is read with Adapters.NullableBooleanAdapter rather than Adapters.NullableStringAdapter.
+                    // enhancedKyc is the only Boolean and is read with c_2.i rather than c_2.f.
                     // The writer pairs it the same way.
                     bool = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
@@ -170,7 +171,7 @@ public final class RetailerKycAdapter implements Adapter {
      * Writes all 26 names in KEYS order.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PersonalDetails2 personalDetails2 = (PersonalDetails2) obj;
         jsonWriter.name("retailerId");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.retailerId);

@@ -10,17 +10,18 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
- * Reads and writes WalletBookingStatusResult. Its fields go through Adapters.NullableBooleanAdapter and Adapters.NullableStringAdapter rather
- * than the Adapters.BooleanAdapter and Adapters.StringAdapter used by the sibling adapters.
+ * Reads and writes WalletBookingStatusResult. Its fields go through u7.c_2.i and u7.c_2.f rather
+ * than the u7.c_2.d and u7.c_2.a used by the sibling adapters.
  */
 public final class SimpleResultAdapter implements Adapter {
     public static final SimpleResultAdapter INSTANCE = new SimpleResultAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"success", "message", "error"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -43,7 +44,7 @@ public final class SimpleResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WalletBookingStatusResult value = (WalletBookingStatusResult) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

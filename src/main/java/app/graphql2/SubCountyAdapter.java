@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.AdapterContext;
 import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.BooleanExpressions;
+import java.io.IOException;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,7 @@ public final class SubCountyAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         app.graphql.OnSubCounty onSubCounty = null;
         // __typename must come first. The loop stops at the first other field.
@@ -40,14 +41,14 @@ public final class SubCountyAdapter implements Adapter {
             reader.rewind();
             // Only reached when the type condition holds. Otherwise onSubCounty stays null and the
             // result keeps just the typename.
-            onSubCounty = SubCountyAdapter2.parseSubCounty(reader, customScalarAdapters);
+            onSubCounty = SubCountyAdapter2.fromJson(reader, customScalarAdapters);
         }
         return new SubcountyDetail(typename, onSubCounty);
     }
 
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SubcountyDetail subcountyDetail = (SubcountyDetail) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, subcountyDetail.typename);
@@ -55,7 +56,7 @@ public final class SubCountyAdapter implements Adapter {
         // When onSubCounty is null, only __typename is written. This mirrors a read whose type
         // condition failed.
         if (onSubCounty != null) {
-            SubCountyAdapter2.writeSubCounty(writer, customScalarAdapters, onSubCounty);
+            SubCountyAdapter2.toJson(writer, customScalarAdapters, onSubCounty);
         }
     }
 }

@@ -10,15 +10,16 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds only the static fromJson and toJson for OnSubCounty. The class is abstract and declares no
  * INSTANCE.
  */
-public abstract class SubCountyAdapter2 implements Adapter {
+public abstract class SubCountyAdapter2 {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"subCountyId", "name"});
 
-    public static final OnSubCounty fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final OnSubCounty fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -38,12 +39,12 @@ public abstract class SubCountyAdapter2 implements Adapter {
         }
     }
 
-    public static final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubCounty value) {
+    public static final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubCounty value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        // Each field is written with the adapter it is read with: Adapters.StringAdapter for subCountyId and
-        // Adapters.NullableStringAdapter for name.
+        // Each field is written with the adapter it is read with: u7.c_2.a for subCountyId and
+        // u7.c_2.f for name.
         jsonWriter.name("subCountyId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.subCountyId);
         jsonWriter.name("name");

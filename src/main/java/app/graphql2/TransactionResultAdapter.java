@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Builds CreateQuabeViaRequest from message, success, a transactionStatus enum, and nested
@@ -24,7 +25,7 @@ public final class TransactionResultAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"message", "success", "transactionStatus", "details"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TransactionStatus transactionStatus = null;
@@ -79,7 +80,7 @@ public final class TransactionResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateQuabeViaRequest value = (CreateQuabeViaRequest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -94,7 +95,7 @@ public final class TransactionResultAdapter implements Adapter {
         // string originally read.
         TransactionStatus transactionStatus = value.transactionStatus;
         Intrinsics.checkNotNullParameter(transactionStatus, "value");
-        writer.nullValue(transactionStatus.rawValue);
+        writer.value(transactionStatus.rawValue);
         writer.name("details");
         new NullableAdapter<>(new ObjectAdapter(TrackingInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.details);
     }

@@ -9,15 +9,16 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public abstract class TypenameValueAdapter implements Adapter {
+public abstract class TypenameValueAdapter {
 
     public static final List typenameNames = CollectionsKt.listOf("__typename");
 
-    public static OnCounty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnCounty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // __typename is read only while it is the next field, so it must come before the county
@@ -33,7 +34,7 @@ public abstract class TypenameValueAdapter implements Adapter {
         return new OnCounty(typename, countyFields);
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCounty value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCounty value) throws IOException {
         // Written before the county fields, the same order read expects.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);

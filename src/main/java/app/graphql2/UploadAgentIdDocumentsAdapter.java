@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
      * Reads while the key is index 0. A repeated key keeps the last value.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UploadAgentIdDocumentsResult uploadAgentIdDocumentsResult = null;
         while (jsonReader.selectName(KEYS) == 0) {
             uploadAgentIdDocumentsResult = (UploadAgentIdDocumentsResult)new ObjectAdapter(StatusDetailsResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
@@ -43,12 +44,12 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UploadAgentIdDocumentsData data = (UploadAgentIdDocumentsData) obj;
         jsonWriter.name("uploadAgentIDDocuments");
         // The result's fields are written inside their own object
         jsonWriter.beginObject();
-        // The reader goes through a ObjectAdapter wrapper, but the writer calls StatusDetailsResponseAdapter
+        // The reader goes through a y_2 wrapper, but the writer calls StatusDetailsResponseAdapter
         // directly between h() and b(). The two paths have to be kept consistent by hand.
         StatusDetailsResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, data.uploadAgentIDDocuments);
         jsonWriter.endObject();

@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps one CartCreateInput. Equality, hash and text form depend on that input alone.
  */
-public final class AddItemsToCartMutation implements Mutation {
+public final class AddItemsToCartMutation implements Mutation<AddItemsToCartData> {
     /**
      * Static, so all instances share one DOCUMENT, and c() reads it on every call.
      */
@@ -50,7 +51,7 @@ public final class AddItemsToCartMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Runs before anything is written to the writer.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("cartCreateInput");

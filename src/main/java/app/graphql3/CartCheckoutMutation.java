@@ -12,13 +12,14 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation with one Optional variable. Equality and hash depend only on checkoutInput, which must
  * be non-null because hashCode dereferences it.
  */
-public final class CartCheckoutMutation implements Mutation {
+public final class CartCheckoutMutation implements Mutation<CartCheckoutData> {
     public static final DispatcherProvider Companion = new DispatcherProvider(16, 0);
     public final Optional checkoutInput;
 
@@ -57,7 +58,7 @@ public final class CartCheckoutMutation implements Mutation {
      * Present holding null writes the key with a JSON null through the nullable wrapper.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Optional fieldValue = this.checkoutInput;
         if (fieldValue instanceof Optional.Present) {
             jsonWriter.name("checkoutInput");

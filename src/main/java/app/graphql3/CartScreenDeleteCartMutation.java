@@ -14,11 +14,12 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Delete-cart mutation whose only variable, deleteCartInput, is held as an Optional.
  */
-public final class CartScreenDeleteCartMutation implements Mutation {
+public final class CartScreenDeleteCartMutation implements Mutation<DeleteCartData> {
     public static final ByteConfig documentSource = new ByteConfig(16, 0);
     public final Optional deleteCartInput;
 
@@ -53,7 +54,7 @@ public final class CartScreenDeleteCartMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.deleteCartInput;
         // The key is written only for a Present value. Otherwise the variable is left out of the

@@ -12,16 +12,17 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query that sends an optional delivery window input. Two queries are equal when their inputs are
  * equal.
  */
-public final class DeliveryWindowScreenQuery implements Query {
+public final class DeliveryWindowScreenQuery implements Query<FetchDeliveryWindowsData> {
     public static final ByteConfig documentProvider = new ByteConfig(17, 0);
     /**
-     * Declared as the wider Optional, but the only constructor stores a Present or null.
+     * Declared as the wider FieldValue, but the only constructor stores a FieldInput or null.
      */
     public final Optional input;
 
@@ -45,7 +46,7 @@ public final class DeliveryWindowScreenQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.input;
         // only a present input is written
@@ -55,7 +56,7 @@ public final class DeliveryWindowScreenQuery implements Query {
             jsonWriter.name("input");
             DeliveryWindowInputAdapter deliveryWindowInputAdapter = DeliveryWindowInputAdapter.INSTANCE;
             // The cast holds because the instanceof test above has passed.
-            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryWindowInputAdapter, false))).writePresent(jsonWriter, customScalarAdapters, (Present) fieldValue);
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryWindowInputAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
         }
     }
 

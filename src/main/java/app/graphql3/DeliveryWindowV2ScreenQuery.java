@@ -14,11 +14,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Query for delivery windows. Two queries are equal exactly when their input values are equal.
  */
-public final class DeliveryWindowV2ScreenQuery implements Query {
+public final class DeliveryWindowV2ScreenQuery implements Query<FetchDeliveryWindowsV2Data2> {
     /**
      * Shared by every instance of this query.
      */
@@ -58,7 +59,7 @@ public final class DeliveryWindowV2ScreenQuery implements Query {
         return "DeliveryWindowV2ScreenQuery";
     }
 
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional input = this.input;
         // input is written under the key "input" only when it is Present. Any other value,

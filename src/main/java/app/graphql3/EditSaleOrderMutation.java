@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps one AmendSaleOrderRequestInput. Equality, hash and text form use only that input.
  */
-public final class EditSaleOrderMutation implements Mutation {
+public final class EditSaleOrderMutation implements Mutation<AmendSaleOrderData> {
     public static final DispatcherProvider DOCUMENT = new DispatcherProvider(18, 0);
     public final AmendSaleOrderRequestInput input;
 
@@ -48,7 +49,7 @@ public final class EditSaleOrderMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Runs before the "input" key is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("input");

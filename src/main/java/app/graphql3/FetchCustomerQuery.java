@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query that sends one customer request input. Two queries are equal exactly when their inputs are
  * equal.
  */
-public final class FetchCustomerQuery implements Query {
+public final class FetchCustomerQuery implements Query<CustomerData> {
     /**
      * Shared by every instance, so the document text is not built again for each query.
      */
@@ -43,7 +44,7 @@ public final class FetchCustomerQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Fails at once on a null adapters argument, before any JSON is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key has to be named before its value is written, so this call comes before

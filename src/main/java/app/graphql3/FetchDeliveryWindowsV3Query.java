@@ -9,11 +9,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query keyed by outletId alone: two instances with the same outletId are equal.
  */
-public final class FetchDeliveryWindowsV3Query implements Query{
+public final class FetchDeliveryWindowsV3Query implements Query<QueryDeliveryWindowV3Data>{
     public static final DispatcherProvider version = new DispatcherProvider(19, 0);
     public final String outletId;
     public FetchDeliveryWindowsV3Query(String outletId){
@@ -37,7 +38,7 @@ public final class FetchDeliveryWindowsV3Query implements Query{
     /**
      * Writes the "outletId" name first, then the value.
      */
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters){
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException{
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("outletId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.outletId);

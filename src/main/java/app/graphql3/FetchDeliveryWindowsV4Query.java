@@ -11,12 +11,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for the FetchDeliveryWindowsV4 operation, carrying one input. hashCode and serialisation
  * use that input without null checks.
  */
-public final class FetchDeliveryWindowsV4Query implements Query {
+public final class FetchDeliveryWindowsV4Query implements Query<DeliveryWindowV4Data> {
     public final DeliveryWindowV4Input deliveryWindowV4Input;
 
     public static final ByteConfig VERSION = new ByteConfig(19, 0);
@@ -70,7 +71,7 @@ public final class FetchDeliveryWindowsV4Query implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The field name is written first, then the input between h() and b(). Reordering these
         // calls separates the name from its value.
         jsonWriter.name("deliveryWindowV4Input");

@@ -12,13 +12,14 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query whose only variable is fetchMarketInput. Equality and hash depend on that one field, so
  * two instances with equal input are interchangeable as map keys.
  */
-public final class FetchMarketsQuery implements Query {
+public final class FetchMarketsQuery implements Query<Data> {
     public static final OperationCache Companion = new OperationCache(20, 0);
     /**
      * Declared as Optional but set only through the constructor, which takes Optional.Present. It
@@ -62,7 +63,7 @@ public final class FetchMarketsQuery implements Query {
      * the nullable wrapper.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Optional fieldValue = this.fetchMarketInput;
         if (fieldValue instanceof Optional.Present) {
             jsonWriter.name("fetchMarketInput");

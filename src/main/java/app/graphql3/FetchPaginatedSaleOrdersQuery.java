@@ -12,19 +12,20 @@ import common.DispatcherProvider;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This query's only variable is fetchSaleOrderInput. The operation id, name and document text are
  * fixed for the class.
  */
-public final class FetchPaginatedSaleOrdersQuery implements Query {
+public final class FetchPaginatedSaleOrdersQuery implements Query<FetchPaginatedSalesOrderData> {
     public static final DispatcherProvider PAGE_SIZE = new DispatcherProvider(20, 0);
     public final Optional fetchSaleOrderInput;
 
     /**
-     * The field is typed Optional but is only ever set from a Present, so it holds either a
-     * Present or null.
+     * The field is typed FieldValue but is only ever set from a FieldInput, so it holds either a
+     * FieldInput or null.
      */
     public FetchPaginatedSaleOrdersQuery(Present fieldInput) {
         this.fetchSaleOrderInput = fieldInput;
@@ -55,7 +56,7 @@ public final class FetchPaginatedSaleOrdersQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional fieldValue = this.fetchSaleOrderInput;
         // This is false only when the input is null. In that case no variable entry is written at

@@ -5,12 +5,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query with one paginatedInput variable. It is always written, never optional.
  */
-public final class FetchPromotionsCountQuery implements Query {
+public final class FetchPromotionsCountQuery implements Query<QueryPromotionsData> {
     public final type.PaginatedInput paginatedInput;
 
     public FetchPromotionsCountQuery(type.PaginatedInput paginatedInput) {
@@ -38,7 +39,7 @@ public final class FetchPromotionsCountQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         writer.name("paginatedInput");
         // The key goes first, then the object is opened and closed around the adapter's output.

@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps one FetchCartInput. Equality, hash and text form use only that input.
  */
-public final class GetCartQuery implements Query {
+public final class GetCartQuery implements Query<GetCartData> {
     /**
      * Static, so all instances share one DOCUMENT, read by c() on every call.
      */
@@ -50,7 +51,7 @@ public final class GetCartQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Runs before the "input" key is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("input");

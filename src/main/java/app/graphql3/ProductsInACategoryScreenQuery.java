@@ -10,13 +10,14 @@ import app.graphql.adapter2.PagedQueryAdapter;
 import app.input.PaginatedCatalogItemInput;
 import core.OperationCache;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This query's single variable is paginatedCatalogItemInput. The operation id, name and document
  * text do not depend on it.
  */
-public final class ProductsInACategoryScreenQuery implements Query {
+public final class ProductsInACategoryScreenQuery implements Query<PaginatedCatalogItemsData> {
     public static final OperationCache PAGE_SIZE = new OperationCache(22, 0);
     public final PaginatedCatalogItemInput paginatedCatalogItemInput;
 
@@ -48,7 +49,7 @@ public final class ProductsInACategoryScreenQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Unlike the fetch query, the variable name is written every time, whatever the input
         // holds.

@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query keyed by paginatedInput alone: equal inputs give equal queries.
  */
-public final class ProductsQuery implements Query{
+public final class ProductsQuery implements Query<GetPaginatedCatalogItemsData>{
     public static final DispatcherProvider version = new DispatcherProvider(22, 0);
     public final PaginatedInput paginatedInput;
     public ProductsQuery(PaginatedInput paginatedInput){
@@ -36,7 +37,7 @@ public final class ProductsQuery implements Query{
     public String name(){
         return "ProductsQuery";
     }
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters){
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException{
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The adapter output for paginatedInput then sits between
         // h() and b(), and that order must stay.

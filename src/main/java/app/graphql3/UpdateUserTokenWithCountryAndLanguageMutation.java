@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import hashutil.CartStringHelper;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation that carries country code, language code and login as variables. Equality and hash
  * cover all three.
  */
-public final class UpdateUserTokenWithCountryAndLanguageMutation implements Mutation {
+public final class UpdateUserTokenWithCountryAndLanguageMutation implements Mutation<UpdateUserProfileData> {
     public static final OperationCache documentProvider = new OperationCache(24, 0);
     public final String countryCode;
     public final String languageCode;
@@ -45,7 +46,7 @@ public final class UpdateUserTokenWithCountryAndLanguageMutation implements Muta
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All three keys are written every time, in this fixed order, whatever their values.
         jsonWriter.name("countryCode");

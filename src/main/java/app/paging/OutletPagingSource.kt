@@ -7,7 +7,6 @@ import app.input.FetchSaleOrderInput
 import app.duration.ErrorMapper
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.ApolloCall
 
 class OutletPagingSource(
     private val retailApolloClient: ApolloClient,
@@ -33,11 +32,11 @@ class OutletPagingSource(
                     pageSize = Present(loadSize),
                 )
             val query = FetchPaginatedSaleOrdersQuery(Present(fetchSaleInput))
-            val client = ApolloCall(retailApolloClient, query).i()
+            val client = retailApolloClient.query(query).execute()
             // The !! throws on a null order, and the catch below turns that into an error for the
             // whole page.
             val media =
-                client.a().fetchPaginatedSalesOrder?.orders?.map { ErrorMapper.toDomain(it!!) }
+                client.dataAssertNoErrors.fetchPaginatedSalesOrder?.orders?.map { ErrorMapper.toDomain(it!!) }
                     ?: emptyList()
 
             val prevPage = if (nextPage == 0) null else nextPage - 1

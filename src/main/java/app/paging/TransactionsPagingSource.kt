@@ -11,7 +11,6 @@ import app.prefs.LoginPreferences
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
 import com.apollographql.apollo3.api.Optional.Present
-import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import app.di.InAppDefaults
 import androidx.paging.PagingState
@@ -56,7 +55,7 @@ class TransactionsPagingSource(
             // If this yields null, countryModel!! below throws, and the catch turns that into
             // LoadResult.Error.
             val countryModel: CountryModel? =
-                Gson().g(CountryModel::class.java, countryModelString) as CountryModel?
+                Gson().fromJson(countryModelString, CountryModel::class.java) as CountryModel?
 
             val filtersList = listOf(
                 Filter(
@@ -86,20 +85,20 @@ class TransactionsPagingSource(
             )
 
             val queryRequest = QueryRequest(
-                /* query = */ Present(filtersList),
-                /* page = */ Present(pageIndex),
-                /* pageSize = */ Present(pageSize),
-                /* sort = */ Present(sortList),
+                /* query = */ d0_2(filtersList),
+                /* page = */ d0_2(pageIndex),
+                /* pageSize = */ d0_2(pageSize),
+                /* sort = */ d0_2(sortList),
             )
 
             val response = run {
                 val client = paymentClient
                 val query = PaymentOptionsScreenQuery(queryRequest)
-                val registry = ApolloCall(client, query)
-                registry.i()
+                val registry = client.query(query)
+                registry.execute()
             }
 
-            val paymentOptions = response.a().queryPaymentOptions?.data
+            val paymentOptions = response.dataAssertNoErrors.queryPaymentOptions?.data
                 ?.toMutableList()
             // This runs before deduplication, so distinctBy and the filters see the replaced
             // entries.

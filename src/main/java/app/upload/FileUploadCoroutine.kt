@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.ApolloCall
 
 class FileUploadCoroutine(
     private val context: Context,
@@ -45,14 +44,14 @@ class FileUploadCoroutine(
                 val fileName = File(cachedPath).name
                 // The object name is prefix + timestamp + file name; SignedUrlPutUpload must
                 // rebuild it the same way for the returned URL to match.
-                val query = ApolloCall(repository, GetSignedUrlQuery("$pathPrefix$timestamp$fileName"))
-                val uploadResponse = query.i()
-                val data = uploadResponse.c as GetSignedUrlData?
+                val query = repository.query(GetSignedUrlQuery("$pathPrefix$timestamp$fileName"))
+                val uploadResponse = query.execute()
+                val data = uploadResponse.data as GetSignedUrlData?
                 val success = data?.signedUrlResult?.success
 
                 // A missing response, a missing flag and a false flag are all treated as failure.
                 if (data == null || success == null || !success) {
-                    Result.failure(Exception("Getting signed Url with ${uploadResponse.d}"))
+                    Result.failure(Exception("Getting signed Url with ${uploadResponse.errors}"))
                 } else {
                     val signedUrl = data.signedUrlResult?.signedUrl ?: "empty"
                     val fileBytes = AppUtils.readFileBytes(File(cachedPath))

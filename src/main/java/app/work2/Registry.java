@@ -27,7 +27,7 @@ import app.systemid.TaggedHolder;
 import net.openid.appauth.AuthorizationServiceConfiguration;
 import buckets.Bucket;
 import caches.Cache;
-import client.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import client.Runtime;
 import codecs.Decoder;
 import codecs.Encoder;
@@ -251,7 +251,7 @@ public final class Registry {
         requestBuilder.sendDocument = sendDocument;
         requestBuilder.autoPersist = autoPersist;
         requestBuilder.canBeBatched = canBeBatched;
-        ApiService apiService = (ApiService) this.loaders;
+        ApolloClient apiService = (ApolloClient) this.loaders;
         Boolean propagate = (Boolean) this.extra;
         // A null propagate flag counts as true.
         boolean propagateExecutionContext = propagate == null || Intrinsics.areEqual(propagate, Boolean.TRUE);
@@ -331,7 +331,7 @@ public final class Registry {
         Operation op2 = (Operation) request.operation;
         boolean close = op2 instanceof Query;
         Call call = interceptor.call;
-        // Only Query and Mutation operations execute; any other operation type
+        // Only ApolloQuery and GraphQLOperation operations execute; any other operation type
         // throws.
         if (close || (op2 instanceof Mutation)) {
             return CoroutineAwaiter.awaitFirst(CoroutineAwaiter.combine(call.execute(request), interceptor.dispatcher), continuation);
@@ -541,7 +541,7 @@ public final class Registry {
         this.chain = new LinkedHashMap();
     }
 
-    public Registry(ApiService apolloClient, Operation operation) {
+    public Registry(ApolloClient apolloClient, Operation operation) {
         Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.loaders = apolloClient;
         this.registry = operation;

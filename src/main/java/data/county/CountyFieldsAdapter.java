@@ -10,15 +10,16 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
-public abstract class CountyFieldsAdapter implements Adapter {
+public abstract class CountyFieldsAdapter {
     /**
      * The order of this list matters: fromJson treats the result 0 as countyId and 1 as name.
      */
     public static final List RESPONSE_FIELDS =
             CollectionsKt.listOf(new String[]{"countyId", "name"});
 
-    public static CountyFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CountyFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -38,7 +39,7 @@ public abstract class CountyFieldsAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountyFields value) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountyFields value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

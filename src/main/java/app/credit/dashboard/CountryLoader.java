@@ -45,7 +45,7 @@ public final class CountryLoader extends SuspendLambda implements Function2 {
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);
-        CountryPresentationModel model = (CountryPresentationModel) new Gson().g(CountryPresentationModel.class, countryJson);
+        CountryPresentationModel model = (CountryPresentationModel) new Gson().fromJson(countryJson, CountryPresentationModel.class);
         creditDashboardViewModel.country.l(model);
         return Unit.INSTANCE;
     }

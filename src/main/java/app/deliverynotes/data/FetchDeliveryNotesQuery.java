@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import po.DeliveryInputAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import app.graphql.adapters2.DeliveryNotesByFilterAdapter;
 import schema.DeliveryNotesFilter;
 
@@ -18,7 +19,7 @@ import schema.DeliveryNotesFilter;
  * Query that fetches delivery notes matching a single filter input. Two queries are equal exactly
  * when their filters are equal.
  */
-public final class FetchDeliveryNotesQuery implements Query {
+public final class FetchDeliveryNotesQuery implements Query<DeliveryNotesData> {
     public static final RemoteQueryHelper ROOT_VERSION = new RemoteQueryHelper(28, 0);
 
     public final DeliveryNotesFilter filter;
@@ -52,7 +53,7 @@ public final class FetchDeliveryNotesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("filter");
         Adapter adapter = DeliveryInputAdapter.INSTANCE;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class CartAdapter implements Adapter {
@@ -24,7 +25,7 @@ public final class CartAdapter implements Adapter {
 
     // reads a Cart3 from JSON
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String outletId = null;
         Double totalSellingAmount = null;
@@ -35,7 +36,7 @@ public final class CartAdapter implements Adapter {
         List cartItems = null;
         String territoryId = null;
         String cartStatus = null;
-        // createdAt and updatedAt are kept as Object without a cast. Whatever Adapters.NullableAnyAdapter returns is
+        // createdAt and updatedAt are kept as Object without a cast. Whatever u7.c_2.j returns is
         // stored as is.
         Object createdAt = null;
         Object updatedAt = null;
@@ -73,7 +74,7 @@ public final class CartAdapter implements Adapter {
                 case 7:
                     Adapter cartItemAdapter = CartItemAdapter2.INSTANCE;
                     Adapter cartItemObjectAdapter = new ObjectAdapter(cartItemAdapter, false);
-                    // cartItems uses the same three-level Adapters chain around CartItemAdapter2 as
+                    // cartItems uses the same three-level u7.c_2 chain around CartItemAdapter2 as
                     // g does. Change both together.
                     cartItems = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(cartItemObjectAdapter))).fromJson(reader, customScalarAdapters);
                     break;
@@ -104,7 +105,7 @@ public final class CartAdapter implements Adapter {
 
     // writes a Cart3 as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Cart3 value = (Cart3)obj;
         writer.name("id");
         NullableAdapter adapter = Adapters.NullableStringAdapter;
@@ -139,7 +140,7 @@ public final class CartAdapter implements Adapter {
         adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.cartStatus);
         writer.name("createdAt");
-        // Timestamps are written through Adapters.NullableAnyAdapter, the same adapter d reads them with, so whatever
+        // Timestamps are written through u7.c_2.j, the same adapter d reads them with, so whatever
         // d stored is handed back to it.
         adapter = Adapters.NullableAnyAdapter;
         adapter.toJson(writer, customScalarAdapters, value.createdAt);

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes UpdateCartQuantity, whose only field is the cart.
@@ -21,13 +22,13 @@ public final class CartAdapter6 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("cart");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Cart4 cart4 = null;
         // Only index 0 continues. A repeated cart keeps the last one read, and an absent one
         // leaves cart4 null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CartAdapter5 cartAdapter5 = CartAdapter5.INSTANCE;
-            // Unlike the other adapters here, no Adapters.IntAdapter wrapper is applied.
+            // Unlike the other adapters here, no u7.c_2.b wrapper is applied.
             cart4 = (Cart4) new ObjectAdapter(cartAdapter5, false).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(cart4);
@@ -35,7 +36,7 @@ public final class CartAdapter6 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateCartQuantity value = (UpdateCartQuantity) obj;
         jsonWriter.name("cart");
         Adapter cartAdapter5 = CartAdapter5.INSTANCE;

@@ -9,6 +9,7 @@ import app.graphql3.Cart;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class CartRootAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("cart");
 
     @Override // api.ValueAdapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Cart cart = null;
@@ -37,7 +38,7 @@ public final class CartRootAdapter implements Adapter {
     }
 
     @Override // api.ValueAdapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AddItemsToCart addItemsToCart = (AddItemsToCart) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -45,7 +46,7 @@ public final class CartRootAdapter implements Adapter {
         writer.name("cart");
         Adapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
         Adapter baseAdapter = Adapters.StringAdapter;
-        // Read goes through ObjectAdapter, but this calls the inner adapter directly, so the
+        // Read goes through ObjectValueAdapter, but this calls the inner adapter directly, so the
         // object is opened and closed here around its fields.
         writer.beginObject();
         cartDetailsAdapter.toJson(writer, customScalarAdapters, addItemsToCart.cart);

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Catalog2: eight string fields, one Boolean and a list of stock items nested
@@ -26,7 +27,7 @@ public final class CatalogItemAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -65,7 +66,7 @@ public final class CatalogItemAdapter4 implements Adapter {
                     str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    // disabled is the only field read with Adapters.NullableBooleanAdapter instead of Adapters.NullableStringAdapter, and g
+                    // disabled is the only field read with u7.c_2.i instead of u7.c_2.f, and g
                     // writes it the same way.
                     bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
@@ -83,7 +84,7 @@ public final class CatalogItemAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Catalog2 value = (Catalog2) obj;
         jsonWriter.name("id");
         NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;

@@ -12,10 +12,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
- * Single-field adapter for "getCatalogItem". The nested value is read through ObjectAdapter without the
- * Adapters.IntAdapter layer that the other adapters here apply.
+ * Single-field adapter for "getCatalogItem". The nested value is read through u7.y_2 without the
+ * u7.c_2.b layer that the other adapters here apply.
  */
 public final class CatalogItemQueryAdapter implements Adapter {
     public static final CatalogItemQueryAdapter INSTANCE = new CatalogItemQueryAdapter();
@@ -23,7 +24,7 @@ public final class CatalogItemQueryAdapter implements Adapter {
     public static final List<String> responseNames = CollectionsKt.listOf("getCatalogItem");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetCatalogItemResult getCatalogItem = null;
@@ -46,7 +47,7 @@ public final class CatalogItemQueryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetCatalogItemData value = (GetCatalogItemData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -56,8 +57,8 @@ public final class CatalogItemQueryAdapter implements Adapter {
         Adapter catalogItemsDataAdapter = CatalogItemsDataAdapter.INSTANCE;
         // read but never used
         Adapter scalarAdapter = Adapters.StringAdapter;
-        // g calls CatalogItemsDataAdapter directly between writer.beginObject() and writer.endObject(), where d goes
-        // through ObjectAdapter. Any change to one side needs the same change on the other.
+        // g calls CatalogItemsDataAdapter directly between writer.h() and writer.b(), where d goes
+        // through u7.y_2. Any change to one side needs the same change on the other.
         writer.beginObject();
         catalogItemsDataAdapter.toJson(writer, customScalarAdapters, value.getCatalogItem);
         writer.endObject();

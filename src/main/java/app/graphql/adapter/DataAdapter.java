@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class DataAdapter implements Adapter {
@@ -19,14 +20,14 @@ public final class DataAdapter implements Adapter {
 
     // reads GetPaginatedCatalogItems2 from JSON; "data" is a nullable list of nullable items
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List data = null;
 
         while(true) {
             if (reader.selectName(fieldNames) == 0) {
                 Adapter itemAdapter = CartCatalogAdapter.instance;
                 Adapter objectAdapter = new ObjectAdapter(itemAdapter, false);
-                // The same three-level chain of Adapters calls around CartCatalogAdapter is used in
+                // The same three-level chain of u7.c_2 calls around CartCatalogAdapter is used in
                 // g. Keep the nesting identical on both sides.
                 data = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(objectAdapter))).fromJson(reader, customScalarAdapters);
                 continue;
@@ -39,7 +40,7 @@ public final class DataAdapter implements Adapter {
 
     // writes GetPaginatedCatalogItems2 as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetPaginatedCatalogItems2 value = (GetPaginatedCatalogItems2)obj;
         writer.name("data");
         Adapter itemAdapter = CartCatalogAdapter.instance;

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a DeliveryWindowSchedule with integer start and end times and a string delivery
@@ -21,13 +22,13 @@ public final class DeliveryWindowAdapter implements Adapter {
     public static final List<String> responseNames;
 
     static {
-        // Order matters here. Positions 0 and 1 are read through Adapters.NullableIntAdapter into Integer, and 2
-        // through Adapters.NullableStringAdapter into String. The casts in d assume these positions.
+        // Order matters here. Positions 0 and 1 are read through u7.c_2.h into Integer, and 2
+        // through u7.c_2.f into String. The casts in d assume these positions.
         responseNames = CollectionsKt.listOf(new String[]{"startTime", "endTime", "deliveryDate"});
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer startTime = null;
@@ -51,7 +52,7 @@ public final class DeliveryWindowAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DeliveryWindowSchedule value = (DeliveryWindowSchedule) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -10,10 +10,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a DeliveryTime2. All four fields, including the three times, stay strings
- * through Adapters.NullableStringAdapter, with no parsing here.
+ * through u7.c_2.f, with no parsing here.
  */
 public final class DeliveryWindowAdapter4 implements Adapter {
     public static final DeliveryWindowAdapter4 INSTANCE = new DeliveryWindowAdapter4();
@@ -24,7 +25,7 @@ public final class DeliveryWindowAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"deliveryWindowId", "startTime", "endTime", "cutOffTime"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -54,7 +55,7 @@ public final class DeliveryWindowAdapter4 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DeliveryTime2 value = (DeliveryTime2) obj;
         // Names kept identical to RESPONSE_NAMES.
         jsonWriter.name("deliveryWindowId");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level adapter for FetchDeliveryWindowsV2Data2, holding the single fetchDeliveryWindowsV2
@@ -22,7 +23,7 @@ public final class DeliveryWindowsQueryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchDeliveryWindowsV2");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FetchDeliveryWindowsV2Data fetchDeliveryWindowsV2Data = null;
         // The loop stops at the first index other than 0. An absent field leaves the result
         // holding null, and a repeated one keeps its last value.
@@ -34,7 +35,7 @@ public final class DeliveryWindowsQueryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FetchDeliveryWindowsV2Data2 value = (FetchDeliveryWindowsV2Data2) obj;
         jsonWriter.name("fetchDeliveryWindowsV2");
         AppDeliveryWindowsAdapter appDeliveryWindowsAdapter = AppDeliveryWindowsAdapter.INSTANCE;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** @noinspection ALL*/
 public final class GetCustomerAdapter implements Adapter {
@@ -19,13 +20,13 @@ public final class GetCustomerAdapter implements Adapter {
 
     // reads CustomerData from JSON; the customer is required
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetCustomerResponse customer = null;
 
         while(true) {
             if (reader.selectName(fieldNames) == 0) {
                 Adapter resultAdapter = ResultAdapter.instance;
-                // static read that keeps Adapters initialised
+                // static read that keeps u7.c_2 initialised
                 Adapter adaptersInit = Adapters.StringAdapter;
                 Adapter objectAdapter = new ObjectAdapter(resultAdapter, false);
                 // ResultAdapter builds the GetCustomerResponse stored as customer, reading its
@@ -43,13 +44,13 @@ public final class GetCustomerAdapter implements Adapter {
 
     // writes CustomerData as JSON
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerData value = (CustomerData)obj;
         writer.name("getCustomer");
         // Uses the same h and b bracketing as GetPaginatedCatalogItemsAdapter, while d goes
-        // through ObjectAdapter. Change both sides together.
+        // through u7.y_2. Change both sides together.
         Adapter resultAdapter = ResultAdapter.instance;
-        // static read that keeps Adapters initialised
+        // static read that keeps u7.c_2 initialised
         Adapter adaptersInit = Adapters.StringAdapter;
         // nested object: begin, fields, end
         writer.beginObject();

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the required "languages" list.
@@ -23,14 +24,14 @@ public final class LanguagesResponseAdapter implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("languages");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Uses a() and b() on the list adapter rather than d() and g(), with one fewer
-            // Adapters.IntAdapter wrap than the delivery lists. Read and write must keep the same chain.
-            list = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(LanguageAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+            // u7.c_2.b wrap than the delivery lists. Read and write must keep the same chain.
+            list = (ArrayList) new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(LanguageAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // A missing "languages" key leaves the list null and fails here.
         Intrinsics.checkNotNull(list);
@@ -38,7 +39,7 @@ public final class LanguagesResponseAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LanguagesData languagesData = (LanguagesData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

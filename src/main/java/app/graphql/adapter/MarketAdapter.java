@@ -10,10 +10,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Territory2 with six fields, all passed through the same scalar adapter
- * Adapters.NullableStringAdapter.
+ * u7.c_2.f.
  */
 public final class MarketAdapter implements Adapter {
     public static final MarketAdapter INSTANCE = new MarketAdapter();
@@ -24,7 +25,7 @@ public final class MarketAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"boundary", "countryId", "status", "marketName", "marketCode", "id"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -65,7 +66,7 @@ public final class MarketAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Territory2 value = (Territory2) obj;
         // Names written here must stay identical to RESPONSE_NAMES.
         jsonWriter.name("boundary");

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a FetchSaleOrder with twelve fields. The nested delivery notes, delivery window
@@ -27,12 +28,12 @@ public final class OrderAdapter implements Adapter {
 
     static {
         // Positions 0 to 11 are the case numbers in d. The amount fields at 3, 4, 5 and 7 are read
-        // through Adapters.NullableDoubleAdapter as Double, and the other scalars are strings.
+        // through u7.c_2.g as Double, and the other scalars are strings.
         responseNames = CollectionsKt.listOf(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -90,14 +91,14 @@ public final class OrderAdapter implements Adapter {
                 case 9:
                     DeliveryOrderAdapter deliveryOrderAdapter = DeliveryOrderAdapter.INSTANCE;
                     // deliveryNotes and items use the same three-level wrapper chain around
-                    // ObjectAdapter. It is rebuilt each time the field appears.
+                    // u7.y_2. It is rebuilt each time the field appears.
                     Adapter w9 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
 
                     deliveryNotes = (List) w9.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     DeliveryWindowAdapter deliveryWindowAdapter = DeliveryWindowAdapter.INSTANCE;
-                    // This has only the outer Adapters.IntAdapter layer, matching the cast to a single
+                    // This has only the outer u7.c_2.b layer, matching the cast to a single
                     // DeliveryWindowSchedule rather than a List.
                     Adapter w10 = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
 
@@ -119,7 +120,7 @@ public final class OrderAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FetchSaleOrder value = (FetchSaleOrder) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

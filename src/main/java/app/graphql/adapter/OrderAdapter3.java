@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a SaleOrder of sixteen fields. Two of them are nested lists: deliveryNotes
@@ -32,7 +33,7 @@ public final class OrderAdapter3 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -69,7 +70,7 @@ public final class OrderAdapter3 implements Adapter {
                     break;
                 case 4:
                     // The seven amounts from totalAmount to rescheduledTotal are all Double and
-                    // all read through Adapters.NullableDoubleAdapter. A swapped case or argument among them still
+                    // all read through u7.c_2.g. A swapped case or argument among them still
                     // compiles and silently mixes amounts.
                     totalAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
@@ -117,7 +118,7 @@ public final class OrderAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The cast runs before the checks on writer and value, so a value of another type throws
         // ClassCastException first.
         SaleOrder order = (SaleOrder) obj;

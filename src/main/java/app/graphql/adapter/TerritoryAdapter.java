@@ -10,10 +10,11 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
- * Maps ten territory fields onto Country2. Only territoryManager is read with Adapters.NullableStringAdapter; the other
- * strings use Adapters.StringAdapter, and disabled uses Adapters.BooleanAdapter.
+ * Maps ten territory fields onto Country2. Only territoryManager is read with u7.c_2.f; the other
+ * strings use u7.c_2.a, and disabled uses u7.c_2.d.
  */
 public final class TerritoryAdapter implements Adapter {
     public static final TerritoryAdapter INSTANCE = new TerritoryAdapter();
@@ -27,7 +28,7 @@ public final class TerritoryAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean disabled = null;
@@ -98,7 +99,7 @@ public final class TerritoryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Country2 value = (Country2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -10,10 +10,11 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps thirteen user fields onto Retailer2. createdAt and updatedAt are kept as untyped Objects
- * from Adapters.NullableAnyAdapter, while active and hasSmartPhone go through Adapters.NullableBooleanAdapter as Boolean.
+ * from u7.c_2.j, while active and hasSmartPhone go through u7.c_2.i as Boolean.
  */
 public final class UserAdapter implements Adapter {
     public static final UserAdapter INSTANCE = new UserAdapter();
@@ -27,7 +28,7 @@ public final class UserAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean active = null;
@@ -114,7 +115,7 @@ public final class UserAdapter implements Adapter {
      * Writes every field, null or not, in responseNames order.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Retailer2 value = (Retailer2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

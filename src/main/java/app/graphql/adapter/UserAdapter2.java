@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an UpdateTermsAndConditions user record: nine string fields and one Boolean,
@@ -19,12 +20,12 @@ public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
     /**
      * Each position is a case in d. Index 8, termsAccepted, is the only Boolean, so moving it
-     * means moving the Adapters.NullableBooleanAdapter case too.
+     * means moving the u7.c_2.i case too.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "termsAccepted", "verificationStatus"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -65,7 +66,7 @@ public final class UserAdapter2 implements Adapter {
                     str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    // Only termsAccepted is read with Adapters.NullableBooleanAdapter, and g writes it the same way.
+                    // Only termsAccepted is read with u7.c_2.i, and g writes it the same way.
                     bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
@@ -80,7 +81,7 @@ public final class UserAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateTermsAndConditions value = (UpdateTermsAndConditions) obj;
         // Names and order kept identical to RESPONSE_NAMES.
         jsonWriter.name("id");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a User as the eleven fields in FIELD_NAMES. The only state is the shared
@@ -29,7 +30,7 @@ public final class UserProfileAdapter3 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -75,8 +76,8 @@ public final class UserProfileAdapter3 implements Adapter {
                     userStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    // termsAccepted is the only Boolean, read here and written in g with Adapters.NullableBooleanAdapter;
-                    // every other field uses Adapters.NullableStringAdapter. Both sides must change together.
+                    // termsAccepted is the only Boolean, read here and written in g with u7.c_2.i;
+                    // every other field uses u7.c_2.f. Both sides must change together.
                     termsAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
@@ -89,7 +90,7 @@ public final class UserProfileAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The cast runs before the checks on writer and value, so an object of another type throws
         // ClassCastException first.
         User user = (User) obj;

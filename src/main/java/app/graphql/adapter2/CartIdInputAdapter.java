@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for DeleteCartInput; d never returns normally.
@@ -19,12 +20,12 @@ public final class CartIdInputAdapter implements Adapter {
     public static final CartIdInputAdapter instance = new CartIdInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DeleteCartInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +33,7 @@ public final class CartIdInputAdapter implements Adapter {
         value2 = (DeleteCartInput) value;
 
         Optional cartId = value2.cartId;
-        // cartId is optional. When it is not a Present, the object is written with no keys at all.
+        // cartId is optional. When it is not a d0_2, the object is written with no keys at all.
         if (cartId instanceof Present) {
             writer.name("cartId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);

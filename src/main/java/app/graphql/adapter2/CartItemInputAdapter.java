@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for CartCreateInput; d never returns normally.
@@ -22,12 +23,12 @@ public final class CartItemInputAdapter implements Adapter {
     public static final CartItemInputAdapter instance = new CartItemInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CartCreateInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,13 +41,13 @@ public final class CartItemInputAdapter implements Adapter {
         writer.name("outletId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
         writer.name("qty");
-        // qty goes through Adapters.IntAdapter while the id fields use Adapters.StringAdapter. Swapping them changes the
+        // qty goes through u7.c_2.b while the id fields use u7.c_2.a. Swapping them changes the
         // written form.
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.qty);
         writer.name("catalogItemId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.catalogItemId);
         Optional erpTerritoryId = value2.erpTerritoryId;
-        // erpTerritoryId and fulfillmentCenterId are written only for a Present. Otherwise the key is
+        // erpTerritoryId and fulfillmentCenterId are written only for a d0_2. Otherwise the key is
         // left out as well.
         if (erpTerritoryId instanceof Present) {
             writer.name("erpTerritoryId");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for FetchCartInput; d never returns normally.
@@ -19,19 +20,19 @@ public final class CartOutletInputAdapter implements Adapter {
     public static final CartOutletInputAdapter instance = new CartOutletInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FetchCartInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (FetchCartInput) value;
 
-        // cartId and outletId are each written only for a Present, and cartId always comes first.
+        // cartId and outletId are each written only for a d0_2, and cartId always comes first.
         Optional cartId = value2.cartId;
         if (cartId instanceof Present) {
             writer.name("cartId");

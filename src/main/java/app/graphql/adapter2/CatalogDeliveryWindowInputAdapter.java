@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Element adapter for deliveryWindowCatalogWrapperInputs in CheckoutInputAdapter. It is
@@ -20,19 +21,19 @@ public final class CatalogDeliveryWindowInputAdapter implements Adapter {
     public static final CatalogDeliveryWindowInputAdapter instance = new CatalogDeliveryWindowInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DeliveryWindowCatalogWrapperInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (DeliveryWindowCatalogWrapperInput) value;
 
-        // Both fields are optional. An element with neither set as a Present is still written, just
+        // Both fields are optional. An element with neither set as a d0_2 is still written, just
         // with no keys.
         Optional catalogItemId = value2.catalogItemId;
         if (catalogItemId instanceof Present) {

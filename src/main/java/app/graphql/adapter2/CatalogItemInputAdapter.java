@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for CatalogItemInput; d never returns normally.
@@ -19,12 +20,12 @@ public final class CatalogItemInputAdapter implements Adapter {
     public static final CatalogItemInputAdapter instance = new CatalogItemInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CatalogItemInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +33,7 @@ public final class CatalogItemInputAdapter implements Adapter {
         value2 = (CatalogItemInput) value;
 
         // catalogItemId, itemName and categoryId are optional and are written only when they hold
-        // a Present.
+        // a d0_2.
         Optional catalogItemId = value2.catalogItemId;
         if (catalogItemId instanceof Present) {
             writer.name("catalogItemId");
@@ -51,7 +52,7 @@ public final class CatalogItemInputAdapter implements Adapter {
         // requestLimit and territoryId are always written and sit between the optional groups. Key
         // order in the output follows these statements.
         writer.name("requestLimit");
-        // requestLimit uses Adapters.IntAdapter, while territoryId uses Adapters.StringAdapter.
+        // requestLimit uses u7.c_2.b, while territoryId uses u7.c_2.a.
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.requestLimit);
         writer.name("territoryId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.territoryId);

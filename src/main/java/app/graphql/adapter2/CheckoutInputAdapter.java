@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for CartCheckoutInput; d never returns normally. Keys reach the writer in the
@@ -23,12 +24,12 @@ public final class CheckoutInputAdapter implements Adapter {
     public static final CheckoutInputAdapter instance = new CheckoutInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CartCheckoutInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +37,7 @@ public final class CheckoutInputAdapter implements Adapter {
         value2 = (CartCheckoutInput) value;
 
         // cartId, outletId, isCreditSale and deliveryWindowId are always written. The remaining
-        // fields are written only when they hold a Present.
+        // fields are written only when they hold a d0_2.
         writer.name("cartId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cartId);
         writer.name("outletId");
@@ -51,7 +52,7 @@ public final class CheckoutInputAdapter implements Adapter {
         if (headers instanceof Present) {
             writer.name("headers");
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;
-            // headers and deliveryWindowCatalogWrapperInputs wrap ObjectAdapter to different depths. The
+            // headers and deliveryWindowCatalogWrapperInputs wrap y_2 to different depths. The
             // nesting decides how each value is written.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(keyValueAdapter, false)))).toJson(writer, customScalarAdapters, (Present) headers);
         }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for FetchMarketInput; d never returns normally.
@@ -19,19 +20,19 @@ public final class CountryMarketInputAdapter implements Adapter {
     public static final CountryMarketInputAdapter instance = new CountryMarketInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FetchMarketInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (FetchMarketInput) value;
 
-        // countryId and marketId are each written only for a Present. An input with neither passes no
+        // countryId and marketId are each written only for a d0_2. An input with neither passes no
         // key.
         Optional countryId = value2.countryId;
         if (countryId instanceof Present) {

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for FieldFilterInput; d never returns normally.
@@ -22,12 +23,12 @@ public final class FieldFilterInputAdapter implements Adapter {
     public static final FieldFilterInputAdapter instance = new FieldFilterInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FieldFilterInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,9 +42,9 @@ public final class FieldFilterInputAdapter implements Adapter {
         writer.name("operator");
         FilterOperator operator = value2.operator;
         Intrinsics.checkNotNullParameter(operator, "value");
-        writer.nullValue(operator.rawValue);
+        writer.value(operator.rawValue);
         Optional singleValue = value2.value;
-        // value and values are independent optional keys. Both are written if both hold a Present.
+        // value and values are independent optional keys. Both are written if both hold a d0_2.
         if (singleValue instanceof Present) {
             writer.name("value");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) singleValue);

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for FetchSaleOrderInput. All ten fields are optional, so an input with none
@@ -22,12 +23,12 @@ public final class OrderFilterInputAdapter implements Adapter {
     public static final OrderFilterInputAdapter instance = new OrderFilterInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FetchSaleOrderInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,12 +40,12 @@ public final class OrderFilterInputAdapter implements Adapter {
             writer.name("orderStatus");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) orderStatus);
         }
-        // orderStatus and orderStatuses are separate keys. Both are written when both hold a Present;
+        // orderStatus and orderStatuses are separate keys. Both are written when both hold a d0_2;
         // nothing here makes them exclusive.
         Optional orderStatuses = value2.orderStatuses;
         if (orderStatuses instanceof Present) {
             writer.name("orderStatuses");
-            // List fields wrap Adapters.NullableStringAdapter in a and then b before c, whereas scalar fields use c over
+            // List fields wrap u7.c_2.f in a and then b before c, whereas scalar fields use c over
             // f alone.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present) orderStatuses);
         }
@@ -83,7 +84,7 @@ public final class OrderFilterInputAdapter implements Adapter {
         Optional pageNumber = value2.pageNumber;
         if (pageNumber instanceof Present) {
             writer.name("pageNumber");
-            // The paging fields use Adapters.NullableIntAdapter instead of Adapters.NullableStringAdapter. No range check on pageNumber or
+            // The paging fields use u7.c_2.h instead of u7.c_2.f. No range check on pageNumber or
             // pageSize happens here.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) pageNumber);
         }

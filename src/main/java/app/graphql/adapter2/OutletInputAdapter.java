@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for CustomerRequestInput. Every field is optional, so an input with all four
@@ -20,19 +21,19 @@ public final class OutletInputAdapter implements Adapter {
     public static final OutletInputAdapter instance = new OutletInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CustomerRequestInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (CustomerRequestInput) value;
 
-        // Each key is written only together with its Present value, in this order: outletCode,
+        // Each key is written only together with its d0_2 value, in this order: outletCode,
         // outletId, phoneNumber, retailerId.
         Optional outletCode = value2.outletCode;
         if (outletCode instanceof Present) {

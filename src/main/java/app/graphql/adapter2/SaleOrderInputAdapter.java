@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Write-only adapter for AmendSaleOrderRequestInput. d never returns normally, so this type cannot
@@ -23,12 +24,12 @@ public final class SaleOrderInputAdapter implements Adapter {
     public static final SaleOrderInputAdapter instance = new SaleOrderInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AmendSaleOrderRequestInput value2;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +37,7 @@ public final class SaleOrderInputAdapter implements Adapter {
         value2 = (AmendSaleOrderRequestInput) value;
 
         Optional saleOrderId = value2.saleOrderId;
-        // Only a Present value is written. For any other Optional, neither the key nor a value reaches
+        // Only a d0_2 value is written. For any other e0_2, neither the key nor a value reaches
         // the writer.
         if (saleOrderId instanceof Present) {
             writer.name("saleOrderId");
@@ -46,7 +47,7 @@ public final class SaleOrderInputAdapter implements Adapter {
         if (items instanceof Present) {
             writer.name("items");
             CatalogItemAdapter catalogItemAdapter = CatalogItemAdapter.INSTANCE;
-            // items wraps the element adapter in two Adapters.IntAdapter layers. Changing this nesting
+            // items wraps the element adapter in two u7.c_2.b layers. Changing this nesting
             // changes how the list is written.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(catalogItemAdapter, false))))).toJson(writer, customScalarAdapters, (Present) items);
         }

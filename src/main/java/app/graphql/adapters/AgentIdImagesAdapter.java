@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import app.agent.request.UpdateUserDocumentsInput;
 
 /**
@@ -18,19 +19,19 @@ public final class AgentIdImagesAdapter implements Adapter {
    public static final AgentIdImagesAdapter INSTANCE = new AgentIdImagesAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       throw new IllegalStateException("Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       UpdateUserDocumentsInput input = (UpdateUserDocumentsInput)value;
       writer.name("retailerId");
       // retailerId is always written.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.retailerId);
       Optional frontImageUrl = input.agentFrontIDImageURL;
       // The front and back ID image URLs are checked separately. Either can be sent alone, and one
-      // that is not a Present is left out of the request.
+      // that is not a FieldInput is left out of the request.
       if(frontImageUrl instanceof Present) {
          writer.name("agentFrontIDImageURL");
          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)frontImageUrl));

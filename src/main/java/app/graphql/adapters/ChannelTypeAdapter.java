@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * This adapter reads and writes KycCountryType values.
@@ -15,7 +16,7 @@ public final class ChannelTypeAdapter implements Adapter {
     public static final ChannelTypeAdapter INSTANCE = new ChannelTypeAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = reader.nextString();
         KycCountryType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -42,12 +43,12 @@ public final class ChannelTypeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         KycCountryType sevaChannelType = (KycCountryType) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sevaChannelType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
-        jsonWriter.nullValue(sevaChannelType.rawValue);
+        jsonWriter.value(sevaChannelType.rawValue);
     }
 }

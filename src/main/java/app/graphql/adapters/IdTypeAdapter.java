@@ -7,12 +7,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class IdTypeAdapter implements Adapter {
     public static final IdTypeAdapter INSTANCE = new IdTypeAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = reader.nextString();
         IdType.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -39,12 +40,12 @@ public final class IdTypeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IdType idType = (IdType) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(idType, "value");
         // UNKNOWN__ is written as its own rawValue, not the string originally read.
-        jsonWriter.nullValue(idType.rawValue);
+        jsonWriter.value(idType.rawValue);
     }
 }

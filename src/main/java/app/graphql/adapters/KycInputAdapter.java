@@ -16,23 +16,24 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes KYCDataInput. firstName, lastName, ownerPhoneNumber, idType, idNumber, veldevoTerritory,
  * country and serviceName are always written. Every other field is written only when it holds a
- * Present, and otherwise its key is left out.
+ * d0_2, and otherwise its key is left out.
  */
 public final class KycInputAdapter implements Adapter {
     public static final KycInputAdapter INSTANCE = new KycInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types never appear in a response, so reading always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         KYCDataInput kYCDataInput = (KYCDataInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,7 +55,7 @@ public final class KycInputAdapter implements Adapter {
         jsonWriter.name("idType");
         IdType idType = kYCDataInput.idType;
         Intrinsics.checkNotNullParameter(idType, "value");
-        jsonWriter.nullValue(idType.rawValue);
+        jsonWriter.value(idType.rawValue);
         jsonWriter.name("idNumber");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, kYCDataInput.idNumber);
         Optional fieldValue2 = kYCDataInput.idImageURL;
@@ -119,7 +120,7 @@ public final class KycInputAdapter implements Adapter {
         jsonWriter.name("serviceName");
         ServiceName serviceProvider = kYCDataInput.serviceName;
         Intrinsics.checkNotNullParameter(serviceProvider, "value");
-        jsonWriter.nullValue(serviceProvider.rawValue);
+        jsonWriter.value(serviceProvider.rawValue);
         Optional fieldValue11 = kYCDataInput.nationality;
         if (fieldValue11 instanceof Present) {
             jsonWriter.name("nationality");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes CreateLoanApplicationInput and never reads one back.
@@ -20,13 +21,13 @@ public final class LoanInputAdapter implements Adapter {
     public static final LoanInputAdapter INSTANCE = new LoanInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types never appear in a response, so reading always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateLoanApplicationInput loanInput = (CreateLoanApplicationInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public final class LoanInputAdapter implements Adapter {
         jsonWriter.name("paymentRequestId");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, loanInput.paymentRequestId);
         Optional fieldValue = loanInput.loanId;
-        // loanId is written only when it holds a Present; userId and territoryId follow either way.
+        // loanId is written only when it holds a d0_2; userId and territoryId follow either way.
         if (fieldValue instanceof Present) {
             jsonWriter.name("loanId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import app.agent.request.UpdateLocationInfoInput;
 
 /**
@@ -18,12 +19,12 @@ public final class RetailerLocationAdapter implements Adapter {
    public static final RetailerLocationAdapter INSTANCE = new RetailerLocationAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       throw new IllegalStateException("Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       UpdateLocationInfoInput input = (UpdateLocationInfoInput)value;
       writer.name("retailerId");
       var stringAdapter = Adapters.StringAdapter;
@@ -33,7 +34,7 @@ public final class RetailerLocationAdapter implements Adapter {
       stringAdapter.toJson(writer, customScalarAdapters, input.areaId);
       Optional longitude = input.longitude;
       // Longitude and latitude are checked independently. One coordinate can therefore be sent
-      // without the other; a coordinate that is not a Present has no key at all.
+      // without the other; a coordinate that is not a FieldInput has no key at all.
       if(longitude instanceof Present) {
          writer.name("longitude");
          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, ((Present)longitude));

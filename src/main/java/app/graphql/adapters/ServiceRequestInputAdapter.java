@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Writes QuabeViaRequestInput as a GraphQL input object and never reads one back.
@@ -23,13 +24,13 @@ public final class ServiceRequestInputAdapter implements Adapter {
     public static final ServiceRequestInputAdapter INSTANCE = new ServiceRequestInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types never appear in a response, so reading always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QuabeViaRequestInput serviceRequestInput = (QuabeViaRequestInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -43,7 +44,7 @@ public final class ServiceRequestInputAdapter implements Adapter {
         jsonWriter.name("amount");
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, serviceRequestInput.amount);
         Optional fieldValue = serviceRequestInput.documentNumber;
-        // documentNumber is written only when it holds a Present; otherwise the key is left out
+        // documentNumber is written only when it holds a d0_2; otherwise the key is left out
         // entirely.
         if (fieldValue instanceof Present) {
             jsonWriter.name("documentNumber");
@@ -53,10 +54,10 @@ public final class ServiceRequestInputAdapter implements Adapter {
         QuabeViaService quabeViaService = serviceRequestInput.quabeViaService;
         Intrinsics.checkNotNullParameter(quabeViaService, "value");
         // Enum fields send their rawValue, not the Java constant name.
-        jsonWriter.nullValue(quabeViaService.rawValue);
+        jsonWriter.value(quabeViaService.rawValue);
         jsonWriter.name("serviceProvider");
         ServiceProvider serviceProvider = serviceRequestInput.serviceProvider;
         Intrinsics.checkNotNullParameter(serviceProvider, "value");
-        jsonWriter.nullValue(serviceProvider.rawValue);
+        jsonWriter.value(serviceProvider.rawValue);
     }
 }

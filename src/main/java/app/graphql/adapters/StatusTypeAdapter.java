@@ -7,12 +7,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class StatusTypeAdapter implements Adapter {
     public static final StatusTypeAdapter INSTANCE = new StatusTypeAdapter();
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = jsonReader.nextString();
         ApplicationStatus.Companion.getClass();
         // Linear search by rawValue, and the first match wins.
@@ -40,12 +41,12 @@ public final class StatusTypeAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ApplicationStatus gqlStatusType = (ApplicationStatus) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(gqlStatusType, "value");
         // Writing UNKNOWN__ sends its own rawValue; the string that was originally read is lost.
-        jsonWriter.nullValue(gqlStatusType.rawValue);
+        jsonWriter.value(gqlStatusType.rawValue);
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 import app.agent.request.SubmitAgentApplicationInput;
 
 /**
@@ -18,18 +19,18 @@ public final class StoreAreaAdapter implements Adapter {
    public static final StoreAreaAdapter INSTANCE = new StoreAreaAdapter();
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       throw new IllegalStateException("Input type used in output position");
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       SubmitAgentApplicationInput input = (SubmitAgentApplicationInput)value;
       writer.name("storeId");
       // storeId is always written.
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.storeId);
       Optional areaId = input.areaId;
-      // areaId is optional. Unless it is a Present, the key is left out of the request entirely
+      // areaId is optional. Unless it is a FieldInput, the key is left out of the request entirely
       // rather than written as null.
       if(areaId instanceof Present) {
          writer.name("areaId");

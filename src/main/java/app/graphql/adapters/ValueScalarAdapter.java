@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * This adapter reads and writes Gender values, sending rawValue on write.
@@ -17,7 +18,7 @@ public final class ValueScalarAdapter implements Adapter {
     public static final ValueScalarAdapter INSTANCE = new ValueScalarAdapter();
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String value = jsonReader.nextString();
         Gender.Companion.getClass();
         // Turning the raw string into a value is left to RemoteQueryHelper.findStatusByValue.
@@ -25,11 +26,11 @@ public final class ValueScalarAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Gender gender = (Gender) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(gender, "value");
-        jsonWriter.nullValue(gender.rawValue);
+        jsonWriter.value(gender.rawValue);
     }
 }

@@ -11,7 +11,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
-import model.OrderItemStatus;
+import java.io.IOException;
+import app.input.OrderItemStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -27,7 +28,7 @@ public final class OrderItemAdapter implements Adapter {
     public static final List FIELD_NAMES = AppUtils.listOfVararg("qtyDelivered", "status", "sellingPrice", "catalogItemQty", "catalogItemId", "inventoryItems");
 
     @Override // graphql.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String catalogItemId = null;
@@ -68,7 +69,7 @@ public final class OrderItemAdapter implements Adapter {
      * object.
      */
     @Override // graphql.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

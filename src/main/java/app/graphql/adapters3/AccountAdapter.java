@@ -1,7 +1,7 @@
 package app.graphql.adapters3;
 
 import app.credit2.WemaAccount;
-import app.input.model.WemaStatus;
+import app.input.model.WemaAccountStatus;
 import adapters.WemaStatusAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the eight WemaAccount fields, every one optional. ErrorResponseAdapter uses it
@@ -37,7 +38,7 @@ public final class AccountAdapter implements Adapter {
     });
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -46,7 +47,7 @@ public final class AccountAdapter implements Adapter {
         String wemaAccountId = null;
         String customerErpId = null;
         String territory = null;
-        WemaStatus status = null;
+        WemaAccountStatus status = null;
         String createdDate = null;
 
         // Loops until selectName gives an index outside 0–7. The JSON may list keys in any order,
@@ -72,7 +73,7 @@ public final class AccountAdapter implements Adapter {
                     territory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    status = (WemaStatus) new NullableAdapter<>(WemaStatusAdapter.instance).fromJson(reader, customScalarAdapters);
+                    status = (WemaAccountStatus) new NullableAdapter<>(WemaStatusAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     createdDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -84,7 +85,7 @@ public final class AccountAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null check. A null value passes the cast and then fails at
         // checkNotNullParameter, while a value of another type throws ClassCastException first.
         WemaAccount wemaAccount = (WemaAccount) value;

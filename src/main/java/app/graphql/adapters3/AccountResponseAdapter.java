@@ -2,7 +2,7 @@ package app.graphql.adapters3;
 
 import adapters.AccountStatusAdapter;
 import adapters.AccountTypeAdapter;
-import app.credit2.Account;
+import app.credit2.Account2;
 import app.input.model.AccountStatus;
 import app.input.model.AccountType;
 import java.util.List;
@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an Account field by field.
@@ -34,7 +35,7 @@ public final class AccountResponseAdapter implements Adapter {
             "tillNumber"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String name = null;
         AccountStatus status = null;
         AccountType type = null;
@@ -72,7 +73,7 @@ public final class AccountResponseAdapter implements Adapter {
                 default:
                     // The constructor's argument order matches RESPONSE_NAMES. Keep the two
                     // aligned when fields change.
-                    return new Account(name, status, type, accountNumber, serviceProvider, paybillNumber, tillNumber);
+                    return new Account2(name, status, type, accountNumber, serviceProvider, paybillNumber, tillNumber);
             }
         }
     }
@@ -82,8 +83,8 @@ public final class AccountResponseAdapter implements Adapter {
      * always carries every key.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        Account value = (Account) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+        Account2 value = (Account2) obj;
         writer.name("name");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("status");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the accounts list, decoding each element through AccountResponseAdapter.
@@ -22,7 +23,7 @@ public final class AccountsListAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("accounts");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List accounts = null;
         // The whole list is decoded in one read. If the key is missing, accounts stays null rather
         // than empty.
@@ -34,7 +35,7 @@ public final class AccountsListAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryAccounts value = (QueryAccounts) obj;
         writer.name("accounts");
         AccountResponseAdapter adapter = AccountResponseAdapter.INSTANCE;

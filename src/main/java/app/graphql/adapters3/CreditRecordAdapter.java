@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("id", "financier", "creditType", "paymentRequestId", "creditAmount", "repayments", "serviceFeeAmount", "creditBalanceAmount", "creditStatus", "creditStatusDescription", "disbursementDate", "dueDate");
 
     @Override // app.graphql.api.Adapter
-    public CreditRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreditRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -54,7 +55,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
                 case 1:
                     // The nested financier object goes through FinancierAdapter, and toJson wraps
                     // it the same way.
-                    financier = new NullableAdapter<>(new ObjectAdapter(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    financier = (Financier) new NullableAdapter<>(new ObjectAdapter(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -68,7 +69,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
                 case 5:
                     // repayments nests nullable around the list and around each element, and each
                     // element is read by AmountAdapter. toJson uses the same nesting.
-                    list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     num2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
@@ -97,7 +98,7 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecord value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditRecord value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Parses customer status, where the keys differ from the Java names: seviLimit fills d and
@@ -22,7 +23,7 @@ public final class CustomerStatusAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"customerId", "seviLimit", "seviStatus", "message", "veldevoStatus"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -110,7 +111,7 @@ public final class CustomerStatusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FetchCustomerStatus status = (FetchCustomerStatus) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -126,12 +127,12 @@ public final class CustomerStatusAdapter implements Adapter {
         // because that string is not kept.
         SeviStatus seviStatus = status.seviStatus;
         Intrinsics.checkNotNullParameter(seviStatus, "value");
-        writer.nullValue(seviStatus.value);
+        writer.value(seviStatus.value);
         writer.name("message");
         stringAdapter.toJson(writer, customScalarAdapters, status.message);
         writer.name("veldevoStatus");
         PlatformStatus platformStatus = status.platformStatus;
         Intrinsics.checkNotNullParameter(platformStatus, "value");
-        writer.nullValue(platformStatus.value);
+        writer.value(platformStatus.value);
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the fetchTillStatus response wrapper.
@@ -22,7 +23,7 @@ public final class FetchTillStatusAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchTillStatus");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         FetchTillStatus fetchTillStatus = null;
         // There is only one key, and the last occurrence wins. If it is absent, fetchTillStatus
         // stays null. The inner value is decoded by PaymentStatusAdapter.
@@ -34,7 +35,7 @@ public final class FetchTillStatusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FetchTillStatusData value = (FetchTillStatusData) obj;
         writer.name("fetchTillStatus");
         PaymentStatusAdapter adapter = PaymentStatusAdapter.INSTANCE;

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps a single payment request, parsed by PaymentRequestRecordAdapter, in
@@ -22,7 +23,7 @@ public final class InitiateRequestToPayAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("initiateRequestToPay");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InitiateRequestToPay initiateRequestToPay = null;
@@ -36,7 +37,7 @@ public final class InitiateRequestToPayAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast comes before the checks, so a value of the wrong type fails with
         // ClassCastException first.
         InitiateRequestToPayData data = (InitiateRequestToPayData) value;

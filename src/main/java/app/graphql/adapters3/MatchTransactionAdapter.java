@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps matchTransaction, parsed by MatchTransactionDetailsAdapter, in MatchTransactionData.
@@ -21,7 +22,7 @@ public final class MatchTransactionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("matchTransaction");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MatchTransaction matchTransaction = null;
@@ -35,7 +36,7 @@ public final class MatchTransactionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast precedes the checks, so a value of another type fails with ClassCastException
         // before them.
         MatchTransactionData data = (MatchTransactionData) value;

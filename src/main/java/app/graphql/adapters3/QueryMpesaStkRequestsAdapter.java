@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes the top-level data object holding one field, "queryMpesaStkRequests", and hands
@@ -24,7 +25,7 @@ public final class QueryMpesaStkRequestsAdapter implements Adapter {
     public static final List QUERY_KEYS = CollectionsKt.listOf("queryMpesaStkRequests");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         QueryMpesaStkRequests queryMpesaStkRequests = null;
@@ -39,7 +40,7 @@ public final class QueryMpesaStkRequestsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryMpesaStkRequestsData value = (QueryMpesaStkRequestsData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Maps the body of queryMpesaStkRequests. It is a nullable list whose items may each be null, and
@@ -24,7 +25,7 @@ public final class ResponseAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("response");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List response = null;
@@ -45,7 +46,7 @@ public final class ResponseAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryMpesaStkRequests value = (QueryMpesaStkRequests) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
