@@ -3,7 +3,7 @@ package app.categories.ui
 import androidx.compose.runtime.Composer
 import app.extensions.observeAsState
 import app.paging.collectAsLazyPagingItems
-import app.runtime.composableLambda
+import androidx.compose.runtime.internal.composableLambda
 import app.ui.theme.AppTheme
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
 
@@ -41,6 +41,7 @@ class ProductsComposable(private val host: ProductsFragment, private val type: I
           composableLambda(
             composer,
             665021893,
+            true,
             ProductsScreenContent(products, categories, cartItems, searchSuggestions, isLoading, host),
           ),
           composer,

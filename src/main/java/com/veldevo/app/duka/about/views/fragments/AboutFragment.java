@@ -27,7 +27,7 @@ import factory.LazyFactory;
 
 import aboutbinding.AboutFragmentBinding;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows the about screen as Compose content inside a view-bound layout.
@@ -61,7 +61,7 @@ public final class AboutFragment extends Fragment {
         binding = new AboutFragmentBinding(composeView, constraintLayout);
         DisposeOnViewTreeLifecycleDestroyed compositionStrategy = DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         composeView.setViewCompositionStrategy(compositionStrategy);
-        composeView.setContent(ComposableLambdas.composableLambda(new AboutScreenContent(this, 1), true, -1618022422));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1618022422, true, new AboutScreenContent(this, 1)));
         AboutFragmentBinding aboutFragmentBinding = binding;
         ConstraintLayout root = aboutFragmentBinding.rootLayout;
         return root;

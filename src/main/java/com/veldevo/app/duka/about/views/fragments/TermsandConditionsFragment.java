@@ -22,7 +22,7 @@ import aboutui.TermsAndConditionsContent;
 
 import factory.LazyFactory;
 
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows the terms screen as a ComposeView built in code, with no layout file.
@@ -53,7 +53,7 @@ public final class TermsandConditionsFragment extends Fragment {
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         DisposeOnViewTreeLifecycleDestroyed compositionStrategy = DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         composeView.setViewCompositionStrategy(compositionStrategy);
-        composeView.setContent(ComposableLambdas.composableLambda(new TermsAndConditionsContent(this, 0), true, 1788281836));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1788281836, true, new TermsAndConditionsContent(this, 0)));
         // The ComposeView itself is the fragment's root view.
         return composeView;
     }
