@@ -313,7 +313,7 @@ abstract class MappingHelpers : r5.s_2 {
             // The three a0 calls and the three u(false) calls must stay paired in this order. An
             // early return between them would leave a group open in the composer.
             composerImpl.startReplaceableGroup(441892779)
-            // Bit 2 of defaults replaces the saver with x0.s_2.a, even when a saver was passed in.
+            // Bit 2 of defaults replaces the saver with autoSaver(), even when a saver was passed in.
             if ((defaults and 2) != 0) {
                 resolvedSaver = autoSaver()
             }
@@ -335,7 +335,7 @@ abstract class MappingHelpers : r5.s_2 {
             }
             var value = composerImpl.rememberedValue()
             // A new value is produced when any input changed or when the slot still holds
-            // o0.l_2.a. Otherwise the stored value is reused as-is.
+            // Composer.Empty. Otherwise the stored value is reused as-is.
             if (invalid || value === Composer.Empty) {
                 // A registry entry under this key takes priority over init. If the saver maps it
                 // to null, init runs instead.

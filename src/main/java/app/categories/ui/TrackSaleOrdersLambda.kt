@@ -1,10 +1,12 @@
 package app.categories.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import com.veldevo.app.duka.products.views.fragments.TrackSaleOrdersDialogFragment
 import app.products.ui.SaleOrderListKt
 import app.ui.theme.AppThemeKt
 import androidx.compose.runtime.internal.composableLambda
+import app.compose.composeFor
 
 /**
  * Compose content for [TrackSaleOrdersDialogFragment].
@@ -28,7 +30,7 @@ internal class TrackSaleOrdersLambda(
                 // is skipping; in that case the group is skipped.
                 if (p2 and 11 != 2 || !p1.skipping) {
                     val f = fragment
-                    val state = h0.d1_2.q(f.viewModel.value.uiState, p1).value
+                    val state = composeFor(p1) { f.viewModel.value.uiState.collectAsState() }.value
                     val orders = state.activeOrders
                     // A null activeOrders list emits nothing for this group.
                     if (orders != null) {

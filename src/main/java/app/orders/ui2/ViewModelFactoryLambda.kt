@@ -12,8 +12,7 @@ import app.orders2.OrderTrackingViewModel
 import app.orders2.OrdersViewModel
 import app.state2.StateViewModel
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
-import o0.c3_2
-import o0.k1_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One type with two modes chosen by index: 0..15 resolve a view model, 16 runs a quantity
@@ -35,7 +34,7 @@ class ViewModelFactoryLambda private constructor(
      * Index 16 selects the quantity branch; the item, callbacks, context and state go into the
      * reused slots.
      */
-    constructor(item: CatalogItemsResponseDomainModel, onFirstIncrease: () -> Any?, onQuantityChange: (String, String) -> Any?, toastContext: Context, quantityState: k1_2) :
+    constructor(item: CatalogItemsResponseDomainModel, onFirstIncrease: () -> Any?, onQuantityChange: (String, String) -> Any?, toastContext: Context, quantityState: MutableIntState) :
             this(16, item, onQuantityChange, onFirstIncrease, toastContext, quantityState)
 
     override fun invoke(): Any? = if (index in 0..15) {
@@ -82,22 +81,22 @@ class ViewModelFactoryLambda private constructor(
         context as CatalogItemsResponseDomainModel
         // Missing stock counts as 0, so no increase is allowed.
         val navLink = context.stock ?: 0
-        val paramsProducer = parametersDefinition as c3_2
+        val paramsProducer = parametersDefinition as MutableIntState
 
         // Increases only below stock: stock 3, quantity 2 becomes 3; at 3 the toast shows.
-        if (navLink > paramsProducer.c()) {
+        if (navLink > paramsProducer.intValue) {
             // Going from 0 calls the first-increase callback, not the quantity callback.
-            if (paramsProducer.c() == 0) {
+            if (paramsProducer.intValue == 0) {
                 val delegate = paramsProducer
-                val updateProducer = delegate.c()
+                val updateProducer = delegate.intValue
                 val updatedValue = updateProducer + 1
-                delegate.d(updatedValue)
+                delegate.intValue = updatedValue
                 factoryProducer!!.invoke()
             } else {
                 val delegate = paramsProducer
-                val updateProducer = delegate.c()
+                val updateProducer = delegate.intValue
                 val updatedValue = updateProducer + 1
-                delegate.d(updatedValue)
+                delegate.intValue = updatedValue
                 creationExtras as (String, String) -> Any?
                 val componentProducer = "${context.bundleCode}"
                 creationExtras.invoke(componentProducer, "increase")

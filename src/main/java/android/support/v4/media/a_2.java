@@ -44,9 +44,9 @@ import kotlinsupport.Intrinsics;
 
 import lottie.AnimationSavedState;
 
-import runtime.ParcelableFloatState;
-import runtime.ParcelableIntState;
-import runtime.ParcelableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 import parcelerrors.ParcelException;
 
@@ -182,11 +182,11 @@ public final class a_2 implements Parcelable.Creator {
             case 14:
                 return new IntHolder(parcel.readInt());
             case 15:
-                return new ParcelableFloatState(parcel.readFloat());
+                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
             case 16:
-                return new ParcelableIntState(parcel.readInt());
+                return new ParcelableSnapshotMutableIntState(parcel.readInt());
             case 17:
-                return new ParcelableLongState(parcel.readLong());
+                return new ParcelableSnapshotMutableLongState(parcel.readLong());
             case 18:
                 IntSavedState intSavedState = new IntSavedState(parcel);
                 intSavedState.value = parcel.readInt();
@@ -376,11 +376,11 @@ public final class a_2 implements Parcelable.Creator {
             case 14:
                 return new IntHolder[size];
             case 15:
-                return new ParcelableFloatState[size];
+                return new ParcelableSnapshotMutableFloatState[size];
             case 16:
-                return new ParcelableIntState[size];
+                return new ParcelableSnapshotMutableIntState[size];
             case 17:
-                return new ParcelableLongState[size];
+                return new ParcelableSnapshotMutableLongState[size];
             case 18:
                 return new IntSavedState[size];
             case 19:
