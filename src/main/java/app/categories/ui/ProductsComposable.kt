@@ -1,8 +1,9 @@
 package app.categories.ui
 
 import androidx.compose.runtime.Composer
-import app.extensions.observeAsState
-import app.paging.collectAsLazyPagingItems
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.compose.composeFor
 import androidx.compose.runtime.internal.composableLambda
 import app.ui.theme.AppTheme
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
@@ -32,11 +33,11 @@ class ProductsComposable(private val host: ProductsFragment, private val type: I
         }
         // All five sources are collected before AppTheme, so the content lambda receives them
         // already resolved.
-        val products = host.viewModel.pagedProducts.collectAsLazyPagingItems(composer)
-        val cartItems = host.viewModel.cartItems.observeAsState(composer)
-        val isLoading = host.viewModel.isLoading.observeAsState(composer)
-        val searchSuggestions = host.viewModel.searchSuggestions.observeAsState(composer)
-        val categories = host.viewModel.categories.observeAsState(composer)
+        val products = composeFor(composer) { host.viewModel.pagedProducts.collectAsLazyPagingItems() }
+        val cartItems = composeFor(composer) { host.viewModel.cartItems.observeAsState() }
+        val isLoading = composeFor(composer) { host.viewModel.isLoading.observeAsState() }
+        val searchSuggestions = composeFor(composer) { host.viewModel.searchSuggestions.observeAsState() }
+        val categories = composeFor(composer) { host.viewModel.categories.observeAsState() }
         AppTheme(
           composableLambda(
             composer,

@@ -16,7 +16,7 @@ import app.products.ui.PagedLazyList
  * to the underlying list composable.
  */
 class ProductsContentLambda(
-    private val listHolder: x4.c_2,
+    private val listHolder: androidx.paging.compose.LazyPagingItems<*>,
     private val items: State<List<CatalogItemsResponseDomainModel>>,
     private val loading: State<Boolean?>,
     private val fragment: Fragment,

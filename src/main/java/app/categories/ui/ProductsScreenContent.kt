@@ -2,7 +2,7 @@ package app.categories.ui
 
 import androidx.compose.runtime.Composer
 import app.compose.State
-import app.paging.LazyPagingItems
+import androidx.paging.compose.LazyPagingItems
 import app.products.ui.ProductsScreen
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
