@@ -76,11 +76,11 @@ class DispatchLambda(
     fun perform() {
         when (kind) {
             4 -> {
-                val view = first as androidx.compose.ui.platform.a_2
+                val view = first as androidx.compose.ui.platform.AbstractComposeView
                 // Removes both the attach-state listener and the pooling-container listener, so
                 // neither callback reaches this view again.
                 view.removeOnAttachStateChangeListener(second as View.OnAttachStateChangeListener)
-                val listener = third as androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+                val listener = third as androidx.customview.poolingcontainer.PoolingContainerListener
                 view.removePoolingContainerListener(listener)
             }
 
