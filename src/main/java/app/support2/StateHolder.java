@@ -15,7 +15,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.r_2;
+import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.protobuf.h_2;
 import androidx.fragment.app.e0_2;
 
@@ -270,7 +270,7 @@ public final class StateHolder implements TripleConsumer {
       this.third = navController.getNavGraph();
    }
 
-   public StateHolder(r_2 composeView) {
+   public StateHolder(Function1 composeView) {
       this.kind = 1;
       this.first = composeView;
       this.second = new LinkedHashSet();
