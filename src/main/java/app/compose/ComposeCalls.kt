@@ -144,3 +144,6 @@ fun <T> composeFor(composer: Composer, content: @Composable () -> T): T {
     @Suppress("UNCHECKED_CAST")
     return (content as (Composer, Int) -> T).invoke(composer, 0)
 }
+
+/** ResourceFont.style as its int value (the getter's JVM name carries a value-class hash). */
+fun fontStyleOf(font: androidx.compose.ui.text.font.ResourceFont): Int = font.style.value

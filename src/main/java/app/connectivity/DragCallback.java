@@ -13,40 +13,43 @@ import com.google.android.gms.tasks.Task;
 
 import eo.a_2;
 
-import f2.a0_2;
-import f2.c0_2;
-import f2.d0_2;
-import f2.h0_2;
-import f2.i0_2;
-import f2.k0_2;
-import f2.l0;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
+import app.compose.ComposeCalls;
 
 import java.util.ArrayList;
 
 public abstract class DragCallback {
     public static boolean enabled;
     public static boolean initialized;
+    // One Paint per thread for applying font variation settings (the library keeps its own privately).
+    private static final ThreadLocal paintCache = new ThreadLocal();
 
     /**
-     * Bit 2 of defaultsMask means the weight argument is overridden: d0_2.x is used instead of
+     * Bit 2 of defaultsMask means the weight argument is overridden: FontWeight.Normal is used instead of
      * what was passed. No other bit has an effect here.
      */
-    public static h0_2 fontOf(int resId, d0_2 weight, int defaultsMask) {
+    public static ResourceFont fontOf(int resId, FontWeight weight, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
-            weight = d0_2.x;
+            weight = FontWeight.Companion.getNormal();
         }
         a_2.w(weight, "weight");
-        return new h0_2(resId, weight, 0, new c0_2(), 0);
+        return (ResourceFont) ComposeCalls.Font(resId, weight);
     }
 
-    public static final Typeface loadTypeface(Context context, h0_2 font) {
+    public static final Typeface loadTypeface(Context context, ResourceFont font) {
         Typeface typeface;
-        // On API 26 and up the font is loaded through i0_2.a. Older releases load it by its
-        // resource id, font.a, through b3.p_2.b.
+        // On API 26 and up the font is loaded through Resources.getFont. Older releases load it by its
+        // resource id, through b3.p_2.b.
         if (Build.VERSION.SDK_INT >= 26) {
-            typeface = i0_2.a.a(context, font);
+            typeface = context.getResources().getFont(font.getResId());
         } else {
-            typeface = b3.p_2.b(font.a, context);
+            typeface = b3.p_2.b(font.getResId(), context);
             a_2.q(typeface);
         }
         return typeface;
@@ -103,14 +106,10 @@ public abstract class DragCallback {
         throw null;
     }
 
-    public static final f2.t_2 createResolver(Context context) {
-        f2.b_2 fontLoader = new f2.b_2(context);
-        int weightAdjustment = 0;
-        // Configuration.fontWeightAdjustment only exists from API 31, so older releases pass 0.
-        if (Build.VERSION.SDK_INT >= 31) {
-            weightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
-        }
-        return new f2.t_2(fontLoader, new f2.d_2(weightAdjustment));
+    public static final FontFamily.Resolver createResolver(Context context) {
+        // The library's resolver: an AndroidFontLoader plus an AndroidFontResolveInterceptor, which
+        // reads Configuration.fontWeightAdjustment from API 31 and uses 0 before.
+        return FontFamilyResolver_androidKt.createFontFamilyResolver(context);
     }
 
     // Grows by half, or to the next power of two when that is not enough; overflow is capped.
@@ -135,12 +134,12 @@ public abstract class DragCallback {
 
     /**
      * Results match the Typeface style constants: 0 normal, 1 bold, 2 italic, 3 bold italic. Bold
-     * applies when the weight compares at or above d0_2.e.
+     * applies when the weight compares at or above FontWeight.W600.
      */
-    public static final int fontStyleOf(d0_2 fontWeight, int fontStyle) {
+    public static final int fontStyleOf(FontWeight fontWeight, int fontStyle) {
         a_2.w(fontWeight, "fontWeight");
-        boolean bold = fontWeight.a(d0_2.e) >= 0;
-        boolean italic = f2.z_2.a(fontStyle, 1);
+        boolean bold = fontWeight.compareTo(FontWeight.Companion.getW600()) >= 0;
+        boolean italic = fontStyle == 1;
         if (italic && bold) {
             return 3;
         }
@@ -150,18 +149,18 @@ public abstract class DragCallback {
         return italic ? 2 : 0;
     }
 
-    public static final Typeface applyVariation(Typeface typeface, c0_2 variationSettings, Context context) {
+    public static final Typeface applyVariation(Typeface typeface, FontVariation.Settings variationSettings, Context context) {
         a_2.w(variationSettings, "variationSettings");
         // Variation settings need API 26. Below that, and for a null typeface, the input is
         // returned unchanged.
         if (Build.VERSION.SDK_INT < 26 || typeface == null) {
             return typeface;
         }
-        ArrayList settings = variationSettings.a;
+        java.util.List settings = variationSettings.getSettings();
         if (!settings.isEmpty()) {
-            // Each thread reuses one Paint from k0_2.a, so a call does not allocate a new one and
+            // Each thread reuses one Paint from paintCache, so a call does not allocate a new one and
             // threads do not share it.
-            ThreadLocal threadLocal = k0_2.a;
+            ThreadLocal threadLocal = paintCache;
             Paint paint = (Paint) threadLocal.get();
             if (paint == null) {
                 paint = new Paint();
@@ -170,8 +169,8 @@ public abstract class DragCallback {
             // The variation is applied through the paint, and the resulting typeface is read back
             // from it.
             paint.setTypeface(typeface);
-            m2.c_2 density = cb.h_2.a(context);
-            f1.t_2.q(paint, cb.h_2.m(settings, null, new q0_2(density, 4), 31));
+            Density density = AndroidDensity_androidKt.Density(context);
+            paint.setFontVariationSettings(cb.h_2.m(settings, null, new q0_2(density, 4), 31));
             return paint.getTypeface();
         }
         return typeface;
@@ -180,10 +179,10 @@ public abstract class DragCallback {
     /**
      * Anything that is not a Typeface is returned as it is. Weight is synthesized only when flag 1
      * or 2 is set, the requested weight differs from the font's, and the requested weight is at or
-     * above d0_2.e while the font's is below it. Style is synthesized when flag 1 or 3 is set and
+     * above FontWeight.W600 while the font's is below it. Style is synthesized when flag 1 or 3 is set and
      * the requested style differs from the font's.
      */
-    public static final Object synthesizeTypeface(int synthesis, Object typeface, f2.q_2 font, d0_2 requestedWeight, int requestedStyle) {
+    public static final Object synthesizeTypeface(int synthesis, Object typeface, androidx.compose.ui.text.font.Font font, FontWeight requestedWeight, int requestedStyle) {
         boolean synthesizeWeight;
         boolean synthesizeStyle;
         int italic;
@@ -194,12 +193,12 @@ public abstract class DragCallback {
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
-        if ((a0_2.a(synthesis, 1) || a0_2.a(synthesis, 2)) && !a_2.i(((h0_2) font).b, requestedWeight) && requestedWeight.a(d0_2.e) >= 0 && ((h0_2) font).b.a(d0_2.e) < 0) {
+        if ((synthesis == 1 || synthesis == 2) && !a_2.i(font.getWeight(), requestedWeight) && requestedWeight.compareTo(FontWeight.Companion.getW600()) >= 0 && font.getWeight().compareTo(FontWeight.Companion.getW600()) < 0) {
             synthesizeWeight = true;
         } else {
             synthesizeWeight = false;
         }
-        if ((a0_2.a(synthesis, 1) || a0_2.a(synthesis, 3)) && !f2.z_2.a(requestedStyle, ((h0_2) font).c)) {
+        if ((synthesis == 1 || synthesis == 3) && requestedStyle != ComposeCalls.fontStyleOf((ResourceFont) font)) {
             synthesizeStyle = true;
         } else {
             synthesizeStyle = false;
@@ -211,7 +210,7 @@ public abstract class DragCallback {
         // Before API 28 only the four style constants are available, so any synthesized weight
         // becomes plain bold. From API 28 the exact weight and italic flag go to l0.a.a.
         if (Build.VERSION.SDK_INT < 28) {
-            if (synthesizeStyle && f2.z_2.a(requestedStyle, 1)) {
+            if (synthesizeStyle && requestedStyle == 1) {
                 italic = 1;
             } else {
                 italic = 0;
@@ -225,14 +224,14 @@ public abstract class DragCallback {
             }
             result = Typeface.create((Typeface) typeface, style);
         } else {
-            int weight = synthesizeWeight ? requestedWeight.a : ((h0_2) font).b.a;
+            int weight = synthesizeWeight ? requestedWeight.getWeight() : font.getWeight().getWeight();
             boolean italicStyle;
             if (synthesizeStyle) {
-                italicStyle = f2.z_2.a(requestedStyle, 1);
+                italicStyle = requestedStyle == 1;
             } else {
-                italicStyle = f2.z_2.a(((h0_2) font).c, 1);
+                italicStyle = ComposeCalls.fontStyleOf((ResourceFont) font) == 1;
             }
-            result = l0.a.a((Typeface) typeface, weight, italicStyle);
+            result = Typeface.create((Typeface) typeface, weight, italicStyle);
         }
         a_2.t(result, "if (Build.VERSION.SDK_IN…ht, finalFontStyle)\n    }");
         return result;
