@@ -1,11 +1,12 @@
 package app.categories.ui
 
 import androidx.compose.runtime.Composer
-import app.extensions.observeAsState
-import app.runtime.composableLambda
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.compose.composeFor
+import androidx.compose.runtime.internal.composableLambda
 import app.ui.theme.AppTheme
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
-import androidx.paging.compose.collectAsLazyPagingItems
 
 /**
  * Type 0 forwards quantity changes. Any other type is the composable body of the products screen.
@@ -32,15 +33,16 @@ class ProductsComposable(private val host: ProductsFragment, private val type: I
         }
         // All five sources are collected before AppTheme, so the content lambda receives them
         // already resolved.
-        val products = host.viewModel.pagedProducts.collectAsLazyPagingItems(composer)
-        val cartItems = host.viewModel.cartItems.observeAsState(composer)
-        val isLoading = host.viewModel.isLoading.observeAsState(composer)
-        val searchSuggestions = host.viewModel.searchSuggestions.observeAsState(composer)
-        val categories = host.viewModel.categories.observeAsState(composer)
+        val products = composeFor(composer) { host.viewModel.pagedProducts.collectAsLazyPagingItems() }
+        val cartItems = composeFor(composer) { host.viewModel.cartItems.observeAsState() }
+        val isLoading = composeFor(composer) { host.viewModel.isLoading.observeAsState() }
+        val searchSuggestions = composeFor(composer) { host.viewModel.searchSuggestions.observeAsState() }
+        val categories = composeFor(composer) { host.viewModel.categories.observeAsState() }
         AppTheme(
           composableLambda(
             composer,
             665021893,
+            true,
             ProductsScreenContent(products, categories, cartItems, searchSuggestions, isLoading, host),
           ),
           composer,

@@ -17,7 +17,7 @@ import androidx.paging.compose.LazyPagingItems
  * to the underlying list composable.
  */
 class ProductsContentLambda(
-    private val listHolder: LazyPagingItems,
+    private val listHolder: androidx.paging.compose.LazyPagingItems<*>,
     private val items: State<List<CatalogItemsResponseDomainModel>>,
     private val loading: State<Boolean?>,
     private val fragment: Fragment,
