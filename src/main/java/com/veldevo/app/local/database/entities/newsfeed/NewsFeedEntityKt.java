@@ -15,7 +15,7 @@ public final class NewsFeedEntityKt {
      */
     public static final NewsFeedEntity toNewsFeedEntity(DocumentSnapshot record) {
         Long sentAt;
-        String id = record.b.a.f();
+        String id = record.getId();
         String body = (String) record.get("notificationBody", String.class);
         if (body == null) body = "";
         String title = (String) record.get("notificationTitle", String.class);
