@@ -9,9 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.profile.ProfileDomainData
 import com.veldevo.app.duka.R
@@ -30,7 +28,7 @@ class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_prof
     private var binding: FragmentProfileBinding? = null
     var profileData: ProfileDomainData? = null
 
-    private val firebaseAnalytics by lazy { Firebase.analytics }
+    private val firebaseAnalytics by lazy { FirebaseAnalytics.getInstance(requireContext()) }
 
     private val profileViewModel: ProfileViewModel by viewModel()
     private val noInternetBind by fragmentViewBinding(NoInternetConnectionBinding::bind)
