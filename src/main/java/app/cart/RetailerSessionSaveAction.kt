@@ -1,6 +1,7 @@
 package app.cart
 
 import app.graphql3.CustomerData
+import com.moengage.core.Properties
 import com.veldevo.app.local.database.entities.outlet.OutletEntity
 import com.veldevo.app.local.database.entities.user.UserEntity
 import javax.inject.Inject
@@ -70,11 +71,11 @@ class RetailerSessionSaveAction @Inject constructor(private val repository: Sess
 
         // The retailer entity is built again from the customer for the tracking data
         val retailer = customer.toRetailerEntity().toRetailer()
-        val meta = InAppMeta()
-        meta.add(retailer.phoneNumber, "Phone Number")
-        meta.add(retailer.email, "Email")
-        meta.add(retailer.firstName, "First Name")
-        meta.add(retailer.lastName, "Last Name")
+        val meta = Properties()
+        meta.addAttribute("Phone Number", retailer.phoneNumber)
+        meta.addAttribute("Email", retailer.email)
+        meta.addAttribute("First Name", retailer.firstName)
+        meta.addAttribute("Last Name", retailer.lastName)
 
         // Sent as a "Login" event carrying phone, email and names.
         repository.tracker.track(meta, "Login")
