@@ -1,7 +1,7 @@
 package app.categories.ui
 
 import android.os.Bundle
-import app.events.EventProperties
+import com.moengage.core.Properties
 import app.messages.SnackbarHelper
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.R
@@ -23,14 +23,14 @@ class ProductClickHandler(private val sender: ProductsFragment) : (CatalogItemsR
         val bundle = Bundle()
         bundle.putString("item_id", p1.bundleCode)
         bundle.putString("item_name", p1.bundleName)
-        // put takes the value first and the key second. A missing price passes null as its value.
-        val properties = EventProperties()
-        properties.put(p1.image, "product_image")
-        properties.put(p1.bundleName, "product_name")
+        // addAttribute takes the key first and the value second. A missing price passes null as its value.
+        val properties = Properties()
+        properties.addAttribute("product_image", p1.image)
+        properties.addAttribute("product_name", p1.bundleName)
         val price = p1.price
-        properties.put(price?.sellingPrice, "product_price")
-        properties.put(p1.uom, "product_unit_of_measure")
-        properties.put(p1.categoryId, "product_category_id")
+        properties.addAttribute("product_price", price?.sellingPrice)
+        properties.addAttribute("product_unit_of_measure", p1.uom)
+        properties.addAttribute("product_category_id", p1.categoryId)
         tracker.track(properties, "View product catalog")
       }
       ProductDetailBottomSheet.newInstance(p1).show(sender.childFragmentManager, sender.getString(R.string.tag_details))
