@@ -12,6 +12,4 @@ public enum Zendesk {
     public void init(Context context, String zendeskUrl, String applicationId, String oauthClientId) { initialized = true; }
 
     public boolean isInitialized() { return initialized; }
-
-    public void setIdentity(Identity identity) {}
 }
