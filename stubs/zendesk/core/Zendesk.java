@@ -12,4 +12,6 @@ public enum Zendesk {
     public void init(Context context, String zendeskUrl, String applicationId, String oauthClientId) { initialized = true; }
 
     public boolean isInitialized() { return initialized; }
+
+    public void setIdentity(Identity identity) {}
 }
