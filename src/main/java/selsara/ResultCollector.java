@@ -13,7 +13,7 @@ import app.credit2.CustomerCreditLimit;
 import app.credit2.CustomerCreditLimitData;
 import app.credit2.CustomerCreditLimitsQuery;
 import app.state2.BackgroundTask;
-import app.state2.SortedListViewModel;
+import payments.PaymentRequestsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public final class ResultCollector implements FlowCollector {
             }
             default: {
                 // Only SuccessValue and Failure are handled here; Idle posts nothing.
-                SortedListViewModel listViewModel = (SortedListViewModel) target;
+                PaymentRequestsViewModel listViewModel = (PaymentRequestsViewModel) target;
                 if (result instanceof SuccessValue) {
                     List items = (List) ((SuccessValue) result).data;
                     MutableLiveData itemsLiveData = listViewModel.itemsLiveData;

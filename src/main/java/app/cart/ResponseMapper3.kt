@@ -210,8 +210,8 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 return (p1 as SalesReceiptBySalesOrderData).salesReceiptBySalesOrder?.map {
                     it?.let {
                         OrderReceiptDomainModel(
-                            receiptDownloadLink = it.salesReceiptLink,
-                            invoiceCode = it.salesInvoiceCode
+                            salesReceiptLink = it.salesReceiptLink,
+                            orderReceiptId = it.salesInvoiceCode
                         )
                     } ?: OrderReceiptDomainModel()
                 } ?: listOf()

@@ -1,16 +1,17 @@
 package app.state2
 
 import selsara.ResultCollector
+import payments.PaymentRequestsViewModel
 
 /**
  * Toggles loadingState around one fetch whose results go to ResultCollector with kind 2.
  */
-class StateLoadCoroutine(private val model: RepaymentViewModel) {
+class StateLoadCoroutine(private val model: PaymentRequestsViewModel) {
 
     suspend operator fun invoke() {
         model.loadingState.value = true
         try {
-            model.repository.getDebitNotes().c(ResultCollector(model, 2))
+            model.repository.getDebitNotes().collect(ResultCollector(model, 2))
         } catch (exception: Exception) {
             model.errorState.value = exception.message
         }
