@@ -7,7 +7,7 @@ import app.cart.CartRepository;
 import app.onboarding.language2.KycEventLiveData;
 
 import app.domain.ConfigSource;
-import repository.ReceiptService;
+import app.orders.ReceiptService;
 
 public final class EditOrderViewModel extends ViewModel {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.language2.KycEventLiveData;
 
-import repository.ReceiptService;
+import app.orders.ReceiptService;
 
 public final class OrderTabsViewModel extends ViewModel {
     public final ReceiptService repository;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.domain.ConfigSource;
-import wh.ReceiptService;
+import app.orders.ReceiptService;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 

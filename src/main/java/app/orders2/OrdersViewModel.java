@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.orders.OrderListIdle;
 
 import app.domain.KioskRepositoryContract;
-import repository.ReceiptService;
+import app.orders.ReceiptService;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -19,7 +19,7 @@ import app.about2.injectFeature
 import dialog.StyledDialogBuilder
 import kenya.KenyaPaymentOptionsAdapter
 import app.payments.adapter.KenyaPaymentOptionsFragmentArgs
-import kenya.KenyaPaymentOptionsViewModel
+import app.payments.adapter.PaymentOptionsViewModel as KenyaPaymentOptionsViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

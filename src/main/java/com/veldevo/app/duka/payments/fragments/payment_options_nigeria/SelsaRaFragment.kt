@@ -16,7 +16,7 @@ import app.about2.injectFeature
 import kotlinx.coroutines.launch
 import app.kyc.dialogs2.KycDialogs
 import nigeria.NigeriaPaymentOptionsAdapter
-import nigeria.NigeriaPaymentOptionsViewModel
+import selsara.PaymentOptionsViewModel as NigeriaPaymentOptionsViewModel
 import nigeria.PaymentOptionsAdapter
 import selsara.PaymentOptionsFragmentArgs
 import org.koin.android.ext.android.inject
