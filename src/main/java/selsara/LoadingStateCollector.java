@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Runs once per emitted load state and keeps exactly one of the progress bar and the list visible.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelsaRaFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * A predicate over PaymentOptionState that keeps options whose payment channel name equals
  * providerName.
  */
-public final class ProviderMatchFilter extends SuspendLambda implements Function2 {
+public final class ProviderMatchFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object optionState;
     public final String providerName;
 

@@ -23,7 +23,7 @@ import java.util.List;
  * Coroutine body that applies one catalog Result to the owning BundleCartViewModel state; each
  * call gets a fresh instance holding the Result.
  */
-public final class CatalogResponseHandler extends ContinuationLambdaWithArity implements Function2 {
+public final class CatalogResponseHandler extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public Object result;
     public final BundleCartViewModel viewModel;
 

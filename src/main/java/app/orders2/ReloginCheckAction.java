@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that copies the stored relogin flag into OrderTrackingViewModel state.
  */
-public final class ReloginCheckAction extends ContinuationLambdaWithArity implements Function2 {
+public final class ReloginCheckAction extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final OrderTrackingViewModel viewModel;
 
     public ReloginCheckAction(OrderTrackingViewModel viewModel, Continuation continuation2) {

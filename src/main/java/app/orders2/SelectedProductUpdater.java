@@ -14,7 +14,7 @@ import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 /**
  * Coroutine body that records the selected product in the BundleCartViewModel state.
  */
-public final class SelectedProductUpdater extends ContinuationLambdaWithArity implements Function2 {
+public final class SelectedProductUpdater extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final BundleCartViewModel viewModel;
     /**
      * The bundle item matching newProduct's bundle code, or null when bundleItems has none.

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Restores selectedCountry from the stored preference when the view model starts.
  */
-public final class CountrySelectionCoroutine extends ContinuationLambdaWithArity implements Function2 {
+public final class CountrySelectionCoroutine extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final PaymentRequestNoteViewModel viewModel;
 
     public CountrySelectionCoroutine(PaymentRequestNoteViewModel viewModel, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the error from one captured tracking state. A new instance is needed for each state.
  */
-public final class OrderTrackingErrorCollector extends ContinuationLambdaWithArity implements Function2 {
+public final class OrderTrackingErrorCollector extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final OrderTrackingFragment fragment;
     public final OrderTrackingUiState viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that shows a toast. A null message shows nothing and still completes.
  */
-public final class ShowToastEffect extends SuspendLambda implements Function2 {
+public final class ShowToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $message;
 

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Predicate over a PaymentOptionState. A new instance is built through create for each invocation.
  */
-public final class MtnPaymentCheckLambda extends SuspendLambda implements Function2 {
+public final class MtnPaymentCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final String paymentMethod;
 

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Runs for each paging load-state update and toggles the progress bar, list and
  * unavailable-payment message on the Uganda fragment.
  */
-public final class UgandaPaymentStateRefresher extends SuspendLambda implements Function2 {
+public final class UgandaPaymentStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final UgandaPaymentOptionsFragment fragment;
 

@@ -25,7 +25,7 @@ import common.CommonUtils;
  * Coroutine body run for each UiState. While the result is InAppView it shows the progress bar and
  * hides the list; otherwise it does the reverse.
  */
-public final class LoadingVisibilityCollector extends ContinuationLambdaWithArity implements Function2 {
+public final class LoadingVisibilityCollector extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public Object latestState;
     public final KenyaPaymentOptionsFragment fragment;
 

@@ -10,7 +10,7 @@ import app.input.model.PaymentMethod;
 import app.paging.PaymentOptionState;
 import kotlin.ResultKt;
 
-public final class MpesaStatusContinuation extends SuspendLambda implements Function2 {
+public final class MpesaStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final String statusName;
 

@@ -24,7 +24,7 @@ import common.CommonUtils;
  * Coroutine body bound to the Kenya fragment and a PaymentState that were captured at
  * construction.
  */
-public final class PaymentConfigsInitializer extends ContinuationLambdaWithArity implements Function2 {
+public final class PaymentConfigsInitializer extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final KenyaPaymentOptionsFragment fragment;
     public final PaymentState state;
 

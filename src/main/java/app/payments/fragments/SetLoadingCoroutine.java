@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine body that sets paymentOptions to the given loading flag. stopLoading uses it with
  * false.
  */
-public final class SetLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class SetLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PezeshaPaymentViewModel viewModel;
     public final boolean loading;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Tests whether an option's payment type matches optionName.
  */
-public final class OptionNameMatcher extends SuspendLambda implements Function2 {
+public final class OptionNameMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final String optionName;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collects BackgroundTask values and switches the fragment between the progress bar and the
  * options list.
  */
-public final class ProgressVisibilityCollector extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TanzaniaPaymentOptionsFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Collects BackgroundTask values and shows either the progress bar or the options list.
  */
-public final class RecyclerVisibilityCollector extends SuspendLambda implements Function2 {
+public final class RecyclerVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TanzaniaPaymentOptionsFragment fragment;
 
