@@ -40,7 +40,7 @@ public final class ResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation fVar) {
+    public final Object emit(Object obj, Continuation fVar) {
         int collectorType = this.collectorType;
         Unit unitInstance = Unit.INSTANCE;
 
@@ -75,9 +75,9 @@ public final class ResultCollector implements FlowCollector {
                 // Loading is true only for Idle. Any other result clears the flag before data or
                 // an error is posted.
                 if (result instanceof Idle) {
-                    targetViewModel.isLoadingLiveData.l(Boolean.TRUE);
+                    targetViewModel.isLoadingLiveData.setValue(Boolean.TRUE);
                 } else {
-                    targetViewModel.isLoadingLiveData.l(Boolean.FALSE);
+                    targetViewModel.isLoadingLiveData.setValue(Boolean.FALSE);
                 }
                 if (result instanceof SuccessValue) {
                     CustomerCreditLimitData creditLimitData = (CustomerCreditLimitData) ((SuccessValue) result).data;
@@ -91,7 +91,7 @@ public final class ResultCollector implements FlowCollector {
                     } else {
                         creditLimit = null;
                     }
-                    targetCreditLimitLiveData.l(creditLimit);
+                    targetCreditLimitLiveData.setValue(creditLimit);
 
                     MutableLiveData creditRecordsLiveData = targetViewModel.creditRecordsLiveData;
                     CreditRecordsQuery creditRecordsQuery = creditLimitData.queryCreditRecords;
@@ -111,12 +111,12 @@ public final class ResultCollector implements FlowCollector {
                             }
                         }
                     }
-                    creditRecordsLiveData.l(creditRecords);
+                    creditRecordsLiveData.setValue(creditRecords);
                 }
                 // getMessage() may return null, and that null is posted as the error.
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    targetViewModel.errorLiveData.l(exception.getMessage());
+                    targetViewModel.errorLiveData.setValue(exception.getMessage());
                 }
                 return objUnitInstance;
             }
@@ -124,9 +124,9 @@ public final class ResultCollector implements FlowCollector {
                 // Same handling as case 0, but posting to the Tanzania view model's fields.
                 app.payments.tanzania.PaymentOptionsViewModel tanzaniaViewModel = (app.payments.tanzania.PaymentOptionsViewModel) target;
                 if (result instanceof Idle) {
-                    tanzaniaViewModel.payRequestEvents.l(Boolean.TRUE);
+                    tanzaniaViewModel.payRequestEvents.setValue(Boolean.TRUE);
                 } else {
-                    tanzaniaViewModel.payRequestEvents.l(Boolean.FALSE);
+                    tanzaniaViewModel.payRequestEvents.setValue(Boolean.FALSE);
                 }
                 if (result instanceof SuccessValue) {
                     CustomerCreditLimitData data = (CustomerCreditLimitData) ((SuccessValue) result).data;
@@ -139,7 +139,7 @@ public final class ResultCollector implements FlowCollector {
                     } else {
                         creditLimit = null;
                     }
-                    successLiveData.l(creditLimit);
+                    successLiveData.setValue(creditLimit);
 
                     MutableLiveData selectedOptionLiveData = tanzaniaViewModel.selectedOptionLiveData;
                     CreditRecordsQuery creditRecordsQuery = data.queryCreditRecords;
@@ -158,11 +158,11 @@ public final class ResultCollector implements FlowCollector {
                             }
                         }
                     }
-                    selectedOptionLiveData.l(creditRecords);
+                    selectedOptionLiveData.setValue(creditRecords);
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    tanzaniaViewModel.payResponseEvents.l(exception.getMessage());
+                    tanzaniaViewModel.payResponseEvents.setValue(exception.getMessage());
                 }
                 return objUnitInstance;
             }
@@ -172,11 +172,11 @@ public final class ResultCollector implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     List items = (List) ((SuccessValue) result).data;
                     MutableLiveData itemsLiveData = listViewModel.itemsLiveData;
-                    itemsLiveData.l(CollectionsKt.sortedWith((Iterable) items, new BackgroundTask()));
+                    itemsLiveData.setValue(CollectionsKt.sortedWith((Iterable) items, new BackgroundTask()));
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    listViewModel.errorLiveData.l(exception.getMessage());
+                    listViewModel.errorLiveData.setValue(exception.getMessage());
                 }
                 return objUnitInstance;
             }

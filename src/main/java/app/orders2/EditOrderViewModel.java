@@ -44,7 +44,7 @@ public final class EditOrderViewModel extends ViewModel {
         this.existingItemsEvent = new KycEventLiveData();
         this.searchResults = new MutableLiveData();
         // The model reports loading from the moment it is constructed.
-        this.uiStateIsLoading.l(Boolean.TRUE);
+        this.uiStateIsLoading.setValue(Boolean.TRUE);
     }
 
 

@@ -61,13 +61,13 @@ public final class OrdersResultCollector implements FlowCollector {
                     // shown.
                     if (!orderData.isEmpty()) {
                         OrderData currentOrder = (OrderData) CollectionsKt.first(orderData);
-                        editOrderViewModel._orderData.l(currentOrder);
+                        editOrderViewModel._orderData.setValue(currentOrder);
                     }
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
                     // The message may be null; it is posted as is.
-                    editOrderViewModel.errorEvent.l(exception.getMessage());
+                    editOrderViewModel.errorEvent.setValue(exception.getMessage());
                 }
                 break;
             }
@@ -77,14 +77,14 @@ public final class OrdersResultCollector implements FlowCollector {
                     // Only the first match is posted. An empty result is reported as an error
                     // instead of clearing searchResults.
                     if (!results.isEmpty()) {
-                        editOrderViewModel.searchResults.l(CollectionsKt.first(results));
+                        editOrderViewModel.searchResults.setValue(CollectionsKt.first(results));
                     } else {
-                        editOrderViewModel.errorEvent.l("Was not found");
+                        editOrderViewModel.errorEvent.setValue("Was not found");
                     }
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    editOrderViewModel.errorEvent.l(exception.getMessage());
+                    editOrderViewModel.errorEvent.setValue(exception.getMessage());
                 }
                 break;
             }

@@ -52,18 +52,18 @@ public final class TabsStateCollector implements FlowCollector {
                 // Loading is shown only for Idle. Every other result, including a Failure, clears
                 // it before the data or the error is posted.
                 if (result instanceof Idle) {
-                    viewModel.isLoading.l(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                 } else {
-                    viewModel.isLoading.l(Boolean.FALSE);
+                    viewModel.isLoading.setValue(Boolean.FALSE);
                 }
 
                 if (result instanceof SuccessValue) {
                     List orders = (List) ((SuccessValue) result).data;
-                    viewModel.orders.l(orders);
+                    viewModel.orders.setValue(orders);
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.errorMessage.l(exception.getMessage());
+                    viewModel.errorMessage.setValue(exception.getMessage());
                 }
                 return unit;
             }

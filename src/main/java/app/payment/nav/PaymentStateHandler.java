@@ -35,7 +35,7 @@ public final class PaymentStateHandler implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
@@ -75,7 +75,7 @@ public final class PaymentStateHandler implements FlowCollector {
                         loading = viewModel.loading;
                         isLoading = Boolean.FALSE;
                     }
-                    loading.l(isLoading);
+                    loading.setValue(isLoading);
                     if (p1 instanceof SuccessValue) {
                         CustomerCreditLimitData data = (CustomerCreditLimitData) ((SuccessValue) p1).data;
                         KycEventLiveData selectedOption = viewModel.selectedOption;
@@ -89,12 +89,12 @@ public final class PaymentStateHandler implements FlowCollector {
                         } else {
                             customerCreditLimit = null;
                         }
-                        selectedOption.l(customerCreditLimit);
+                        selectedOption.setValue(customerCreditLimit);
                     }
                     if (p1 instanceof Failure) {
                         Throwable exception = ((Failure) p1).exception;
                         // getMessage() may return null, and that null is passed on as the error.
-                        viewModel.errorMessage.l(exception.getMessage());
+                        viewModel.errorMessage.setValue(exception.getMessage());
                     }
                     return unit;
                 }
@@ -109,18 +109,18 @@ public final class PaymentStateHandler implements FlowCollector {
                         loading = viewModel.loading;
                         isLoading = Boolean.FALSE;
                     }
-                    loading.l(isLoading);
+                    loading.setValue(isLoading);
                     if (p1 instanceof SuccessValue) {
                         QueryMtnRequestData data = (QueryMtnRequestData) ((SuccessValue) p1).data;
-                        viewModel.creditResult.l(data);
+                        viewModel.creditResult.setValue(data);
                     }
                     if (p1 instanceof Failure) {
                         Throwable exception = ((Failure) p1).exception;
-                        viewModel.errorMessage.l(exception.getMessage());
+                        viewModel.errorMessage.setValue(exception.getMessage());
                     }
                     // This runs for every result, so mode 1 always ends with loading false, even
                     // after Idle set it true above.
-                    viewModel.loading.l(Boolean.FALSE);
+                    viewModel.loading.setValue(Boolean.FALSE);
                     return unit;
                 }
             default:
@@ -134,16 +134,16 @@ public final class PaymentStateHandler implements FlowCollector {
                         loading = viewModel.loading;
                         isLoading = Boolean.FALSE;
                     }
-                    loading.l(isLoading);
+                    loading.setValue(isLoading);
                     // For every mode other than 0 and 1, the data is cast to
                     // InitiateRequestToPayData.
                     if (p1 instanceof SuccessValue) {
                         InitiateRequestToPayData data = (InitiateRequestToPayData) ((SuccessValue) p1).data;
-                        viewModel.deliveryNoteResult.l(data);
+                        viewModel.deliveryNoteResult.setValue(data);
                     }
                     if (p1 instanceof Failure) {
                         Throwable exception = ((Failure) p1).exception;
-                        viewModel.errorMessage.l(exception.getMessage());
+                        viewModel.errorMessage.setValue(exception.getMessage());
                     }
                     return unit;
                 }

@@ -70,12 +70,12 @@ public final class PaymentResultCollector implements FlowCollector {
             case 0:
                 if (result instanceof SuccessValue) {
                     FetchCustomerStatusData fetchCustomerStatusData = (FetchCustomerStatusData) ((SuccessValue) result).value;
-                    paymentOptionsViewModel.customerStatus.l(fetchCustomerStatusData.data);
+                    paymentOptionsViewModel.customerStatus.setValue(fetchCustomerStatusData.data);
                 }
                 if (result instanceof Failure) {
                     Throwable throwable = ((Failure) result).throwable;
                     // getMessage() may return null, so errorMessage can receive null.
-                    paymentOptionsViewModel.errorMessage.l(throwable.getMessage());
+                    paymentOptionsViewModel.errorMessage.setValue(throwable.getMessage());
                 }
                 return unit;
             case 1:
@@ -97,14 +97,14 @@ public final class PaymentResultCollector implements FlowCollector {
                     }
                     // A null response or null status gives index -1. That, and any index other
                     // than 1 or 2, falls through to FAILED.
-                    paymentStatus.l(index != 1 ? index != 2 ? PaymentStatus.FAILED : PaymentStatus.VERIFICATION_FAILED : PaymentStatus.SUCCESSFUL);
+                    paymentStatus.setValue(index != 1 ? index != 2 ? PaymentStatus.FAILED : PaymentStatus.VERIFICATION_FAILED : PaymentStatus.SUCCESSFUL);
                     // Processing is cleared on both success and failure, and only after the status
                     // has been posted.
-                    paymentOptionsViewModel.isProcessingPayment.l(Boolean.FALSE);
+                    paymentOptionsViewModel.isProcessingPayment.setValue(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
-                    paymentOptionsViewModel.paymentStatus.l(PaymentStatus.FAILED);
-                    paymentOptionsViewModel.isProcessingPayment.l(Boolean.FALSE);
+                    paymentOptionsViewModel.paymentStatus.setValue(PaymentStatus.FAILED);
+                    paymentOptionsViewModel.isProcessingPayment.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 2:
@@ -120,41 +120,41 @@ public final class PaymentResultCollector implements FlowCollector {
                         loading = paymentOptionsViewModel.isFetchingBayesCustomer;
                         isLoading = Boolean.FALSE;
                     }
-                    loading.l(isLoading);
+                    loading.setValue(isLoading);
                     if (result instanceof SuccessValue) {
                         FetchBayesCustomerData fetchBayesCustomerData = (FetchBayesCustomerData) ((SuccessValue) result).value;
-                        paymentOptionsViewModel.bayesCustomer.l(fetchBayesCustomerData.data);
+                        paymentOptionsViewModel.bayesCustomer.setValue(fetchBayesCustomerData.data);
                     }
                     if (result instanceof Failure) {
                         Throwable throwable = ((Failure) result).throwable;
-                        paymentOptionsViewModel.errorMessage.l(throwable.getMessage());
+                        paymentOptionsViewModel.errorMessage.setValue(throwable.getMessage());
                     }
                     return unit;
                 }
             case 3:
                 if (result instanceof SuccessValue) {
                     InitiateMpesaStkData initiateMpesaStkData = (InitiateMpesaStkData) ((SuccessValue) result).value;
-                    paymentOptionsViewModel.mpesaStkResponse.l(initiateMpesaStkData.data);
+                    paymentOptionsViewModel.mpesaStkResponse.setValue(initiateMpesaStkData.data);
                 }
                 if (result instanceof Failure) {
                     // An STK failure is reported through paymentStatus, not errorMessage. Success
                     // leaves isProcessingPayment unchanged.
-                    paymentOptionsViewModel.paymentStatus.l(PaymentStatus.MPESA_STK_FAILED);
-                    paymentOptionsViewModel.isProcessingPayment.l(Boolean.FALSE);
+                    paymentOptionsViewModel.paymentStatus.setValue(PaymentStatus.MPESA_STK_FAILED);
+                    paymentOptionsViewModel.isProcessingPayment.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
                 if (result instanceof SuccessValue) {
                     PayWithBayesData payWithBayesData = (PayWithBayesData) ((SuccessValue) result).value;
-                    paymentOptionsViewModel.bayesPayment.l(payWithBayesData.data);
+                    paymentOptionsViewModel.bayesPayment.setValue(payWithBayesData.data);
                     // isPayingWithBayes is cleared on both success and failure, but an Idle result
                     // leaves it as it was.
-                    paymentOptionsViewModel.isPayingWithBayes.l(Boolean.FALSE);
+                    paymentOptionsViewModel.isPayingWithBayes.setValue(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     Throwable throwable = ((Failure) result).throwable;
-                    paymentOptionsViewModel.errorMessage.l(throwable.getMessage());
-                    paymentOptionsViewModel.isPayingWithBayes.l(Boolean.FALSE);
+                    paymentOptionsViewModel.errorMessage.setValue(throwable.getMessage());
+                    paymentOptionsViewModel.isPayingWithBayes.setValue(Boolean.FALSE);
                 }
                 return unit;
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loading.l(true)
+        viewModel.loading.setValue(true)
         val repository = viewModel.repository
         // Registers with the fixed "3.4.8" string, and results reach PaymentResultCollector kind
         // 0.

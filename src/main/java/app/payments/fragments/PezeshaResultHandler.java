@@ -31,7 +31,7 @@ public final class PezeshaResultHandler implements FlowCollector {
 
 
     @Override
-    public final Object a(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
 
         final int i = this.type;
         Unit unit = Unit.INSTANCE;
@@ -70,56 +70,56 @@ public final class PezeshaResultHandler implements FlowCollector {
             if (result instanceof SuccessValue) {
                 GetCreditLimitDetailsData data = (GetCreditLimitDetailsData) ((SuccessValue) result).value;
                 // Success here leaves paymentOptions unchanged.
-                this.viewModel.paymentStatus.l(data.getCreditLimitDetails);
+                this.viewModel.paymentStatus.setValue(data.getCreditLimitDetails);
             }
             // In every branch, a failure sets paymentOptions to false and passes the exception
             // message, which may be null, to errorMessage.
             if (result instanceof Failure) {
                 final Throwable exception = ((Failure) result).exception;
-                this.viewModel.paymentOptions.l(Boolean.FALSE);
-                this.viewModel.errorMessage.l(exception.getMessage());
+                this.viewModel.paymentOptions.setValue(Boolean.FALSE);
+                this.viewModel.errorMessage.setValue(exception.getMessage());
             }
         } else if (i == 1) {
             if (result instanceof SuccessValue) {
                 GetUserRegistrationStatusData data = (GetUserRegistrationStatusData) ((SuccessValue) result).value;
                 // Registration status goes to paymentOptionsError, and paymentOptions is cleared
                 // even on success.
-                this.viewModel.paymentOptionsError.l(data.getUserRegistrationStatus);
-                this.viewModel.paymentOptions.l(Boolean.FALSE);
+                this.viewModel.paymentOptionsError.setValue(data.getUserRegistrationStatus);
+                this.viewModel.paymentOptions.setValue(Boolean.FALSE);
             }
             if (result instanceof Failure) {
                 final Throwable exception = ((Failure) result).exception;
-                this.viewModel.errorMessage.l(exception.getMessage());
-                this.viewModel.paymentOptions.l(Boolean.FALSE);
+                this.viewModel.errorMessage.setValue(exception.getMessage());
+                this.viewModel.paymentOptions.setValue(Boolean.FALSE);
             }
         } else if (i == 2) {
 
             if (result instanceof SuccessValue) {
                 GetWalletBookingStatusData data = (GetWalletBookingStatusData) ((SuccessValue) result).value;
-                this.viewModel.deliveryTime.l(data.walletBookingStatus);
+                this.viewModel.deliveryTime.setValue(data.walletBookingStatus);
             }
             if (result instanceof Failure) {
                 final Throwable exception = ((Failure) result).exception;
-                this.viewModel.errorMessage.l(exception.getMessage());
-                this.viewModel.paymentOptions.l(Boolean.FALSE);
+                this.viewModel.errorMessage.setValue(exception.getMessage());
+                this.viewModel.paymentOptions.setValue(Boolean.FALSE);
             }
         } else {
             if (result instanceof SuccessValue) {
                 CreateLoanApplicationData data = (CreateLoanApplicationData) ((SuccessValue) result).value;
-                this.viewModel.deliveryDate.l(data.createLoanApplication);
+                this.viewModel.deliveryDate.setValue(data.createLoanApplication);
 
                 CreateLoanApplicationResult createLoanApplicationResult = data.createLoanApplication;
 
                 // A null loan result leaves paymentOptions unchanged. Only an explicitly
                 // unsuccessful result clears it.
                 if (createLoanApplicationResult != null && !createLoanApplicationResult.success) {
-                    this.viewModel.paymentOptions.l(Boolean.FALSE);
+                    this.viewModel.paymentOptions.setValue(Boolean.FALSE);
                 }
             }
             if (result instanceof Failure) {
                 final Throwable exception = ((Failure) result).exception;
-                this.viewModel.errorMessage.l(exception.getMessage());
-                this.viewModel.paymentOptions.l(Boolean.FALSE);
+                this.viewModel.errorMessage.setValue(exception.getMessage());
+                this.viewModel.paymentOptions.setValue(Boolean.FALSE);
             }
         }
         return unit;

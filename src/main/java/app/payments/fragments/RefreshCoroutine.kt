@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class RefreshCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the sync, and results reach PaymentResultCollector kind 1.
-        viewModel.loading.l(true)
+        viewModel.loading.setValue(true)
         val repository = viewModel.repository
         repository.syncRetailerUser().c(PaymentResultCollector(viewModel, 1))
     }

@@ -42,7 +42,7 @@ public final class SetLoadingCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
 
         ResultKt.throwOnFailure(o);
-        this.viewModel.paymentOptions.l(this.loading);
+        this.viewModel.paymentOptions.setValue(this.loading);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class SubmitCoroutine(
     @JvmField val thirdField: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loading.l(true)
+        viewModel.loading.setValue(true)
         val repository = viewModel.repository
         repository.updateAccount(amount, firstField, secondField, thirdField).c(PaymentResultCollector(viewModel, 3))
     }

@@ -53,11 +53,11 @@ public final class PaymentStatusCollector implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     FetchWemaAccount data =
                             ((FetchWemaAccountData) ((SuccessValue) result).data).fetchWemaAccount;
-                    viewModel.categories.l(data != null ? data.data : null);
+                    viewModel.categories.setValue(data != null ? data.data : null);
                 }
                 if (result instanceof Failure) {
                     // In this branch a failure posts the message but leaves loading unchanged.
-                    viewModel.errorMessage.l(((Failure) result).exception.getMessage());
+                    viewModel.errorMessage.setValue(((Failure) result).exception.getMessage());
                 }
                 res = Unit.INSTANCE;
                 break;
@@ -65,18 +65,18 @@ public final class PaymentStatusCollector implements FlowCollector {
             case 0: {
                 if (result instanceof SuccessValue) {
                     PaymentDomainModel body = (PaymentDomainModel) ((SuccessValue) result).data;
-                    viewModel.payment.l(body);
+                    viewModel.payment.setValue(body);
                     KycEventLiveData loading = viewModel.loading;
                     String status = body.getStatus();
                     PaymentStatus pending = PaymentStatus.PENDING;
                     // Loading stays on only while the status is exactly PROCESSING. Any other
                     // status, including null, turns it off.
-                    loading.l(Intrinsics.areEqual(status, "PROCESSING"));
+                    loading.setValue(Intrinsics.areEqual(status, "PROCESSING"));
                 }
                 if (result instanceof Failure) {
                     // getMessage may be null, so a null error message can be posted here.
-                    viewModel.errorMessage.l(((Failure) result).exception.getMessage());
-                    viewModel.loading.l(Boolean.FALSE);
+                    viewModel.errorMessage.setValue(((Failure) result).exception.getMessage());
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
                 res = Unit.INSTANCE;
                 break;
@@ -85,11 +85,11 @@ public final class PaymentStatusCollector implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     // The success data must be a non-null Boolean, because unboxing null throws.
                     boolean it = (Boolean) ((SuccessValue) result).data;
-                    viewModel.paymentCompleted.l(it);
+                    viewModel.paymentCompleted.setValue(it);
                 }
                 if (result instanceof Failure) {
-                    viewModel.errorMessage.l(((Failure) result).exception.getMessage());
-                    viewModel.loading.l(Boolean.FALSE);
+                    viewModel.errorMessage.setValue(((Failure) result).exception.getMessage());
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
                 res = Unit.INSTANCE;
             }
