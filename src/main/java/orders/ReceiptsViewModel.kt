@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Sales invoices (receipts) of one order, fetched with FetchSaleInvoicesQuery on the
  * receiptsService client, and the PDF download of one of them through DownloadManager.
  */
-class ReceiptsViewModel(
+class ReceiptsViewModel internal constructor(
     private val repository: SaleOrderRepository,
     private val context: Context
 ) : ViewModel() {

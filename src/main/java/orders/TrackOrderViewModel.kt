@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The active orders behind the home screen's track-order card: submitted, processing, dispatched
  * or partly delivered orders of the current outlet (FetchPaginatedSaleOrdersQuery).
  */
-class TrackOrderViewModel(private val repository: SaleOrderRepository) : ViewModel() {
+class TrackOrderViewModel internal constructor(private val repository: SaleOrderRepository) : ViewModel() {
     val activeOrders = MutableLiveData<Any?>()
 
     init {
