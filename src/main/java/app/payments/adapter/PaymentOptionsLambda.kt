@@ -28,7 +28,7 @@ import logging.Logger2
 import app.input.model.BayesRegistrationState
 import model.PaymentChannelImplDomainModel
 import app.input.model.SeviStatus
-import mpesa.PaymentStatus
+import com.veldevo.app.domain.model.payments.PaymentStatus
 import navutils.safeNavigate
 import app.credit2.CustomerCreditLimit
 import app.credit2.FetchBayesCustomer

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import livedata.EventLiveData;
-import state.PaymentStatus;
+import com.veldevo.app.domain.model.payments.PaymentStatus;
 import transaction.TransactionStatus;
 import androidx.lifecycle.MutableLiveData;
 

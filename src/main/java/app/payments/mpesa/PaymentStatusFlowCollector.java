@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import payment.PaymentStatus;
+import com.veldevo.app.domain.model.payments.PaymentStatus;
 
 import app.onboarding.language2.KycEventLiveData;
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.payments.mpesa.PaymentTimerTask
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.mtn.MtnPaymentFragment
-import app.status.PaymentStatus
+import com.veldevo.app.domain.model.payments.PaymentStatus
 import app.credit2.InitiateRequestToPayData
 import app.credit2.QueryMtnRequestData
 import app.currency.CURRENCY

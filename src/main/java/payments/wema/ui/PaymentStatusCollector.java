@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding.language2.KycEventLiveData;
 
-import status.PaymentStatus;
+import com.veldevo.app.domain.model.payments.PaymentStatus;
 
 /**
  * Passes each emitted Result to the view model. Type 1 handles the account categories, 0 the
