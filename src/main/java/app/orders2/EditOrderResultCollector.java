@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import payment.PaymentState;
+import androidx.paging.PagingData;
 
 import viewmodel.ViewModelScopeKt;
 
@@ -57,7 +57,7 @@ public final class EditOrderResultCollector implements FlowCollector {
         BundleCartViewModel bundleCartViewModel = this.viewModel;
         switch (id) {
             case 0:
-                PaymentState paymentState = (PaymentState) any;
+                PagingData paymentState = (PagingData) any;
                 MutableStateFlow mutableStateFlow = bundleCartViewModel.state;
                 // Retries until the state update is applied.
                 while (true) {

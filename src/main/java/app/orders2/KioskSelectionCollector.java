@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import w4.PaymentState;
+import androidx.paging.PagingData;
 
 import com.veldevo.app.domain.model.app.Kiosk;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +31,7 @@ public final class KioskSelectionCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (switchingField) {
             case 0:
-                this.viewModel.isLoading.setValue(new OrderListSuccess((PaymentState) obj));
+                this.viewModel.isLoading.setValue(new OrderListSuccess((PagingData) obj));
                 return unit;
             default:
                 Kiosk it = (Kiosk) obj;

@@ -2,7 +2,7 @@ package app.payments.adapter;
 
 import com.veldevo.app.duka.payments.fragments.payment_options_kenya.KenyaPaymentOptionsFragment;
 
-import paging.PaymentState;
+import androidx.paging.PagingData;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
@@ -26,9 +26,9 @@ import common.CommonUtils;
  */
 public final class PaymentConfigsInitializer extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final KenyaPaymentOptionsFragment fragment;
-    public final PaymentState state;
+    public final PagingData state;
 
-    public PaymentConfigsInitializer(KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment, PaymentState paymentState, Continuation continuation) {
+    public PaymentConfigsInitializer(KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment, PagingData paymentState, Continuation continuation) {
         super(2, continuation);
         this.fragment = kenyaPaymentOptionsFragment;
         this.state = paymentState;

@@ -37,7 +37,7 @@ import app.credit2.InitiateMpesaStk
 import app.credit2.PayWithBayes
 import app.credit2.PaymentOption
 import app.payments.fragments.PezeshaPaymentViewModel
-import state.PaymentState
+import androidx.paging.PagingData as PaymentState
 import app.payments.mpesa.PaymentTimerTask
 
 /**

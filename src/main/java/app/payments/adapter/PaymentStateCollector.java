@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import paging.PaymentState;
+import androidx.paging.PagingData;
 
 import kotlin.Unit;
 
@@ -41,19 +41,19 @@ public final class PaymentStateCollector implements FlowCollector {
         // not used here.
         switch (i) {
             case 0:
-                PaymentState paymentState = (PaymentState) obj;
+                PagingData paymentState = (PagingData) obj;
                 updateState(paymentState);
                 return unit;
             case 1:
-                PaymentState paymentState2 = (PaymentState) obj;
+                PagingData paymentState2 = (PagingData) obj;
                 updateState(paymentState2);
                 return unit;
             case 2:
-                PaymentState paymentState3 = (PaymentState) obj;
+                PagingData paymentState3 = (PagingData) obj;
                 updateState(paymentState3);
                 return unit;
             default:
-                PaymentState paymentState4 = (PaymentState) obj;
+                PagingData paymentState4 = (PagingData) obj;
                 updateState(paymentState4);
                 return unit;
         }
@@ -64,7 +64,7 @@ public final class PaymentStateCollector implements FlowCollector {
      * is not "NONE". Flag on with method "NONE" posts the state unfiltered, and so does flag off
      * with any method.
      */
-    public final Object updateState(PaymentState paymentState) {
+    public final Object updateState(PagingData paymentState) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         String str = this.paymentMethod;
