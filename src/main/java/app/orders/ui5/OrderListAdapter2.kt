@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
-import app.adapters.BaseListAdapter
+import androidx.paging.PagingDataAdapter as BaseListAdapter
 import app.di.InAppDefaults
 import app.extensions.formatIntWithCommas
 import app.extensions.normalizeName

@@ -11,7 +11,7 @@ import com.veldevo.app.duka.R;
 
 import app.credit2.PaymentOption;
 import kotlin.jvm.internal.Intrinsics;
-import lists.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.input.model.DeliveryNoteState;
 import app.payment.nav.EmptyOptionsAdapter;
 import selsara.PaymentMethodAdapter;
@@ -38,7 +38,7 @@ public final class PaymentItemClickListener implements View.OnClickListener {
         this.context = context;
     }
 
-    public PaymentItemClickListener(BaseListAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
+    public PaymentItemClickListener(PagingDataAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
         this.variant = variant;
         this.third = null;
         this.second = baseListAdapter;
@@ -54,7 +54,7 @@ public final class PaymentItemClickListener implements View.OnClickListener {
         this.first = paymentOptionState;
     }
 
-    public PaymentItemClickListener(PaymentOptionState paymentOptionState, BaseListAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
+    public PaymentItemClickListener(PaymentOptionState paymentOptionState, PagingDataAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
         this.variant = variant;
         this.first = paymentOptionState;
         this.third = baseListAdapter;

@@ -32,7 +32,7 @@ import bindings.PaymentOptionItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import text.StringUtils;
 
@@ -49,7 +49,7 @@ import coil.Coil;
  * List adapter of PaymentOptionState rows with two view types. Type 1 is used when the payment
  * channel's enum name starts with "Mpesa"; type 2 is used for everything else.
  */
-public final class PaymentOptionsAdapter extends BaseListAdapter {
+public final class PaymentOptionsAdapter extends PagingDataAdapter {
     /**
      * Kind 0 matches rows by payment option id and compares contents by full state equality.
      */

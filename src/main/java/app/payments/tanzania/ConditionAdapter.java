@@ -12,7 +12,7 @@ import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.databinding.PaymentOptionItemBinding;
 
 import app.input.model.DeliveryNoteState;
-import app.paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.payments.adapter.NullChecks;
 import app.payments.adapter.PaymentItemClickListener;
 import app.payments.adapter.PaymentItemDiffCallback;
@@ -23,7 +23,7 @@ import core.EntryList;
  * Adapter for condition rows. Every row gets a blank title and a grey card, whatever the item
  * holds.
  */
-public final class ConditionAdapter extends BaseListAdapter {
+public final class ConditionAdapter extends PagingDataAdapter {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(3);
 
     @Override

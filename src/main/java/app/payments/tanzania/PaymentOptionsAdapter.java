@@ -17,7 +17,7 @@ import com.veldevo.app.duka.databinding.PaymentOptionItemBinding;
 import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
 import app.paging.PaymentOptionState;
-import app.paging.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.payments.adapter.PaymentItemClickListener;
 import app.payments.adapter.PaymentItemDiffCallback;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ import coil.Coil;
  * Shows payment options as cards with a logo, a name and a status colour. Clicks go through
  * PaymentItemClickListener.
  */
-public final class PaymentOptionsAdapter extends BaseListAdapter {
+public final class PaymentOptionsAdapter extends PagingDataAdapter {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(4);
     public final Function1 onItemClick;
 
