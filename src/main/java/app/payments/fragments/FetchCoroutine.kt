@@ -9,6 +9,6 @@ class FetchCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel, @JvmField
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        repository.fetchCustomer(customerId).c(PaymentResultCollector(viewModel, 2))
+        repository.fetchCustomer(customerId).collect(PezeshaResultHandler(viewModel, 2))
     }
 }

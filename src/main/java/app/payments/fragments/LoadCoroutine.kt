@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loading.setValue(true)
+        viewModel.paymentOptions.setValue(true)
         val repository = viewModel.repository
         // Registers with the fixed "3.4.8" string, and results reach PaymentResultCollector kind
         // 0.
-        repository.registerUser("3.4.8").c(PaymentResultCollector(viewModel, 0))
+        repository.registerUser("3.4.8").collect(PezeshaResultHandler(viewModel, 0))
     }
 }

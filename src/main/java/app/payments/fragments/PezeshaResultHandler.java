@@ -68,7 +68,7 @@ public final class PezeshaResultHandler implements FlowCollector {
         if (i == 0) {
 
             if (result instanceof SuccessValue) {
-                GetCreditLimitDetailsData data = (GetCreditLimitDetailsData) ((SuccessValue) result).value;
+                GetCreditLimitDetailsData data = (GetCreditLimitDetailsData) ((SuccessValue) result).data;
                 // Success here leaves paymentOptions unchanged.
                 this.viewModel.paymentStatus.setValue(data.getCreditLimitDetails);
             }
@@ -81,7 +81,7 @@ public final class PezeshaResultHandler implements FlowCollector {
             }
         } else if (i == 1) {
             if (result instanceof SuccessValue) {
-                GetUserRegistrationStatusData data = (GetUserRegistrationStatusData) ((SuccessValue) result).value;
+                GetUserRegistrationStatusData data = (GetUserRegistrationStatusData) ((SuccessValue) result).data;
                 // Registration status goes to paymentOptionsError, and paymentOptions is cleared
                 // even on success.
                 this.viewModel.paymentOptionsError.setValue(data.getUserRegistrationStatus);
@@ -95,7 +95,7 @@ public final class PezeshaResultHandler implements FlowCollector {
         } else if (i == 2) {
 
             if (result instanceof SuccessValue) {
-                GetWalletBookingStatusData data = (GetWalletBookingStatusData) ((SuccessValue) result).value;
+                GetWalletBookingStatusData data = (GetWalletBookingStatusData) ((SuccessValue) result).data;
                 this.viewModel.deliveryTime.setValue(data.walletBookingStatus);
             }
             if (result instanceof Failure) {
@@ -105,7 +105,7 @@ public final class PezeshaResultHandler implements FlowCollector {
             }
         } else {
             if (result instanceof SuccessValue) {
-                CreateLoanApplicationData data = (CreateLoanApplicationData) ((SuccessValue) result).value;
+                CreateLoanApplicationData data = (CreateLoanApplicationData) ((SuccessValue) result).data;
                 this.viewModel.deliveryDate.setValue(data.createLoanApplication);
 
                 CreateLoanApplicationResult createLoanApplicationResult = data.createLoanApplication;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class RefreshCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the sync, and results reach PaymentResultCollector kind 1.
-        viewModel.loading.setValue(true)
+        viewModel.paymentOptions.setValue(true)
         val repository = viewModel.repository
-        repository.syncRetailerUser().c(PaymentResultCollector(viewModel, 1))
+        repository.syncRetailerUser().collect(PezeshaResultHandler(viewModel, 1))
     }
 }

@@ -14,8 +14,8 @@ class SubmitCoroutine(
     @JvmField val thirdField: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loading.setValue(true)
+        viewModel.paymentOptions.setValue(true)
         val repository = viewModel.repository
-        repository.updateAccount(amount, firstField, secondField, thirdField).c(PaymentResultCollector(viewModel, 3))
+        repository.updateAccount(amount, firstField, secondField, thirdField).collect(PezeshaResultHandler(viewModel, 3))
     }
 }
