@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A MutableLiveData that delivers each value once: setValue raises the pending flag and the
- * observer wrapper (LanguageListLambda kind 0) clears it before dispatching.
+ * observer wrapper clears it before dispatching (the same check as LanguageListLambda kind 0, kept
+ * here so this class does not depend on the language screen's code).
  */
 public class KycEventLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
@@ -17,8 +18,11 @@ public class KycEventLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        LanguageListLambda wrapper = new LanguageListLambda(0, this, observer);
-        super.observe(owner, value -> wrapper.invoke(value));
+        super.observe(owner, value -> {
+            if (this.pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
     }
 
     @Override
