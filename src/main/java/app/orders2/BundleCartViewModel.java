@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class BundleCartViewModel extends ViewModel {
         this.cartSource = cartSource;
         this.kioskRepository = kioskRepository;
         this.state = StateFlowKt.MutableStateFlow(new EditOrderUiState());
-        this.uiState = new StateFlow(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
         this.bundleItems = new ArrayList();
         this.quantities = new HashMap();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(this, null));

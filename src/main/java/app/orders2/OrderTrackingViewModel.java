@@ -6,6 +6,7 @@ import app.connectivity.NetworkMonitor;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +28,7 @@ public final class OrderTrackingViewModel extends ViewModel {
         this.settings = settings;
         // The state must exist before the jobs below start, because they all write to it.
         this.state = StateFlowKt.MutableStateFlow(new OrderTrackingUiState(false, null, false, null, false));
-        this.uiState = new StateFlow(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
         loadOrders();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlowJob(this, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloginCheckAction(this, null));
