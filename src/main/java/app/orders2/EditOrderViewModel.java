@@ -7,7 +7,7 @@ import app.cart.CartRepository;
 import app.onboarding.language2.KycEventLiveData;
 
 import app.domain.ConfigSource;
-import repository.ReceiptService;
+import app.orders.ReceiptService;
 
 public final class EditOrderViewModel extends ViewModel {
 
@@ -44,7 +44,7 @@ public final class EditOrderViewModel extends ViewModel {
         this.existingItemsEvent = new KycEventLiveData();
         this.searchResults = new MutableLiveData();
         // The model reports loading from the moment it is constructed.
-        this.uiStateIsLoading.l(Boolean.TRUE);
+        this.uiStateIsLoading.setValue(Boolean.TRUE);
     }
 
 
