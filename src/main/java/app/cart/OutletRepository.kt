@@ -20,6 +20,7 @@ import app.input.InputFilter
 import app.input.InputOperator
 import app.input.PageInput
 import app.lambdas.DispatchLambda
+import app.repository.ReceiptMapper
 import app.connectivity.Result as ApiResult
 import com.apollographql.apollo3.ApolloClient
 import app.work2.Registry

@@ -18,7 +18,7 @@ import app.cart.AccountRepository as CartAccountRepository
 import app.domain.ConfigSource
 import app.domain.KioskRepositoryContract
 import app.domain.KycContract
-import app.domain.OutletContract
+import app.repository.ReceiptMapper
 import app.domain.SaleOrderContract
 import app.domain.UserSyncContract
 import org.koin.core.module.Module
@@ -56,7 +56,7 @@ object AppModule : (Module) -> Unit {
 
         module.single<CartRepository>(definition = ServiceDefinitions.FulfillmentFactory)
 
-        module.single<OutletContract>(definition = ServiceDefinitions.PreferencesFactory)
+        module.single<ReceiptMapper>(definition = ServiceDefinitions.PreferencesFactory)
 
         module.single<KycContract>(definition = ServiceDefinitions.KycFactory)
 

@@ -11,7 +11,7 @@ import app.cart.CartRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 import app.domain.ConfigSource;
-import datasource.ReceiptMapper;
+import app.repository.ReceiptMapper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.domain.ConfigSource;
 import app.domain.KioskRepositoryContract;
-import app.repositories.ReceiptMapper;
+import app.repository.ReceiptMapper;
 
 public final class CatalogViewModel extends ViewModel {
   public final KioskRepositoryContract categoryRepository;

@@ -8,11 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.paging.DeliveryWindow;
-import app.paging.PaymentState;
-import app.paging.SharingPolicy;
+import androidx.paging.PagingData;
 import app.domain.KioskRepositoryContract;
-import app.repositories.ReceiptMapper;
+import app.repository.ReceiptMapper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -39,8 +37,7 @@ public final class HomeViewModel extends ViewModel {
     this.userPrefs = userPrefs;
     this.messageLiveData = new MutableLiveData();
     // Starts out holding a single empty page
-    this.stateFlow = StateFlowKt.MutableStateFlow(new PaymentState(FlowKt.flowOf(new DeliveryWindow(EmptyList.INSTANCE, null, null)),
-        PaymentState.DEFAULT_UI_RECEIVER, PaymentState.DEFAULT_HINT_RECEIVER, SharingPolicy.INSTANCE));
+    this.stateFlow = StateFlowKt.MutableStateFlow(PagingData.empty());
     this.stateFlowView = this.stateFlow;
     this.locationLiveData = new MutableLiveData();
     // Launched once per instance in viewModelScope, and cancelled when the view model is cleared.

@@ -19,7 +19,7 @@ import scopes.ScopeUtils;
 import support.LangUtils;
 
 import app.cart3.CheckoutReadyNotifier;
-import viewmodels.ConfirmOrderViewModel;
+import app.cart3.CsatViewModel;
 
 /**
  * One listener type serves several buttons. Kind picks the action and decides what receiver and
@@ -69,7 +69,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 {
                     ConfirmOrderFragment fragment = (ConfirmOrderFragment) receiver;
                     BaseDialog alertDialog = (SimpleAlertDialog) argument;
-                    ConfirmOrderViewModel viewModel = fragment.getViewModel();
+                    CsatViewModel viewModel = fragment.getViewModel();
                     // Runs in the view model's scope, not the fragment's. The dialog is dismissed
                     // and navigation starts without waiting for it.
                     LangUtils.launch(ScopeUtils.viewModelScope(viewModel), null, 0,

@@ -19,7 +19,7 @@ import org.koin.core.context.loadKoinModules
 import utils.fragmentViewBinding
 import viewmodel.AddressesViewModel
 import app.cart3.CsatViewModel
-import viewmodel.SkuCheckoutViewModel
+import app.analytics.AnalyticsLogger
 
 class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
 
@@ -33,7 +33,7 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
     private val noInternetBind by fragmentViewBinding(NoInternetConnectionBinding::bind)
 
     private val orderViewModel by inject<CsatViewModel>()
-    private val checkoutViewModel by inject<SkuCheckoutViewModel>()
+    private val checkoutViewModel by inject<AnalyticsLogger>()
     private val addressViewModel by inject<AddressesViewModel>()
     private val args: ConfirmOrderFragmentArgs by navArgs()
 

@@ -10,8 +10,8 @@ import app.ui.binding.TrackOrderDialogBinding
 import app.categories.ui.PromotedProductsContent
 import com.veldevo.app.duka.products.R
 import app.config6.AppConfigViewModel
-import home.ProductsViewModel
-import home.SharedViewModel
+import app.home.HomeViewModel
+import shared.SharedViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,7 +19,7 @@ class AllPromotedProductsFragment : Fragment() {
 
     private var binding: TrackOrderDialogBinding? = null
 
-    private val viewModel: ProductsViewModel by viewModel()
+    private val viewModel: HomeViewModel by viewModel()
     val sharedViewModel: SharedViewModel by inject()
     private val mainViewModel: AppConfigViewModel by viewModel()
 

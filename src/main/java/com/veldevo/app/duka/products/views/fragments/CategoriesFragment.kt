@@ -47,9 +47,9 @@ import app.config6.SessionViewModel
 import shared.SharedViewModel
 import storage.AppPreferences
 import utils.viewBinding
-import viewmodels.BundlesViewModel
+import app.presentation.promo.PromoViewModel
 import viewmodels.CategoriesViewModel
-import viewmodels.SearchViewModel
+import app.home.CatalogViewModel2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class CategoriesFragment :
@@ -73,11 +73,11 @@ class CategoriesFragment :
 
     val sharedViewModel: SharedViewModel by viewModel()
     val networkViewModel: NetworkViewModel by viewModel()
-    val searchViewModel: SearchViewModel by viewModel()
+    val searchViewModel: CatalogViewModel2 by viewModel()
     val sessionViewModel: SessionViewModel by viewModel()
     val categoriesViewModel: CategoriesViewModel by viewModel()
     val trackOrderViewModel: TrackOrderViewModel by viewModel()
-    val bundlesViewModel: BundlesViewModel by viewModel()
+    val bundlesViewModel: PromoViewModel by viewModel()
 
     val noInternetConnectionBinding by viewBinding(NoInternetConnectionBinding::bind)
 
@@ -184,7 +184,7 @@ class CategoriesFragment :
         // The text is cleared while the watcher is still attached, so the watcher sees the emptied
         // query before it is removed.
         searchTextWatcher?.let {
-            searchViewModel.clearSuggestions()
+            searchViewModel.catalogCategories.value = null
             binding!!.autocompleteTextViewSearch.text.clear()
             binding!!.autocompleteTextViewSearch.removeTextChangedListener(it)
             searchTextWatcher = null
@@ -302,11 +302,11 @@ class CategoriesFragment :
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 9)))
         viewModel.routeName.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 10)))
         viewModel.promotions.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 11)))
-        searchViewModel.suggestions.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 12)))
+        searchViewModel.catalogCategories.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 12)))
         networkViewModel.networkState().observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 13)))
         sharedViewModel.state.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 14)))
-        bundlesViewModel.bundles.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 15)))
-        bundlesViewModel.bundleEvent.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 16)))
+        bundlesViewModel.promos.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 15)))
+        bundlesViewModel.errors.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 16)))
     }
 
     var currentQuery: String = ""

@@ -18,7 +18,7 @@ import app.config6.AppConfigViewModel
 import app.di.InAppDefaults
 import app.home.CatalogViewModel
 import app.home.CatalogViewModel2
-import home.SharedViewModel
+import shared.SharedViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.viewBinding

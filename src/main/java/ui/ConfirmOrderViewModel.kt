@@ -1,0 +1,91 @@
+package ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.CartRepository
+import app.connectivity.Failure
+import app.connectivity.SuccessValue
+import com.veldevo.app.domain.model.DeliveryWindowCatalog
+import com.veldevo.app.domain.model.cart.DeliveryWindowV3
+import com.veldevo.app.presentationmodels.cart.CartPresentationModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Confirm-order screen of the v4 checkout (ConfirmOrderV4Fragment). Loads the outlet's cart and
+ * the delivery windows of its zone (DeliveryWindowV2ScreenQuery through CartRepository) for the fulfillment
+ * centres picked on the delivery-window screen, then places the order (CartCheckoutMutation).
+ */
+class ConfirmOrderViewModel(private val cartRepository: CartRepository) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(ConfirmOrderUiState())
+    val uiState: StateFlow<ConfirmOrderUiState> = _uiState.asStateFlow()
+
+    /** Null until a submit finished; true when the order was placed. */
+    val orderPlaced: Boolean? get() = _uiState.value.isReady
+
+    /** Called once per screen with the fulfillment-centre ids of the chosen slots. */
+    fun executeOnConfirmCheckoutSlotSelected(fcIds: String) {
+        _uiState.update { it.copy(fcIds = fcIds, isLoading = true, errorMessage = null) }
+        viewModelScope.launch {
+            try {
+                cartRepository.fetchOutletCart().collect { result ->
+                    when (result) {
+                        is SuccessValue<*> -> (result.data as? CartPresentationModel)?.let { cart ->
+                            _uiState.update { it.copy(cart = cart) }
+                        }
+                        is Failure -> _uiState.update { it.copy(errorMessage = result.exception.message) }
+                        else -> {}
+                    }
+                }
+                cartRepository.fetchDeliveryZone().collect { result ->
+                    when (result) {
+                        is SuccessValue<*> -> {
+                            val windows = (result.data as? List<*>)?.filterIsInstance<DeliveryWindowV3>()
+                            _uiState.update { it.copy(deliveryWindows = windows) }
+                        }
+                        is Failure -> _uiState.update { it.copy(errorMessage = result.exception.message) }
+                        else -> {}
+                    }
+                }
+            } catch (e: Exception) {
+                _uiState.update { it.copy(errorMessage = e.message) }
+            } finally {
+                _uiState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    /**
+     * Places the order for [cartId] of outlet [accountId]. [customerBranchId] carries the
+     * fulfillment-centre ids; [orderItems] pair each catalog item with its delivery window.
+     */
+    fun submitOrder(
+        cartId: String,
+        accountId: String,
+        deliveryWindowId: String,
+        customerBranchId: String,
+        deviceId: String?,
+        orderItems: List<DeliveryWindowCatalog>,
+    ) {
+        _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+        viewModelScope.launch {
+            try {
+                cartRepository.checkoutCart(cartId, accountId, deliveryWindowId, null, orderItems).collect { result ->
+                    when (result) {
+                        is SuccessValue<*> -> _uiState.update { it.copy(isReady = true) }
+                        is Failure -> _uiState.update { it.copy(isReady = false, errorMessage = result.exception.message) }
+                        else -> {}
+                    }
+                }
+            } catch (e: Exception) {
+                _uiState.update { it.copy(isReady = false, errorMessage = e.message) }
+            } finally {
+                _uiState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+}
