@@ -4,20 +4,15 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import productsviewmodel.PromotionsViewModel
 import shared.SharedViewModel
-import ui.ConfirmOrderViewModel
-import viewmodel.AddressesViewModel
-import viewmodels.CategoriesViewModel
 
 /**
- * View models of the shopping screens (home categories, promotions, confirm order v4, confirm
- * order addresses, shared screen state). Their repositories come from app.di.AppModule.
+ * View models of the catalog screens that only need the catalog repository (promotions) or no
+ * repository at all (shared screen state). The ones built on the cart and user repositories are in
+ * CheckoutViewModelModule. Both repositories come from app.di.AppModule.
  */
 object ShopViewModelModule : Function1<Module, Unit> {
 	override fun invoke(module: Module) {
-		module.viewModel { CategoriesViewModel(get(), get()) }
 		module.viewModel { PromotionsViewModel(get()) }
 		module.viewModel { SharedViewModel() }
-		module.viewModel { ConfirmOrderViewModel(get()) }
-		module.viewModel { AddressesViewModel(get()) }
 	}
 }

@@ -86,10 +86,10 @@ public final class CatalogPriceViewModel extends ViewModel {
         double discountTotal = count * discountValue;
         MutableLiveData totalPrice = this.totalPrice;
         // The selling total is set first, so it stands whenever the discount does not apply.
-        totalPrice.j(sellingTotal);
+        totalPrice.setValue(sellingTotal);
         // The discounted total replaces the selling total only when it is lower and enabled.
         if (sellingTotal > discountTotal && discountTotal > 0.0 && enableWHPrices) {
-            totalPrice.j(discountTotal);
+            totalPrice.setValue(discountTotal);
         }
     }
 }

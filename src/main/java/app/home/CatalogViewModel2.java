@@ -14,9 +14,7 @@ import app.domain.KioskRepositoryContract;
 import app.repository.ReceiptMapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import w4.e3_2;
 import androidx.paging.PagingData;
-import w4.k1_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,7 +63,7 @@ public final class CatalogViewModel2 extends ViewModel {
       this.catalogItemState = this.selectedCatalogItem;
       // The catalog flow starts with an PagingData value, so collectors get a state before any load
       // finishes. catalogStateFlow below refers to the same flow.
-      this.catalogState = StateFlowKt.MutableStateFlow(new PagingData(FlowKt.flowOf(new k1_2(EmptyList.INSTANCE, null, null)), PagingData.e, PagingData.f, e3_2.a));
+      this.catalogState = StateFlowKt.MutableStateFlow(PagingData.empty());
       this.catalogStateFlow = this.catalogState;
       this.cartUpdateEvent = new KycEventLiveData();
       this.isCatalogLoading = new MutableLiveData();
@@ -85,7 +83,7 @@ public final class CatalogViewModel2 extends ViewModel {
       this.shouldRelogin = new MutableLiveData();
       this.reloginFlag = this.shouldRelogin;
       // Loading starts true. CatalogCollectSuspend sets it false after publishing a state.
-      this.isCatalogLoading.j(true);
+      this.isCatalogLoading.setValue(true);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogObserveSuspend(this, null));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocaleSelectionSuspend(this, null));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCartSuspend(this, null));
@@ -118,6 +116,6 @@ public final class CatalogViewModel2 extends ViewModel {
     * Because catalogItemState is the same LiveData, its observers also see the selected item.
     */
    public final void selectCatalogItem( CatalogItemsResponseDomainModel catalogItemsResponse) {
-      selectedCatalogItem.j(catalogItemsResponse);
+      selectedCatalogItem.setValue(catalogItemsResponse);
    }
 }

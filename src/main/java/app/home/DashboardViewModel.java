@@ -59,7 +59,7 @@ public final class DashboardViewModel extends ViewModel {
       // name is seen through both.
       this.reloginFlag = this.shouldRelogin;
       // isLoading starts true and stays true until a coroutine posts false.
-      this.isLoading.j(true);
+      this.isLoading.setValue(true);
       // The session refresh is launched before the two observing coroutines.
       this.refreshSession();
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoEngageAttributeCheck(this, null));

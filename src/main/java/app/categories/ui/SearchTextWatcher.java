@@ -41,7 +41,7 @@ implements TextWatcher {
             CategoriesFragment categoriesFragment = this.categoriesFragment;
             // while catalogCategories.d() returns null the text is ignored, and those keystrokes
             // are not retried later
-            if (categoriesFragment.getSearchViewModel().catalogCategories.d() != null) {
+            if (categoriesFragment.getSearchViewModel().catalogCategories.getValue() != null) {
                 CatalogViewModel2 catalogViewModel2 = categoriesFragment.getSearchViewModel();
                 // runs the name search in the view model's coroutine scope
                 BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByNameSuspend(catalogViewModel2, query, null));

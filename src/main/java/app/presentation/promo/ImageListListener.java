@@ -54,14 +54,14 @@ public final class ImageListListener implements ValueEventListener {
         }
       }
     }
-    this.viewModel.mutablePromos.l(this.promos);
+    this.viewModel.mutablePromos.setValue(this.promos);
   }
 
   @Override // app.database.SnapshotListener
   public final void onCancelled(DatabaseError error) {
     Intrinsics.checkNotNullParameter(error, "error");
     PromoViewModel promoViewModel = this.viewModel;
-    promoViewModel.mutablePromos.l(this.promos);
-    promoViewModel.errors.l(error.toString());
+    promoViewModel.mutablePromos.setValue(this.promos);
+    promoViewModel.errors.setValue(error.toString());
   }
 }

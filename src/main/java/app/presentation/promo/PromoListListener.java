@@ -55,14 +55,14 @@ public final class PromoListListener implements ValueEventListener {
           this.promos.add(promoModel);
         }
         // Published after every child, so observers see the list grow one child at a time.
-        this.viewModel.mutablePromos.l(this.promos);
+        this.viewModel.mutablePromos.setValue(this.promos);
       }
       // Returning here keeps the fallback to empty nodes only.
       return;
     }
     // Test mode has no fallback and publishes the list as is, which can be empty.
     if (this.viewModel.isPromotionalTest) {
-      this.viewModel.mutablePromos.l(this.promos);
+      this.viewModel.mutablePromos.setValue(this.promos);
     } else {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoImagesFetchSuspend(this.viewModel, this.country, null));
     }
@@ -72,7 +72,7 @@ public final class PromoListListener implements ValueEventListener {
   public final void onCancelled(DatabaseError error) {
     Intrinsics.checkNotNullParameter(error, "error");
     PromoViewModel promoViewModel = this.viewModel;
-    promoViewModel.mutablePromos.l(this.promos);
-    promoViewModel.errors.l(error.toString());
+    promoViewModel.mutablePromos.setValue(this.promos);
+    promoViewModel.errors.setValue(error.toString());
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity as the view model store owner. invoke throws IllegalStateException
  * while the fragment is not attached.
  */
-public final class ActivityProvider extends Lambda implements Function0<FragmentActivity> {
+public final class ActivityProvider extends Lambda<FragmentActivity> implements Function0<FragmentActivity> {
     public final Fragment fragment;
 
     public ActivityProvider(Fragment fragment) {

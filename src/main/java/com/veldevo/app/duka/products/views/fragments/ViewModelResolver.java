@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -21,7 +21,7 @@ import productsviewmodel.PromotionsViewModel;
  * Resolves PromotionsViewModel through Koin, in the store of the owner that the producer returns.
  * The view model lives as long as that owner, not as long as the fragment.
  */
-public final class ViewModelResolver extends Lambda implements Function0<PromotionsViewModel> {
+public final class ViewModelResolver extends Lambda<PromotionsViewModel> implements Function0<PromotionsViewModel> {
     public final Fragment $this_parentViewModel;
     public final Function0 $ownerProducer;
 
@@ -46,7 +46,7 @@ public final class ViewModelResolver extends Lambda implements Function0<Promoti
         // to another owner.
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        Scope scope = ComponentCallbackExtKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return (PromotionsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PromotionsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }
