@@ -14,7 +14,7 @@ import app.ui.binding.TrackOrderDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.veldevo.app.duka.products.R;
 
-import compose.Analytics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +23,7 @@ import app.categories.ui.CartItemContent;
 import app.categories.ui.FragmentActivityProvider;
 import app.categories.ui.ViewModelCreator;
 
-import app.utils.AppUtils;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 
 
@@ -37,7 +37,7 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
 
    public AddItemToCartBottomSheetDialog() {
       FragmentActivityProvider ownerProvider = new FragmentActivityProvider(this, 0);
-      this.viewModel$delegate = AppUtils.createAnimationSpec(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider, 0));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider, 0));
    }
 
    /**
@@ -56,7 +56,7 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
          this.binding = new TrackOrderDialogBinding((ConstraintLayout)view, composeView, 0);
          // The strategy is set before setContent so that it governs the first composition.
          composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-         composeView.setContent(Analytics.composableLambda(new CartItemContent(this, 1), true, -789286455));
+         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-789286455, true, new CartItemContent(this, 1)));
          TrackOrderDialogBinding currentBinding = this.binding;
          ConstraintLayout root = currentBinding.getConstraintRoot();
          return root;
