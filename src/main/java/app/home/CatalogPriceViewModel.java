@@ -11,7 +11,7 @@ import app.cart.CartRepository;
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
 import app.domain.ConfigSource;
-import datasource.ReceiptMapper;
+import app.repository.ReceiptMapper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -86,10 +86,10 @@ public final class CatalogPriceViewModel extends ViewModel {
         double discountTotal = count * discountValue;
         MutableLiveData totalPrice = this.totalPrice;
         // The selling total is set first, so it stands whenever the discount does not apply.
-        totalPrice.j(sellingTotal);
+        totalPrice.setValue(sellingTotal);
         // The discounted total replaces the selling total only when it is lower and enabled.
         if (sellingTotal > discountTotal && discountTotal > 0.0 && enableWHPrices) {
-            totalPrice.j(discountTotal);
+            totalPrice.setValue(discountTotal);
         }
     }
 }
