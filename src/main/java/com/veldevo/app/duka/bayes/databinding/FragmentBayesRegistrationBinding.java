@@ -1,0 +1,171 @@
+// Written by hand in the form of the view binding generated for layout/fragment_bayes_registration.xml.
+package com.veldevo.app.duka.bayes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.veldevo.app.duka.bayes.R;
+import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView;
+
+public final class FragmentBayesRegistrationBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final MaterialButton buttonApply;
+
+  @NonNull
+  public final LinearLayout constraintLayoutApplyCredit;
+
+  @NonNull
+  public final MaterialCardView includeCreditGuide;
+
+  @NonNull
+  public final VerticalStepperFormView stepViewGuide;
+
+  @NonNull
+  public final TextView textViewFAQs;
+
+  @NonNull
+  public final TextView textViewHowItWorks;
+
+  @NonNull
+  public final TextView textViewInstructions;
+
+  @NonNull
+  public final ConstraintLayout nestedScrollViewGuide;
+
+  @NonNull
+  public final ProgressBar progressBarLoading;
+
+  @NonNull
+  public final TextView textViewDescription;
+
+  @NonNull
+  public final TextView textViewTermsAndCondition;
+
+  public FragmentBayesRegistrationBinding(@NonNull ScrollView rootView, @NonNull MaterialButton buttonApply, @NonNull LinearLayout constraintLayoutApplyCredit, @NonNull MaterialCardView includeCreditGuide, @NonNull VerticalStepperFormView stepViewGuide, @NonNull TextView textViewFAQs, @NonNull TextView textViewHowItWorks, @NonNull TextView textViewInstructions, @NonNull ConstraintLayout nestedScrollViewGuide, @NonNull ProgressBar progressBarLoading, @NonNull TextView textViewDescription, @NonNull TextView textViewTermsAndCondition) {
+    this.rootView = rootView;
+    this.buttonApply = buttonApply;
+    this.constraintLayoutApplyCredit = constraintLayoutApplyCredit;
+    this.includeCreditGuide = includeCreditGuide;
+    this.stepViewGuide = stepViewGuide;
+    this.textViewFAQs = textViewFAQs;
+    this.textViewHowItWorks = textViewHowItWorks;
+    this.textViewInstructions = textViewInstructions;
+    this.nestedScrollViewGuide = nestedScrollViewGuide;
+    this.progressBarLoading = progressBarLoading;
+    this.textViewDescription = textViewDescription;
+    this.textViewTermsAndCondition = textViewTermsAndCondition;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBayesRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBayesRegistrationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bayes_registration, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBayesRegistrationBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.button_apply;
+      MaterialButton buttonApply = ViewBindings.findChildViewById(rootView, id);
+      if (buttonApply == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout_apply_credit;
+      LinearLayout constraintLayoutApplyCredit = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayoutApplyCredit == null) {
+        break missingId;
+      }
+
+      id = R.id.include_credit_guide;
+      MaterialCardView includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
+      if (includeCreditGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.stepView_guide;
+      VerticalStepperFormView stepViewGuide = ViewBindings.findChildViewById(rootView, id);
+      if (stepViewGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_FAQs;
+      TextView textViewFAQs = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFAQs == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_how_it_works;
+      TextView textViewHowItWorks = ViewBindings.findChildViewById(rootView, id);
+      if (textViewHowItWorks == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_instructions;
+      TextView textViewInstructions = ViewBindings.findChildViewById(rootView, id);
+      if (textViewInstructions == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScrollView_guide;
+      ConstraintLayout nestedScrollViewGuide = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollViewGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar_loading;
+      ProgressBar progressBarLoading = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_description;
+      TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_terms_and_condition;
+      TextView textViewTermsAndCondition = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTermsAndCondition == null) {
+        break missingId;
+      }
+
+      return new FragmentBayesRegistrationBinding((ScrollView) rootView, buttonApply, constraintLayoutApplyCredit, includeCreditGuide, stepViewGuide, textViewFAQs, textViewHowItWorks, textViewInstructions, nestedScrollViewGuide, progressBarLoading, textViewDescription, textViewTermsAndCondition);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

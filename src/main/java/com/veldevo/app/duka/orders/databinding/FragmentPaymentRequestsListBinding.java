@@ -1,0 +1,97 @@
+// Written by hand in the form of the view binding generated for layout/fragment_payment_requests_list.xml.
+package com.veldevo.app.duka.orders.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.veldevo.app.duka.orders.R;
+
+public final class FragmentPaymentRequestsListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayoutCompat noInternet;
+
+  @NonNull
+  public final TextView tvNoInternet;
+
+  @NonNull
+  public final TextView tvNoInternetText;
+
+  @NonNull
+  public final Button btnNoInternet;
+
+  public FragmentPaymentRequestsListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet) {
+    this.rootView = rootView;
+    this.noInternet = noInternet;
+    this.tvNoInternet = tvNoInternet;
+    this.tvNoInternetText = tvNoInternetText;
+    this.btnNoInternet = btnNoInternet;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPaymentRequestsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPaymentRequestsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_payment_requests_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPaymentRequestsListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.noInternet;
+      LinearLayoutCompat noInternet = ViewBindings.findChildViewById(rootView, id);
+      if (noInternet == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoInternet;
+      TextView tvNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoInternet == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoInternetText;
+      TextView tvNoInternetText = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoInternetText == null) {
+        break missingId;
+      }
+
+      id = R.id.btnNoInternet;
+      Button btnNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (btnNoInternet == null) {
+        break missingId;
+      }
+
+      return new FragmentPaymentRequestsListBinding((ConstraintLayout) rootView, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

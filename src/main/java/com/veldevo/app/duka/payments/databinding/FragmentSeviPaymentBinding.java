@@ -1,0 +1,128 @@
+// Written by hand in the form of the view binding generated for layout/fragment_sevi_payment.xml.
+package com.veldevo.app.duka.payments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.veldevo.app.duka.payments.R;
+
+public final class FragmentSeviPaymentBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final Group groupSeviPayment;
+
+  @NonNull
+  public final ProgressBar progressBarSeviPayment;
+
+  @NonNull
+  public final RecyclerView recyclerviewPaymentProposal;
+
+  @NonNull
+  public final TextView textViewAllTnc;
+
+  @NonNull
+  public final TextView textViewAmountBalance;
+
+  @NonNull
+  public final TextView textViewAmountTitle;
+
+  @NonNull
+  public final TextView textViewSeviTnc;
+
+  public FragmentSeviPaymentBinding(@NonNull NestedScrollView rootView, @NonNull Group groupSeviPayment, @NonNull ProgressBar progressBarSeviPayment, @NonNull RecyclerView recyclerviewPaymentProposal, @NonNull TextView textViewAllTnc, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSeviTnc) {
+    this.rootView = rootView;
+    this.groupSeviPayment = groupSeviPayment;
+    this.progressBarSeviPayment = progressBarSeviPayment;
+    this.recyclerviewPaymentProposal = recyclerviewPaymentProposal;
+    this.textViewAllTnc = textViewAllTnc;
+    this.textViewAmountBalance = textViewAmountBalance;
+    this.textViewAmountTitle = textViewAmountTitle;
+    this.textViewSeviTnc = textViewSeviTnc;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSeviPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSeviPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_sevi_payment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSeviPaymentBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.group_sevi_payment;
+      Group groupSeviPayment = ViewBindings.findChildViewById(rootView, id);
+      if (groupSeviPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar_sevi_payment;
+      ProgressBar progressBarSeviPayment = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarSeviPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview_payment_proposal;
+      RecyclerView recyclerviewPaymentProposal = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerviewPaymentProposal == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_all_tnc;
+      TextView textViewAllTnc = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAllTnc == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_amount_balance;
+      TextView textViewAmountBalance = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAmountBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_amount_title;
+      TextView textViewAmountTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAmountTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_sevi_tnc;
+      TextView textViewSeviTnc = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSeviTnc == null) {
+        break missingId;
+      }
+
+      return new FragmentSeviPaymentBinding((NestedScrollView) rootView, groupSeviPayment, progressBarSeviPayment, recyclerviewPaymentProposal, textViewAllTnc, textViewAmountBalance, textViewAmountTitle, textViewSeviTnc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
