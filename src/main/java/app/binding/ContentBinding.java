@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.duka.R;
 
 /**
  * Holds the views of one content layout. getRoot returns the constraint layout passed first.
@@ -41,5 +42,11 @@ public final class ContentBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /** Binds layout/dialog_credit_condition (root ConstraintLayout). */
+    public static ContentBinding bind(View view) {
+        return new ContentBinding((ConstraintLayout) view, RequiredViews.find(view, R.id.primaryButton), RequiredViews.find(view, R.id.iconStart),
+                RequiredViews.find(view, R.id.iconEnd), RequiredViews.find(view, R.id.titleText), RequiredViews.find(view, R.id.subtitleText));
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.veldevo.app.duka.R;
 
 /**
  * Holds the views of a scrolling screen. The NestedScrollView is the root that getRoot returns.
@@ -46,5 +47,11 @@ public final class ScrollBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.scrollView;
+    }
+
+    /** Binds layout/fragment_credit_notice_v2 (root NestedScrollView). */
+    public static ScrollBinding bind(View view) {
+        return new ScrollBinding((NestedScrollView) view, RequiredViews.find(view, R.id.confirmButton), RequiredViews.find(view, R.id.cancelButton),
+                RequiredViews.find(view, R.id.agreeCheckBox), RequiredViews.find(view, R.id.progressBar), RequiredViews.find(view, R.id.itemList), RequiredViews.find(view, R.id.emptyText));
     }
 }

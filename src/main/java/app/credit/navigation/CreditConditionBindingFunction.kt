@@ -1,7 +1,7 @@
 package app.credit.navigation
 
 import android.view.View
-import com.veldevo.app.duka.payments.databinding.DialogCreditConditionBinding
+import app.binding.ContentBinding as DialogCreditConditionBinding
 
 /**
  * Wraps DialogCreditConditionBinding.bind so it can be passed as a View-to-binding function.

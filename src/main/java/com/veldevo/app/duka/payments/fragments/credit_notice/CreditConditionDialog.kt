@@ -9,7 +9,7 @@ import app.credit.navigation.CreditConditionBindingFunction
 import app.credit.navigation.CreditConditionClickListener
 import app.credit.navigation.CreditConditionDialogArgs
 import app.utils.fragmentViewBinding
-import com.veldevo.app.duka.payments.databinding.DialogCreditConditionBinding
+import app.binding.ContentBinding as DialogCreditConditionBinding
 
 class CreditConditionDialog :
     DialogFragment(com.veldevo.app.duka.payments.R.layout.dialog_credit_condition) {

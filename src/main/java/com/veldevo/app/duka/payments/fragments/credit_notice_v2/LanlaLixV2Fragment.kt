@@ -12,7 +12,7 @@ import app.utils.fragmentViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.DialogCreditPaymentStatusBinding
-import com.veldevo.app.duka.payments.databinding.FragmentLanlaLixBinding
+import app.binding.ScrollBinding as FragmentLanlaLixBinding
 import lanlalix.AlertDismissListener
 import lanlalix.LanlaLixBinder
 import lanlalix.LanlaLixClickListener
