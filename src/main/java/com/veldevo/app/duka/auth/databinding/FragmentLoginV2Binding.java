@@ -38,6 +38,14 @@ public final class FragmentLoginV2Binding implements ViewBinding {
     this.textViewDescription = textViewDescription;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into LoginV2Binder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentLoginV2Binding(@NonNull ConstraintLayout p0, @NonNull MaterialButton p1) {
+    this(p0, p1, (ImageView) p0.findViewById(R.id.imageView_background), (ImageView) p0.findViewById(R.id.imageView_logo), (TextView) p0.findViewById(R.id.textView_description));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

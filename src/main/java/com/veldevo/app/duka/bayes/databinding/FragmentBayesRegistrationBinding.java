@@ -13,10 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding4.FaqGuideBinding;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.bayes.R;
-import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView;
 
 public final class FragmentBayesRegistrationBinding implements ViewBinding {
   @NonNull
@@ -29,19 +28,7 @@ public final class FragmentBayesRegistrationBinding implements ViewBinding {
   public final LinearLayout constraintLayoutApplyCredit;
 
   @NonNull
-  public final MaterialCardView includeCreditGuide;
-
-  @NonNull
-  public final VerticalStepperFormView stepViewGuide;
-
-  @NonNull
-  public final TextView textViewFAQs;
-
-  @NonNull
-  public final TextView textViewHowItWorks;
-
-  @NonNull
-  public final TextView textViewInstructions;
+  public final FaqGuideBinding includeCreditGuide;
 
   @NonNull
   public final ConstraintLayout nestedScrollViewGuide;
@@ -55,19 +42,23 @@ public final class FragmentBayesRegistrationBinding implements ViewBinding {
   @NonNull
   public final TextView textViewTermsAndCondition;
 
-  public FragmentBayesRegistrationBinding(@NonNull ScrollView rootView, @NonNull MaterialButton buttonApply, @NonNull LinearLayout constraintLayoutApplyCredit, @NonNull MaterialCardView includeCreditGuide, @NonNull VerticalStepperFormView stepViewGuide, @NonNull TextView textViewFAQs, @NonNull TextView textViewHowItWorks, @NonNull TextView textViewInstructions, @NonNull ConstraintLayout nestedScrollViewGuide, @NonNull ProgressBar progressBarLoading, @NonNull TextView textViewDescription, @NonNull TextView textViewTermsAndCondition) {
+  public FragmentBayesRegistrationBinding(@NonNull ScrollView rootView, @NonNull MaterialButton buttonApply, @NonNull LinearLayout constraintLayoutApplyCredit, @NonNull FaqGuideBinding includeCreditGuide, @NonNull ConstraintLayout nestedScrollViewGuide, @NonNull ProgressBar progressBarLoading, @NonNull TextView textViewDescription, @NonNull TextView textViewTermsAndCondition) {
     this.rootView = rootView;
     this.buttonApply = buttonApply;
     this.constraintLayoutApplyCredit = constraintLayoutApplyCredit;
     this.includeCreditGuide = includeCreditGuide;
-    this.stepViewGuide = stepViewGuide;
-    this.textViewFAQs = textViewFAQs;
-    this.textViewHowItWorks = textViewHowItWorks;
-    this.textViewInstructions = textViewInstructions;
     this.nestedScrollViewGuide = nestedScrollViewGuide;
     this.progressBarLoading = progressBarLoading;
     this.textViewDescription = textViewDescription;
     this.textViewTermsAndCondition = textViewTermsAndCondition;
+  }
+
+  /**
+   * The argument order of the bind that R8 inlined into BayesRegistrationBindFunction; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentBayesRegistrationBinding(@NonNull ScrollView p0, @NonNull MaterialButton p1, @NonNull FaqGuideBinding p2, @NonNull TextView p3) {
+    this(p0, p1, (LinearLayout) p0.findViewById(R.id.constraintLayout_apply_credit), (FaqGuideBinding) p2, (ConstraintLayout) p0.findViewById(R.id.nestedScrollView_guide), (ProgressBar) p0.findViewById(R.id.progressBar_loading), (TextView) p0.findViewById(R.id.textView_description), p3);
   }
 
   @Override
@@ -110,34 +101,11 @@ public final class FragmentBayesRegistrationBinding implements ViewBinding {
       }
 
       id = R.id.include_credit_guide;
-      MaterialCardView includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
+      View includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
       if (includeCreditGuide == null) {
         break missingId;
       }
-
-      id = R.id.stepView_guide;
-      VerticalStepperFormView stepViewGuide = ViewBindings.findChildViewById(rootView, id);
-      if (stepViewGuide == null) {
-        break missingId;
-      }
-
-      id = R.id.textView_FAQs;
-      TextView textViewFAQs = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFAQs == null) {
-        break missingId;
-      }
-
-      id = R.id.textView_how_it_works;
-      TextView textViewHowItWorks = ViewBindings.findChildViewById(rootView, id);
-      if (textViewHowItWorks == null) {
-        break missingId;
-      }
-
-      id = R.id.textView_instructions;
-      TextView textViewInstructions = ViewBindings.findChildViewById(rootView, id);
-      if (textViewInstructions == null) {
-        break missingId;
-      }
+      FaqGuideBinding binding_includeCreditGuide = FaqGuideBinding.bind(includeCreditGuide);
 
       id = R.id.nestedScrollView_guide;
       ConstraintLayout nestedScrollViewGuide = ViewBindings.findChildViewById(rootView, id);
@@ -163,7 +131,7 @@ public final class FragmentBayesRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBayesRegistrationBinding((ScrollView) rootView, buttonApply, constraintLayoutApplyCredit, includeCreditGuide, stepViewGuide, textViewFAQs, textViewHowItWorks, textViewInstructions, nestedScrollViewGuide, progressBarLoading, textViewDescription, textViewTermsAndCondition);
+      return new FragmentBayesRegistrationBinding((ScrollView) rootView, buttonApply, constraintLayoutApplyCredit, binding_includeCreditGuide, nestedScrollViewGuide, progressBarLoading, textViewDescription, textViewTermsAndCondition);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -131,6 +131,14 @@ public final class FragmentBayesRepaymentBinding implements ViewBinding {
     this.textViewSelectPaymentOption = textViewSelectPaymentOption;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into BayesRepaymentBindingFactory; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentBayesRepaymentBinding(@NonNull ConstraintLayout p0, @NonNull MaterialCardView p1, @NonNull MaterialCardView p2, @NonNull Group p3, @NonNull Group p4) {
+    this(p0, p3, p4, (MaterialButton) p0.findViewById(R.id.button_confirm_payment), p1, p2, (ImageView) p0.findViewById(R.id.imageView_mpesa_dropdown), (ImageView) p0.findViewById(R.id.imageView_mpesa_icon), (ImageView) p0.findViewById(R.id.imageView_till_dropdown), (ImageView) p0.findViewById(R.id.iv_mpesa_icon), (LinearLayout) p0.findViewById(R.id.linearLayout_phoneNumber), (ConstraintLayout) p0.findViewById(R.id.payment_title_layout), (ConstraintLayout) p0.findViewById(R.id.payment_validation_layout), (TextInputLayout) p0.findViewById(R.id.textInput_amount), (EditText) p0.findViewById(R.id.editText_amount), (TextInputLayout) p0.findViewById(R.id.textInput_phone_number), (EditText) p0.findViewById(R.id.editText_phone_number), (TextView) p0.findViewById(R.id.textView_ac_number), (TextView) p0.findViewById(R.id.textView_ac_number_title), (TextView) p0.findViewById(R.id.textView_amount_due), (TextView) p0.findViewById(R.id.textView_bayes_paybill), (TextView) p0.findViewById(R.id.textView_country_code), (TextView) p0.findViewById(R.id.textView_mpesa_payment), (TextView) p0.findViewById(R.id.textView_paybill), (TextView) p0.findViewById(R.id.textView_paybill_title), (TextView) p0.findViewById(R.id.textView_phone_number_title), (TextView) p0.findViewById(R.id.textView_select_payment_option));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.credit.R;
-import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView;
+import ui.binding.StepperBinding;
 
 public final class FragmentCreditDashboardBinding implements ViewBinding {
   @NonNull
@@ -41,19 +41,7 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
   public final ImageView imageViewBack;
 
   @NonNull
-  public final MaterialCardView includeCreditGuide;
-
-  @NonNull
-  public final VerticalStepperFormView stepViewGuide;
-
-  @NonNull
-  public final TextView textViewFAQs;
-
-  @NonNull
-  public final TextView textViewHowItWorks;
-
-  @NonNull
-  public final TextView textViewInstructions;
+  public final StepperBinding includeCreditGuide;
 
   @NonNull
   public final NestedScrollView nestedScrollViewStatus;
@@ -85,7 +73,7 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public FragmentCreditDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonMakeRepayment, @NonNull MaterialButton buttonValidateRepayment, @NonNull MaterialCardView cardViewCreditLimit, @NonNull MaterialCardView cardViewStatus, @NonNull ImageView imageViewBack, @NonNull MaterialCardView includeCreditGuide, @NonNull VerticalStepperFormView stepViewGuide, @NonNull TextView textViewFAQs, @NonNull TextView textViewHowItWorks, @NonNull TextView textViewInstructions, @NonNull NestedScrollView nestedScrollViewStatus, @NonNull ProgressBar progressBarLoading, @NonNull SwipeRefreshLayout swipeRefreshCreditStatus, @NonNull TabLayout tabs, @NonNull TextView textViewCreditLimit, @NonNull TextView textViewCreditProvider, @NonNull TextView textViewCreditStatus, @NonNull TextView textViewCreditStatusDescription, @NonNull TextView textViewCreditTitle, @NonNull ViewPager2 viewPager) {
+  public FragmentCreditDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonMakeRepayment, @NonNull MaterialButton buttonValidateRepayment, @NonNull MaterialCardView cardViewCreditLimit, @NonNull MaterialCardView cardViewStatus, @NonNull ImageView imageViewBack, @NonNull StepperBinding includeCreditGuide, @NonNull NestedScrollView nestedScrollViewStatus, @NonNull ProgressBar progressBarLoading, @NonNull SwipeRefreshLayout swipeRefreshCreditStatus, @NonNull TabLayout tabs, @NonNull TextView textViewCreditLimit, @NonNull TextView textViewCreditProvider, @NonNull TextView textViewCreditStatus, @NonNull TextView textViewCreditStatusDescription, @NonNull TextView textViewCreditTitle, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.buttonMakeRepayment = buttonMakeRepayment;
     this.buttonValidateRepayment = buttonValidateRepayment;
@@ -93,10 +81,6 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
     this.cardViewStatus = cardViewStatus;
     this.imageViewBack = imageViewBack;
     this.includeCreditGuide = includeCreditGuide;
-    this.stepViewGuide = stepViewGuide;
-    this.textViewFAQs = textViewFAQs;
-    this.textViewHowItWorks = textViewHowItWorks;
-    this.textViewInstructions = textViewInstructions;
     this.nestedScrollViewStatus = nestedScrollViewStatus;
     this.progressBarLoading = progressBarLoading;
     this.swipeRefreshCreditStatus = swipeRefreshCreditStatus;
@@ -107,6 +91,14 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
     this.textViewCreditStatusDescription = textViewCreditStatusDescription;
     this.textViewCreditTitle = textViewCreditTitle;
     this.viewPager = viewPager;
+  }
+
+  /**
+   * The argument order of the bind that R8 inlined into CreditDashboardBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentCreditDashboardBinding(@NonNull ConstraintLayout p0, @NonNull MaterialButton p1, @NonNull MaterialButton p2, @NonNull MaterialCardView p3, @NonNull ImageView p4, @NonNull StepperBinding p5, @NonNull ProgressBar p6, @NonNull SwipeRefreshLayout p7, @NonNull TabLayout p8, @NonNull TextView p9, @NonNull TextView p10, @NonNull TextView p11, @NonNull ViewPager2 p12) {
+    this(p0, p1, p2, (MaterialCardView) p0.findViewById(R.id.cardView_credit_limit), p3, p4, (StepperBinding) p5, (NestedScrollView) p0.findViewById(R.id.nestedScrollView_status), p6, p7, p8, p9, (TextView) p0.findViewById(R.id.textView_credit_provider), p10, p11, (TextView) p0.findViewById(R.id.textView_credit_title), p12);
   }
 
   @Override
@@ -167,34 +159,11 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
       }
 
       id = R.id.include_credit_guide;
-      MaterialCardView includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
+      View includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
       if (includeCreditGuide == null) {
         break missingId;
       }
-
-      id = R.id.stepView_guide;
-      VerticalStepperFormView stepViewGuide = ViewBindings.findChildViewById(rootView, id);
-      if (stepViewGuide == null) {
-        break missingId;
-      }
-
-      id = R.id.textView_FAQs;
-      TextView textViewFAQs = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFAQs == null) {
-        break missingId;
-      }
-
-      id = R.id.textView_how_it_works;
-      TextView textViewHowItWorks = ViewBindings.findChildViewById(rootView, id);
-      if (textViewHowItWorks == null) {
-        break missingId;
-      }
-
-      id = R.id.textView_instructions;
-      TextView textViewInstructions = ViewBindings.findChildViewById(rootView, id);
-      if (textViewInstructions == null) {
-        break missingId;
-      }
+      StepperBinding binding_includeCreditGuide = StepperBinding.bind(includeCreditGuide);
 
       id = R.id.nestedScrollView_status;
       NestedScrollView nestedScrollViewStatus = ViewBindings.findChildViewById(rootView, id);
@@ -256,7 +225,7 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCreditDashboardBinding((ConstraintLayout) rootView, buttonMakeRepayment, buttonValidateRepayment, cardViewCreditLimit, cardViewStatus, imageViewBack, includeCreditGuide, stepViewGuide, textViewFAQs, textViewHowItWorks, textViewInstructions, nestedScrollViewStatus, progressBarLoading, swipeRefreshCreditStatus, tabs, textViewCreditLimit, textViewCreditProvider, textViewCreditStatus, textViewCreditStatusDescription, textViewCreditTitle, viewPager);
+      return new FragmentCreditDashboardBinding((ConstraintLayout) rootView, buttonMakeRepayment, buttonValidateRepayment, cardViewCreditLimit, cardViewStatus, imageViewBack, binding_includeCreditGuide, nestedScrollViewStatus, progressBarLoading, swipeRefreshCreditStatus, tabs, textViewCreditLimit, textViewCreditProvider, textViewCreditStatus, textViewCreditStatusDescription, textViewCreditTitle, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -104,6 +104,14 @@ public final class FragmentCreditDashboardOverviewBinding implements ViewBinding
     this.textViewTermsAndCondition = textViewTermsAndCondition;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into CreditOverviewBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentCreditDashboardOverviewBinding(@NonNull ConstraintLayout p0, @NonNull MaterialCardView p1, @NonNull LinearLayout p2, @NonNull ProgressBar p3, @NonNull RecyclerView p4, @NonNull TextView p5, @NonNull TextView p6, @NonNull TextView p7, @NonNull TextView p8, @NonNull TextView p9, @NonNull TextView p10, @NonNull TextView p11) {
+    this(p0, (MaterialCardView) p0.findViewById(R.id.cardView_credit_terms), p1, p2, (LinearLayout) p0.findViewById(R.id.linearLayout_credit_terms), p3, p4, p5, (TextView) p0.findViewById(R.id.textView_credit_period_title), p6, (TextView) p0.findViewById(R.id.textView_divider), p7, p8, (TextView) p0.findViewById(R.id.textView_late_fee_term_title), p9, (TextView) p0.findViewById(R.id.textView_no_credit_balance_title), (TextView) p0.findViewById(R.id.textView_no_credit_status_title), p10, (TextView) p0.findViewById(R.id.textView_service_fee_term_title), (TextView) p0.findViewById(R.id.textView_term_description), p11);
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

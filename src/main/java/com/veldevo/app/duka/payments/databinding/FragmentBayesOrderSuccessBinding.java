@@ -46,6 +46,14 @@ public final class FragmentBayesOrderSuccessBinding implements ViewBinding {
     this.textViewSuccessTitle = textViewSuccessTitle;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into BayesOrderSuccessBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentBayesOrderSuccessBinding(@NonNull ConstraintLayout p0, @NonNull MaterialButton p1) {
+    this(p0, p1, (ConstraintLayout) p0.findViewById(R.id.constraintLayout_image), (ImageView) p0.findViewById(R.id.imageView_box), (ImageView) p0.findViewById(R.id.imageView_tick), (TextView) p0.findViewById(R.id.textView_success_description), (TextView) p0.findViewById(R.id.textView_success_title));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

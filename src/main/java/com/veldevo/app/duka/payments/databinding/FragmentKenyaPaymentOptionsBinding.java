@@ -42,6 +42,14 @@ public final class FragmentKenyaPaymentOptionsBinding implements ViewBinding {
     this.textViewSelectPaymentOption = textViewSelectPaymentOption;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into FragmentBindingFunction; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentKenyaPaymentOptionsBinding(@NonNull ConstraintLayout p0, @NonNull ProgressBar p1, @NonNull RecyclerView p2, @NonNull TextView p3) {
+    this(p0, p1, p2, p3, (TextView) p0.findViewById(R.id.textView_amount_title), (TextView) p0.findViewById(R.id.textView_select_payment_option));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

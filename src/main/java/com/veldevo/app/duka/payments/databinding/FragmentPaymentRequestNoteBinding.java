@@ -25,6 +25,9 @@ public final class FragmentPaymentRequestNoteBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
   public final MaterialButton btnConfirmPayment;
 
   @NonNull
@@ -108,8 +111,9 @@ public final class FragmentPaymentRequestNoteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout updatingStatusView;
 
-  public FragmentPaymentRequestNoteBinding(@NonNull SwipeRefreshLayout rootView, @NonNull MaterialButton btnConfirmPayment, @NonNull MaterialButton buttonCancelBalance, @NonNull MaterialButton buttonPayBalance, @NonNull MaterialButton buttonRetry, @NonNull MaterialCardView cardPaymentMethod, @NonNull MaterialCardView cardViewOrders, @NonNull MaterialCardView cardViewRetry, @NonNull ConstraintLayout constraintLayoutSuccessLayout, @NonNull Group dpoConfirmOptions, @NonNull FrameLayout frameLayoutPaymentButtons, @NonNull LinearLayout linearLayoutPaymentsButton, @NonNull TextView paymentMethodTv, @NonNull ProgressBar progressBarPayRequest, @NonNull RecyclerView recyclerViewDeliveryItems, @NonNull TextView selectedOptionTv, @NonNull TextView statusText, @NonNull TextView textViewBalanceAmount, @NonNull TextView textViewCompletedDate, @NonNull TextView textViewCreatedDate, @NonNull TextView textViewOrderAmount, @NonNull TextView textViewOrderAmountTitle, @NonNull TextView textViewOrderCode, @NonNull TextView textViewPaymentCode, @NonNull TextView textViewPaymentStatus, @NonNull TextView textViewSuccessMessage, @NonNull TextView textViewTotalAmountTitle, @NonNull ProgressBar updateStatusProgressBar, @NonNull ConstraintLayout updatingStatusView) {
+  public FragmentPaymentRequestNoteBinding(@NonNull SwipeRefreshLayout rootView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull MaterialButton btnConfirmPayment, @NonNull MaterialButton buttonCancelBalance, @NonNull MaterialButton buttonPayBalance, @NonNull MaterialButton buttonRetry, @NonNull MaterialCardView cardPaymentMethod, @NonNull MaterialCardView cardViewOrders, @NonNull MaterialCardView cardViewRetry, @NonNull ConstraintLayout constraintLayoutSuccessLayout, @NonNull Group dpoConfirmOptions, @NonNull FrameLayout frameLayoutPaymentButtons, @NonNull LinearLayout linearLayoutPaymentsButton, @NonNull TextView paymentMethodTv, @NonNull ProgressBar progressBarPayRequest, @NonNull RecyclerView recyclerViewDeliveryItems, @NonNull TextView selectedOptionTv, @NonNull TextView statusText, @NonNull TextView textViewBalanceAmount, @NonNull TextView textViewCompletedDate, @NonNull TextView textViewCreatedDate, @NonNull TextView textViewOrderAmount, @NonNull TextView textViewOrderAmountTitle, @NonNull TextView textViewOrderCode, @NonNull TextView textViewPaymentCode, @NonNull TextView textViewPaymentStatus, @NonNull TextView textViewSuccessMessage, @NonNull TextView textViewTotalAmountTitle, @NonNull ProgressBar updateStatusProgressBar, @NonNull ConstraintLayout updatingStatusView) {
     this.rootView = rootView;
+    this.swipeRefresh = swipeRefresh;
     this.btnConfirmPayment = btnConfirmPayment;
     this.buttonCancelBalance = buttonCancelBalance;
     this.buttonPayBalance = buttonPayBalance;
@@ -138,6 +142,14 @@ public final class FragmentPaymentRequestNoteBinding implements ViewBinding {
     this.textViewTotalAmountTitle = textViewTotalAmountTitle;
     this.updateStatusProgressBar = updateStatusProgressBar;
     this.updatingStatusView = updatingStatusView;
+  }
+
+  /**
+   * The argument order of the bind that R8 inlined into PaymentRequestNoteBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentPaymentRequestNoteBinding(@NonNull SwipeRefreshLayout p0, @NonNull MaterialButton p1, @NonNull MaterialButton p2, @NonNull MaterialButton p3, @NonNull MaterialButton p4, @NonNull MaterialCardView p5, @NonNull MaterialCardView p6, @NonNull Group p7, @NonNull LinearLayout p8, @NonNull SwipeRefreshLayout p9, @NonNull ProgressBar p10, @NonNull RecyclerView p11, @NonNull TextView p12, @NonNull TextView p13, @NonNull TextView p14, @NonNull TextView p15, @NonNull TextView p16, @NonNull TextView p17, @NonNull TextView p18, @NonNull TextView p19, @NonNull TextView p20) {
+    this(p0, p9, p1, p2, p3, p4, p5, (MaterialCardView) p0.findViewById(R.id.cardView_orders), p6, (ConstraintLayout) p0.findViewById(R.id.constraintLayout_success_layout), p7, (FrameLayout) p0.findViewById(R.id.frameLayout_payment_buttons), p8, (TextView) p0.findViewById(R.id.payment_method_tv), p10, p11, p12, (TextView) p0.findViewById(R.id.statusText), p13, p14, p15, p16, (TextView) p0.findViewById(R.id.textView_orderAmount_title), p17, p18, p19, p20, (TextView) p0.findViewById(R.id.textView_totalAmount_title), (ProgressBar) p0.findViewById(R.id.updateStatusProgressBar), (ConstraintLayout) p0.findViewById(R.id.updatingStatusView));
   }
 
   @Override
@@ -335,7 +347,7 @@ public final class FragmentPaymentRequestNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPaymentRequestNoteBinding((SwipeRefreshLayout) rootView, btnConfirmPayment, buttonCancelBalance, buttonPayBalance, buttonRetry, cardPaymentMethod, cardViewOrders, cardViewRetry, constraintLayoutSuccessLayout, dpoConfirmOptions, frameLayoutPaymentButtons, linearLayoutPaymentsButton, paymentMethodTv, progressBarPayRequest, recyclerViewDeliveryItems, selectedOptionTv, statusText, textViewBalanceAmount, textViewCompletedDate, textViewCreatedDate, textViewOrderAmount, textViewOrderAmountTitle, textViewOrderCode, textViewPaymentCode, textViewPaymentStatus, textViewSuccessMessage, textViewTotalAmountTitle, updateStatusProgressBar, updatingStatusView);
+      return new FragmentPaymentRequestNoteBinding((SwipeRefreshLayout) rootView, (SwipeRefreshLayout) rootView, btnConfirmPayment, buttonCancelBalance, buttonPayBalance, buttonRetry, cardPaymentMethod, cardViewOrders, cardViewRetry, constraintLayoutSuccessLayout, dpoConfirmOptions, frameLayoutPaymentButtons, linearLayoutPaymentsButton, paymentMethodTv, progressBarPayRequest, recyclerViewDeliveryItems, selectedOptionTv, statusText, textViewBalanceAmount, textViewCompletedDate, textViewCreatedDate, textViewOrderAmount, textViewOrderAmountTitle, textViewOrderCode, textViewPaymentCode, textViewPaymentStatus, textViewSuccessMessage, textViewTotalAmountTitle, updateStatusProgressBar, updatingStatusView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.payments.R;
 
 public final class FragmentSeviPaymentBinding implements ViewBinding {
@@ -40,7 +41,10 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
   @NonNull
   public final TextView textViewSeviTnc;
 
-  public FragmentSeviPaymentBinding(@NonNull NestedScrollView rootView, @NonNull Group groupSeviPayment, @NonNull ProgressBar progressBarSeviPayment, @NonNull RecyclerView recyclerviewPaymentProposal, @NonNull TextView textViewAllTnc, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSeviTnc) {
+  @NonNull
+  public final MaterialButton buttonPay;
+
+  public FragmentSeviPaymentBinding(@NonNull NestedScrollView rootView, @NonNull Group groupSeviPayment, @NonNull ProgressBar progressBarSeviPayment, @NonNull RecyclerView recyclerviewPaymentProposal, @NonNull TextView textViewAllTnc, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSeviTnc, @NonNull MaterialButton buttonPay) {
     this.rootView = rootView;
     this.groupSeviPayment = groupSeviPayment;
     this.progressBarSeviPayment = progressBarSeviPayment;
@@ -49,6 +53,15 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
     this.textViewAmountBalance = textViewAmountBalance;
     this.textViewAmountTitle = textViewAmountTitle;
     this.textViewSeviTnc = textViewSeviTnc;
+    this.buttonPay = buttonPay;
+  }
+
+  /**
+   * The argument order of the bind that R8 inlined into SeviPaymentBindingFactory; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentSeviPaymentBinding(@NonNull NestedScrollView p0, @NonNull MaterialButton p1, @NonNull Group p2, @NonNull ProgressBar p3, @NonNull RecyclerView p4, @NonNull TextView p5, @NonNull TextView p6) {
+    this(p0, p2, p3, p4, p5, p6, (TextView) p0.findViewById(R.id.textView_amount_title), (TextView) p0.findViewById(R.id.textView_sevi_tnc), p1);
   }
 
   @Override
@@ -120,7 +133,13 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSeviPaymentBinding((NestedScrollView) rootView, groupSeviPayment, progressBarSeviPayment, recyclerviewPaymentProposal, textViewAllTnc, textViewAmountBalance, textViewAmountTitle, textViewSeviTnc);
+      id = R.id.button_pay;
+      MaterialButton buttonPay = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPay == null) {
+        break missingId;
+      }
+
+      return new FragmentSeviPaymentBinding((NestedScrollView) rootView, groupSeviPayment, progressBarSeviPayment, recyclerviewPaymentProposal, textViewAllTnc, textViewAmountBalance, textViewAmountTitle, textViewSeviTnc, buttonPay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +50,10 @@ public final class FragmentTanzaniaPaymentOptionsBinding implements ViewBinding 
   @NonNull
   public final Button btnNoInternet;
 
-  public FragmentTanzaniaPaymentOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerviewPaymentOptions, @NonNull ConstraintLayout tanzaniaPaymentsLayout, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewNoPaymentMethods, @NonNull TextView textViewSelectPaymentMethod, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet) {
+  @NonNull
+  public final ProgressBar payRequestProgressBar;
+
+  public FragmentTanzaniaPaymentOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerviewPaymentOptions, @NonNull ConstraintLayout tanzaniaPaymentsLayout, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewNoPaymentMethods, @NonNull TextView textViewSelectPaymentMethod, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull ProgressBar payRequestProgressBar) {
     this.rootView = rootView;
     this.recyclerviewPaymentOptions = recyclerviewPaymentOptions;
     this.tanzaniaPaymentsLayout = tanzaniaPaymentsLayout;
@@ -61,6 +65,15 @@ public final class FragmentTanzaniaPaymentOptionsBinding implements ViewBinding 
     this.tvNoInternet = tvNoInternet;
     this.tvNoInternetText = tvNoInternetText;
     this.btnNoInternet = btnNoInternet;
+    this.payRequestProgressBar = payRequestProgressBar;
+  }
+
+  /**
+   * The argument order of the bind that R8 inlined into TanzaniaPaymentOptionsBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentTanzaniaPaymentOptionsBinding(@NonNull ConstraintLayout p0, @NonNull ProgressBar p1, @NonNull RecyclerView p2, @NonNull ConstraintLayout p3, @NonNull TextView p4, @NonNull TextView p5) {
+    this(p0, p2, p3, p4, (TextView) p0.findViewById(R.id.textView_amount_title), p5, (TextView) p0.findViewById(R.id.textView_select_payment_method), (LinearLayoutCompat) p0.findViewById(R.id.noInternet), (TextView) p0.findViewById(R.id.tvNoInternet), (TextView) p0.findViewById(R.id.tvNoInternetText), (Button) p0.findViewById(R.id.btnNoInternet), p1);
   }
 
   @Override
@@ -150,7 +163,13 @@ public final class FragmentTanzaniaPaymentOptionsBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentTanzaniaPaymentOptionsBinding((ConstraintLayout) rootView, recyclerviewPaymentOptions, tanzaniaPaymentsLayout, textViewAmountBalance, textViewAmountTitle, textViewNoPaymentMethods, textViewSelectPaymentMethod, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet);
+      id = R.id.payRequestProgressBar;
+      ProgressBar payRequestProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (payRequestProgressBar == null) {
+        break missingId;
+      }
+
+      return new FragmentTanzaniaPaymentOptionsBinding((ConstraintLayout) rootView, recyclerviewPaymentOptions, tanzaniaPaymentsLayout, textViewAmountBalance, textViewAmountTitle, textViewNoPaymentMethods, textViewSelectPaymentMethod, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet, payRequestProgressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

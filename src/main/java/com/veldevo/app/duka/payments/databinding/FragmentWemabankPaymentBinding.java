@@ -92,6 +92,14 @@ public final class FragmentWemabankPaymentBinding implements ViewBinding {
     this.textViewPaymentInstructions2 = textViewPaymentInstructions2;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into WemaBankBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentWemabankPaymentBinding(@NonNull ConstraintLayout p0, @NonNull MaterialButton p1, @NonNull Group p2, @NonNull ProgressBar p3, @NonNull TextView p4, @NonNull TextView p5, @NonNull TextView p6) {
+    this(p0, p2, p1, (ImageView) p0.findViewById(R.id.image_confirmation), (ImageView) p0.findViewById(R.id.image_payment_instruction), (ImageView) p0.findViewById(R.id.image_wema_logo), p3, p4, p5, p6, (TextView) p0.findViewById(R.id.textView_balance_title), (TextView) p0.findViewById(R.id.textView_bank_detail), (TextView) p0.findViewById(R.id.textView_instruction_title), (TextView) p0.findViewById(R.id.textView_payment_detail1), (TextView) p0.findViewById(R.id.textView_payment_detail2), (TextView) p0.findViewById(R.id.textView_payment_detail3), (TextView) p0.findViewById(R.id.textView_payment_instructions), (TextView) p0.findViewById(R.id.textView_payment_instructions_2));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

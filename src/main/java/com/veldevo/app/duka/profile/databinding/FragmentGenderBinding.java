@@ -57,6 +57,14 @@ public final class FragmentGenderBinding implements ViewBinding {
     this.previousButton = previousButton;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into GenderBindingFactory; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentGenderBinding(@NonNull ScrollView p0, @NonNull ImageButton p1, @NonNull TextInputEditText p2, @NonNull TextInputLayout p3, @NonNull AutoCompleteTextView p4, @NonNull TextInputLayout p5, @NonNull MaterialButton p6, @NonNull MaterialButton p7) {
+    this(p0, p1, p2, p3, p4, p5, (ImageView) p0.findViewById(R.id.idUploadPreview), p6, p7);
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

@@ -51,6 +51,14 @@ public final class FragmentNameBinding implements ViewBinding {
     this.previousButton = previousButton;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into NameBindingFactory; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentNameBinding(@NonNull ImageButton p0, @NonNull ScrollView p1, @NonNull MaterialButton p2, @NonNull MaterialButton p3, @NonNull TextInputEditText p4, @NonNull TextInputEditText p5) {
+    this(p1, p0, p4, (TextInputLayout) p1.findViewById(R.id.fnameTil), p5, (TextInputLayout) p1.findViewById(R.id.lnameTil), p2, p3);
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

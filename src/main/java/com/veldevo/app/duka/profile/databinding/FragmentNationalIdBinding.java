@@ -70,6 +70,14 @@ public final class FragmentNationalIdBinding implements ViewBinding {
     this.previousButton = previousButton;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into NationalIdBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentNationalIdBinding(@NonNull ScrollView p0, @NonNull ImageButton p1, @NonNull TextInputEditText p2, @NonNull TextInputLayout p3, @NonNull AutoCompleteTextView p4, @NonNull TextInputLayout p5, @NonNull TextInputEditText p6, @NonNull ImageView p7, @NonNull MaterialButton p8, @NonNull MaterialButton p9) {
+    this(p0, p1, p2, p3, p4, p5, p6, (TextInputLayout) p0.findViewById(R.id.idUploadTil), p7, p8, (TextView) p0.findViewById(R.id.numberTV), p9);
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

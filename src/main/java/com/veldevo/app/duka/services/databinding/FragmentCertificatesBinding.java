@@ -89,6 +89,14 @@ public final class FragmentCertificatesBinding implements ViewBinding {
     this.previousButton = previousButton;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into CertificatesBindingFactory; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentCertificatesBinding(@NonNull ImageButton p0, @NonNull ScrollView p1, @NonNull MaterialButton p2, @NonNull MaterialButton p3, @NonNull TextInputEditText p4, @NonNull TextInputEditText p5, @NonNull TextInputEditText p6, @NonNull TextInputLayout p7, @NonNull TextInputLayout p8, @NonNull TextInputLayout p9) {
+    this(p1, (ImageView) p1.findViewById(R.id.businessPermitPreview), p4, p7, (TextView) p1.findViewById(R.id.businessPermitUploadTv), p0, (TextInputEditText) p1.findViewById(R.id.idUploadEditText), (TextInputLayout) p1.findViewById(R.id.idUploadTil), p5, p8, (TextView) p1.findViewById(R.id.kraPinCertUploadTv), p6, (ImageView) p1.findViewById(R.id.kraPinPreview), (TextView) p1.findViewById(R.id.kraPinTV), p9, p2, p3);
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

@@ -50,6 +50,14 @@ public final class FragmentCustomerDepositBinding implements ViewBinding {
     this.submitBtn = submitBtn;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into CustomerDepositBindingFactory; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentCustomerDepositBinding(@NonNull ScrollView p0, @NonNull MaterialButton p1, @NonNull TextInputEditText p2, @NonNull TextInputEditText p3, @NonNull TextInputEditText p4, @NonNull TextInputLayout p5, @NonNull TextInputLayout p6, @NonNull TextInputLayout p7) {
+    this(p0, p2, p5, p6, p7, p3, p4, p1);
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

@@ -51,6 +51,14 @@ public final class FragmentNamesBinding implements ViewBinding {
     this.nextButton = nextButton;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into NamesBindingFactory; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentNamesBinding(@NonNull ImageButton p0, @NonNull ScrollView p1, @NonNull MaterialButton p2, @NonNull MaterialButton p3, @NonNull TextInputEditText p4, @NonNull TextInputEditText p5) {
+    this(p1, p2, p0, (TextInputLayout) p1.findViewById(R.id.first_name_til), p4, (TextInputLayout) p1.findViewById(R.id.last_name_til), p5, p3);
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

@@ -51,6 +51,14 @@ public final class FragmentSelfieBinding implements ViewBinding {
     this.uploadButton = uploadButton;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into SelfieBindingFunction; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentSelfieBinding(@NonNull ScrollView p0, @NonNull ImageButton p1, @NonNull MaterialButton p2, @NonNull MaterialButton p3, @NonNull ImageView p4, @NonNull MaterialButton p5) {
+    this(p0, (View) p0.findViewById(R.id.cameraBackground), p1, p2, (TextView) p0.findViewById(R.id.numberTV), p3, p4, p5);
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

@@ -47,6 +47,14 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
     this.topButtonsLayout = topButtonsLayout;
   }
 
+  /**
+   * The argument order of the bind that R8 inlined into TandaTabItemsBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentTandaTabItemsBinding(@NonNull ScrollView p0, @NonNull MaterialButton p1, @NonNull TextView p2, @NonNull MaterialButton p3, @NonNull ViewPager2 p4, @NonNull MaterialButton p5) {
+    this(p0, p1, p2, p3, p4, p5, (LinearLayout) p0.findViewById(R.id.topButtonsLayout));
+  }
+
   @Override
   @NonNull
   public ScrollView getRoot() {

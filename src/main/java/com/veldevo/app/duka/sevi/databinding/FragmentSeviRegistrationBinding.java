@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.sevi.R;
 import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView;
+import ui.binding2.StepCardBinding;
 
 public final class FragmentSeviRegistrationBinding implements ViewBinding {
   @NonNull
@@ -23,7 +23,7 @@ public final class FragmentSeviRegistrationBinding implements ViewBinding {
   public final MaterialButton buttonApply;
 
   @NonNull
-  public final MaterialCardView includeCreditGuide;
+  public final StepCardBinding includeCreditGuide;
 
   @NonNull
   public final VerticalStepperFormView stepViewGuide;
@@ -40,7 +40,7 @@ public final class FragmentSeviRegistrationBinding implements ViewBinding {
   @NonNull
   public final TextView textViewTermsAndCondition;
 
-  public FragmentSeviRegistrationBinding(@NonNull ScrollView rootView, @NonNull MaterialButton buttonApply, @NonNull MaterialCardView includeCreditGuide, @NonNull VerticalStepperFormView stepViewGuide, @NonNull TextView textViewFAQs, @NonNull TextView textViewHowItWorks, @NonNull TextView textViewDescription, @NonNull TextView textViewTermsAndCondition) {
+  public FragmentSeviRegistrationBinding(@NonNull ScrollView rootView, @NonNull MaterialButton buttonApply, @NonNull StepCardBinding includeCreditGuide, @NonNull VerticalStepperFormView stepViewGuide, @NonNull TextView textViewFAQs, @NonNull TextView textViewHowItWorks, @NonNull TextView textViewDescription, @NonNull TextView textViewTermsAndCondition) {
     this.rootView = rootView;
     this.buttonApply = buttonApply;
     this.includeCreditGuide = includeCreditGuide;
@@ -49,6 +49,14 @@ public final class FragmentSeviRegistrationBinding implements ViewBinding {
     this.textViewHowItWorks = textViewHowItWorks;
     this.textViewDescription = textViewDescription;
     this.textViewTermsAndCondition = textViewTermsAndCondition;
+  }
+
+  /**
+   * The argument order of the bind that R8 inlined into SeviRegistrationBinder; views it leaves out are looked up
+   * from the root.
+   */
+  public FragmentSeviRegistrationBinding(@NonNull ScrollView p0, @NonNull MaterialButton p1, @NonNull StepCardBinding p2, @NonNull TextView p3) {
+    this(p0, p1, p2, (VerticalStepperFormView) p0.findViewById(R.id.stepView_guide), (TextView) p0.findViewById(R.id.textView_FAQs), (TextView) p0.findViewById(R.id.textView_how_it_works), (TextView) p0.findViewById(R.id.textView_description), p3);
   }
 
   @Override
@@ -85,10 +93,11 @@ public final class FragmentSeviRegistrationBinding implements ViewBinding {
       }
 
       id = R.id.include_credit_guide;
-      MaterialCardView includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
+      View includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
       if (includeCreditGuide == null) {
         break missingId;
       }
+      StepCardBinding binding_includeCreditGuide = new StepCardBinding((com.google.android.material.card.MaterialCardView) includeCreditGuide, ViewBindings.findChildViewById(includeCreditGuide, R.id.stepView_guide), ViewBindings.findChildViewById(includeCreditGuide, R.id.textView_FAQs));
 
       id = R.id.stepView_guide;
       VerticalStepperFormView stepViewGuide = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +129,7 @@ public final class FragmentSeviRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSeviRegistrationBinding((ScrollView) rootView, buttonApply, includeCreditGuide, stepViewGuide, textViewFAQs, textViewHowItWorks, textViewDescription, textViewTermsAndCondition);
+      return new FragmentSeviRegistrationBinding((ScrollView) rootView, buttonApply, binding_includeCreditGuide, stepViewGuide, textViewFAQs, textViewHowItWorks, textViewDescription, textViewTermsAndCondition);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
