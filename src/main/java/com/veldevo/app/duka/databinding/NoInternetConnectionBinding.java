@@ -16,8 +16,8 @@ import com.veldevo.app.duka.R;
 /**
  * The no-internet block. Screens hold it inline (a LinearLayoutCompat with id noInternet and its
  * three children), and their fragments bind it from the fragment's own root view, so the root is
- * kept as a plain View. The block is exposed both as noInternet and as noInternetLayout, the two
- * names the callers use.
+ * kept as a plain View. The block is exposed as noInternet, noInternetLayout and layoutNoInternet,
+ * the three names the callers use.
  */
 public final class NoInternetConnectionBinding implements ViewBinding {
   @NonNull
@@ -33,6 +33,9 @@ public final class NoInternetConnectionBinding implements ViewBinding {
   public final LinearLayoutCompat noInternetLayout;
 
   @NonNull
+  public final LinearLayoutCompat layoutNoInternet;
+
+  @NonNull
   public final TextView tvNoInternet;
 
   @NonNull
@@ -45,6 +48,7 @@ public final class NoInternetConnectionBinding implements ViewBinding {
     this.btnNoInternet = btnNoInternet;
     this.noInternet = noInternet;
     this.noInternetLayout = noInternet;
+    this.layoutNoInternet = noInternet;
     this.tvNoInternet = tvNoInternet;
     this.tvNoInternetText = tvNoInternetText;
   }

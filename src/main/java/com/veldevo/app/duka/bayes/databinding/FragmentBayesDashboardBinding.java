@@ -4,11 +4,14 @@ package com.veldevo.app.duka.bayes.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.bayes.R;
 
@@ -22,10 +25,31 @@ public final class FragmentBayesDashboardBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  public FragmentBayesDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull View viewPager, @NonNull TabLayout tabLayout) {
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final LayoutCreditGuideBinding includeCreditGuide;
+
+  /** The same view as includeCreditGuide, under the name the fragment uses. */
+  @NonNull
+  public final LayoutCreditGuideBinding guideBinding;
+
+  public FragmentBayesDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull View viewPager, @NonNull TabLayout tabLayout, @NonNull ImageView headerImage, @NonNull MaterialButton actionButton, @NonNull SwipeRefreshLayout refreshLayout, @NonNull LayoutCreditGuideBinding includeCreditGuide) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
+    this.headerImage = headerImage;
+    this.actionButton = actionButton;
+    this.refreshLayout = refreshLayout;
+    this.includeCreditGuide = includeCreditGuide;
+    this.guideBinding = includeCreditGuide;
   }
 
   @Override
@@ -67,7 +91,32 @@ public final class FragmentBayesDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBayesDashboardBinding((ConstraintLayout) rootView, viewPager, tabLayout);
+      id = R.id.headerImage;
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.include_credit_guide;
+      View includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
+      if (includeCreditGuide == null) {
+        break missingId;
+      }
+      LayoutCreditGuideBinding binding_includeCreditGuide = LayoutCreditGuideBinding.bind(includeCreditGuide);
+
+      return new FragmentBayesDashboardBinding((ConstraintLayout) rootView, viewPager, tabLayout, headerImage, actionButton, refreshLayout, binding_includeCreditGuide);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,7 +71,19 @@ public final class FragmentBayesDashboardOverviewBinding implements ViewBinding 
   @NonNull
   public final TextView textViewNoCreditStatusTitle;
 
-  public FragmentBayesDashboardOverviewBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView cardViewCreditBalance, @NonNull MaterialCardView cardViewNoCreditBalance, @NonNull LinearLayout linearLayoutCreditDetails, @NonNull ProgressBar progressBarLoading, @NonNull LinearProgressIndicator progressIndicatorRepaid, @NonNull TextView textViewAmountRepaid, @NonNull TextView textViewAmountRepaidTitle, @NonNull TextView textViewBalanceDue, @NonNull TextView textViewBalanceDueTitle, @NonNull TextView textViewCreditDue, @NonNull TextView textViewCreditDueTitle, @NonNull TextView textViewCreditInterest, @NonNull TextView textViewCreditInterestTitle, @NonNull TextView textViewCreditStatusTitle, @NonNull TextView textViewNoCreditBalance, @NonNull TextView textViewNoCreditBalanceTitle, @NonNull TextView textViewNoCreditStatusTitle) {
+  @NonNull
+  public final TextView balanceAmount;
+
+  @NonNull
+  public final TextView tvBillManager;
+
+  @NonNull
+  public final TextView tvCostOfGoods;
+
+  @NonNull
+  public final TextView tvTotalAmount;
+
+  public FragmentBayesDashboardOverviewBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView cardViewCreditBalance, @NonNull MaterialCardView cardViewNoCreditBalance, @NonNull LinearLayout linearLayoutCreditDetails, @NonNull ProgressBar progressBarLoading, @NonNull LinearProgressIndicator progressIndicatorRepaid, @NonNull TextView textViewAmountRepaid, @NonNull TextView textViewAmountRepaidTitle, @NonNull TextView textViewBalanceDue, @NonNull TextView textViewBalanceDueTitle, @NonNull TextView textViewCreditDue, @NonNull TextView textViewCreditDueTitle, @NonNull TextView textViewCreditInterest, @NonNull TextView textViewCreditInterestTitle, @NonNull TextView textViewCreditStatusTitle, @NonNull TextView textViewNoCreditBalance, @NonNull TextView textViewNoCreditBalanceTitle, @NonNull TextView textViewNoCreditStatusTitle, @NonNull TextView balanceAmount, @NonNull TextView tvBillManager, @NonNull TextView tvCostOfGoods, @NonNull TextView tvTotalAmount) {
     this.rootView = rootView;
     this.cardViewCreditBalance = cardViewCreditBalance;
     this.cardViewNoCreditBalance = cardViewNoCreditBalance;
@@ -90,6 +102,10 @@ public final class FragmentBayesDashboardOverviewBinding implements ViewBinding 
     this.textViewNoCreditBalance = textViewNoCreditBalance;
     this.textViewNoCreditBalanceTitle = textViewNoCreditBalanceTitle;
     this.textViewNoCreditStatusTitle = textViewNoCreditStatusTitle;
+    this.balanceAmount = balanceAmount;
+    this.tvBillManager = tvBillManager;
+    this.tvCostOfGoods = tvCostOfGoods;
+    this.tvTotalAmount = tvTotalAmount;
   }
 
   @Override
@@ -221,7 +237,31 @@ public final class FragmentBayesDashboardOverviewBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentBayesDashboardOverviewBinding((ConstraintLayout) rootView, cardViewCreditBalance, cardViewNoCreditBalance, linearLayoutCreditDetails, progressBarLoading, progressIndicatorRepaid, textViewAmountRepaid, textViewAmountRepaidTitle, textViewBalanceDue, textViewBalanceDueTitle, textViewCreditDue, textViewCreditDueTitle, textViewCreditInterest, textViewCreditInterestTitle, textViewCreditStatusTitle, textViewNoCreditBalance, textViewNoCreditBalanceTitle, textViewNoCreditStatusTitle);
+      id = R.id.balanceAmount;
+      TextView balanceAmount = ViewBindings.findChildViewById(rootView, id);
+      if (balanceAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBillManager;
+      TextView tvBillManager = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillManager == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCostOfGoods;
+      TextView tvCostOfGoods = ViewBindings.findChildViewById(rootView, id);
+      if (tvCostOfGoods == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalAmount;
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalAmount == null) {
+        break missingId;
+      }
+
+      return new FragmentBayesDashboardOverviewBinding((ConstraintLayout) rootView, cardViewCreditBalance, cardViewNoCreditBalance, linearLayoutCreditDetails, progressBarLoading, progressIndicatorRepaid, textViewAmountRepaid, textViewAmountRepaidTitle, textViewBalanceDue, textViewBalanceDueTitle, textViewCreditDue, textViewCreditDueTitle, textViewCreditInterest, textViewCreditInterestTitle, textViewCreditStatusTitle, textViewNoCreditBalance, textViewNoCreditBalanceTitle, textViewNoCreditStatusTitle, balanceAmount, tvBillManager, tvCostOfGoods, tvTotalAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,18 @@ public final class FragmentBayesRegistrationBinding implements ViewBinding {
   @NonNull
   public final TextView textViewTermsAndCondition;
 
+  /** The same view as buttonApply, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton actionButton;
+
+  /** The same view as includeCreditGuide, under the name the fragment uses. */
+  @NonNull
+  public final FaqGuideBinding guideBinding;
+
+  /** The same view as textViewTermsAndCondition, under the name the fragment uses. */
+  @NonNull
+  public final TextView messageText;
+
   public FragmentBayesRegistrationBinding(@NonNull ScrollView rootView, @NonNull MaterialButton buttonApply, @NonNull LinearLayout constraintLayoutApplyCredit, @NonNull FaqGuideBinding includeCreditGuide, @NonNull ConstraintLayout nestedScrollViewGuide, @NonNull ProgressBar progressBarLoading, @NonNull TextView textViewDescription, @NonNull TextView textViewTermsAndCondition) {
     this.rootView = rootView;
     this.buttonApply = buttonApply;
@@ -51,6 +63,9 @@ public final class FragmentBayesRegistrationBinding implements ViewBinding {
     this.progressBarLoading = progressBarLoading;
     this.textViewDescription = textViewDescription;
     this.textViewTermsAndCondition = textViewTermsAndCondition;
+    this.actionButton = buttonApply;
+    this.guideBinding = includeCreditGuide;
+    this.messageText = textViewTermsAndCondition;
   }
 
   /**

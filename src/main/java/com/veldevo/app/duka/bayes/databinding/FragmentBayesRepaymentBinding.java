@@ -101,6 +101,14 @@ public final class FragmentBayesRepaymentBinding implements ViewBinding {
   @NonNull
   public final TextView textViewSelectPaymentOption;
 
+  /** The same view as cardViewMpesaPayment, under the name the fragment uses. */
+  @NonNull
+  public final MaterialCardView firstCard;
+
+  /** The same view as cardViewPaybill, under the name the fragment uses. */
+  @NonNull
+  public final MaterialCardView secondCard;
+
   public FragmentBayesRepaymentBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupMpesaPaybill, @NonNull Group groupMpesaStk, @NonNull MaterialButton buttonConfirmPayment, @NonNull MaterialCardView cardViewMpesaPayment, @NonNull MaterialCardView cardViewPaybill, @NonNull ImageView imageViewMpesaDropdown, @NonNull ImageView imageViewMpesaIcon, @NonNull ImageView imageViewTillDropdown, @NonNull ImageView ivMpesaIcon, @NonNull LinearLayout linearLayoutPhoneNumber, @NonNull ConstraintLayout paymentTitleLayout, @NonNull ConstraintLayout paymentValidationLayout, @NonNull TextInputLayout textInputAmount, @NonNull EditText editTextAmount, @NonNull TextInputLayout textInputPhoneNumber, @NonNull EditText editTextPhoneNumber, @NonNull TextView textViewAcNumber, @NonNull TextView textViewAcNumberTitle, @NonNull TextView textViewAmountDue, @NonNull TextView textViewBayesPaybill, @NonNull TextView textViewCountryCode, @NonNull TextView textViewMpesaPayment, @NonNull TextView textViewPaybill, @NonNull TextView textViewPaybillTitle, @NonNull TextView textViewPhoneNumberTitle, @NonNull TextView textViewSelectPaymentOption) {
     this.rootView = rootView;
     this.groupMpesaPaybill = groupMpesaPaybill;
@@ -129,6 +137,8 @@ public final class FragmentBayesRepaymentBinding implements ViewBinding {
     this.textViewPaybillTitle = textViewPaybillTitle;
     this.textViewPhoneNumberTitle = textViewPhoneNumberTitle;
     this.textViewSelectPaymentOption = textViewSelectPaymentOption;
+    this.firstCard = cardViewMpesaPayment;
+    this.secondCard = cardViewPaybill;
   }
 
   /**

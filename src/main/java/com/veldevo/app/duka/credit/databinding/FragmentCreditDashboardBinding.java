@@ -73,6 +73,30 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** The same view as imageViewBack, under the name the fragment uses. */
+  @NonNull
+  public final ImageView imageView;
+
+  /** The same view as buttonMakeRepayment, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  /** The same view as buttonValidateRepayment, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  /** The same view as swipeRefreshCreditStatus, under the name the fragment uses. */
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  /** The same view as includeCreditGuide, under the name the fragment uses. */
+  @NonNull
+  public final StepperBinding stepper;
+
+  /** The same view as tabs, under the name the fragment uses. */
+  @NonNull
+  public final TabLayout tabLayout;
+
   public FragmentCreditDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonMakeRepayment, @NonNull MaterialButton buttonValidateRepayment, @NonNull MaterialCardView cardViewCreditLimit, @NonNull MaterialCardView cardViewStatus, @NonNull ImageView imageViewBack, @NonNull StepperBinding includeCreditGuide, @NonNull NestedScrollView nestedScrollViewStatus, @NonNull ProgressBar progressBarLoading, @NonNull SwipeRefreshLayout swipeRefreshCreditStatus, @NonNull TabLayout tabs, @NonNull TextView textViewCreditLimit, @NonNull TextView textViewCreditProvider, @NonNull TextView textViewCreditStatus, @NonNull TextView textViewCreditStatusDescription, @NonNull TextView textViewCreditTitle, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.buttonMakeRepayment = buttonMakeRepayment;
@@ -91,6 +115,12 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
     this.textViewCreditStatusDescription = textViewCreditStatusDescription;
     this.textViewCreditTitle = textViewCreditTitle;
     this.viewPager = viewPager;
+    this.imageView = imageViewBack;
+    this.primaryButton = buttonMakeRepayment;
+    this.secondaryButton = buttonValidateRepayment;
+    this.refreshLayout = swipeRefreshCreditStatus;
+    this.stepper = includeCreditGuide;
+    this.tabLayout = tabs;
   }
 
   /**

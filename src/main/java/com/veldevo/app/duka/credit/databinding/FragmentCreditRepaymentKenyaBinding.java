@@ -104,6 +104,22 @@ public final class FragmentCreditRepaymentKenyaBinding implements ViewBinding {
   @NonNull
   public final TextView textViewSelectPaymentOption;
 
+  /** The same view as paymentTitleLayout, under the name the fragment uses. */
+  @NonNull
+  public final ConstraintLayout section1;
+
+  /** The same view as paymentValidationLayout, under the name the fragment uses. */
+  @NonNull
+  public final ConstraintLayout section2;
+
+  /** The same view as imageViewMpesaDropdown, under the name the fragment uses. */
+  @NonNull
+  public final ImageView icon1;
+
+  /** The same view as imageViewTillDropdown, under the name the fragment uses. */
+  @NonNull
+  public final ImageView icon2;
+
   public FragmentCreditRepaymentKenyaBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonConfirmPayment, @NonNull MaterialButton buttonValidateRepayment, @NonNull TextInputLayout textInputReferenceCode, @NonNull TextView textViewAmountDue, @NonNull TextInputLayout textInputAmount, @NonNull TextInputEditText editTextAmount, @NonNull TextView textViewPhoneNumberTitle, @NonNull LinearLayout linearLayoutPhoneNumber, @NonNull TextInputLayout textInputPhoneNumber, @NonNull TextInputEditText editTextPhoneNumber, @NonNull TextView textViewAmountDueTitle, @NonNull TextInputLayout textInputTillAmount, @NonNull TextView textViewReferenceCodeTitle, @NonNull MaterialCardView cardViewCodeValidation, @NonNull MaterialCardView cardViewMpesaPayment, @NonNull EditText editTextReferenceCode, @NonNull EditText editTextTillAmount, @NonNull ImageView imageViewMpesaDropdown, @NonNull ImageView imageViewMpesaIcon, @NonNull ImageView imageViewTillDropdown, @NonNull ImageView ivMpesaIcon, @NonNull ConstraintLayout paymentTitleLayout, @NonNull ConstraintLayout paymentValidationLayout, @NonNull TextView textViewCountryCode, @NonNull TextView textViewMpesaPayment, @NonNull TextView textViewMpesaValidation, @NonNull TextView textViewSelectPaymentOption) {
     this.rootView = rootView;
     this.buttonConfirmPayment = buttonConfirmPayment;
@@ -133,6 +149,10 @@ public final class FragmentCreditRepaymentKenyaBinding implements ViewBinding {
     this.textViewMpesaPayment = textViewMpesaPayment;
     this.textViewMpesaValidation = textViewMpesaValidation;
     this.textViewSelectPaymentOption = textViewSelectPaymentOption;
+    this.section1 = paymentTitleLayout;
+    this.section2 = paymentValidationLayout;
+    this.icon1 = imageViewMpesaDropdown;
+    this.icon2 = imageViewTillDropdown;
   }
 
   /**

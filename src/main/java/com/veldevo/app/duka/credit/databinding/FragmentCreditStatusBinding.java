@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,9 +20,13 @@ public final class FragmentCreditStatusBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText includeCreditGuide;
 
-  public FragmentCreditStatusBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText includeCreditGuide) {
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public FragmentCreditStatusBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText includeCreditGuide, @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.includeCreditGuide = includeCreditGuide;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @Override
@@ -57,7 +62,13 @@ public final class FragmentCreditStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCreditStatusBinding((ConstraintLayout) rootView, includeCreditGuide);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      return new FragmentCreditStatusBinding((ConstraintLayout) rootView, includeCreditGuide, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,20 @@ public final class FragmentCreditTransactionsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerviewTransactions;
 
+  /** The same view as recyclerviewTransactions, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView listView;
+
+  /** The same view as progressBarLoading, under the name the fragment uses. */
+  @NonNull
+  public final ProgressBar progressBar;
+
   public FragmentCreditTransactionsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBarLoading, @NonNull RecyclerView recyclerviewTransactions) {
     this.rootView = rootView;
     this.progressBarLoading = progressBarLoading;
     this.recyclerviewTransactions = recyclerviewTransactions;
+    this.listView = recyclerviewTransactions;
+    this.progressBar = progressBarLoading;
   }
 
   @Override

@@ -5,11 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.veldevo.app.duka.orders.R;
@@ -30,12 +33,24 @@ public final class FragmentPaymentRequestsListBinding implements ViewBinding {
   @NonNull
   public final Button btnNoInternet;
 
-  public FragmentPaymentRequestsListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet) {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  public FragmentPaymentRequestsListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull LinearLayout container, @NonNull RecyclerView list, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.noInternet = noInternet;
     this.tvNoInternet = tvNoInternet;
     this.tvNoInternetText = tvNoInternetText;
     this.btnNoInternet = btnNoInternet;
+    this.container = container;
+    this.list = list;
+    this.refreshLayout = refreshLayout;
   }
 
   @Override
@@ -89,7 +104,25 @@ public final class FragmentPaymentRequestsListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPaymentRequestsListBinding((ConstraintLayout) rootView, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet);
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentPaymentRequestsListBinding((ConstraintLayout) rootView, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet, container, list, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

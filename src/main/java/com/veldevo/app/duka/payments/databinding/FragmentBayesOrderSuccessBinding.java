@@ -36,6 +36,10 @@ public final class FragmentBayesOrderSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView textViewSuccessTitle;
 
+  /** The same view as buttonOk, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton actionButton;
+
   public FragmentBayesOrderSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonOk, @NonNull ConstraintLayout constraintLayoutImage, @NonNull ImageView imageViewBox, @NonNull ImageView imageViewTick, @NonNull TextView textViewSuccessDescription, @NonNull TextView textViewSuccessTitle) {
     this.rootView = rootView;
     this.buttonOk = buttonOk;
@@ -44,6 +48,7 @@ public final class FragmentBayesOrderSuccessBinding implements ViewBinding {
     this.imageViewTick = imageViewTick;
     this.textViewSuccessDescription = textViewSuccessDescription;
     this.textViewSuccessTitle = textViewSuccessTitle;
+    this.actionButton = buttonOk;
   }
 
   /**

@@ -39,6 +39,14 @@ public final class FragmentCreditOrderSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView textViewSuccessTitle;
 
+  /** The same view as buttonOk, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton firstButton;
+
+  /** The same view as buttonScheduledRepayment, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton secondButton;
+
   public FragmentCreditOrderSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonOk, @NonNull MaterialButton buttonScheduledRepayment, @NonNull ConstraintLayout constraintLayoutImage, @NonNull ImageView imageViewBox, @NonNull ImageView imageViewTick, @NonNull TextView textViewSuccessDescription, @NonNull TextView textViewSuccessTitle) {
     this.rootView = rootView;
     this.buttonOk = buttonOk;
@@ -48,6 +56,8 @@ public final class FragmentCreditOrderSuccessBinding implements ViewBinding {
     this.imageViewTick = imageViewTick;
     this.textViewSuccessDescription = textViewSuccessDescription;
     this.textViewSuccessTitle = textViewSuccessTitle;
+    this.firstButton = buttonOk;
+    this.secondButton = buttonScheduledRepayment;
   }
 
   @Override

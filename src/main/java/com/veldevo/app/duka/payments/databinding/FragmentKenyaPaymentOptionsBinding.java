@@ -33,6 +33,10 @@ public final class FragmentKenyaPaymentOptionsBinding implements ViewBinding {
   @NonNull
   public final TextView textViewSelectPaymentOption;
 
+  /** The same view as textViewAmountBalance, under the name the fragment uses. */
+  @NonNull
+  public final TextView textViewAmount;
+
   public FragmentKenyaPaymentOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBarPaymentOptions, @NonNull RecyclerView recyclerviewPaymentOption, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSelectPaymentOption) {
     this.rootView = rootView;
     this.progressBarPaymentOptions = progressBarPaymentOptions;
@@ -40,6 +44,7 @@ public final class FragmentKenyaPaymentOptionsBinding implements ViewBinding {
     this.textViewAmountBalance = textViewAmountBalance;
     this.textViewAmountTitle = textViewAmountTitle;
     this.textViewSelectPaymentOption = textViewSelectPaymentOption;
+    this.textViewAmount = textViewAmountBalance;
   }
 
   /**

@@ -23,10 +23,20 @@ public final class FragmentMpesaPaymentBinding implements ViewBinding {
   @NonNull
   public final TextView textViewDescription;
 
+  /** The same view as textViewDescription, under the name the fragment uses. */
+  @NonNull
+  public final TextView helperText;
+
+  /** The same view as buttonOk, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton submitButton;
+
   public FragmentMpesaPaymentBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonOk, @NonNull TextView textViewDescription) {
     this.rootView = rootView;
     this.buttonOk = buttonOk;
     this.textViewDescription = textViewDescription;
+    this.helperText = textViewDescription;
+    this.submitButton = buttonOk;
   }
 
   @Override

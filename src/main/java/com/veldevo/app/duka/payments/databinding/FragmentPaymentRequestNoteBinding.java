@@ -111,6 +111,26 @@ public final class FragmentPaymentRequestNoteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout updatingStatusView;
 
+  /** The same view as buttonCancelBalance, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton btnBack;
+
+  /** The same view as buttonPayBalance, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton btnPayNow;
+
+  /** The same view as buttonRetry, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton btnRetry;
+
+  /** The same view as textViewSuccessMessage, under the name the fragment uses. */
+  @NonNull
+  public final TextView tvBundleCongratulation;
+
+  /** The same view as textViewBalanceAmount, under the name the fragment uses. */
+  @NonNull
+  public final TextView tvPaymentBalance;
+
   public FragmentPaymentRequestNoteBinding(@NonNull SwipeRefreshLayout rootView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull MaterialButton btnConfirmPayment, @NonNull MaterialButton buttonCancelBalance, @NonNull MaterialButton buttonPayBalance, @NonNull MaterialButton buttonRetry, @NonNull MaterialCardView cardPaymentMethod, @NonNull MaterialCardView cardViewOrders, @NonNull MaterialCardView cardViewRetry, @NonNull ConstraintLayout constraintLayoutSuccessLayout, @NonNull Group dpoConfirmOptions, @NonNull FrameLayout frameLayoutPaymentButtons, @NonNull LinearLayout linearLayoutPaymentsButton, @NonNull TextView paymentMethodTv, @NonNull ProgressBar progressBarPayRequest, @NonNull RecyclerView recyclerViewDeliveryItems, @NonNull TextView selectedOptionTv, @NonNull TextView statusText, @NonNull TextView textViewBalanceAmount, @NonNull TextView textViewCompletedDate, @NonNull TextView textViewCreatedDate, @NonNull TextView textViewOrderAmount, @NonNull TextView textViewOrderAmountTitle, @NonNull TextView textViewOrderCode, @NonNull TextView textViewPaymentCode, @NonNull TextView textViewPaymentStatus, @NonNull TextView textViewSuccessMessage, @NonNull TextView textViewTotalAmountTitle, @NonNull ProgressBar updateStatusProgressBar, @NonNull ConstraintLayout updatingStatusView) {
     this.rootView = rootView;
     this.swipeRefresh = swipeRefresh;
@@ -142,6 +162,11 @@ public final class FragmentPaymentRequestNoteBinding implements ViewBinding {
     this.textViewTotalAmountTitle = textViewTotalAmountTitle;
     this.updateStatusProgressBar = updateStatusProgressBar;
     this.updatingStatusView = updatingStatusView;
+    this.btnBack = buttonCancelBalance;
+    this.btnPayNow = buttonPayBalance;
+    this.btnRetry = buttonRetry;
+    this.tvBundleCongratulation = textViewSuccessMessage;
+    this.tvPaymentBalance = textViewBalanceAmount;
   }
 
   /**

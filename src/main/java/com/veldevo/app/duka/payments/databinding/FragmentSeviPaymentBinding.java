@@ -4,6 +4,7 @@ package com.veldevo.app.duka.payments.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -44,7 +45,19 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton buttonPay;
 
-  public FragmentSeviPaymentBinding(@NonNull NestedScrollView rootView, @NonNull Group groupSeviPayment, @NonNull ProgressBar progressBarSeviPayment, @NonNull RecyclerView recyclerviewPaymentProposal, @NonNull TextView textViewAllTnc, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSeviTnc, @NonNull MaterialButton buttonPay) {
+  @NonNull
+  public final MaterialButton closeButton;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final MaterialButton okButton;
+
+  public FragmentSeviPaymentBinding(@NonNull NestedScrollView rootView, @NonNull Group groupSeviPayment, @NonNull ProgressBar progressBarSeviPayment, @NonNull RecyclerView recyclerviewPaymentProposal, @NonNull TextView textViewAllTnc, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSeviTnc, @NonNull MaterialButton buttonPay, @NonNull MaterialButton closeButton, @NonNull ImageView iconView, @NonNull TextView messageText, @NonNull MaterialButton okButton) {
     this.rootView = rootView;
     this.groupSeviPayment = groupSeviPayment;
     this.progressBarSeviPayment = progressBarSeviPayment;
@@ -54,6 +67,10 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
     this.textViewAmountTitle = textViewAmountTitle;
     this.textViewSeviTnc = textViewSeviTnc;
     this.buttonPay = buttonPay;
+    this.closeButton = closeButton;
+    this.iconView = iconView;
+    this.messageText = messageText;
+    this.okButton = okButton;
   }
 
   /**
@@ -61,7 +78,7 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
    * from the root.
    */
   public FragmentSeviPaymentBinding(@NonNull NestedScrollView p0, @NonNull MaterialButton p1, @NonNull Group p2, @NonNull ProgressBar p3, @NonNull RecyclerView p4, @NonNull TextView p5, @NonNull TextView p6) {
-    this(p0, p2, p3, p4, p5, p6, (TextView) p0.findViewById(R.id.textView_amount_title), (TextView) p0.findViewById(R.id.textView_sevi_tnc), p1);
+    this(p0, p2, p3, p4, p5, p6, (TextView) p0.findViewById(R.id.textView_amount_title), (TextView) p0.findViewById(R.id.textView_sevi_tnc), p1, (MaterialButton) p0.findViewById(R.id.closeButton), (ImageView) p0.findViewById(R.id.iconView), (TextView) p0.findViewById(R.id.messageText), (MaterialButton) p0.findViewById(R.id.okButton));
   }
 
   @Override
@@ -139,7 +156,31 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSeviPaymentBinding((NestedScrollView) rootView, groupSeviPayment, progressBarSeviPayment, recyclerviewPaymentProposal, textViewAllTnc, textViewAmountBalance, textViewAmountTitle, textViewSeviTnc, buttonPay);
+      id = R.id.closeButton;
+      MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.iconView;
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.messageText;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.okButton;
+      MaterialButton okButton = ViewBindings.findChildViewById(rootView, id);
+      if (okButton == null) {
+        break missingId;
+      }
+
+      return new FragmentSeviPaymentBinding((NestedScrollView) rootView, groupSeviPayment, progressBarSeviPayment, recyclerviewPaymentProposal, textViewAllTnc, textViewAmountBalance, textViewAmountTitle, textViewSeviTnc, buttonPay, closeButton, iconView, messageText, okButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,6 +53,14 @@ public final class FragmentTanzaniaPaymentOptionsBinding implements ViewBinding 
   @NonNull
   public final ProgressBar payRequestProgressBar;
 
+  /** The same view as tanzaniaPaymentsLayout, under the name the fragment uses. */
+  @NonNull
+  public final ConstraintLayout layoutContent;
+
+  /** The same view as textViewAmountBalance, under the name the fragment uses. */
+  @NonNull
+  public final TextView tvAmount;
+
   public FragmentTanzaniaPaymentOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerviewPaymentOptions, @NonNull ConstraintLayout tanzaniaPaymentsLayout, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewNoPaymentMethods, @NonNull TextView textViewSelectPaymentMethod, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull ProgressBar payRequestProgressBar) {
     this.rootView = rootView;
     this.recyclerviewPaymentOptions = recyclerviewPaymentOptions;
@@ -66,6 +74,8 @@ public final class FragmentTanzaniaPaymentOptionsBinding implements ViewBinding 
     this.tvNoInternetText = tvNoInternetText;
     this.btnNoInternet = btnNoInternet;
     this.payRequestProgressBar = payRequestProgressBar;
+    this.layoutContent = tanzaniaPaymentsLayout;
+    this.tvAmount = textViewAmountBalance;
   }
 
   /**

@@ -71,6 +71,14 @@ public final class FragmentWemabankPaymentBinding implements ViewBinding {
   @NonNull
   public final TextView textViewPaymentInstructions2;
 
+  /** The same view as textViewAmount, under the name the fragment uses. */
+  @NonNull
+  public final TextView amountText;
+
+  /** The same view as buttonOk, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton payButton;
+
   public FragmentWemabankPaymentBinding(@NonNull ConstraintLayout rootView, @NonNull Group constraintGroupAccountDetails, @NonNull MaterialButton buttonOk, @NonNull ImageView imageConfirmation, @NonNull ImageView imagePaymentInstruction, @NonNull ImageView imageWemaLogo, @NonNull ProgressBar progressBarDetails, @NonNull TextView textViewAccountName, @NonNull TextView textViewAccountNumber, @NonNull TextView textViewAmount, @NonNull TextView textViewBalanceTitle, @NonNull TextView textViewBankDetail, @NonNull TextView textViewInstructionTitle, @NonNull TextView textViewPaymentDetail1, @NonNull TextView textViewPaymentDetail2, @NonNull TextView textViewPaymentDetail3, @NonNull TextView textViewPaymentInstructions, @NonNull TextView textViewPaymentInstructions2) {
     this.rootView = rootView;
     this.constraintGroupAccountDetails = constraintGroupAccountDetails;
@@ -90,6 +98,8 @@ public final class FragmentWemabankPaymentBinding implements ViewBinding {
     this.textViewPaymentDetail3 = textViewPaymentDetail3;
     this.textViewPaymentInstructions = textViewPaymentInstructions;
     this.textViewPaymentInstructions2 = textViewPaymentInstructions2;
+    this.amountText = textViewAmount;
+    this.payButton = buttonOk;
   }
 
   /**

@@ -45,6 +45,22 @@ public final class FragmentGenderBinding implements ViewBinding {
   @NonNull
   public final MaterialButton previousButton;
 
+  /** The same view as cancelButton, under the name the fragment uses. */
+  @NonNull
+  public final ImageButton closeButton;
+
+  /** The same view as dobEditText, under the name the fragment uses. */
+  @NonNull
+  public final TextInputEditText dateOfBirthEditText;
+
+  /** The same view as dobTil, under the name the fragment uses. */
+  @NonNull
+  public final TextInputLayout dateOfBirthLayout;
+
+  /** The same view as previousButton, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton previousButtonGender;
+
   public FragmentGenderBinding(@NonNull ScrollView rootView, @NonNull ImageButton cancelButton, @NonNull TextInputEditText dobEditText, @NonNull TextInputLayout dobTil, @NonNull AutoCompleteTextView genderSpinner, @NonNull TextInputLayout genderTil, @NonNull ImageView idUploadPreview, @NonNull MaterialButton nextButtonGender, @NonNull MaterialButton previousButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -55,6 +71,10 @@ public final class FragmentGenderBinding implements ViewBinding {
     this.idUploadPreview = idUploadPreview;
     this.nextButtonGender = nextButtonGender;
     this.previousButton = previousButton;
+    this.closeButton = cancelButton;
+    this.dateOfBirthEditText = dobEditText;
+    this.dateOfBirthLayout = dobTil;
+    this.previousButtonGender = previousButton;
   }
 
   /**

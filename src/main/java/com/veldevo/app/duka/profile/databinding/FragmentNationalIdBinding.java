@@ -55,6 +55,10 @@ public final class FragmentNationalIdBinding implements ViewBinding {
   @NonNull
   public final MaterialButton previousButton;
 
+  /** The same view as idNumberTil, under the name the fragment uses. */
+  @NonNull
+  public final TextInputLayout idNumberLayout;
+
   public FragmentNationalIdBinding(@NonNull ScrollView rootView, @NonNull ImageButton cancelButton, @NonNull TextInputEditText idNumberEditText, @NonNull TextInputLayout idNumberTil, @NonNull AutoCompleteTextView idTypeSpinner, @NonNull TextInputLayout idTypeTil, @NonNull TextInputEditText idUploadEditText, @NonNull TextInputLayout idUploadTil, @NonNull ImageView imagePreview, @NonNull MaterialButton nextButton, @NonNull TextView numberTV, @NonNull MaterialButton previousButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -68,6 +72,7 @@ public final class FragmentNationalIdBinding implements ViewBinding {
     this.nextButton = nextButton;
     this.numberTV = numberTV;
     this.previousButton = previousButton;
+    this.idNumberLayout = idNumberTil;
   }
 
   /**

@@ -48,6 +48,10 @@ public final class FragmentNextOfKinDetailsBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout relationshipTil;
 
+  /** The same view as finishButton, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton submitButton;
+
   public FragmentNextOfKinDetailsBinding(@NonNull ScrollView rootView, @NonNull MaterialButton cancelButton, @NonNull MaterialButton finishButton, @NonNull TextInputEditText firstNameEditText, @NonNull TextInputLayout firstNameTil, @NonNull TextInputEditText lastNameEditText, @NonNull TextInputLayout lastNameTil, @NonNull TextInputEditText phoneNumberEditText, @NonNull TextInputLayout phoneNumberTil, @NonNull TextInputEditText relationshipEditText, @NonNull TextInputLayout relationshipTil) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -60,6 +64,7 @@ public final class FragmentNextOfKinDetailsBinding implements ViewBinding {
     this.phoneNumberTil = phoneNumberTil;
     this.relationshipEditText = relationshipEditText;
     this.relationshipTil = relationshipTil;
+    this.submitButton = finishButton;
   }
 
   @Override

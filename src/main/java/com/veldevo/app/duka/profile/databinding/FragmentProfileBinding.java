@@ -5,13 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
 
 public final class FragmentProfileBinding implements ViewBinding {
@@ -30,12 +34,32 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final Button btnNoInternet;
 
-  public FragmentProfileBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet) {
+  @NonNull
+  public final MaterialButton editProfileBtn;
+
+  @NonNull
+  public final ProgressBar profileProgressBar;
+
+  @NonNull
+  public final SwipeRefreshLayout profileSR;
+
+  @NonNull
+  public final ImageView statusImageView;
+
+  @NonNull
+  public final TextView verificationStatus;
+
+  public FragmentProfileBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull MaterialButton editProfileBtn, @NonNull ProgressBar profileProgressBar, @NonNull SwipeRefreshLayout profileSR, @NonNull ImageView statusImageView, @NonNull TextView verificationStatus) {
     this.rootView = rootView;
     this.noInternet = noInternet;
     this.tvNoInternet = tvNoInternet;
     this.tvNoInternetText = tvNoInternetText;
     this.btnNoInternet = btnNoInternet;
+    this.editProfileBtn = editProfileBtn;
+    this.profileProgressBar = profileProgressBar;
+    this.profileSR = profileSR;
+    this.statusImageView = statusImageView;
+    this.verificationStatus = verificationStatus;
   }
 
   @Override
@@ -89,7 +113,37 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProfileBinding((ConstraintLayout) rootView, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet);
+      id = R.id.editProfileBtn;
+      MaterialButton editProfileBtn = ViewBindings.findChildViewById(rootView, id);
+      if (editProfileBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.profileProgressBar;
+      ProgressBar profileProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (profileProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.profileSR;
+      SwipeRefreshLayout profileSR = ViewBindings.findChildViewById(rootView, id);
+      if (profileSR == null) {
+        break missingId;
+      }
+
+      id = R.id.statusImageView;
+      ImageView statusImageView = ViewBindings.findChildViewById(rootView, id);
+      if (statusImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.verificationStatus;
+      TextView verificationStatus = ViewBindings.findChildViewById(rootView, id);
+      if (verificationStatus == null) {
+        break missingId;
+      }
+
+      return new FragmentProfileBinding((ConstraintLayout) rootView, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet, editProfileBtn, profileProgressBar, profileSR, statusImageView, verificationStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

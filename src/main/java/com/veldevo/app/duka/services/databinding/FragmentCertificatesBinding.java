@@ -69,7 +69,28 @@ public final class FragmentCertificatesBinding implements ViewBinding {
   @NonNull
   public final MaterialButton previousButton;
 
-  public FragmentCertificatesBinding(@NonNull ScrollView rootView, @NonNull ImageView businessPermitPreview, @NonNull TextInputEditText businessPermitUploadEditText, @NonNull TextInputLayout businessPermitUploadTil, @NonNull TextView businessPermitUploadTv, @NonNull ImageButton cancelButton, @NonNull TextInputEditText idUploadEditText, @NonNull TextInputLayout idUploadTil, @NonNull TextInputEditText kraPinCertUploadEditText, @NonNull TextInputLayout kraPinCertUploadTil, @NonNull TextView kraPinCertUploadTv, @NonNull TextInputEditText kraPinEditText, @NonNull ImageView kraPinPreview, @NonNull TextView kraPinTV, @NonNull TextInputLayout kraPinTil, @NonNull MaterialButton nextButton, @NonNull MaterialButton previousButton) {
+  @NonNull
+  public final TextInputLayout amountLayout;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final TextInputEditText nameInput;
+
+  @NonNull
+  public final TextInputLayout nameLayout;
+
+  @NonNull
+  public final TextInputEditText phoneInput;
+
+  @NonNull
+  public final TextInputLayout phoneLayout;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  public FragmentCertificatesBinding(@NonNull ScrollView rootView, @NonNull ImageView businessPermitPreview, @NonNull TextInputEditText businessPermitUploadEditText, @NonNull TextInputLayout businessPermitUploadTil, @NonNull TextView businessPermitUploadTv, @NonNull ImageButton cancelButton, @NonNull TextInputEditText idUploadEditText, @NonNull TextInputLayout idUploadTil, @NonNull TextInputEditText kraPinCertUploadEditText, @NonNull TextInputLayout kraPinCertUploadTil, @NonNull TextView kraPinCertUploadTv, @NonNull TextInputEditText kraPinEditText, @NonNull ImageView kraPinPreview, @NonNull TextView kraPinTV, @NonNull TextInputLayout kraPinTil, @NonNull MaterialButton nextButton, @NonNull MaterialButton previousButton, @NonNull TextInputLayout amountLayout, @NonNull ImageButton closeButton, @NonNull TextInputEditText nameInput, @NonNull TextInputLayout nameLayout, @NonNull TextInputEditText phoneInput, @NonNull TextInputLayout phoneLayout, @NonNull MaterialButton saveButton) {
     this.rootView = rootView;
     this.businessPermitPreview = businessPermitPreview;
     this.businessPermitUploadEditText = businessPermitUploadEditText;
@@ -87,6 +108,13 @@ public final class FragmentCertificatesBinding implements ViewBinding {
     this.kraPinTil = kraPinTil;
     this.nextButton = nextButton;
     this.previousButton = previousButton;
+    this.amountLayout = amountLayout;
+    this.closeButton = closeButton;
+    this.nameInput = nameInput;
+    this.nameLayout = nameLayout;
+    this.phoneInput = phoneInput;
+    this.phoneLayout = phoneLayout;
+    this.saveButton = saveButton;
   }
 
   /**
@@ -94,7 +122,7 @@ public final class FragmentCertificatesBinding implements ViewBinding {
    * from the root.
    */
   public FragmentCertificatesBinding(@NonNull ImageButton p0, @NonNull ScrollView p1, @NonNull MaterialButton p2, @NonNull MaterialButton p3, @NonNull TextInputEditText p4, @NonNull TextInputEditText p5, @NonNull TextInputEditText p6, @NonNull TextInputLayout p7, @NonNull TextInputLayout p8, @NonNull TextInputLayout p9) {
-    this(p1, (ImageView) p1.findViewById(R.id.businessPermitPreview), p4, p7, (TextView) p1.findViewById(R.id.businessPermitUploadTv), p0, (TextInputEditText) p1.findViewById(R.id.idUploadEditText), (TextInputLayout) p1.findViewById(R.id.idUploadTil), p5, p8, (TextView) p1.findViewById(R.id.kraPinCertUploadTv), p6, (ImageView) p1.findViewById(R.id.kraPinPreview), (TextView) p1.findViewById(R.id.kraPinTV), p9, p2, p3);
+    this(p1, (ImageView) p1.findViewById(R.id.businessPermitPreview), p4, p7, (TextView) p1.findViewById(R.id.businessPermitUploadTv), p0, (TextInputEditText) p1.findViewById(R.id.idUploadEditText), (TextInputLayout) p1.findViewById(R.id.idUploadTil), p5, p8, (TextView) p1.findViewById(R.id.kraPinCertUploadTv), p6, (ImageView) p1.findViewById(R.id.kraPinPreview), (TextView) p1.findViewById(R.id.kraPinTV), p9, p2, p3, (TextInputLayout) p1.findViewById(R.id.amountLayout), (ImageButton) p1.findViewById(R.id.closeButton), (TextInputEditText) p1.findViewById(R.id.nameInput), (TextInputLayout) p1.findViewById(R.id.nameLayout), (TextInputEditText) p1.findViewById(R.id.phoneInput), (TextInputLayout) p1.findViewById(R.id.phoneLayout), (MaterialButton) p1.findViewById(R.id.saveButton));
   }
 
   @Override
@@ -220,7 +248,49 @@ public final class FragmentCertificatesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCertificatesBinding((ScrollView) rootView, businessPermitPreview, businessPermitUploadEditText, businessPermitUploadTil, businessPermitUploadTv, cancelButton, idUploadEditText, idUploadTil, kraPinCertUploadEditText, kraPinCertUploadTil, kraPinCertUploadTv, kraPinEditText, kraPinPreview, kraPinTV, kraPinTil, nextButton, previousButton);
+      id = R.id.amountLayout;
+      TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (amountLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.nameInput;
+      TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.nameLayout;
+      TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (nameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneInput;
+      TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneLayout;
+      TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.saveButton;
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      return new FragmentCertificatesBinding((ScrollView) rootView, businessPermitPreview, businessPermitUploadEditText, businessPermitUploadTil, businessPermitUploadTv, cancelButton, idUploadEditText, idUploadTil, kraPinCertUploadEditText, kraPinCertUploadTil, kraPinCertUploadTv, kraPinEditText, kraPinPreview, kraPinTV, kraPinTil, nextButton, previousButton, amountLayout, closeButton, nameInput, nameLayout, phoneInput, phoneLayout, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,6 +40,18 @@ public final class FragmentSelfieBinding implements ViewBinding {
   @NonNull
   public final MaterialButton uploadButton;
 
+  /** The same view as previousButton, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton backButton;
+
+  /** The same view as finishButton, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton submitButton;
+
+  /** The same view as uploadButton, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton captureButton;
+
   public FragmentSelfieBinding(@NonNull ScrollView rootView, @NonNull View cameraBackground, @NonNull ImageButton cancelButton, @NonNull MaterialButton finishButton, @NonNull TextView numberTV, @NonNull MaterialButton previousButton, @NonNull ImageView selfiePreview, @NonNull MaterialButton uploadButton) {
     this.rootView = rootView;
     this.cameraBackground = cameraBackground;
@@ -49,6 +61,9 @@ public final class FragmentSelfieBinding implements ViewBinding {
     this.previousButton = previousButton;
     this.selfiePreview = selfiePreview;
     this.uploadButton = uploadButton;
+    this.backButton = previousButton;
+    this.submitButton = finishButton;
+    this.captureButton = uploadButton;
   }
 
   /**

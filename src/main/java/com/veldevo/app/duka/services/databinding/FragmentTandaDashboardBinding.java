@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 
 public final class FragmentTandaDashboardBinding implements ViewBinding {
@@ -51,7 +52,10 @@ public final class FragmentTandaDashboardBinding implements ViewBinding {
   @NonNull
   public final TextView withdrawBtn;
 
-  public FragmentTandaDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView balanceLabelTextView, @NonNull ConstraintLayout balanceLayout, @NonNull View balancesSpacer, @NonNull CardView depositButtonsLayout, @NonNull TextView earningsAmountTextView, @NonNull TextView earningsLabelTextView, @NonNull View layoutSpacer, @NonNull RecyclerView servicesGridlayout, @NonNull TextView servicesLabelTextView, @NonNull TextView topUpButton, @NonNull TextView withdrawBtn) {
+  @NonNull
+  public final MaterialButton withdrawButton;
+
+  public FragmentTandaDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView balanceLabelTextView, @NonNull ConstraintLayout balanceLayout, @NonNull View balancesSpacer, @NonNull CardView depositButtonsLayout, @NonNull TextView earningsAmountTextView, @NonNull TextView earningsLabelTextView, @NonNull View layoutSpacer, @NonNull RecyclerView servicesGridlayout, @NonNull TextView servicesLabelTextView, @NonNull TextView topUpButton, @NonNull TextView withdrawBtn, @NonNull MaterialButton withdrawButton) {
     this.rootView = rootView;
     this.balanceLabelTextView = balanceLabelTextView;
     this.balanceLayout = balanceLayout;
@@ -64,6 +68,7 @@ public final class FragmentTandaDashboardBinding implements ViewBinding {
     this.servicesLabelTextView = servicesLabelTextView;
     this.topUpButton = topUpButton;
     this.withdrawBtn = withdrawBtn;
+    this.withdrawButton = withdrawButton;
   }
 
   @Override
@@ -159,7 +164,13 @@ public final class FragmentTandaDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTandaDashboardBinding((ConstraintLayout) rootView, balanceLabelTextView, balanceLayout, balancesSpacer, depositButtonsLayout, earningsAmountTextView, earningsLabelTextView, layoutSpacer, servicesGridlayout, servicesLabelTextView, topUpButton, withdrawBtn);
+      id = R.id.withdrawButton;
+      MaterialButton withdrawButton = ViewBindings.findChildViewById(rootView, id);
+      if (withdrawButton == null) {
+        break missingId;
+      }
+
+      return new FragmentTandaDashboardBinding((ConstraintLayout) rootView, balanceLabelTextView, balanceLayout, balancesSpacer, depositButtonsLayout, earningsAmountTextView, earningsLabelTextView, layoutSpacer, servicesGridlayout, servicesLabelTextView, topUpButton, withdrawBtn, withdrawButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,13 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout topButtonsLayout;
 
-  public FragmentTandaTabItemsBinding(@NonNull ScrollView rootView, @NonNull MaterialButton activitiesBtn, @NonNull TextView backButton, @NonNull MaterialButton dashboardBtn, @NonNull ViewPager2 pager, @NonNull MaterialButton profileBtn, @NonNull LinearLayout topButtonsLayout) {
+  @NonNull
+  public final MaterialButton servicesTab;
+
+  @NonNull
+  public final MaterialButton transactionsTab;
+
+  public FragmentTandaTabItemsBinding(@NonNull ScrollView rootView, @NonNull MaterialButton activitiesBtn, @NonNull TextView backButton, @NonNull MaterialButton dashboardBtn, @NonNull ViewPager2 pager, @NonNull MaterialButton profileBtn, @NonNull LinearLayout topButtonsLayout, @NonNull MaterialButton servicesTab, @NonNull MaterialButton transactionsTab) {
     this.rootView = rootView;
     this.activitiesBtn = activitiesBtn;
     this.backButton = backButton;
@@ -45,6 +51,8 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
     this.pager = pager;
     this.profileBtn = profileBtn;
     this.topButtonsLayout = topButtonsLayout;
+    this.servicesTab = servicesTab;
+    this.transactionsTab = transactionsTab;
   }
 
   /**
@@ -52,7 +60,7 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
    * from the root.
    */
   public FragmentTandaTabItemsBinding(@NonNull ScrollView p0, @NonNull MaterialButton p1, @NonNull TextView p2, @NonNull MaterialButton p3, @NonNull ViewPager2 p4, @NonNull MaterialButton p5) {
-    this(p0, p1, p2, p3, p4, p5, (LinearLayout) p0.findViewById(R.id.topButtonsLayout));
+    this(p0, p1, p2, p3, p4, p5, (LinearLayout) p0.findViewById(R.id.topButtonsLayout), (MaterialButton) p0.findViewById(R.id.servicesTab), (MaterialButton) p0.findViewById(R.id.transactionsTab));
   }
 
   @Override
@@ -118,7 +126,19 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTandaTabItemsBinding((ScrollView) rootView, activitiesBtn, backButton, dashboardBtn, pager, profileBtn, topButtonsLayout);
+      id = R.id.servicesTab;
+      MaterialButton servicesTab = ViewBindings.findChildViewById(rootView, id);
+      if (servicesTab == null) {
+        break missingId;
+      }
+
+      id = R.id.transactionsTab;
+      MaterialButton transactionsTab = ViewBindings.findChildViewById(rootView, id);
+      if (transactionsTab == null) {
+        break missingId;
+      }
+
+      return new FragmentTandaTabItemsBinding((ScrollView) rootView, activitiesBtn, backButton, dashboardBtn, pager, profileBtn, topButtonsLayout, servicesTab, transactionsTab);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,6 +40,18 @@ public final class FragmentSeviRegistrationBinding implements ViewBinding {
   @NonNull
   public final TextView textViewTermsAndCondition;
 
+  /** The same view as includeCreditGuide, under the name the fragment uses. */
+  @NonNull
+  public final StepCardBinding stepper;
+
+  /** The same view as buttonApply, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton submitButton;
+
+  /** The same view as textViewTermsAndCondition, under the name the fragment uses. */
+  @NonNull
+  public final TextView titleText;
+
   public FragmentSeviRegistrationBinding(@NonNull ScrollView rootView, @NonNull MaterialButton buttonApply, @NonNull StepCardBinding includeCreditGuide, @NonNull VerticalStepperFormView stepViewGuide, @NonNull TextView textViewFAQs, @NonNull TextView textViewHowItWorks, @NonNull TextView textViewDescription, @NonNull TextView textViewTermsAndCondition) {
     this.rootView = rootView;
     this.buttonApply = buttonApply;
@@ -49,6 +61,9 @@ public final class FragmentSeviRegistrationBinding implements ViewBinding {
     this.textViewHowItWorks = textViewHowItWorks;
     this.textViewDescription = textViewDescription;
     this.textViewTermsAndCondition = textViewTermsAndCondition;
+    this.stepper = includeCreditGuide;
+    this.submitButton = buttonApply;
+    this.titleText = textViewTermsAndCondition;
   }
 
   /**
