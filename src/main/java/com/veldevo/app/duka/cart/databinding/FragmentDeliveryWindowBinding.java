@@ -5,11 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -94,7 +97,54 @@ public final class FragmentDeliveryWindowBinding implements ViewBinding {
   @NonNull
   public final Button btnNoInternet;
 
-  public FragmentDeliveryWindowBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupPaymentOptions, @NonNull ConstraintLayout layoutWindows, @NonNull ProgressBar windowsPB, @NonNull TextView textViewPaymentMethod, @NonNull TextView textViewPaymentMethodDescription, @NonNull RecyclerView recyclerviewPaymentOption, @NonNull ProgressBar progressBarPaymentOption, @NonNull TextView textViewDeliveryDate, @NonNull TextView windowsTitleTV, @NonNull MaterialCardView availableSlotsCard, @NonNull TextView windowAvailableDateTV, @NonNull RadioGroup windowRG, @NonNull MaterialRadioButton deliveryWindowDay1, @NonNull MaterialRadioButton deliveryWindowDay2, @NonNull MaterialCardView slotsCard, @NonNull TextView windowAvailableSlotsTV, @NonNull RecyclerView windowsRV, @NonNull View separatorView, @NonNull MaterialButton windowsCheckoutBTN, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet) {
+  @NonNull
+  public final LinearLayout mainLayout;
+
+  @NonNull
+  public final LinearLayout layoutContent;
+
+  @NonNull
+  public final MaterialButton btnEditAddress;
+
+  @NonNull
+  public final MaterialButton editWindow;
+
+  @NonNull
+  public final ProgressBar pbEditward;
+
+  /** The same view as windowsRV, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView windowsRecyclerView;
+
+  /** The same view as windowsRV, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView rvDeliveryWindows;
+
+  /** The same view as recyclerviewPaymentOption, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView optionsRecycler;
+
+  /** The same view as recyclerviewPaymentOption, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView rvDeliveryMethods;
+
+  /** The same view as windowRG, under the name the fragment uses. */
+  @NonNull
+  public final RadioGroup paymentRadioGroup;
+
+  /** The same view as windowRG, under the name the fragment uses. */
+  @NonNull
+  public final RadioGroup rgDeliveryOption;
+
+  /** The same view as layoutWindows, under the name the fragment uses. */
+  @NonNull
+  public final ConstraintLayout layoutDeliveryWindows;
+
+  /** The same view as windowsCheckoutBTN, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton goToCheckOut;
+
+  public FragmentDeliveryWindowBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupPaymentOptions, @NonNull ConstraintLayout layoutWindows, @NonNull ProgressBar windowsPB, @NonNull TextView textViewPaymentMethod, @NonNull TextView textViewPaymentMethodDescription, @NonNull RecyclerView recyclerviewPaymentOption, @NonNull ProgressBar progressBarPaymentOption, @NonNull TextView textViewDeliveryDate, @NonNull TextView windowsTitleTV, @NonNull MaterialCardView availableSlotsCard, @NonNull TextView windowAvailableDateTV, @NonNull RadioGroup windowRG, @NonNull MaterialRadioButton deliveryWindowDay1, @NonNull MaterialRadioButton deliveryWindowDay2, @NonNull MaterialCardView slotsCard, @NonNull TextView windowAvailableSlotsTV, @NonNull RecyclerView windowsRV, @NonNull View separatorView, @NonNull MaterialButton windowsCheckoutBTN, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull LinearLayout mainLayout, @NonNull LinearLayout layoutContent, @NonNull MaterialButton btnEditAddress, @NonNull MaterialButton editWindow, @NonNull ProgressBar pbEditward) {
     this.rootView = rootView;
     this.groupPaymentOptions = groupPaymentOptions;
     this.layoutWindows = layoutWindows;
@@ -119,12 +169,53 @@ public final class FragmentDeliveryWindowBinding implements ViewBinding {
     this.tvNoInternet = tvNoInternet;
     this.tvNoInternetText = tvNoInternetText;
     this.btnNoInternet = btnNoInternet;
+    this.mainLayout = mainLayout;
+    this.layoutContent = layoutContent;
+    this.btnEditAddress = btnEditAddress;
+    this.editWindow = editWindow;
+    this.pbEditward = pbEditward;
+    this.windowsRecyclerView = windowsRV;
+    this.rvDeliveryWindows = windowsRV;
+    this.optionsRecycler = recyclerviewPaymentOption;
+    this.rvDeliveryMethods = recyclerviewPaymentOption;
+    this.paymentRadioGroup = windowRG;
+    this.rgDeliveryOption = windowRG;
+    this.layoutDeliveryWindows = layoutWindows;
+    this.goToCheckOut = windowsCheckoutBTN;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * The layout was a data-binding layout; its variables are kept here for the callers that set
+   * them, and the layout itself binds no expressions.
+   */
+  @Nullable
+  private ViewModel mViewModel;
+
+  @Nullable
+  private LifecycleOwner mLifecycleOwner;
+
+  public void setViewModel(@Nullable ViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    this.mLifecycleOwner = lifecycleOwner;
+  }
+
+  @Nullable
+  public LifecycleOwner getLifecycleOwner() {
+    return mLifecycleOwner;
   }
 
   @NonNull
@@ -286,7 +377,37 @@ public final class FragmentDeliveryWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDeliveryWindowBinding((ConstraintLayout) rootView, groupPaymentOptions, layoutWindows, windowsPB, textViewPaymentMethod, textViewPaymentMethodDescription, recyclerviewPaymentOption, progressBarPaymentOption, textViewDeliveryDate, windowsTitleTV, availableSlotsCard, windowAvailableDateTV, windowRG, deliveryWindowDay1, deliveryWindowDay2, slotsCard, windowAvailableSlotsTV, windowsRV, separatorView, windowsCheckoutBTN, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet);
+      id = R.id.mainLayout;
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutContent;
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.btnEditAddress;
+      MaterialButton btnEditAddress = ViewBindings.findChildViewById(rootView, id);
+      if (btnEditAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.editWindow;
+      MaterialButton editWindow = ViewBindings.findChildViewById(rootView, id);
+      if (editWindow == null) {
+        break missingId;
+      }
+
+      id = R.id.pbEditward;
+      ProgressBar pbEditward = ViewBindings.findChildViewById(rootView, id);
+      if (pbEditward == null) {
+        break missingId;
+      }
+
+      return new FragmentDeliveryWindowBinding((ConstraintLayout) rootView, groupPaymentOptions, layoutWindows, windowsPB, textViewPaymentMethod, textViewPaymentMethodDescription, recyclerviewPaymentOption, progressBarPaymentOption, textViewDeliveryDate, windowsTitleTV, availableSlotsCard, windowAvailableDateTV, windowRG, deliveryWindowDay1, deliveryWindowDay2, slotsCard, windowAvailableSlotsTV, windowsRV, separatorView, windowsCheckoutBTN, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet, mainLayout, layoutContent, btnEditAddress, editWindow, pbEditward);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
