@@ -26,11 +26,16 @@ public final class FragmentApplyCreditBinding implements ViewBinding {
   @NonNull
   public final MaterialButton button;
 
+  /** The same view as button, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton buttonApply;
+
   public FragmentApplyCreditBinding(@NonNull ScrollView rootView, @NonNull TextView titleView, @NonNull LayoutApplyCreditStepperBinding stepper, @NonNull MaterialButton button) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.stepper = stepper;
     this.button = button;
+    this.buttonApply = button;
   }
 
   @Override

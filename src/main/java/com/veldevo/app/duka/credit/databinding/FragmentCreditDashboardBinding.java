@@ -97,6 +97,22 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
+  /** The same view as textViewCreditLimit, under the name the fragment uses. */
+  @NonNull
+  public final TextView titleView;
+
+  /** The same view as cardViewStatus, under the name the fragment uses. */
+  @NonNull
+  public final MaterialCardView cardView;
+
+  /** The same view as textViewCreditStatus, under the name the fragment uses. */
+  @NonNull
+  public final TextView subtitleView;
+
+  /** The same view as textViewCreditStatusDescription, under the name the fragment uses. */
+  @NonNull
+  public final TextView footerView;
+
   public FragmentCreditDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonMakeRepayment, @NonNull MaterialButton buttonValidateRepayment, @NonNull MaterialCardView cardViewCreditLimit, @NonNull MaterialCardView cardViewStatus, @NonNull ImageView imageViewBack, @NonNull StepperBinding includeCreditGuide, @NonNull NestedScrollView nestedScrollViewStatus, @NonNull ProgressBar progressBarLoading, @NonNull SwipeRefreshLayout swipeRefreshCreditStatus, @NonNull TabLayout tabs, @NonNull TextView textViewCreditLimit, @NonNull TextView textViewCreditProvider, @NonNull TextView textViewCreditStatus, @NonNull TextView textViewCreditStatusDescription, @NonNull TextView textViewCreditTitle, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.buttonMakeRepayment = buttonMakeRepayment;
@@ -121,6 +137,10 @@ public final class FragmentCreditDashboardBinding implements ViewBinding {
     this.refreshLayout = swipeRefreshCreditStatus;
     this.stepper = includeCreditGuide;
     this.tabLayout = tabs;
+    this.titleView = textViewCreditLimit;
+    this.cardView = cardViewStatus;
+    this.subtitleView = textViewCreditStatus;
+    this.footerView = textViewCreditStatusDescription;
   }
 
   /**

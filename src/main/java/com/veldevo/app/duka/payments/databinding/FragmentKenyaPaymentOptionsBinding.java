@@ -37,6 +37,10 @@ public final class FragmentKenyaPaymentOptionsBinding implements ViewBinding {
   @NonNull
   public final TextView textViewAmount;
 
+  /** The same view as recyclerviewPaymentOption, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public FragmentKenyaPaymentOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBarPaymentOptions, @NonNull RecyclerView recyclerviewPaymentOption, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSelectPaymentOption) {
     this.rootView = rootView;
     this.progressBarPaymentOptions = progressBarPaymentOptions;
@@ -45,6 +49,7 @@ public final class FragmentKenyaPaymentOptionsBinding implements ViewBinding {
     this.textViewAmountTitle = textViewAmountTitle;
     this.textViewSelectPaymentOption = textViewSelectPaymentOption;
     this.textViewAmount = textViewAmountBalance;
+    this.recyclerView = recyclerviewPaymentOption;
   }
 
   /**

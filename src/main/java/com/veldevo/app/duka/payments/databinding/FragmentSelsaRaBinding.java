@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.veldevo.app.duka.payments.R;
@@ -19,9 +20,21 @@ public final class FragmentSelsaRaBinding implements ViewBinding {
   @NonNull
   public final TextView textViewAmount;
 
-  public FragmentSelsaRaBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textViewAmount) {
+  @NonNull
+  public final TextView textViewSelectPaymentMethod;
+
+  @NonNull
+  public final RecyclerView recyclerviewPaymentOption;
+
+  @NonNull
+  public final TextView textViewUnavailablePayment;
+
+  public FragmentSelsaRaBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textViewAmount, @NonNull TextView textViewSelectPaymentMethod, @NonNull RecyclerView recyclerviewPaymentOption, @NonNull TextView textViewUnavailablePayment) {
     this.rootView = rootView;
     this.textViewAmount = textViewAmount;
+    this.textViewSelectPaymentMethod = textViewSelectPaymentMethod;
+    this.recyclerviewPaymentOption = recyclerviewPaymentOption;
+    this.textViewUnavailablePayment = textViewUnavailablePayment;
   }
 
   @Override
@@ -57,7 +70,25 @@ public final class FragmentSelsaRaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSelsaRaBinding((ConstraintLayout) rootView, textViewAmount);
+      id = R.id.textView_select_payment_method;
+      TextView textViewSelectPaymentMethod = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSelectPaymentMethod == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview_payment_option;
+      RecyclerView recyclerviewPaymentOption = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerviewPaymentOption == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_unavailable_payment;
+      TextView textViewUnavailablePayment = ViewBindings.findChildViewById(rootView, id);
+      if (textViewUnavailablePayment == null) {
+        break missingId;
+      }
+
+      return new FragmentSelsaRaBinding((ConstraintLayout) rootView, textViewAmount, textViewSelectPaymentMethod, recyclerviewPaymentOption, textViewUnavailablePayment);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
