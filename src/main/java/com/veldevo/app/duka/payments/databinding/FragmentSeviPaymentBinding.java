@@ -57,7 +57,22 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton okButton;
 
-  public FragmentSeviPaymentBinding(@NonNull NestedScrollView rootView, @NonNull Group groupSeviPayment, @NonNull ProgressBar progressBarSeviPayment, @NonNull RecyclerView recyclerviewPaymentProposal, @NonNull TextView textViewAllTnc, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSeviTnc, @NonNull MaterialButton buttonPay, @NonNull MaterialButton closeButton, @NonNull ImageView iconView, @NonNull TextView messageText, @NonNull MaterialButton okButton) {
+  @NonNull
+  public final MaterialButton backButton;
+
+  /** The same view as buttonPay, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton payButton;
+
+  /** The same view as recyclerviewPaymentProposal, under the name the fragment uses. */
+  @NonNull
+  public final RecyclerView itemsRecyclerView;
+
+  /** The same view as textViewAmountBalance, under the name the fragment uses. */
+  @NonNull
+  public final TextView seviCreditLimitText;
+
+  public FragmentSeviPaymentBinding(@NonNull NestedScrollView rootView, @NonNull Group groupSeviPayment, @NonNull ProgressBar progressBarSeviPayment, @NonNull RecyclerView recyclerviewPaymentProposal, @NonNull TextView textViewAllTnc, @NonNull TextView textViewAmountBalance, @NonNull TextView textViewAmountTitle, @NonNull TextView textViewSeviTnc, @NonNull MaterialButton buttonPay, @NonNull MaterialButton closeButton, @NonNull ImageView iconView, @NonNull TextView messageText, @NonNull MaterialButton okButton, @NonNull MaterialButton backButton) {
     this.rootView = rootView;
     this.groupSeviPayment = groupSeviPayment;
     this.progressBarSeviPayment = progressBarSeviPayment;
@@ -71,6 +86,10 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
     this.iconView = iconView;
     this.messageText = messageText;
     this.okButton = okButton;
+    this.backButton = backButton;
+    this.payButton = buttonPay;
+    this.itemsRecyclerView = recyclerviewPaymentProposal;
+    this.seviCreditLimitText = textViewAmountBalance;
   }
 
   /**
@@ -78,7 +97,7 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
    * from the root.
    */
   public FragmentSeviPaymentBinding(@NonNull NestedScrollView p0, @NonNull MaterialButton p1, @NonNull Group p2, @NonNull ProgressBar p3, @NonNull RecyclerView p4, @NonNull TextView p5, @NonNull TextView p6) {
-    this(p0, p2, p3, p4, p5, p6, (TextView) p0.findViewById(R.id.textView_amount_title), (TextView) p0.findViewById(R.id.textView_sevi_tnc), p1, (MaterialButton) p0.findViewById(R.id.closeButton), (ImageView) p0.findViewById(R.id.iconView), (TextView) p0.findViewById(R.id.messageText), (MaterialButton) p0.findViewById(R.id.okButton));
+    this(p0, p2, p3, p4, p5, p6, (TextView) p0.findViewById(R.id.textView_amount_title), (TextView) p0.findViewById(R.id.textView_sevi_tnc), p1, (MaterialButton) p0.findViewById(R.id.closeButton), (ImageView) p0.findViewById(R.id.iconView), (TextView) p0.findViewById(R.id.messageText), (MaterialButton) p0.findViewById(R.id.okButton), (MaterialButton) p0.findViewById(R.id.backButton));
   }
 
   @Override
@@ -180,7 +199,13 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSeviPaymentBinding((NestedScrollView) rootView, groupSeviPayment, progressBarSeviPayment, recyclerviewPaymentProposal, textViewAllTnc, textViewAmountBalance, textViewAmountTitle, textViewSeviTnc, buttonPay, closeButton, iconView, messageText, okButton);
+      id = R.id.backButton;
+      MaterialButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      return new FragmentSeviPaymentBinding((NestedScrollView) rootView, groupSeviPayment, progressBarSeviPayment, recyclerviewPaymentProposal, textViewAllTnc, textViewAmountBalance, textViewAmountTitle, textViewSeviTnc, buttonPay, closeButton, iconView, messageText, okButton, backButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
