@@ -37,4 +37,15 @@ public final class MoEInAppHelper {
     }
 
     public void showInApp(Context context) { new Thread(this::getCampaigns).start(); }
+
+    private com.moengage.inapp.listeners.OnClickActionListener clickActionListener;
+
+    /** Shows a nudge campaign, if one is loaded, in any position. */
+    public void showNudge(Context context) { new Thread(this::getCampaigns).start(); }
+
+    public void setClickActionListener(com.moengage.inapp.listeners.OnClickActionListener listener) { clickActionListener = listener; }
+
+    public com.moengage.inapp.listeners.OnClickActionListener getClickActionListener() { return clickActionListener; }
+
+    public void onConfigurationChanged(boolean isConfigurationChanged) {}
 }

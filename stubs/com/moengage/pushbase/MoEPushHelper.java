@@ -27,4 +27,16 @@ public final class MoEPushHelper {
     public void handlePushPayload(Context context, Bundle payload) { listener.onMessageReceived(context, payload); }
 
     public void setUpNotificationChannels(Context context) {}
+
+    /** Records the answer to the notification permission prompt (the stand-in keeps nothing). */
+    public void pushPermissionResponse(Context context, boolean isGranted) {}
+
+    /** The notification permission was granted; payload says from which flow. */
+    public void onPermissionGranted(Context context, Bundle payload) { pushPermissionResponse(context, true); }
+
+    /** The notification permission was denied; payload says from which flow. */
+    public void onPermissionDenied(Context context, Bundle payload) { pushPermissionResponse(context, false); }
+
+    /** True when the intent's extras carry a MoEngage push. */
+    public boolean isFromMoEngagePlatform(Bundle extras) { return extras != null && "moengage".equals(extras.getString("push_from")); }
 }

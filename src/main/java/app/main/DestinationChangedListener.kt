@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.activities.MainActivity
-import lx.Timber
+import timber.log.Timber
 import androidx.navigation.NavDestination
 import androidx.navigation.NavController.OnDestinationChangedListener
 import androidx.navigation.fragment.FragmentNavigator.Destination
@@ -15,19 +15,19 @@ import androidx.navigation.NavController
  * matching follows the current locale.
  */
 internal class DestinationChangedListener(private val activity: MainActivity) : OnDestinationChangedListener {
-    override fun a(
+    override fun onDestinationChanged(
             controller: NavController,
             destination: NavDestination,
             arguments: Bundle?
     ) {
-        if (destination.d_3 == activity.resources.getString(R.string.label_track_sale_orders_dialog)) {
+        if (destination.label == activity.resources.getString(R.string.label_track_sale_orders_dialog)) {
             // Leaving through the track-sale-orders dialog drops any pending link.
             activity.pendingLink = null
         }
         // Reaching orders while the pending link is the home title triggers p() on the nav
         // controller.
-        if (activity.pendingLink == activity.resources.getString(R.string.title_home) && destination.d_3 == activity.resources.getString(R.string.title_orders)) {
-            activity.navController.p()
+        if (activity.pendingLink == activity.resources.getString(R.string.title_home) && destination.label == activity.resources.getString(R.string.title_orders)) {
+            activity.navController.popBackStack()
         }
         // Labels listed here hide the toolbar. title_more is also a bottom-nav label, so that
         // screen shows the bottom bar without a toolbar.
@@ -76,20 +76,20 @@ internal class DestinationChangedListener(private val activity: MainActivity) : 
                 activity.resources.getString(R.string.title_profile))
 
         // A null label becomes empty, which also hides the toolbar below.
-        val destinationLabel = destination.d_3?.let { it.trim() } ?: ""
+        val destinationLabel = destination.label?.let { it.trim() } ?: ""
 
         if (toolbarSubsetHeader.contains(destinationLabel) || destinationLabel.isEmpty()) {
-            activity.binding!!.mainToolbar.visibility = View.GONE
+            activity.binding!!.toolbar.visibility = View.GONE
         } else {
-            activity.binding!!.mainToolbar.visibility = View.VISIBLE
+            activity.binding!!.toolbar.visibility = View.VISIBLE
         }
 
         // Bottom-nav screens also lose the toolbar navigation icon.
-        if (navigationFragmentsSubsetHeader.contains(destination.d_3?.let { it.trim() })) {
-            activity.binding!!.mainBottomNav.visibility = View.VISIBLE
-            activity.binding!!.mainToolbar.navigationIcon = null
+        if (navigationFragmentsSubsetHeader.contains(destination.label?.let { it.trim() })) {
+            activity.binding!!.bottomNav.visibility = View.VISIBLE
+            activity.binding!!.toolbar.navigationIcon = null
         } else {
-            activity.binding!!.mainBottomNav.visibility = View.GONE
+            activity.binding!!.bottomNav.visibility = View.GONE
         }
         // Runs after the visibility changes, so the menu selection always follows the processed
         // label.
@@ -97,13 +97,13 @@ internal class DestinationChangedListener(private val activity: MainActivity) : 
         // A failing cast or analytics call is only logged, so the UI updates above are never
         // undone.
         try {
-            activity.analyticsLogger.value.logScreenView("${destination.d_3}", (controller.h() as Destination).className)
+            (activity.injectedDependency.value as app.analytics.AnalyticsLogger).logScreenView("${destination.label}", (controller.currentDestination as Destination).className)
         } catch (exception: Exception) {
             Timber.tag("TrackScreen")
-            Timber.a(exception.toString())
+            Timber.e(exception.toString())
         }
         // Only the listed main screens notify the view model through onMainDestination.
-        if (noBackArrowList.contains((destination.d_3 ?: "").trim())) {
+        if (noBackArrowList.contains((destination.label ?: "").trim())) {
             activity.viewModel.onMainDestination()
         }
     }

@@ -15,10 +15,11 @@ import com.veldevo.app.duka.views.activities.MainActivity
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import java.util.Locale
-import lx.Timber
+import timber.log.Timber
 import androidx.navigation.NavInflater
-import u4.j_2
-import ag.n_2
+import androidx.lifecycle.Observer
+import androidx.navigation.NavGraph
+import androidx.navigation.ui.NavigationUI
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -35,7 +36,7 @@ internal class MainObserver(private val activity: MainActivity, private val kind
       0 -> {
         when (state) {
             ConnectionState.Connected -> {
-                Timber.a("Network Available")
+                Timber.d("Network Available")
                 activity.viewModel.setOnline(true)
             }
             ConnectionState.Disconnected -> {
@@ -49,7 +50,7 @@ internal class MainObserver(private val activity: MainActivity, private val kind
       }
       1 -> {
         val data = state as LocalForceUpdateData
-        val inAppUpdateEnabled = InAppDefaults.inAppUpdateEnabled.value
+        val inAppUpdateEnabled = InAppDefaults.flagM.value as Boolean
         // The dialog is only considered for version codes above 478 with in-app update enabled.
         if (data.versionCode > 478 && inAppUpdateEnabled) {
             val numberShown = activity.pushTokenState?.dialogDisplayWithVersionNumber
@@ -83,25 +84,25 @@ internal class MainObserver(private val activity: MainActivity, private val kind
         // The content view and binding are created here, so every later binding!! depends on this
         // branch having run first.
         activity.binding = DataBindingUtil.setContentView(activity, R.layout.activity_main)
-        activity.binding!!.l(activity)
-        activity.setSupportActionBar(activity.binding!!.mainToolbar)
+        activity.binding!!.lifecycleOwner = activity
+        activity.setSupportActionBar(activity.binding!!.toolbar)
         activity.viewModel.initialize()
-        val badgeDrawable = activity.binding!!.mainBottomNav.getOrCreateBadge(R.id.cart_nav_graph)
+        val badgeDrawable = activity.binding!!.bottomNav.getOrCreateBadge(R.id.cart_nav_graph)
         badgeDrawable.setBackgroundColor(ContextCompat.getColor(activity, R.color.brandColorBlush))
-        activity.viewModel.loadingState.f(activity, j_2(2) { count -> badgeDrawable.number = count as Int })
+        activity.viewModel.loadingState.observe(activity, Observer<Any?> { count -> badgeDrawable.number = count as Int })
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
             }
         }.addOnFailureListener { it.printStackTrace() }
         activity.viewModel.collect()
-        activity.viewModel.flagsLiveData.f(activity, j_2(2, MainObserver(activity, 0)))
-        activity.viewModel.dataState.f(activity, j_2(2, MainObserver(activity, 1)))
-        val fragment = activity.supportFragmentManager.D(R.id.nav_host_fragment) as NavHostFragment
+        activity.viewModel.flagsLiveData.observe(activity, Observer<Any?>(MainObserver(activity, 0)))
+        activity.viewModel.dataState.observe(activity, Observer<Any?>(MainObserver(activity, 1)))
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         activity.navController = NavHostFragment.findNavController(fragment)
-        val navGraph = (activity.navController.B.value as NavInflater).b(R.navigation.app_nav_graph)
+        val navGraph = (activity.navController.navInflater as NavInflater).inflate(R.navigation.app_nav_graph)
         // Logged-in users start in categories, onboarded users in auth, and everyone else in
         // onboarding.
-        navGraph.L(when {
+        navGraph.setStartDestination(when {
             activity.pushTokenState?.isLoggedIn == true -> R.id.categories_nav_graph
             activity.pushTokenState?.isOnboarded == true -> R.id.auth_nav_graph
             activity.pushTokenState?.isLoggedIn == true && activity.pushTokenState?.isOnboarded == true -> R.id.orders_nav_graph
@@ -109,27 +110,27 @@ internal class MainObserver(private val activity: MainActivity, private val kind
         })
         // The graph is set before the kind 3 observer is registered, so deep-link navigation has a
         // graph to act on.
-        activity.navController.x(navGraph, null)
-        activity.viewModel.userState.f(activity, j_2(2, MainObserver(activity, 3)))
+        activity.navController.setGraph(navGraph, null)
+        activity.viewModel.userState.observe(activity, Observer<Any?>(MainObserver(activity, 3)))
         // Toolbar follows the nav controller, with the graph's start destination as the only top-level one
-        val mainToolbar = activity.binding!!.mainToolbar
+        val mainToolbar = activity.binding!!.toolbar
         val navController = activity.navController
         val topLevelDestinationIds = HashSet<Int>()
-        topLevelDestinationIds.add(zr.b_2.j(navController.j()).x)
-        val appBarConfiguration = AppBarConfiguration(topLevelDestinationIds, v4.c_2())
-        navController.b(v4.e_2(mainToolbar, appBarConfiguration))
-        mainToolbar.setNavigationOnClickListener(v4.d_2(0, navController, appBarConfiguration))
-        activity.binding!!.mainBottomNav.setOnItemSelectedListener(n_2(activity))
-        activity.navController.b(DestinationChangedListener(activity))
+        topLevelDestinationIds.add(NavGraph.findStartDestination(navController.graph).id)
+        val appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinationIds).build()
+        NavigationUI.setupWithNavController(mainToolbar, navController, appBarConfiguration)
+        mainToolbar.setNavigationOnClickListener { NavigationUI.navigateUp(navController, appBarConfiguration) }
+        activity.binding!!.bottomNav.setOnItemSelectedListener(BottomNavItemListener(activity))
+        activity.navController.addOnDestinationChangedListener(DestinationChangedListener(activity))
       }
       3 -> {
         val screenModel = state as DeepLinkedScreenModel?
         val screenName = screenModel?.screenName
         when (screenName) {
             // Null or unmatched screen names trigger no navigation.
-            DeepLinkedScreenName.Order.name, DeepLinkedScreenName.Orders.name -> activity.navController.m(R.id.orders_nav_graph, null, null, null)
-            DeepLinkedScreenName.Category.name -> activity.navController.m(R.id.categories_nav_graph, null, null, null)
-            DeepLinkedScreenName.Cart.name -> activity.navController.m(R.id.cart_nav_graph, null, null, null)
+            DeepLinkedScreenName.Order.name, DeepLinkedScreenName.Orders.name -> activity.navController.navigate(R.id.orders_nav_graph, null, null, null)
+            DeepLinkedScreenName.Category.name -> activity.navController.navigate(R.id.categories_nav_graph, null, null, null)
+            DeepLinkedScreenName.Cart.name -> activity.navController.navigate(R.id.cart_nav_graph, null, null, null)
         }
       }
       else -> {

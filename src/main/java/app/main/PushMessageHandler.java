@@ -10,19 +10,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import androidx.activity.result.ActivityResultCallback;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.pushbase.MoEPushHelper;
 
 /**
  * Handles incoming push messages and the result of the notification permission request for
  * MainActivity.
  */
-public final class PushMessageHandler implements ActivityResultCallback {
+public final class PushMessageHandler implements ActivityResultCallback, com.moengage.inapp.listeners.OnClickActionListener {
     public final MainActivity this$0;
 
     public PushMessageHandler(MainActivity mainActivity) {
         this.this$0 = mainActivity;
     }
 
-    public void handleMessage(ts.b_2 remoteMessage) {
+    public void handleMessage(Object remoteMessage) {
         String text = remoteMessage.toString();
         // Keys are parsed from the message's string form, not from a data map, so any change to
         // that text's layout changes what is read. argument falls back to an empty string when the
@@ -36,16 +38,16 @@ public final class PushMessageHandler implements ActivityResultCallback {
             MainActivity activity = this.this$0;
             // Deeplink handling is started as a coroutine tied to the activity, carrying both the
             // deeplink and the argument parsed above.
-            BuildersKt.launch(cb.h_2.s(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeeplinkNavigationTask(activity, deeplink, argument, null));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeeplinkNavigationTask(activity, deeplink, argument, null));
         }
     }
 
     @Override
-    public void b(Object o) {
+    public void onActivityResult(Object o) {
         // The result arrives boxed, so a null here would throw on unboxing.
         boolean granted = (Boolean) o;
         if (granted) {
-            xs.b_2 initialise = androidx.datastore.preferences.protobuf.h_2.y();
+            MoEPushHelper initialise = MoEPushHelper.getInstance();
             Context applicationContext = this.this$0.getApplicationContext();
             // Reports the permission result to the push SDK; any failure is logged.
             reported: {
@@ -55,7 +57,7 @@ public final class PushMessageHandler implements ActivityResultCallback {
                         // Below API 33, notifications need no runtime grant, so only the logging
                         // call runs and the permission report is skipped.
                         if (Build.VERSION.SDK_INT < 33) {
-                            vp.a_2.e(0, new xs.a_2(initialise, 3), 3);
+                            Logger.print(0, () -> "PushHelper requestPushPermission() : below API 33, no runtime permission");
                             break reported;
                         }
                     } catch (Throwable e) {
@@ -64,14 +66,14 @@ public final class PushMessageHandler implements ActivityResultCallback {
                     }
                     if (granted) {
                         try {
-                            vp.a_2.e(0, et.a_2.D, 3);
+                            Logger.print(0, () -> "PushHelper onPermissionGranted()");
                             Bundle bundle = new Bundle();
                             bundle.putString("flow", "self");
-                            mp.a_2.I(applicationContext, bundle);
+                            initialise.onPermissionGranted(applicationContext, bundle);
                             break reported;
                         } catch (Throwable e) {
                             try {
-                                vp.a_2.d(1, e, et.a_2.E);
+                                Logger.print(1, e, () -> "PushHelper onPermissionGranted() : ");
                                 break reported;
                             } catch (Throwable inner) {
                                 error = inner;
@@ -79,14 +81,14 @@ public final class PushMessageHandler implements ActivityResultCallback {
                         }
                     } else {
                         try {
-                            vp.a_2.e(0, et.a_2.z, 3);
+                            Logger.print(0, () -> "PushHelper onPermissionDenied()");
                             Bundle bundle = new Bundle();
                             bundle.putString("flow", "self");
-                            mp.a_2.H(applicationContext, bundle);
+                            initialise.onPermissionDenied(applicationContext, bundle);
                             break reported;
                         } catch (Throwable e) {
                             try {
-                                vp.a_2.d(1, e, et.a_2.A);
+                                Logger.print(1, e, () -> "PushHelper onPermissionDenied() : ");
                                 break reported;
                             } catch (Throwable inner) {
                                 error = inner;
@@ -96,13 +98,13 @@ public final class PushMessageHandler implements ActivityResultCallback {
                 }
                 // Reached only when a reporting step, or the logging of its own failure, throws.
                 // That error is logged and the flow carries on.
-                vp.a_2.d(1, error, new xs.a_2(initialise, 4));
+                Logger.print(1, error, () -> "PushHelper requestPushPermission() : ");
             }
             // This runs whether or not reporting succeeded, because every exit from the labelled
             // block lands here.
-            androidx.datastore.preferences.protobuf.h_2.y();
+            MoEPushHelper.getInstance();
             Context applicationContext2 = this.this$0.getApplicationContext();
-            androidx.datastore.preferences.protobuf.h_2.z().j(applicationContext2);
+            MoEPushHelper.getInstance().setUpNotificationChannels(applicationContext2);
         }
     }
 }

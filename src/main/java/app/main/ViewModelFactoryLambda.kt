@@ -4,7 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import app.config6.AppConfigViewModel
 import app.config6.SessionViewModel
-import yv.g0_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * kind 0 yields AppConfigViewModel and any other value yields SessionViewModel, both tied to the
@@ -15,12 +16,12 @@ internal class ViewModelFactoryLambda(private val storeOwner: ComponentActivity,
   fun createViewModel(): ViewModel {
     val viewModelStore = this@ViewModelFactoryLambda.storeOwner.viewModelStore
     val defaultViewModelCreationExtras = this@ViewModelFactoryLambda.storeOwner.defaultViewModelCreationExtras
-    val koinScope = g0_2.h0(this@ViewModelFactoryLambda.storeOwner)
+    val koinScope = this@ViewModelFactoryLambda.storeOwner.getKoinScope()
     return when (kind) {
-      0 -> g0_2.X0(
+      0 -> resolveViewModel(
         AppConfigViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null
       )
-      else -> g0_2.X0(
+      else -> resolveViewModel(
         SessionViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null
       )
     }

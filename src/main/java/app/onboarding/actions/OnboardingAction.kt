@@ -8,7 +8,7 @@ class OnboardingAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
      * Passes AppDefaults.defaults to yv.g0_2.B0 on every invocation.
      */
     override fun invoke() {
-        yv.g0_2.B0(AppDefaults.defaults)
+        org.koin.core.context.loadKoinModules(AppDefaults.defaults)
     }
 
     companion object {

@@ -19,7 +19,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean onFieldChange(int i, int i3, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i3) {
         // No observable fields are bound, so a field change never marks this binding dirty.
         return false;
     }
@@ -34,7 +34,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
 
     public MainActivityBinding(View view) {
         // Four slots: the root plus the three IDs registered in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(view, 4, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     // The views are mapped once and handed over, since super() needs them first
@@ -75,5 +75,10 @@ public final class MainActivityBinding extends MainLayoutBinding {
             // There are no expressions to bind, so executing only clears the pending flag.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public MainLayoutBinding(View view, BottomNavigationView bottomNavigationView, MaterialToolbar materialToolbar) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.bottomNav = bottomNavigationView;
         this.toolbar = materialToolbar;
     }

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext;
 
 import kotlin.Unit;
 
-import app.connectivity.MappingHelpers;
+import kotlin.collections.SetsKt;
 
 
 import java.util.Set;
@@ -78,7 +78,7 @@ public final class VeldevoApp extends BaseApplication implements AppConfigProvid
             // exception has a non-null message.
             try {
                 // SplashActivity is the only class in the filter set handed to the SDK.
-                Set set = MappingHelpers.linkedSetOf(new Class[]{SplashActivity.class});
+                Set set = SetsKt.linkedSetOf(new Class[]{SplashActivity.class});
                 MoEngage.Builder holder = new MoEngage.Builder(this, "placeholder-app-id");
                 InAppConfig activityFilter = new InAppConfig(set);
                 holder.configureInApps(activityFilter);

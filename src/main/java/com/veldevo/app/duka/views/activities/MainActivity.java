@@ -11,7 +11,10 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import com.moengage.core.MoEngage;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.inapp.MoEInAppHelper;
+import com.moengage.pushbase.MoEPushHelper;
 
 import app.callbacks.ActivityCallback;
 import app.config6.AppConfigViewModel;
@@ -78,6 +81,7 @@ public final class MainActivity extends AppCompatActivity {
     public final boolean isPostNotificationsSupported;
     public boolean userLeftApp;
     public final Lazy preferencesHolder$delegate;
+    public final Lazy<app.countdown.LocaleManager> languageUtils = LazyKt.lazy(app.countdown.LocaleManager::new);
     public static final int ZERO = 0;
 
     public MainActivity() {
@@ -96,7 +100,7 @@ public final class MainActivity extends AppCompatActivity {
         // in the constructor meets that. Moving it into a click path would make registration throw
         // IllegalStateException.
         this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PushMessageHandler(this));
-        this.preferencesHolder$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 4));
+        this.preferencesHolder$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 6));
     }
 
 
@@ -115,7 +119,7 @@ public final class MainActivity extends AppCompatActivity {
 
         final ActionBar toolBar = getSupportActionBar();
         if (toolBar != null) {
-            toolBar.f();
+            toolBar.hide();
         }
 
         // Keeps the soft keyboard hidden whenever this window gains focus, even if a focused input
@@ -130,10 +134,10 @@ public final class MainActivity extends AppCompatActivity {
 
         MainObserver mainObserver = new MainObserver(this, 2);
         MainActivity mainActivity = MainActivity.this;
-        BuildersKt.launch(cb.h_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectCoroutine(mainActivity, mainObserver, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectCoroutine(mainActivity, mainObserver, null));
 
         MainObserver mainObserver4 = new MainObserver(this, 4);
-        MainActivity.this.getViewModel().refreshState.f(MainActivity.this, new u4.j_2(2, mainObserver4));
+        MainActivity.this.getViewModel().refreshState.observe(MainActivity.this, mainObserver4::invoke);
     } //onCreate
 
     /**
@@ -143,23 +147,22 @@ public final class MainActivity extends AppCompatActivity {
     public final void handleIntent(Intent intent) {
         if (intent.getExtras() != null) {
 
-            final xs.b_2 pushHelper = h_2.y();
+            final MoEPushHelper pushHelper = MoEPushHelper.getInstance();
 
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                h_2.z();
-                rq.n_2 extraSdkInstance = ys.i_2.s(extras);
+                MoEPushHelper.getInstance();
+                boolean extraSdkInstance = pushHelper.isFromMoEngagePlatform(extras);
 
                 // Takes the fallback path when no SDK instance can be resolved from the extras,
                 // instead of handing the intent to it.
-                if (extraSdkInstance == null) {
-                    pg.c_2 registry = qq.f_2.d;
-                    vp.a_2.e(ZERO, new xs.a_2(pushHelper, 2), 3);
+                if (!extraSdkInstance) {
+                    Logger.print(ZERO, () -> "PushHelper handlePushPayload() : not a MoEngage payload");
                 } else {
-                    xs.b_2.v(extraSdkInstance).h(applicationContext, intent);
+                    pushHelper.handlePushPayload(applicationContext, extras);
                 }
             }
 
@@ -215,11 +218,11 @@ public final class MainActivity extends AppCompatActivity {
             // Missing fcm token or outlet id entries come back as empty strings, not null.
             LoginPreferences loginPreferences = (LoginPreferences) lazy.getValue();
             String constantKey = loginPreferences.context.getString(R.string.pref_fcm_token);
-            String fcmToken = loginPreferences.sharedPreferences.getString(constantKey, "");
+            String fcmToken = loginPreferences.prefs.getString(constantKey, "");
 
             LoginPreferences loginPreferences2 = (LoginPreferences) lazy.getValue();
             String constantKey2 = loginPreferences2.context.getString(R.string.outlet_id);
-            String outletId = loginPreferences2.sharedPreferences.getString(constantKey2, "");
+            String outletId = loginPreferences2.prefs.getString(constantKey2, "");
 
             LoginPreferences loginPreferences3 = (LoginPreferences) lazy.getValue();
             String constantKey3 = MainActivity.this.getString(R.string.pref_access_token);
@@ -246,30 +249,29 @@ public final class MainActivity extends AppCompatActivity {
      * SDK instance. With no instance, the fallback runs and no handler is attached.
      */
     public final void initPushNotifications() {
-        zr.b_2 registry = h_2.A();
+        MoEInAppHelper registry = MoEInAppHelper.getInstance();
 
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        registry.s(applicationContext);
+        registry.showInApp(applicationContext);
 
         Context appContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-        rq.n_2 sdkInstance = wp.p_2.c;
+        boolean sdkInstance = MoEngage.isInitialised();
 
-        if (sdkInstance == null) {
-            pg.c_2 registry2 = qq.f_2.d;
-            vp.a_2.e(ZERO, new zr.a_2(registry, 2), 3);
+        if (!sdkInstance) {
+            Logger.print(ZERO, () -> "InApp_ showNudge() : SDK not initialised");
         } else {
-            as.z_2.b(sdkInstance).i(appContext, vs.a_2.ANY);
+            registry.showNudge(appContext);
         }
 
         PushMessageHandler pushMessageHandler = new PushMessageHandler(this);
-        rq.n_2 sdkInstance2 = wp.p_2.c;
-        if (sdkInstance2 != null) {
+        boolean sdkInstance2 = MoEngage.isInitialised();
+        if (sdkInstance2) {
             // The handler holds this activity. Each call replaces the one attached by the previous
             // call.
-            as.z_2.a(sdkInstance2).d = pushMessageHandler;
+            registry.setClickActionListener(pushMessageHandler);
         }
     }
 
@@ -284,7 +286,7 @@ public final class MainActivity extends AppCompatActivity {
         BottomNavigationView bottomNav = binding.bottomNav;
         // The menu is cleared on every resume before R.menu.main is applied again.
         bottomNav.getMenu().clear();
-        bottomNav.a(R.menu.main);
+        bottomNav.inflateMenu(R.menu.main);
         // Flag listeners are registered on every resume but removed only once, in onDestroy.
         getViewModel().registerFlagListeners();
 
@@ -300,7 +302,7 @@ public final class MainActivity extends AppCompatActivity {
         // Re-checks the tab that matches the current destination's label, so the bar agrees with
         // the screen after returning. A destination without a label leaves the selection as is.
         if (destination != null) {
-            CharSequence title = destination.d_3;
+            CharSequence title = destination.getLabel();
             if (title != null) {
                 this.selectMenuItem(title);
             }
@@ -541,7 +543,7 @@ public final class MainActivity extends AppCompatActivity {
         // On API 33+ the system permission prompt is shown. On older versions the dialog's OK
         // button goes through SettingsClickListener, and cancel has no listener of its own.
         if (this.isPostNotificationsSupported) {
-            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } else {
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialog_Material3);
             alertDialogBuilder.setTitle(this.getString(R.string.notifications_permission_title));
@@ -594,8 +596,8 @@ public final class MainActivity extends AppCompatActivity {
     public final void onConfigurationChanged(final Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        h_2.A();
-        tp.c_2.r().c(true);
+        MoEInAppHelper.getInstance();
+        MoEInAppHelper.getInstance().onConfigurationChanged(true);
     }
 
     /**
