@@ -1,20 +1,20 @@
 package app.config6;
 
-import androidx.compose.ui.platform.q0_2;
+import androidx.lifecycle.LiveData;
+import com.veldevo.app.duka.data.models.LocalForceUpdateData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.cart.CartRepository;
 import app.cart.RetailerDataSource;
-import app.connectivity.CoroutineContexts;
 import app.connectivity.NetworkMonitor;
 import app.di.InAppDefaults;
-import app.onboarding.language2.KycEventLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.prefs.LoginPreferences;
 
-import callbacks.LiveDataCallback;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flow.ApiResult;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,12 +27,8 @@ import com.launchdarkly.sdk.android.LDClient;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import executor.TaskExecutors;
 
-import kotlinx.coroutines.android.HandlerDispatcher;
 
 import handlers.TaskFailureListener;
 
@@ -42,7 +38,6 @@ import newsfeed.SecureStorage;
 
 import flags.ListStringHelper;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 
 import app.domain.ConfigSource;
@@ -50,7 +45,6 @@ import app.domain.KioskRepositoryContract;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.UpdateUserContinuation;
 
 
 import kotlinx.coroutines.BuildersKt;
@@ -72,7 +66,7 @@ public final class AppConfigViewModel extends ViewModel {
     public final MutableLiveData errorState;
     public final MutableLiveData userState;
     public final MutableLiveData dataState;
-    public final androidx.lifecycle.k_2 flagsLiveData;
+    public final LiveData flagsLiveData;
     public final CartRepository sessionStore;
     public final ConfigSource keyValueStore;
     public final Gson gson;
@@ -107,8 +101,7 @@ public final class AppConfigViewModel extends ViewModel {
         // observers must accept nulls until a coroutine writes a real state.
         this.stateFlow = StateFlowKt.MutableStateFlow(new MainActivityUiState(false, false, false, null, null, null, null, null));
         // Observers get a read-only view. Writes go through stateFlow only.
-        this.uiState = new StateFlow(this.stateFlow);
-        new KycEventLiveData();
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
         this.refreshState = new MutableLiveData();
 
         // These three launches run independently. Starting them in this order does not make them
@@ -119,39 +112,8 @@ public final class AppConfigViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new FetchConfigCoroutine(this, null));
 
         // Mirror the network status flow into a LiveData that stays active for 5 seconds after the last observer leaves
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-
-        ApiResult networkFlow = networkConnectivity.networkStatus;
-        androidx.lifecycle.q_2 flow = new androidx.lifecycle.q_2(networkFlow, null);
-
-        // In milliseconds. An observer that comes back within 5000 ms keeps the same upstream
-        // collection instead of starting it again.
-        long timeout = 5000L;
-        androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2();
-
-        UpdateUserContinuation update = new UpdateUserContinuation(null);
-        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
-        // The immediate main dispatcher runs the work in place when already on the main thread
-        // instead of posting it.
-        HandlerDispatcher mainDispatcher = ((HandlerDispatcher) MainDispatcherLoader.dispatcher).getImmediate();
-        ContextScope scope = (ContextScope) CoroutineScopeKt.CoroutineScope(CoroutineContexts.combine(mainDispatcher, emptyContext).plus(update));
-        liveData.m = new androidx.lifecycle.e_2(liveData, flow, timeout, scope, new LiveDataCallback(liveData, 3));
-
-        // Only a StateFlow has a current value to read. Seeding it means observers see a value
-        // before the first collection. Other flow types leave the LiveData empty until they emit.
-        if (networkFlow instanceof StateFlow) {
-            boolean onMainThread = TaskExecutors.getInstance().delegate.isMainThread();
-            Object initialValue = ((StateFlow) networkFlow).getValue();
-            // The seed is written with a different call depending on whether this runs on the main
-            // thread.
-            if (onMainThread) {
-                liveData.l(initialValue);
-            } else {
-                liveData.j(initialValue);
-            }
-        }
-
-        this.flagsLiveData = liveData;
+        Flow networkFlow = networkConnectivity.networkStatus;
+        this.flagsLiveData = FlowLiveDataConversions.asLiveData(networkFlow, EmptyCoroutineContext.INSTANCE, 5000L);
     }
 
     /**
@@ -169,7 +131,7 @@ public final class AppConfigViewModel extends ViewModel {
         Task task= firestore.collection("force_update_data")
             .get();
 
-        q0_2 inAppView =  new q0_2(this, 19);
+        ForceUpdateDataReader inAppView =  new ForceUpdateDataReader(this);
         task.addOnSuccessListener(new TaskSuccessListener(5, inAppView))
             .addOnFailureListener(new TaskFailureListener(0));
     }
@@ -325,4 +287,25 @@ public final class AppConfigViewModel extends ViewModel {
         this.launchDarklyClient.unregisterFeatureFlagListener(kioskDeliveryNote, eventListener);
     }
 
+    /** Called once the main layout is set: loads the force-update data. */
+    public final void initialize() {
+        forceUpdateData();
+    }
+
+    /** Collects the cart so the cart badge follows it (loadingState). */
+    public final void collect() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowCoroutine(this, null));
+    }
+
+    /** Stores the version code of the force-update data last shown. */
+    public final void saveVersionNumber() {
+        Object data = this.dataState.getValue();
+        String versionNumber = data instanceof LocalForceUpdateData ? String.valueOf(((LocalForceUpdateData) data).getVersionCode()) : null;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionNumberSaver(this, versionNumber, null));
+    }
+
+    /** A main tab is shown: the UI state is read again from the preferences. */
+    public final void onMainDestination() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiStateRefresher(this, null));
+    }
 }

@@ -67,13 +67,13 @@ public final class UiStateRefresher extends SuspendLambda
             isLoggedIn = prefs.isLoggedIn();
 
             String onboardedKey = prefs.context.getString(R.string.pref_onboarding_completed);
-            SharedPreferences sharedPrefs = prefs.sharedPreferences;
+            SharedPreferences sharedPrefs = prefs.prefs;
             // A missing onboarding flag counts as not onboarded.
             isOnboarded = sharedPrefs.getBoolean(onboardedKey, false);
 
-            localLanguage = prefs.getPrefString("LANGUAGE_SELECTED", null);
+            localLanguage = prefs.getString("LANGUAGE_SELECTED", null);
 
-            localCountry = prefs.getPrefString("COUNTRY_SELECTED", null);
+            localCountry = prefs.getString("COUNTRY_SELECTED", null);
 
             versionNumber = sharedPrefs.getString(prefs.context
                     .getString(R.string.version_number), null);
@@ -83,11 +83,11 @@ public final class UiStateRefresher extends SuspendLambda
 
             // An unset token becomes an empty string, while language, country and version number
             // stay null.
-            fcmToken = prefs.getPrefString("fcm_registration_token", "");
+            fcmToken = prefs.getString("fcm_registration_token", "");
 
             // The cast passes null through, so the state's cart may be null.
-            cartPresentationModel = (CartPresentationModel) viewModel.loadingState.d();
-        } while(!stateFlow.l(localValue, new MainActivityUiState(isLoggedIn, isOnboarded,
+            cartPresentationModel = (CartPresentationModel) viewModel.loadingState.getValue();
+        } while(!stateFlow.compareAndSet(localValue, new MainActivityUiState(isLoggedIn, isOnboarded,
                 isFcmTokenUpdated, fcmToken, localLanguage,
                 localCountry, versionNumber, cartPresentationModel)));
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginPreferences {
 
 	public final SharedPreferences prefs;
+	public final SharedPreferences sharedPreferences;
 	public final Context context;
 	public final MutableLiveData loginState;
 	// SharedPreferences keeps listeners only weakly, so a strong reference is held here
@@ -19,6 +20,7 @@ public final class LoginPreferences {
 
 	public LoginPreferences(SharedPreferences prefs, Context context) {
 		this.prefs = prefs;
+		this.sharedPreferences = prefs;
 		this.context = context;
 		this.loginState = new MutableLiveData();
 		this.loginStateListener = new LoginStateListener(this);
