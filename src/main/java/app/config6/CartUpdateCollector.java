@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Receives each cart emission and passes a presentation model to viewModel.loadingState.
  */
 public final class CartUpdateCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object cartModel;
 
@@ -60,7 +60,7 @@ public final class CartUpdateCollector extends SuspendLambda
         // posted stays null only when there is no cart, which routes to the fallback below.
         if(cartModel != null) {
             final CartPresentationModel cartPresentationModel = MappingHelpers.toCartPresentationModel(cartModel);
-            viewModel.loadingState.l(cartPresentationModel);
+            viewModel.loadingState.setValue(cartPresentationModel);
             posted = unit;
         } else {
             posted = null;
@@ -68,7 +68,7 @@ public final class CartUpdateCollector extends SuspendLambda
 
         // No cart available: publish an empty cart model
         if(posted == null) {
-            viewModel.loadingState.l(new CartPresentationModel(null,
+            viewModel.loadingState.setValue(new CartPresentationModel(null,
                     null, 0.0, 0.0, 0.0, 0.0, 0.0,
                     null, null, 511, null));
         }

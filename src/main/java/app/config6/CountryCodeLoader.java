@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reads a country saved as JSON under prefKey and publishes its country code
  * to the session view model.
  */
-public final class CountryCodeLoader extends ContinuationLambdaWithArity implements Function2 {
+public final class CountryCodeLoader extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final String prefKey;
     public final SessionViewModel viewModel;
 
@@ -58,8 +58,8 @@ public final class CountryCodeLoader extends ContinuationLambdaWithArity impleme
         if (savedCountryCode != null) {
             // The stored string must be JSON that maps onto CountryPresentationModel.
             String countryCode = ((CountryPresentationModel) new Gson()
-                    .g(CountryPresentationModel.class, savedCountryCode)).getCountryCode();
-            kioskViewModel.countryCodeState.l(countryCode);
+                    .fromJson(savedCountryCode, CountryPresentationModel.class)).getCountryCode();
+            kioskViewModel.countryCodeState.setValue(countryCode);
         }
         return Unit.INSTANCE;
     }

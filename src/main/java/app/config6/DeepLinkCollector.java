@@ -24,7 +24,7 @@ public final class DeepLinkCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // kind 0 expects a List of DeepLinkedScreenModel. Any other kind treats value as a result
         // and uses screenName as the flag key.
@@ -44,7 +44,7 @@ public final class DeepLinkCollector implements FlowCollector {
 
                 // Null here means the list was empty or held no matching screen name.
                 final DeepLinkedScreenModel deepLinkedScreen = (DeepLinkedScreenModel) deepLinkedScreenModel;
-                this.viewModel.userState.l(deepLinkedScreen);
+                this.viewModel.userState.setValue(deepLinkedScreen);
                 return unit;
             }
 
@@ -52,7 +52,7 @@ public final class DeepLinkCollector implements FlowCollector {
                 // A null value also counts as not successful, because instanceof is false for
                 // null.
                 boolean notSuccess = !(value instanceof Success);
-                this.viewModel.prefs.saveFlag(this.screenName, notSuccess);
+                this.viewModel.prefs.saveBoolean(this.screenName, notSuccess);
                 return unit;
             }
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class FcmTokenSaver extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final AppConfigViewModel viewModel;
     public final String fcmToken;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Stores the outlet id of each emitted kiosk.
  */
 public final class KioskCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object kiosk;
 

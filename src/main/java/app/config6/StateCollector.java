@@ -20,7 +20,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         Result result = (Result) value;
         if(!(result instanceof SuccessValue)) {
             boolean isFailure = result instanceof Failure;

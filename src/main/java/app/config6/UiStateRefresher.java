@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class UiStateRefresher extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final AppConfigViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class VersionNumberSaver extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final AppConfigViewModel viewModel;
     public final String versionNumber;

@@ -37,7 +37,7 @@ public abstract class NetworkConfig {
         Module module3 = new Module(false);
         appModules6.invoke(module3);
         // Built once at class load from the shared holders and the three modules above.
-        defaultInterceptors = CollectionsKt.listOf(new Module[]{DefaultConfigHolder.defaultConfig, DiStates.authState, DiStates.profileState, DefaultFlags.defaultFlags, module, DiStates.cacheState, module2, module3, SettingsHolder.settings});
+        defaultInterceptors = CollectionsKt.listOf(new Module[]{DefaultConfigHolder.DefaultConfig, DiStates.authState, DiStates.profileState, DefaultFlags.defaultFlags, module, DiStates.cacheState, module2, module3, SettingsHolder.settings});
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class NetworkConfig {
     public static final Retrofit buildRetrofit(String str, OkHttpClient okHttpClient) {
         Builder builder = new Builder();
         builder.baseUrl(str);
-        builder.client(BackendSetting.client(okHttpClient);
+        builder.client(BackendSetting.client(okHttpClient));
         builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         return builder.build();
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
  * Coroutine body that passes a push deeplink to the activity's view model. It first saves the
  * deeplink with its argument, then starts deeplink handling.
  */
-public final class DeeplinkNavigationTask extends SuspendLambda implements Function2 {
+public final class DeeplinkNavigationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity this$0;
     public final String $deeplink;
     public final String $argument;

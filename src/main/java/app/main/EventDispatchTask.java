@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that passes a single event to a handler.
  */
-public final class EventDispatchTask extends SuspendLambda implements Function2 {
+public final class EventDispatchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 $handler;
 

@@ -28,7 +28,7 @@ public final class MessageClickListener implements View.OnClickListener {
         // When navigate is set, the click goes to the nav controller and message is not used.
         // Otherwise message is shown as a short toast (0 is Toast.LENGTH_SHORT).
         if (navigate) {
-            this$0.navController.o();
+            this$0.navController.navigateUp();
         } else {
             Toast.makeText(this$0, message, 0).show();
         }

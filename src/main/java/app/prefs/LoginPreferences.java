@@ -28,7 +28,7 @@ public final class LoginPreferences {
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		// loginState is seeded from the stored flag before the listener is registered, so
 		// observers see the current value even if the flag never changes.
-		this.loginState.setValue(getBoolean(string, false));
+		this.loginState.postValue(getBoolean(string, false));
 		// The listener reads context and loginState through this object, so both are assigned
 		// above before it can fire.
 		prefs.registerOnSharedPreferenceChangeListener(this.loginStateListener);

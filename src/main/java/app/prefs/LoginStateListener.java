@@ -28,7 +28,7 @@ public final class LoginStateListener implements SharedPreferences.OnSharedPrefe
 			MutableLiveData loginState = loginPreferences.loginState;
 			String string = context.getString(R.string.pref_is_logged_in);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-			loginState.postValue(loginPreferences.getBoolean(string, false));
+			loginState.setValue(loginPreferences.getBoolean(string, false));
 		}
 	}
 }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.onboarding.actions.OnboardingAction;
-import app.onboarding.actions.OnboardingContent;
-import app.utils.AppUtils;
+import app.onboarding.actions.Carta;
+import kotlin.LazyKt;
 
 
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class OnboardingV2Fragment extends Fragment {
     public ComposeLayoutBinding binding;
-    public final Lazy viewModel$delegate = AppUtils.newLazy(OnboardingAction.instance);
+    public final Lazy viewModel$delegate = LazyKt.lazy(OnboardingAction.instance);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public final class OnboardingV2Fragment extends Fragment {
         Intrinsics.checkNotNull(dataBinding);
         ComposeView composeView = dataBinding.composeView;
         composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1488221864, true, new OnboardingContent(this, 1)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1488221864, true, new Carta(this, 1)));
     }
 
     /**
