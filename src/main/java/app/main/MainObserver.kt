@@ -18,7 +18,7 @@ import java.util.Locale
 import timber.log.Timber
 import androidx.navigation.NavInflater
 import androidx.lifecycle.Observer
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.ui.NavigationUI
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -116,7 +116,7 @@ internal class MainObserver(private val activity: MainActivity, private val kind
         val mainToolbar = activity.binding!!.toolbar
         val navController = activity.navController
         val topLevelDestinationIds = HashSet<Int>()
-        topLevelDestinationIds.add(NavGraph.findStartDestination(navController.graph).id)
+        topLevelDestinationIds.add(navController.graph.findStartDestination().id)
         val appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinationIds).build()
         NavigationUI.setupWithNavController(mainToolbar, navController, appBarConfiguration)
         mainToolbar.setNavigationOnClickListener { NavigationUI.navigateUp(navController, appBarConfiguration) }

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.messaging2
 
 import android.content.ComponentCallbacks

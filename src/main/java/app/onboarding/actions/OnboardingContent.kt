@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import app.onboarding.OnboardingScreen
 import androidx.compose.runtime.internal.composableLambda
 import app.payments.nigeria.OnboardingLambda
-import app.ui.theme.appTheme
+import app.ui.theme.AppThemeKt
+import androidx.compose.runtime.Composable
 import com.veldevo.app.duka.onboarding.views.fragments.onboarding.OnboardingV2Fragment
 import kotlin.jvm.internal.Lambda
 
@@ -13,6 +14,9 @@ import kotlin.jvm.internal.Lambda
  * screen is drawn themed.
  */
 class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    // The screen as a composable lambda, which the compose compiler makes a (Composer, Int) -> Unit.
+    private val screen: @Composable () -> Unit = { OnboardingScreen { OnboardingLambda(fragment, 1)() } }
 
     fun render(comp: Composer, changed: Int) {
         when (kind) {
@@ -26,7 +30,7 @@ class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: In
                     }
                 }
                 // Reached only when the skip check above did not return.
-                OnboardingScreen(OnboardingLambda(fragment, 1), comp, 0)
+                @Suppress("UNCHECKED_CAST") (screen as (Composer, Int) -> Unit)(comp, 0)
             }
             else -> {
                 if ((changed and 0xb) == 2) {
@@ -36,7 +40,7 @@ class Carta(@JvmField val fragment: OnboardingV2Fragment, @JvmField val kind: In
                         return
                     }
                 }
-                appTheme(composableLambda(comp, 928150002, true, Carta(fragment, 0)), comp, 6)
+                AppThemeKt.AppTheme(composableLambda(comp, 928150002, true, Carta(fragment, 0)), comp, 6)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.payments.nigeria
 import androidx.navigation.fragment.findNavController
 import com.veldevo.app.duka.onboarding.R
 import com.veldevo.app.duka.onboarding.views.fragments.onboarding.OnboardingV2Fragment
-import navutils.navigateSafely
+import app.navigation.navigateSafely
 
 /**
  * One class serves two callbacks: index 0 needs a List target, any other index an

@@ -72,7 +72,7 @@ public final class OnboardingV2Fragment extends Fragment {
         // instead of failing later on a null view.
         if (composeView != null) {
             this.binding = new ComposeLayoutBinding((ConstraintLayout) inflate, composeView, 2);
-            ConstraintLayout root = this.binding.getRoot();
+            ConstraintLayout root = this.binding.getRootLayout();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }

@@ -1,0 +1,7 @@
+package app.connectivity;
+
+/**
+ * Base of the two-valued states (ConnectionState.Connected / Disconnected).
+ */
+public abstract class ToggleState {
+}
