@@ -27,6 +27,7 @@ import org.koin.core.module.Module
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.definition.Kind
+import org.koin.core.qualifier.named
 
 // Definitions of kind 1 are singletons: they are indexed and, when the module creates
 // its instances at start, added to its eager set. Definitions of kind 2 are factories.
@@ -89,9 +90,9 @@ class AppModules(val index: Int) : (Module) -> Unit {
                 BeanDefinition(
                     rootScope,
                     ErpService::class,
-                    yv.g0_2.F0("erp-service"),
+                    named("erp-service"),
                     AppModule.retrofitFactory,
-                    2,
+                    Kind.Factory,
                 ).also {
 
                     module.indexPrimaryType(FactoryInstanceFactory(it))
@@ -109,9 +110,9 @@ class AppModules(val index: Int) : (Module) -> Unit {
                     BeanDefinition(
                         rootScope,
                         OkHttpClient::class,
-                        yv.g0_2.F0("APOLLO_HTTP_CLIENT"),
+                        named("APOLLO_HTTP_CLIENT"),
                         AppModule.okHttpSingle,
-                        1,
+                        Kind.Singleton,
                     )).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
                     module.eagerInstances.add(apolloClientInstance)

@@ -9,6 +9,6 @@ class InitialStateCollector(
 ) {
     suspend fun collectInitialState() {
         // Feeds activity.viewModel.uiState into block through PhoneSignInFlow.
-        kh.k_2.z(activity.viewModel.uiState, PhoneSignInFlow(block))
+        activity.viewModel.uiState.collect { state -> block(state as MainActivityUiState) }
     }
 }

@@ -1,7 +1,9 @@
 package com.veldevo.app.duka;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.veldevo.app.duka.views.activities.SplashActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import stub.backend.StubBackend;
 
@@ -37,7 +39,7 @@ public class StartScreen {
 
     /** Launches the launcher activity and the activity it starts; returns that activity. */
     static Activity launch() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<? extends Activity> splash = Robolectric.buildActivity(launcherActivity()).setup();
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         Activity shown = splash.get();
         if (next != null && next.getComponent() != null) {
@@ -50,6 +52,21 @@ public class StartScreen {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
+    }
+
+    /** The manifest's launcher activity (ACTION_MAIN + CATEGORY_LAUNCHER), looked up by name. */
+    static Class<? extends Activity> launcherActivity() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
+        if (info == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        try {
+            return Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("launcher activity not in the build: " + info.activityInfo.name, e);
+        }
     }
 
     /** The texts of the visible TextViews under the view, in layout order. */

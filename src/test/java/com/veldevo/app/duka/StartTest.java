@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,8 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-
-import com.veldevo.app.duka.views.activities.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +28,7 @@ import stub.backend.StubBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    static final String SPLASH = "com.veldevo.app.duka.views.activities.SplashActivity";
     static final String MAIN = "com.veldevo.app.duka.views.activities.MainActivity";
     static final String ONBOARDING = "com.veldevo.app.duka.onboarding.views.fragments.onboarding.OnboardingV2Fragment";
 
@@ -37,13 +37,15 @@ public class StartTest {
         StubBackend backend = StubBackend.start(0);
         System.setProperty("duka.backend", backend.baseUrl());
         try {
-            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            Class<? extends Activity> launcher = StartScreen.launcherActivity();
+            assertEquals(SPLASH, launcher.getName());
+            ActivityController<? extends Activity> splash = Robolectric.buildActivity(launcher).setup();
             Intent next = shadowOf(splash.get()).getNextStartedActivity();
             assertNotNull("SplashActivity started no activity", next);
             assertEquals(MAIN, next.getComponent().getClassName());
             assertTrue("SplashActivity did not finish", splash.get().isFinishing());
 
-            // MainActivity is looked up by name, so this test compiles while it is still out of the build.
+            // The activities are looked up by name, so this test compiles while they are still out of the build.
             Class<? extends FragmentActivity> mainType = Class.forName(MAIN).asSubclass(FragmentActivity.class);
             FragmentActivity main = Robolectric.buildActivity(mainType, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
