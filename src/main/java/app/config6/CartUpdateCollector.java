@@ -68,9 +68,7 @@ public final class CartUpdateCollector extends SuspendLambda
 
         // No cart available: publish an empty cart model
         if(posted == null) {
-            viewModel.loadingState.setValue(new CartPresentationModel(null,
-                    null, 0.0, 0.0, 0.0, 0.0, 0.0,
-                    null, null, 511, null));
+            viewModel.loadingState.setValue(new CartPresentationModel());
         }
 
         return unit;
