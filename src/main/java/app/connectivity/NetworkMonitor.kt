@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import kh.CoroutineAwaiter
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -19,7 +19,7 @@ class NetworkMonitor(application: Application) {
      * Each collection registers its own callback, and that callback lives only while the
      * collection does.
      */
-    val networkStatus: Flow<Any?> = CoroutineAwaiter.transformFlow(callbackFlow<Any?> {
+    val networkStatus: Flow<Any?> = (callbackFlow<Any?> {
         val networkCallback = NetworkStateCallback(this, this@NetworkMonitor)
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -36,5 +36,5 @@ class NetworkMonitor(application: Application) {
         // Keeps the producer open until collection ends, then unregisters the callback so it is
         // not left with the system.
         awaitClose { connectivityManager.unregisterNetworkCallback(networkCallback) }
-    })
+    }).distinctUntilChanged()
 }
