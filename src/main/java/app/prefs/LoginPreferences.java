@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginPreferences {
 
 	public final SharedPreferences prefs;
+	public final SharedPreferences sharedPreferences;
 	public final Context context;
 	public final MutableLiveData loginState;
 	// SharedPreferences keeps listeners only weakly, so a strong reference is held here
@@ -19,6 +20,7 @@ public final class LoginPreferences {
 
 	public LoginPreferences(SharedPreferences prefs, Context context) {
 		this.prefs = prefs;
+		this.sharedPreferences = prefs;
 		this.context = context;
 		this.loginState = new MutableLiveData();
 		this.loginStateListener = new LoginStateListener(this);
@@ -26,7 +28,7 @@ public final class LoginPreferences {
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		// loginState is seeded from the stored flag before the listener is registered, so
 		// observers see the current value even if the flag never changes.
-		this.loginState.j(getBoolean(string, false));
+		this.loginState.postValue(getBoolean(string, false));
 		// The listener reads context and loginState through this object, so both are assigned
 		// above before it can fire.
 		prefs.registerOnSharedPreferenceChangeListener(this.loginStateListener);
