@@ -3,7 +3,7 @@ package kiosk.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.onboarding.logging.DialogClickListener;
@@ -69,7 +69,7 @@ public final class KioskAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ItemBinding itemBinding = (ItemBinding) d_2.b(from, R.layout.item_kiosk, parent);
+        ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(from, R.layout.item_kiosk, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new KioskViewHolder(itemBinding);
     }

@@ -40,23 +40,23 @@ public final class DeliveryDateBinding extends DeliveryDateBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
-        this.f();
+        this.invalidateAll();
     }
 
     public static Object[] bindings(View view) {
         // Four slots: the root plus the three ids above.
-        return ViewDataBinding.h(view, 4, viewIdMap);
+        return ViewDataBinding.mapBindings(view, 4, viewIdMap);
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,15 +66,15 @@ public final class DeliveryDateBinding extends DeliveryDateBindingBase {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

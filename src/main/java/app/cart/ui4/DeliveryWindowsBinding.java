@@ -77,16 +77,16 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
         optionsGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
-        this.f();
+        this.invalidateAll();
     }
 
     public static Object[] bindings(View view) {
         // 21 is the slot count: one more than the highest slot, 20, used in viewIdMap.
-        return ViewDataBinding.h(view, 21, viewIdMap);
+        return ViewDataBinding.mapBindings(view, 21, viewIdMap);
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear the bits under the lock, so a change flagged while binding runs is kept
         // for the next pass.
@@ -106,7 +106,7 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
             } else {
                 submitInProgress = null;
             }
-            m(0, submitInProgress);
+            updateLiveDataRegistration(0, submitInProgress);
             if (submitInProgress != null) {
                 submitInProgressValue = (Boolean) submitInProgress.d();
             }
@@ -139,7 +139,7 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Returns true while any dirty bit remains unprocessed.
         synchronized(this) {
             if (mDirtyFlags == 0L) {
@@ -150,13 +150,13 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 forces a full pass, which c() handles the same way as a submitInProgress
             // change.
             mDirtyFlags = 4L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent; the cast below requires item_details to produce an
         // AbstractOrderItemBinding.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_details, viewGroup);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_details, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         AbstractOrderItemBinding abstractOrderItemBinding = (AbstractOrderItemBinding) viewDataBinding;
         return new OrderItemViewHolder(abstractOrderItemBinding);

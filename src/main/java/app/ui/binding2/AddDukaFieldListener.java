@@ -24,7 +24,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
 
         int id = fieldId;
         AddDukaBinding addDukaBinding = binding;

@@ -23,7 +23,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
 
         int id = fieldId;
 

@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray viewTagRequirements;
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList result = new ArrayList(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.veldevo.app.local.DataBinderMapperImpl());
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         // viewTagRequirements stays empty, so get returns 0 and this returns null. Only a positive
         // entry for an untagged view throws.
         if (viewTagRequirements.get(i) <= 0 || view.getTag() != null) {
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(View[] views, int i) {
         // An empty array has no first view to check.
         if (views.length == 0) {
             return null;

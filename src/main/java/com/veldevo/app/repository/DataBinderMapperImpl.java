@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray viewTagRequirements;
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The capacity of 6 matches the six mappers added below.
         ArrayList result = new ArrayList(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         // viewTagRequirements stays empty, so get returns 0 and this returns null. Only a positive
         // entry for an untagged view throws.
         if (viewTagRequirements.get(i) <= 0 || view.getTag() != null) {
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(View[] views, int i) {
         // An empty array has no first view to check.
         if (views.length == 0) {
             return null;

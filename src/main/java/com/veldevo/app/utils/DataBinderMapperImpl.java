@@ -16,14 +16,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray viewTagRequirements;
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList result = new ArrayList(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         // viewTagRequirements stays empty, so get returns 0 and this returns null. Only a positive
         // entry for an untagged view throws.
         if (viewTagRequirements.get(i) <= 0 || view.getTag() != null) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(View[] views, int i) {
         // An empty array has no first view to check.
         if (views.length == 0) {
             return null;

@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // The table is empty, so get returns 0 for every id. This check never throws, and the
         // result is always null.
         if(LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] view, int layoutId) {
         // Returns before view[0] is read when the array is empty.
         if(view.length == 0) {
             return null;
