@@ -160,7 +160,7 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
     }
 
     @Override
-    public final boolean i(final int mLocalFieldId, final int n, final Object o) {
+    public final boolean onFieldChange(final int mLocalFieldId, final int n, final Object o) {
         boolean changed = false;
         // Only local field 0, the value passed to m(0, ...) in c(), is tracked. For it, only n ==
         // 0 marks the binding dirty.

@@ -70,13 +70,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> collectDependencies() {
+  public final List<DataBinderMapper> getDataBinders() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count is the number of slots read below, indices 0 to 4. Each cast assumes the
             // view at that index has that type, so a layout change must keep the count, indices
             // and types in step.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, BackButtonLayoutBinding.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 5, BackButtonLayoutBinding.viewIds);
             MaterialButton button = (MaterialButton) boundViews[4];
             TextView firstText = (TextView) boundViews[2];
             Guideline guideline = (Guideline) boundViews[1];
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTADDDUKA: {
           if ("layout/fragment_add_duka_0".equals(tag)) {
             // Nine slots, indices 0 to 8, with the button last at 8.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, EditFieldsBindingImpl.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 9, EditFieldsBindingImpl.viewIds);
             MaterialButton button = (MaterialButton) boundViews[8];
             EditText fourthInput = (EditText) boundViews[4];
             EditText firstInput = (EditText) boundViews[1];
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_contact_0".equals(tag)) {
             // Same slot count as dialog_request_successful, but the casts follow
             // fragment_contact's own order.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, LoginButtonBinding.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 5, LoginButtonBinding.viewIds);
             TextView firstText = (TextView) boundViews[2];
             Guideline guideline = (Guideline) boundViews[1];
             MaterialButton button = (MaterialButton) boundViews[4];
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTDUKAREGISTRATIONINFO: {
           if ("layout/fragment_duka_registration_info_0".equals(tag)) {
             // Four slots, indices 0 to 3. This layout has no Guideline slot.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, BackToLoginBinding.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 4, BackToLoginBinding.viewIds);
             MaterialButton button = (MaterialButton) boundViews[3];
             TextView firstText = (TextView) boundViews[1];
             TextView secondText = (TextView) boundViews[2];
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_input_phone_0".equals(tag)) {
             // Ten slots, indices 0 to 9. The root layout is index 0 and the inner ConstraintLayout
             // index 4, so these two same-typed casts must not be swapped.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 10, PhoneInputBindingImpl.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 10, PhoneInputBindingImpl.viewIds);
             TextView firstText = (TextView) boundViews[7];
             ConstraintLayout innerLayout = (ConstraintLayout) boundViews[4];
             TextView secondText = (TextView) boundViews[2];
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTKIOSK: {
           if ("layout/fragment_select_kiosk_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, KiosksListBindingImpl.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 5, KiosksListBindingImpl.viewIds);
             TextView firstText = (TextView) boundViews[2];
             TextView secondText = (TextView) boundViews[3];
             RecyclerView list = (RecyclerView) boundViews[4];
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_verification_code_0".equals(tag)) {
             // Eleven slots, indices 0 to 10. Two MaterialButtons sit at 7 and 10, and the
             // constructor takes them in the order 10, then 7.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 11, OtpVerifyBinding.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 11, OtpVerifyBinding.viewIds);
             TextView firstText = (TextView) boundViews[6];
             TextView secondText = (TextView) boundViews[5];
             EditText fourthInput = (EditText) boundViews[4];
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_kiosk_0".equals(tag)) {
             // Here index 0 is a MaterialCardView, not a ConstraintLayout. The card is the root
             // whose tag is cleared, not the inner layout at index 1.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, AgentItemBinding.viewIds);
+            Object[] boundViews = ViewDataBinding.h(view, 6, AgentItemBinding.viewIds);
             TextView firstText = (TextView) boundViews[5];
             MaterialCardView card = (MaterialCardView) boundViews[0];
             TextView secondText = (TextView) boundViews[4];
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     // Returns null on an empty array. Only the first view's tag is checked.
     if(views.length == 0) {
       return null;

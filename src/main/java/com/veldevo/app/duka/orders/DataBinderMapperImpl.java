@@ -45,12 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    @Override
-   public final List<DataBinderMapper> collectDependencies() {
+   public final List<DataBinderMapper> a() {
       return new ArrayList<DataBinderMapper>(0);
    }
 
    @Override
-   public final ViewDataBinding getDataBinder(View view, int layoutId) {
+   public final ViewDataBinding b(View view, int layoutId) {
       // SparseIntArray.get returns 0 for a missing key, so only id > 0 counts as a known layout.
       int id = layoutIds.get(layoutId);
       if(id > 0) {
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTORDERRECEIPT: {
                if ("layout/fragment_order_receipt_0".equals(tag)) {
                   // Collects the layout's child views by binding index.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 12, OrderReceiptBinding.viewsWithIds);
+                  Object[] bindings = ViewDataBinding.h(view, 12, OrderReceiptBinding.viewsWithIds);
                   OrderReceiptBinding receiptBinding = new OrderReceiptBinding(view, (Button) bindings[11],
                         (TextView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[5],
                         (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[10]);
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ITEMORDERS: {
                if ("layout/item_orders_0".equals(tag)) {
                   // Collects the layout's child views by binding index.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 19, OrderItemBinding2.viewsWithIds);
+                  Object[] bindings = ViewDataBinding.h(view, 19, OrderItemBinding2.viewsWithIds);
                   OrderItemBinding2 ordersBinding = new OrderItemBinding2(view, (MaterialButton) bindings[18],
                         (ConstraintLayout) bindings[2], (TextView) bindings[13], (TextView) bindings[12],
                         (MaterialCardView) bindings[0], (TextView) bindings[4], (TextView) bindings[10],
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    @Override
-   public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+   public final ViewDataBinding c(View[] views, int layoutId) {
       // Returning early on an empty array means views[0] is never read out of range.
       if(views.length == 0) {
          return null;
