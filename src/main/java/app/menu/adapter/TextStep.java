@@ -2,18 +2,18 @@ package app.menu.adapter;
 
 import android.view.View;
 
-import g5.g0_2;
+import ernestoyaquello.com.verticalstepperform.Step.IsDataValid;
 
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tt.c_2;
+import ernestoyaquello.com.verticalstepperform.Step;
 
 /**
  * A step whose data is its fixed string value. Its content is an empty View.
  */
-public final class TextStep extends c_2 {
+public final class TextStep extends Step<String> {
     public final String value;
 
     public TextStep(String title, String value) {
@@ -22,49 +22,49 @@ public final class TextStep extends c_2 {
     }
 
     @Override
-    public final View a() {
+    public final View createStepContentLayout() {
         // Reads the context of j, which setupSteps assigns just before calling a(). Calling a()
         // any earlier would find j unset.
-        return new View(j.getContext());
+        return new View(getContext());
     }
 
     @Override
-    public final Serializable b() {
+    public final String getStepData() {
         return this.value;
     }
 
     @Override
-    public final String c() {
+    public final String getStepDataAsHumanReadableString() {
         String str = this.value;
         // An empty value is shown as "(Empty)".
         return str.length() == 0 ? "(Empty)" : str;
     }
 
     @Override
-    public final g0_2 d(Serializable serializable) {
+    public final IsDataValid isStepDataValid(String serializable) {
         Intrinsics.checkNotNullParameter((String) serializable, "stepData");
         // Returns the same result for every input, so the step data never changes the outcome.
-        return new g0_2("", 3, true);
+        return new IsDataValid(true, "");
     }
 
     @Override
-    public final void h() {
+    public final void onStepOpened(boolean animated) {
     }
 
     @Override
-    public final void i() {
+    public final void onStepClosed(boolean animated) {
     }
 
     @Override
-    public final void j() {
+    public final void onStepMarkedAsCompleted(boolean animated) {
     }
 
     @Override
-    public final void k(Serializable serializable) {
+    public final void restoreStepData(String serializable) {
         Intrinsics.checkNotNullParameter((String) serializable, "stepData");
     }
 
     @Override
-    public final void g(boolean flag) {
+    public final void onStepMarkedAsUncompleted(boolean flag) {
     }
 }
