@@ -100,6 +100,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /** Runs the pending bindings of another binding, such as the one of an inflated ViewStub. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executePendingBindings();
+    }
+
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
