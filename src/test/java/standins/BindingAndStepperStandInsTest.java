@@ -22,9 +22,11 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The data-binding runtime and vertical stepper form stand-ins (stubs/androidx/databinding, stubs/ernestoyaquello). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BindingAndStepperStandInsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
