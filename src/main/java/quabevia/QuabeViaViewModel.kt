@@ -1,0 +1,245 @@
+package quabevia
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.KioskRepository
+import app.cart.QuabeViaInteractor
+import app.connectivity.Failure
+import app.connectivity.SuccessValue
+import app.onboarding.language2.KycEventLiveData
+import app.quabevia.state.AgencyResult
+import app.quabevia.state.IdleState
+import app.quabevia.state.LoadingState
+import app.quabevia.state.TransactionFailed
+import app.quabevia.state.TransactionSuccessful
+import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest
+import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Agency banking (QuabeVia): the agent application steps (names, ID photos, selfie, location,
+ * certificates) through the agent-onboarding KioskRepository, and the agent's cash services
+ * (deposits, withdrawals, request status) through QuabeViaInteractor.
+ *
+ * Failures are shown as a message in [feedbackState]; [loadingStateView] is true while a call runs.
+ */
+class QuabeViaViewModel(
+    private val kioskRepository: KioskRepository,
+    private val interactor: QuabeViaInteractor,
+) : ViewModel() {
+
+    /** The cash-service request being confirmed (set by the withdraw screens). */
+    @JvmField
+    var request: QuabeViaRequest? = null
+
+    @JvmField
+    val loadingStateView = MutableLiveData<Boolean>()
+
+    @JvmField
+    val feedbackState = KycEventLiveData<String?>()
+
+    @JvmField
+    val errorStateView = MutableLiveData<String?>()
+
+    /** Result of the names step; any value closes the names dialog. */
+    @JvmField
+    val responseStateView = MutableLiveData<Any?>()
+
+    /** Selfie uploaded. */
+    @JvmField
+    val successStateView = MutableLiveData<Any?>()
+
+    /** Certificates uploaded. */
+    @JvmField
+    val submitStateView = MutableLiveData<Any?>()
+
+    /** ID documents uploaded. */
+    @JvmField
+    val verifyStateView = MutableLiveData<Boolean?>()
+
+    /** Location submitted. */
+    @JvmField
+    val resetStateView = MutableLiveData<Boolean?>()
+
+    /** Counties, sub-counties, wards and landmarks for the location step. */
+    @JvmField
+    val confirmStateView = MutableLiveData<List<Any?>>()
+
+    @JvmField
+    val receiptStateView = MutableLiveData<List<Any?>>()
+
+    @JvmField
+    val historyStateView = MutableLiveData<List<Any?>>()
+
+    @JvmField
+    val balanceStateView = MutableLiveData<List<Any?>>()
+
+    /** Error message of the last cash-service call (null or empty when none). */
+    @JvmField
+    val accountState = MutableLiveData<String?>()
+
+    /** State of the running withdrawal or deposit (an [AgencyResult]). */
+    @JvmField
+    val withdrawalState = MutableLiveData<AgencyResult>(IdleState.INSTANCE)
+
+    /** Float and earnings for the agent dashboard. */
+    @JvmField
+    val dashboardStateView = MutableLiveData<Any?>()
+
+    private var statusJob: Job? = null
+
+    /** Loads the counties for the location step. */
+    fun load() = launchCall(loading = true) {
+        deliver(kioskRepository.syncAll()) { confirmStateView.value = asList(it) }
+    }
+
+    fun loadSubCounties(countyId: String) = launchCall(loading = false) {
+        deliver(kioskRepository.syncRecord(countyId)) { receiptStateView.value = asList(it) }
+    }
+
+    fun loadWards(subCountyId: String) = launchCall(loading = false) {
+        deliver(kioskRepository.syncProfile(subCountyId)) { historyStateView.value = asList(it) }
+    }
+
+    fun loadLandmarks(countyId: String) = launchCall(loading = false) {
+        deliver(kioskRepository.syncKey(countyId)) { balanceStateView.value = asList(it) }
+    }
+
+    /** Names step (CreateAgentMutation / UpdateStoreOwnerMutation). */
+    fun onAddNames(firstName: String, lastName: String, context: Context) = submitNames(firstName, lastName)
+
+    fun submitNames(firstName: String, lastName: String) = launchCall(loading = true) {
+        deliver(kioskRepository.updateKiosk(firstName, lastName)) { responseStateView.value = it ?: Unit }
+    }
+
+    /** Location step: submits the chosen landmark and the application. */
+    fun submitLocation(landmarkId: String) = launchCall(loading = true) {
+        deliver(kioskRepository.updateStore(landmarkId)) { resetStateView.value = true }
+    }
+
+    fun submitIdPhotos(idNumber: String, frontPhoto: String, backPhoto: String, context: Context) = launchCall(loading = true) {
+        deliver(kioskRepository.uploadIdDocuments(idNumber, frontPhoto, backPhoto, context)) { verifyStateView.value = true }
+    }
+
+    fun submitCertificates(kraPin: String, kraCertificate: String, businessPermit: String, context: Context) = launchCall(loading = true) {
+        deliver(kioskRepository.uploadCertificates(kraPin, kraCertificate, businessPermit, context)) { submitStateView.value = it ?: Unit }
+    }
+
+    fun uploadSelfie(imagePath: String, context: Context) = launchCall(loading = true) {
+        deliver(kioskRepository.uploadSelfie(imagePath, context)) { successStateView.value = it ?: Unit }
+    }
+
+    /**
+     * Checks the identity details that go with a selfie. The selfie screen calls it when no photo
+     * was taken, with every field empty: the user is told what is missing.
+     */
+    fun getSurenameChecker(
+        surename: String,
+        identification_number: String,
+        identification_type: String,
+        dob: String,
+        image_base64: String,
+        first_name: String,
+        middle_name: String,
+    ) {
+        val missing = listOf(
+            "surname" to surename,
+            "identification number" to identification_number,
+            "identification type" to identification_type,
+            "date of birth" to dob,
+            "photo" to image_base64,
+            "first name" to first_name,
+        ).filter { it.second.isBlank() }.map { it.first }
+        if (missing.isNotEmpty()) {
+            feedbackState.value = "Missing: " + missing.joinToString(", ")
+        }
+    }
+
+    /** Agent dashboard: float and earnings (GetFloatAndEarningsQuery). */
+    fun loadDashboard() = launchCall(loading = true) {
+        deliver(interactor.fetchAgentFloat()) { dashboardStateView.value = it }
+    }
+
+    /** Sends [request] (CreateQuabeViaRequestMutation). */
+    fun submitRequest() {
+        val pending = request ?: return
+        withdrawalState.value = LoadingState.INSTANCE
+        launchCall(loading = true) {
+            deliver(interactor.submitAgencyRequest(pending)) { data ->
+                withdrawalState.value = when (data) {
+                    is QuabeViaResponse -> TransactionSuccessful(data)
+                    else -> IdleState.INSTANCE
+                }
+            }
+        }
+    }
+
+    /** Customer deposit (QuabeViaRequestMutation). */
+    fun deposit(amount: String, mobileNumber: String, reference: String) = launchCall(loading = true) {
+        deliver(interactor.customerDeposit(amount, mobileNumber, reference)) { data ->
+            if (data is QuabeViaResponse) withdrawalState.value = TransactionSuccessful(data)
+        }
+    }
+
+    /** Status of a request by its tracking id (GetQuabeViaRequestStatusQuery). */
+    fun verifyAccount(trackingId: String) {
+        statusJob?.cancel()
+        statusJob = launchCall(loading = false) {
+            deliver(interactor.fetchAgentProfile(trackingId)) { data ->
+                if (data is QuabeViaResponse) {
+                    withdrawalState.value = TransactionSuccessful(data)
+                    accountState.value = null
+                }
+            }
+        }
+    }
+
+    fun checkTransactionStatus(trackingId: String) = verifyAccount(trackingId)
+
+    fun reset() {
+        statusJob?.cancel()
+        withdrawalState.value = IdleState.INSTANCE
+        accountState.value = null
+    }
+
+    fun resetState() = reset()
+
+    private fun launchCall(loading: Boolean, block: suspend () -> Unit): Job = viewModelScope.launch {
+        if (loading) loadingStateView.value = true
+        try {
+            block()
+        } finally {
+            if (loading) loadingStateView.value = false
+        }
+    }
+
+    /**
+     * The repositories answer with a Flow of results (or a result): each SuccessValue goes to
+     * [onSuccess], each Failure to the error fields.
+     */
+    private suspend fun deliver(response: Any?, onSuccess: (Any?) -> Unit) {
+        when (response) {
+            is Flow<*> -> response.collect { deliver(it, onSuccess) }
+            is SuccessValue<*> -> onSuccess(response.data)
+            is Failure -> {
+                val message = response.exception.message
+                feedbackState.value = message
+                errorStateView.value = message
+                accountState.value = message ?: "Request failed"
+                if (withdrawalState.value === LoadingState.INSTANCE) {
+                    withdrawalState.value = TransactionFailed(message ?: "Request failed")
+                }
+            }
+        }
+    }
+
+    private fun asList(data: Any?): List<Any?> = when (data) {
+        is List<*> -> data
+        null -> emptyList()
+        else -> listOf(data)
+    }
+}
