@@ -33,7 +33,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
         this.bindingFactory = bindingFactory;
 
         // Registers the lifecycle observer that belongs to this delegate.
-        fragment.getLifecycle().a(new FragmentViewBindingDelegate$1(this));
+        fragment.getLifecycle().addObserver(new FragmentViewBindingDelegate$1(this));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
 
         // The check uses the delegate's own fragment, so a destroyed view fails here before the
         // binding factory is called.
-        if (!fragment.getViewLifecycleOwner().getLifecycle().b().a(State.INITIALIZED)) {
+        if (!fragment.getViewLifecycleOwner().getLifecycle().getCurrentState().isAtLeast(State.INITIALIZED)) {
             throw new IllegalStateException(
                     "Should not attempt to get bindings when Fragment views are destroyed."
             );
