@@ -12,7 +12,7 @@ import newsfeedbinding.NewsFeedListBinding;
 
 import app.modules.StateHolder;
 
-import utils.AppUtils;
+import kotlin.LazyKt;
 
 import com.veldevo.app.duka.notifications.R;
 
@@ -46,8 +46,8 @@ public final class NewsFeedListFragment extends Fragment {
     super(R.layout.fragment_newsfeed);
     NewsFeedFragmentFactory ownerProducer = new NewsFeedFragmentFactory(this, 1);
     // Nothing is created here. The view model is produced on the first getViewModel() call.
-    this.viewModel = AppUtils.newLazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, ownerProducer));
-    this.adapter = AppUtils.newLazy(new NewsFeedFragmentFactory(this, 0));
+    this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, ownerProducer));
+    this.adapter = LazyKt.lazy(new NewsFeedFragmentFactory(this, 0));
   }
 
   public final NewsFeedViewModel getViewModel() {

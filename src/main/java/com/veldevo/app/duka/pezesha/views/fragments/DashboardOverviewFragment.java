@@ -29,7 +29,7 @@ import app.dashboard.FragmentActivityLookup;
 import app.dashboard.FragmentViewModelProvider;
 import app.dashboard.ObserverFunctionWrapper;
 
-import app.utils.AppUtils;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -49,7 +49,7 @@ public final class DashboardOverviewFragment extends Fragment {
         FragmentActivityLookup fragmentActivityLookup = new FragmentActivityLookup(this, 0);
         // Nothing is resolved here; the provider runs on the first getValue, which happens in
         // onViewCreated. The NONE mode does no locking, so reads must stay on one thread.
-        this.viewModel$delegate = AppUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, fragmentActivityLookup, 0));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, fragmentActivityLookup, 0));
     }
 
     @Override // androidx.fragment.app.Fragment

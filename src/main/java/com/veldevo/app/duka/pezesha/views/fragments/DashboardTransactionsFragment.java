@@ -26,7 +26,7 @@ import app.credit.dashboard4.CreditTransactionAdapter;
 
 import app.viewmodel.OrderViewModel;
 
-import app.utils.AppUtils;
+import kotlin.LazyKt;
 
 import app.dashboard.DashboardTransactionsUpdater;
 import app.dashboard.FragmentActivityLookup;
@@ -46,7 +46,7 @@ public final class DashboardTransactionsFragment extends Fragment {
     public DashboardTransactionsFragment() {
         super(R.layout.fragment_dashboard_transactions);
         FragmentActivityLookup fragmentActivityLookup = new FragmentActivityLookup(this, 1);
-        this.viewModel$delegate = AppUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, fragmentActivityLookup, 1));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, fragmentActivityLookup, 1));
         // Built once per fragment instance and set on each new RecyclerView in onViewCreated, so
         // its items survive view recreation.
         this.adapter = new CreditTransactionAdapter(CreditTransactionAdapter.DIFF_CALLBACK);

@@ -27,7 +27,7 @@ import com.veldevo.app.duka.kyc.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.utils.AppUtils;
+import kotlin.LazyKt;
 
 import app.ui.form.ProfileV2FragmentBinding;
 
@@ -70,7 +70,7 @@ public final class ProfileV2Fragment extends Fragment {
      * initializer even if the value is read from several threads at once. onViewCreated reads it
      * and casts it to KycStatusViewModel.
      */
-    public final Lazy viewModelLazy = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 2));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 2));
 
     public boolean isSynced;
     public boolean isEditing;
@@ -81,7 +81,7 @@ public final class ProfileV2Fragment extends Fragment {
     /**
      * This is read in onCreateView before inflation; it is not used anywhere else in this class.
      */
-    public final Lazy lazyInit = AppUtils.newLazy(NoOpAction.BACK_ACTION);
+    public final Lazy lazyInit = LazyKt.lazy(NoOpAction.BACK_ACTION);
 
     /**
      * Fragments need a public no-argument constructor so the framework can recreate them, for

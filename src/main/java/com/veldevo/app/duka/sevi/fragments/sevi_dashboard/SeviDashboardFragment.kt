@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.belnedex.dashboard.SeviDashboardViewModel
 import app.ui.bindings.SeviRedirectDialogBinding
 import app.utils.AppUtils
+import app.utils.fragmentViewBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
@@ -19,7 +20,7 @@ import org.koin.core.context.loadKoinModules
 class SeviDashboardFragment : Fragment(com.veldevo.app.duka.sevi.R.layout.fragment_sevi_dashboard) {
     // Registers the feature's dependencies on first access
     private val loadModules by lazy { loadKoinModules(seviModule) }
-    private val binding by AppUtils.fragmentViewBinding(FragmentSeviDashboardBinding::bind)
+    private val binding by fragmentViewBinding(FragmentSeviDashboardBinding::bind)
     private val viewModel: SeviDashboardViewModel by viewModel()
     private var dialog: AlertDialog? = null
 

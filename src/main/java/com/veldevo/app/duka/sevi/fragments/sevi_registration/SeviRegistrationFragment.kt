@@ -9,10 +9,11 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.config6.AppConfigViewModel as AppViewModel
 import app.menu.adapter.StepperFormSetup
 import app.menu.adapter.TextStep
 import app.belnedex.SeviRegistrationViewModel
-import app.utils.AppUtils
+import app.utils.fragmentViewBinding
 import com.veldevo.app.duka.sevi.R
 import com.veldevo.app.duka.sevi.databinding.FragmentSeviRegistrationBinding
 import java.time.LocalDateTime
@@ -24,7 +25,7 @@ import org.koin.core.context.loadKoinModules
 
 class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
 
-    private val binding by AppUtils.fragmentViewBinding(FragmentSeviRegistrationBinding::bind)
+    private val binding by fragmentViewBinding(FragmentSeviRegistrationBinding::bind)
     private var dialog: AlertDialog? = null
     private var termsAccepted: Boolean? = null
 

@@ -15,7 +15,7 @@ import app.payments.jobs.UgandaCreditRepaymentBinder
 import app.payments.jobs.UgandaCreditRepaymentFragmentArgs
 import app.payments.jobs.UgandaCreditRepaymentViewModel
 import app.payments.jobs.UgandaRepaymentClickListener
-import app.utils.AppUtils
+import app.utils.fragmentViewBinding
 
 /**
  * Layout is inflated from the constructor argument. The binding follows the view lifecycle, so use
@@ -23,7 +23,7 @@ import app.utils.AppUtils
  */
 class UgandaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repayment_uganda) {
 
-  val binding by AppUtils.fragmentViewBinding(
+  val binding by fragmentViewBinding(
     this,
     UgandaCreditRepaymentBinder.instance,
   )

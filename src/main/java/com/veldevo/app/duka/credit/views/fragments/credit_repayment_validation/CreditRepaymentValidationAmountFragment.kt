@@ -18,7 +18,7 @@ import credit.repayment.CreditRepaymentAmountBinder
 import credit.repayment.CreditRepaymentAmountObserver
 import credit.repayment.CreditRepaymentValidationAmountFragmentArgs
 import repayment.CreditRepaymentViewModel
-import app.utils.AppUtils
+import app.utils.fragmentViewBinding
 
 /**
  * Shows the bank repayment guide as a stepper and hands the proceed action to
@@ -27,7 +27,7 @@ import app.utils.AppUtils
 class CreditRepaymentValidationAmountFragment :
     Fragment(R.layout.fragment_credit_repayment_validation_amount) {
 
-    val binding by AppUtils.fragmentViewBinding(this, CreditRepaymentAmountBinder.BINDER)
+    val binding by fragmentViewBinding(this, CreditRepaymentAmountBinder.BINDER)
 
     /**
      * Obtained through provideViewModel, unlike the code screen, which uses provideSharedViewModel

@@ -22,14 +22,14 @@ import credit.repayment.CreditRepaymentCodeBinder
 import credit.repayment.CreditRepaymentCodeObserver
 import credit.repayment.CreditRepaymentValidationCodeFragmentArgs
 import repayment.CreditRepaymentViewModel
-import app.utils.AppUtils
+import app.utils.fragmentViewBinding
 
 /**
  * The imported R is the app module's, so strings and the layout from the credit module need the
  * full package name.
  */
 class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.credit.R.layout.fragment_credit_repayment_validation_code){
-    val binding by AppUtils.fragmentViewBinding(this, CreditRepaymentCodeBinder.BINDER)
+    val binding by fragmentViewBinding(this, CreditRepaymentCodeBinder.BINDER)
     /**
      * Obtained through provideSharedViewModel rather than provideViewModel, as used on the amount
      * screen.

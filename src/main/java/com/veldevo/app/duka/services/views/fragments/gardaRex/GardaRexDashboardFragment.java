@@ -29,7 +29,7 @@ import app.ui.adapters.TransactionAdapter;
 
 import app.wiring.DependencyResolver;
 
-import app.utils.AppUtils;
+import kotlin.LazyKt;
 
 import gardarex.ui.GardaRexClickListener;
 
@@ -46,7 +46,7 @@ public final class GardaRexDashboardFragment extends Fragment {
      * The view model is resolved on the first getValue call, in synchronized mode, and cached
      * after that. Construction does not touch it.
      */
-    public final Lazy<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
+    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

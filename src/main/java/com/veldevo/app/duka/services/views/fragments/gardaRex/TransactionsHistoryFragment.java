@@ -23,7 +23,7 @@ import app.ui.adapters.TransactionAdapter;
 
 import app.wiring.DependencyResolver;
 
-import app.utils.AppUtils;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class TransactionsHistoryFragment extends Fragment {
     /**
      * The view model is resolved lazily on first getValue, in synchronized mode.
      */
-    public final Lazy<HomeViewModel> viewModel = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 13));
+    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 13));
     public RecyclerView transactionsHistoryRecyclerView;
 
     @Override
