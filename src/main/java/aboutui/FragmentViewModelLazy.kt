@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package aboutui
 
 import androidx.fragment.app.Fragment

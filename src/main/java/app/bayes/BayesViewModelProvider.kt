@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.bayes
 
 import androidx.fragment.app.Fragment

@@ -8,7 +8,7 @@ class ObserverFunctionWrapper<T>(
     private val callback: (T) -> Unit
 ) : androidx.lifecycle.Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(arg0: T) {
         this.callback(arg0)

@@ -8,8 +8,8 @@ class ObserverFunction(
     private val kind: Int,
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equal to any Observer adapter wrapping the same function, so a new wrapper can remove an

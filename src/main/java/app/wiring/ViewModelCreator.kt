@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.wiring
 
 import androidx.fragment.app.Fragment

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class CallbackObserver(private val kind: Int, private val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Only an object that is both Observer and FunctionAdapter can be equal. This matches

@@ -14,8 +14,8 @@ internal class FunctionObserverAdapter(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality depends only on the wrapped function, not on flag. Two adapters around the same

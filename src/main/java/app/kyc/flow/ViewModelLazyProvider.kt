@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.kyc.flow
 
 import androidx.fragment.app.Fragment
