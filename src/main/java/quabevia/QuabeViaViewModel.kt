@@ -19,18 +19,23 @@ import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Agency banking (QuabeVia): the agent application steps (names, ID photos, selfie, location,
  * certificates) through the agent-onboarding KioskRepository, and the agent's cash services
  * (deposits, withdrawals, request status) through QuabeViaInteractor.
  *
+ * Shared by the agency-banking screens (the activity's ViewModelStore or Koin).
  * Failures are shown as a message in [feedbackState]; [loadingStateView] is true while a call runs.
  */
-class QuabeViaViewModel(
-    private val kioskRepository: KioskRepository,
-    private val interactor: QuabeViaInteractor,
-) : ViewModel() {
+class QuabeViaViewModel : ViewModel(), KoinComponent {
+
+    // Taken from Koin rather than the constructor: some screens get this view model through a
+    // plain ViewModelProvider of the activity, which can only call a no-argument constructor.
+    private val kioskRepository: KioskRepository by inject()
+    private val interactor: QuabeViaInteractor by inject()
 
     /** The cash-service request being confirmed (set by the withdraw screens). */
     @JvmField

@@ -2,23 +2,23 @@ package app.config;
 
 import kotlin.Lazy;
 
-import app.state.StateContainer;
+import org.koin.core.module.Module;
 
-import app.utils.AppUtils;
+import kotlin.LazyKt;
 
 public abstract class ConfigHolders {
-    public static final StateContainer config;
+    public static final Module config;
     public static final Lazy primaryLazy;
     public static final Lazy secondaryLazy;
 
     static {
         // config is built and initialised before either lazy is created.
         ConfigInitializer configInitializer = ConfigInitializer.INSTANCE;
-        StateContainer stateContainer = new StateContainer(false);
+        Module stateContainer = new Module(false);
         configInitializer.invoke(stateContainer);
         config = stateContainer;
-        primaryLazy = AppUtils.newLazy(ConfigFactories.primary);
-        secondaryLazy = AppUtils.newLazy(ConfigFactories.secondary);
+        primaryLazy = LazyKt.lazy(ConfigFactories.primary);
+        secondaryLazy = LazyKt.lazy(ConfigFactories.secondary);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
 import ui.binding2.FragmentSeviDashboardBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.di.seviModule
 import org.koin.core.context.loadKoinModules
 
 class SeviDashboardFragment : Fragment(com.veldevo.app.duka.sevi.R.layout.fragment_sevi_dashboard) {

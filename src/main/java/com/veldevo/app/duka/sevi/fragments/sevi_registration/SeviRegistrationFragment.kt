@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.di.seviModule
 import org.koin.core.context.loadKoinModules
 
 class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
