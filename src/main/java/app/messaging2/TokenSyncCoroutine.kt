@@ -8,5 +8,5 @@ import com.veldevo.app.duka.services.DukaMessagingService
  */
 suspend fun TokenSyncCoroutine(service: DukaMessagingService, token: String?, sender: String?) {
     val deepLinkRepository = service.analyticsLazy.value as DeepLinkRepository
-    deepLinkRepository.saveDeepLink(token, sender ?: "")
+    deepLinkRepository.saveDeepLink(token ?: "", sender ?: "")
 }

@@ -1,6 +1,6 @@
 package com.veldevo.app.duka.services
 
-import analytics.Analytics
+import app.account.DeepLinkRepository
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -18,9 +18,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import app.prefs.LoginPreferences
+import app.messaging2.ShowNotificationCoroutine
+import app.messaging2.TokenSyncCoroutine
 
 /**
  * This class extends [FirebaseMessagingService] and contains methods that are
@@ -28,7 +30,7 @@ import app.prefs.LoginPreferences
  */
 class DukaMessagingService : FirebaseMessagingService() {
     private val shouldDisplayOptOutNotification by inject<LoginPreferences>()
-    private val analytics by inject<Analytics>()
+    val analyticsLazy = inject<DeepLinkRepository>()
 
     // Parent job of every coroutine started from this service; cancelled in onDestroy.
     private val job = Job()
@@ -54,7 +56,7 @@ class DukaMessagingService : FirebaseMessagingService() {
                 // still be null.
                 if (deeplink != null) {
                     scope.launch {
-                        tokenSynchronizer(deeplink, action)
+                        TokenSyncCoroutine(this@DukaMessagingService, deeplink, action)
                     }
                 }
                 // We check if the notification originated from MoEngage. If so, we process it
@@ -92,7 +94,7 @@ class DukaMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Logger.debug(token)
+        Timber.d(token)
         // This file name is the one default shared preferences use, so the token can be read
         // there.
         val preferences = applicationContext.getSharedPreferences(
@@ -147,12 +149,12 @@ class DukaMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // Posting runs on Dispatchers.Default and is cancelled if the service is destroyed first.
         scope.launch {
-            showNotificationCoroutine(
-                context = this@DukaMessagingService,
+            ShowNotificationCoroutine(
+                service = this@DukaMessagingService,
                 title = title,
-                message = message,
+                body = message,
                 intent = pendingIntent,
-                deeplink = deeplink
+                url = deeplink
             )
         }
     }
