@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Location step of the agent application: submits the chosen landmark.
  */
-public final class LandmarkSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class LandmarkSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuabeViaViewModel viewModel;
     public final String landmarkId;
 

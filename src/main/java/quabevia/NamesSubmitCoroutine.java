@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Names step of the agent application: hands the names to QuabeViaViewModel.submitNames.
  */
-public final class NamesSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class NamesSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuabeViaViewModel viewModel;
     public final String firstName;
     public final String lastName;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the withdrawal request held in QuabeViaViewModel.request.
  */
-public final class SubmitWithdrawalTask extends SuspendLambda implements Function2 {
+public final class SubmitWithdrawalTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuabeViaViewModel viewModel;
 
     public SubmitWithdrawalTask(QuabeViaViewModel viewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Selfie step of the agent application: uploads the photo at imagePath.
  */
-public final class UploadSelfieJob extends SuspendLambda implements Function2 {
+public final class UploadSelfieJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuabeViaViewModel viewModel;
     public final String imagePath;
     public final Context context;

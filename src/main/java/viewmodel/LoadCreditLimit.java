@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched from the Pezesha dashboard's refresh; starts PezeshaDashboardViewModel.loadCreditLimit, which
  * collects in the view model's scope, and ends without suspending.
  */
-public final class LoadCreditLimit extends SuspendLambda implements Function2 {
+public final class LoadCreditLimit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PezeshaDashboardViewModel viewModel;
 
     public LoadCreditLimit(PezeshaDashboardViewModel viewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched from the Pezesha dashboard's refresh; starts PezeshaDashboardViewModel.loadCreditStatus, which
  * collects in the view model's scope, and ends without suspending.
  */
-public final class LoadCreditStatus extends SuspendLambda implements Function2 {
+public final class LoadCreditStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PezeshaDashboardViewModel viewModel;
 
     public LoadCreditStatus(PezeshaDashboardViewModel viewModel, Continuation continuation) {
