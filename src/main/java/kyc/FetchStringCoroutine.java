@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that receives a string and passes it to the view model's statusHistory.
  */
-public final class FetchStringCoroutine extends SuspendLambda implements Function2 {
+public final class FetchStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycViewModel viewModel;
     public Object value;
 

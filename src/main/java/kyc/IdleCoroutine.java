@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda over a flow collector. It only checks the resumption result and emits nothing.
  */
-public final class IdleCoroutine extends SuspendLambda implements Function2 {
+public final class IdleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public IdleCoroutine(int arity, Continuation cont) {
         super(arity, cont);
     }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda over a flow collector. It only checks the resumption result and emits nothing.
  */
-public final class IdleCoroutineWithInt extends SuspendLambda implements Function2 {
+public final class IdleCoroutineWithInt extends SuspendLambda implements Function2<Object, Object, Object> {
     public IdleCoroutineWithInt(int arity, Continuation cont) {
         super(arity, cont);
     }

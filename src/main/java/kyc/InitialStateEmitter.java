@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Suspend lambda over a flow collector. It ignores the collector and hands
  * MissingGenderAndDobState to the view model's uiEvents.
  */
-public final class InitialStateEmitter extends SuspendLambda implements Function2 {
+public final class InitialStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycViewModel viewModel;
 
     public InitialStateEmitter(KycViewModel vm, Continuation cont) {

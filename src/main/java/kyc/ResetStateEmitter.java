@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kyc.state.MissingGenderAndDobState;
 import kotlin.ResultKt;
 
-public final class ResetStateEmitter extends SuspendLambda implements Function2 {
+public final class ResetStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KycViewModel viewModel;
 
     public ResetStateEmitter(KycViewModel vm, Continuation cont) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that registers a {@link PayloadSelector} for the requested about page.
  */
-public final class LoadAboutUrl extends SuspendLambda implements Function2 {
+public final class LoadAboutUrl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutPage page;
     public final ApiCall repository;
     public final AboutViewModel viewModel;

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 /**
  * Fetches the "improve_on_questions" entries of the CSAT settings.
  */
-public final class FetchCsatSettingsJob extends SuspendLambda implements Function2 {
+public final class FetchCsatSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CsatViewModel viewModel;
     public final String language;
 
@@ -31,9 +31,9 @@ public final class FetchCsatSettingsJob extends SuspendLambda implements Functio
      * Keeps the view model and language so that create can build a fresh copy for each completion.
      */
     public FetchCsatSettingsJob(CsatViewModel viewModel, String language, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.language = language;
-        super(2, completion);
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  */
 public final class FetchReasonsForScoreJob
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final CsatViewModel viewModel;
     public final String language;
 
@@ -33,9 +33,9 @@ implements Function2 {
      * Keeps the view model and language so that create can build a fresh copy for each completion.
      */
     public FetchReasonsForScoreJob(CsatViewModel viewModel, String language, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.language = language;
-        super(2, completion);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 /**
  * Converts the loaded entries to reasons and posts them to the view model.
  */
-public final class LoadReasonsJob extends SuspendLambda implements Function2 {
+public final class LoadReasonsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Source of the entries; each run of this job reads it once.
      */
@@ -30,9 +30,9 @@ public final class LoadReasonsJob extends SuspendLambda implements Function2 {
     public final CsatViewModel viewModel;
 
     public LoadReasonsJob(QuerySnapshot reasonsRepository, CsatViewModel viewModel, Continuation completion) {
+        super(2, completion);
         this.reasonsRepository = reasonsRepository;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Runs in one pass and never suspends. Each run registers one more observer on the questions
  * LiveData.
  */
-public final class CsatFlowObserver extends SuspendLambda implements Function2 {
+public final class CsatFlowObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final List $items;
 	public final CsatFragment this$0;
 

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 /**
  * Coroutine that restores the saved country from preferences into the view model.
  */
-public final class CountryLoader extends SuspendLambda implements Function2 {
+public final class CountryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreditDashboardViewModel viewModel;
 
     public CountryLoader(CreditDashboardViewModel creditDashboardViewModel, Continuation continuation) {
