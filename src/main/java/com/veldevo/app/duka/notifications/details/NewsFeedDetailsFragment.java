@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import newsfeedbinding.NewsFeedDetailsBinding;
 
-import utils.AppUtils;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 import format.DateFormats;
 
@@ -117,7 +118,7 @@ public final class NewsFeedDetailsFragment extends Fragment {
         } else {
           ImageView newsFeedImage = localbinding.image;
           Intrinsics.checkNotNullExpressionValue(newsFeedImage, "newsFeedImage");
-          AppUtils.loadImageInto(newsFeedImage, newsImageUrl);
+          Coil.imageLoader(newsFeedImage.getContext()).enqueue(new ImageRequest.Builder(newsFeedImage.getContext()).data(newsImageUrl).target(newsFeedImage).build());
           View progressBarView = localbinding.progressBar;
           Intrinsics.checkNotNullExpressionValue(progressBarView, "progressBar");
           // 8 is View.GONE. The bar is hidden as soon as the load is requested.
