@@ -30,7 +30,7 @@ public final class CsatFlowObserver extends SuspendLambda implements Function2<O
 	}
 
 	@Override
-	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+	public final Continuation create(Object obj, Continuation<?> continuation) {
 		return new CsatFlowObserver(this.this$0, this.$items, continuation);
 	}
 
