@@ -1,9 +1,11 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.csat2
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.csat.CsatViewModel
-import yv.g0_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class FragmentViewModelLazy(
     private val fragment: Fragment,
@@ -16,8 +18,8 @@ class FragmentViewModelLazy(
     override fun invoke(): CsatViewModel {
         val store = storeProducer().viewModelStore
         val defaultExtras = fragment.defaultViewModelCreationExtras
-        val scope = g0_2.h0(fragment)
-        return g0_2.X0(
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
             CsatViewModel::class,
             store,
             null,

@@ -1,10 +1,12 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.dashboard
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.OrderViewModel
-import yv.g0_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class FragmentViewModelProvider(
     private val fragment: Fragment,
@@ -20,9 +22,9 @@ class FragmentViewModelProvider(
         val viewModelStore = ownerProvider().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         // Resolves the view model through the fragment's dependency scope.
-        val scope = g0_2.h0(fragment)
+        val scope = fragment.getKoinScope()
         // The store comes from ownerProvider while the creation extras come from the fragment.
-        return g0_2.X0(
+        return resolveViewModel(
             OrderViewModel::class,
             viewModelStore,
             null,

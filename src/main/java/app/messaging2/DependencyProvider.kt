@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.messaging2
 
 import android.content.ComponentCallbacks
@@ -5,7 +6,7 @@ import app.analytics.AnalyticsLogger
 import app.auth.AuthRepository
 import app.domain.ConfigSource
 import app.prefs.LoginPreferences
-import yv.g0_2
+import org.koin.android.ext.android.getKoinScope
 import zendesk.core.Zendesk
 
 /**
@@ -30,15 +31,15 @@ class DependencyProvider(componentCallbacks: ComponentCallbacks, type: Int) : ()
     override fun invoke(): Any? {
         // Any type outside 0 to 7, negatives included, resolves Zendesk.
         when (this.fetchedDependencyType) {
-            0 -> return g0_2.h0(koinDIComponent).a(null, AuthRepository::class, null)
-            1 -> return g0_2.h0(koinDIComponent).a(null, ConfigSource::class, null)
-            2 -> return g0_2.h0(koinDIComponent).a(null, AnalyticsLogger::class, null)
-            3 -> return g0_2.h0(koinDIComponent).a(null, LoginPreferences::class, null)
-            4 -> return g0_2.h0(koinDIComponent).a(null, AuthRepository::class, null)
-            5 -> return g0_2.h0(koinDIComponent).a(null, AnalyticsLogger::class, null)
-            6 -> return g0_2.h0(koinDIComponent).a(null, LoginPreferences::class, null)
-            7 -> return g0_2.h0(koinDIComponent).a(null, AuthRepository::class, null)
-            else -> return g0_2.h0(koinDIComponent).a(null, Zendesk::class, null)
+            0 -> return koinDIComponent.getKoinScope().get(AuthRepository::class, null, null)
+            1 -> return koinDIComponent.getKoinScope().get(ConfigSource::class, null, null)
+            2 -> return koinDIComponent.getKoinScope().get(AnalyticsLogger::class, null, null)
+            3 -> return koinDIComponent.getKoinScope().get(LoginPreferences::class, null, null)
+            4 -> return koinDIComponent.getKoinScope().get(AuthRepository::class, null, null)
+            5 -> return koinDIComponent.getKoinScope().get(AnalyticsLogger::class, null, null)
+            6 -> return koinDIComponent.getKoinScope().get(LoginPreferences::class, null, null)
+            7 -> return koinDIComponent.getKoinScope().get(AuthRepository::class, null, null)
+            else -> return koinDIComponent.getKoinScope().get(Zendesk::class, null, null)
         }
     }
 }

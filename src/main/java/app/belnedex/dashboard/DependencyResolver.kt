@@ -1,9 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.belnedex.dashboard
 
 import android.content.ComponentCallbacks
 import app.analytics.AnalyticsLogger
 import app.belnedex.SeviRegistrationViewModel
-import yv.g0_2
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * kind picks the type: 0 is the dashboard view model, 1 is the analytics logger, anything else is
@@ -12,9 +13,9 @@ import yv.g0_2
 class DependencyResolver(private val callbacks: ComponentCallbacks, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         return when (kind) {
-            0 -> g0_2.h0(callbacks).a(null, SeviDashboardViewModel::class, null)
-            1 -> g0_2.h0(callbacks).a(null, AnalyticsLogger::class, null)
-            else -> g0_2.h0(callbacks).a(null, SeviRegistrationViewModel::class, null)
+            0 -> callbacks.getKoinScope().get(SeviDashboardViewModel::class, null, null)
+            1 -> callbacks.getKoinScope().get(AnalyticsLogger::class, null, null)
+            else -> callbacks.getKoinScope().get(SeviRegistrationViewModel::class, null, null)
         }
     }
 }

@@ -1,9 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.kyc.flow
 
 import android.content.ComponentCallbacks
 import app.analytics.AnalyticsLogger
 import kyc.KycStatusViewModel
-import yv.g0_2
+import org.koin.android.ext.android.getKoinScope
 
 class KoinServiceProvider(
     private val callbacks: ComponentCallbacks,
@@ -15,9 +16,9 @@ class KoinServiceProvider(
      */
     override fun invoke(): Any? {
         return when (branch) {
-            0 -> g0_2.h0(callbacks).a(null, AnalyticsLogger::class, null)
-            1 -> g0_2.h0(callbacks).a(null, AnalyticsLogger::class, null)
-            else -> g0_2.h0(callbacks).a(null, KycStatusViewModel::class, null)
+            0 -> callbacks.getKoinScope().get(AnalyticsLogger::class, null, null)
+            1 -> callbacks.getKoinScope().get(AnalyticsLogger::class, null, null)
+            else -> callbacks.getKoinScope().get(KycStatusViewModel::class, null, null)
         }
     }
 }
