@@ -56,7 +56,7 @@ public final class LoadReasonsJob extends SuspendLambda implements Function2<Obj
         // The list is posted as returned, with no filtering or empty check here, so an empty list
         // is posted as well.
         ArrayList list = (ArrayList) this.reasonsRepository.toObjects(ReasonsModel.class);
-        this.viewModel.mutableReasons.j(list);
+        this.viewModel.mutableReasons.postValue(list);
         return Unit.INSTANCE;
     }
 }

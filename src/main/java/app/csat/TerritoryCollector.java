@@ -31,7 +31,7 @@ public final class TerritoryCollector implements FlowCollector {
             if (territory != null) {
                 String territoryName = territory.getTerritoryName();
                 if (territoryName != null) {
-                    viewModel.territoryName.l(territoryName);
+                    viewModel.territoryName.setValue(territoryName);
                 }
             }
         }

@@ -51,14 +51,14 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					}
 					// A Failure with no exception or no message still shows an error, with "" as
 					// its text and never null.
-					viewModel.uiState.j(new NewsFeedErrorState(message != null ? message : ""));
+					viewModel.uiState.postValue(new NewsFeedErrorState(message != null ? message : ""));
 				} else if (Intrinsics.areEqual(result, Loading.INSTANCE)) {
-					viewModel.uiState.j(NewsFeedStatus.LOADING);
+					viewModel.uiState.postValue(NewsFeedStatus.LOADING);
 				} else if (result instanceof Success) {
 					// The state turns CONTENT_LOADED before any entry is saved. Each entry is
 					// saved in its own coroutine on ioDispatcher, so saves finish in no fixed
 					// order.
-					viewModel.uiState.j(NewsFeedStatus.CONTENT_LOADED);
+					viewModel.uiState.postValue(NewsFeedStatus.CONTENT_LOADED);
 					for (NewsFeedEntity newsFeedEntity : (Iterable<NewsFeedEntity>) ((Success) result).data) {
 						Intrinsics.checkNotNullParameter(newsFeedEntity, "newsFeedEntity");
 						CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
@@ -94,7 +94,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 					viewModel.ensureAuthenticated();
 				} else {
 					// Any Resource other than Success shows an error with empty text.
-					viewModel.uiState.j(new NewsFeedErrorState(""));
+					viewModel.uiState.postValue(new NewsFeedErrorState(""));
 				}
 				return unit;
 		}

@@ -61,7 +61,7 @@ public final class InvestmentFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // This relies on binding having been set in onCreateView. The field shows the default
         // currency, and its layout is disabled.
-        String defaultCurrency = CurrencyProvider.defaultCurrency;
+        String defaultCurrency = CurrencyProvider.CURRENCY;
         ((TextInputEditText) binding.messageText).setText(defaultCurrency);
         ((TextInputLayout) binding.spinner).setEnabled(false);
         ((MaterialButton) binding.secondarySpinner).setOnClickListener(new FragmentNavClickListener(this, 2));

@@ -77,7 +77,7 @@ public final class AgentTopupFragment extends Fragment {
         Intrinsics.checkNotNull(transactionInProgressBinding4);
         // The tabs are linked to the pager after the adapter is set, with AgentTopupCallback
         // passed for the tabs.
-        new TabLayoutMediator((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).a();
+        new TabLayoutMediator((TabLayout) transactionInProgressBinding3.cancelButton, (ViewPager2) transactionInProgressBinding4.ctaButton, new AgentTopupCallback(this)).attach();
     }
 
     @Override
