@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                     QuabeViaViewModel withdrawViewModel = fragment.getViewModel();
                     // The loading state is handed to withdrawalState before the submit task is
                     // launched.
-                    withdrawViewModel.withdrawalState.l(LoadingState.INSTANCE);
+                    withdrawViewModel.withdrawalState.setValue(LoadingState.INSTANCE);
                     // The task is launched in the view model's scope rather than the fragment's,
                     // with the view model itself as its input.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(withdrawViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWithdrawalTask(withdrawViewModel, null));

@@ -246,9 +246,9 @@ public final class AddAgentAccountFragment extends DialogFragment {
         ServiceAmountFormBinding serviceAmountFormBinding3 = this.binding;
         Intrinsics.checkNotNull(serviceAmountFormBinding3);
         serviceAmountFormBinding3.actionButton.setOnClickListener(new AddAccountClickListener(this, 2));
-        ((FloatViewModel) this.viewModel$delegate.getValue()).successEvent.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 2)));
-        ((FloatViewModel) this.viewModel$delegate.getValue()).state.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 3)));
-        ((FloatViewModel) this.viewModel$delegate.getValue()).eventChannel.f(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 4)));
+        ((FloatViewModel) this.viewModel$delegate.getValue()).successEvent.observe(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 2)));
+        ((FloatViewModel) this.viewModel$delegate.getValue()).state.observe(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 3)));
+        ((FloatViewModel) this.viewModel$delegate.getValue()).eventChannel.observe(getViewLifecycleOwner(), new ObserverFunction(1, new AddAgentAccountHandler(this, 4)));
         // A new non-cancelable progress dialog is created for each view, replacing any earlier one
         // in progressDialog.
         Dialog dialog = new Dialog(requireContext());

@@ -150,9 +150,9 @@ public final class OtpFragment extends Fragment {
         otpBinding6.otpCodeFourTV.setOnKeyListener(new OtpKeyListener(this, 2));
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are added again when it is recreated.
-        getViewModel().selectedKiosk.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 0)));
-        getViewModel().registrationFormVisible.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 1)));
-        getViewModel().serviceOtpResponse.f(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 2)));
+        getViewModel().selectedKiosk.observe(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 0)));
+        getViewModel().registrationFormVisible.observe(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 1)));
+        getViewModel().serviceOtpResponse.observe(getViewLifecycleOwner(), new ObserverFunction(10, new OtpCallback(this, 2)));
         OtpBinding otpBinding7 = this.binding;
         Intrinsics.checkNotNull(otpBinding7);
         otpBinding7.verifyButton.setOnClickListener(new OtpClickListener(this, 0));
