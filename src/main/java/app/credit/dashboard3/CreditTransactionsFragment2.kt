@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.applycredit.DependencyProvider
 import app.credit.transaction.TransactionAdapter
 import app.credit.transactions.LandingViewModel
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.utils.showMessage
 import com.veldevo.app.duka.credit.R
 import kotlin.LazyThreadSafetyMode

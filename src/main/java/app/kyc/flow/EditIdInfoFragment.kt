@@ -14,7 +14,7 @@ import app.kyc.model.GenderType
 import app.locations.InputValidators
 import androidx.core.content.ContextCompat
 import app.ui.form.EditIdInfoBinding
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.kyc.R
 import kyc.KycViewModel
 

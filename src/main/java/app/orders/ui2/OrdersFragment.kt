@@ -14,7 +14,7 @@ import app.orders.binding.ReceiptFailedDialogBinding
 import app.orders.ui5.LoadStateAdapter
 import app.orders.ui5.OrderListAdapter2
 import app.orders2.OrdersViewModel
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.orders.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

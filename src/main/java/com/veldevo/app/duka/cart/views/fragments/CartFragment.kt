@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 import app.prefs.LoginPreferences
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.cart3.CartViewModel
 import work.abandonedCartWorkRequest
 

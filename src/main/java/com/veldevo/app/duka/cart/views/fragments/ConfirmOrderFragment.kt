@@ -16,7 +16,7 @@ import app.config6.AppConfigViewModel
 import app.di.InAppDefaults
 import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import viewmodel.AddressesViewModel
 import app.cart3.CsatViewModel
 import app.analytics.AnalyticsLogger

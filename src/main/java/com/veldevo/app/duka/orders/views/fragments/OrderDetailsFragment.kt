@@ -17,7 +17,7 @@ import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.orders.R
 import decorations.SpacingItemDecoration
 import extensions.hideSoftKeyBoard
-import extensions.viewBinding
+import app.viewbinding.viewBinding
 import featureflags.FeatureFlags
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

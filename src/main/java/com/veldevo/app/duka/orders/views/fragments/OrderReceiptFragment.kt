@@ -24,7 +24,7 @@ import presentation.onboarding.CurrencyProvider
 import dates.reformatDateWithDefaults
 import dialogs.AlertDialogBuilder
 import extensions.formatIntWithCommas
-import extensions.viewBinding
+import app.viewbinding.viewBinding
 import java.io.File
 import java.util.UUID
 import logging.Logger

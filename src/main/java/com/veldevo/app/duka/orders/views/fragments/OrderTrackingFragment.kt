@@ -15,7 +15,7 @@ import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.orders.R
 import app.orders.binding.ComposeLayoutBinding
 import app.di.InAppDefaults
-import delegates.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import androidx.appcompat.app.AlertDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

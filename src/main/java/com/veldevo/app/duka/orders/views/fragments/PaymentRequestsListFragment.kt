@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.orders.R
 import com.veldevo.app.duka.orders.databinding.FragmentPaymentRequestsListBinding
-import delegates.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payments.PaymentRequestsViewModel

@@ -22,7 +22,7 @@ import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.orders.R
 import app.orders.binding.ReceiptFailedDialogBinding
 import com.veldevo.app.duka.views.activities.MainActivity
-import delegates.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import java.io.File
 import java.util.UUID
 import logging.Logger2

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.presentation.payments.BayesOrderSuccessBinder
 import app.presentation.payments.PaymentButtonClickListener
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.FragmentBayesOrderSuccessBinding
 

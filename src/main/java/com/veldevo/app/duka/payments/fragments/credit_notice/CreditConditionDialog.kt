@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.credit.navigation.CreditConditionBindingFunction
 import app.credit.navigation.CreditConditionClickListener
 import app.credit.navigation.CreditConditionDialogArgs
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.binding.ContentBinding as DialogCreditConditionBinding
 
 class CreditConditionDialog :

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.DialogCreditPaymentStatusBinding

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.binding3.CreditOrderSuccessBinder
 import app.ui.binding3.CreditOrderSuccessClickListener
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.FragmentCreditOrderSuccessBinding
 

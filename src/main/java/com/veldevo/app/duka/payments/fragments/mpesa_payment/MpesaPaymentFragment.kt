@@ -15,7 +15,7 @@ import app.payments.mpesa.MpesaPaymentViewModel
 import app.payments.mpesa.PaymentDialogClickListener
 import app.presentation.payments.PaymentButtonClickListener
 import app.utils.formatIntWithCommas
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.payments.databinding.FragmentMpesaPaymentBinding

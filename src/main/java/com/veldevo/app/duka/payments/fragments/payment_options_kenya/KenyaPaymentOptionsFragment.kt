@@ -27,7 +27,7 @@ import payment.PaymentViewModel
 import pezesha.PezeshaIdFragment
 import resources.PezeshaResources
 import utils.formatThousands
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 class KenyaPaymentOptionsFragment :
     Fragment(R.layout.fragment_kenya_payment_options) {

@@ -22,7 +22,7 @@ import selsara.PaymentOptionsFragmentArgs
 import org.koin.android.ext.android.inject
 import payment.PaymentViewModel
 import utils.formatAmount
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 class SelsaRaFragment :
     Fragment(R.layout.fragment_nigeria_payment_options) {

@@ -26,7 +26,7 @@ import app.payments.tanzania.ConditionAdapter
 import tanzania.PaymentOptionsAdapter
 import tanzania.PaymentOptionsViewModel
 import app.payments.tanzania.TanzaniaPaymentOptionsFragmentArgs
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Payment options screen for a Tanzania payment request: shows the amount, the offered options and

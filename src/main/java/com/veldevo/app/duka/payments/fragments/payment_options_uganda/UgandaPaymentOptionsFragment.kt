@@ -23,7 +23,7 @@ import uganda.PaymentOptionsAdapter
 import uganda.PaymentOptionsViewModel
 import app.payment.nav.UgandaPaymentOptionsFragmentArgs
 import utils.addCommas
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Payment options screen for a Uganda payment request. Errors leave the screen instead of showing

@@ -14,7 +14,7 @@ import com.veldevo.app.duka.payments.databinding.FragmentPaymentRequestNoteBindi
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import config.FeatureFlags
 import constants.CURRENCY
-import extensions.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import navigation.navigateSafe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.paymentrequest.DeliveryNoteAdapter

@@ -16,7 +16,7 @@ import dialogs.PaymentOptionItemBinding
 import presentation.onboarding.CurrencyProvider
 import org.koin.android.ext.android.inject
 import app.utils.AppUtils
-import utils.viewBinding
+import app.viewbinding.viewBinding
 import payments.wema.ui.PaymentViewModel
 import payments.wema.ui.WemaBankPaymentFragmentArgs
 

@@ -46,7 +46,7 @@ import orders.TrackOrderViewModel
 import app.config6.SessionViewModel
 import shared.SharedViewModel
 import storage.AppPreferences
-import utils.viewBinding
+import app.viewbinding.viewBinding
 import app.presentation.promo.PromoViewModel
 import viewmodels.CategoriesViewModel
 import app.home.CatalogViewModel2

@@ -21,7 +21,7 @@ import app.home.CatalogViewModel2
 import shared.SharedViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 class CategoriesProductFragment : Fragment(R.layout.fragment_categories_product) {
   private val args: CategoriesProductFragmentArgs by navArgs()

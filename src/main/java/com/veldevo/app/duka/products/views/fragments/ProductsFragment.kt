@@ -28,7 +28,7 @@ import app.categories.ui.ProductsComposable
 import app.categories.ui.ProductsFragmentAction
 import app.categories.ui.SimpleActionLambda
 import utils.setStatusBarColorAdaptive
-import utils.viewBinding
+import app.viewbinding.viewBinding
 import app.home.CatalogViewModel2
 import viewmodel.initCatalogSuspend
 import viewmodel.reloginFlagSuspend

@@ -17,7 +17,7 @@ import com.veldevo.app.duka.profile.databinding.FragmentEditProfileBinding
 import kyc.ProfileViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewbinding.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import java.util.Calendar
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import kyc.KycViewModel
 import model.GenderOption
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.locations.InputValidators
-import viewbinding.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.TextChangedWatcher
 import widgets.setButtonEnabledWithColor
 import java.util.Calendar

@@ -15,7 +15,7 @@ import kyc.KycViewModel
 import model.GenderType
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.locations.InputValidators
-import viewbinding.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.TextChangedWatcher
 import widgets.setButtonEnabledWithColor
 

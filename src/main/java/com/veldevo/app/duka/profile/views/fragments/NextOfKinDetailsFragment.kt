@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.veldevo.app.duka.kyc.R
 import com.veldevo.app.duka.profile.databinding.FragmentNextOfKinDetailsBinding
-import delegates.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.TextChangedWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.locations.InputValidators

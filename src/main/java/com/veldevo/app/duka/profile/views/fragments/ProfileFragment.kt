@@ -17,7 +17,7 @@ import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.profile.databinding.FragmentProfileBinding
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import app.config6.AppConfigViewModel
-import delegates.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.veldevo.app.duka.kyc.R
 import app.ui.form.FragmentTaxPinBinding
-import delegates.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import forms.bindTextChanged
 import options.EmploymentStatus
 import options.SourceOfMoney

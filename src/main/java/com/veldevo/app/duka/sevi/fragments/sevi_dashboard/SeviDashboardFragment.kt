@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.belnedex.dashboard.SeviDashboardViewModel
 import app.ui.bindings.SeviRedirectDialogBinding
 import app.utils.AppUtils
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R

@@ -13,7 +13,7 @@ import app.config6.AppConfigViewModel as AppViewModel
 import app.menu.adapter.StepperFormSetup
 import app.menu.adapter.TextStep
 import app.belnedex.SeviRegistrationViewModel
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.sevi.R
 import com.veldevo.app.duka.sevi.databinding.FragmentSeviRegistrationBinding
 import java.time.LocalDateTime

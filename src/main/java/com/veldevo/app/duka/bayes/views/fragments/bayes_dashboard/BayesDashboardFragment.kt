@@ -16,7 +16,7 @@ import app.bayes.dashboard.ObserverCallback
 import app.modules2.AppModules
 import app.menu.adapter.StepperFormSetup
 import app.menu.adapter.TextStep
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Dashboard screen. The constructor inflates the layout, so onViewCreated only wires up views, the

@@ -10,7 +10,7 @@ import app.bayes.dashboard.BayesDashboardViewModel
 import app.bayes.dashboard.LazyInitializer
 import bayes.dashboard.BayesDashboardOverviewBinder
 import utils.formatIntWithCommas
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Overview tab of the dashboard.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.veldevo.app.duka.bayes.R
 import transactions.BayesTransactionBindFunction
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Transactions tab of the dashboard. The constructor inflates the layout.

@@ -15,7 +15,7 @@ import app.bayes.RegistrationNavigationAction
 import app.bayes.RegistrationStateHandler
 import app.menu.adapter.StepperFormSetup
 import app.menu.adapter.TextStep
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 class BayesRegistrationFragment : Fragment(R.layout.fragment_bayes_registration) {
     private val binding: FragmentBayesRegistrationBinding by fragmentViewBinding(BayesRegistrationBindFunction)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.veldevo.app.duka.bayes.R
 import com.veldevo.app.duka.bayes.databinding.FragmentBayesRepaymentBinding
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 class BayesRepaymentFragment : Fragment(R.layout.fragment_bayes_repayment) {
     private val binding by fragmentViewBinding(FragmentBayesRepaymentBinding::bind)

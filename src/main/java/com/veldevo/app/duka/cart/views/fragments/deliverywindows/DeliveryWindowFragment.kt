@@ -44,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pezesha.PezeshaIdDialog
 import shared.SharedViewModel
 import utils.formatWholeWithCommas
-import utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import utils.showDialogMessage
 import utils.showFailureAlert
 

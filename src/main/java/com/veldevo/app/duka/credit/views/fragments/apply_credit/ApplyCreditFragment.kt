@@ -15,7 +15,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.menu.adapter.TextStep
 import stepper.setUpForm
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Screen for applying for credit. The main button starts the investigation request, and its label

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.menu.adapter.TextStep
 import stepper.setUpForm
 import timber.log.Timber
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Credit dashboard with a tab pager, the credit guide and navigation to payments, applying and

@@ -36,7 +36,7 @@ import kycstate.KycUiState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import session.SessionViewModel
-import viewbinding.viewBinding
+import app.viewbinding.viewBinding
 
 import xl.m1_2
 

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.input.model.CreditTo
 import app.input.model.PaymentMethod
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Credit repayment through either an M-Pesa STK push or a till reference code. The section the

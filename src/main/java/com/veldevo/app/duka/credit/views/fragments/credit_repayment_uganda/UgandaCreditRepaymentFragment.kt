@@ -15,7 +15,7 @@ import app.payments.jobs.UgandaCreditRepaymentBinder
 import app.payments.jobs.UgandaCreditRepaymentFragmentArgs
 import app.payments.jobs.UgandaCreditRepaymentViewModel
 import app.payments.jobs.UgandaRepaymentClickListener
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Layout is inflated from the constructor argument. The binding follows the view lifecycle, so use

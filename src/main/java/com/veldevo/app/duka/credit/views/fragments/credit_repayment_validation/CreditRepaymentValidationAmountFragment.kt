@@ -18,7 +18,7 @@ import credit.repayment.CreditRepaymentAmountBinder
 import credit.repayment.CreditRepaymentAmountObserver
 import credit.repayment.CreditRepaymentValidationAmountFragmentArgs
 import repayment.CreditRepaymentViewModel
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Shows the bank repayment guide as a stepper and hands the proceed action to

@@ -22,7 +22,7 @@ import credit.repayment.CreditRepaymentCodeBinder
 import credit.repayment.CreditRepaymentCodeObserver
 import credit.repayment.CreditRepaymentValidationCodeFragmentArgs
 import repayment.CreditRepaymentViewModel
-import app.utils.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * The imported R is the app module's, so strings and the layout from the credit module need the

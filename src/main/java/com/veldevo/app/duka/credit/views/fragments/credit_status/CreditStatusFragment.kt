@@ -12,7 +12,7 @@ import creditguide.CreditGuideItem
 import creditguide.CreditGuideStepper
 import org.koin.android.ext.android.inject
 import com.veldevo.app.duka.credit.views.fragments.credit_status.AnalyticsProvider
-import viewbinding.viewBinding
+import app.viewbinding.viewBinding
 import viewmodel.CreditStatusViewModel
 
 internal class CreditStatusFragment : Fragment(R.layout.fragment_credit_status) {

@@ -10,7 +10,7 @@ import app.credit.transactions.LandingViewModel
 import com.veldevo.app.duka.credit.R
 import com.veldevo.app.duka.credit.databinding.FragmentCreditTransactionsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.binding.viewBinding
+import app.viewbinding.viewBinding
 
 class CreditTransactionsFragment : Fragment(R.layout.fragment_credit_transactions) {
 

@@ -16,7 +16,7 @@ import countryselectionhandlers.ContinueClickListener
 import countryselectionhandlers.CountryListObserver
 import countryselectionhandlers.EventObserver
 import countryselectionhandlers.StatusObserver
-import delegates.viewBinding
+import app.viewbinding.viewBinding
 import kotlinx.coroutines.launch
 import mainviewmodels.SharedViewModel
 import modules.onboardingModule

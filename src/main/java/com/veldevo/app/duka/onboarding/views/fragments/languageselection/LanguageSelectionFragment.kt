@@ -10,7 +10,7 @@ import com.veldevo.app.duka.onboarding.R
 import com.veldevo.app.duka.views.activities.MainActivity
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import databinding.FragmentLanguageSelectionBinding
-import delegates.viewBinding
+import app.viewbinding.viewBinding
 import languageselection.LanguageSelectionViewModel
 import mainviewmodel.MainViewModel
 import org.koin.android.ext.android.inject

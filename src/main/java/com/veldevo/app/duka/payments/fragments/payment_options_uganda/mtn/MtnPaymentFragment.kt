@@ -15,7 +15,7 @@ import constants.CURRENCY
 import dialog.AlertDialog2
 import dialogbinding.PaymentOptionItemBinding
 import extensions.formatWholeWithCommas
-import extensions.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.presentation.payments.PaymentButtonClickListener
 import app.payments.mtn.MtnPaymentFragmentArgs
 import app.payments.mtn.MtnPaymentObserver

@@ -14,7 +14,7 @@ import com.veldevo.app.duka.services.databinding.ErrorDialogBinding
 import app.ui.binding6.FragmentMpesaWithdrawBinding
 import app.ui.binding6.ProgressIndicatorBinding
 import app.config.ConfigHolders
-import delegates.viewBinding
+import app.viewbinding.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewutils.setOnTextChangeListener

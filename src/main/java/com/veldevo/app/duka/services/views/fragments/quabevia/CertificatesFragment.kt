@@ -14,7 +14,7 @@ import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.databinding.FragmentCertificatesBinding
 import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
-import delegates.viewBinding
+import app.viewbinding.viewBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import formutils.bindTextChanged
 import org.koin.android.ext.android.inject

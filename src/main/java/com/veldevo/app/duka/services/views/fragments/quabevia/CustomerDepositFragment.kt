@@ -15,7 +15,7 @@ import com.veldevo.app.duka.services.databinding.FragmentCustomerDepositBinding
 import app.ui.binding6.ProgressIndicatorBinding
 import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
-import delegates.viewBinding
+import app.viewbinding.viewBinding
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.koin.android.ext.android.inject
 import validation.isValidIdNumber

@@ -16,7 +16,7 @@ import app.ui.binding6.TandaErrorBinding
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.regex.Pattern
 import app.quabevia.state.QuabeViaUtils
-import viewbinding.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Collects a withdrawal amount, an ID number and a phone number. The submit button is enabled only

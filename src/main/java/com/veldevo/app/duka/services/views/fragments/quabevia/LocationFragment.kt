@@ -14,7 +14,7 @@ import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
 import app.ui.binding6.FragmentLocationBinding
 import dialogs.showErrorDialog
-import viewbinding.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Dialog that mirrors four location lists from the shared view model. It shows a success dialog on

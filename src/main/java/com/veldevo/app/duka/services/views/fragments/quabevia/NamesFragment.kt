@@ -14,7 +14,7 @@ import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
 import databinding.FragmentNamesBinding
 import app.locations.InputValidators
-import viewbinding.fragmentViewBinding
+import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.ButtonUtils
 
 /**

@@ -17,7 +17,7 @@ import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.databinding.FragmentSelfieBinding
 import app.config.ConfigHolders
 import styles.Drawables
-import utils.viewBinding
+import app.viewbinding.viewBinding
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

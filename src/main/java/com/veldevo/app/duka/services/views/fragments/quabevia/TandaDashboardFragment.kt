@@ -19,7 +19,7 @@ import com.veldevo.app.duka.services.databinding.TandaAgentWithdrawBottomSheetBi
 import com.veldevo.app.duka.views.activities.MainActivity
 import app.config.ConfigHolders
 import helpers.showBottomSheet
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Agency banking home screen. It lists the cash services and opens a bottom sheet for top-up or

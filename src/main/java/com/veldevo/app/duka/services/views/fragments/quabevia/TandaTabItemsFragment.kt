@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.databinding.FragmentTandaTabItemsBinding
 import features.FeatureFlags
-import utils.viewBinding
+import app.viewbinding.viewBinding
 
 /**
  * Tab screen with transactions and profile pages in a ViewPager2. The services tab goes back to
