@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -31,7 +31,7 @@ public final class NewsFeedWriteTask implements Callable {
         NewsFeedDaoImpl newsFeedDaoImpl = this.dao;
         switch (kind) {
             case 0:
-                Database database = newsFeedDaoImpl.database;
+                RoomDatabase database = newsFeedDaoImpl.database;
                 database.beginTransaction();
                 try {
                     newsFeedDaoImpl.insertAdapter.insert(newsFeedEntity);
@@ -43,7 +43,7 @@ public final class NewsFeedWriteTask implements Callable {
                 }
                 return unit;
             default:
-                Database database2 = newsFeedDaoImpl.database;
+                RoomDatabase database2 = newsFeedDaoImpl.database;
                 database2.beginTransaction();
                 try {
                     newsFeedDaoImpl.deleteAdapter.delete(newsFeedEntity);

@@ -31,7 +31,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * 1 as the first column. Adding, removing or reordering a column means changing both methods
  * together.
  */
-public final class CartInsertAdapter extends g5.k_2 {
+public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapter<Object> {
     // 0 = cart_table, 1 = cart, anything else = cart_entity
     public final int statementKind;
     public final CartDao converters;
@@ -42,13 +42,13 @@ public final class CartInsertAdapter extends g5.k_2 {
      * ClassCastException.
      */
     public CartInsertAdapter(CartDao converters, RoomDatabase continuation, int statementKind) {
-        super(continuation, 1);
+        super(continuation);
         this.statementKind = statementKind;
         this.converters = converters;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         // All three statements use INSERT OR REPLACE. In SQLite, a row that clashes on a primary
         // or unique key is deleted and the new row is written in full, so no column of the old row
         // survives a repeated insert.
@@ -65,7 +65,7 @@ public final class CartInsertAdapter extends g5.k_2 {
     }
 
     @Override
-    public final void p(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement acquired, Object value) { final CartStatement statement = new CartStatement(acquired);
         // Every placeholder gets a value or NULL on every path. Each branch that skips an absent
         // nested object binds NULL for exactly the positions that object would have filled.
         int statementKind = this.statementKind;

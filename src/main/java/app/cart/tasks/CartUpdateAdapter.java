@@ -30,7 +30,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * order as the insert adapter, and the key for the WHERE clause is bound last, after every SET
  * column.
  */
-public final class CartUpdateAdapter extends g5.k_2 {
+public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<Object> {
     // 0 = cart_table, anything else = cart_entity
     public final int statementKind;
     public final CartDao converters;
@@ -40,13 +40,13 @@ public final class CartUpdateAdapter extends g5.k_2 {
      * fails with ClassCastException on a mismatch.
      */
     public CartUpdateAdapter(CartDao converters, RoomDatabase continuation, int statementKind) {
-        super(continuation, 0);
+        super(continuation);
         this.statementKind = statementKind;
         this.converters = converters;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         // Both statements use UPDATE OR ABORT. On a constraint violation, SQLite stops the
         // statement and backs out its own changes, while earlier statements in the same
         // transaction keep theirs.
@@ -63,7 +63,7 @@ public final class CartUpdateAdapter extends g5.k_2 {
     }
 
     @Override
-    public final void p(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement acquired, Object value) { final CartStatement statement = new CartStatement(acquired);
         int statementKind = this.statementKind;
         CartDao converters = this.converters;
         switch (statementKind) {

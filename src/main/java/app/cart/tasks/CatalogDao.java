@@ -5,7 +5,7 @@ import adapters.InsertAdapter;
 import app.local.converters.DoubleListConverter;
 import app.local.converters.ImageVariationConverter;
 
-import storage.OutletVisitContinuation;
+import androidx.room.RoomDatabase;
 
 /**
  * Exposes the converters for list and image fields. This class has no query methods of its own.
@@ -15,7 +15,7 @@ public final class CatalogDao {
 
     public final ImageVariationConverter __imageVariationConverter = new ImageVariationConverter();
 
-    public CatalogDao(OutletVisitContinuation __db) {
+    public CatalogDao(RoomDatabase __db) {
         new InsertAdapter(this, __db, 11);
     }
 }

@@ -2,7 +2,7 @@ package app.cart.tasks;
 
 import androidx.room.SharedSQLiteStatement;
 
-import storage.OutletVisitContinuation;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes every row of a table, with no WHERE clause. Ordinal 0 picks keycloakToken and any other
@@ -12,7 +12,7 @@ public final class EntityDeleteQuery extends SharedSQLiteStatement {
     // 0 clears the token table, any other value the user table
     public final int ordinal;
 
-    public EntityDeleteQuery(OutletVisitContinuation db, int ordinal) {
+    public EntityDeleteQuery(RoomDatabase db, int ordinal) {
         super(db);
         this.ordinal = ordinal;
     }

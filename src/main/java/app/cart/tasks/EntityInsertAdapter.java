@@ -3,21 +3,21 @@ package app.cart.tasks;
 import com.veldevo.app.local.database.entities.user.KeyCloakTokenEntity;
 import com.veldevo.app.local.database.entities.user.UserEntity;
 
-import sqlite.BayesRegistrationViewModel;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.OutletVisitContinuation;
-import storage.PhoneContextFlow;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes user or keycloakToken rows with INSERT OR REPLACE, so a row that clashes with an existing
  * one on a unique key replaces it instead of failing.
  */
-public final class EntityInsertAdapter extends PhoneContextFlow {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     // 0 inserts users, any other value keycloak tokens
     public final int ordinal;
 
-    public EntityInsertAdapter(OutletVisitContinuation db, int ordinal) {
-        super(db, 1);
+    public EntityInsertAdapter(RoomDatabase db, int ordinal) {
+        super(db);
         this.ordinal = ordinal;
     }
 
@@ -36,7 +36,7 @@ public final class EntityInsertAdapter extends PhoneContextFlow {
     }
 
     @Override
-    public final void bind(BayesRegistrationViewModel statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (ordinal) {
             case 0:
                 {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tasks.DatabaseTask;
+import tasks.RoomDaoTask;
 
 /**
  * The DAO of the deep_linked_screen table, as Room generates it (like the other DAOs here, the
@@ -63,7 +63,7 @@ public final class ProductDao {
     }
 
     public final Object insert(final DeepLinkedScrEntity entity, final Continuation<? super Unit> continuation) {
-        DatabaseTask task = new DatabaseTask(6, this, entity);
+        RoomDaoTask task = new RoomDaoTask(6, this, entity);
         return CoroutinesRoom.execute(database, true, task, continuation);
     }
 
@@ -96,7 +96,7 @@ public final class ProductDao {
         // Keep this list matching the tables the SELECT reads, since it is handed to the flow
         // along with the query.
         String[] tableNames = {"deep_linked_screen"};
-        DatabaseTask task = new DatabaseTask(7, this, query);
+        RoomDaoTask task = new RoomDaoTask(7, this, query);
         return CoroutinesRoom.createFlow(database, false, tableNames, task);
     }
 }

@@ -2,11 +2,11 @@ package app.cart.tasks;
 
 import kotlin.Unit;
 
-import sqlite.BayesRegistrationViewModel;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.SharedSQLiteStatement;
 
-import storage.OutletVisitContinuation;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -30,10 +30,10 @@ public final class TransactionCallable implements Callable {
             case 0:
                 {
                     SharedSQLiteStatement deleteQuery = userDao.__preparedStmtOfClearToken;
-                    OutletVisitContinuation db = userDao.__db;
+                    RoomDatabase db = userDao.__db;
                     // The statement is acquired before the transaction and released in the outer
                     // finally, so it goes back even if the delete or the commit throws.
-                    BayesRegistrationViewModel statement = deleteQuery.acquire();
+                    SupportSQLiteStatement statement = deleteQuery.acquire();
                     try {
                         db.beginTransaction();
                         try {
@@ -53,8 +53,8 @@ public final class TransactionCallable implements Callable {
             default:
                 {
                     SharedSQLiteStatement deleteQuery = userDao.__preparedStmtOfClearData;
-                    OutletVisitContinuation db = userDao.__db;
-                    BayesRegistrationViewModel statement = deleteQuery.acquire();
+                    RoomDatabase db = userDao.__db;
+                    SupportSQLiteStatement statement = deleteQuery.acquire();
                     try {
                         db.beginTransaction();
                         try {

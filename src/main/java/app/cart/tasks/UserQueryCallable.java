@@ -6,9 +6,9 @@ import com.veldevo.app.local.database.entities.user.KeyCloakTokenEntity;
 import com.veldevo.app.local.database.entities.user.UserEntity;
 
 
-import queries.ResultKt;
+import androidx.room.util.DBUtil;
 
-import storage.MessageMeta;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
@@ -21,9 +21,9 @@ public final class UserQueryCallable implements Callable {
     // 0 reads the single token row, any other value the single user row
     public final int ordinal;
     public final UserDao dao;
-    public final MessageMeta statement;
+    public final RoomSQLiteQuery statement;
 
-    public UserQueryCallable(UserDao dao, MessageMeta statement, int ordinal) {
+    public UserQueryCallable(UserDao dao, RoomSQLiteQuery statement, int ordinal) {
         this.ordinal = ordinal;
         this.dao = dao;
         this.statement = statement;
@@ -36,7 +36,7 @@ public final class UserQueryCallable implements Callable {
                 {
                     // The cursor is closed in finally, so a failed column lookup or a failed read
                     // still frees it.
-                    Cursor cursor = ResultKt.query(dao.__db, statement);
+                    Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
                     KeyCloakTokenEntity entity;
                     try {
                         // Indexes are looked up by column name, so the order of columns in the
@@ -89,7 +89,7 @@ public final class UserQueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = ResultKt.query(dao.__db, statement);
+                    Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
                     UserEntity entity;
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

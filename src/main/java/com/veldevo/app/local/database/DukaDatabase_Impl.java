@@ -11,10 +11,11 @@ import app.cart.tasks.UserDao;
 import newsfeed.NewsFeedDaoImpl;
 import newsfeed.SecureStorage;
 
-import schema.ConfirmClickListener;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +60,7 @@ public final class DukaDatabase_Impl extends DukaDatabase {
 
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap shadowTablesMap = new HashMap(0);
         final HashMap viewTables = new HashMap(0);
         // Lists every table name. Both maps passed along with the names are empty.
@@ -67,29 +68,29 @@ public final class DukaDatabase_Impl extends DukaDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(final DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // The open callback is built first so the builder below can carry it into the
         // configuration handed to config.c.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new ConfirmClickListener(this, 9, 2), "efff2de137408bd383e01352a835fa71", "9c72c07199934969c612dcb23ba14ac5");
-        final Builder _sqliteConfigBuilder = xs.b_2.j(config.a);
-        _sqliteConfigBuilder.b = config.b;
-        _sqliteConfigBuilder.c = _openCallback;
-        return config.c.g(_sqliteConfigBuilder.a());
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DukaDatabaseOpenDelegate(this, 9), "efff2de137408bd383e01352a835fa71", "9c72c07199934969c612dcb23ba14ac5");
+        final Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        _sqliteConfigBuilder.name(config.name);
+        _sqliteConfigBuilder.callback(_openCallback);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
     }
 
     @Override
-    public final List f(final LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
         // No automatic migration entries are supplied.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO declared in DukaDatabase has an entry here, and each maps to an empty list.
         final HashMap _typeConvertersMap = new HashMap();
         _typeConvertersMap.put(UserDao.class, Collections.emptyList());
@@ -214,6 +215,61 @@ public final class DukaDatabase_Impl extends DukaDatabase {
                     this.userDao = new UserDao(this);
                 }
                 return this.userDao;
+            }
+        }
+    }
+
+    /**
+     * Empties every table in one transaction, as Room's generated clearAllTables does, and then
+     * checkpoints and vacuums the file outside the transaction.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : DukaDatabaseOpenDelegate.TABLES) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by DukaDatabaseOpenDelegate once the database file is open: keeps the handle and
+     * starts the invalidation tracker, then tells the builder's callbacks.
+     */
+    final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    /** Called by DukaDatabaseOpenDelegate after the tables were created. */
+    final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** Called by DukaDatabaseOpenDelegate after a destructive migration dropped the tables. */
+    final void onDestructiveMigration(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
             }
         }
     }

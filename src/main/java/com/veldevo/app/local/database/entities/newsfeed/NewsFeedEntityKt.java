@@ -32,6 +32,6 @@ public final class NewsFeedEntityKt {
         if (imageUrl == null) imageUrl = "";
         String type = (String) record.get("notificationType", String.class);
         if (type == null) type = "";
-        return new NewsFeedEntity(id, title, imageUrl, timestamp.longValue(), body, type, false, 64, null);
+        return new NewsFeedEntity(id, title, imageUrl, timestamp.longValue(), body, type, false);
     }
 }
