@@ -72,7 +72,7 @@ public final class DukaDatabase_Impl extends DukaDatabase {
         // The open callback is built first so the builder below can carry it into the
         // configuration handed to config.c.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DukaDatabaseOpenDelegate(this, 9), "efff2de137408bd383e01352a835fa71", "9c72c07199934969c612dcb23ba14ac5");
-        final Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         _sqliteConfigBuilder.name(config.name);
         _sqliteConfigBuilder.callback(_openCallback);
         return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
