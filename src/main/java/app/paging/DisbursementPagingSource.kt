@@ -9,7 +9,7 @@ import app.input.model.QueryRequest
 import app.input.model.Sort
 import app.input.model.SortDirection
 import com.veldevo.app.local.database.DukaDatabase
-import kh.M
+import kotlinx.coroutines.flow.firstOrNull
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 
@@ -34,8 +34,8 @@ class DisbursementPagingSource(
             // In business mode the records are looked up by the stored outlet, otherwise by the
             // stored user. When no row exists, the id falls back to an empty string.
             val customerId: String = if (isBusinessEnabled) {
-                dukaDatabase.outletDao.query().M()?.id ?: ""
-            } else dukaDatabase.userDao.query().M()?.id ?: ""
+                dukaDatabase.outletDao().query().firstOrNull()?.id ?: ""
+            } else dukaDatabase.userDao().query().firstOrNull()?.id ?: ""
 
             // Must stay paired with the id chosen above: outlet_id for an outlet id, customer_id
             // for a user id.

@@ -81,4 +81,9 @@ public final class KioskDao {
             }
         }, continuation);
     }
+
+    /** The same as observeKiosks: the stored row, or null, re-read whenever the table changes. */
+    public final Flow<KioskEntity> query() {
+        return observeKiosks();
+    }
 }

@@ -81,4 +81,9 @@ public final class OutletDao {
             }
         }, continuation);
     }
+
+    /** The same as observeOutlets: the stored row, or null, re-read whenever the table changes. */
+    public final Flow<OutletEntity> query() {
+        return observeOutlets();
+    }
 }

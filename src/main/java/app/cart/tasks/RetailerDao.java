@@ -82,4 +82,9 @@ public final class RetailerDao {
             }
         }, continuation);
     }
+
+    /** The same as observeRetailers: the stored row, or null, re-read whenever the table changes. */
+    public final Flow<RetailerEntity> query() {
+        return observeRetailers();
+    }
 }

@@ -148,4 +148,9 @@ public final class UserDao {
             }
         }, continuation);
     }
+
+    /** The same as observeUsers: the stored row, or null, re-read whenever the table changes. */
+    public final Flow<UserEntity> query() {
+        return observeUsers();
+    }
 }
