@@ -25,4 +25,20 @@ public abstract class DukaDatabase extends RoomDatabase {
     public abstract OutletDao outletDao();
     public abstract RetailerDao retailerDao();
     public abstract UserDao userDao();
+
+    /**
+     * The deep_linked_screen DAO under the name the Koin providers ask for it by; the same object
+     * as productDao().
+     */
+    public ProductDao deepLinkDao() {
+        return productDao();
+    }
+
+    /**
+     * The DAO the repositories read the signed-in user through under this name (they read id,
+     * login, name, firstName and lastName from its query()): the same object as userDao().
+     */
+    public UserDao myKyosksDao() {
+        return userDao();
+    }
 }
