@@ -55,7 +55,7 @@ public final class OutletDao {
      * Stores one outlet row (INSERT OR REPLACE), in a transaction on the database's executor.
      */
     public final Object insert(final OutletEntity entity, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, new RoomDaoTask(12, this, entity), continuation);
+        return CoroutinesRoom.execute(__db, true, new RoomDaoTask(10, this, entity), continuation);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class RetailerDao {
      * Stores one retailer row (INSERT OR REPLACE), in a transaction on the database's executor.
      */
     public final Object insert(final RetailerEntity entity, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, new RoomDaoTask(14, this, entity), continuation);
+        return CoroutinesRoom.execute(__db, true, new RoomDaoTask(12, this, entity), continuation);
     }
 
     /**
