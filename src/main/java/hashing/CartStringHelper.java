@@ -1,0 +1,33 @@
+package hashing;
+
+/**
+ * Small steps shared by the generated hashCode and toString methods of the models and operations.
+ */
+public final class CartStringHelper {
+    private CartStringHelper() {
+    }
+
+    /**
+     * One step of a generated hashCode: adds the value's hash to the running hash and multiplies by
+     * the factor. A null value adds 0.
+     */
+    public static int addHash(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /**
+     * One step of a generated hashCode: adds the value's hash to the running hash and multiplies by
+     * the factor. A null value adds 0.
+     */
+    public static int hashStep(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /**
+     * One step of a generated hashCode: adds the value's hash to the running hash and multiplies by
+     * the factor. A null value adds 0.
+     */
+    public static int mixHash(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}
