@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountTypeAdapter implements Adapter {
     public static final AccountTypeAdapter instance = new AccountTypeAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final AccountTypeAdapter INSTANCE = instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

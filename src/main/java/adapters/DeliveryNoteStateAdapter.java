@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryNoteStateAdapter implements Adapter {
     public static final DeliveryNoteStateAdapter instance = new DeliveryNoteStateAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final DeliveryNoteStateAdapter INSTANCE = instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

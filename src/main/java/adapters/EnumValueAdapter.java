@@ -13,6 +13,8 @@ import java.io.IOException;
  */
 public final class EnumValueAdapter implements Adapter {
     public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final EnumValueAdapter instance = INSTANCE;
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

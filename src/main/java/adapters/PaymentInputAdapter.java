@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentInputAdapter implements Adapter {
     public static final PaymentInputAdapter instance = new PaymentInputAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final PaymentInputAdapter INSTANCE = instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStatusAdapter implements Adapter {
     public static final PaymentStatusAdapter instance = new PaymentStatusAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final PaymentStatusAdapter INSTANCE = instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonInputAdapter implements Adapter {
     public static final PersonInputAdapter instance = new PersonInputAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final PersonInputAdapter INSTANCE = instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchInputAdapter implements Adapter {
     public static final SearchInputAdapter instance = new SearchInputAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final SearchInputAdapter INSTANCE = instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletFilterInputAdapter implements Adapter {
     public static final WalletFilterInputAdapter instance = new WalletFilterInputAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final WalletFilterInputAdapter INSTANCE = instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

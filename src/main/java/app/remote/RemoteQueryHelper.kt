@@ -3,14 +3,15 @@ package app.remote
 import android.util.Log
 import app.agent.request.Gender
 import app.agent.request.RequestType
-import app.analytics.Analytics
+import app.installations.InstallationTasks as Analytics
 import app.installations.InstallationTokenResult
 import app.installations.InstallationsClient
 import app.installations.Logger2
-import app.json.JsonStreamReader
-import app.json.MalformedJsonInputException
+import com.google.gson.stream.JsonReader as JsonStreamReader
+import com.google.gson.stream.MalformedJsonException as MalformedJsonInputException
 import app.session2.InstallationIds
-import rc.AppUtils
+import com.google.gson.internal.Streams
+import com.google.gson.stream.JsonToken
 import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
 import com.google.gson.JsonNull
@@ -73,7 +74,7 @@ class RemoteQueryHelper(var n:Int):ObjectConstructor<Any> {
 			val oldLenient: Boolean = `in`.lenient
 			`in`.lenient = true
 			try {
-				return AppUtils.parseJsonElement(`in`)
+				return Streams.parse(`in`)
 			} catch (e: StackOverflowError) {
 				throw JsonParseException("Failed parsing JSON source: " + `in` + " to Json", e)
 			} catch (e: OutOfMemoryError) {
@@ -90,7 +91,7 @@ class RemoteQueryHelper(var n:Int):ObjectConstructor<Any> {
 				val jsonReader: JsonStreamReader = JsonStreamReader(reader)
 				val element: JsonElement = parseLenient(jsonReader)
 				// 10 is the end-of-document token
-				if (element !is JsonNull && jsonReader.peek() != 10) {
+				if (element !is JsonNull && jsonReader.peek() != JsonToken.END_DOCUMENT) {
 					throw JsonSyntaxException("Did not consume the entire document.")
 				}
 				return element

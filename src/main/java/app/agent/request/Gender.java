@@ -15,6 +15,11 @@ public enum Gender {
         this.rawValue = rawValue;
     }
 
+    /** The name the server sends (rawValue), for callers that read it as value. */
+    public String getValue() {
+        return this.rawValue;
+    }
+
     /**
      * Finds constants by raw value.
      */

@@ -16,6 +16,8 @@ import java.io.IOException;
  */
 public final class ActiveStatusAdapter implements Adapter {
     public static final ActiveStatusAdapter instance = new ActiveStatusAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final ActiveStatusAdapter INSTANCE = instance;
     public static final List fieldNames = CollectionsKt.listOf("id", "isActive");
 
     // reads a Promotion from JSON

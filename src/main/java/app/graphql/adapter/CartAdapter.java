@@ -16,6 +16,8 @@ import java.io.IOException;
 /** @noinspection ALL*/
 public final class CartAdapter implements Adapter {
     public static final CartAdapter instance = new CartAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final CartAdapter INSTANCE = instance;
     /**
      * Twelve keys, and case numbers in d are their positions, from 0 id through 11 updatedAt. g
      * writes them in this same order. Inserting a key in the middle means renumbering every later

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartCatalogAdapter implements Adapter {
     public static final CartCatalogAdapter INSTANCE = new CartCatalogAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final CartCatalogAdapter instance = INSTANCE;
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"catalog", "qtyPrice"});
 
     @Override // api.ValueAdapter

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartItemAdapter implements Adapter {
     public static final CartItemAdapter INSTANCE = new CartItemAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final CartItemAdapter instance = INSTANCE;
     /**
      * The index of each name is its case number in read. The JSON key "status" corresponds to the
      * OrderItem field status.

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartRootAdapter implements Adapter {
     public static final CartRootAdapter INSTANCE = new CartRootAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final CartRootAdapter instance = INSTANCE;
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("cart");
 
     @Override // api.ValueAdapter

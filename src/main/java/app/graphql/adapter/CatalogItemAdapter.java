@@ -17,6 +17,8 @@ public final class CatalogItemAdapter implements Adapter {
      * Shared stateless instance. The object it reads and writes is a CartItem.
      */
     public static final CatalogItemAdapter instance = new CatalogItemAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final CatalogItemAdapter INSTANCE = instance;
     /**
      * Case numbers in d are positions here, from 0 catalogItemId to 8 stockUom. The key at
      * position 5 differs from the Java field productBundleId, so renaming that field must leave

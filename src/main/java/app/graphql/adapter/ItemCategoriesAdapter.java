@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemCategoriesAdapter implements Adapter {
     public static final ItemCategoriesAdapter INSTANCE = new ItemCategoriesAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final ItemCategoriesAdapter instance = INSTANCE;
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchItemCategories");
 
     @Override // api.ValueAdapter

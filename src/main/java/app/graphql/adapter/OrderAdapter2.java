@@ -20,6 +20,10 @@ public final class OrderAdapter2 implements Adapter {
 
     public static final OrderAdapter2 instance = new OrderAdapter2();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final OrderAdapter2 INSTANCE = instance;
+
     /**
      * A name's position in this list is the index selectName returns, and that index picks the
      * switch case. Reordering or inserting names without renumbering the cases stores values in

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SalesOrderAdapter implements Adapter {
     public static final SalesOrderAdapter INSTANCE = new SalesOrderAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final SalesOrderAdapter instance = INSTANCE;
     /**
      * The index of each name is its case number in read. Any change here must be matched in the
      * switch.

@@ -15,6 +15,8 @@ import java.io.IOException;
 
 public final class SellableProductAdapter implements Adapter {
     public static final SellableProductAdapter instance = new SellableProductAdapter();
+    /** The same adapter, under the name some callers use. */
+    public static final SellableProductAdapter INSTANCE = instance;
     /**
      * Case numbers in d follow this order, from 0 catalogProductId to 7 sellableStockItems, and g
      * writes the keys in the same order.

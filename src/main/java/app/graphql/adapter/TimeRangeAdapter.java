@@ -20,6 +20,10 @@ public final class TimeRangeAdapter implements Adapter {
 
     public static final TimeRangeAdapter instance = new TimeRangeAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final TimeRangeAdapter INSTANCE = instance;
+
     public static final List fieldNames = AppUtils.listOfVararg(new String[]{
             "startTime",
             "endTime"

@@ -19,6 +19,10 @@ public final class DeliveryWindowInputAdapter implements Adapter {
 
     public static final DeliveryWindowInputAdapter instance = new DeliveryWindowInputAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final DeliveryWindowInputAdapter INSTANCE = instance;
+
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");

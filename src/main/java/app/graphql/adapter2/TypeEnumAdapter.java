@@ -15,6 +15,10 @@ public final class TypeEnumAdapter implements Adapter {
 
     public static final TypeEnumAdapter instance = new TypeEnumAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final TypeEnumAdapter INSTANCE = instance;
+
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String readString = reader.nextString();

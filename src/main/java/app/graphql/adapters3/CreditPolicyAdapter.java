@@ -19,6 +19,10 @@ public final class CreditPolicyAdapter implements Adapter {
 
     public static final CreditPolicyAdapter instance = new CreditPolicyAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final CreditPolicyAdapter INSTANCE = instance;
+
     /**
      * This order is the index contract for fromJson: 0 serviceFeePercentage, 1
      * penaltyAmountPerDay, 2 penaltyFeePercentage, 3 maxPenaltyDays, 4 creditPeriod. Keep the list

@@ -20,6 +20,10 @@ public final class FetchWemaTransactionAdapter implements Adapter {
 
     public static final FetchWemaTransactionAdapter INSTANCE = new FetchWemaTransactionAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final FetchWemaTransactionAdapter instance = INSTANCE;
+
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("fetchWemaTransaction");
 
     @Override

@@ -20,6 +20,10 @@ public final class PayWithSeviAdapter implements Adapter {
 
     public static final PayWithSeviAdapter INSTANCE = new PayWithSeviAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final PayWithSeviAdapter instance = INSTANCE;
+
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("payWithSevi");
 
     @Override

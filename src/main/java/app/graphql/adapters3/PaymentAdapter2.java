@@ -26,6 +26,10 @@ public final class PaymentAdapter2 implements Adapter {
 
     public static final PaymentAdapter2 instance = new PaymentAdapter2();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final PaymentAdapter2 INSTANCE = instance;
+
     /**
      * Each key's position is its case label in fromJson, from 0 id to 12 isValidationCompleted.
      * Add new keys at the end, or renumber every case after the insertion point.

@@ -22,6 +22,10 @@ public final class QueryPaymentRequestAdapter implements Adapter {
 
     public static final QueryPaymentRequestAdapter instance = new QueryPaymentRequestAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final QueryPaymentRequestAdapter INSTANCE = instance;
+
     public static final List responseKeys = CollectionsKt.listOf("queryPaymentRequest");
 
     @Override

@@ -20,6 +20,10 @@ public final class RepayCreditAdapter implements Adapter {
 
     public static final RepayCreditAdapter INSTANCE = new RepayCreditAdapter();
 
+    /** The same adapter, under the name some callers use. */
+
+    public static final RepayCreditAdapter instance = INSTANCE;
+
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("repayCredit");
 
     @Override
