@@ -51,4 +51,24 @@ public final class CreditTerms {
     public final String toString() {
         return "CreditTerms(serviceFeePercentage=" + serviceFeePercentage + ", penaltyAmountPerDay=" + penaltyAmountPerDay + ", penaltyFeePercentage=" + penaltyFeePercentage + ", maxPenaltyDays=" + maxPenaltyDays + ", creditPeriod=" + creditPeriod + ")";
     }
+
+    public final Integer getCreditPeriod() {
+        return this.creditPeriod;
+    }
+
+    public final Integer getMaxPenaltyDays() {
+        return this.maxPenaltyDays;
+    }
+
+    public final Integer getPenaltyAmountPerDay() {
+        return this.penaltyAmountPerDay;
+    }
+
+    public final Integer getPenaltyFeePercentage() {
+        return this.penaltyFeePercentage;
+    }
+
+    public final Integer getServiceFeePercentage() {
+        return this.serviceFeePercentage;
+    }
 }

@@ -83,4 +83,24 @@ public final class CreditTerms1 {
     public final String toString() {
         return "CreditTerms1(penaltyFeePercentage=" + ((Object) this.penaltyFeePercentage) + ", serviceFeePercentage=" + ((Object) this.serviceFeePercentage) + ", penaltyAmountPerDay=" + ((Object) this.penaltyAmountPerDay) + ", maxPenaltyDays=" + ((Object) this.maxPenaltyDays) + ", creditPeriod=" + ((Object) this.creditPeriod) + ")";
     }
+
+    public final Integer getCreditPeriod() {
+        return this.creditPeriod;
+    }
+
+    public final Integer getMaxPenaltyDays() {
+        return this.maxPenaltyDays;
+    }
+
+    public final Integer getPenaltyAmountPerDay() {
+        return this.penaltyAmountPerDay;
+    }
+
+    public final Integer getPenaltyFeePercentage() {
+        return this.penaltyFeePercentage;
+    }
+
+    public final Integer getServiceFeePercentage() {
+        return this.serviceFeePercentage;
+    }
 }

@@ -73,4 +73,20 @@ public final class CreditTerms2 {
     public final String toString() {
         return "CreditTerms2(serviceFeePercentage=" + ((Object) this.serviceFeePercentage) + ", penaltyAmountPerDay=" + ((Object) this.penaltyAmountPerDay) + ", maxPenaltyDays=" + ((Object) this.maxPenaltyDays) + ", creditPeriod=" + ((Object) this.creditPeriod) + ")";
     }
+
+    public final Integer getCreditPeriod() {
+        return this.creditPeriod;
+    }
+
+    public final Integer getMaxPenaltyDays() {
+        return this.maxPenaltyDays;
+    }
+
+    public final Integer getPenaltyAmountPerDay() {
+        return this.penaltyAmountPerDay;
+    }
+
+    public final Integer getServiceFeePercentage() {
+        return this.serviceFeePercentage;
+    }
 }

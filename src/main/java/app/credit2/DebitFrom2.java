@@ -57,4 +57,16 @@ public final class DebitFrom2 {
         builder.append(", outletId=");
         return builder.append(this.outletId).append(")").toString();
     }
+
+    public final String getOutletId() {
+        return this.outletId;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public final String getWalletName() {
+        return this.walletName;
+    }
 }

@@ -61,4 +61,16 @@ public final class FetchWemaAccount {
         sb.append(')');
         return sb.toString();
     }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final WemaAccount getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
 }

@@ -42,4 +42,8 @@ public final class FetchWemaAccountData implements Data {
         sb.append(')');
         return sb.toString();
     }
+
+    public final FetchWemaAccount getFetchWemaAccount() {
+        return this.fetchWemaAccount;
+    }
 }

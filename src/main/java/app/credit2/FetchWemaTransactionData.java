@@ -9,9 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FetchWemaTransactionData implements Data {
     public final FetchWemaTransaction wemaTransaction;
+    /** The same value as wemaTransaction, under the name the adapters use. */
+    public final FetchWemaTransaction fetchWemaTransaction;
 
     public FetchWemaTransactionData(FetchWemaTransaction fetchWemaTransaction) {
         this.wemaTransaction = fetchWemaTransaction;
+        this.fetchWemaTransaction = this.wemaTransaction;
     }
 
     @Override

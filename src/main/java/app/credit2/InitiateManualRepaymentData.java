@@ -42,4 +42,8 @@ public final class InitiateManualRepaymentData implements Data {
         sb.append(')');
         return sb.toString();
     }
+
+    public final InitiateManualCreditRepaymentData getInitiateManualCreditRepayment() {
+        return this.initiateManualCreditRepayment;
+    }
 }

@@ -127,4 +127,56 @@ public final class PaymentRequest2 {
         sb.append(")");
         return sb.toString();
     }
+
+    public final Integer getAmount() {
+        return this.amount;
+    }
+
+    public final Integer getAmountSettled() {
+        return this.amountSettled;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final DebitFrom2 getDebitFrom() {
+        return this.debitFrom;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getOutletTypeId() {
+        return this.outletTypeId;
+    }
+
+    public final String getPaymentReference() {
+        return this.paymentReference;
+    }
+
+    public final String getPaymentType() {
+        return this.paymentType;
+    }
+
+    public final PaymentPurpose getPurpose() {
+        return this.purpose;
+    }
+
+    public final PaymentStatus getStatus() {
+        return this.status;
+    }
+
+    public final String getTerritoryId() {
+        return this.territoryId;
+    }
+
+    public final Boolean isCreditSale() {
+        return this.isCreditSale;
+    }
+
+    public final Boolean isValidationCompleted() {
+        return this.isValidationCompleted;
+    }
 }

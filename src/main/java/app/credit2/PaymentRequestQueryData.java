@@ -40,4 +40,8 @@ public final class PaymentRequestQueryData implements Data {
         // field name tells them apart.
         return "Data(queryPaymentRequest=" + this.queryPaymentRequest + ")";
     }
+
+    public final QueryPaymentRequest getQueryPaymentRequest() {
+        return this.queryPaymentRequest;
+    }
 }

@@ -38,4 +38,12 @@ public final class Settlement {
     public final String toString() {
         return "Settlement(channel=" + this.channel + ", amount=" + this.amount + ")";
     }
+
+    public final Integer getAmount() {
+        return this.amount;
+    }
+
+    public final PaymentMethod getChannel() {
+        return this.channel;
+    }
 }

@@ -109,4 +109,36 @@ public final class WemaAccount {
         sb.append(", createdDate=");
         return sb.append(this.createdDate).append(")").toString();
     }
+
+    public final String getCreatedDate() {
+        return this.createdDate;
+    }
+
+    public final String getCustomerErpId() {
+        return this.customerErpId;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getOutletId() {
+        return this.outletId;
+    }
+
+    public final WemaAccountStatus getStatus() {
+        return this.status;
+    }
+
+    public final String getTerritory() {
+        return this.territory;
+    }
+
+    public final String getUserName() {
+        return this.userName;
+    }
+
+    public final String getWemaAccountId() {
+        return this.wemaAccountId;
+    }
 }

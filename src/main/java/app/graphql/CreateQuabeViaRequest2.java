@@ -60,4 +60,20 @@ public final class CreateQuabeViaRequest2 {
     public final String toString() {
         return "CreateQuabeViaRequest(message=" + this.message + ", success=" + this.success + ", transactionStatus=" + this.transactionStatus + ", details=" + this.details + ')';
     }
+
+    public final TransactionDetails getDetails() {
+        return this.details;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    public final TransactionStatus getTransactionStatus() {
+        return this.transactionStatus;
+    }
 }

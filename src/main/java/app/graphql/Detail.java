@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Detail {
     public final String __typename;
+    /** The same value as __typename, under the name the adapters use. */
+    public final String typename;
     public final OnCounty onCounty;
 
     public Detail(String typename, OnCounty onCounty) {
         Intrinsics.checkNotNullParameter(typename, "__typename");
         this.__typename = typename;
         this.onCounty = onCounty;
+        this.typename = this.__typename;
     }
 
     @Override

@@ -73,4 +73,24 @@ public final class DetailedError {
         // Prints with the label "Error", not the class name.
         return new StringBuilder("Error(status=").append(status).append(", category=").append(category).append(", severity=").append(severity).append(", error=").append(error).append(", description=").append(description).append(")").toString();
     }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getError() {
+        return this.error;
+    }
+
+    public final String getSeverity() {
+        return this.severity;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
 }

@@ -57,4 +57,24 @@ public final class Details {
     public String toString() {
         return "Details(trackingId=" + this.trackingId + ", transactionId=" + this.transactionId + ", mobileNumber=" + this.mobileNumber + ", updatedAt=" + this.updatedAt + ", amount=" + this.amount + ")";
     }
+
+    public final double getAmount() {
+        return this.amount;
+    }
+
+    public final String getMobileNumber() {
+        return this.mobileNumber;
+    }
+
+    public final String getTrackingId() {
+        return this.trackingId;
+    }
+
+    public final String getTransactionId() {
+        return this.transactionId;
+    }
+
+    public final Object getUpdatedAt() {
+        return this.updatedAt;
+    }
 }

@@ -51,4 +51,12 @@ public final class ErrorDetail {
         sb.append(", parameter=");
         return sb.append(parameter).append(")").toString();
     }
+
+    public final String getIssue() {
+        return this.issue;
+    }
+
+    public final String getParameter() {
+        return this.parameter;
+    }
 }

@@ -66,7 +66,7 @@ public final class GetKycDetailsQuery implements Query<GetKycDetailsData> {
         // Only customScalarAdapters is null-checked here; writer is passed on unchecked.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        ErrorMapper.toJson(writer, customScalarAdapters, this);
+        GetKycDetailsQueryVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

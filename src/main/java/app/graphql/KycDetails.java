@@ -180,4 +180,85 @@ public final class KycDetails {
         sb.append(", residentialStatus=");
         return sb.append(this.residentialStatus).append(")").toString();
     }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final String getDateOfBirth() {
+        return this.dateOfBirth;
+    }
+
+    public final EmploymentStatus getEmploymentStatus() {
+        return this.employmentStatus;
+    }
+
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final Gender getGender() {
+        return this.gender;
+    }
+
+    public final String getIdImageURL() {
+        return this.idImageURL;
+    }
+
+    public final String getIdNumber() {
+        return this.idNumber;
+    }
+
+    public final IdType getIdType() {
+        return this.idType;
+    }
+
+    public final String getKycId() {
+        return this.kycId;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
+    public final String getNationality() {
+        return this.nationality;
+    }
+
+    public final NextOfKinDetails2 getNextOfKinDetails() {
+        return this.nextOfKinDetails;
+    }
+
+    public final String getOwnerPhoneNumber() {
+        return this.ownerPhoneNumber;
+    }
+
+    public final String getResidentialStatus() {
+        return this.residentialStatus;
+    }
+
+    public final String getRetailerId() {
+        return this.retailerId;
+    }
+
+    public final String getSourceOfMoney() {
+        return this.sourceOfMoney;
+    }
+
+    public final StoreLocation3 getStoreLocation() {
+        return this.storeLocation;
+    }
+
+    public final String getTaxImageURL() {
+        return this.taxImageURL;
+    }
+
+    public final String getTaxPin() {
+        return this.taxPin;
+    }
+
+    /** The territory, sent as veldevoTerritory. */
+    public final String getVeldevoTerritory() {
+        return this.salesTerritory;
+    }
 }

@@ -88,4 +88,24 @@ public final class KycDetails2 {
     public final String toString() {
         return "GetKYCDetails(details=" + this.details + ", errors=" + this.errors + ", kycStatus=" + this. kycStatus + ", message=" + this.message + ", success=" + this.success + ")";
     }
+
+    public final KycDetails getDetails() {
+        return this.details;
+    }
+
+    public final List getErrors() {
+        return this.errors;
+    }
+
+    public final KycCountryType getKycStatus() {
+        return this.kycStatus;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
 }

@@ -16,6 +16,8 @@ public final class PersonalDetails2 {
     public final String lastName;
     public final String ownerPhoneNumber;
     public final String veldevoTerritory;
+    /** The same value as veldevoTerritory, under the name the adapters use. */
+    public final String territory;
     public final String country;
     public final String dateOfBirth;
     public final Gender gender;
@@ -35,6 +37,8 @@ public final class PersonalDetails2 {
     public final String userId;
     public final String outletId;
     public final String tandaUserId;
+    /** The same value as tandaUserId, under the name the adapters use. */
+    public final String partnerUserId;
     public final String applicationStatus;
 
     /**
@@ -68,6 +72,8 @@ public final class PersonalDetails2 {
         this.outletId = outletId;
         this.tandaUserId = tandaUserId;
         this.applicationStatus = applicationStatus;
+        this.partnerUserId = this.tandaUserId;
+        this.territory = this.veldevoTerritory;
     }
 
     /**

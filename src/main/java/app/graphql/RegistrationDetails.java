@@ -18,6 +18,8 @@ public final class RegistrationDetails {
     public final String idNumber;
     public final String idImageUrl;
     public final String vendorTerritory;
+    /** The same value as vendorTerritory, under the name the adapters use. */
+    public final String veldevoTerritory;
     public final String lastName;
     public final NextOfKinDetails3 nextOfKinDetails;
     public final String ownerPhoneNumber;
@@ -52,6 +54,7 @@ public final class RegistrationDetails {
         this.taxImageUrl = taxImageUrl;
         this.nationality = nationality;
         this.residentialStatus = residentialStatus;
+        this.veldevoTerritory = this.vendorTerritory;
     }
 
     /**

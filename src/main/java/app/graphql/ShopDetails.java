@@ -10,6 +10,8 @@ public final class ShopDetails {
     public final String landmark;
     public final String shopImageURL;
     public final String veldevoTerritory;
+    /** The same value as veldevoTerritory, under the name the adapters use. */
+    public final String territory;
     public final StoreLocation2 storeLocation;
 
     public ShopDetails(String shopName, String country, String county, String subCounty, String landmark, String shopImageURL, String veldevoTerritory, StoreLocation2 storeLocation) {
@@ -21,6 +23,7 @@ public final class ShopDetails {
         this.shopImageURL = shopImageURL;
         this.veldevoTerritory = veldevoTerritory;
         this.storeLocation = storeLocation;
+        this.territory = this.veldevoTerritory;
     }
 
     public boolean equals(Object o) {

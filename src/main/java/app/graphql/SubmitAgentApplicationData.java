@@ -35,4 +35,8 @@ public final class SubmitAgentApplicationData implements Data {
     public final String toString() {
         return "Data(submitAgentApplication=" + this.submitAgentApplication + ')';
     }
+
+    public final SubmitAgentApplicationResult getSubmitAgentApplication() {
+        return this.submitAgentApplication;
+    }
 }

@@ -42,4 +42,16 @@ public final class SubmitAgentApplicationResult {
     public final String toString() {
         return "SubmitAgentApplication(message=" + this.message + ", success=" + this.success + ", applicationStatus=" + this.applicationStatus + ')';
     }
+
+    public final ApplicationStatus getApplicationStatus() {
+        return this.applicationStatus;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
 }

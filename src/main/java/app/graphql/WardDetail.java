@@ -51,4 +51,12 @@ public final class WardDetail {
     public final String toString() {
         return "Detail(__typename=" + typename + ", onWard=" + onWard + ")";
     }
+
+    public final WardSummary getOnWard() {
+        return this.onWard;
+    }
+
+    public final String getTypename() {
+        return this.typename;
+    }
 }

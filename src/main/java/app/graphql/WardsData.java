@@ -42,4 +42,8 @@ public final class WardsData implements Data {
     public final String toString() {
         return "Data(getWards=" + wards + ")";
     }
+
+    public final GetWardsResult getWards() {
+        return this.wards;
+    }
 }

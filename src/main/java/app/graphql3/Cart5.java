@@ -11,6 +11,8 @@ public final class Cart5 {
     public final Double allowedCheckoutAmount;
     public final String cartStatus;
     public final String cartId;
+    /** The same value as cartId, under the name the adapters use. */
+    public final String id;
     public final Double deliveryFeeAmount;
     public final Double netSellingAmount;
     public final Double totalDiscountAmount;
@@ -39,6 +41,7 @@ public final class Cart5 {
         this.cartStatus = cartStatus;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        this.id = this.cartId;
     }
 
     @Override

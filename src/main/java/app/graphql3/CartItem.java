@@ -13,6 +13,8 @@ public final class CartItem {
     public final Double sellingPrice;
     public final Double itemNetSellingAmount;
     public final String veldevoProductBundleId;
+    /** The same value as veldevoProductBundleId, under the name the adapters use. */
+    public final String productBundleId;
     public final String imageUrl;
     public final String fulfillmentCenterId;
     public final String stockUom;
@@ -33,6 +35,7 @@ public final class CartItem {
         this.imageUrl = str3;
         this.fulfillmentCenterId = str4;
         this.stockUom = str5;
+        this.productBundleId = this.veldevoProductBundleId;
     }
 
     @Override

@@ -14,6 +14,8 @@ public final class CartItem2 {
     public final String imageUrl;
     public final Double itemNetSellingAmount;
     public final String vendorProductBundleId;
+    /** The same value as vendorProductBundleId, under the name the adapters use. */
+    public final String veldevoProductBundleId;
     public final Double sellingPrice;
 
     public CartItem2(String catalogItemId, Integer catalogItemQty, Double sellingPrice, Double discountAmount, Double itemNetSellingAmount, String vendorProductBundleId, String imageUrl, String fulfillmentCenterId) {
@@ -25,6 +27,7 @@ public final class CartItem2 {
         this.vendorProductBundleId = vendorProductBundleId;
         this.imageUrl = imageUrl;
         this.fulfillmentCenterId = fulfillmentCenterId;
+        this.veldevoProductBundleId = this.vendorProductBundleId;
     }
 
     /**

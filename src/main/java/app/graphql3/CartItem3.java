@@ -14,6 +14,8 @@ public final class CartItem3 {
     public final Double discountAmount;
     public final Double itemNetSellingAmount;
     public final String vendorProductBundleId;
+    /** The same value as vendorProductBundleId, under the name the adapters use. */
+    public final String productBundleId;
     public final String imageUrl;
     public final String fulfillmentCenterId;
     public final String stockUom;
@@ -32,6 +34,7 @@ public final class CartItem3 {
         this.imageUrl = imageUrl;
         this.fulfillmentCenterId = fulfillmentCenterId;
         this.stockUom = stockUom;
+        this.productBundleId = this.vendorProductBundleId;
     }
 
     @Override

@@ -13,6 +13,8 @@ public final class CartItemSummary {
     public final Double discountAmount;
     public final Double itemNetSellingAmount;
     public final String veldevoProductBundleId;
+    /** The same value as veldevoProductBundleId, under the name the adapters use. */
+    public final String productBundleId;
     public final String imageUrl;
     public final String stockUom;
     public final String fulfillmentCenterId;
@@ -32,6 +34,7 @@ public final class CartItemSummary {
         this.imageUrl = str3;
         this.stockUom = str4;
         this.fulfillmentCenterId = str5;
+        this.productBundleId = this.veldevoProductBundleId;
     }
 
     @Override

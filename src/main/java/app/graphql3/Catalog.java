@@ -17,6 +17,8 @@ public final class Catalog {
     public final String itemDescription;
     public final String itemName;
     public final String vendorProductBundleId;
+    /** The same value as vendorProductBundleId, under the name the adapters use. */
+    public final String veldevoProductBundleId;
     public final String territoryId;
     public final String uom;
 
@@ -35,6 +37,7 @@ public final class Catalog {
         this.territoryId = territoryId;
         this.disabled = disabled;
         this.catalogStockItems = catalogStockItems;
+        this.veldevoProductBundleId = this.vendorProductBundleId;
     }
 
     public final boolean equals(Object other) {

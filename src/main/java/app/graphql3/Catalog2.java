@@ -16,6 +16,8 @@ public final class Catalog2 {
     public final String itemDescription;
     public final String itemName;
     public final String vendorProductBundleId;
+    /** The same value as vendorProductBundleId, under the name the adapters use. */
+    public final String veldevoProductBundleId;
     public final String territoryId;
     public final String uom;
 
@@ -30,6 +32,7 @@ public final class Catalog2 {
         this.territoryId = territoryId;
         this.disabled = disabled;
         this.catalogStockItems = catalogStockItems;
+        this.veldevoProductBundleId = this.vendorProductBundleId;
     }
 
     /**

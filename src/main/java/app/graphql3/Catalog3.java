@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Catalog3 {
     public final String id;
     public final String vendorProductBundleId;
+    /** The same value as vendorProductBundleId, under the name the adapters use. */
+    public final String veldevoProductBundleId;
     public final String uom;
     public final String itemName;
     public final String categoryId;
@@ -34,6 +36,7 @@ public final class Catalog3 {
         this.territoryId = territoryId;
         this.disabled = disabled;
         this.catalogStockItems = catalogStockItems;
+        this.veldevoProductBundleId = this.vendorProductBundleId;
     }
 
     @Override

@@ -5,9 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPaginatedCatalogItems {
     public final List data;
+    /** The same value as data, under the name the adapters use. */
+    public final List paginatedCatalogItems;
 
     public GetPaginatedCatalogItems(List data) {
         this.data = data;
+        this.paginatedCatalogItems = this.data;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * One page of catalog items. Equality and hash depend on the item list.
  */
 public final class GetPaginatedCatalogItems2 {
-    public final List<CatalogItems4> data;
+    public final List<CatalogAndQtyPrice> data;
 
-    public GetPaginatedCatalogItems2(List<CatalogItems4> data) {
+    public GetPaginatedCatalogItems2(List<CatalogAndQtyPrice> data) {
         this.data = data;
     }
 
@@ -25,7 +25,7 @@ public final class GetPaginatedCatalogItems2 {
     }
 
     public int hashCode() {
-        List<CatalogItems4> list = this.data;
+        List<CatalogAndQtyPrice> list = this.data;
         // A null list hashes to 0 and an empty list hashes to 1.
         if (list == null) {
             return 0;

@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OutletCategory {
     public final String category;
+    /** The same value as category, under the name the adapters use. */
+    public final String veldevoCategory;
     public final RetailerStatus outletGroup;
 
     public OutletCategory(String category, RetailerStatus outletGroup) {
         this.category = category;
         this.outletGroup = outletGroup;
+        this.veldevoCategory = this.category;
     }
 
     @Override

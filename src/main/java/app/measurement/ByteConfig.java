@@ -32,7 +32,7 @@ public final class ByteConfig {
                 return "mutation InitiateMpesaPaybillStkMutation($stkRequestPayload: StkRequest!) { initiateMpesaStk(stkRequestPayload: $stkRequestPayload) { id paymentRequestId amount status mpesaCode accountReference paybillInfo { paybill } } }";
             case 5:
                 // PayWithBayesMutation
-                return "mutation PayWithBayes($payWithBayesRequest: SalesOrderPaymentRequest!) { payWithBayes(payWithBayesRequest: $payWithBayesRequest) { paymentRequestId amount } }";
+                return "mutation PayWithBayes($payWithBayesRequest: PayWithBayesRequest!) { payWithBayes(payWithBayesRequest: $payWithBayesRequest) { paymentRequestId amount } }";
             case 6:
                 // PaymentOptionsScreenQuery
                 return "query PaymentOptionsScreenQuery($queryRequest: QueryRequest!) { queryPaymentOptions(queryRequest: $queryRequest) { data { id name description status logo paymentChannelImpl } } }";

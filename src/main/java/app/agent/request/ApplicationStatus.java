@@ -10,9 +10,12 @@ public enum ApplicationStatus {
     public static final Companion Companion = new Companion();
 
     public final String rawValue;
+    /** The same value as rawValue, under the name the adapters use. */
+    public final String value;
 
     ApplicationStatus(String rawValue) {
         this.rawValue = rawValue;
+        this.value = this.rawValue;
     }
 
     public final String getRawValue() {

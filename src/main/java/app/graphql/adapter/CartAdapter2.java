@@ -22,8 +22,8 @@ public final class CartAdapter2 implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.w(reader, "reader");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Cart3 cart = null;
 
@@ -34,7 +34,7 @@ public final class CartAdapter2 implements Adapter {
             ).fromJson(reader, customScalarAdapters);
         }
         // cart is still null here when the "cart" key never appeared.
-        Intrinsics.q(cart);
+        Intrinsics.checkNotNull(cart);
         return new CartCheckout(cart);
     }
 
@@ -42,9 +42,9 @@ public final class CartAdapter2 implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         CartCheckout data = (CartCheckout) o;
 
-        Intrinsics.w(jsonWriter, "writer");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.w(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
 
         jsonWriter.name("cart");
         // the cart is written as a nested object

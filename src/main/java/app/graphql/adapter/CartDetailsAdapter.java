@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql3.Cart;
+import app.graphql3.Cart2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -92,14 +92,14 @@ public final class CartDetailsAdapter implements Adapter {
                     // The constructor takes the five amounts first, then the timestamps, the ids
                     // and status, and cartItems last. This differs from RESPONSE_NAMES, and
                     // swapping two Doubles would compile silently.
-                    return new Cart(totalSellingAmount, allowedCheckoutAmount, totalDiscountAmount, netSellingAmount, deliveryFeeAmount, createdAt, updatedAt, id, outletId, territoryId, cartStatus, cartItems);
+                    return new Cart2(totalSellingAmount, allowedCheckoutAmount, totalDiscountAmount, netSellingAmount, deliveryFeeAmount, createdAt, updatedAt, id, outletId, territoryId, cartStatus, cartItems);
             }
         }
     }
 
     @Override // api.ValueAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        Cart cart = (Cart) value;
+        Cart2 cart = (Cart2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cart, "value");

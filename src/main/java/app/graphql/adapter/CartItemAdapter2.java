@@ -30,8 +30,8 @@ public final class CartItemAdapter2 implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.w(reader, "reader");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String itemId = null;
         Integer quantity = null;
@@ -98,9 +98,9 @@ public final class CartItemAdapter2 implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         CartItem2 data = (CartItem2) o;
 
-        Intrinsics.w(jsonWriter, "writer");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.w(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
 
         // Keys and adapters mirror d one for one.
         jsonWriter.name("catalogItemId");

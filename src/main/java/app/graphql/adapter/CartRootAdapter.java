@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql3.AddItemsToCart;
-import app.graphql3.Cart;
+import app.graphql3.Cart2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -26,13 +26,13 @@ public final class CartRootAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Cart cart = null;
+        Cart2 cart = null;
         // Only "cart" is recognised. If it appears twice, the later object replaces the earlier
         // one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CartDetailsAdapter cartDetailsAdapter = CartDetailsAdapter.INSTANCE;
             Adapter baseAdapter = Adapters.StringAdapter;
-            cart = (Cart) new ObjectAdapter(cartDetailsAdapter, false).fromJson(reader, customScalarAdapters);
+            cart = (Cart2) new ObjectAdapter(cartDetailsAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // A response with no "cart" field leaves cart null at this check.
         Intrinsics.checkNotNull(cart);

@@ -30,8 +30,8 @@ public final class CatalogItemAdapter2 implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.w(reader, "reader");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         String bundleId = null;
@@ -119,9 +119,9 @@ public final class CatalogItemAdapter2 implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Catalog data = (Catalog) o;
 
-        Intrinsics.w(jsonWriter, "writer");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.w(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
 
         // Writing follows RESPONSE_NAMES order with the same key strings, so d reads this output
         // back field for field.

@@ -26,8 +26,8 @@ public final class CatalogPriceAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.w(reader, "reader");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Catalog catalog = null;
         QtyPrice qtyPrice = null;
@@ -60,9 +60,9 @@ public final class CatalogPriceAdapter implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         CatalogItem itemQtyPrice = (CatalogItem) o;
 
-        Intrinsics.w(jsonWriter, "writer");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.w(itemQtyPrice, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(itemQtyPrice, "value");
 
         // Each key uses the same adapter as in d, so a written CatalogItem reads back into both
         // halves.

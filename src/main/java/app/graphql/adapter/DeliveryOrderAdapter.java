@@ -31,8 +31,8 @@ public final class DeliveryOrderAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.w(reader, "reader");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         Object deliveryDate = null;
@@ -91,9 +91,9 @@ public final class DeliveryOrderAdapter implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         DeliveryNote4 data = (DeliveryNote4) o;
 
-        Intrinsics.w(jsonWriter, "writer");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.w(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
 
         jsonWriter.name("id");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.id);

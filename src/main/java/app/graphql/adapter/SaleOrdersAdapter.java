@@ -25,8 +25,8 @@ public final class SaleOrdersAdapter implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.w(reader, "reader");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         List orders = null;
 
@@ -52,9 +52,9 @@ public final class SaleOrdersAdapter implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         FetchSaleOrdersData data = (FetchSaleOrdersData) o;
 
-        Intrinsics.w(jsonWriter, "writer");
-        Intrinsics.w(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.w(data, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
 
         // The key and the adapter chain mirror d; changing one without the other breaks reading
         // back what was written.

@@ -9,12 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentRequestEntityId {
     public final String id;
+    /** The same value as id, under the name the adapters use. */
+    public final String value;
 
     public PaymentRequestEntityId(String id) {
         // A null id fails here at construction, which lets hashCode call id.hashCode() without a
         // guard.
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
+        this.value = this.id;
     }
 
     @Override

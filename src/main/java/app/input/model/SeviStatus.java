@@ -16,9 +16,12 @@ public enum SeviStatus {
     public static final Companion Companion = new Companion();
 
     public final String rawValue;
+    /** The same value as rawValue, under the name the adapters use. */
+    public final String value;
 
     SeviStatus(String rawValue) {
         this.rawValue = rawValue;
+        this.value = this.rawValue;
     }
 
     /**

@@ -6,9 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TillStatusRequest {
   public final Optional mpesaCode;
+  /** The same value as mpesaCode, under the name the adapters use. */
+  public final Optional value;
 
   public TillStatusRequest(Present mpesaCode) {
     this.mpesaCode = mpesaCode;
+      this.value = this.mpesaCode;
   }
 
   @Override
