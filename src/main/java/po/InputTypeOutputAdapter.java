@@ -1,6 +1,6 @@
 package po;
 
-import hashing.HashCombiner;
+import d.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

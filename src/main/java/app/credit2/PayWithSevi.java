@@ -9,15 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PayWithSevi {
     public final String phoneNumber;
     public final String seviCustomerId;
-    /** The same value as seviCustomerId, under the name the adapters use. */
-    public final String creditCustomerId;
     public final String paymentRequestId;
 
     public PayWithSevi(String phoneNumber, String seviCustomerId, String paymentRequestId) {
         this.phoneNumber = phoneNumber;
         this.seviCustomerId = seviCustomerId;
         this.paymentRequestId = paymentRequestId;
-        this.creditCustomerId = this.seviCustomerId;
     }
 
     @Override

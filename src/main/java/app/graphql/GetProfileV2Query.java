@@ -1,6 +1,5 @@
 package app.graphql;
 
-import eo.a_2;
 import hashing.HashCombiner;
 import app.graphql2.KycDetailsQueryAdapter;
 import org.jetbrains.annotations.NotNull;

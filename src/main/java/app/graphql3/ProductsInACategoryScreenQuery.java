@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.GetPaginatedCatalogItemsDataAdapter;
 import app.graphql.adapter2.PagedQueryAdapter;
-import app.input.PaginatedCatalogItemInput;
+import app.input.PagedQueryInput;
 import core.OperationCache;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductsInACategoryScreenQuery implements Query<PaginatedCatalogItemsData> {
     public static final OperationCache PAGE_SIZE = new OperationCache(22, 0);
-    public final PaginatedCatalogItemInput paginatedCatalogItemInput;
+    public final PagedQueryInput paginatedCatalogItemInput;
 
-    public ProductsInACategoryScreenQuery(PaginatedCatalogItemInput paginatedCatalogItemInput) {
+    public ProductsInACategoryScreenQuery(PagedQueryInput paginatedCatalogItemInput) {
         this.paginatedCatalogItemInput = paginatedCatalogItemInput;
     }
 

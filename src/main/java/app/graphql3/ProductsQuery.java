@@ -2,7 +2,7 @@ package app.graphql3;
 
 import app.graphql.adapter.GetPaginatedCatalogItemsAdapter;
 import app.graphql.adapter2.PagedQueryAdapter;
-import app.input.PaginatedInput;
+import app.input.PagedQueryInput;
 import app.util.DispatcherProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,8 +18,8 @@ import java.io.IOException;
  */
 public final class ProductsQuery implements Query<GetPaginatedCatalogItemsData>{
     public static final DispatcherProvider version = new DispatcherProvider(22, 0);
-    public final PaginatedInput paginatedInput;
-    public ProductsQuery(PaginatedInput paginatedInput){
+    public final PagedQueryInput paginatedInput;
+    public ProductsQuery(PagedQueryInput paginatedInput){
         this.paginatedInput = paginatedInput;
     }
     public ObjectAdapter adapter(){

@@ -5,6 +5,8 @@ package app.input;
  * this build does not know.
  */
 public enum FilterOperator {
+    EQUALS("EQUALS"),
+    IN("IN"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

@@ -1,5 +1,7 @@
 package app.remote;
 
+import app.agent.request.EmploymentStatus;
+
 /**
  * Holds the GraphQL documents of the operations that are built with it: each operation makes one
  * with its own id ({@code new ColorResolver(id, 0)}; the second argument is unused) and hands
@@ -56,5 +58,10 @@ public final class ColorResolver {
 
     public String getQuery() {
         return operationDocument();
+    }
+
+    /** The EmploymentStatus whose rawValue is the given text; UNKNOWN__ when none is. */
+    public static EmploymentStatus fromRawValue(String rawValue) {
+        return EmploymentStatus.Companion.safeValueOf(rawValue);
     }
 }

@@ -54,6 +54,9 @@ class RemoteQueryHelper(var n:Int):ObjectConstructor<Any> {
 		 else->"query FetchDeliveryNotesQuery(\$filter: DeliveryNoteFilter!) { fetchDeliveryNotesByFilter(filter: \$filter) { status code message data { id amount currency saleOrderCode orderItems { qtyDelivered status sellingPrice catalogItemQty catalogItemId inventoryItems { stockItemId } } } } }"
 	}}
 
+	/** The same document as [getQuery], under the name some operations call. */
+	fun document(): String = getQuery()
+
 	override fun construct(): Any {
 		// Values 10 and 11 come only from the primary constructor, because the two-argument one
 		// never yields them. LinkedTreeMap(true) permits null values, while ConcurrentHashMap

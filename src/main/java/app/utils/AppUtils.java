@@ -20,7 +20,8 @@ public final class AppUtils {
     }
 
     /** A read-only list of the given elements, in order. */
-    public static <T> List<T> listOfVararg(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> listOfVararg(T... elements) {
         return ArraysKt.asList(elements);
     }
 

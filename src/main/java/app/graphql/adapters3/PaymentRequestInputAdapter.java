@@ -1,6 +1,6 @@
 package app.graphql.adapters3;
 
-import app.credit2.PayWithSevi;
+import app.credit2.PayWithCredit;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes PayWithCredit as a JSON object with three string keys. A key missing from the
  * input leaves its field null.
  */
-public final class PaymentRequestInputAdapter implements Adapter<PayWithSevi> {
+public final class PaymentRequestInputAdapter implements Adapter<PayWithCredit> {
     public static final PaymentRequestInputAdapter INSTANCE = new PaymentRequestInputAdapter();
     /**
      * The branch numbers in fromJson are positions in this list, so reordering it silently swaps
@@ -24,7 +24,7 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithSevi> {
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("phoneNumber", "seviCustomerId", "paymentRequestId");
 
     @Override // app.graphql.api.Adapter
-    public PayWithSevi fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PayWithCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +39,7 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithSevi> {
             } else if (selectName != 2) {
                 // Any result other than 0, 1 or 2 ends the object. If a key is repeated in the
                 // input, its last value wins.
-                return new PayWithSevi(str, str2, str3);
+                return new PayWithCredit(str, str2, str3);
             } else {
                 str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -47,7 +47,7 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithSevi> {
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayWithSevi value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayWithCredit value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,0 +1,17 @@
+package o8;
+
+/**
+ * Small steps shared by the generated hashCode methods of the KYC and agent models.
+ */
+public final class CartStringHelper {
+    private CartStringHelper() {
+    }
+
+    /**
+     * One step of a generated hashCode: adds the value's hash to the running hash and multiplies by
+     * the factor. A null value adds 0.
+     */
+    public static int hashStep(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}
