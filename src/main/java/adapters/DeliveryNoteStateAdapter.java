@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeliveryNoteStateAdapter implements Adapter {
     public static final DeliveryNoteStateAdapter instance = new DeliveryNoteStateAdapter();
     /** The same adapter, under the name some callers use. */
-    public static final DeliveryNoteStateAdapter INSTANCE = instance;
+    @SuppressWarnings("unchecked")
+    public static final com.apollographql.apollo3.api.Adapter<app.input.model.DeliveryNoteState> INSTANCE = (com.apollographql.apollo3.api.Adapter<app.input.model.DeliveryNoteState>) (com.apollographql.apollo3.api.Adapter) instance;
 
     @Override // graphql.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -2,7 +2,7 @@ package app.graphql3;
 
 import app.graphql.adapter.QueryDeliveryWindowV4Adapter;
 import app.graphql.adapter2.FulfillmentFilterAdapter;
-import app.input.DeliveryWindowV4Input;
+import app.input.FulfillmentFilterInput;
 import app.measurement.ByteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,11 +18,11 @@ import java.io.IOException;
  * use that input without null checks.
  */
 public final class FetchDeliveryWindowsV4Query implements Query<DeliveryWindowV4Data> {
-    public final DeliveryWindowV4Input deliveryWindowV4Input;
+    public final FulfillmentFilterInput deliveryWindowV4Input;
 
     public static final ByteConfig VERSION = new ByteConfig(19, 0);
 
-    public FetchDeliveryWindowsV4Query(DeliveryWindowV4Input deliveryWindowV4Input) {
+    public FetchDeliveryWindowsV4Query(FulfillmentFilterInput deliveryWindowV4Input) {
         this.deliveryWindowV4Input = deliveryWindowV4Input;
     }
 

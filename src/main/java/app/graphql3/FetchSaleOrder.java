@@ -18,9 +18,9 @@ public final class FetchSaleOrder{
     public final Double salesOrderDiscount;
     public final String orderStatus;
     public final List deliveryNotes;
-    public final Ward deliveryWindow;
+    public final DeliveryWindowSchedule deliveryWindow;
     public final List items;
-    public FetchSaleOrder(String id, String outletId, String name, Double totalAmount, Double netTotalAmount, Double deliveryFeeAmount, String createdDate, Double salesOrderDiscount, String orderStatus, List deliveryNotes, Ward deliveryWindow, List items){
+    public FetchSaleOrder(String id, String outletId, String name, Double totalAmount, Double netTotalAmount, Double deliveryFeeAmount, String createdDate, Double salesOrderDiscount, String orderStatus, List deliveryNotes, DeliveryWindowSchedule deliveryWindow, List items){
         this.id = id;
         this.outletId = outletId;
         this.name = name;

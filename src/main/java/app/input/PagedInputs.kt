@@ -26,8 +26,12 @@ fun PaginatedCatalogItemInput(
 
 /** A filter on one field with one value, as the product list writes it. */
 fun ProductFilter(field: String, operator: InputOperator, value: Optional<String?>): FieldFilterInput =
-    FieldFilterInput(field = field, operator = FilterOperator.Companion.safeValueOf(operator.rawValue), value = value)
+    FieldFilterInput(field = field, operator = filterOperator(operator.rawValue), value = value)
 
 /** A filter on one field with one value, as the category screen writes it (the value is named values). */
 fun FilterInput(field: String, operator: FilterOp, values: Optional<String?>): FieldFilterInput =
-    FieldFilterInput(field = field, operator = FilterOperator.Companion.safeValueOf(operator.rawValue), value = values)
+    FieldFilterInput(field = field, operator = filterOperator(operator.rawValue), value = values)
+
+/** The FilterOperator with the given rawValue; UNKNOWN__ when there is none. */
+private fun filterOperator(rawValue: String): FilterOperator =
+    FilterOperator.values().firstOrNull { it.rawValue == rawValue } ?: FilterOperator.UNKNOWN__
