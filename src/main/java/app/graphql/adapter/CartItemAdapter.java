@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.graphql3.OrderItem;
+import app.graphql3.OrderItem3;
 import app.input.OrderItemStatus;
 import app.graphql.adapter2.EnumValueAdapter;
 import java.util.List;
@@ -75,14 +75,14 @@ public final class CartItemAdapter implements Adapter {
                 default:
                     // Argument order follows RESPONSE_NAMES. Swapping the two Doubles or any of
                     // the Strings would still compile.
-                    return new OrderItem(catalogItemId, productBundleId, catalogItemQty, sellingPrice, netTotalOrdered, orderItemStatus, imageUrl, uom);
+                    return new OrderItem3(catalogItemId, productBundleId, catalogItemQty, sellingPrice, netTotalOrdered, orderItemStatus, imageUrl, uom);
             }
         }
     }
 
     @Override // api.ValueAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        OrderItem orderItem = (OrderItem) value;
+        OrderItem3 orderItem = (OrderItem3) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(orderItem, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.input.CatalogItemInput;
+import app.input.OrderLineInput;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,7 +26,7 @@ public final class CatalogItemAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        CatalogItemInput catalogItemInput = (CatalogItemInput) value;
+        OrderLineInput catalogItemInput = (OrderLineInput) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(catalogItemInput, "value");

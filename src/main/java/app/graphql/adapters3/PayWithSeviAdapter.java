@@ -19,9 +19,7 @@ import java.io.IOException;
 public final class PayWithSeviAdapter implements Adapter {
 
     public static final PayWithSeviAdapter INSTANCE = new PayWithSeviAdapter();
-
     /** The same adapter, under the name some callers use. */
-
     public static final PayWithSeviAdapter instance = INSTANCE;
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("payWithSevi");
@@ -32,7 +30,7 @@ public final class PayWithSeviAdapter implements Adapter {
         // There is only one key, and the last occurrence wins. If it is absent, payWithSevi stays
         // null. The inner value is decoded by PaymentRequestInputAdapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            PayWithSeviDetailsAdapter adapter = PayWithSeviDetailsAdapter.INSTANCE;
+            PaymentRequestInputAdapter adapter = PaymentRequestInputAdapter.INSTANCE;
             payWithSevi = (PayWithSevi) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PayWithSeviData(payWithSevi);
@@ -42,7 +40,7 @@ public final class PayWithSeviAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PayWithSeviData value = (PayWithSeviData) obj;
         writer.name("payWithSevi");
-        PayWithSeviDetailsAdapter adapter = PayWithSeviDetailsAdapter.INSTANCE;
+        PaymentRequestInputAdapter adapter = PaymentRequestInputAdapter.INSTANCE;
         // Uses the same adapter chain as d, so written output reads back.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.payWithSevi);
     }
