@@ -1,13 +1,15 @@
 package app.di2
 
 import app.di5.BackendSetting
-import appauth.ProductViewHolder
+import net.openid.appauth.AuthorizationService as ProductViewHolder
 import com.apollographql.apollo3.network.okHttpClient
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.ApolloClient.Builder
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.android.ext.koin.androidContext
 
 /**
  * kind chooses what invoke builds: kind 1 gives a ProductViewHolder, and every other kind gets a
@@ -27,7 +29,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         when (kind) {
-            1 -> ProductViewHolder(yv.g0_2.t(p1))
+            1 -> ProductViewHolder(p1.androidContext(), BackendSetting.appAuthConfiguration())
             else -> createClient(p1, p2)
         }
 
@@ -40,10 +42,10 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
             return Builder().apply {
                 serverUrl(BackendSetting.url("https://graphql.example/svc/reexperiencebff/graphql"))
                 okHttpClient(
-                    scope.a(
+                    scope.getBy(
                         null,
                         OkHttpClient::class,
-                        yv.g0_2.F0("APOLLO_HTTP_CLIENT")
+                        named("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
             }.build()
@@ -53,10 +55,10 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
             return Builder().apply {
                 serverUrl(BackendSetting.url("https://graphql.example/svc/payments_bff/graphql"))
                 okHttpClient(
-                    scope.a(
+                    scope.getBy(
                         null,
                         OkHttpClient::class,
-                        yv.g0_2.F0("APOLLO_HTTP_CLIENT")
+                        named("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
             }.build()
@@ -68,7 +70,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
             return Builder().apply {
                 serverUrl("")
                 okHttpClient(
-                    scope.a(
+                    scope.getBy(
                         null,
                         OkHttpClient::class,
                         null
@@ -81,7 +83,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
             return Builder().apply {
                 serverUrl(BackendSetting.url("https://graphql.example/svc/salesreceipt/graphql"))
                 okHttpClient(
-                    scope.a(
+                    scope.getBy(
                         null,
                         OkHttpClient::class,
                         null
@@ -94,10 +96,10 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
             return Builder().apply {
                 serverUrl(BackendSetting.url("https://graphql.example/svc/of_bff/graphql"))
                 okHttpClient(
-                    scope.a(
+                    scope.getBy(
                         null,
                         OkHttpClient::class,
-                        yv.g0_2.F0("APOLLO_HTTP_CLIENT")
+                        named("APOLLO_HTTP_CLIENT")
                     ) as OkHttpClient
                 )
             }.build()
@@ -108,10 +110,10 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
         return Builder().apply {
             serverUrl(BackendSetting.url("https://graphql.example/svc/fs-bff/graphql"))
             okHttpClient(
-                scope.a(
+                scope.getBy(
                     null,
                     OkHttpClient::class,
-                    yv.g0_2.F0("APOLLO_HTTP_CLIENT")
+                    named("APOLLO_HTTP_CLIENT")
                 ) as OkHttpClient
             )
         }.build()

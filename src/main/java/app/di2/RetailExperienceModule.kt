@@ -2,7 +2,7 @@
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.di2
 
-import appauth.ProductViewHolder
+import net.openid.appauth.AuthorizationService as ProductViewHolder
 import com.apollographql.apollo3.ApolloClient
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
@@ -10,6 +10,7 @@ import org.koin.core.module.Module
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.definition.Kind
+import org.koin.core.qualifier.named
 
 /**
  * Registers six t7.b_2 definitions, told apart only by their qualifier strings, plus one
@@ -25,7 +26,7 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 ApolloClient::class,
-                yv.g0_2.F0("retailExperience"),
+                named("retailExperience"),
                 ClientDefinition.RETAIL_CLIENT,
                 Kind.Singleton
             )).also { module.indexPrimaryType(it) }
@@ -53,7 +54,7 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 ApolloClient::class,
-                yv.g0_2.F0("payment"),
+                named("payment"),
                 ClientDefinition.PAYMENTS_CLIENT,
                 Kind.Singleton
             )).also { module.indexPrimaryType(it) }
@@ -65,7 +66,7 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 ApolloClient::class,
-                yv.g0_2.F0("vas"),
+                named("vas"),
                 ClientDefinition.UNNAMED_CLIENT,
                 Kind.Singleton
             )).also { module.indexPrimaryType(it) }
@@ -77,7 +78,7 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 ApolloClient::class,
-                yv.g0_2.F0("receiptsService"),
+                named("receiptsService"),
                 ClientDefinition.SALES_RECEIPT_CLIENT,
                 Kind.Singleton
             )).also { module.indexPrimaryType(it) }
@@ -89,7 +90,7 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 ApolloClient::class,
-                yv.g0_2.F0("orderFulfillment"),
+                named("orderFulfillment"),
                 ClientDefinition.ORDER_CLIENT,
                 Kind.Singleton
             )).also { module.indexPrimaryType(it) }
@@ -101,7 +102,7 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
                 ApolloClient::class,
-                yv.g0_2.F0("kyc"),
+                named("kyc"),
                 ClientDefinition.FULFILLMENT_CLIENT,
                 Kind.Singleton
             )).also { module.indexPrimaryType(it) }
