@@ -20,7 +20,7 @@ import app.cart.tasks.KioskDao
 import app.cart.tasks.OutletDao
 import app.cart.tasks.CartDao
 import app.mapping.PagingRequest
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.DeliveryWindowCatalog
 import com.veldevo.app.domain.model.app.Country

@@ -33,7 +33,7 @@ import app.graphql.UploadAgentBusinessDocsMutation
 import app.graphql.UploadAgentIDDocumentsMutation
 import app.graphql.UploadAgentSelfieMutation
 import app.prefs.LoginPreferences
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import kotlinx.coroutines.flow.flowOf
 
 /**

@@ -23,7 +23,7 @@ import app.lambdas.DispatchLambda
 import app.repository.ReceiptMapper
 import app.connectivity.Result as ApiResult
 import com.apollographql.apollo3.ApolloClient
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first

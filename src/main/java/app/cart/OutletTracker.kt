@@ -14,7 +14,7 @@ import app.input.model.IdType
 import app.input.model.PayWithBayesRequest
 import app.input.model.RegisterBayesCustomerRequest
 import com.apollographql.apollo3.ApolloClient
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import com.veldevo.app.domain.model.kyc.KycDomainModel
 import com.veldevo.app.local.database.DukaDatabase
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity

@@ -9,7 +9,7 @@ import app.graphql.RequestOtpMutation
 import app.graphql.VerifyOtpQuery
 import com.apollographql.apollo3.ApolloClient
 import app.prefs.LoginPreferences
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.app.Country
 import kotlinx.coroutines.flow.firstOrNull

@@ -9,7 +9,7 @@ import app.graphql3.RetailerRequest
 import app.graphql3.UpdateOutletFcmTokenMutation
 import app.input.OutletFcmBody
 import app.prefs.LoginPreferences
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import com.veldevo.app.domain.model.app.OutletFCMTokenDomainModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf

@@ -16,7 +16,7 @@ import app.input.CustomerRequestInput
 import app.input.FetchMarketInput
 import app.prefs.LoginPreferences
 import app.tracking2.EventTracker
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import com.veldevo.app.domain.model.app.UserUpdateDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
