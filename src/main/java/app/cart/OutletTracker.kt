@@ -14,7 +14,8 @@ import app.input.model.IdType
 import app.input.model.PayWithBayesRequest
 import app.input.model.RegisterBayesCustomerRequest
 import com.apollographql.apollo3.ApolloClient
-import app.remote.apolloCall as Registry
+import app.work2.Registry
+import app.domain.KycContract
 import com.veldevo.app.domain.model.kyc.KycDomainModel
 import com.veldevo.app.local.database.DukaDatabase
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.flowOf
 class OutletTracker(
     private val analytics: ApolloClient,
     private val database: DukaDatabase,
-    private val remoteServices: Registry
+    private val remoteServices: KycContract
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package app.cart
 
+import app.domain.SaleOrderContract
 import app.cart.tasks.OutletDao
 import app.connectivity.Failure
 import app.duration.toAppException
@@ -28,7 +29,7 @@ internal class SaleOrderRepository(
     private val remoteStore: ApolloClient,
     private val localStore:ApolloClient,
     private val outletSource: OutletDao
-) : ReceiptService {
+) : ReceiptService, SaleOrderContract {
 
     override suspend fun saveOrder(
         order: OrderEditingModel) =

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Operation
 import kotlinx.coroutines.flow.Flow
 
-/** What a repository call gives back: SuccessValue, Failure or Idle. */
-typealias ApiResult = Result<Any?>
+/** What a repository call gives back: a flow of Idle, SuccessValue or Failure. */
+typealias ApiResult = Flow<Any?>
 
 /** Runs the call when collected, mapping its data with the request type's mapper. */
 fun <D : Operation.Data> ApolloCall<D>.executeRequest(type: ApiRequestType): Flow<Result<Any?>> =

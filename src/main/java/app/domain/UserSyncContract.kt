@@ -1,0 +1,7 @@
+package app.domain
+
+/**
+ * What view models are handed for the KYC status repository (app.cart.UserSyncRepository). They cast it to the
+ * repository for each call, so the interface declares no members.
+ */
+interface UserSyncContract
