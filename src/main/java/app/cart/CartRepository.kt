@@ -47,7 +47,7 @@ class CartRepository(
   private val apiService: ApiService,
   private val preferences: ConfigSource,
   private val kioskDao: KioskDao,
-  private val cartDao: CartDao,
+  val cartDao: CartDao,
   private val outletDao: OutletDao
 ) {
   suspend fun addCartItem(item: CartAddItemDomainModel): Flow<Result> = try {

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.flowOf
 class KioskRepository(
     private val database: ApiService,
     private val kioskSource: KioskDao,
-    private val preferences: LoginPreferences,
+    val preferences: LoginPreferences,
     private val retailerSource: RetailerDao
 ) : ReceiptApi {
 

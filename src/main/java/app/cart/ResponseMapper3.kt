@@ -274,5 +274,17 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
         val PASSTHROUGH_PAYMENT_PROPOSALS = ResponseMapper3(index = 20)
         val PASSTHROUGH_CUSTOMER_STATUS = ResponseMapper3(index = 21)
         val PASSTHROUGH_DEFAULT = ResponseMapper3(index = 22)
+
+        /** VerifyOtpQuery's mapper (the same branch as VERIFY_OTP_MAPPER). */
+        val PASSTHROUGH_N0 = VERIFY_OTP_MAPPER
+
+        /** FetchWemaAccountQuery's mapper (the same branch as PASSTHROUGH_WEMA_ACCOUNT). */
+        val WEMA_ACCOUNT_MAPPER = PASSTHROUGH_WEMA_ACCOUNT
+
+        /** InitiateMpesaPaybillStkMutation's mapper (the same branch as PASSTHROUGH_MPESA_STK). */
+        val STK_PUSH_MAPPER = PASSTHROUGH_MPESA_STK
+
+        /** InitiateMtnPaymentMutation's mapper (the same branch as PASSTHROUGH_REQUEST_TO_PAY). */
+        val MTN_PAYMENT_MAPPER = PASSTHROUGH_REQUEST_TO_PAY
     }
 }

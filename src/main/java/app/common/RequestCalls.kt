@@ -24,6 +24,6 @@ fun QuabeViaRequest.toInput(): QuabeViaRequestInput = QuabeViaRequestInput(
     mobileNumber,
     amount,
     Optional.Present(documentNumber),
-    QuabeViaService.Companion.safeValueOf(quabeViaService),
-    ServiceProvider.Companion.safeValueOf(serviceProvider)
+    QuabeViaService.values().firstOrNull { it.rawValue == quabeViaService } ?: QuabeViaService.UNKNOWN__,
+    ServiceProvider.values().firstOrNull { it.rawValue == serviceProvider } ?: ServiceProvider.UNKNOWN__
 )

@@ -8,9 +8,8 @@ import java.util.Arrays;
 import app.di5.BackendSetting;
 
 import net.openid.appauth.AuthorizationRequest.Builder;
-import appauth.ClientCredentials;
-import checks.ArgumentChecks;
-import collections.CollectionHelpers;
+import net.openid.appauth.ClientSecretPost;
+import net.openid.appauth.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationServiceConfiguration;
@@ -27,31 +26,35 @@ public abstract class AuthConfig {
                     null,
                     Uri.parse(BackendSetting.url("https://auth.example/identity/connect/logout")));
 
-    public static final ClientCredentials CLIENT_CONFIG;
+    public static final ClientSecretPost CLIENT_CONFIG;
     public static final AuthorizationRequest REQUEST_CONFIG;
 
     static {
         final Uri redirectUri = Uri.parse("com.example.app://callback.example/redirect_callback_url");
         Intrinsics.checkNotNullExpressionValue(redirectUri, "parse(this)");
-        final ClientCredentials credentials = new ClientCredentials();
-        credentials.secret = "YOUR_CLIENT_SECRET";
+        final ClientSecretPost credentials = new ClientSecretPost("YOUR_CLIENT_SECRET");
         CLIENT_CONFIG = credentials;
         final Builder builder =
                 new Builder(ENDPOINTS, "YOUR_CLIENT_ID", "code", redirectUri);
         // The scope string is split on runs of spaces, each piece becoming one scope. Here that
         // gives the single scope openid.
         if (TextUtils.isEmpty("openid")) {
-            builder.scope = null;
+            builder.setScope(null);
         } else {
             final String[] scopes = "openid".split(" +");
-            builder.scope = CollectionHelpers.toScope(
+            builder.setScopes(
                     Arrays.asList(scopes == null ? new String[0] : scopes));
         }
         // prompt must be null or non-empty. "login" asks the server to show sign-in again.
-        ArgumentChecks.checkNullOrNotEmpty("prompt must be null or non-empty", "login");
-        builder.prompt = "login";
+        Preconditions.checkNullOrNotEmpty("login", "prompt must be null or non-empty");
+        builder.setPrompt("login");
         // Built last, after scope and prompt are set, so the request includes both.
         REQUEST_CONFIG = builder.build();
     }
 
+    /** The endpoints, under the name the token refresh reads them by. */
+    public static final AuthorizationServiceConfiguration authConfig = ENDPOINTS;
+
+    /** The client secret sent with token requests, under the name the token refresh reads it by. */
+    public static final ClientSecretPost authClientSecretAuth = CLIENT_CONFIG;
 }

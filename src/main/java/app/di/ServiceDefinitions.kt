@@ -128,7 +128,7 @@ internal sealed class ServiceDefinitions<T> : (Scope, ParametersHolder) -> T {
 
     object KycStatusFactory : ServiceDefinitions<UserSyncRepository>() {
         override fun invoke(scope: Scope, params: ParametersHolder): UserSyncRepository {
-            return UserSyncRepository(scope.get(qualifier = named("kyc")), scope.get(), scope.get(), scope.get())
+            return UserSyncRepository(scope.get(qualifier = named("kyc")), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         }
     }
 
@@ -146,7 +146,7 @@ internal sealed class ServiceDefinitions<T> : (Scope, ParametersHolder) -> T {
 
     object OrderServiceFactory : ServiceDefinitions<RepositoryBundle>() {
         override fun invoke(scope: Scope, params: ParametersHolder): RepositoryBundle {
-            return RepositoryBundle(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+            return RepositoryBundle(scope.get(), scope.get(), scope.get(), scope.get())
         }
     }
 
