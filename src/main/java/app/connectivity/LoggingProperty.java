@@ -6,12 +6,11 @@ import kotlin.reflect.KProperty;
 import kotlin.properties.ObservableProperty;
 import timber.log.Timber;
 
-public final class LoggingProperty extends ObservableProperty {
-    public LoggingProperty(Object initialValue) {
+public final class LoggingProperty extends ObservableProperty<Boolean> {
+    public LoggingProperty(Boolean initialValue) {
         super(initialValue);
     }
 
-    @Override
     public final void a(Object oldValue, Object newValue, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         // Both values are cast to Boolean, so this fits only Boolean properties with non-null old

@@ -1,9 +1,9 @@
 package app.connectivity
 
 import app.di5.BackendSetting
-import bw.b0_2
+import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import f8.ErrorHandler
+import kotlinx.coroutines.flow.catch
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,14 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-class NetworkMonitorCollector(val monitor: NetworkMonitor, val channel: ProducerScope<Any?>) {
+class NetworkMonitorCollector(val monitor: NetworkMonitor, val channel: ProducerScope<Any?>) : suspend (CoroutineScope) -> Unit {
+    /** The form NetworkStateCallback launches (its third argument is the unused continuation). */
+    constructor(monitor: NetworkMonitor, channel: ProducerScope<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(monitor, @Suppress("UNCHECKED_CAST") (channel as ProducerScope<Any?>))
+
+    /** Launched in the callback's scope: probes the network once and reports the result. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val dbQuery = flow {
             // Probe a well-known host to check that the network really reaches the Internet
@@ -29,7 +36,7 @@ class NetworkMonitorCollector(val monitor: NetworkMonitor, val channel: Producer
             emit(isReachable)
         }
 
-        val catchingFlow = b0_2(dbQuery, ErrorHandler(1, null))
+        val catchingFlow = dbQuery.catch { emit(false) }
         // Kind 0 stores the result in NetworkStateHolder and sends it as a ConnectionState.
         catchingFlow.collect(NetworkStatusCollector(channel, 0))
     }

@@ -3,7 +3,7 @@ package app.connectivity;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import aw.t_2;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,10 +45,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // non-null Boolean.
         LoggingProperty loggingProperty = NetworkStateHolder.networkConnectedState;
         Intrinsics.checkNotNullParameter(property, "property");
-        Object oldValue = loggingProperty.a;
-        loggingProperty.a = value;
+        Object oldValue = loggingProperty.getValue(null, property);
+        loggingProperty.setValue(null, property, value);
         loggingProperty.a(oldValue, value, property);
-        ((t_2) this.scope).m(ConnectionState.Disconnected);
+        ChannelsKt.trySendBlocking(this.scope, ConnectionState.Disconnected);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -57,9 +57,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Boolean value = Boolean.valueOf((boolean) false);
         LoggingProperty loggingProperty = NetworkStateHolder.networkConnectedState;
         Intrinsics.checkNotNullParameter(property, "property");
-        Object oldValue = loggingProperty.a;
-        loggingProperty.a = value;
+        Object oldValue = loggingProperty.getValue(null, property);
+        loggingProperty.setValue(null, property, value);
         loggingProperty.a(oldValue, value, property);
-        ((t_2) this.scope).m(ConnectionState.Disconnected);
+        ChannelsKt.trySendBlocking(this.scope, ConnectionState.Disconnected);
     }
 }

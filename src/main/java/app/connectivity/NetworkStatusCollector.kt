@@ -1,6 +1,6 @@
 package app.connectivity
 
-import cw.c_2
+
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +17,7 @@ class NetworkStatusCollector(val channel: ProducerScope<Any?>, val kind: Int) : 
             this.channel.trySend(if (isConnected) ConnectionState.Connected else ConnectionState.Disconnected)
         } else {
             // send suspends until the channel has room.
-            this.channel.send(value ?: c_2.b)
+            this.channel.send(value)
         }
     }
 }
