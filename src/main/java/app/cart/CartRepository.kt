@@ -3,7 +3,7 @@ package app.cart
 import app.domain.ConfigSource
 import android.content.res.Resources
 import app.connectivity.Failure
-import app.connectivity.Result
+import app.cart.CartResult as Result
 import app.input.CartCheckoutInput
 import app.input.CartCreateInput
 import app.input.DeleteCartInput
@@ -42,6 +42,15 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import com.apollographql.apollo3.api.Optional.Present
+import app.cart.ResponseMapper2.Companion.CART_UPDATE_MAPPER
+import app.cart.ResponseMapper2.Companion.SALE_ORDER_MAPPER
+import app.cart.ResponseMapper2.Companion.CART_ERROR_MAPPER
+import app.cart.ResponseMapper2.Companion.CART_RESPONSE_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V3_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V3_ENTRY_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V2_MAPPER
+import app.cart.ResponseMapper2.Companion.CART_UPDATE_SUMMARY_MAPPER
 
 class CartRepository(
   private val apiService: ApiService,
@@ -128,6 +137,9 @@ class CartRepository(
     if (remoteCart != null) cartDao.updateCart(remoteCart)
   }
 
+  /** Stores the server's cart with the stock of the cart already stored (see refreshCartStock). */
+  internal suspend fun mergeStockFromRemote(remoteCart: Cart?) = refreshCartStock(remoteCart)
+
   suspend fun saveCart(item: CartDomainModel) {
     val cart = cartDao.observeCart().firstOrNull()
 
@@ -152,7 +164,7 @@ class CartRepository(
                 )
               },
               erpId = details.erpId,
-              bundleItems = details.bundleItems.map { bundleItem ->
+              bundleItemEntities = details.bundleItems.map { bundleItem ->
                 BundleItemEntityUpdate(
                   erpId = bundleItem.erpId,
                   itemCategory = bundleItem.itemCategory,
@@ -175,7 +187,7 @@ class CartRepository(
           cartId = it.cartId,
           totalDiscount = it.totalDiscount,
           fulfillmentCenterId = it.fulfillmentCenterId,
-          stockUoM = it.stockUom
+          stockUom = it.stockUom
         )
       },
       cartSubTotalAmount = item.cartSubTotalAmount,
@@ -184,7 +196,7 @@ class CartRepository(
       cartId = item.cartId,
       totalDiscountAmount = item.totalDiscountAmount,
       totalSellingAmount = item.totalSellingAmount,
-      deliveryWindows = item.deliveryWindows?.let {
+      deliveryWindow = item.deliveryWindows?.let {
         // A window without an id is stored with windowId "0".
         DeliveryWindowEntity(
           id = 0,

@@ -37,6 +37,16 @@ import com.veldevo.app.domain.model.app.Country
 import com.veldevo.app.domain.model.onboarding.CountryModel
 import com.veldevo.app.local.database.DukaDatabase
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
+import app.cart.ResponseMapper2.Companion.PASSTHROUGH_MAPPER
+import app.cart.ResponseMapper2.Companion.LIST_ITEM_MAPPER
+import app.cart.ResponseMapper2.Companion.HEADER_PASSTHROUGH_MAPPER
+import app.cart.ResponseMapper2.Companion.CONTENT_PASSTHROUGH_MAPPER
+import app.cart.ResponseMapper2.Companion.RESULT_PASSTHROUGH_MAPPER
+import app.cart.ResponseMapper2.Companion.PAYLOAD_PASSTHROUGH_MAPPER
+import app.cart.ResponseMapper2.Companion.QUERY_PASSTHROUGH_MAPPER
+import app.cart.ResponseMapper2.Companion.ITEM_PASSTHROUGH_MAPPER
+import app.cart.ResponseMapper2.Companion.UNIT_MAPPER
+import app.cart.ResponseMapper2.Companion.ACTION_PASSTHROUGH_MAPPER
 
 /**
  * Each public method returns an ApiResult instead of throwing: any Exception raised while building

@@ -13,6 +13,9 @@ import app.remote.apolloCall as Registry
 import com.veldevo.app.domain.model.app.OutletFCMTokenDomainModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf
+import app.cart.ResponseMapper2.Companion.FCM_TOKEN_REQUEST_MAPPER
+import app.cart.ResponseMapper2.Companion.FCM_TOKEN_RESPONSE_MAPPER
+import app.cart.ResponseMapper2.Companion.OUTLET_FCM_TOKEN_MAPPER
 
 class RetailerDataSource @Inject constructor(
     private val api: ApiService,

@@ -20,6 +20,11 @@ import com.veldevo.app.domain.model.orders.SaleOrderStatus
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import sales.receipts.FetchSaleInvoicesQuery
+import app.cart.ResponseMapper3.Companion.ORDER_DATA_MAPPER
+import app.cart.ResponseMapper3.Companion.ORDER_RESPONSE_MAPPER
+import app.cart.ResponseMapper3.Companion.ORDER_RESPONSE_MAPPER_ALT
+import app.cart.ResponseMapper3.Companion.RECEIPT_MAPPER
+import app.cart.ResponseMapper3.Companion.OTP_RESPONSE_MAPPER
 
 /**
  * remoteStore serves order queries and edits; localStore is used only for the invoice lookup in

@@ -1,0 +1,8 @@
+package com.veldevo.app.local.database.entities.cart
+
+/**
+ * A stored delivery window from the cart's names for its fields: id is the row's window number,
+ * windowId the server's window id, start and end the window's bounds.
+ */
+fun DeliveryWindowEntity(id: Int, windowId: String?, start: String?, end: String?, date: String): DeliveryWindowEntity =
+    DeliveryWindowEntity(windowId = id, deliveryWindowId = windowId, windowStart = start, windowEnd = end, date = date)
