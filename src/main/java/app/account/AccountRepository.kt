@@ -3,7 +3,7 @@ package app.account
 import android.content.SharedPreferences
 import app.connectivity.Resource
 import app.connectivity.Success
-import app.connectivity.MappingHelpers.Companion.mapResponseError
+import app.connectivity.mapResponseError
 import app.connectivity.wrapInFlow
 import app.support.AppUtils.Companion.toProfileDomainModel
 import app.utils.DocumentApi

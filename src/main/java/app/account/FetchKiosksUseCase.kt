@@ -1,6 +1,6 @@
 package app.account
 
-import app.connectivity.MappingHelpers
+import app.connectivity.RestResponses as MappingHelpers
 import app.connectivity.Resource
 import com.veldevo.app.domain.model.app.Kiosk
 import com.veldevo.app.domain.model.app.KioskDetails

@@ -3,7 +3,7 @@ package app.account
 import app.cart.tasks.UserDao
 import app.connectivity.Resource
 import app.connectivity.Success
-import app.connectivity.MappingHelpers.Companion.mapResponseError
+import app.connectivity.mapResponseError
 import app.connectivity.wrapInFlow
 import app.utils.AuthApi
 import app.utils.CartDataSource

@@ -2,12 +2,10 @@ package app.connectivity;
 
 import com.google.gson.annotations.SerializedName;
 
-import cart.CartStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
-import text.HashCombiner;
 
 /**
  * Only message is set by the constructor. The other fields stay null or 0 unless filled from the
@@ -128,12 +126,12 @@ public final class ErrorMessage {
         String path = this.path;
         String message = this.message;
         String errorDescription = this.errorDescription;
-        StringBuilder builder = HashCombiner.startBuilder("ErrorMessage(type=", type, ", title=", title, ", status=");
+        StringBuilder builder = new StringBuilder("ErrorMessage(type=").append(type).append(", title=").append(title).append(", status=");
         builder.append(status);
         builder.append(", details=");
         builder.append(details);
         builder.append(", path=");
-        CartStringHelper.appendAll(builder, path, ", message=", message, ", errorDescription=");
+        builder.append(path).append(", message=").append(message).append(", errorDescription=");
         return builder.append(errorDescription).append(")").toString();
     }
 }
