@@ -2,9 +2,11 @@ package app.mapping
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
+/* Imports of the library-internal branches 0-2 (see emit). 
 import bv.g_2
 import bw.x_2
 import bw.z_2
+*/
 import coil.size.Dimension
 import coil.size.Size as CoilSize
 import com.veldevo.app.domain.model.app.DeepLinkedScreenModel
@@ -26,6 +28,7 @@ import com.veldevo.app.local.database.entities.user.UserEntity
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+/* Imports of the library-internal branches 0-2 (see emit). 
 import n2.f_2
 import androidx.paging.PagingData
 import w4.s_2
@@ -36,6 +39,7 @@ import androidx.datastore.core.Final
 import androidx.datastore.core.State
 import androidx.datastore.core.ReadException
 import app.mapping.l0
+*/
 
 /**
  * Routes every upstream value through one mapping chosen by index. Each branch casts the value to
@@ -51,6 +55,9 @@ class EntityMapper(
      */
     override suspend fun emit(value: Any?) {
         when (index) {
+            /* Branches 0-2 are library internals R8 merged in here (DataStore's state unwrap, Paging's
+               PagingData rebuild); nothing in the app builds an EntityMapper with these indexes, and the
+               classes they name are internal to those libraries, so they are kept out of the build.
             0 -> {
                 // Unwraps the DataStore state: failures are rethrown, data is forwarded.
                 val k0 = value as State
@@ -87,6 +94,7 @@ class EntityMapper(
                 }
             }
 
+            */
             3 -> {
                 // An unspecified size means the original size; sizes under half a pixel emit nothing.
                 val size = value as Size
@@ -229,7 +237,7 @@ class EntityMapper(
                         totalDiscountAmount = it.totalDiscountAmount?.toDouble() ?: 0.0,
                         cartSubTotalAmount = it.cartSubTotalAmount,
                         totalSellingAmount = it.totalSellingAmount?.toDouble() ?: 0.0,
-                        deliveryWindow = it.deliveryWindow?.let { deliveryWindow ->
+                        deliveryWindows = it.deliveryWindow?.let { deliveryWindow ->
                             DeliveryWindowDomainModel(
                                 date = deliveryWindow.date,
                                 windowEnd = deliveryWindow.windowEnd?.toInt(),
