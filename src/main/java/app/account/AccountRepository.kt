@@ -5,7 +5,7 @@ import app.connectivity.Resource
 import app.connectivity.Success
 import app.connectivity.mapResponseError
 import app.connectivity.wrapInFlow
-import app.support.AppUtils.Companion.toProfileDomainModel
+import app.mapping.toProfileDomainModel
 import app.utils.DocumentApi
 import com.veldevo.app.domain.model.profile.ProfileResponseDomainModel
 import com.veldevo.app.domain.model.profile.UpdateProfileDomain

@@ -1,10 +1,7 @@
 package app.connectivity
 
 import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 
 /**
  * The app's own REST-call helpers (R8 had merged them into MappingHelpers among library code):
@@ -14,12 +11,10 @@ object RestResponses {
     /**
      * A flow that runs [block] on the IO dispatcher and emits its one result; while offline it
      * emits NoInternetError instead, and what [block] throws becomes the mapped NetworkError
-     * (see RequestErrorMapper).
+     * (see RequestErrorMapper); the same as the top-level wrapInFlow.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> wrapInFlow(block: suspend () -> Any?): Flow<Resource<T>> =
-        (flow<Any?> { RequestErrorMapper(block).run(this) } as Flow<Resource<T>>).flowOn(Dispatchers.IO)
+    fun <T> wrapInFlow(block: suspend () -> Any?): Flow<Resource<T>> = app.connectivity.wrapInFlow(block)
 
     /**
      * The error for an unsuccessful response: a 500 with a readable message becomes an
@@ -40,9 +35,6 @@ object RestResponses {
         }
     }
 }
-
-/** See [RestResponses.wrapInFlow]. */
-fun <T> wrapInFlow(block: suspend () -> Any?): Flow<Resource<T>> = RestResponses.wrapInFlow(block)
 
 /** See [RestResponses.mapResponseError]. */
 fun mapResponseError(response: retrofit2.Response<*>): NetworkError = RestResponses.mapResponseError(response)
