@@ -13,7 +13,7 @@ import app.input.DeliveryWindowV4Input
 import app.input.FetchDeliveryWindowInput
 import app.input.FetchDeliveryWindowV2Input
 import app.input.KeyValueInput
-import app.input.OutletCartInput
+import app.input.FetchCartInput
 import app.input.UpdateCartQuantityInput
 import app.local.converters.StringListConverter
 import app.cart.tasks.KioskDao
@@ -51,6 +51,17 @@ import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V3_MAPPER
 import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V3_ENTRY_MAPPER
 import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V2_MAPPER
 import app.cart.ResponseMapper2.Companion.CART_UPDATE_SUMMARY_MAPPER
+import app.graphql3.AddItemsToCartMutation
+import app.graphql3.DeliveryWindowScreenQuery
+import app.graphql3.DeliveryWindowV2ScreenQuery
+import app.graphql3.FetchDeliveryWindowsV3Query
+import app.graphql3.FetchDeliveryWindowsV4Query
+import app.graphql3.DeleteItemInCartMutation
+import app.graphql3.CartScreenDeleteCartMutation
+import app.graphql3.CartCheckoutMutation
+import app.graphql3.UpdateQuantityMutation
+import app.graphql3.GetCartQuery
+import app.cart.ResponseMapper2.Companion.CART_RESPONSE_DETAILS_MAPPER
 
 class CartRepository(
   private val apiService: ApiService,
@@ -358,19 +369,19 @@ class CartRepository(
       Exception("Missing required outlet id")
     )))
 
-    val input = OutletCartInput(Present(cartId), Present(id))
+    val input = FetchCartInput(Present(cartId), Present(id))
 
     val request = Registry(
       api = apiService,
-      query = OutletCartMutation(input)
+      query = GetCartQuery(input)
     )
 
     // flowOn moves the request flow and its actions onto the IO dispatcher. The collector keeps
     // its own context.
     request.executeRequestFlow(
-      mapper = OUTLET_CART_MAPPER,
-      onComplete = OutletCartCompleteAction(this),
-      action = OutletCartResultAction(this)
+      mapper = CART_RESPONSE_DETAILS_MAPPER,
+      onComplete = InvalidCartHandler(this),
+      action = CartStockRefreshCoroutine(this)
     ).flowOn(Dispatchers.IO)
   } catch (e: Exception) {
     flowOf(Failure(e.map()))

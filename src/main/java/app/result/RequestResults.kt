@@ -7,9 +7,6 @@ import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Operation
 import kotlinx.coroutines.flow.Flow
 
-/** What a repository call gives back: a flow of Idle, SuccessValue or Failure. */
-typealias ApiResult = Flow<Any?>
-
 /** Runs the call when collected, mapping its data with the request type's mapper. */
 fun <D : Operation.Data> ApolloCall<D>.executeRequest(type: ApiRequestType): Flow<Result<Any?>> =
     resultFlow<D, Any?>(type.mapper)
