@@ -28,5 +28,5 @@ fun <D : com.apollographql.apollo3.api.Operation.Data, R> ApolloCall<D>.toResult
     flow<Result<R>> { emit(SuccessValue<R>(fetchData().block())) }
         .catch { e -> emit(Failure(ErrorMapper.map(e))) }
 
-/** The value as a GraphQL input: present when set, left out when null. */
-fun <T> T?.toInput(): Optional<T> = Optional.presentIfNotNull(this)
+/** The value as a GraphQL input field (the request classes take Optional.Present; null is sent as null). */
+fun <T> T?.toInput(): Optional.Present<T?> = Optional.Present(this)
