@@ -1,6 +1,5 @@
 package app.graphql3
 
-import app.input.DeliveryWindowV4Input
 import app.input.UpdateCartQuantityInput
 import com.apollographql.apollo3.api.Optional
 
@@ -16,12 +15,9 @@ fun DeliveryWindowScreenQuery(input: Optional<Any?>): DeliveryWindowScreenQuery 
 fun DeliveryWindowV2ScreenQuery(input: Optional<Any?>): DeliveryWindowV2ScreenQuery =
     DeliveryWindowV2ScreenQuery(input as Optional.Present<*>)
 
-/** [id] is the outlet id. */
-fun FetchDeliveryWindowsV3Query(id: String): FetchDeliveryWindowsV3Query =
-    FetchDeliveryWindowsV3Query(id as String?)
-
-fun FetchDeliveryWindowsV4Query(input: DeliveryWindowV4Input): FetchDeliveryWindowsV4Query =
-    FetchDeliveryWindowsV4Query(input as DeliveryWindowV4Input?)
+/** [id] is the outlet id (typed CharSequence only to tell this factory from the constructor). */
+fun FetchDeliveryWindowsV3Query(id: CharSequence): FetchDeliveryWindowsV3Query =
+    FetchDeliveryWindowsV3Query(id.toString())
 
 /** [input] is the item to delete (DeleteItemInCartInput). */
 fun DeleteItemInCartMutation(input: Optional<Any?>): DeleteItemInCartMutation =
@@ -34,5 +30,6 @@ fun CartScreenDeleteCartMutation(input: Optional<Any?>): CartScreenDeleteCartMut
 fun CartCheckoutMutation(checkoutInput: Optional<Any?>): CartCheckoutMutation =
     CartCheckoutMutation(checkoutInput as Optional.Present<*>)
 
-fun UpdateQuantityMutation(input: UpdateCartQuantityInput): UpdateQuantityMutation =
-    UpdateQuantityMutation(input as UpdateCartQuantityInput?)
+/** [input] is an UpdateCartQuantityInput (typed Any only to tell this factory from the constructor). */
+fun UpdateQuantityMutation(input: Any): UpdateQuantityMutation =
+    UpdateQuantityMutation(input as UpdateCartQuantityInput)
