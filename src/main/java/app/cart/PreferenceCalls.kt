@@ -10,3 +10,6 @@ fun LoginPreferences.putBoolean(key: String, value: Boolean) = saveBoolean(key, 
 
 /** Stores [value] under [key] (the repositories' name for saveString). */
 fun LoginPreferences.putString(key: String, value: String?) = saveString(key, value ?: "")
+
+/** The shared preferences behind the store. */
+val LoginPreferences.preferences: android.content.SharedPreferences get() = prefs

@@ -5,6 +5,8 @@ import com.moengage.core.Properties
 import com.veldevo.app.local.database.entities.outlet.OutletEntity
 import com.veldevo.app.local.database.entities.user.UserEntity
 import javax.inject.Inject
+import app.graphql3.OutletCategory
+import app.mapping.toRetailer
 
 class RetailerSessionSaveAction @Inject constructor(private val repository: SessionRepository) {
 
@@ -40,8 +42,8 @@ class RetailerSessionSaveAction @Inject constructor(private val repository: Sess
 
         // Only the first category is used; with none, group and category both fall back to empty
         // strings.
-        val outletCategory: OutletCategories? =
-            customer?.data?.outlet?.outletCategories?.firstOrNull()
+        val outletCategory: OutletCategory? =
+            customer?.data?.outlet?.outletCategories?.firstOrNull() as OutletCategory?
 
         val outletGroup = outletCategory?.outletGroup?.name ?: ""
         val veldevoCategory = outletCategory?.veldevoCategory ?: ""

@@ -21,6 +21,7 @@ import com.veldevo.app.domain.model.app.UserUpdateDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import com.apollographql.apollo3.api.Optional
 
 /**
  * UserRepository
@@ -32,9 +33,15 @@ class UserRepository(
     private val remoteSource: UserDao,
     private val storage: LoginPreferences,
     private val kioskDao: OutletDao,
-    private val retailerDao: RetailerDao,
+    val retailerDao: RetailerDao,
     private val eventLogger: EventTracker,
 ) {
+    /** The DAOs, tracker and preferences the session save (RetailerSessionSaveAction) writes through. */
+    val userDao: UserDao get() = remoteSource
+    val outletDao: OutletDao get() = kioskDao
+    val tracker: EventTracker get() = eventLogger
+    val preferences: LoginPreferences get() = storage
+
     /**
      * Clears all preferences, keeping the selected country and language, and marks onboarding as completed.
      */
@@ -60,7 +67,7 @@ class UserRepository(
             val query =
                 FetchCustomerQuery(
                     CustomerRequestInput(
-                        if (filter != null) Input.Companion.value(filter) else Input.Companion.absent(),
+                        if (filter != null) Optional.Present(filter) else Optional.Absent,
                     ),
                 )
             // Only this fetch passes its result to RetailerSessionSaveAction.
@@ -91,11 +98,11 @@ class UserRepository(
             // object itself.
             val input =
                 FetchMarketInput(
-                    Input.Companion.value(customerId),
+                    Optional.Present(customerId),
                 )
             val query =
                 FetchMarketsQuery(
-                    Input.Companion.value(input),
+                    Optional.Present(input),
                 )
             Registry(dataSource, query).execute(PayloadSelector.FETCH_MARKETS)
         } catch (e: Exception) {
