@@ -4,6 +4,7 @@ package com.veldevo.app.local.database.entities.outlet
  * The user's outlet from the customer response's names for its fields. outletCategoryId carries
  * the outlet group's name and outletGroupId the category (the session save passes them so);
  * outletRegisteredOn repeats outletCreatedOn, and the response has no location description.
+ * (active is typed Boolean? only to tell this factory from the constructor.)
  */
 fun OutletEntity(
     outletId: String,
@@ -13,7 +14,7 @@ fun OutletEntity(
     marketId: String,
     routeId: String,
     routeName: String,
-    active: Boolean,
+    active: Boolean?,
     outletPhoneNumber: String,
     outletCreatedOn: String,
     outletCategoryId: String,
@@ -28,7 +29,7 @@ fun OutletEntity(
     marketId = marketId,
     routeId = routeId,
     routeName = routeName,
-    isActive = active,
+    isActive = active ?: false,
     phoneNumber = outletPhoneNumber,
     appCreatedOn = outletCreatedOn.ifEmpty { outletRegisteredOn },
     outletGroup = outletCategoryId,
