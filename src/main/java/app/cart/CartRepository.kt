@@ -3,7 +3,7 @@ package app.cart
 import app.domain.ConfigSource
 import android.content.res.Resources
 import app.connectivity.Failure
-import app.connectivity.Result
+import app.cart.CartResult as Result
 import app.input.CartCheckoutInput
 import app.input.CartCreateInput
 import app.input.DeleteCartInput
@@ -13,14 +13,14 @@ import app.input.DeliveryWindowV4Input
 import app.input.FetchDeliveryWindowInput
 import app.input.FetchDeliveryWindowV2Input
 import app.input.KeyValueInput
-import app.input.OutletCartInput
+import app.input.FetchCartInput
 import app.input.UpdateCartQuantityInput
 import app.local.converters.StringListConverter
 import app.cart.tasks.KioskDao
 import app.cart.tasks.OutletDao
 import app.cart.tasks.CartDao
 import app.mapping.PagingRequest
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.DeliveryWindowCatalog
 import com.veldevo.app.domain.model.app.Country
@@ -42,12 +42,32 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import com.apollographql.apollo3.api.Optional.Present
+import app.cart.ResponseMapper2.Companion.CART_UPDATE_MAPPER
+import app.cart.ResponseMapper2.Companion.SALE_ORDER_MAPPER
+import app.cart.ResponseMapper2.Companion.CART_ERROR_MAPPER
+import app.cart.ResponseMapper2.Companion.CART_RESPONSE_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V3_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V3_ENTRY_MAPPER
+import app.cart.ResponseMapper2.Companion.DELIVERY_WINDOW_V2_MAPPER
+import app.cart.ResponseMapper2.Companion.CART_UPDATE_SUMMARY_MAPPER
+import app.graphql3.AddItemsToCartMutation
+import app.graphql3.DeliveryWindowScreenQuery
+import app.graphql3.DeliveryWindowV2ScreenQuery
+import app.graphql3.FetchDeliveryWindowsV3Query
+import app.graphql3.FetchDeliveryWindowsV4Query
+import app.graphql3.DeleteItemInCartMutation
+import app.graphql3.CartScreenDeleteCartMutation
+import app.graphql3.CartCheckoutMutation
+import app.graphql3.UpdateQuantityMutation
+import app.graphql3.GetCartQuery
+import app.cart.ResponseMapper2.Companion.CART_RESPONSE_DETAILS_MAPPER
 
 class CartRepository(
   private val apiService: ApiService,
   private val preferences: ConfigSource,
   private val kioskDao: KioskDao,
-  private val cartDao: CartDao,
+  val cartDao: CartDao,
   private val outletDao: OutletDao
 ) {
   suspend fun addCartItem(item: CartAddItemDomainModel): Flow<Result> = try {
@@ -128,6 +148,9 @@ class CartRepository(
     if (remoteCart != null) cartDao.updateCart(remoteCart)
   }
 
+  /** Stores the server's cart with the stock of the cart already stored (see refreshCartStock). */
+  internal suspend fun mergeStockFromRemote(remoteCart: Cart?) = refreshCartStock(remoteCart)
+
   suspend fun saveCart(item: CartDomainModel) {
     val cart = cartDao.observeCart().firstOrNull()
 
@@ -152,7 +175,7 @@ class CartRepository(
                 )
               },
               erpId = details.erpId,
-              bundleItems = details.bundleItems.map { bundleItem ->
+              bundleItemEntities = details.bundleItems.map { bundleItem ->
                 BundleItemEntityUpdate(
                   erpId = bundleItem.erpId,
                   itemCategory = bundleItem.itemCategory,
@@ -175,7 +198,7 @@ class CartRepository(
           cartId = it.cartId,
           totalDiscount = it.totalDiscount,
           fulfillmentCenterId = it.fulfillmentCenterId,
-          stockUoM = it.stockUom
+          stockUom = it.stockUom
         )
       },
       cartSubTotalAmount = item.cartSubTotalAmount,
@@ -184,7 +207,7 @@ class CartRepository(
       cartId = item.cartId,
       totalDiscountAmount = item.totalDiscountAmount,
       totalSellingAmount = item.totalSellingAmount,
-      deliveryWindows = item.deliveryWindows?.let {
+      deliveryWindow = item.deliveryWindows?.let {
         // A window without an id is stored with windowId "0".
         DeliveryWindowEntity(
           id = 0,
@@ -346,19 +369,19 @@ class CartRepository(
       Exception("Missing required outlet id")
     )))
 
-    val input = OutletCartInput(Present(cartId), Present(id))
+    val input = FetchCartInput(Present(cartId), Present(id))
 
     val request = Registry(
       api = apiService,
-      query = OutletCartMutation(input)
+      query = GetCartQuery(input)
     )
 
     // flowOn moves the request flow and its actions onto the IO dispatcher. The collector keeps
     // its own context.
     request.executeRequestFlow(
-      mapper = OUTLET_CART_MAPPER,
-      onComplete = OutletCartCompleteAction(this),
-      action = OutletCartResultAction(this)
+      mapper = CART_RESPONSE_DETAILS_MAPPER,
+      onComplete = InvalidCartHandler(this),
+      action = CartStockRefreshCoroutine(this)
     ).flowOn(Dispatchers.IO)
   } catch (e: Exception) {
     flowOf(Failure(e.map()))

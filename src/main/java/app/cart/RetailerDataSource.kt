@@ -9,10 +9,13 @@ import app.graphql3.RetailerRequest
 import app.graphql3.UpdateOutletFcmTokenMutation
 import app.input.OutletFcmBody
 import app.prefs.LoginPreferences
-import app.work2.Registry
+import app.remote.apolloCall as Registry
 import com.veldevo.app.domain.model.app.OutletFCMTokenDomainModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf
+import app.cart.ResponseMapper2.Companion.FCM_TOKEN_REQUEST_MAPPER
+import app.cart.ResponseMapper2.Companion.FCM_TOKEN_RESPONSE_MAPPER
+import app.cart.ResponseMapper2.Companion.OUTLET_FCM_TOKEN_MAPPER
 
 class RetailerDataSource @Inject constructor(
     private val api: ApiService,
