@@ -112,8 +112,13 @@ public final class AppConfigViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,  new FetchConfigCoroutine(this, null));
 
         // Mirror the network status flow into a LiveData that stays active for 5 seconds after the last observer leaves
-        Flow networkFlow = networkConnectivity.networkStatus;
+        Flow networkFlow = networkConnectivity.getNetworkStatus();
         this.flagsLiveData = FlowLiveDataConversions.asLiveData(networkFlow, EmptyCoroutineContext.INSTANCE, 5000L);
+    }
+
+    /** The kiosk repository (bound as its contract). */
+    public final KioskRepositoryContract getKioskRepository() {
+        return this.eventLogger;
     }
 
     /**

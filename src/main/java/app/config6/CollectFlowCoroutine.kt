@@ -1,8 +1,8 @@
 package app.config6
 
-import flows.collectWith
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun AppConfigViewModel.collectFlowCoroutine() {
     // Results go to a CartUpdateCollector built around this view model.
-    cartRepository.loadImages().collectWith(CartUpdateCollector(this))
+    sessionStore.getCartPagingSource().collectLatest(CartUpdateCollector(this, null) as suspend (Any?) -> Unit)
 }

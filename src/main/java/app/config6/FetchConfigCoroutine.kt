@@ -1,11 +1,11 @@
 package app.config6
 
 import app.account.KioskRepository
-import flows.collectWith
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Same paged kiosk flow as loadConfigCoroutine, but results go to StateCollector.
  */
 suspend fun AppConfigViewModel.fetchConfigCoroutine() {
-    (kioskRepository as KioskRepository).getPagedKiosks().collectWith(StateCollector(this))
+    (kioskRepository as KioskRepository).getPagedKiosks().filterIsInstance<app.connectivity.Result>().collect(StateCollector.INSTANCE)
 }

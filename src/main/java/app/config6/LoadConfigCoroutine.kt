@@ -1,11 +1,11 @@
 package app.config6
 
 import app.account.KioskRepository
-import collectors.FlowResultCollector
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Same paged kiosk flow as fetchConfigCoroutine, collected by FlowResultCollector instead.
  */
 suspend fun AppConfigViewModel.loadConfigCoroutine() {
-    (kioskRepository as KioskRepository).getPagedKiosks().collect(FlowResultCollector(this, 7))
+    (kioskRepository as KioskRepository).getPagedKiosks().collectLatest(KioskCollector(this, null) as suspend (Any?) -> Unit)
 }

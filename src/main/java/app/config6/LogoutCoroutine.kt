@@ -7,9 +7,9 @@ import newsfeed.NewsFeedDaoImpl
  * Steps run in order; an exception skips the rest, leaving loadingState unset.
  */
 suspend fun SessionViewModel.logoutCoroutine() {
-    userRepository.logout()
-    (preferences as DeepLinkRepository).clear()
-    sessionRepository.clearSession()
+    userRepository.reset()
+    (preferences as DeepLinkRepository).refreshCache()
+    sessionRepository.clearCart()
     (dispatchers as NewsFeedDaoImpl).clearNewsFeed()
     repository.clearCache()
     repository.clearLocalData()

@@ -1,8 +1,8 @@
 package app.config6
 
-import collectors.FlowResultCollector
+import kotlinx.coroutines.flow.collect
 
 suspend fun SessionViewModel.refreshSessionCoroutine() {
     // Same FlowResultCollector type as loadConfigCoroutine, built here with 8, not 7.
-    repository.refreshSession().collect(FlowResultCollector(this, 8))
+    repository.fetchRetailer().collect()
 }

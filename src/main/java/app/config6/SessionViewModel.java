@@ -53,6 +53,8 @@ public final class SessionViewModel extends ViewModel {
 
     public final CrashlyticsHelper analytics;
 
+    public final LoginPreferences loginPreferences;
+
     public SessionViewModel(CartRepository sessionRepository, RepositoryBundle pinRepository,
                             UserRepository userRepository, CrashlyticsHelper analytics,
                             LoginPreferences loginPreferences, SecureStorage dispatchers,
@@ -61,6 +63,7 @@ public final class SessionViewModel extends ViewModel {
         this.sessionRepository = sessionRepository;
         this.userRepository = userRepository;
         this.analytics = analytics;
+        this.loginPreferences = loginPreferences;
         this.dispatchers = dispatchers;
         this.preferences = preferences;
         this.repository = repository;

@@ -67,4 +67,116 @@ public abstract class InAppDefaults {
         flagY = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         flagZ = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
+
+    // The names the screens and the flag listeners read. A name tied to a LaunchDarkly key is the
+    // same holder that registerFlagListeners syncs for that key (set after the holders above).
+    /** "toggle-services-feature" */
+    public static final MutableStateFlow<Boolean> toggleServicesFeature = flagA;
+    /** "toggle-services-feature" */
+    public static final MutableStateFlow<Boolean> servicesMenuEnabled = flagA;
+    /** "android-order-timeline-feature" */
+    public static final MutableStateFlow<Boolean> orderTimelineFeature = flagB;
+    /** "android-order-timeline-feature" */
+    public static final MutableStateFlow<Boolean> orderTrackerEnabled = flagB;
+    /** "android-order-timeline-feature" */
+    public static final MutableStateFlow<Boolean> FLAG_B = flagB;
+    /** "display_credit_option" */
+    public static final MutableStateFlow<Boolean> displayCreditOption = flagC;
+    /** "display_credit_option" */
+    public static final MutableStateFlow<Boolean> creditFlag = flagC;
+    /** "display_credit_option" */
+    public static final MutableStateFlow<Boolean> creditEnabled = flagC;
+    /** "kyc-v2" */
+    public static final MutableStateFlow<Boolean> kycV2 = flagD;
+    /** "agency-banking" */
+    public static final MutableStateFlow<Boolean> quabeVia = flagE;
+    /** "sevi-credit" */
+    public static final MutableStateFlow<Boolean> partnerCredit = flagF;
+    /** "sevi-credit" */
+    public static final MutableStateFlow<Boolean> seviFlag = flagF;
+    /** "wema_bank_payment_option" */
+    public static final MutableStateFlow<Boolean> bankPaymentOption = flagG;
+    /** "wema_bank_payment_option" */
+    public static final MutableStateFlow<Boolean> wemaFlag = flagG;
+    /** "pezesha-credit" */
+    public static final MutableStateFlow<Boolean> lenderCredit = flagH;
+    /** "pezesha-credit" */
+    public static final MutableStateFlow<Boolean> pezeshaFlag = flagH;
+    /** "Android_promotions" */
+    public static final MutableStateFlow<Boolean> promotions = flagI;
+    /** "android_credit_fraud_mitigation" */
+    public static final MutableStateFlow<Boolean> creditFraudMitigation = flagJ;
+    /** "re_veldevo_fresh_mvp" */
+    public static final MutableStateFlow<Boolean> freshMvp = flagK;
+    /** "Android_moengage" */
+    public static final MutableStateFlow<Boolean> moengage = flagL;
+    /** "force-update-user" */
+    public static final MutableStateFlow<Boolean> forceUpdateUser = flagM;
+    /** "use_outlet_id" */
+    public static final MutableStateFlow<Boolean> useOutletId = flagN;
+    /** "use_outlet_id" */
+    public static final MutableStateFlow<Boolean> outletMode = flagN;
+    /** "retail_delivery_window_v2" */
+    public static final MutableStateFlow<Boolean> retailDeliveryWindowV2 = flagO;
+    /** "agency-banking-profile" */
+    public static final MutableStateFlow<Boolean> quabeViaProfile = flagP;
+    /** "payment_request_validation" */
+    public static final MutableStateFlow<Boolean> paymentRequestValidation = flagQ;
+    /** "android_use_payment_config" */
+    public static final MutableStateFlow<Boolean> usePaymentConfig = flagR;
+    /** "kyc-v3" */
+    public static final MutableStateFlow<Boolean> kycV3 = flagS;
+    /** "fresh_custom_pricing" */
+    public static final MutableStateFlow<Boolean> freshCustomPricing = flagT;
+    /** "display-bayes-capital" */
+    public static final MutableStateFlow<Boolean> displayCapitalFinancing = flagU;
+    /** "display-bayes-capital" */
+    public static final MutableStateFlow<Boolean> bayesFlag = flagU;
+    /** "retail_promotions_v3" */
+    public static final MutableStateFlow<Boolean> retailPromotionsV3 = flagV;
+    /** "delivery-windows-v3" */
+    public static final MutableStateFlow<Boolean> deliveryWindowsV3 = flagW;
+    /** "delivery-window-v4_android" */
+    public static final MutableStateFlow<Boolean> deliveryWindowV4 = flagX;
+    /** "3P_sku" */
+    public static final MutableStateFlow<Boolean> thirdPartySku = flagY;
+    /** "3P_sku" */
+    public static final MutableStateFlow<Boolean> FLAG_Y = flagY;
+    /** "3P_sku" */
+    public static final MutableStateFlow<Boolean> deliveryNotesEnabled = flagY;
+    /** "3P_sku" */
+    public static final MutableStateFlow<Boolean> deliveryNotesEnabledFlag = flagY;
+    /** "sale-order-editing" */
+    public static final MutableStateFlow<Boolean> saleOrderEditing = flagZ;
+
+    // Holders read by screens that no flag key feeds yet; they keep the default, false.
+    public static final MutableStateFlow<Boolean> autoRefreshFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> checkoutFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> legacyCheckoutFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> deliveryEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> expressEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> guestCheckoutEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> paymentMethodsEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> pickupEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> promoEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> featureFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> featureOneFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> featureTwoFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> hideStock = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> mpesaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> mpesaFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> newFlowFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> paymentEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> paymentOptionsFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> promoTestFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> sendMoneyFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> veldevoCreditFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> tanzaniaEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> trackingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    // Read as plain booleans; false unless set.
+    public static boolean shouldHideStockInfo = false;
+    public static boolean isActivationEnabled = false;
+    public static boolean isCompactLayout = false;
 }
