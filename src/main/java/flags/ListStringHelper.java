@@ -15,4 +15,9 @@ public final class ListStringHelper {
     public static void syncFlag(LDClient client, String flagKey, MutableStateFlow holder) {
         holder.setValue(Boolean.valueOf(client.boolVariation(flagKey, false)));
     }
+
+    /** Called when the flag changed: reads its new value (false when unknown) into its holder. */
+    public static void updateFlag(LDClient client, String flagKey, MutableStateFlow holder) {
+        holder.setValue(Boolean.valueOf(client.boolVariation(flagKey, false)));
+    }
 }

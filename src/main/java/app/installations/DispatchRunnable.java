@@ -4,14 +4,14 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.android.gms.common.api.internal.i0_2;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 import com.launchdarkly.sdk.android.FeatureFlagChangeListener;
 
 import app.config6.AppConfigViewModel;
 import app.config6.ConfigHolder;
 import app.di.InAppDefaults;
 import app.events.UiEvent;
-import app.helpers.ListStringHelper;
+import flags.ListStringHelper;
 import app.messaging.IntentCallback;
 import app.network3.ConnectionState;
 import app.network3.StreamingConnection;
@@ -62,14 +62,14 @@ public final class DispatchRunnable implements Runnable {
                 // locks the same deque. Each element is followed by d, including the last:
                 // elements x and y with d "," are stored as "x,y,". commit() writes synchronously
                 // before the lock is released.
-                synchronized (((ArrayDeque) ((i0_2) this.obj).e)) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) ((i0_2) this.obj).b).edit();
-                    i0_2 queue = (i0_2) this.obj;
-                    String key = (String) queue.c;
+                synchronized (((ArrayDeque) ((SharedPreferencesQueue) this.obj).internalQueue)) {
+                    SharedPreferences.Editor editor = ((SharedPreferences) ((SharedPreferencesQueue) this.obj).sharedPreferences).edit();
+                    SharedPreferencesQueue queue = (SharedPreferencesQueue) this.obj;
+                    String key = (String) queue.queueName;
                     StringBuilder builder = new StringBuilder();
-                    for (String str : (ArrayDeque<String>) queue.e) {
+                    for (String str : (ArrayDeque<String>) queue.internalQueue) {
                         builder.append(str);
-                        builder.append((String) queue.d);
+                        builder.append((String) queue.itemSeparator);
                     }
                     editor.putString(key, builder.toString()).commit();
                 }
