@@ -1,14 +1,14 @@
 package app.di2;
 
-import state.StateContainer;
+import org.koin.core.module.Module;
 
 public abstract class SettingsHolder {
-    public static final StateContainer settings;
+    public static final Module settings;
 
     static {
         // The container is filled by PayloadSelector before being published as settings.
         PayloadSelector updater = PayloadSelector.INSTANCE;
-        StateContainer smartContainer = new StateContainer(false);
+        Module smartContainer = new Module(false);
         updater.invoke(smartContainer);
         settings = smartContainer;
     }

@@ -183,6 +183,13 @@ class AppModules(val index: Int) : (Module) -> Unit {
                 if (createdAtStart) {
                     module.eagerInstances.add(countdownInstance)
                 }
+
+                // The countdown state the timer above and the OTP screens share.
+                val countdownStateInstance = SingleInstanceFactory(
+                    BeanDefinition(rootScope, app.systemid.CountdownState::class, null, { _, _ -> app.systemid.CountdownState() }, Kind.Singleton)).also { module.indexPrimaryType(it) }
+                if (createdAtStart) {
+                    module.eagerInstances.add(countdownStateInstance)
+                }
             }
 
             else -> {
