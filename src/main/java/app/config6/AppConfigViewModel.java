@@ -309,6 +309,11 @@ public final class AppConfigViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionNumberSaver(this, versionNumber, null));
     }
 
+    /** "Update later": remembers the version whose optional update the user put off. */
+    public final void updateOdooVersionEvent(String versionNumber) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionNumberSaver(this, versionNumber, null));
+    }
+
     /** A main tab is shown: the UI state is read again from the preferences. */
     public final void onMainDestination() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiStateRefresher(this, null));

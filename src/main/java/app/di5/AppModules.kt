@@ -186,7 +186,7 @@ class AppModules(val index: Int) : (Module) -> Unit {
 
                 // The countdown state the timer above and the OTP screens share.
                 val countdownStateInstance = SingleInstanceFactory(
-                    BeanDefinition(rootScope, app.systemid.CountdownState::class, null, { _, _ -> app.systemid.CountdownState() }, Kind.Singleton)).also { module.indexPrimaryType(it) }
+                    BeanDefinition<app.systemid.CountdownState>(rootScope, app.systemid.CountdownState::class, null, { app.systemid.CountdownState() }, Kind.Singleton)).also { module.indexPrimaryType(it) }
                 if (createdAtStart) {
                     module.eagerInstances.add(countdownStateInstance)
                 }

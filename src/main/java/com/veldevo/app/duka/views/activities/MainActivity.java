@@ -25,7 +25,6 @@ import app.config6.SendOutletFcmTokenCoroutine;
 import app.config6.SessionViewModel;
 import app.config6.UpdateUserFcmCoroutine;
 import delivery.ui.DialogButtonClickListener;
-import app.lambdas.DispatchLambda2;
 import app.main.InitAction;
 import app.main.LifecycleCollectCoroutine;
 import app.main.MainObserver;
@@ -561,7 +560,7 @@ public final class MainActivity extends AppCompatActivity {
      * list. Otherwise the dialog can be dismissed and offers a cancel button.
      */
     public final void showForceUpdateDialog(LocalForceUpdateData data, Dialog dialog) {
-        DispatchLambda2 onUpdateLaterClicked = new DispatchLambda2(18, this, data);
+        kotlin.jvm.functions.Function0<kotlin.Unit> onUpdateLaterClicked = () -> { getViewModel().updateOdooVersionEvent(String.valueOf(data.getVersionCode())); return kotlin.Unit.INSTANCE; };
         ActivityCallback onUpdateNowClicked = new ActivityCallback(this, 23);
         String userCountry = this.userCountry;
         Intrinsics.checkNotNullParameter(data, "forceUpdateData");
