@@ -2,15 +2,15 @@ package app.config7
 
 import app.about3.AboutViewModel
 import app.domain.ConfigSource
-import app.registration.BayesRegistrationViewModel
+import com.google.firebase.database.FirebaseDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Singleton definition: hands out the shared [BayesRegistrationViewModel] instance.
  */
-fun ensureUserLoggedInViewModelFactory(scope: Scope, parametersHolder: ParametersHolder): BayesRegistrationViewModel {
-	return BayesRegistrationViewModel.getInstance();
+fun ensureUserLoggedInViewModelFactory(scope: Scope, parametersHolder: ParametersHolder): FirebaseDatabase {
+	return FirebaseDatabase.getInstance();
 }
 
 /**
@@ -19,5 +19,5 @@ fun ensureUserLoggedInViewModelFactory(scope: Scope, parametersHolder: Parameter
  */
 fun homePageViewModelFactory(scope: Scope, parametersHolder: ParametersHolder): AboutViewModel {
 	val configSource = scope.get<ConfigSource>();
-	return AboutViewModel(configSource, scope.get<BayesRegistrationViewModel>());
+	return AboutViewModel(configSource, scope.get<FirebaseDatabase>());
 }

@@ -3,7 +3,7 @@ package app.modules
 import android.content.SharedPreferences
 import app.newsfeed.NewsFeedViewModel
 import app.prefs.LoginPreferences
-import app.utils.AppUtils
+import com.google.firebase.firestore.FirebaseFirestore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -28,7 +28,7 @@ internal val AppModule: Module
         }
 
         single {
-            AppUtils.getFirestoreInstance()
+            FirebaseFirestore.getInstance()
 
         }
 

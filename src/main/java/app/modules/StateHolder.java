@@ -11,10 +11,10 @@ public abstract class StateHolder {
     static {
         // The module must fill the container before it is published as store, or readers could see
         // it empty.
-        AppModule invoke = AppModule.instance;
+        Module invoke = AppModuleKt.getAppModule();
         Module stateContainer = new Module(false);
-        invoke.invoke(stateContainer);
+        stateContainer.includes(new Module[]{invoke});
         store = stateContainer;
-        sharedState = LazyKt.lazy(KoinModulesLoader.instance);
+        sharedState = LazyKt.lazy(KoinModulesLoader.INSTANCE);
     }
 }

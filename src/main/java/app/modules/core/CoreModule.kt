@@ -5,7 +5,7 @@ package app.modules.core
 import app.presentation.promo.PromoViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import registration.BayesRegistrationViewModel
+import com.google.firebase.database.FirebaseDatabase
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics
@@ -27,10 +27,10 @@ class CoreModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
         val rootQualifier: Qualifier = ScopeRegistry.rootScopeQualifier
         // The promo model is declared with kind 2 and the registration model with kind 1.
         // ServiceDefinition variant 1 builds the first and INSTANCE (variant 0) builds the second.
-        val promoBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PromoViewModel::class.java), null, promoDefinition, Kind.Factory)
+        val promoBean = BeanDefinition<Any?>(rootQualifier, Reflection.getOrCreateKotlinClass(PromoViewModel::class.java), null, promoDefinition as org.koin.core.definition.Definition<Any?>, Kind.Factory)
         module.indexPrimaryType(FactoryInstanceFactory(promoBean))
         val registrationDefinition = ServiceDefinition.INSTANCE
-        val registrationBean = BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BayesRegistrationViewModel::class.java), null, registrationDefinition, Kind.Singleton)
+        val registrationBean = BeanDefinition<Any?>(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseDatabase::class.java), null, registrationDefinition as org.koin.core.definition.Definition<Any?>, Kind.Singleton)
         // This factory object is kept so that the same instance can also join the eager list
         // below.
         val singleFactory = SingleInstanceFactory(registrationBean)
@@ -39,7 +39,7 @@ class CoreModule(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
         if (module._createdAtStart) {
             module.eagerInstances.add(singleFactory)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -4,8 +4,8 @@ import app.presentation.promo.PromoViewModel
 import app.domain.ConfigSource
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import promos.PromoRepository
-import registration.BayesRegistrationViewModel
+import app.prefs.LoginPreferences
+import com.google.firebase.database.FirebaseDatabase
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import org.koin.core.parameter.ParametersHolder
@@ -28,7 +28,7 @@ class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
                 val parameters = o1 as ParametersHolder
                 Intrinsics.checkNotNullParameter(scope, "\$this\$single")
                 Intrinsics.checkNotNullParameter(parameters, "it")
-                return BayesRegistrationViewModel.create()
+                return FirebaseDatabase.getInstance()
             }
             else -> {
                 val scope = o as Scope
@@ -37,10 +37,10 @@ class ServiceDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
                 Intrinsics.checkNotNullParameter(parameters, "it")
                 // The config and registration results are cast only after all three lookups run. A
                 // wrong promo repository type fails at its own cast first.
-                val configSource = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigSource::class.java), null)
-                val registration = scope.a(null, Reflection.getOrCreateKotlinClass(BayesRegistrationViewModel::class.java), null)
-                val promoRepository = scope.a(null, Reflection.getOrCreateKotlinClass(PromoRepository::class.java), null) as PromoRepository
-                val registrationViewModel = registration as BayesRegistrationViewModel
+                val configSource = scope.get<Any?>(Reflection.getOrCreateKotlinClass(ConfigSource::class.java), null, null)
+                val registration = scope.get<Any?>(Reflection.getOrCreateKotlinClass(FirebaseDatabase::class.java), null, null)
+                val promoRepository = scope.get<Any?>(Reflection.getOrCreateKotlinClass(LoginPreferences::class.java), null, null) as LoginPreferences
+                val registrationViewModel = registration as FirebaseDatabase
                 val config = configSource as ConfigSource
                 return PromoViewModel(config, registrationViewModel, promoRepository)
             }
