@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

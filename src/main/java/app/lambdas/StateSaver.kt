@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.saveable.SaverScope
 import kotlin.jvm.internal.Lambda
 
