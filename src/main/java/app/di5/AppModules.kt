@@ -219,7 +219,10 @@ class AppModules(val index: Int) : (Module) -> Unit {
          * These three instances cover indices 0, 1 and 2. Index 2 reaches the else branch, as any
          * other value would.
          */
+        @JvmField
         val coreModule = AppModules(0)
+        @JvmField
         val networkModule = AppModules(1)
+        @JvmField
         val dataModule = AppModules(2)
     } }
