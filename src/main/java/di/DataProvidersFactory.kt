@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import app.prefs.LoginPreferences
 import app.view.type.ViewTypes
+import androidx.room.Room
+import org.koin.android.ext.koin.androidContext
 import com.veldevo.app.local.database.DukaDatabase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -17,24 +19,24 @@ class DataProvidersFactory(private val index: Int) : Function2<Scope, Parameters
         return when(index) {
             // Every DAO branch resolves DukaDatabase from the scope instead of building its own
             // instance.
-            0 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).cartDao()
-            1 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).myKyosksDao()
-            2 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).userDao()
-            3 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).outletDao()
-            4 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).kioskDao()
-            5 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).deepLinkDao()
-            6 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).retailerDao()
-            7 -> (scope.a(null, DukaDatabase::class, null) as DukaDatabase).newsFeedDao()
+            0 -> scope.get<DukaDatabase>().cartDao()
+            1 -> scope.get<DukaDatabase>().catalogDao()
+            2 -> scope.get<DukaDatabase>().userDao()
+            3 -> scope.get<DukaDatabase>().outletDao()
+            4 -> scope.get<DukaDatabase>().kioskDao()
+            5 -> scope.get<DukaDatabase>().productDao()
+            6 -> scope.get<DukaDatabase>().retailerDao()
+            7 -> scope.get<DukaDatabase>().newsFeedDao()
             // Builds the database named duka-app-db. All eight ViewTypes values are passed to
             // builder.a before b() builds it.
             8 -> {
-                val builder = g5.h_2.b(yv.g0_2.t(scope), DukaDatabase::class.java, "duka-app-db")
-                builder.a(ViewTypes.type1, ViewTypes.type2, ViewTypes.type3, ViewTypes.type4, ViewTypes.type5, ViewTypes.type6, ViewTypes.type7, ViewTypes.type8)
-                builder.b() as DukaDatabase
+                val builder = Room.databaseBuilder(scope.androidContext(), DukaDatabase::class.java, "duka-app-db")
+                builder.addMigrations(ViewTypes.type1, ViewTypes.type2, ViewTypes.type3, ViewTypes.type4, ViewTypes.type5, ViewTypes.type6, ViewTypes.type7, ViewTypes.type8)
+                builder.build()
             }
             // The else branch resolves this SharedPreferences to construct LoginPreferences.
-            9 -> PreferenceManager.getDefaultSharedPreferences(yv.g0_2.t(scope))
-            else -> LoginPreferences(scope.a(null, SharedPreferences::class, null) as SharedPreferences, yv.g0_2.t(scope))
+            9 -> PreferenceManager.getDefaultSharedPreferences(scope.androidContext())
+            else -> LoginPreferences(scope.get<SharedPreferences>(), scope.androidContext())
         }
     }
 

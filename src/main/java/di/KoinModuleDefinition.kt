@@ -4,15 +4,15 @@ package di
 
 import android.content.SharedPreferences
 import app.cart.tasks.CartDao
-import app.cart.tasks.DeepLinkDao
+import app.cart.tasks.ProductDao
 import app.cart.tasks.KioskDao
-import app.cart.tasks.MyKyosksDao
+import app.cart.tasks.CatalogDao
 import app.cart.tasks.OutletDao
 import app.cart.tasks.RetailerDao
 import app.cart.tasks.UserDao
 import app.prefs.LoginPreferences
 import com.veldevo.app.local.database.DukaDatabase
-import newsfeed.NewsFeedDao
+import newsfeed.SecureStorage
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.instance.SingleInstanceFactory
@@ -58,7 +58,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<Module, Unit> {
         beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
-                MyKyosksDao::class,
+                CatalogDao::class,
                 null,
                 DataProvidersFactory.dukaDaoOrders,
                 Kind.Singleton
@@ -102,7 +102,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<Module, Unit> {
         beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
-                DeepLinkDao::class,
+                ProductDao::class,
                 null,
                 DataProvidersFactory.dukaDaoWishes,
                 Kind.Singleton
@@ -125,7 +125,7 @@ class KoinModuleDefinition(private val index: Int) : Function1<Module, Unit> {
         beanDefinition = SingleInstanceFactory(
             BeanDefinition(
                 qualifier,
-                NewsFeedDao::class,
+                SecureStorage::class,
                 null,
                 DataProvidersFactory.dukaDaoUsers,
                 Kind.Singleton
