@@ -12,6 +12,7 @@ import com.veldevo.app.domain.model.app.DeepLinkedScreenName
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.data.models.LocalForceUpdateData
 import com.veldevo.app.duka.views.activities.MainActivity
+import com.veldevo.app.presentationmodels.cart.CartPresentationModel
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import java.util.Locale
@@ -89,7 +90,7 @@ internal class MainObserver(private val activity: MainActivity, private val kind
         activity.viewModel.initialize()
         val badgeDrawable = activity.binding!!.bottomNav.getOrCreateBadge(R.id.cart_nav_graph)
         badgeDrawable.setBackgroundColor(ContextCompat.getColor(activity, R.color.brandColorBlush))
-        activity.viewModel.loadingState.observe(activity, Observer<Any?> { count -> badgeDrawable.number = count as Int })
+        activity.viewModel.loadingState.observe(activity, Observer<Any?> { cart -> badgeDrawable.number = (cart as CartPresentationModel?)?.cartItems?.size ?: 0 })
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
             }
