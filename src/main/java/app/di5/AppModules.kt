@@ -183,6 +183,13 @@ class AppModules(val index: Int) : (Module) -> Unit {
                 if (createdAtStart) {
                     module.eagerInstances.add(countdownInstance)
                 }
+
+                // The countdown state the timer above and the OTP screens share.
+                val countdownStateInstance = SingleInstanceFactory(
+                    BeanDefinition<app.systemid.CountdownState>(rootScope, app.systemid.CountdownState::class, null, { app.systemid.CountdownState() }, Kind.Singleton)).also { module.indexPrimaryType(it) }
+                if (createdAtStart) {
+                    module.eagerInstances.add(countdownStateInstance)
+                }
             }
 
             else -> {
@@ -212,7 +219,10 @@ class AppModules(val index: Int) : (Module) -> Unit {
          * These three instances cover indices 0, 1 and 2. Index 2 reaches the else branch, as any
          * other value would.
          */
+        @JvmField
         val coreModule = AppModules(0)
+        @JvmField
         val networkModule = AppModules(1)
+        @JvmField
         val dataModule = AppModules(2)
     } }
