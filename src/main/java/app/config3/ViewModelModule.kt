@@ -13,4 +13,9 @@ object ViewModelModule {
         viewModel { CountriesViewModel(get()) }
         viewModel { LanguagesViewModel(get()) }
     }
+
+    /** Adds this object's definitions to the given module (AppDefaults fills its module so). */
+    operator fun invoke(target: Module) {
+        target.includes(module)
+    }
 }

@@ -62,7 +62,7 @@ import app.onboarding3.CountriesIntent
 import app.onboarding3.CountriesViewModel
 import app.onboarding3.LanguagesIntent
 import app.onboarding3.LanguagesViewModel
-import app.ui.theme.AppColors
+import app.onboarding.AppColors
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
@@ -75,7 +75,7 @@ import com.veldevo.app.domain.model.onboarding.CountryDomainModel
 import com.veldevo.app.duka.R
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import kotlinx.coroutines.delay
-import locale.LocaleManager
+import app.countdown.LocaleManager
 import onboarding2.OnboardingData
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
@@ -164,11 +164,11 @@ fun OnboardingPage(
 ) {
     // Animates to a new target when the page data changes instead of jumping to it.
     val backgroundColor by animateColorAsState(
-        targetValue = onboardingContent.backgroundColor,
+        targetValue = Color(onboardingContent.backgroundColor.toULong()),
         label = "background-color"
     )
     val textColor by animateColorAsState(
-        targetValue = onboardingContent.textColor,
+        targetValue = Color(onboardingContent.textColor.toULong()),
         label = "text-color"
     )
     // The animated colour is read inside the draw lambda through the delegate, so colour animation
@@ -363,7 +363,7 @@ fun OnboardingScreen(onStartClicked: () -> Unit) {
     val currentPage = onboardingContent[pagerState.currentPage]
     var isStarted by remember { mutableStateOf(false) }
     val systemUiController = rememberSystemUiController()
-    val statusBarColor = if (!isStarted) currentPage.backgroundColor else AppColors.Tertiary
+    val statusBarColor = if (!isStarted) Color(currentPage.backgroundColor.toULong()) else AppColors.Tertiary
 
     // Runs after every successful recomposition, so the status bar follows the settled page and
     // the isStarted flag. Dark icons are used only before start and only on light backgrounds
@@ -371,7 +371,7 @@ fun OnboardingScreen(onStartClicked: () -> Unit) {
     SideEffect {
         systemUiController.setStatusBarColor(
             color = statusBarColor,
-            darkIcons = !isStarted && currentPage.backgroundColor.luminance() > 0.5f
+            darkIcons = !isStarted && Color(currentPage.backgroundColor.toULong()).luminance() > 0.5f
         )
     }
 
@@ -420,8 +420,8 @@ fun OnboardingScreen(onStartClicked: () -> Unit) {
             },
             shape = MaterialTheme.shapes.medium,
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = currentPage.buttonColor,
-                contentColor = if (currentPage.buttonColor == AppColors.OnPrimary) AppColors.Primary else AppColors.OnPrimary,
+                backgroundColor = Color(currentPage.buttonColor.toULong()),
+                contentColor = if (Color(currentPage.buttonColor.toULong()) == AppColors.OnPrimary) AppColors.Primary else AppColors.OnPrimary,
                 disabledBackgroundColor = AppColors.Primary.copy(alpha = 0.5f),
                 disabledContentColor = AppColors.OnPrimary.copy(alpha = 0.8f),
             ),

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Handles one repository Result. Success puts the country list into the UI state, and failure puts
  * in the exception message. Any other Result leaves the state unchanged.
  */
-public final class CountriesCollector extends ContinuationLambdaWithArity implements Function2 {
+public final class CountriesCollector extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public Object result;
     public final CountriesViewModel viewModel;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Handles one repository Result. Success maps the languages into the UI state, and failure stores
  * the exception message. Any other Result leaves the state unchanged.
  */
-public final class LanguagesCollector extends ContinuationLambdaWithArity implements Function2 {
+public final class LanguagesCollector extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public Object result;
     public final LanguagesViewModel viewModel;
 

@@ -43,7 +43,7 @@ public final class OnboardingV2Fragment extends Fragment {
         Intrinsics.checkNotNull(dataBinding);
         ComposeView composeView = dataBinding.composeView;
         composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1488221864, true, new Carta(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1488221864, true, new Carta(this, 1)));
     }
 
     /**
