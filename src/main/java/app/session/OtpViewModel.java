@@ -124,7 +124,7 @@ public final class OtpViewModel extends ViewModel {
         this.languageLiveData = new MutableLiveData();
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // sharedEvents wraps eventFlow, so both carry the same emissions.
-        this.sharedEvents = new SharedFlow(eventFlow);
+        this.sharedEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
         this.refreshLiveData = new MutableLiveData();
 
 

@@ -45,7 +45,7 @@ public abstract class AddDukaBinding extends ViewDataBinding {
 
         // Passes 4, as EditFieldsBinding does. AddDukaFieldListener writes the four text inputs
         // into four OtpViewModel live values.
-        super(4, view, null);
+        super((Object) null, view, 4);
 
         this.titleText = titleText;
         this.firstNameInput = firstNameInput;
@@ -57,6 +57,39 @@ public abstract class AddDukaBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.secondaryButton = secondaryButton;
         this.helperText = helperText;
+    }
+
+    /** Binds fragment_verification_code inflated as view. */
+    public static AddDukaBinding bind(View view) {
+        return new OtpVerifyBinding((androidx.databinding.DataBindingComponent) null, view);
+    }
+
+    public OtpViewModel getVm() {
+        return viewModel;
+    }
+
+    public void setVm(OtpViewModel vm) {
+        this.viewModel = vm;
+    }
+
+    /** The verify button (otpVerifyBTN). */
+    public MaterialButton getOtpVerifyBTN() {
+        return submitButton;
+    }
+
+    /** The button that asks for a new code (otpReRequestBTN). */
+    public MaterialButton getOtpReRequestBTN() {
+        return secondaryButton;
+    }
+
+    /** The countdown text (otpTimerTextView). */
+    public AppCompatTextView getOtpTimerTextView() {
+        return errorText;
+    }
+
+    /** The code expiry text (tv_code_expiry_time). */
+    public TextView getTvCodeExpiryTime() {
+        return helperText;
     }
 
 }

@@ -49,7 +49,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                     if(mutableLiveData != null){
 
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
 
                 }
@@ -71,7 +71,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                     if(mutableLiveData != null){
 
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
 
                 }
@@ -92,7 +92,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                     if(mutableLiveData != null){
 
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
 
                 }
@@ -114,7 +114,7 @@ public final class AddDukaFieldListener implements InverseBindingListener {
 
                      if(mutableLiveData != null){
 
-                         mutableLiveData.l(value);
+                         mutableLiveData.setValue(value);
                      }
 
                 }

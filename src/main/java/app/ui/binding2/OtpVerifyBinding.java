@@ -15,6 +15,7 @@ import com.veldevo.app.duka.auth.R;
 
 import app.session.OtpViewModel;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -48,7 +49,54 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
     public OtpVerifyBinding(@NonNull View root, @NonNull TextView titleView, @NonNull EditText firstNameInput, @NonNull EditText lastNameInput, @NonNull EditText emailInput, @NonNull EditText phoneInput, @NonNull ConstraintLayout formLayout, @NonNull MaterialButton verifyButton, @NonNull AppCompatTextView otpTimerTextView, @NonNull MaterialButton customerCreditBTN, @NonNull TextView dukaCodeTerms) {
         super(root, titleView, firstNameInput,lastNameInput,emailInput,phoneInput,
                 formLayout,verifyButton,otpTimerTextView,customerCreditBTN,dukaCodeTerms);
+        this.codeListener = new AddDukaFieldListener(this, 0);
+        this.codeExpiryListener = new AddDukaFieldListener(this, 1);
+        this.timerListener = new AddDukaFieldListener(this, 2);
+        this.reRequestListener = new AddDukaFieldListener(this, 3);
+    }
 
+    /**
+     * Binds fragment_verification_code's views: the root (0), the four code inputs tagged binding_1
+     * to binding_4, and the views with ids at the indexes idIndexMap gives.
+     */
+    public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
+        this(root, mapBindings(bindingComponent, root, 11, null, idIndexMap));
+    }
+
+    private OtpVerifyBinding(View root, Object[] bindings) {
+        this(root, (TextView) bindings[5], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
+                (EditText) bindings[4], (ConstraintLayout) bindings[0], (MaterialButton) bindings[7],
+                (AppCompatTextView) bindings[9], (MaterialButton) bindings[10], (TextView) bindings[8]);
+        this.formLayout.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /** Sets the view model (bit 0x10) and schedules a rebind. */
+    @Override
+    public void setVm(OtpViewModel vm) {
+        this.viewModel = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR_VM);
+        requestRebind();
+    }
+
+    /** The binding variable id of vm. */
+    public static final int BR_VM = 1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR_VM) {
+            setVm((OtpViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
 
@@ -58,18 +106,18 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
      * includes 0x20.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending, including after f() and before the next c().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +131,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
      * or f returns false and leaves the flags as they were.
      */
     @Override
-    public final boolean i(int v, int f, Object o) {
+    public final boolean onFieldChange(int v, Object o, int f) {
         switch (v) {
             case 0 :
                 return onPrimaryTextChanged(f);
@@ -154,7 +202,7 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
      * for a slot 3 change or for any full rebind.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The copy and clear share one lock, so a change that arrives during this pass sets fresh
         // bits for the next pass instead of being wiped.
@@ -176,44 +224,44 @@ public final class OtpVerifyBinding extends AddDukaBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.loadingLiveData;
                 }
-                m(3, viewModelLoading);
+                updateLiveDataRegistration(3, viewModelLoading);
                 if (viewModelLoading != null) {
-                    viewModelGetLoadingValue = (String) viewModelLoading.d();
+                    viewModelGetLoadingValue = (String) viewModelLoading.getValue();
                 }
             }
             // read viewModel.error
             if ((dirtyFlags & 0x34L) != 0) {
                 MutableLiveData viewModelError = null;
                 if (viewModel != null) {
-                    viewModelError = viewModel.error;
+                    viewModelError = viewModel.errorLiveData;
                 }
-                m(2, viewModelError);
+                updateLiveDataRegistration(2, viewModelError);
                 if (viewModelError != null) {
-                    viewModelGetErrorValue = (String) viewModelError.d();
+                    viewModelGetErrorValue = (String) viewModelError.getValue();
                 }
             }
             // read viewModel.success
             if ((dirtyFlags & 0x32L) != 0) {
                 MutableLiveData viewModelSuccess = null;
                 if (viewModel != null) {
-                    viewModelSuccess = viewModel.success;
+                    viewModelSuccess = viewModel.successLiveData;
                 }
-                m(1, viewModelSuccess);
+                updateLiveDataRegistration(1, viewModelSuccess);
                 if (viewModelSuccess != null) {
-                    viewModelGetSuccessValue = (String) viewModelSuccess.d();
+                    viewModelGetSuccessValue = (String) viewModelSuccess.getValue();
                 }
             }
             // read viewModel.navigation
             if ((dirtyFlags & 0x31L) != 0) {
                 MutableLiveData viewModelNavigation = null;
                 if (viewModel != null) {
-                    viewModelNavigation = viewModel.navigation;
+                    viewModelNavigation = viewModel.navigationLiveData;
                 }
-                m(0, viewModelNavigation);
+                updateLiveDataRegistration(0, viewModelNavigation);
                 if (viewModelNavigation != null) {
-                    viewModelGetNavigationValue = (String) viewModelNavigation.d();
+                    viewModelGetNavigationValue = (String) viewModelNavigation.getValue();
                 }
             }
         }

@@ -1,0 +1,7 @@
+package app.onboarding.logging;
+
+/**
+ * The sign-in service the account screens hold (SignInHandler, through EmailSignIn).
+ */
+public interface AuthService {
+}
