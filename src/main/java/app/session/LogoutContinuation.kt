@@ -28,3 +28,16 @@ suspend fun logoutContinuation(store: OtpViewModel) {
     // Emitted last, even when the flag switch fails.
     store.getEventFlow().emit(true)
 }
+
+/**
+ * Runs logoutContinuation for the view model as a coroutine body (the view model launches it after
+ * clearing the stored session).
+ */
+class LogoutContinuation(
+    private val store: OtpViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        logoutContinuation(store)
+    }
+}

@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OtpResultCollector(
     val viewModel: ProfileViewModel
-) : FlowCollector<Resource> {
+) : FlowCollector<Resource<*>> {
 
-    override suspend fun emit(value: Resource) {
+    override suspend fun emit(value: Resource<*>) {
         handleResult(value)
     }
     /**
      * Resource types other than these four are ignored.
      */
-    suspend fun handleResult(result: Resource) {
-        if (result is Success) {
+    suspend fun handleResult(result: Resource<*>) {
+        if (result is Success<*>) {
             viewModel.getIsLoading().value = true
         } else if (result is GenericError) {
             viewModel.getErrorMessage().value = result.errorDetails

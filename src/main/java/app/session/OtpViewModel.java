@@ -67,7 +67,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final MutableLiveData navigationLiveData;
 
-    public final KycEventLiveData messageEvent;
+    public final KycEventLiveData<String> messageEvent;
 
     public final MutableLiveData otpSentLiveData;
 
@@ -77,7 +77,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final KycEventLiveData toastEvent;
 
-    public final KycEventLiveData snackbarEvent;
+    public final KycEventLiveData<String> snackbarEvent;
 
     public final MutableLiveData countdownLiveData;
 
@@ -90,6 +90,57 @@ public final class OtpViewModel extends ViewModel {
     public final SharedFlow sharedEvents;
 
     public final MutableLiveData refreshLiveData;
+
+    /** The signed-in user as last loaded (a UserResponseDomainModel), for the verified update. */
+    public final MutableLiveData residentMutableLiveData = new MutableLiveData();
+
+    public final RepositoryBundle getSessionManager() {
+        return sessionManager;
+    }
+
+    public final LoginPreferences getPrefsStore() {
+        return prefsStore;
+    }
+
+    public final OnboardingLogger getAuthService() {
+        return authService;
+    }
+
+    public final RepositoryHolder getCacheRepository() {
+        return cacheRepository;
+    }
+
+    public final KioskRepositoryContract getAnalyticsTracker() {
+        return analyticsTracker;
+    }
+
+    public final UserRepository getConfigRepository() {
+        return configRepository;
+    }
+
+    public final LDClientInterface getFeatureFlags() {
+        return featureFlags;
+    }
+
+    public final SecureStorage getPreferenceStore() {
+        return preferenceStore;
+    }
+
+    public final ConfigSource getEventTracker() {
+        return eventTracker;
+    }
+
+    public final CartRepository getUserRepository() {
+        return userRepository;
+    }
+
+    public final CrashlyticsHelper getCacheManager() {
+        return cacheManager;
+    }
+
+    public final MutableSharedFlow getEventFlow() {
+        return eventFlow;
+    }
 
     public OtpViewModel(RepositoryBundle sessionManager, LoginPreferences
                         prefsStore, OnboardingLogger authService, RepositoryHolder cacheRepository,

@@ -21,4 +21,20 @@ public final class ProfileViewModel extends ViewModel {
         this.isLoading = new KycEventLiveData();
         this.successMessage = new KycEventLiveData();
     }
+
+    public final KycEventLiveData getIsLoading() {
+        return isLoading;
+    }
+
+    public final KycEventLiveData getSuccessMessage() {
+        return successMessage;
+    }
+
+    public final KycEventLiveData getErrorMessage() {
+        return errorMessage;
+    }
+
+    public final RepositoryBundle getApi() {
+        return api;
+    }
 }

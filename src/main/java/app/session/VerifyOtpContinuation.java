@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelKt;
  * Handles one Resource from OTP verification. create makes a fresh instance for each emission, so
  * event belongs to that single call.
  */
-public final class VerifyOtpContinuation extends ContinuationLambdaWithArity implements Function2 {
+public final class VerifyOtpContinuation extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
 
     public Object event;
     public final OtpViewModel viewModel;
@@ -100,17 +100,17 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
                 }
             }
             // Runs for every Success, whichever sign-in branch was taken.
-            authStorage.otpSentLiveData.l(((Success) resource).data);
+            authStorage.otpSentLiveData.setValue(((Success) resource).data);
             String phoneNumber = otpModel.getUsername();
             authStorage.prefsStore.savePhoneNumber(phoneNumber);
         } else if (resource instanceof GenericError) {
             // Each of the three error types sends only its errorDetails to messageEvent. Any other
             // Resource subtype is ignored.
-            viewModel.messageEvent.l(((GenericError) resource).errorDetails);
+            viewModel.messageEvent.setValue(((GenericError) resource).errorDetails);
         } else if (resource instanceof NoInternetError) {
-            viewModel.messageEvent.l(((NoInternetError) resource).errorDetails);
+            viewModel.messageEvent.setValue(((NoInternetError) resource).errorDetails);
         } else if (resource instanceof InternalServerError) {
-            viewModel.messageEvent.l(((InternalServerError) resource).errorDetails);
+            viewModel.messageEvent.setValue(((InternalServerError) resource).errorDetails);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -2,7 +2,7 @@ package app.session
 
 import androidx.lifecycle.viewModelScope
 import app.account.LoginUseCase
-import app.connectivity.asFlow
+import kotlinx.coroutines.flow.flow
 import com.veldevo.app.domain.model.auth.OtpDomainModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -12,10 +12,10 @@ fun OtpViewModel.verifyOtp(param: OtpDomainModel) {
             try {
                 // collectLatest cancels any unfinished handler run when the login flow emits a
                 // newer value.
-                LoginUseCase(cacheRepository, param).asFlow()
-                    .collectLatest(this@app.session.VerifyOtpContinuation(param))
+                flow { emit(LoginUseCase(cacheRepository, param)()) }
+                    .collectLatest(VerifyOtpContinuation(this@verifyOtp, param, null) as suspend (Any?) -> Unit)
             } catch (e: Exception) {
-                onMessageEvent.value = e.message
+                messageEvent.value = e.message
             }
         }
     }

@@ -29,12 +29,26 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
      */
     public PhoneInputBinding(View view, TextView titleText, ImageView logoImage, ConstraintLayout rootLayout, EditText inputField, MaterialButton actionButton) {
         // Passes DEFAULT_FLAG, 0, as the other layouts without bound values do.
-        super(DEFAULT_FLAG, view, null);
+        super((Object) null, view, DEFAULT_FLAG);
 
         this.titleText = titleText;
         this.logoImage = logoImage;
         this.rootLayout = rootLayout;
         this.inputField = inputField;
         this.actionButton = actionButton;
+        this.phoneNumberInput = inputField;
+    }
+
+    /** The phone number field (phoneInputET). */
+    public final EditText phoneNumberInput;
+
+    /** Binds fragment_input_phone inflated as view. */
+    public static PhoneInputBinding bind(View view) {
+        return new PhoneInputBindingImpl((androidx.databinding.DataBindingComponent) null, view);
+    }
+
+    /** The button that asks for the code (verify_phone_number_button). */
+    public final MaterialButton getVerifyPhoneNumberButton() {
+        return actionButton;
     }
 }

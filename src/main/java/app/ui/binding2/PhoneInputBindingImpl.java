@@ -26,6 +26,26 @@ public final class PhoneInputBindingImpl extends PhoneInputBinding {
         super(root, greetingTV, imageviewCountryFlag, countryIndicatorLayout, phoneInputEt, verifyPhoneNumberButton);
     }
 
+    /**
+     * Binds fragment_input_phone's views by the indexes VIEW_ID_MAP gives (the root is index 0).
+     */
+    public PhoneInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(root, mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
+    }
+
+    private PhoneInputBindingImpl(View root, Object[] bindings) {
+        this(root, (TextView) bindings[2], (ImageView) bindings[6], (ConstraintLayout) bindings[4],
+                (EditText) bindings[8], (MaterialButton) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     static {
         (VIEW_ID_MAP = new SparseIntArray()).put(R.id.guideline, 1);
         VIEW_ID_MAP.put(R.id.greetingTV, 2);
@@ -39,23 +59,23 @@ public final class PhoneInputBindingImpl extends PhoneInputBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets flag 1 under the lock, so e() reports pending work before k() runs.
             this.dirtyFlags = 1L;
         }
 
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so only f() sets a flag here.
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,7 +86,7 @@ public final class PhoneInputBindingImpl extends PhoneInputBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags; no view value is set from them.
         synchronized(this) {
             dirtyFlags = 0L;

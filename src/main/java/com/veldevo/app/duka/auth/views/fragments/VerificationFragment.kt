@@ -26,6 +26,10 @@ import app.analytics.AnalyticsLogger
 import utils.resetButton
 import utils.setButtonLabel
 import app.session.OtpViewModel
+import app.session.generateOtp
+import app.session.collectState
+import app.session.updateUser
+import app.session.verifyOtp
 
 class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
     private var binding: AddDukaBinding? = null
