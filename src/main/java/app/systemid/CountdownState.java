@@ -6,13 +6,47 @@ import countdown.CountdownListener;
 import countdown.CountdownTimer;
 
 /**
- * Runs one countdown (countdown.CountdownTimer, one tick a second) and reports it to its
- * TimerListener: the start with the end time, each tick with the time left as mm:ss, and the end.
- * Starting again cancels the running countdown first.
+ * The countdown a screen restarts (the OTP expiry): listener gets each tick and the finish of the
+ * timer running at that moment; starting again cancels the previous timer.
  */
 public final class CountdownState {
+    public Object listener;
+    public CountdownTimer timer;
 
-    /** Told of the start, each tick and the end of the countdown. */
+    public CountdownState() {
+    }
+
+    public CountdownState(Object listener) {
+        this.listener = listener;
+    }
+
+    /** Cancels any running countdown and starts a new one over millis milliseconds. */
+    public final void startTimer(long millis) {
+        cancel();
+        CountdownTimer countdownTimer = new CountdownTimer(millis, this);
+        this.timer = countdownTimer;
+        TimerListener current = this.timerListener;
+        if (current != null) {
+            current.onTimerStarted(System.currentTimeMillis() + millis);
+        }
+        countdownTimer.start();
+    }
+
+    /** Same as startTimer. */
+    public final void start(long millis) {
+        startTimer(millis);
+    }
+
+    /** Stops the running countdown, if any; the listener is not told. */
+    public final void cancel() {
+        CountdownTimer countdownTimer = this.timer;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        this.timer = null;
+    }
+
+    /** Told of the start, each tick (with the time left as mm:ss) and the end of the countdown. */
     public interface TimerListener {
         void onTimerStarted(long endTime);
 
@@ -21,70 +55,37 @@ public final class CountdownState {
         void onTimerFinished();
     }
 
-    /** The CountdownListener the running CountdownTimer reports to. */
-    public Object listener;
-
     private TimerListener timerListener;
 
-    private CountdownTimer timer;
+    public final TimerListener getTimerListener() {
+        return timerListener;
+    }
 
-    public CountdownState() {
-        this.listener = new CountdownListener() {
+    /** Reports the countdown to timerListener from now on (it becomes the timer's listener). */
+    public final void setTimerListener(final TimerListener timerListener) {
+        this.timerListener = timerListener;
+        this.listener = timerListener == null ? null : new CountdownListener() {
             @Override
             public void onTick(long millisUntilFinished) {
-                TimerListener current = timerListener;
-                if (current != null) {
-                    current.onTimerTick(millisUntilFinished, format(millisUntilFinished));
-                }
+                timerListener.onTimerTick(millisUntilFinished, format(millisUntilFinished));
             }
 
             @Override
             public void onFinish() {
                 timer = null;
-                TimerListener current = timerListener;
-                if (current != null) {
-                    current.onTimerFinished();
-                }
+                timerListener.onTimerFinished();
             }
         };
     }
 
-    public TimerListener getTimerListener() {
-        return timerListener;
-    }
-
-    public void setTimerListener(TimerListener timerListener) {
-        this.timerListener = timerListener;
-    }
-
-    /** Starts a countdown of durationMillis. */
-    public void setDurationMillis(long durationMillis) {
+    /** Starts a countdown of durationMillis (same as startTimer). */
+    public final void setDurationMillis(long durationMillis) {
         startTimer(durationMillis);
     }
 
-    /** Starts a countdown of durationMillis, cancelling the running one. */
-    public void startTimer(long durationMillis) {
-        release();
-        timer = new CountdownTimer(durationMillis, this);
-        TimerListener current = timerListener;
-        if (current != null) {
-            current.onTimerStarted(System.currentTimeMillis() + durationMillis);
-        }
-        timer.start();
-    }
-
-    /** Same as startTimer. */
-    public void start(long durationMillis) {
-        startTimer(durationMillis);
-    }
-
-    /** Cancels the running countdown, if any; nothing more is reported for it. */
-    public void release() {
-        CountdownTimer running = timer;
-        timer = null;
-        if (running != null) {
-            running.cancel();
-        }
+    /** Same as cancel: used when the screen that owns the countdown goes away. */
+    public final void release() {
+        cancel();
     }
 
     /** The time left as minutes and seconds, mm:ss. */
