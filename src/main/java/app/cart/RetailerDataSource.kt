@@ -18,7 +18,7 @@ class RetailerDataSource @Inject constructor(
     private val api: ApiService,
     private val retailerDao: RetailerDao,
     private val outletDao: OutletDao,
-    private val tokenStore: LoginPreferences
+    val tokenStore: LoginPreferences
 ) {
 
     /**

@@ -89,7 +89,7 @@ public final class TermsConditionsDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Network state is read once. When offline, only a snackbar appears and the page never
         // loads, even if the network returns while the dialog is open.
-        if ((Boolean) NetworkStateHolder.networkAvailable.value) {
+        if (NetworkStateHolder.INSTANCE.isNetworkConnected()) {
             DialogTermsConditionsFullscreenBinding dialogTermsConditionsFullscreenBinding = this.binding;
             Intrinsics.checkNotNull(dialogTermsConditionsFullscreenBinding);
             dialogTermsConditionsFullscreenBinding.tAndCwebView.loadUrl(getString(com.veldevo.app.duka.R.string.url_terms_and_conditions));
