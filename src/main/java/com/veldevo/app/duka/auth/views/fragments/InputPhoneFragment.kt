@@ -6,11 +6,13 @@ import androidx.fragment.app.Fragment
 import app.onboarding2.InputPhoneClickListener
 import app.onboarding2.PhoneInputCallback
 import app.prefs.LoginPreferences
+import app.session.PhoneSignInModule
 import app.session.ProfileViewModel
 import app.session.requestOtp
 import app.ui.binding2.PhoneInputBinding
 import com.veldevo.app.duka.auth.R
 import org.koin.android.ext.android.inject
+import org.koin.core.context.loadKoinModules
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.resetButton
 
@@ -26,6 +28,11 @@ class InputPhoneFragment : Fragment(R.layout.fragment_input_phone) {
     val addPhoneViewModel: ProfileViewModel by viewModel()
 
     private val sessionStore: LoginPreferences by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loadKoinModules(PhoneSignInModule.module)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

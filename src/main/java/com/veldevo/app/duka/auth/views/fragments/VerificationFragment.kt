@@ -26,6 +26,8 @@ import app.analytics.AnalyticsLogger
 import utils.resetButton
 import utils.setButtonLabel
 import app.session.OtpViewModel
+import app.session.OtpModule
+import org.koin.core.context.loadKoinModules
 import app.session.generateOtp
 import app.session.collectState
 import app.session.updateUser
@@ -48,6 +50,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loadKoinModules(OtpModule.module)
         // Starts listening for an incoming SMS with the code. The retriever waits up to five
         // minutes, the same length as the countdown.
         SmsRetriever.getClient(requireContext()).startSmsRetriever()
