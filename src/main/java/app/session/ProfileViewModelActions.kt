@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
  * Asks the server to send a verification code to phoneNumber. OtpResultCollector turns the answer
  * into isLoading (sent), errorMessage or successMessage.
  */
-fun ProfileViewModel.requestOtp(phoneNumber: String) {
+fun ProfileViewModel.requestOtp(requester: OtpRequester, phoneNumber: String) {
     viewModelScope.launch {
-        api.fetchByKey(phoneNumber).collect(OtpResultCollector(this@requestOtp))
+        requester.request(phoneNumber).collect(OtpResultCollector(this@requestOtp))
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.onboarding2.InputPhoneClickListener
 import app.onboarding2.PhoneInputCallback
 import app.prefs.LoginPreferences
+import app.session.OtpRequester
 import app.session.PhoneSignInModule
 import app.session.ProfileViewModel
 import app.session.requestOtp
@@ -28,6 +29,8 @@ class InputPhoneFragment : Fragment(R.layout.fragment_input_phone) {
     val addPhoneViewModel: ProfileViewModel by viewModel()
 
     private val sessionStore: LoginPreferences by inject()
+
+    private val otpRequester: OtpRequester by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,6 +67,6 @@ class InputPhoneFragment : Fragment(R.layout.fragment_input_phone) {
         resetButton(binding.verifyPhoneNumberButton)
         val phone = getFullPhoneNumber()
         sessionStore.savePhoneNumber(phone)
-        addPhoneViewModel.requestOtp(phone)
+        addPhoneViewModel.requestOtp(otpRequester, phone)
     }
 }
