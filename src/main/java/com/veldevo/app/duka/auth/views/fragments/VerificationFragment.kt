@@ -171,7 +171,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
         val bnd = binding!!.otpVerifyBTN
         resetButton(bnd)
         // The entered code is the four input values joined together
-        val successDearNavigationRefresher = "${viewModel.loadingLiveData.value}${viewModel.errorLiveData.value}${viewModel.successLiveData.value}${viewModel.navigationLiveData.value}"
+        val successDearNavigationRefresher = "${viewModel.navigationLiveData.value ?: ""}${viewModel.loadingLiveData.value ?: ""}${viewModel.successLiveData.value ?: ""}${viewModel.errorLiveData.value ?: ""}"
         val verification = OtpDomainModel(username = phoneNumber, authCode = successDearNavigationRefresher)
         // The request goes out only when both the username and the code are non-empty. Otherwise
         // the user sees an error.
