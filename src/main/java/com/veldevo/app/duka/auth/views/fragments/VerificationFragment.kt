@@ -26,6 +26,12 @@ import app.analytics.AnalyticsLogger
 import utils.resetButton
 import utils.setButtonLabel
 import app.session.OtpViewModel
+import app.session.OtpModule
+import org.koin.core.context.loadKoinModules
+import app.session.generateOtp
+import app.session.collectState
+import app.session.updateUser
+import app.session.verifyOtp
 
 class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
     private var binding: AddDukaBinding? = null
@@ -44,6 +50,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loadKoinModules(OtpModule.module)
         // Starts listening for an incoming SMS with the code. The retriever waits up to five
         // minutes, the same length as the countdown.
         SmsRetriever.getClient(requireContext()).startSmsRetriever()
@@ -164,7 +171,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
         val bnd = binding!!.otpVerifyBTN
         resetButton(bnd)
         // The entered code is the four input values joined together
-        val successDearNavigationRefresher = "${viewModel.loadingLiveData.value}${viewModel.errorLiveData.value}${viewModel.successLiveData.value}${viewModel.navigationLiveData.value}"
+        val successDearNavigationRefresher = "${viewModel.navigationLiveData.value ?: ""}${viewModel.loadingLiveData.value ?: ""}${viewModel.successLiveData.value ?: ""}${viewModel.errorLiveData.value ?: ""}"
         val verification = OtpDomainModel(username = phoneNumber, authCode = successDearNavigationRefresher)
         // The request goes out only when both the username and the code are non-empty. Otherwise
         // the user sees an error.
