@@ -28,6 +28,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration;
 import buckets.Bucket;
 import caches.Cache;
 import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.ApolloResponse;
 import client.Runtime;
 import codecs.Decoder;
 import codecs.Encoder;
@@ -47,7 +48,7 @@ import events.Payload;
 import hashing.HashCombiner;
 import helpers.CoroutineAwaiter;
 import http.CachePolicy;
-import http.HttpHeader;
+import com.apollographql.apollo3.api.http.HttpHeader;
 import interceptors.Interceptor2;
 import interceptors.InterceptorChain;
 import kotlin.jvm.internal.Intrinsics;
@@ -193,7 +194,7 @@ public final class Registry {
         }
         // The extra parameters are passed as an unmodifiable view of chain, so later puts into
         // chain show through it.
-        return new TokenRequest((AuthorizationServiceConfiguration) loaders, (String) registry, (String) bus, grantType, (Uri) options, (String) metadata, (String) parsers, (String) primary, (String) extra, Collections.unmodifiableMap((Map) chain));
+        return new TokenRequest.Builder((AuthorizationServiceConfiguration) loaders, (String) registry).setNonce((String) bus).setGrantType(grantType).setRedirectUri((Uri) options).setScope((String) metadata).setAuthorizationCode((String) parsers).setRefreshToken((String) primary).setCodeVerifier((String) extra).setAdditionalParameters(Collections.unmodifiableMap((Map) chain)).build();
     }
 
     /**
@@ -228,7 +229,7 @@ public final class Registry {
      * Builds a request from the stored fields, layers the runtime, scalar adapters, client context
      * and request context in that order, and hands the request to the first interceptor.
      */
-    public final Object executeOperation(Continuation continuation) {
+    public final Object executeOperation(Continuation<? super ApolloResponse> continuation) {
         Operation operation = (Operation) this.registry;
         Intrinsics.checkNotNullParameter(operation, "operation");
         UUID randomUUID = UUID.randomUUID();
@@ -257,9 +258,9 @@ public final class Registry {
         boolean propagateExecutionContext = propagate == null || Intrinsics.areEqual(propagate, Boolean.TRUE);
 
         apiService.getClass();
-        Runtime runtime = apiService.runtime;
-        CustomScalarAdapters customScalarAdapters = apiService.scalarAdapters;
-        ExecutionContext mergedContext = runtime.plus(customScalarAdapters).plus(apiService.executionContext).plus((ExecutionContext) requestBuilder.executionContext);
+        Runtime runtime = new Runtime(apiService);
+        CustomScalarAdapters customScalarAdapters = apiService.getCustomScalarAdapters();
+        ExecutionContext mergedContext = runtime.plus(customScalarAdapters).plus(apiService.getExecutionContext()).plus((ExecutionContext) requestBuilder.executionContext);
         Operation operation2 = (Operation) requestBuilder.operation;
         Intrinsics.checkNotNullParameter(operation2, "operation");
         UUID randomUUID2 = UUID.randomUUID();
@@ -321,7 +322,7 @@ public final class Registry {
 
         // The network interceptor is appended after the client interceptors, so the list has at
         // least one entry and the index check passes here.
-        InterceptorChain chain = new InterceptorChain(0, CollectionsKt.plus((Collection) apiService.interceptors, apiService.networkInterceptor));
+        InterceptorChain chain = new InterceptorChain(0, CollectionsKt.plus((Collection) apiService.getInterceptors(), new Interceptor2(apiService)));
         if (chain.index >= chain.interceptors.size()) {
             throw new IllegalStateException("Check failed.");
         }

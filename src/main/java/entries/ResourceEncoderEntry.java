@@ -1,0 +1,14 @@
+package entries;
+
+import codecs.ResourceEncoder;
+
+/** A resource encoder registered for one resource class. */
+public final class ResourceEncoderEntry {
+    public final Class<?> resourceClass;
+    public final ResourceEncoder encoder;
+
+    public ResourceEncoderEntry(Class<?> resourceClass, ResourceEncoder encoder) {
+        this.resourceClass = resourceClass;
+        this.encoder = encoder;
+    }
+}

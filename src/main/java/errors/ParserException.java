@@ -1,0 +1,8 @@
+package errors;
+
+/** No registered component can handle the request. */
+public class ParserException extends RuntimeException {
+    public ParserException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package pools;
+
+/** A pool that hands out reusable lists. */
+public interface Priority {
+    Object acquire();
+
+    boolean release(Object instance);
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+/** A collaborator handed to the realtime {@link Scheduler}. */
+public interface Clock {
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** A registered option factory, keyed by {@link #key()}. */
+public interface Options {
+    Object key();
+}

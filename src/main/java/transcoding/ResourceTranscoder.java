@@ -1,0 +1,5 @@
+package transcoding;
+
+/** Turns a decoded resource into the type the caller asked for. */
+public interface ResourceTranscoder {
+}
