@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.support
 
 import android.content.Context
@@ -25,13 +27,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.i0_2
+import app.emoji.ByteBufferReader
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.emoji2.text.w_2
+import androidx.navigation.R as NavigationR
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
-import androidx.emoji2.text.y_2
+import android.view.ViewParent
 import androidx.navigation.NavController
 
 import app.bitmap.BitmapConfigs
@@ -221,7 +223,7 @@ abstract class AppUtils : TransitionHandler {
             }
             // Reverse order puts the elements the comparator ranks highest first. Collections.sort
             // is stable, so ties keep discovery order.
-            java.util.Collections.sort(filtered, java.util.Collections.reverseOrder(i0_2(predicate, 10)))
+            java.util.Collections.sort(filtered, java.util.Collections.reverseOrder(predicate))
             // Callers get a read-only view and cannot add or remove providers.
             return java.util.Collections.unmodifiableList(filtered)
         }
@@ -315,16 +317,16 @@ abstract class AppUtils : TransitionHandler {
             // Locates the emoji metadata table inside the font file.
             val slice = this.duplicate()
             var index = 0
-            val reader = y_2(0, slice)
-            reader.c(4)
-            val stream1 = reader.a
+            val reader = ByteBufferReader(slice)
+            reader.skip(4)
+            val stream1 = reader.buffer
             // The count is read as unsigned 16-bit, so a stored short of -1 becomes 65535;
             // anything above 100 is rejected before the scan.
             val tagsCount = stream1.short.toInt() and 0xffff
             if ((tagsCount > 100)) {
                 throw java.io.IOException("Cannot read metadata.")
             }
-            reader.c(6)
+            reader.skip(6)
             var tableIndex = 0
             var currentPosition: Long
             while (true) {
@@ -335,11 +337,11 @@ abstract class AppUtils : TransitionHandler {
                     break
                 }
                 val tag = stream1.int
-                reader.c(4)
+                reader.skip(4)
                 // Masked to unsigned 32-bit, so an int of -1 reads as 4294967295 rather than a
                 // negative offset.
                 currentPosition = stream1.int.toLong() and 0xffffffffL
-                reader.c(4)
+                reader.skip(4)
                 // The scan stops at the first entry whose tag equals this constant, and
                 // currentPosition then holds that entry's offset.
                 if (1835365473 == tag) {
@@ -350,8 +352,8 @@ abstract class AppUtils : TransitionHandler {
             if (currentPosition != -1L) {
                 // The argument is the distance from the stream's current position to the matched
                 // table's offset.
-                reader.c((currentPosition - stream1.position()).toInt())
-                reader.c(12)
+                reader.skip((currentPosition - stream1.position()).toInt())
+                reader.skip(12)
                 // The entry count is unsigned. The Int index is compared against it as a Long.
                 val listSize: Long = stream1.int.toLong() and 0xffffffffL
                 while (index < listSize) {
@@ -445,7 +447,7 @@ abstract class AppUtils : TransitionHandler {
         fun ProfileResponse.toProfileDomainModel(): ProfileResponseDomainModel {
             return ProfileResponseDomainModel(
                 code = this.code,
-                profileData = this.profileData?.let { profileData ->
+                profileDomainData = this.profileData?.let { profileData ->
                     ProfileDomainData(
                         dukaDetails = profileData.dukaDetails?.let { dukaDetails ->
                             DukaDetailsDomainModel(
@@ -457,7 +459,7 @@ abstract class AppUtils : TransitionHandler {
                             KycDomainModel(
                                 kycResult = kyc.kycResult?.let { kycResult ->
                                     KycResultDomainModel(
-                                        dob = kycResult.doB,
+                                        doB = kycResult.doB,
                                         gender = kycResult.gender,
                                         idVerification = kycResult.idVerification,
                                         names = kycResult.names,
@@ -524,7 +526,7 @@ abstract class AppUtils : TransitionHandler {
             Card(
                 modifier = Modifier.padding(3.dp).height(235.dp)
                     .clickable(onClick = { onCardClick() }),
-                backgroundColor = AppColors.secondary,
+                backgroundColor = Color(AppColors.SecondaryColor.toULong()),
                 elevation = 0.dp
             ) {
                 Column(
@@ -778,7 +780,7 @@ abstract class AppUtils : TransitionHandler {
                 null
             }
             return emojiFontConfig?.let {
-                FontRequestEmojiCompatConfig(w_2(this, it))
+                FontRequestEmojiCompatConfig(this, it)
             }
         }
 
@@ -823,8 +825,8 @@ abstract class AppUtils : TransitionHandler {
         private val View.findViewController : NavController?
             get() = ViewTreeSeq.first(
                 ViewTreeSeq.map(
-                    ViewTreeQuery.find(this, androidx.navigation.c_2.A),
-                    androidx.navigation.c_2.B
+                    ViewTreeQuery.find(this, { view: View -> view.parent as? View }),
+                    { view: View -> view.getTag(NavigationR.id.nav_controller_view_tag) }
                 )
             ) as NavController?
 

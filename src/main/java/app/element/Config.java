@@ -1,0 +1,5 @@
+package app.element;
+
+/** Shared configuration object. */
+public class Config {
+}

@@ -1,0 +1,5 @@
+package app.element;
+
+/** Shared element factory. */
+public class ElementFactory {
+}

@@ -1,0 +1,5 @@
+package app.serial;
+
+/** Shared serializer. */
+public class Serializer {
+}
