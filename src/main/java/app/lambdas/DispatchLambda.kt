@@ -40,7 +40,7 @@ import payloads.SelfHandledData
 import push.TokenHandler
 import relocation.ResponderNode
 import remote.ResponseParser
-import repository.RepositoryHolder
+import app.cart.OutletRepository
 import requests.RequestSource
 import scrolling.ViewportNode
 import stats.StatsWriter
@@ -84,7 +84,7 @@ class DispatchLambda(
                 view.removePoolingContainerListener(listener)
             }
 
-            5 -> (first as androidx.fragment.app.n_2).f.c(second as ViewGroup, third)
+            5 -> (first as androidx.fragment.app.FragmentTransitionImpl).beginDelayedTransition(second as ViewGroup, third)
 
             6 -> {
                 val state = second as NavigationStateHolder
@@ -176,7 +176,7 @@ class DispatchLambda(
 
         7 -> {
             // The request source built here is always enabled.
-            val transport = (first as RepositoryHolder).transport
+            val transport = (first as OutletRepository).dataSource
             val firstValue = second as String?
             val secondValue = third as String?
             RequestSource(transport, firstValue, secondValue, enabled = true)

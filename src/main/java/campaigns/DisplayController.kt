@@ -1,0 +1,4 @@
+package campaigns
+
+/** Schedules in-app campaigns and tells lifecycle listeners; [tag] prefixes its log lines. */
+open class DisplayController(@JvmField val tag: String = "InApp_8.0.0_DisplayController")

@@ -1,0 +1,4 @@
+package grid
+
+/** The scope grid items are composed in. */
+open class GridItemScope

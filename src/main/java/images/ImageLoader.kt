@@ -1,0 +1,4 @@
+package images
+
+/** Loads and caches campaign images; [tag] prefixes its log lines. */
+open class ImageLoader(@JvmField val tag: String = "InApp_8.0.0_ImageLoader")

@@ -1,0 +1,7 @@
+package status
+
+/** A campaign's display lifecycle. */
+enum class LifecycleEvent {
+    SHOWN,
+    DISMISS
+}
