@@ -42,7 +42,7 @@ import app.common.HashCombinerHolder
 import app.concurrent.Branch
 import app.concurrent.Tree
 import app.concurrent.Worker
-import app.connectivity.DragCallback
+import app.imageutil.ImageUtils.computeScale
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.element.Config
@@ -624,7 +624,7 @@ abstract class AppUtils : TransitionHandler {
                     val original = Scale.original
                     // The existing bitmap is reused only when computeScale yields exactly 1.0. Any
                     // other factor means redrawing into a new bitmap.
-                    if (DragCallback.computeScale(
+                    if (computeScale(
                             currentWidth,
                             currentHeight,
                             if (scale == original) bitmap.width else ImageUtils.toPx(scale.width, maxSize),
@@ -651,7 +651,7 @@ abstract class AppUtils : TransitionHandler {
 
             // Fit the content within the input bounds while maintaining the content's aspect ratio.
             val original = Scale.original
-            val multiplier = DragCallback.computeScale(
+            val multiplier = computeScale(
                 intrinsicWidth,
                 intrinsicHeight,
                 if (scale == original) intrinsicWidth else ImageUtils.toPx(scale.width, maxSize),
