@@ -1,12 +1,22 @@
 package hashing;
 
-/** Hash-code step shared by the generated hashCode methods. */
+/**
+ * Small steps shared by the generated hashCode and toString methods of the models and operations.
+ */
 public final class HashCombiner {
     private HashCombiner() {
     }
 
-    /** Adds value's hash code (0 for null) to hash and multiplies the sum by multiplier. */
-    public static int combine(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    /**
+     * One step of a generated hashCode: adds the value's hash to the running hash and multiplies by
+     * the factor. A null value adds 0.
+     */
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** Hands the value back unchanged; generated adapters call it before they check their arguments. */
+    public static Object castValue(Object value) {
+        return value;
     }
 }
