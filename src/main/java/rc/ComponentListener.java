@@ -1,0 +1,5 @@
+package rc;
+
+/** Something that registers with a listener registry. */
+public interface ComponentListener {
+}
