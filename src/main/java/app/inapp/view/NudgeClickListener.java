@@ -64,7 +64,7 @@ public final class NudgeClickListener implements View.OnClickListener {
                     previous.setChecked(false);
                 }
                 // Check the new selected radio button
-                adapter.selectedRadio = (RadioButton) holder.binding.radioButton;
+                adapter.selectedRadio = (RadioButton) holder.binding.progressBar;
                 adapter.selectedRadio.setChecked(true);
 
                 // Trigger the listener callback
