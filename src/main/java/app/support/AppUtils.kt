@@ -870,6 +870,26 @@ abstract class AppUtils : TransitionHandler {
             return parsedDate
         }
 
+        /** Writes everything from input into out; neither stream is closed. Returns the bytes copied. */
+        @JvmStatic
+        @JvmName("copyStreamTo")
+        fun copyStream(input: InputStream, out: OutputStream): Long = input.copyStream(out)
+
+        /** duration is Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1). */
+        @JvmStatic
+        fun showToast(duration: Int, context: Context, message: String) {
+            android.widget.Toast.makeText(context, message, duration).show()
+        }
+
+        /**
+         * [timestamp], written in [currentFormat] (UTC), in the default output format
+         * "MMMM dd, yyyy". [mask] is the default-argument mask of the output format, which is
+         * always the default here.
+         */
+        @JvmStatic
+        fun reformatDateWithDefaults(timestamp: String, currentFormat: String, mask: Int): String =
+            reformatDate(timestamp, currentFormat = currentFormat)
+
         @JvmStatic
         fun getDeliveryNoteStatusColor(deliveryNoteStatus: DeliveryNoteStatus):  Long {
             // Statuses not listed here, including any added to the enum later, get
