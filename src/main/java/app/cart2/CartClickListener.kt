@@ -7,14 +7,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsLogger
-import app.cart.ui4.BasketDialogBinding
+import com.veldevo.app.duka.cart.databinding.DialogBasketLimitBinding as BasketDialogBinding
 import app.local.converters.StringListConverter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.cart.views.fragments.CartFragment
 import com.veldevo.app.duka.views.activities.MainActivity
-import logging.Logger2
+import timber.log.Timber
 import presentation.onboarding.CurrencyProvider
+import app.cart2.CartToDeliveryWindowsV4Action as CheckoutDirectionsWithCenters
+import app.cart2.CartToDeliveryWindowAction as CheckoutDirections
+import app.cart2.CartToDeliveryWindowsV2Action as AlternateCheckoutDirections
+import com.veldevo.app.duka.cart.views.fragments.messageText
+import com.veldevo.app.duka.cart.views.fragments.actionButton
+import com.veldevo.app.duka.cart.views.fragments.closeButton
 
 /**
  * 购物车点击监听器
@@ -45,7 +51,7 @@ class CartClickListener(
                     (fragment.requireActivity() as MainActivity).navigateToSplash()
                 } catch (e: Exception) {
                     // Failures are only logged; the user stays on the cart screen.
-                    Logger2.instance.log(e.message)
+                    Timber.e(e.message)
                 }
             }
             // 结账按钮点击
@@ -58,7 +64,7 @@ class CartClickListener(
                     // otherwise one bundle per cart item is logged.
                     if (cartPresentationModel.totalSellingAmount < minimumOrderAmount) {
                         // 订单低于最低限额 → 显示低于限额弹窗
-                        val binding = BasketDialogBinding.inflateMinimumOrder(LayoutInflater.from(fragment.context))
+                        val binding = BasketDialogBinding.inflate(LayoutInflater.from(fragment.context))
                         val materialAlertDialogBuilder = MaterialAlertDialogBuilder(
                             fragment.requireContext(),
                             R.style.TermsAndConditionsDialogStyle
@@ -72,8 +78,8 @@ class CartClickListener(
                             com.veldevo.app.duka.cart.R.string.temp_cart_minimum_order,
                             CurrencyProvider.CURRENCY + minimumOrderAmount
                         )
-                        binding.actionButton.setOnClickListener(CartDialogClickListener(dialog, fragment, 4))
-                        binding.closeButton.setOnClickListener(DialogCloseClickListener(dialog, 2))
+                        binding.actionButton.setOnClickListener { dialog.dismiss(); fragment.navigateToCategories() }
+                        binding.closeButton.setOnClickListener { dialog.dismiss() }
                         dialog.show()
                         val bundle = Bundle()
                         // The logged message uses the bare amount, without the currency prefix
@@ -125,7 +131,7 @@ class CartClickListener(
             else -> {
                 // Any clickType other than 0 and 1 lands here.
                 fragment.navigateToCategories()
-                AnalyticsLogger.logEventName(fragment.accountViewModel, "start_shopping")
+                AnalyticsLogger.logEventWithoutParams(fragment.accountViewModel, "start_shopping")
             }
         }
     }

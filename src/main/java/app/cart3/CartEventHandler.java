@@ -47,7 +47,7 @@ public final class CartEventHandler implements FlowCollector {
   }
 
   @Nullable @Override
-  public final Object a(final Object result, @NonNull final Continuation continuation)
+  public final Object emit(final Object result, @NonNull final Continuation continuation)
   {
 
     switch (this.mode) {
@@ -66,11 +66,11 @@ public final class CartEventHandler implements FlowCollector {
         final CartDomainModel cart = (CartDomainModel) result;
 
         if (cart != null) {
-          this.viewModel.cartLiveData.l(MappingHelpers.toCartPresentationModel(cart));
+          this.viewModel.cartLiveData.setValue(MappingHelpers.toCartPresentationModel(cart));
 
           final List<CartItemPresentationModel> cartItems =
             MappingHelpers.toCartPresentationModel(cart).getCartItems();
-          this.viewModel.cartItemsLiveData.l(
+          this.viewModel.cartItemsLiveData.setValue(
             cartItems != null ? CollectionsKt.sortedWith(
               cartItems,
               new BundleDescriptionComparator(0)
@@ -80,11 +80,11 @@ public final class CartEventHandler implements FlowCollector {
 
         if (cart == null) {
           CartPresentationModel emptyCart = new CartPresentationModel(
-            null, null, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 511, null
+
           );
-          this.viewModel.cartLiveData.l(emptyCart);
+          this.viewModel.cartLiveData.setValue(emptyCart);
           final List<CartItemPresentationModel> emptyItems = emptyCart.getCartItems();
-          this.viewModel.cartItemsLiveData.l(
+          this.viewModel.cartItemsLiveData.setValue(
             emptyItems != null ? CollectionsKt.sortedWith(
               emptyItems,
               new BundleDescriptionComparator(1)
@@ -120,8 +120,8 @@ public final class CartEventHandler implements FlowCollector {
     switch (this.mode) {
      case 0:
         if (result instanceof SuccessValue) {
-          final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
-          this.viewModel.cartLiveData.l(new CartPresentationModel(null, null, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 511, null));
+          final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).data;
+          this.viewModel.cartLiveData.setValue(new CartPresentationModel());
           BuildersKt.launch(
             ViewModelKt.getViewModelScope(this.viewModel),
             EmptyCoroutineContext.INSTANCE,
@@ -133,13 +133,13 @@ public final class CartEventHandler implements FlowCollector {
         }
 
         if (result instanceof Failure) {
-          final Throwable error = ((Failure) result).getException();
-          this.viewModel.errorLiveData.l(error.getMessage());
+          final Throwable error = ((Failure) result).exception;
+          this.viewModel.errorLiveData.setValue(error.getMessage());
         }
         return Unit.INSTANCE;
      case 1:
        if (result instanceof SuccessValue) {
-         final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).getData();
+         final CartResponseDomainModel cart = (CartResponseDomainModel) ((SuccessValue) result).data;
          BuildersKt.launch(
            ViewModelKt.getViewModelScope(this.viewModel),
            EmptyCoroutineContext.INSTANCE,
@@ -152,22 +152,22 @@ public final class CartEventHandler implements FlowCollector {
        }
 
        if (result instanceof Failure) {
-         final Throwable error = ((Failure) result).getException();
-         this.viewModel.errorLiveData.l(error.getMessage());
+         final Throwable error = ((Failure) result).exception;
+         this.viewModel.errorLiveData.setValue(error.getMessage());
        }
        return Unit.INSTANCE;
      default:
 
         if (result instanceof SuccessValue) {
-          ((UpdateCartResponseDomainModel) ((SuccessValue) result).getData()).getCartItems();
+          ((UpdateCartResponseDomainModel) ((SuccessValue) result).data).getCartItems();
         }
         if (result instanceof Failure) {
-          final String message = ((Failure) result).getException().getMessage();
+          final String message = ((Failure) result).exception.getMessage();
           if (message != null) {
             if (Intrinsics.areEqual(message, "No cart found for this user")) {
-              this.viewModel.noCartLiveData.l(Boolean.TRUE);
+              this.viewModel.noCartLiveData.setValue(Boolean.TRUE);
             } else {
-              this.viewModel.errorLiveData.l(message);
+              this.viewModel.errorLiveData.setValue(message);
             }
           }
         }

@@ -5,6 +5,7 @@ import com.veldevo.app.domain.model.cart.CartItemDetailsDomainModel
 import com.veldevo.app.domain.model.cart.CartItemDomainModel
 import com.veldevo.app.domain.model.cart.CartResponseDomainModel
 import com.veldevo.app.domain.model.orders.PriceDomainModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * clears the local cart and the stored sale order id instead.
  */
 class CartResponseMapper(private val cartResponse: CartResponseDomainModel, private val cartContext: CartViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form CartEventHandler launches: the continuation argument is not used. */
+    constructor(cartResponse: CartResponseDomainModel, cartContext: CartViewModel, continuation: Continuation<*>?) : this(cartResponse, cartContext)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // "isEmpty() != true" also holds when the data or the item list is null, so only an empty,
         // non-null list takes the clear branch.
@@ -55,7 +59,7 @@ class CartResponseMapper(private val cartResponse: CartResponseDomainModel, priv
             // Clears the local cart, then resets the sale order id, matching CartCheckRunner and
             // CartEventSender.
             cartContext.checkoutUseCase.clearCart()
-            cartContext.repository.preferences.set(cartContext.saleOrderIdKey, "")
+            cartContext.loginPreferences.saveString(cartContext.saleOrderIdKey, "")
         }
     }
 }

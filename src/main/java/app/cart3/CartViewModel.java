@@ -11,18 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import app.prefs.LoginPreferences;
+import com.veldevo.app.duka.cart.utils.CartItemAction;
+import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
+import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
+import java.util.List;
+import org.koin.java.KoinJavaComponent;
 
 public final class CartViewModel extends ViewModel {
     public final ConfigSource repository;
     public final CartRepository checkoutUseCase;
-    public final MutableLiveData cartLiveData;
-    public final KycEventLiveData cartItemsLiveData;
+    public final MutableLiveData<CartPresentationModel> cartLiveData;
+    public final KycEventLiveData<List<CartItemPresentationModel>> cartItemsLiveData;
     public final KycEventLiveData errorLiveData;
     public final String saleOrderIdKey;
     public final KycEventLiveData orderLiveData;
     public final KycEventLiveData noCartLiveData;
     public final MutableLiveData reloginLiveData;
     public final MutableLiveData reloginState;
+    /** The app's preference store, where the sale order id and the relogin flag are kept. */
+    public final LoginPreferences loginPreferences = KoinJavaComponent.get(LoginPreferences.class);
 
     public CartViewModel(
             ConfigSource repository, CartRepository checkoutUseCase) {
@@ -41,5 +49,50 @@ public final class CartViewModel extends ViewModel {
     public final void updateCartItem(String cartId, String cartItemId, String itemId, int quantity) {
         Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderSubmitter(this, cartId, cartItemId, itemId, quantity, null));
+    }
+
+    /** The id of the loaded cart, or "" while none is loaded. */
+    public final String currentCartId() {
+        CartPresentationModel cart = this.cartLiveData.getValue();
+        return cart != null ? cart.getCartId() : "";
+    }
+
+    /** Follows the stored cart: every change reaches cartLiveData and cartItemsLiveData. */
+    public final void cartPriceSync() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartPriceRunner(this));
+    }
+
+    /** Reads the stored cart again (the cart mutations keep it up to date). */
+    public final void loadCart() {
+        cartPriceSync();
+    }
+
+    /** Publishes whether the session asks for a new sign-in. */
+    public final void reloginCheck() {
+        this.reloginLiveData.setValue(this.loginPreferences.getBoolean("SHOULD_RELOGIN", false));
+    }
+
+    /** Deletes the cart on the server (CartScreenDeleteCartMutation), then the stored copy. */
+    public final void clearCart() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartDeleteRunner(this, currentCartId()));
+    }
+
+    /** One more or one fewer of a row (UpdateQuantityMutation), or the row removed (DeleteItemInCartMutation). */
+    public final void onCartItemAction(CartItemPresentationModel item, CartItemAction action) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(action, "action");
+        String cartId = currentCartId();
+        Integer stock = item.getStockQuantity();
+        switch (action) {
+            case INCREASE:
+                updateCartItem(cartId, item.getItemId(), "increase", stock != null ? stock : 0);
+                break;
+            case DECREASE:
+                updateCartItem(cartId, item.getItemId(), "decrease", stock != null ? stock : 0);
+                break;
+            default:
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartItemUpdater(this, cartId, item.getItemId()));
+                break;
+        }
     }
 }

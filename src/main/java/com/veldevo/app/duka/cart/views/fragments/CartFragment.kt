@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
-import app.cart.ui4.ActionConfirmDialogBinding
-import app.cart.ui4.BasketDialogBinding
-import app.cart.ui4.CartBinding
+import com.veldevo.app.duka.cart.databinding.DialogActionConfirmBinding as ActionConfirmDialogBinding
+import com.veldevo.app.duka.cart.databinding.DialogBasketLimitBinding as BasketDialogBinding
+import com.veldevo.app.duka.cart.databinding.FragmentCartBinding as CartBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.cart.R
 import com.veldevo.app.duka.cart.di.cartModules
@@ -28,7 +28,7 @@ import app.config6.AppConfigViewModel
 import app.config6.SessionViewModel
 import decoration.CartItemDecoration
 import app.di.InAppDefaults
-import navigation.navigateSafely
+import app.navigation.navigateSafely
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,6 +37,8 @@ import app.prefs.LoginPreferences
 import app.viewbinding.fragmentViewBinding
 import app.cart3.CartViewModel
 import work.abandonedCartWorkRequest
+import app.cart2.CartClickListener
+import app.cart3.CsatViewModel
 
 class CartFragment : Fragment(R.layout.fragment_cart) {
 
@@ -54,30 +56,32 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
     private val adapter get() = _adapter!!
 
     private val summaryViewModel: AppConfigViewModel by sharedViewModel()
-    private val cartViewModel: CartViewModel by viewModel()
+    internal val cartViewModel: CartViewModel by viewModel()
     private val preferencesStore: LoginPreferences by inject()
     private val analyticsLogger: AnalyticsLogger by inject()
-    private lateinit var dialog: AlertDialog
+    /** The analytics logger, under the name the cart's click listeners use. */
+    internal val accountViewModel: AnalyticsLogger get() = analyticsLogger
+    internal var dialog: AlertDialog? = null
 
     /**
      * Stays 0.0 when no minimum order amount has been stored.
      */
-    private var minimumOrderAmount: Double = 0.0
+    internal var minimumOrderAmount: Double = 0.0
 
     /**
      * Flags are read once, when the fragment is constructed, and do not follow later changes.
      */
-    private val isFlagOneEnabled = InAppDefaults.flagK.value
+    internal val isFlagOneEnabled = InAppDefaults.flagK.value as Boolean
 
-    private val isAbandonedCartEnabled = InAppDefaults.flagL.value
+    private val isAbandonedCartEnabled = InAppDefaults.flagL.value as Boolean
 
-    private val isFlagTwoEnabled = InAppDefaults.flagO.value
+    internal val isFlagTwoEnabled = InAppDefaults.flagO.value as Boolean
 
-    private val isFlagThreeEnabled = InAppDefaults.flagW.value
+    internal val isFlagThreeEnabled = InAppDefaults.flagW.value as Boolean
 
-    private val isFlagFourEnabled = InAppDefaults.flagX.value
+    internal val isFlagFourEnabled = InAppDefaults.flagX.value as Boolean
 
-    private val session: SessionViewModel by inject()
+    private val session: CsatViewModel by sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -199,7 +203,7 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
 
         // True shows the cart; false shows the no-internet layout and hides the action bar.
         summaryViewModel.loadingState.observe(viewLifecycleOwner) {
-            setLoadingState(it)
+            setLoadingState(it as Boolean)
         }
 
         cartViewModel.noCartLiveData.observe(viewLifecycleOwner) {
@@ -217,7 +221,7 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
         }
 
         binding.checkoutButton.setOnClickListener {
-            cartViewModel.placeOrder(minimumOrderAmount)
+            CartClickListener(this@CartFragment, 1).onClick(it)
         }
 
         // Registered before the stub inflates. Tapping the inflated view sends the user to
@@ -254,7 +258,7 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
         cartViewModel.onCartItemAction(item, action)
     }
 
-    private fun navigateToCategories() {
+    internal fun navigateToCategories() {
         // Pops any existing categories graph inclusively before navigating again, so only one copy
         // stays on the back stack.
         findNavController().popBackStack(
