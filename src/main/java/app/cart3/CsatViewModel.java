@@ -83,7 +83,7 @@ public final class CsatViewModel extends ViewModel {
     this.cartLiveData = new MutableLiveData();
     // Every field must be assigned before this line, because the task receives this view model.
     // The task starts as soon as the view model is built.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatInitTask(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCsatSettings(this, null));
   }
 
 }

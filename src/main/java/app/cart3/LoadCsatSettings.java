@@ -20,12 +20,12 @@ import kotlin.ResultKt;
  * Reads the stored order count and selected country, then loads the CSAT settings
  * document from Firestore.
  */
-public final class LoadCsatSettings extends SuspendLambda implements Function2 {
+public final class LoadCsatSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CsatViewModel viewModel;
 
     public LoadCsatSettings(CsatViewModel csatViewModel, Continuation continuation) {
-        this.viewModel = csatViewModel;
         super(2, continuation);
+        this.viewModel = csatViewModel;
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2 {
             Task task = document.get();
             // The success handler gets the country and the order count parsed above. Failures are
             // reported to the view model.
-            CsatSettingsHandler csatSettingsHandler = new CsatSettingsHandler(countryPresentationModel, viewModel, intValue);
+            CountryDeliveryEligibility csatSettingsHandler = new CountryDeliveryEligibility(countryPresentationModel, viewModel, intValue);
             TaskResultListener taskResultListener = new TaskResultListener(csatSettingsHandler);
             task.addOnSuccessListener(taskResultListener).addOnFailureListener(new TaskResultListener(viewModel));
         } else {
-            viewModel.actions.l(Boolean.FALSE);
+            viewModel.actions.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -53,6 +53,6 @@ public final class TaskResultListener implements OnSuccessListener, OnFailureLis
   {
     CsatViewModel viewModel = (CsatViewModel) this.handler;
     Timber.e(exception);
-    viewModel.actions.l(Boolean.FALSE);
+    viewModel.actions.setValue(Boolean.FALSE);
   }
 }

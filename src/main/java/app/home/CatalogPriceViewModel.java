@@ -92,4 +92,10 @@ public final class CatalogPriceViewModel extends ViewModel {
             totalPrice.setValue(discountTotal);
         }
     }
+
+    /** Loads the product with the given catalog item id into catalogItem (CatalogProductFetchJob). */
+    public final void fetchProduct(String catalogItemId) {
+        this.navigationEvent.setValue(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogProductFetchJob(this, catalogItemId));
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Loads the saved country and language preferences into LiveData.
  */
-public final class LocaleSelectionSuspend extends SuspendLambda implements Function2 {
+public final class LocaleSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final CatalogViewModel2 viewModel;
    
@@ -44,9 +44,9 @@ public final class LocaleSelectionSuspend extends SuspendLambda implements Funct
       // A catalogRepository that is not a DeepLinkRepository fails this cast. The stored country
       // string goes to Gson as CountryPresentationModel, and a missing preference passes the null
       // default.
-      catalogViewModel.countryLiveData.l((new Gson()).g(CountryPresentationModel.class, ((DeepLinkRepository)catalogViewModel.catalogRepository).getPreference("COUNTRY_SELECTED", (String)null)));
+      catalogViewModel.countryLiveData.postValue((new Gson()).fromJson(((DeepLinkRepository)catalogViewModel.catalogRepository).getPreference("COUNTRY_SELECTED", (String)null), CountryPresentationModel.class));
       // Language is published as the raw stored string, or null when it was never saved.
-      catalogViewModel.languageLiveData.l(((DeepLinkRepository)catalogViewModel.catalogRepository).getPreference("LANGUAGE_SELECTED", (String)null));
+      catalogViewModel.languageLiveData.postValue(((DeepLinkRepository)catalogViewModel.catalogRepository).getPreference("LANGUAGE_SELECTED", (String)null));
       return Unit.INSTANCE;
    }
 }

@@ -30,3 +30,7 @@ val DialogBasketLimitBinding.messageText: TextView get() = bsktMessageTV
 val DialogBasketLimitBinding.continueButton: MaterialButton get() = bsktContinueShoppingBTN
 val DialogBasketLimitBinding.closeButton: ImageButton get() = bsktCloseDialogIB
 val DialogBasketLimitBinding.actionButton: MaterialButton get() = bsktContinueShoppingBTN
+
+/** Hands the cart rows to the adapter's differ, which diffs them off the main thread. */
+internal fun app.cart.ui5.CartItemAdapter.submitList(items: List<com.veldevo.app.presentationmodels.cart.CartItemPresentationModel>?) =
+    differ.submitList(items)
