@@ -34,7 +34,7 @@ public   final class FormScrollBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -83,7 +83,7 @@ public   final class HomeBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

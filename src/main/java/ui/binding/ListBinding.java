@@ -40,7 +40,7 @@ public   final class ListBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -31,7 +31,7 @@ public   final class ListLoadingBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -108,7 +108,7 @@ public  final class RegistrationFormBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

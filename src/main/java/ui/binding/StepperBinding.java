@@ -46,7 +46,7 @@ public  final class StepperBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -31,7 +31,7 @@ public final class ReviewFormBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -29,7 +29,7 @@ public final class StepCardBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
