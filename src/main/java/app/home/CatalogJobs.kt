@@ -1,8 +1,6 @@
 package app.home
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel
@@ -21,7 +19,7 @@ class ReadSourceOnceSuspend(private val viewModel: HomeViewModel) : suspend (Cor
     constructor(viewModel: HomeViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        viewModel.cartRepository.observeRouteOutlets().cachedIn(viewModel.viewModelScope).collectLatest { page ->
+        viewModel.cartRepository.observeRouteOutlets().collectLatest { page ->
             viewModel.stateFlow.value = page
         }
     }
@@ -32,7 +30,7 @@ class CatalogObserveSuspend(private val viewModel: CatalogViewModel2) : suspend 
     constructor(viewModel: CatalogViewModel2, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        viewModel.userRepository.observeRouteOutlets().cachedIn(viewModel.viewModelScope).collectLatest { page ->
+        viewModel.userRepository.observeRouteOutlets().collectLatest { page ->
             viewModel.catalogState.value = page
             viewModel.isCatalogLoading.postValue(false)
         }
