@@ -11,6 +11,7 @@ import com.veldevo.app.duka.cart.R
 import com.veldevo.app.duka.cart.databinding.FragmentConfirmOrderV4Binding
 import org.koin.android.ext.android.inject
 import ui.ConfirmOrderViewModel
+import app.cart2.ConfirmOrderV4FragmentArgs
 
 class ConfirmOrderV4Fragment : Fragment(R.layout.fragment_confirm_order_v4) {
 
@@ -42,7 +43,7 @@ class ConfirmOrderV4Fragment : Fragment(R.layout.fragment_confirm_order_v4) {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ConfirmOrderContentLambda()
+                ConfirmOrderV4Screen(this@ConfirmOrderV4Fragment, viewModel, navArgs.paymentOption)
             }
         }
         return view
