@@ -10,20 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /*
- * The coroutines the catalog view models launch (HomeViewModel, CatalogViewModel2). Each takes a
- * continuation argument, as the view models' Java launch calls pass one; it is not used.
+ * The coroutines CatalogViewModel2 launches. Each takes a continuation argument, as the view
+ * model's Java launch calls pass one; it is not used.
  */
-
-/** Pages of the product catalog (ProductsQuery) into HomeViewModel.stateFlow. */
-class ReadSourceOnceSuspend(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: HomeViewModel, continuation: Continuation<*>?) : this(viewModel)
-
-    override suspend fun invoke(p1: CoroutineScope) {
-        viewModel.cartRepository.observeRouteOutlets().collectLatest { page ->
-            viewModel.stateFlow.value = page
-        }
-    }
-}
 
 /** Pages of the product catalog (ProductsQuery) into CatalogViewModel2.catalogState. */
 class CatalogObserveSuspend(private val viewModel: CatalogViewModel2) : suspend (CoroutineScope) -> Unit {
