@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel;
 import app.domain.ConfigSource;
 import app.domain.KioskRepositoryContract;
 import app.repository.ReceiptMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CatalogViewModel extends ViewModel {
   public final KioskRepositoryContract categoryRepository;
@@ -29,5 +33,10 @@ public final class CatalogViewModel extends ViewModel {
     new MutableLiveData();
     this.categoriesLiveData = new MutableLiveData();
     this.productsLiveData = new MutableLiveData();
+  }
+
+  /** Publishes the stored kiosk's territory name in categoriesLiveData (CatalogTerritoryJob). */
+  public final void getCategories() {
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogTerritoryJob(this));
   }
 }

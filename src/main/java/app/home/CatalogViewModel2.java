@@ -118,4 +118,9 @@ public final class CatalogViewModel2 extends ViewModel {
    public final void selectCatalogItem( CatalogItemsResponseDomainModel catalogItemsResponse) {
       selectedCatalogItem.setValue(catalogItemsResponse);
    }
+
+   /** Pages the products of the given category into catalogState (CategoryProductsJob). */
+   public final void resolveAndStore(String categoryName) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryProductsJob(this, categoryName));
+   }
 }

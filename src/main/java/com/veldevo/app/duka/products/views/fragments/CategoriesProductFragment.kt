@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.ui.binding.TrackOrderDialogBinding
+import com.veldevo.app.duka.products.databinding.FragmentCategoriesProductBinding as TrackOrderDialogBinding
 import app.categories.ui.CategoriesProductCallback
 import app.categories.ui.CategoriesProductFragmentArgs
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
@@ -51,7 +51,7 @@ class CategoriesProductFragment : Fragment(R.layout.fragment_categories_product)
     binding = TrackOrderDialogBinding.bind(view)
 
     binding!!.composeView.setContent {
-      CategoriesProductCallback()
+      CategoryProductsScreen(this@CategoriesProductFragment)
     }
 
     return binding!!.root
