@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.ui.binding.TrackOrderDialogBinding
+import com.veldevo.app.duka.products.databinding.FragmentAllPromotedProductsBinding as TrackOrderDialogBinding
 import app.categories.ui.PromotedProductsContent
 import com.veldevo.app.duka.products.R
 import app.config6.AppConfigViewModel
@@ -31,7 +31,7 @@ class AllPromotedProductsFragment : Fragment() {
         binding = TrackOrderDialogBinding.bind(view)
 
         binding!!.composeView.setContent {
-            PromotedProductsContent(true)
+            PromotedProductsScreen(this@AllPromotedProductsFragment, viewModel)
         }
 
         return binding!!.root

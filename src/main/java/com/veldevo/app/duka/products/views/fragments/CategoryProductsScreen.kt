@@ -24,7 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.home.CatalogViewModel2
+import app.home.HomeViewModel
 import app.ui.theme.AppThemeKt
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.R
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +50,8 @@ internal fun CategoryProductsScreen(fragment: CategoriesProductFragment) {
                 items(products.itemCount) { index ->
                     val product = products[index] as? CatalogItemsResponseDomainModel ?: return@items
                     ProductRow(product) {
-                        viewModel.selectCatalogItem(product)
+                        // The add-to-cart sheet reads the selection from the activity's CatalogViewModel2.
+                        fragment.requireActivity().getViewModel<CatalogViewModel2>().selectCatalogItem(product)
                         fragment.findNavController().navigate(R.id.categories_product_to_addItemToCartBottomSheetDialog)
                     }
                     Divider()
@@ -61,7 +65,7 @@ internal fun CategoryProductsScreen(fragment: CategoriesProductFragment) {
 }
 
 @Composable
-private fun ProductRow(product: CatalogItemsResponseDomainModel, onClick: () -> Unit) {
+internal fun ProductRow(product: CatalogItemsResponseDomainModel, onClick: () -> Unit) {
     val inStock = (product.stock ?: 0) > 0
     Row(
         modifier = Modifier.fillMaxWidth().clickable(enabled = inStock, onClick = onClick).padding(12.dp),
@@ -85,3 +89,25 @@ private fun ProductRow(product: CatalogItemsResponseDomainModel, onClick: () -> 
 @Composable
 private fun outOfStockLabel(): String =
     androidx.compose.ui.res.stringResource(R.string.error_item_out_of_stock)
+
+/**
+ * The promoted products (HomeViewModel.stateFlowView): same rows as a category's products; tapping
+ * one selects it and opens the add-to-cart sheet.
+ */
+@Composable
+internal fun PromotedProductsScreen(fragment: AllPromotedProductsFragment, viewModel: HomeViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val products = (viewModel.stateFlowView as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+    MaterialTheme(colors = AppThemeKt.appTheme) {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(products.itemCount) { index ->
+                val product = products[index] as? CatalogItemsResponseDomainModel ?: return@items
+                ProductRow(product) {
+                    fragment.requireActivity().getViewModel<CatalogViewModel2>().selectCatalogItem(product)
+                    fragment.findNavController().navigate(R.id.addItemToCartBottomSheetDialog)
+                }
+                Divider()
+            }
+        }
+    }
+}
