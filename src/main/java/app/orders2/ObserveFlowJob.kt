@@ -1,6 +1,14 @@
 package app.orders2
 
-class ObserveFlowJob(private val owner: OrderTrackingViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveFlowJob(private val owner: OrderTrackingViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The view model launches this job as a coroutine body, with no completion yet. */
+    constructor(owner: OrderTrackingViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Suspends until cancelled or the session flow completes; collector case 1 receives each
@@ -8,8 +16,8 @@ class ObserveFlowJob(private val owner: OrderTrackingViewModel) {
      */
     suspend fun run() {
         owner
-            .sessionRepository
-            .sessionFlow
+            .networkMonitor
+            .networkStatus
             .collect(OrderTrackingResultCollector(owner, 1))
     }
 }

@@ -8,4 +8,7 @@ import app.binding.ContentBinding as DialogCreditConditionBinding
  */
 object CreditConditionBindingFunction : Function1<View, DialogCreditConditionBinding> {
     override fun invoke(p1: View): DialogCreditConditionBinding = DialogCreditConditionBinding.bind(p1)
+
+    /** This object, as the view-to-binding function that fragmentViewBinding takes. */
+    val bindingFunction: (View) -> DialogCreditConditionBinding get() = this
 }
