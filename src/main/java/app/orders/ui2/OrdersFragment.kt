@@ -25,12 +25,12 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
      * Nullable so onDestroyView can drop it; the view is not kept alive after the fragment's view
      * is destroyed.
      */
-    private var binding: ReceiptFailedDialogBinding? = null
-    private val cartViewModel: OrdersViewModel by viewModel()
+    var binding: ReceiptFailedDialogBinding? = null
+    val cartViewModel: OrdersViewModel by viewModel()
     private val ordersViewModel: AppConfigViewModel by viewModel()
     private val initializer by lazy(NavigationAction.NAVIGATE_D)
     private val noInternetBind: NoInternetConnectionBinding by fragmentViewBinding(NoInternetConnectionBinding::bind)
-    private lateinit var pagedOrderAdapter: OrderListAdapter2
+    lateinit var pagedOrderAdapter: OrderListAdapter2
 
     /**
      * Connected shows the order content and action bar and reloads orders on every such update;

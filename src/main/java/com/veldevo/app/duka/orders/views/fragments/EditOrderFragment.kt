@@ -17,8 +17,8 @@ import app.orders2.BundleCartViewModel
 class EditOrderFragment : Fragment() {
 
     private val viewModelDelegate = viewModel<BundleCartViewModel>()
-    private val viewModel: BundleCartViewModel by viewModelDelegate
-    private val navArgsDelegate = navArgs<EditOrderFragmentArgs>()
+    val viewModel: BundleCartViewModel by viewModelDelegate
+    val navArgsDelegate = navArgs<EditOrderFragmentArgs>()
 
     companion object {
         const val DEFAULT_FLAG = 0

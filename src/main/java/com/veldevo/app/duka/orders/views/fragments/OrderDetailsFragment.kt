@@ -27,22 +27,22 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
     var binding: FragmentOrderDetailsBinding? = null
 
     private val viewModelDelegate = viewModel<AppConfigViewModel>()
-    private val viewModel: AppConfigViewModel by viewModelDelegate
+    val viewModel: AppConfigViewModel by viewModelDelegate
 
     private val orderDetailsViewModelDelegate = inject<EditOrderViewModel>()
-    private val orderDetailsViewModel: EditOrderViewModel by orderDetailsViewModelDelegate
+    val orderDetailsViewModel: EditOrderViewModel by orderDetailsViewModelDelegate
 
     private val state by lazy { NavigationAction.NAVIGATE_A }
     lateinit var orderCode: String
 
     private val noInternetBind by viewBinding(NoInternetConnectionBinding::bind)
-    private lateinit var orderItemDetailsAdapter: OrderItemsAdapter
-    private val initiatedSaleOrderKey = "INITIATED_SALE_ORDER_ID"
+    lateinit var orderItemDetailsAdapter: OrderItemsAdapter
+    val initiatedSaleOrderKey = "INITIATED_SALE_ORDER_ID"
     /**
      * Read once when the fragment is constructed; a flag change afterwards is not seen by this
      * instance.
      */
-    private val isFeatureEnabled: Boolean = FeatureFlags.isEditOrderCategoryEnabled
+    val isFeatureEnabled: Boolean = FeatureFlags.isEditOrderCategoryEnabled
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

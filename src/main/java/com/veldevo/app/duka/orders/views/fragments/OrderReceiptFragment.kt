@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar
 
 class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
 
-    private var binding: FragmentOrderReceiptBinding? = null
+    var binding: FragmentOrderReceiptBinding? = null
     private var itemAdapter: ReceiptItemAdapter? = null
     private val viewModelDelegate = viewModel<AppConfigViewModel>()
     private val viewModel: AppConfigViewModel by viewModelDelegate
@@ -50,12 +50,12 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
      * Stays empty when there are no receipt details or no link, and that empty value is what the
      * share button then passes on.
      */
-    private var salesReceiptLink: String = ""
+    var salesReceiptLink: String = ""
 
     // receipt download
-    private var downloadId: Long = 0L
+    var downloadId: Long = 0L
     private lateinit var file: File
-    private lateinit var downloadManager: DownloadManager
+    lateinit var downloadManager: DownloadManager
 
     // name for the invoice/receipt
     private var receiptName: String = ""
@@ -156,7 +156,7 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
      * Saves to the file chosen in onCreate, so that must have run first; allows Wi-Fi or mobile
      * data and keeps the notification after the download completes.
      */
-    private fun buildDownloadRequest(url: String): DownloadManager.Request {
+    fun buildDownloadRequest(url: String): DownloadManager.Request {
         return DownloadManager.Request(Uri.parse(url)).setAllowedNetworkTypes(
             DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE
         ).setTitle(getString(R.string.receipt_title)).setDescription(getString(R.string.receipt_description))
@@ -182,7 +182,7 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
         menu.clear()
     }
 
-    private fun showReceiptDialog() {
+    fun showReceiptDialog() {
         val builder = AlertDialogBuilder(
             com.veldevo.app.duka.R.style.AlertDialogTheme, requireContext()
         )

@@ -42,7 +42,7 @@ class OrderTabItemsFragment : Fragment(R.layout.fragment_order_items_tab) {
     private var pager: ViewPager2? = null
     private val orderViewModel: Lazy<OrdersViewModel> = viewModel()
     private val deepLinkViewModel: Lazy<AppConfigViewModel> = activityViewModel()
-    private val navigationViewModel: Lazy<NavigationViewModel> = inject()
+    val navigationViewModel: Lazy<NavigationViewModel> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

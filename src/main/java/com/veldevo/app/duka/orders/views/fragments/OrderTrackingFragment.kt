@@ -26,11 +26,11 @@ import app.config6.SessionViewModel
 
 class OrderTrackingFragment : Fragment(R.layout.fragment_order_tracking) {
 
-    private var binding: ComposeLayoutBinding? = null
+    var binding: ComposeLayoutBinding? = null
     private var dialog: AlertDialog? = null
     private val noInternetBind: NoInternetConnectionBinding by
     fragmentViewBinding(NoInternetConnectionBinding::bind)
-    private val trackingViewModel: Lazy<OrderTrackingViewModel> = viewModel()
+    val trackingViewModel: Lazy<OrderTrackingViewModel> = viewModel()
     private val sharedViewModel: Lazy<BundleCartViewModel> = activityViewModel()
     private val connectionViewModel: Lazy<SessionViewModel> = inject()
 

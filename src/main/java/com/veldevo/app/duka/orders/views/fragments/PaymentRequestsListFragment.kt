@@ -22,7 +22,7 @@ class PaymentRequestsListFragment : Fragment(R.layout.fragment_payment_requests_
      * when the view is recreated.
      */
     private val initLazy: Lazy<Unit> = lazy { toInitDeps() }
-    private val binding: FragmentPaymentRequestsListBinding by
+    val binding: FragmentPaymentRequestsListBinding by
     fragmentViewBinding(FragmentPaymentRequestsListBinding::bind)
     /**
      * The adapter outlives the view and is attached to each new list in onViewCreated.

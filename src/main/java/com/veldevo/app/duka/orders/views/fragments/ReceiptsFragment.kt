@@ -35,7 +35,7 @@ import app.config6.AppConfigViewModel
  * The constructor passes no layout id, because onCreateView inflates and binds the layout itself.
  */
 class ReceiptsFragment : Fragment() {
-    private var binding: ReceiptFailedDialogBinding? = null
+    var binding: ReceiptFailedDialogBinding? = null
     private val receiptsAdapter = ReceiptAdapter()
     private val receiptsViewModel: Lazy<ReceiptsViewModel> = viewModel()
     private var fileName = ""

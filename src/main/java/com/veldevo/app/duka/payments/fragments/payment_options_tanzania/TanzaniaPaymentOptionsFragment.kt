@@ -34,11 +34,11 @@ import app.viewbinding.viewBinding
  */
 class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payment_options) {
 
-  private val binding by viewBinding(FragmentTanzaniaPaymentOptionsBinding::bind)
+  val binding by viewBinding(FragmentTanzaniaPaymentOptionsBinding::bind)
   private val noInternetBind by viewBinding(NoInternetConnectionBinding::bind)
-  private val viewModel by navArgs<TanzaniaPaymentOptionsFragmentArgs>()
-  private val accountViewModel: AgentBankingViewModel by activityViewModel()
-  private val isFeatureEnabled: Boolean = FeatureFlags.featureEnabled.value
+  val viewModel by navArgs<TanzaniaPaymentOptionsFragmentArgs>()
+  val accountViewModel: AgentBankingViewModel by activityViewModel()
+  val isFeatureEnabled: Boolean = FeatureFlags.featureEnabled.value
 
   lateinit var paymentNavigator: CustomerCreditLimit
 
@@ -46,7 +46,7 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
 
   private val optionsViewModel: PaymentOptionsViewModel by inject()
 
-  private val paymentsRepository: KycViewModel by inject()
+  val paymentsRepository: KycViewModel by inject()
 
   lateinit var paymentOptionsAdapter: PaymentOptionsAdapter
 
@@ -56,7 +56,7 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
    */
   private val lazyPaymentTypes = lazy { loadKoinModules(paymentsModule) }
 
-  private var options: List<Any> = emptyList()
+  var options: List<Any> = emptyList()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -155,7 +155,7 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
    * The selection is stored on the repository before the credit flow is opened with that same
    * repository.
    */
-  private fun selectVeldevoCredit() {
+  fun selectVeldevoCredit() {
     paymentsRepository.selectPaymentOption("VELDEVO_CREDIT")
     KycViewModel.openCredit(requireContext(), paymentsRepository)
   }

@@ -31,11 +31,11 @@ import app.viewbinding.viewBinding
  */
 class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_options) {
 
-  private val binding by viewBinding(FragmentUgandaPaymentOptionsBinding::bind)
-  private val viewModel by navArgs<UgandaPaymentOptionsFragmentArgs>()
-  private val isFeatureEnabled: Boolean = FeatureFlags.featureEnabled.value
+  val binding by viewBinding(FragmentUgandaPaymentOptionsBinding::bind)
+  val viewModel by navArgs<UgandaPaymentOptionsFragmentArgs>()
+  val isFeatureEnabled: Boolean = FeatureFlags.featureEnabled.value
 
-  private val paymentsRepository: KycViewModel by inject()
+  val paymentsRepository: KycViewModel by inject()
 
   private val paymentOptionsViewModel: PaymentOptionsViewModel by inject()
 
@@ -123,7 +123,7 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
   /**
    * Records the credit selection, then opens that option by the same key.
    */
-  private fun selectVeldevoCredit() {
+  fun selectVeldevoCredit() {
     paymentsRepository.selectPaymentOption("VELDEVO_CREDIT")
     paymentsRepository.openPaymentOption(requireContext(), "VELDEVO_CREDIT")
   }

@@ -38,23 +38,23 @@ import views.visible
  */
 class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_note) {
 
-    private val initialLazy by lazy(ItemClickListener)
+    val initialLazy by lazy(ItemClickListener)
 
-    private val binding: FragmentPaymentRequestNoteBinding by fragmentViewBinding(PaymentRequestNoteBinder)
+    val binding: FragmentPaymentRequestNoteBinding by fragmentViewBinding(PaymentRequestNoteBinder)
 
     val viewModel: PaymentRequestNoteViewModel by viewModel()
 
     private var isProcessing = false
-    private lateinit var paymentRequest: PaymentDomainModel
+    lateinit var paymentRequest: PaymentDomainModel
     private lateinit var paymentProvider: DeliveryNoteAdapter
-    private lateinit var deliveryNotesResponseData: DeliveryNotesDataDomainModel
+    lateinit var deliveryNotesResponseData: DeliveryNotesDataDomainModel
     private var paymentId = ""
-    private lateinit var  outlet: Outlet
+    lateinit var  outlet: Outlet
     private var deliveryNoteId = ""
-    private val defaultText = ""
+    val defaultText = ""
     private val isFeatureEnabled = FeatureFlags.isFeatureEnabled
 
-    private lateinit var countryPresentationModel: CountryPresentationModel
+    lateinit var countryPresentationModel: CountryPresentationModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,13 +82,13 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
 
 
     }
-    private fun observeNoteState() {
+    fun observeNoteState() {
 
         viewModel.noteDetailsResult.observe(viewLifecycleOwner, NoteStateListener(this, 0))
         viewModel.orderCountryResult.observe(viewLifecycleOwner, NoteStateListener(this, 1))
     }
 
-    private fun setupClickListeners() {
+    fun setupClickListeners() {
 
         binding.btnPayNow.setOnClickListener(PaymentRequestNoteClickListener(this, 0))
 
@@ -114,7 +114,7 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
         this.deliveryNoteId = deliveryNoteId
     }
 
-    private fun observeRefreshResult() {
+    fun observeRefreshResult() {
 
         // getBackStackEntry throws IllegalArgumentException if this destination is not on the back
         // stack, so this must run while the fragment is shown.

@@ -29,12 +29,12 @@ import com.apollographql.apollo3.api.Optional.Present
  */
 class SeviPaymentFragment : Fragment(R.layout.fragment_sevi_payment) {
 
-    private val binding by viewBinding(FragmentSeviPaymentBinding::bind)
+    val binding by viewBinding(FragmentSeviPaymentBinding::bind)
     private val viewModel by viewModel<SeviPaymentViewModel>()
     private val sharedViewModel by navArgs<SeviPaymentFragmentArgs>()
 
-    private val itemAdapter = PaymentProposalAdapter()
-    private var itemsAdapter: AlertDialog? = null
+    val itemAdapter = PaymentProposalAdapter()
+    var itemsAdapter: AlertDialog? = null
 
     private lateinit var items: java.util.ArrayList<Item>
 

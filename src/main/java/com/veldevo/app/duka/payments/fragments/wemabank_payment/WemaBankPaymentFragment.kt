@@ -25,17 +25,17 @@ import payments.wema.ui.WemaBankPaymentFragmentArgs
  * payment, tracked by retryCount.
  */
 class WemaBankPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.fragment_wemabank_payment) {
-    private val binding by viewBinding(FragmentWemabankPaymentBinding::bind)
+    val binding by viewBinding(FragmentWemabankPaymentBinding::bind)
 
-    private val statusMessage: String? = null
+    val statusMessage: String? = null
     /**
      * Only ever 0 or 1. At 0 a tap fetches categories; at 1 a tap calls makePayment. It becomes 1
      * when categories arrive or when "try again" is tapped.
      */
-    private var retryCount = 0
+    var retryCount = 0
 
-    private val viewModel: PaymentViewModel by inject()
-    private val args by navArgs<WemaBankPaymentFragmentArgs>()
+    val viewModel: PaymentViewModel by inject()
+    val args by navArgs<WemaBankPaymentFragmentArgs>()
 
     override fun onViewCreated(
         view: View,

@@ -21,7 +21,7 @@ import org.koin.core.context.loadKoinModules
 class SeviDashboardFragment : Fragment(com.veldevo.app.duka.sevi.R.layout.fragment_sevi_dashboard) {
     // Registers the feature's dependencies on first access
     private val loadModules by lazy { loadKoinModules(seviModule) }
-    private val binding by fragmentViewBinding(FragmentSeviDashboardBinding::bind)
+    val binding by fragmentViewBinding(FragmentSeviDashboardBinding::bind)
     private val viewModel: SeviDashboardViewModel by viewModel()
     private var dialog: AlertDialog? = null
 

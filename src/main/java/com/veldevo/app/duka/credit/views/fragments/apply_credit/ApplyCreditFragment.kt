@@ -23,7 +23,7 @@ import app.viewbinding.viewBinding
  */
 class ApplyCreditFragment : Fragment(R.layout.fragment_apply_credit) {
 
-    private val binding by viewBinding(FragmentApplyCreditBinding::bind)
+    val binding by viewBinding(FragmentApplyCreditBinding::bind)
 
     /**
      * Lazy, so the view model is resolved on first use inside onViewCreated, after the credit

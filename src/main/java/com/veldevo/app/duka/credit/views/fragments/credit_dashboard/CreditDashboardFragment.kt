@@ -34,7 +34,7 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
      */
     private val lazyInit by lazy { loadCreditModules }
 
-    private val binding by viewBinding(FragmentCreditDashboardBinding::bind)
+    val binding by viewBinding(FragmentCreditDashboardBinding::bind)
 
     private val dashboardViewModel: CreditDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<CreditDashboardViewModel>()

@@ -36,9 +36,9 @@ class KenyaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repayment
     var referenceCode: String? = null
     var paymentMethod: PaymentMethod? = null
 
-    private val binding by viewBinding(FragmentCreditRepaymentKenyaBinding::bind)
+    val binding by viewBinding(FragmentCreditRepaymentKenyaBinding::bind)
 
-    private val repaymentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val repaymentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<CreditRepaymentViewModel>()
     }
 

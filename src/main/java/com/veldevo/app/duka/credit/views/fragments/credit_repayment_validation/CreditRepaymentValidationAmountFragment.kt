@@ -45,7 +45,7 @@ class CreditRepaymentValidationAmountFragment :
     /**
      * Despite its name, this holds navigation arguments, not a view model.
      */
-    private val sharedViewModel: CreditRepaymentValidationAmountFragmentArgs by navArgs()
+    val sharedViewModel: CreditRepaymentValidationAmountFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

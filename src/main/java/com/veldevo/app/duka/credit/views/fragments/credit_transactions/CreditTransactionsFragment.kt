@@ -14,9 +14,9 @@ import app.viewbinding.viewBinding
 
 class CreditTransactionsFragment : Fragment(R.layout.fragment_credit_transactions) {
 
-    private val binding by viewBinding(FragmentCreditTransactionsBinding::bind)
+    val binding by viewBinding(FragmentCreditTransactionsBinding::bind)
     private val viewModel: LandingViewModel by viewModel()
-    private val adapter = TransactionAdapter()
+    val adapter = TransactionAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,13 +30,13 @@ import utils.showProgressDialog
  */
 class MtnPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.fragment_mtn_payment) {
 
-    private val binding by fragmentViewBinding(MtnPaymentViewBinder)
+    val binding by fragmentViewBinding(MtnPaymentViewBinder)
     private val viewModel: PaymentOptionsViewModel by viewModel()
     /**
      * Navigation arguments that carry the order. Both the amount header and the success message
      * read amountToPay from it.
      */
-    private val sharedViewModel: MtnPaymentFragmentArgs by navArgs()
+    val sharedViewModel: MtnPaymentFragmentArgs by navArgs()
     var phoneNumber: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
