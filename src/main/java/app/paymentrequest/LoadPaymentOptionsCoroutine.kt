@@ -7,3 +7,14 @@ suspend fun loadPaymentOptions(viewModel: PaymentRequestNoteViewModel) {
         PaymentRequestResultCollector(viewModel, 0)
     )
 }
+
+/**
+ * [loadPaymentOptions] as the coroutine body that the view model launches:
+ * `new LoadPaymentOptionsCoroutine(viewModel, null)`.
+ */
+class LoadPaymentOptionsCoroutine(
+    private val viewModel: PaymentRequestNoteViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadPaymentOptions(viewModel)
+}

@@ -136,4 +136,11 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
     public final int getItemCount() {
         return this.differ.getCurrentList().size();
     }
+
+    /**
+     * Hands a new list of payment requests to the differ, which works out the row changes.
+     */
+    public final void submitList(java.util.List list) {
+        this.differ.submitList(list);
+    }
 }

@@ -1,0 +1,28 @@
+package com.veldevo.app.duka.orders.views.fragments
+
+import androidx.fragment.app.Fragment
+import app.state3.DependencyModule
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The orders screens' view models (orders list, order details and edits, tabs, tracking, bundle
+ * cart), as declared by [DependencyModule]. Built once.
+ */
+private val ordersDependencies: Module by lazy { module { DependencyModule(this) } }
+
+private var ordersDependenciesLoaded = false
+
+/**
+ * Loads the orders screens' Koin definitions the first time an orders screen asks for them; later
+ * calls do nothing.
+ */
+fun Fragment.toInitDeps() {
+    synchronized(ordersDependencies) {
+        if (!ordersDependenciesLoaded) {
+            loadKoinModules(ordersDependencies)
+            ordersDependenciesLoaded = true
+        }
+    }
+}
