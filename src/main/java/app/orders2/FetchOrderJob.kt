@@ -4,7 +4,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.cart.SaleOrderRepository
 
-class FetchOrderJob(private val owner: OrdersViewModel, private val userSearch: String) {
+class FetchOrderJob(private val owner: OrdersViewModel, private val userSearch: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The kiosk collector launches this job as a coroutine body, with no completion yet. */
+    constructor(owner: OrdersViewModel, userSearch: String, completion: kotlin.coroutines.Continuation<*>?) : this(owner, userSearch)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * cachedIn keeps loaded pages in viewModelScope, so recollection reuses them until the
@@ -14,6 +19,6 @@ class FetchOrderJob(private val owner: OrdersViewModel, private val userSearch: 
         (owner.repository as SaleOrderRepository)
             .getOrderPaging(userSearch)
             .cachedIn(owner.viewModelScope)
-            .collect(OrdersResultCollector(owner, 0))
+            .collect(KioskSelectionCollector(owner, 0))
     }
 }
