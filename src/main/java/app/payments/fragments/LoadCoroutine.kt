@@ -3,6 +3,9 @@ package app.payments.fragments
 import kotlinx.coroutines.CoroutineScope
 
 class LoadCoroutine(@JvmField val viewModel: PezeshaPaymentViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The view model launches this body with no completion yet. */
+    constructor(viewModel: PezeshaPaymentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.paymentOptions.setValue(true)
         val repository = viewModel.repository
