@@ -46,7 +46,7 @@ public final class CountryLoader extends SuspendLambda implements Function2<Obje
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);
         CountryPresentationModel model = (CountryPresentationModel) new Gson().fromJson(countryJson, CountryPresentationModel.class);
-        creditDashboardViewModel.country.l(model);
+        creditDashboardViewModel.country.setValue(model);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CreditStateCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Unit unit2 = unit;
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
@@ -43,14 +43,14 @@ public final class CreditStateCollector implements FlowCollector {
             case 0:
                 Result result = (Result) obj;
                 // Loading is true only for Idle, so any other result clears it.
-                creditDashboardViewModel.loading.l(result instanceof Idle ? Boolean.TRUE : Boolean.FALSE);
+                creditDashboardViewModel.loading.setValue(result instanceof Idle ? Boolean.TRUE : Boolean.FALSE);
                 if (result instanceof SuccessValue) {
                     SuccessValue successValue = (SuccessValue) result;
                     CustomerCreditLimitData data = (CustomerCreditLimitData) successValue.data;
                     CustomerCreditLimitsQuery customerCreditLimitsQuery = data.queryCustomerCreditLimit;
                     List<CustomerCreditLimit> list2 = customerCreditLimitsQuery != null ? customerCreditLimitsQuery.customerCreditLimits : null;
                     // A missing query or list posts null.
-                    creditDashboardViewModel.firstAccount.l(list2 != null ? (CustomerCreditLimit) CollectionsKt.firstOrNull(list2) : null);
+                    creditDashboardViewModel.firstAccount.setValue(list2 != null ? (CustomerCreditLimit) CollectionsKt.firstOrNull(list2) : null);
                     CreditRecordsQuery creditRecordsQuery = data.queryCreditRecords;
                     CreditRecord3 creditRecord3 = null;
                     if (creditRecordsQuery != null) {
@@ -73,16 +73,16 @@ public final class CreditStateCollector implements FlowCollector {
                             }
                         }
                     }
-                    creditDashboardViewModel.selectedCredit.l(creditRecord3);
+                    creditDashboardViewModel.selectedCredit.setValue(creditRecord3);
                 }
                 if (result instanceof Failure) {
                     // A failure posts only the message, which may be null. Earlier account and
                     // credit values stay as they were.
-                    creditDashboardViewModel.errorMessage.l(((Failure) result).exception.getMessage());
+                    creditDashboardViewModel.errorMessage.setValue(((Failure) result).exception.getMessage());
                 }
                 return unit2;
             default:
-                creditDashboardViewModel.outlet.l((Outlet) obj);
+                creditDashboardViewModel.outlet.setValue((Outlet) obj);
                 return unit2;
         }
     }

@@ -28,6 +28,6 @@ public final class LandingViewModel extends ViewModel {
 
         // Loading runs in viewModelScope, so it is cancelled when this view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
-        loading.l(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
     }
 }

@@ -7,23 +7,29 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.Pager
 
-class LoadTransactionsTask(val viewModel: LandingViewModel) {
+class LoadTransactionsTask(val viewModel: LandingViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The view model launches this body with no completion yet. */
+    constructor(viewModel: LandingViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Loading is set true here and never reset by this task.
-        viewModel.loading.l(true)
+        viewModel.loading.setValue(true)
         try {
             val repository = viewModel.repository
             val enabled = viewModel.enabled
             // pages of 5 items, sourced from the repository
-            val flow = Pager(PagingConfig(5), TransactionsSourceFactory(repository, enabled, 0)).a
+            val flow = Pager(PagingConfig(5), pagingSourceFactory = TransactionsSourceFactory(repository, enabled, 0)).flow
             val viewModelScope = viewModel.viewModelScope
-            val pagingFlow = cachedIn(flow, viewModelScope)
-            pagingFlow.a.c(ResultCollector(viewModel, 1))
+            val pagingFlow = flow.cachedIn(viewModelScope)
+            pagingFlow.collect(ResultCollector(viewModel, 1))
         } catch (e: Exception) {
             // Failures while building or collecting the flow surface through error, and the
             // message may be null.
-            viewModel.error.l(e.message)
+            viewModel.error.setValue(e.message)
         }
     }
 }
