@@ -34,4 +34,29 @@ public final class SeviPaymentViewModel extends ViewModel {
         this.isLoadingPayment = new MutableLiveData();
         this.isLoadingDetails = new MutableLiveData();
     }
+
+    /** Whether the payment proposals are loading (the screen's progress bar). */
+    public final MutableLiveData getProposalDetails() {
+        return this.isLoadingPayment;
+    }
+
+    /** Whether the Sevi payment is being made (the pay button's loading state). */
+    public final MutableLiveData getPaymentStatus() {
+        return this.isLoadingDetails;
+    }
+
+    /** Error messages, each delivered once. */
+    public final EventLiveData getErrorEvent() {
+        return this.errorEvents;
+    }
+
+    /** The payment proposals for the delivery note. */
+    public final MutableLiveData getIsLoading() {
+        return this.resultLive;
+    }
+
+    /** The result of the Sevi payment. */
+    public final MutableLiveData getPaymentResponse() {
+        return this.orderLive;
+    }
 }

@@ -14,6 +14,7 @@ import app.payments.sevi.SeviPaymentClickListener
 import app.payments.sevi.SeviPaymentFragmentArgs
 import app.payments.sevi.SeviPaymentObserver
 import app.payments.sevi.SeviPaymentViewModel
+import app.payments.sevi.fetchProposalDetailsForSevi
 import app.utils.formatWholeWithCommas
 import app.viewbinding.viewBinding
 import com.veldevo.app.duka.payments.R
