@@ -136,4 +136,61 @@ public final class ReceiptFailedDialogBinding implements ViewBinding {
                 return root;
         }
     }
+
+    /**
+     * Binds the orders list (fragment_orders, kind 2): the content layout, the list and its
+     * pull-to-refresh layout.
+     */
+    public static ReceiptFailedDialogBinding bind(View view) {
+        int n = R.id.ordersContent;
+        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ordersContent);
+        if (content != null) {
+            n = R.id.rvOrders;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvOrders);
+            if (list != null) {
+                n = R.id.swipeRefreshOrders;
+                SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshOrders);
+                if (refresh != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    return new ReceiptFailedDialogBinding(root, root, content, list, refresh);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+    }
+
+    /** Kind 2: the orders content layout, shown while online. */
+    public final View getFirstView() {
+        return this.btnOk;
+    }
+
+    /** Kind 2: the orders list. */
+    public final RecyclerView getSecondView() {
+        return (RecyclerView) this.failedIV;
+    }
+
+    /** Kind 2: the orders list's pull-to-refresh layout. */
+    public final SwipeRefreshLayout getThirdView() {
+        return (SwipeRefreshLayout) this.failedMessageTV;
+    }
+
+    /** Kind 3 (fragment_receipts): the receipts screen's layout. */
+    public final ViewGroup getReceiptsLayout() {
+        return this.containerLayout;
+    }
+
+    /** Kind 3: the "no receipt" view stub. */
+    public final ViewStub getEmptyView() {
+        return (ViewStub) this.btnOk;
+    }
+
+    /** Kind 3: the loading indicator. */
+    public final ProgressBar getProgressBar() {
+        return (ProgressBar) this.failedIV;
+    }
+
+    /** Kind 3: the receipts list. */
+    public final RecyclerView getRvReceipts() {
+        return (RecyclerView) this.failedMessageTV;
+    }
 }

@@ -79,4 +79,11 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<PaymentRequestVie
     public final int getItemCount() {
         return this.differ.getCurrentList().size();
     }
+
+    /**
+     * Hands a new list of receipts to the differ, which works out the row changes.
+     */
+    public final void submitList(java.util.List list) {
+        this.differ.submitList(list);
+    }
 }

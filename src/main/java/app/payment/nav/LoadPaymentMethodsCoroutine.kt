@@ -7,3 +7,14 @@ package app.payment.nav
 suspend fun PaymentOptionsViewModel.loadPaymentMethodsCoroutine() {
   paymentTracker.fetchTransactions(isCreditEnabled).collect(PaymentStateCollector(this, 0))
 }
+
+/**
+ * [loadPaymentMethodsCoroutine] as the coroutine body that [PaymentOptionsViewModel.launchCheckout]
+ * starts: `new LaunchCheckoutCoroutine(viewModel, null)`.
+ */
+class LaunchCheckoutCoroutine(
+  private val viewModel: PaymentOptionsViewModel,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadPaymentMethodsCoroutine()
+}
