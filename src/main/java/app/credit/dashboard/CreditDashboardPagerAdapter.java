@@ -11,12 +11,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  * Has exactly two pages. The count has to stay in step with the two tab titles.
  */
 public final class CreditDashboardPagerAdapter extends FragmentStateAdapter {
-    public CreditDashboardPagerAdapter(FragmentManager host) {
+    public CreditDashboardPagerAdapter(androidx.fragment.app.FragmentActivity host) {
         super(host);
     }
 
     @Override // FragmentStateAdapter
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         // Position 0 builds CreditDashboardFragment2, and every other position builds
         // CreditTransactionsFragment2.
         return position == 0 ? new CreditDashboardFragment2() : new CreditTransactionsFragment2();

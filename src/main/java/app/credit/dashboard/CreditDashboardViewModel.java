@@ -49,4 +49,29 @@ public final class CreditDashboardViewModel extends ViewModel {
     public final void fetchData() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditDashboardCollector(this, null));
     }
+
+    /** Whether the dashboard is loading (pull-to-refresh and progress). */
+    public final MutableLiveData getCreditSummary() {
+        return this.loading;
+    }
+
+    /** The customer's credit limit and status. */
+    public final MutableLiveData getOutletDetails() {
+        return this.firstAccount;
+    }
+
+    /** The selected credit record, if any. */
+    public final MutableLiveData getCountryDetails() {
+        return this.selectedCredit;
+    }
+
+    /** The country the app was set up for. */
+    public final MutableLiveData getRefreshState() {
+        return this.country;
+    }
+
+    /** The shop's outlet. */
+    public final MutableLiveData getErrorState() {
+        return this.outlet;
+    }
 }

@@ -30,4 +30,14 @@ public final class LandingViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
         loading.setValue(Boolean.FALSE);
     }
+
+    /** Reloads the credit transactions. */
+    public final void launchData() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
+    }
+
+    /** Whether the transactions are loading. */
+    public final MutableLiveData getIsLoading() {
+        return this.loading;
+    }
 }

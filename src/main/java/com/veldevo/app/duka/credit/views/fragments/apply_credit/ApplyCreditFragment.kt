@@ -15,6 +15,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.menu.adapter.TextStep
 import stepper.setUpForm
+import stepper.markCompleted
 import app.viewbinding.viewBinding
 
 /**

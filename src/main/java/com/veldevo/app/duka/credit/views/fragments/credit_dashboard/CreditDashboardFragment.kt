@@ -19,6 +19,7 @@ import modules.loadCreditModules
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.menu.adapter.TextStep
 import stepper.setUpForm
+import stepper.markCompleted
 import timber.log.Timber
 import app.viewbinding.viewBinding
 
