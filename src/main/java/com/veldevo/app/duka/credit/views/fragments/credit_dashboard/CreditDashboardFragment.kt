@@ -48,7 +48,7 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
     /**
      * Read at tap time by the image click below. Both stay null until something assigns them.
      */
-    var steps: List<TextStep> = emptyList()
+    var steps: List<*> = emptyList()
 
     var country: CountryPresentationModel? = null
     var outlet: Outlet? = null

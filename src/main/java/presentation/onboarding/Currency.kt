@@ -1,0 +1,5 @@
+package presentation.onboarding
+
+/** The currency of the country the app was set up for, as a prefix for amounts ("KES", "UGX"). */
+val CURRENCY: String
+    get() = CurrencyProvider.CURRENCY
