@@ -1,0 +1,32 @@
+package listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.veldevo.app.duka.wallet.R;
+import com.veldevo.app.duka.wallet.views.fragments.WalletFragment;
+
+/**
+ * The wallet tiles: action 0 opens bill pay; 1 (withdraw) and 2 (deposit) are not offered yet and
+ * say so.
+ */
+public final class WalletActionListener implements View.OnClickListener {
+    public final WalletFragment fragment;
+    public final int action;
+
+    public WalletActionListener(WalletFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (action == 0) {
+            NavHostFragment.findNavController(fragment).navigate(R.id.wallet_to_bill_pay);
+        } else {
+            Toast.makeText(fragment.requireContext(), "Coming soon", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
