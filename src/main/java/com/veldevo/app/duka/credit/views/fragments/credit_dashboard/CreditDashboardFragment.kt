@@ -50,6 +50,9 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
      */
     var steps: List<*> = emptyList()
 
+    /** The dashboard's view model (credit limit, credit record, country, outlet). */
+    fun getViewModel(): CreditDashboardViewModel = dashboardViewModel
+
     var country: CountryPresentationModel? = null
     var outlet: Outlet? = null
 
