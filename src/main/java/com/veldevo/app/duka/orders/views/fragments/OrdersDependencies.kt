@@ -1,7 +1,11 @@
 package com.veldevo.app.duka.orders.views.fragments
 
 import androidx.fragment.app.Fragment
+import app.config6.AppConfigViewModel
+import app.modules.viewmodel.SessionStore
 import app.state3.DependencyModule
+import androidx.lifecycle.LiveData
+import com.veldevo.app.domain.model.app.DeepLinkedScreenModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -15,8 +19,9 @@ private val ordersDependencies: Module by lazy { module { DependencyModule(this)
 private var ordersDependenciesLoaded = false
 
 /**
- * Loads the orders screens' Koin definitions the first time an orders screen asks for them; later
- * calls do nothing.
+ * Loads the orders screens' Koin definitions the first time an orders screen asks for them (later
+ * calls do nothing for those), and the payment screens' definitions of the orders tab
+ * ([SessionStore]) unless they are loaded.
  */
 fun Fragment.toInitDeps() {
     synchronized(ordersDependencies) {
@@ -25,4 +30,10 @@ fun Fragment.toInitDeps() {
             ordersDependenciesLoaded = true
         }
     }
+    SessionStore.load()
 }
+
+/** The deep link the app was opened with (push "deeplink" + "argument"), or null. */
+@Suppress("UNCHECKED_CAST")
+val AppConfigViewModel.deepLinkModel: LiveData<DeepLinkedScreenModel?>
+    get() = userState as LiveData<DeepLinkedScreenModel?>
