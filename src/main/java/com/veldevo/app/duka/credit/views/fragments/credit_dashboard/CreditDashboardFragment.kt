@@ -48,7 +48,7 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
     /**
      * Read at tap time by the image click below. Both stay null until something assigns them.
      */
-    var steps: List<*> = emptyList()
+    var steps: List<*> = emptyList<Any?>()
 
     /** The dashboard's view model (credit limit, credit record, country, outlet). */
     fun getViewModel(): CreditDashboardViewModel = dashboardViewModel
