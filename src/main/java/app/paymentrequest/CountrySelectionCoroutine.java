@@ -52,7 +52,7 @@ public final class CountrySelectionCoroutine extends ContinuationLambdaWithArity
         ConfigSource repository = viewModel.repository;
         // Reads COUNTRY_SELECTED with a null default and parses it as CountryPresentationModel. A
         // missing preference is passed to the parser as null.
-        selectedCountry.setValue(gson.fromJson(CountryPresentationModel.class, ((DeepLinkRepository) repository).getPreference("COUNTRY_SELECTED", null)));
+        selectedCountry.setValue(gson.fromJson(((DeepLinkRepository) repository).getPreference("COUNTRY_SELECTED", null), CountryPresentationModel.class));
 
         return Unit.INSTANCE;
     }
