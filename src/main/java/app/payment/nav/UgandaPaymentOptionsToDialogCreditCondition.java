@@ -43,7 +43,7 @@ public final class UgandaPaymentOptionsToDialogCreditCondition implements NavDir
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Each value is stored under its field name, so anything reading this bundle must use
         // exactly these keys.
         Bundle bundle = new Bundle();
@@ -64,7 +64,7 @@ public final class UgandaPaymentOptionsToDialogCreditCondition implements NavDir
             bundle.putSerializable("paymentRequest", (Serializable) (Object) this.paymentRequest);
         }
         if (Parcelable.class.isAssignableFrom(Outlet.class)) {
-            bundle.putParcelable("outlet", this.outlet);
+            bundle.putParcelable("outlet", (Parcelable) (Object) this.outlet);
         } else if (Serializable.class.isAssignableFrom(Outlet.class)) {
             bundle.putSerializable("outlet", (Serializable) (Object) this.outlet);
         }
@@ -72,7 +72,7 @@ public final class UgandaPaymentOptionsToDialogCreditCondition implements NavDir
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -72,7 +72,7 @@ public final class KenyaPaymentOptionsToDialogCreditCondition implements NavDire
         // a null value.
         if (Parcelable.class.isAssignableFrom(Outlet.class)) {
             outlet2 = this.outlet;
-            bundle.putParcelable("outlet", (Parcelable) outlet2);
+            bundle.putParcelable("outlet", (Parcelable) (Object) outlet2);
         } else if (Serializable.class.isAssignableFrom(Outlet.class)) {
             outlet2 = this.outlet;
             bundle.putSerializable("outlet", (Serializable) (Object) outlet2);

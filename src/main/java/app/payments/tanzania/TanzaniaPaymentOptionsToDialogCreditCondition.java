@@ -61,7 +61,7 @@ public final class TanzaniaPaymentOptionsToDialogCreditCondition implements NavD
         }
         if (Parcelable.class.isAssignableFrom(Outlet.class)) {
             // A null outlet is stored as a null value under its key, not omitted.
-            bundle.putParcelable("outlet", this.outlet);
+            bundle.putParcelable("outlet", (Parcelable) (Object) this.outlet);
         } else if (Serializable.class.isAssignableFrom(Outlet.class)) {
             bundle.putSerializable("outlet", (Serializable) (Object) this.outlet);
         }
