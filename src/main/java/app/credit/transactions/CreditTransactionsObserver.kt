@@ -9,7 +9,7 @@ class CreditTransactionsObserver(private val fragment: CreditTransactionsFragmen
     override fun invoke(p: Any?) {
         when (kind) {
             0 -> {
-                val it = p as PagingData
+                val it = p as PagingData<Any>
                 // launchWhenStarted holds delivery until the view lifecycle reaches STARTED and
                 // cancels it when the view is destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {

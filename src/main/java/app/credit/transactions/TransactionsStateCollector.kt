@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 
 class TransactionsStateCollector(
     val fragment: CreditTransactionsFragment,
-    val it: PagingData
+    val it: PagingData<Any>
 ) {
 
     /**
@@ -13,6 +13,6 @@ class TransactionsStateCollector(
      */
     suspend operator fun invoke() {
         val adapter = fragment.adapter
-        adapter.c(it)
+        adapter.submitData(it)
     }
 }

@@ -28,7 +28,7 @@ class CreditTransactionsFragment : Fragment(R.layout.fragment_credit_transaction
         viewModel.items.observe(viewLifecycleOwner) { adapter.submitItems(it) }
 
         binding.listView.adapter = adapter
-        viewModel.loading.observe(viewLifecycleOwner) { binding.progressBar.isVisible = it }
+        viewModel.loading.observe(viewLifecycleOwner) { binding.progressBar.isVisible = it == true }
     }
 
     /**
