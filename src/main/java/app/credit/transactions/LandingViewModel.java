@@ -28,6 +28,16 @@ public final class LandingViewModel extends ViewModel {
 
         // Loading runs in viewModelScope, so it is cancelled when this view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
-        loading.l(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
+    }
+
+    /** Reloads the credit transactions. */
+    public final void launchData() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
+    }
+
+    /** Whether the transactions are loading. */
+    public final MutableLiveData getIsLoading() {
+        return this.loading;
     }
 }

@@ -15,6 +15,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.menu.adapter.TextStep
 import stepper.setUpForm
+import stepper.markCompleted
 import app.viewbinding.viewBinding
 
 /**
@@ -23,7 +24,7 @@ import app.viewbinding.viewBinding
  */
 class ApplyCreditFragment : Fragment(R.layout.fragment_apply_credit) {
 
-    private val binding by viewBinding(FragmentApplyCreditBinding::bind)
+    val binding by viewBinding(FragmentApplyCreditBinding::bind)
 
     /**
      * Lazy, so the view model is resolved on first use inside onViewCreated, after the credit
