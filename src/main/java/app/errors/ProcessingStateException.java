@@ -11,10 +11,10 @@ public final class ProcessingStateException extends IllegalStateException {
     }
 
     public ProcessingStateException(String message, int kind) {
+        super(message);
         // Only kind 1 skips the null check on the message
         if (kind != 1) {
             Intrinsics.checkNotNullParameter(message, "exception");
         }
-        super(message);
     }
 }
