@@ -163,6 +163,11 @@ public final class AppUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** A read-only list holding only the given element. */
+    public static <T> List<T> asList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static <T> kotlin.Lazy<T> newLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
