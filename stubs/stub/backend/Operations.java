@@ -81,6 +81,7 @@ final class Operations {
         handlers.put("FetchCreditRepaymentAccount", this::repaymentAccounts);
         // Uploads
         handlers.put("GetSignedUrl", this::signedUrl);
+        new MoreOperations(shop, handlers);
     }
 
     // ---- helpers ----
