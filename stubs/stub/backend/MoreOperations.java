@@ -65,6 +65,30 @@ final class MoreOperations {
         Function<JsonObject, JsonObject> promotions = handlers.get("FetchPromotionsCountQuery");
         h.put("FetchPromotionsCountQuery", promotions);
         h.put("GetCartQuery", this::getCart);
+        Function<JsonObject, JsonObject> update = handlers.get("UpdateQuantityMutation");
+        h.put("UpdateQuantityMutation", v -> {
+            JsonObject q = in(v, "updateCartQuantityInput");
+            if (q.has("qty") || q.has("catalogItemQty")) {
+                return update.apply(v);
+            }
+            // Without a quantity the cart is read again for the payment operator in the headers.
+            synchronized (shop) {
+                Shop.Cart cart = shop.existingCart(str(q, "cartId"), str(q, "outletId"));
+                if (cart == null) {
+                    throw new Operations.GraphQlError("Cart not found");
+                }
+                if (!cart.items.containsKey(str(q, "catalogItemId"))) {
+                    throw new Operations.GraphQlError("Item " + str(q, "catalogItemId") + " is not in the cart");
+                }
+                for (JsonElement kv : arr(q.get("headers"))) {
+                    if ("operator".equals(str(kv, "key"))) {
+                        cart.paymentType = str(kv, "value");
+                    }
+                }
+                cart.updatedAt = Shop.now();
+                return of("updateCartQuantity", of("cart", shop.cartJson(cart)));
+            }
+        });
         h.put("DeliveryWindowScreenQuery", this::deliveryWindowsV1);
         // Orders
         h.put("FetchPaginatedSaleOrders", this::paginatedOrders);
@@ -326,6 +350,10 @@ final class MoreOperations {
         return of("fetchDeliveryWindows", out);
     }
 
+    private static Integer isoHour(String iso) {
+        return iso == null || iso.length() < 13 ? null : Integer.valueOf(iso.substring(11, 13));
+    }
+
     private static int hour(String hhmm) {
         return hhmm == null ? 0 : Integer.parseInt(hhmm.substring(0, hhmm.indexOf(':') < 0 ? hhmm.length() : hhmm.indexOf(':')));
     }
@@ -350,6 +378,12 @@ final class MoreOperations {
             count += (int) num(it, "catalogItemQty", 0);
         }
         JsonObject window = obj(o, "deliveryWindow");
+        // The order documents read the window's start and end as hours of the day.
+        x.add("deliveryWindow", of("startTime", isoHour(str(window, "startTime")), "endTime", isoHour(str(window, "endTime")),
+                "deliveryDate", str(window, "deliveryDate")));
+        for (JsonElement it : x.getAsJsonArray("items")) {
+            it.getAsJsonObject().add("discountAmount", json(num(it, "total", 0) - num(it, "netTotal", 0)));
+        }
         String status = "APPROVED".equals(str(o, "orderStatus")) ? "PENDING_DELIVERY" : "PENDING_PAYMENT";
         JsonArray notes = new JsonArray();
         notes.add(of("id", "dn-" + str(o, "id"), "code", "DN-" + str(o, "saleOrderCode"), "status", status,
@@ -402,11 +436,12 @@ final class MoreOperations {
         synchronized (shop) {
             JsonObject order = shop.orders.get(str(vars, "saleOrderId"));
             JsonObject request = order == null ? null : shop.paymentRequests.get(str(order, "paymentRequestId"));
-            if (order == null || request == null || !"PAID".equals(str(request, "status"))) {
-                return of("salesReceiptBySalesOrder", null);
+            JsonArray receipts = new JsonArray();
+            if (order != null && request != null && "PAID".equals(str(request, "status"))) {
+                receipts.add(of("salesReceiptLink", shop.baseUrl + "/upload/receipts/" + str(order, "id") + ".pdf",
+                        "salesInvoiceCode", "INV-" + str(order, "saleOrderCode")));
             }
-            return of("salesReceiptBySalesOrder", of("salesReceiptLink", shop.baseUrl + "/upload/receipts/" + str(order, "id") + ".pdf",
-                    "salesInvoiceCode", "INV-" + str(order, "saleOrderCode")));
+            return of("salesReceiptBySalesOrder", receipts);
         }
     }
 
@@ -427,6 +462,11 @@ final class MoreOperations {
                 for (JsonObject s : shop.mtnRequests) {
                     if (id.equals(str(s, "paymentRequestId"))) {
                         settlement.add(of("channel", "MTN", "amount", num(s, "amount", 0)));
+                    }
+                }
+                for (JsonObject s : manualRepayments) {
+                    if (id.equals(str(s, "paymentRequestId")) && s.has("matched")) {
+                        settlement.add(of("channel", "MPESA_PAYBILL", "amount", num(s, "amount", 0)));
                     }
                 }
                 for (JsonObject s : shop.creditRecords) {

@@ -377,13 +377,13 @@ final class Operations {
         if (cart == null || cart.items.isEmpty() || !cart.status.equals("ACTIVE")) {
             throw new GraphQlError("The cart is empty or already checked out");
         }
-        String window = null;
+        String window = str(in, "deliveryWindowId");
         JsonElement wrappers = in.get("deliveryWindowCatalogWrapperInputs");
         if (wrappers != null && wrappers.isJsonArray() && wrappers.getAsJsonArray().size() > 0) {
             window = str(wrappers.getAsJsonArray().get(0), "deliveryWindowId");
         }
         boolean credit = "true".equals(str(in, "isCreditSale"));
-        shop.checkout(cart, window, credit, str(in, "paymentType"));
+        shop.checkout(cart, window, credit, str(in, "paymentType") != null ? str(in, "paymentType") : cart.paymentType);
         return of("cartCheckout", of("cart", shop.cartJson(cart)));
     }
 

@@ -47,6 +47,7 @@ final class Shop {
         String territoryId;
         String status = "ACTIVE";
         String saleOrderId;
+        String paymentType;
         String createdAt;
         String updatedAt;
         final Map<String, Integer> items = new LinkedHashMap<>();
