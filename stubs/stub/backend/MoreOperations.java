@@ -118,7 +118,15 @@ final class MoreOperations {
             JsonObject out = credit.apply(v);
             for (JsonElement l : obj(out, "queryCustomerCreditLimit").getAsJsonArray("customerCreditLimits")) {
                 l.getAsJsonObject().add("creditLimit", json(num(obj(l, "creditLimit"), "amount", 0)));
+                flatten(l.getAsJsonObject().getAsJsonArray("activeCredits"));
             }
+            flatten(obj(out, "queryCreditRecords").getAsJsonArray("creditRecords"));
+            return out;
+        });
+        Function<JsonObject, JsonObject> records = handlers.get("CreditTransactionsScreenQuery");
+        h.put("CreditTransactionsScreenQuery", v -> {
+            JsonObject out = records.apply(renamed(v, "creditRecordsRequest", "queryRequest"));
+            flatten(obj(out, "queryCreditRecords").getAsJsonArray("creditRecords"));
             return out;
         });
         h.put("PollCreditRecordStatus", handlers.get("PollCreditRecordStatusQuery"));
@@ -213,6 +221,23 @@ final class MoreOperations {
             }
         }
         return null;
+    }
+
+    /** Credit records keep amounts as {amount}; the credit documents read whole numbers. */
+    private static void flatten(JsonArray records) {
+        for (JsonElement e : arr(records)) {
+            JsonObject r = e.getAsJsonObject();
+            for (String k : new String[]{"creditAmount", "serviceFeeAmount", "lateFeesAmount", "creditBalanceAmount"}) {
+                if (r.has(k) && r.get(k).isJsonObject()) {
+                    r.add(k, json((double) Math.round(num(r.get(k), "amount", 0))));
+                }
+            }
+            for (JsonElement p : arr(r.get("repayments"))) {
+                if (p.getAsJsonObject().has("amount") && p.getAsJsonObject().get("amount").isJsonObject()) {
+                    p.getAsJsonObject().add("amount", json((double) Math.round(num(obj(p, "amount"), "amount", 0))));
+                }
+            }
+        }
     }
 
     // ---- customer ----
