@@ -197,7 +197,8 @@ final class Shop {
         String subject = null;
         if (type.equals("password")) {
             String user = form.containsKey("username") ? form.get("username") : form.get("phoneNumber");
-            String pass = form.containsKey("password") ? form.get("password") : form.getOrDefault("code", form.get("otp"));
+            String pass = form.containsKey("password") ? form.get("password")
+                    : form.containsKey("auth_code") ? form.get("auth_code") : form.getOrDefault("code", form.get("otp"));
             if (credentialsMatch(user, pass)) {
                 subject = str(owner, "login");
             }
@@ -213,7 +214,7 @@ final class Shop {
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, subject);
         refreshTokens.put(refresh, subject);
-        return of("id", newId("tok"), "access_token", access, "token_type", "Bearer", "expires_in", 3600,
+        return of("id", ++sequence, "access_token", access, "token_type", "Bearer", "expires_in", 3600,
                 "refresh_token", refresh, "refresh_expires_in", 86400, "id_token", "stand-in." + subject,
                 "scope", "openid", "session_state", UUID.randomUUID().toString());
     }

@@ -40,14 +40,21 @@ import java.util.function.Function;
  * POST /auth/identity/oauth2/token             grant_type password | authorization_code | refresh_token
  * GET  /auth/identity/connect/logout           ends the session (redirects to post_logout_redirect_uri)
  * GET  /auth/identity/.well-known/openid-configuration
- * (a REST path may carry the base URL's own path first: /rest/api/v1/account is /rest/account)
- * POST /rest/auth/token                        same grants as the OAuth2 token endpoint (JSON or form)
- * GET  /rest/account                           the signed-in user            (Bearer token)
- * POST /rest/account/link                      {code, phoneNumber} -> the shop ("kiosk") (Bearer)
- * GET  /rest/kiosks?userId=                    the user's shops              (Bearer)
- * GET  /rest/profile/{login}, PUT /rest/profile                              (Bearer)
- * PUT  /rest/account/fcm-token                 {fcmToken} -> echoed          (Bearer)
- * GET  /rest/document-types?countryCode=, /rest/countries, /rest/languages, /rest/settings/{key}
+ * (a REST path may carry the base URL's own path first: /rest/api/v1/account is /rest/account;
+ *  the app's REST base https://api.example/api/ becomes {base}/rest/api/, so its calls arrive as /rest/api/v1/...)
+ * POST /rest/auth/token                        form auth_code (the OTP), username, client_id, grant_type=password,
+ *                                              or the OAuth2 grants -> KeycloakTokenResponse
+ * POST /rest/auth/token/refresh                form refresh_token, client_id, grant_type=refresh_token
+ * GET  /rest/account                           the signed-in user (UserResponse)            (Bearer token)
+ * PUT  /rest/account/fcm-token                 {fcmToken} -> echoed                          (Bearer)
+ * GET  /rest/profiles/{login}, PUT /rest/profiles   {code, data: {dukaDetails, kyc, ownerDetails}, message} (Bearer)
+ * GET  /rest/users/{userId}/kiosks             {code, data: [shop records], message}         (Bearer)
+ * POST /rest/kiosks/link (or /rest/account/link)  {code, phoneNumber} -> the shop ("kiosk") (Bearer)
+ * GET  /rest/kiosks/{code}                     one shop ("kiosk")                            (Bearer)
+ * GET  /rest/kiosks?userId=                    the user's shops as a plain list              (Bearer)
+ * GET  /rest/profile/{login}, PUT /rest/profile     same as /rest/profiles                   (Bearer)
+ * GET  /rest/document-types?countryCode=       {code, data: [document types], message}
+ * GET  /rest/countries, /rest/languages, /rest/settings/{key}
  * GET  /firestore/{collection}[/{id}], POST /firestore/{collection}
  * GET  /inapp/campaigns, GET /flags[/{key}]
  * PUT  /upload/{path}, GET /upload/{path}       signed-URL target
@@ -57,7 +64,7 @@ public final class StubBackend {
 
     static final Set<String> SERVICES = Set.of("reexperiencebff", "payments_bff", "salesreceipt", "of_bff", "fs-bff");
     static final Set<String> REST_HEADS = Set.of("auth", "login", "token", "countries", "languages", "document-types",
-            "settings", "account", "kiosks", "users", "profile");
+            "settings", "account", "kiosks", "users", "profile", "profiles");
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer server;
@@ -266,7 +273,7 @@ public final class StubBackend {
                 && !REST_HEADS.contains(path.substring(1))) {
             path = path.substring(path.indexOf('/', 1));
         }
-        if (path.endsWith("/token") || path.equals("/login")) {
+        if (path.endsWith("/token") || path.endsWith("/token/refresh") || path.equals("/login")) {
             token(ex);
             return;
         }
@@ -282,7 +289,7 @@ public final class StubBackend {
                     out.add(d);
                 }
             }
-            sendJson(ex, 200, out);
+            sendJson(ex, 200, Shop.of("code", 200, "data", out, "message", out.isEmpty() ? "No document types" : "OK"));
             return;
         }
         if (path.startsWith("/settings/")) {
@@ -306,8 +313,11 @@ public final class StubBackend {
                 user = shop.owner.deepCopy();
             }
             user.remove("code");
+            if (!user.has("authorities")) {
+                user.add("authorities", Shop.json(java.util.List.of("ROLE_USER")));
+            }
             sendJson(ex, 200, user);
-        } else if (path.equals("/account/link")) {
+        } else if (path.equals("/account/link") || path.equals("/kiosks/link")) {
             JsonObject in = JsonParser.parseString(body(ex)).getAsJsonObject();
             JsonObject kiosk = null;
             for (JsonObject o : shop.outlets.values()) {
@@ -319,6 +329,25 @@ public final class StubBackend {
                 sendJson(ex, 404, error("No shop with that code for this phone number"));
             } else {
                 sendJson(ex, 200, kiosk);
+            }
+        } else if (path.matches("/users/[^/]+/kiosks")) {
+            JsonArray out = new JsonArray();
+            synchronized (shop) {
+                for (JsonObject o : shop.outlets.values()) {
+                    out.add(kioskRecord(o));
+                }
+            }
+            sendJson(ex, 200, Shop.of("code", 200, "data", out, "message", "OK"));
+        } else if (path.startsWith("/kiosks/") && method.equals("GET")) {
+            String code = path.substring("/kiosks/".length());
+            JsonObject outlet;
+            synchronized (shop) {
+                outlet = shop.findOutlet(code);
+            }
+            if (outlet == null) {
+                sendJson(ex, 404, error("No shop with code " + code));
+            } else {
+                sendJson(ex, 200, kiosk(outlet));
             }
         } else if (path.equals("/kiosks") || path.matches("/users/[^/]+/kiosks")) {
             JsonArray out = new JsonArray();
@@ -336,8 +365,18 @@ public final class StubBackend {
                             shop.owner.add(k, owner.get(k));
                         }
                     }
-                    if (owner.has("nationalIdentity")) {
-                        shop.owner.add("nationalIdentity", owner.get("nationalIdentity"));
+                    if (owner.has("nationalIdentity") && owner.get("nationalIdentity").isJsonObject()) {
+                        JsonObject id = owner.getAsJsonObject("nationalIdentity").deepCopy();
+                        for (JsonElement d : shop.seed.getAsJsonArray("documentTypes")) {
+                            if (String.valueOf(Shop.str(id, "documentTypeId")).equals(Shop.str(d, "id"))) {
+                                id.addProperty("documentType", Shop.str(d, "documentType"));
+                            }
+                        }
+                        shop.owner.add("nationalIdentity", id);
+                    }
+                    JsonObject duka = Shop.obj(in, "dukaDetails");
+                    if (Shop.str(duka, "secondaryPhoneNumber") != null) {
+                        shop.owner.addProperty("secondaryPhoneNumber", Shop.str(duka, "secondaryPhoneNumber"));
                     }
                 }
                 sendJson(ex, 200, profile());
@@ -355,20 +394,47 @@ public final class StubBackend {
 
     private JsonObject kiosk(JsonObject o) {
         JsonObject owner = shop.owner;
-        return Shop.of("id", Shop.str(o, "id"), "code", Shop.str(o, "outletCode"), "name", Shop.str(o, "name"),
+        return Shop.of("id", (long) Shop.num(o, "kioskId", 0), "code", Shop.str(o, "outletCode"), "name", Shop.str(o, "name"),
                 "phoneNumbers", java.util.List.of(Shop.str(o, "phoneNumber")), "location", o.get("location"),
                 "signedBy", Shop.of("login", Shop.str(owner, "login"), "name", Shop.str(owner, "name"),
-                        "email", Shop.str(owner, "email"), "phoneNumber", Shop.str(owner, "phoneNumber")));
+                        "email", Shop.str(owner, "email"), "phoneNumber", Shop.str(owner, "phoneNumber")),
+                "image", Shop.of("name", Shop.str(o, "outletCode") + ".png", "res", Shop.str(o, "imageUrl"), "basePath", null, "active", Shop.str(o, "imageUrl") != null),
+                "owner", Shop.of("email", Shop.str(owner, "email"), "name", Shop.str(owner, "name"), "phoneNumber", Shop.str(owner, "phoneNumber")));
+    }
+
+    /** A shop as the user's shop list (GET /users/{id}/kiosks) gives it. */
+    private JsonObject kioskRecord(JsonObject o) {
+        JsonObject owner = shop.owner;
+        JsonObject loc = Shop.obj(o, "location");
+        JsonObject route = null;
+        for (JsonElement r : shop.seed.has("routes") ? shop.seed.getAsJsonArray("routes") : new JsonArray()) {
+            if (String.valueOf(Shop.str(o, "routeId")).equals(Shop.str(r, "routeId"))) {
+                route = r.getAsJsonObject();
+            }
+        }
+        return Shop.of("active", true, "createdBy", Shop.str(owner, "login"), "createdByName", Shop.str(owner, "name"),
+                "creationDate", Shop.str(o, "createdAt"), "erpId", Shop.str(o, "id"), "erpState", 1, "id", String.valueOf((long) Shop.num(o, "kioskId", 0)),
+                "veldevo", Shop.of("code", Shop.str(o, "outletCode"), "name", Shop.str(o, "name"),
+                        "location", Shop.of("latitude", String.valueOf(Shop.num(loc, "latitude", 0)), "longitude", String.valueOf(Shop.num(loc, "longitude", 0)))),
+                "lastModifiedDate", Shop.str(o, "createdAt"),
+                "owner", Shop.of("email", Shop.str(owner, "email"), "firstName", Shop.str(owner, "firstName"), "lastName", Shop.str(owner, "lastName"),
+                        "msisdn", Shop.str(owner, "phoneNumber"), "secondaryMsisdn", Shop.str(owner, "secondaryPhoneNumber"), "smartphone", true),
+                "territory", Shop.of("warehouse", Shop.str(o, "fulfillmentCenterId"), "routeCode", Shop.str(o, "routeId"),
+                        "routeName", route == null ? Shop.str(o, "routeId") : Shop.str(route, "routeName"), "saleDistrictCode", Shop.str(o, "marketId"),
+                        "saleDistrictName", Shop.str(o, "marketId"), "territoryCode", Shop.str(o, "territoryId"), "territoryName", Shop.str(o, "territoryId")));
     }
 
     private JsonObject profile() {
         JsonObject owner = shop.owner;
         JsonObject outlet = shop.firstOutlet();
-        return Shop.of("login", Shop.str(owner, "login"),
-                "dukaDetails", Shop.of("customerErpId", Shop.str(outlet, "id"), "name", Shop.str(outlet, "name"), "code", Shop.str(outlet, "outletCode")),
-                "ownerDetails", Shop.of("firstName", Shop.str(owner, "firstName"), "lastName", Shop.str(owner, "lastName"),
+        JsonObject data = Shop.of("login", Shop.str(owner, "login"),
+                "dukaDetails", Shop.of("customerErpId", Shop.str(outlet, "id"), "secondaryPhoneNumber", Shop.str(owner, "secondaryPhoneNumber"),
+                        "name", Shop.str(outlet, "name"), "code", Shop.str(outlet, "outletCode")),
+                "kyc", Shop.of("kycStatus", Shop.str(owner, "verificationStatus"), "kycResult", null),
+                "ownerDetails", Shop.of("countryCode", Shop.str(owner, "countryCode"), "firstName", Shop.str(owner, "firstName"), "lastName", Shop.str(owner, "lastName"),
                         "otherName", Shop.str(owner, "otherName"), "gender", Shop.str(owner, "gender"), "dob", Shop.str(owner, "dob"),
-                        "phoneNumber", Shop.str(owner, "phoneNumber"), "nationalIdentity", owner.get("nationalIdentity")));
+                        "phoneNumber", Shop.str(owner, "phoneNumber"), "userId", (long) Shop.num(owner, "id", 0), "nationalIdentity", owner.get("nationalIdentity")));
+        return Shop.of("code", 200, "data", data, "message", "OK");
     }
 
     // ---- Firestore stand-in ----
