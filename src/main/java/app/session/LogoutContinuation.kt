@@ -1,17 +1,17 @@
 package app.session
 
 import app.account.DeepLinkRepository
-import app.cart.CartTransactionRunner
+import app.cart.CartRepository
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
-import dao.DaoQueryTask
+import kotlinx.coroutines.CoroutineScope
 import newsfeed.NewsFeedDaoImpl
 
 suspend fun logoutContinuation(store: OtpViewModel) {
     (store.getEventTracker() as DeepLinkRepository).refreshCache()
     store.getUserRepository().clearCart()
     val prefs = store.getPreferenceStore() as NewsFeedDaoImpl
-    CartTransactionRunner.run(prefs.db, DaoQueryTask(prefs, 10))
+    prefs.clearNewsFeed()
     // Switch feature flags to an anonymous, logged-out context; failures are ignored
     try {
         val builder = LDContext.builder("sample-app")
