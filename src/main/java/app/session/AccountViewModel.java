@@ -87,7 +87,7 @@ public final class AccountViewModel extends ViewModel {
         this.termsAccepted = new KycEventLiveData();
         this._kiosks = new MutableLiveData();
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.eventSender = new SharedFlow(this.eventFlow);
+        this.eventSender = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventFlow);
 
         this._userResponseState = new MutableLiveData();
         this._termsAcceptedState = new MutableLiveData();

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the stored language choice once. There is no suspension point, so the work finishes on the
  * first run.
  */
-public final class SelectLanguageContinuation extends ContinuationLambdaWithArity implements Function2 {
+public final class SelectLanguageContinuation extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
 
     public final AccountViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class SelectLanguageContinuation extends ContinuationLambdaWithArit
         AccountViewModel viewModel = this.viewModel;
         // With a null default, termsAcceptedState receives null if LANGUAGE_SELECTED was never
         // stored. tracker must be a DeepLinkRepository or the cast throws.
-        viewModel.termsAcceptedState.l(((DeepLinkRepository) viewModel.tracker).getPreference("LANGUAGE_SELECTED", null));
+        viewModel._termsAcceptedState.setValue(((DeepLinkRepository) viewModel.tracker).getPreference("LANGUAGE_SELECTED", null));
         Unit unit = Unit.INSTANCE;
         return unit;
     }
