@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.TrackOrderDialogBinding;
+import com.veldevo.app.duka.products.databinding.AddItemToCartBottomSheetDialogBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.veldevo.app.duka.products.R;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.categories.ui.CartItemContent;
+import app.home.CatalogViewModel2;
 import app.categories.ui.FragmentActivityProvider;
 import app.categories.ui.ViewModelCreator;
 
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 
 
 public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragment {
-   public TrackOrderDialogBinding binding;
+   public AddItemToCartBottomSheetDialogBinding binding;
    /**
     * Created on first getValue under LazyThreadSafetyMode.NONE, so there is no locking. Read it
     * from one thread only.
@@ -37,7 +37,7 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
 
    public AddItemToCartBottomSheetDialog() {
       FragmentActivityProvider ownerProvider = new FragmentActivityProvider(this, 0);
-      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider, 0));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, (kotlin.jvm.functions.Function0) ownerProvider, 0));
    }
 
    /**
@@ -53,12 +53,12 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
          NullPointerException exception = new NullPointerException(message);
          throw exception;
       } else {
-         this.binding = new TrackOrderDialogBinding((ConstraintLayout)view, composeView, 0);
+         this.binding = AddItemToCartBottomSheetDialogBinding.bind(view);
          // The strategy is set before setContent so that it governs the first composition.
          composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-789286455, true, new CartItemContent(this, 1)));
-         TrackOrderDialogBinding currentBinding = this.binding;
-         ConstraintLayout root = currentBinding.getConstraintRoot();
+         composeView.setContent(AddItemToCartSheetKt.addItemToCartContent(this));
+         AddItemToCartBottomSheetDialogBinding currentBinding = this.binding;
+         ConstraintLayout root = currentBinding.getRoot();
          return root;
       }
    }
@@ -70,5 +70,10 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
    public void onDestroyView() {
       super.onDestroyView();
       this.binding = null;
+   }
+
+   /** The activity's CatalogViewModel2, which holds the product picked on the catalog screens. */
+   public final CatalogViewModel2 getViewModel() {
+      return (CatalogViewModel2) this.viewModel$delegate.getValue();
    }
 }
