@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.home.CatalogViewModel2;
 import app.categories.ui.FragmentActivityProvider;
-import app.categories.ui.ViewModelCreator;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +37,7 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
 
    public AddItemToCartBottomSheetDialog() {
       FragmentActivityProvider ownerProvider = new FragmentActivityProvider(this, 0);
-      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, (kotlin.jvm.functions.Function0) ownerProvider, 0));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> AddItemToCartSheetKt.activityCatalogViewModel(this));
    }
 
    /**

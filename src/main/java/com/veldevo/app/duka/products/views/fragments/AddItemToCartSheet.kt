@@ -21,12 +21,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
 import app.home.CatalogViewModel2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.theme.AppThemeKt
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel
 import com.veldevo.app.domain.model.cart.CartDomainModel
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.R
+
+/** The activity's CatalogViewModel2, which holds the product picked on the catalog screens. */
+fun activityCatalogViewModel(fragment: Fragment): CatalogViewModel2 = fragment.requireActivity().getViewModel()
 
 /**
  * The content AddItemToCartBottomSheetDialog puts in its ComposeView (a composable lambda, which
