@@ -31,6 +31,3 @@ val DialogBasketLimitBinding.continueButton: MaterialButton get() = bsktContinue
 val DialogBasketLimitBinding.closeButton: ImageButton get() = bsktCloseDialogIB
 val DialogBasketLimitBinding.actionButton: MaterialButton get() = bsktContinueShoppingBTN
 
-/** Hands the cart rows to the adapter's differ, which diffs them off the main thread. */
-internal fun app.cart.ui5.CartItemAdapter.submitList(items: List<com.veldevo.app.presentationmodels.cart.CartItemPresentationModel>?) =
-    differ.submitList(items)
