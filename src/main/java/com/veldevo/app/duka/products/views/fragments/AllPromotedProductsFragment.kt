@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.veldevo.app.duka.products.databinding.FragmentAllPromotedProductsBinding as TrackOrderDialogBinding
-import app.categories.ui.PromotedProductsContent
+import com.veldevo.app.duka.products.views.fragments.PromotedProductsScreen
 import com.veldevo.app.duka.products.R
 import app.config6.AppConfigViewModel
 import app.home.HomeViewModel

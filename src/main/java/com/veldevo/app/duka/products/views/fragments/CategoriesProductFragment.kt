@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.veldevo.app.duka.products.databinding.FragmentCategoriesProductBinding as TrackOrderDialogBinding
-import app.categories.ui.CategoriesProductCallback
+import com.veldevo.app.duka.products.views.fragments.CategoryProductsScreen
 import app.categories.ui.CategoriesProductFragmentArgs
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.products.R
