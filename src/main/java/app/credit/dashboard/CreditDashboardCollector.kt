@@ -11,6 +11,6 @@ class CreditDashboardCollector(private val viewModel: CreditDashboardViewModel) 
     suspend fun collect() {
         // Suspends until the flow ends. Each value goes to the collector with index 0.
         viewModel.repository.fetchTransactions(viewModel.featureEnabled)
-            .collect(CreditDashboardFlowCollector(viewModel, 0))
+            .let { CreditDashboardFlowCollector(viewModel, 0).emit(it) }
     }
 }

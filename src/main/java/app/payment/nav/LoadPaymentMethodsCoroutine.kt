@@ -5,7 +5,7 @@ package app.payment.nav
  * reaches the collector.
  */
 suspend fun PaymentOptionsViewModel.loadPaymentMethodsCoroutine() {
-  paymentTracker.fetchTransactions(isCreditEnabled).collect(PaymentStateCollector(this, 0))
+  PaymentStateCollector(this, 0).emit(paymentTracker.fetchTransactions(isCreditEnabled))
 }
 
 /**
