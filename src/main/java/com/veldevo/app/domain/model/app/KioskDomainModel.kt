@@ -1,5 +1,7 @@
 package com.veldevo.app.domain.model.app
 
+import com.veldevo.app.domain.model.cart.SignedByDomainModel
+
 /**
  * code is the only required non-null field; phoneNumbers defaults to empty, others to null.
  */
