@@ -6,6 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
+import app.credit2.PaymentOption
 import app.credit2.PaymentOptionsScreenQuery
 import app.credit2.QueryPaymentOptionsData
 import app.di.InAppDefaults
@@ -32,11 +33,11 @@ class CountryPagingSource(
      * These flags are read once when the source is built, so a changed flag only takes effect in a
      * new source.
      */
-    val cardPaymentsEnabled = InAppDefaults.flagC.value
-    val walletEnabled = InAppDefaults.flagF.value
-    val mobileMoneyEnabled = InAppDefaults.flagG.value
-    val qrPaymentsEnabled = InAppDefaults.flagH.value
-    val billsEnabled = InAppDefaults.flagU.value
+    val cardPaymentsEnabled = InAppDefaults.flagC.value as Boolean
+    val walletEnabled = InAppDefaults.flagF.value as Boolean
+    val mobileMoneyEnabled = InAppDefaults.flagG.value as Boolean
+    val qrPaymentsEnabled = InAppDefaults.flagH.value as Boolean
+    val billsEnabled = InAppDefaults.flagU.value as Boolean
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -91,7 +92,7 @@ class CountryPagingSource(
                 queryPaymentOptionsScreen.data as QueryPaymentOptionsData
             val queryPaymentOptions = queryPaymentOptionsData.queryPaymentOptions
 
-            val paymentOptionsData = queryPaymentOptions?.data?.filterNotNull() ?: emptyList()
+            val paymentOptionsData = queryPaymentOptions?.data?.filterIsInstance<PaymentOption>() ?: emptyList()
 
             val option = paymentOptionsData.toMutableList()
             // Applies the five payment option filters one after another
@@ -101,6 +102,7 @@ class CountryPagingSource(
 
             val data = filteredOptions
                 .map(TransactionMapper.WRAPPER)
+                .filterNotNull()
                 .toList()
 
             // The end of paging is judged on the unfiltered server list, so a page whose options

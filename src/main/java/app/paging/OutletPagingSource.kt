@@ -5,6 +5,8 @@ import androidx.paging.PagingState
 import app.graphql3.FetchPaginatedSaleOrdersQuery
 import app.input.FetchSaleOrderInput
 import app.duration.ErrorMapper
+import app.duration.toOrderData
+import app.graphql3.Order
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 
@@ -36,7 +38,7 @@ class OutletPagingSource(
             // The !! throws on a null order, and the catch below turns that into an error for the
             // whole page.
             val media =
-                client.dataAssertNoErrors.fetchPaginatedSalesOrder?.orders?.map { ErrorMapper.toDomain(it!!) }
+                client.dataAssertNoErrors.fetchPaginatedSalesOrder?.orders?.map { (it!! as Order).toOrderData() }
                     ?: emptyList()
 
             val prevPage = if (nextPage == 0) null else nextPage - 1

@@ -85,10 +85,10 @@ class TransactionsPagingSource(
             )
 
             val queryRequest = QueryRequest(
-                /* query = */ d0_2(filtersList),
-                /* page = */ d0_2(pageIndex),
-                /* pageSize = */ d0_2(pageSize),
-                /* sort = */ d0_2(sortList),
+                /* query = */ Present(filtersList),
+                /* page = */ Present(pageIndex),
+                /* pageSize = */ Present(pageSize),
+                /* sort = */ Present(sortList),
             )
 
             val response = run {
@@ -99,7 +99,7 @@ class TransactionsPagingSource(
             }
 
             val paymentOptions = response.dataAssertNoErrors.queryPaymentOptions?.data
-                ?.toMutableList()
+                ?.toMutableList() as MutableList<PaymentOption?>?
             // This runs before deduplication, so distinctBy and the filters see the replaced
             // entries.
             paymentOptions?.replaceAll(MpesaOptionNormalizer())
