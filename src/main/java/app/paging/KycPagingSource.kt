@@ -37,7 +37,7 @@ class KycPagingSource(
                 Registry(kycApolloClient, query).executeOperation()
             val data = pezeshaCreditTransactions.data as GetPezeshaCreditTransactionsData
             val pezeshaCreditData = data.pezeshaCreditTransactions
-            val edges = pezeshaCreditData?.edges?.filterNotNull() ?: emptyList()
+            val edges = pezeshaCreditData?.edges?.filterIsInstance<Edge>() ?: emptyList()
 
             val option = edges.toMutableList()
             val pageInfo = pezeshaCreditData?.pageInfo

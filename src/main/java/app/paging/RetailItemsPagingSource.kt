@@ -2,11 +2,12 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.graphql3.CatalogQtyPriceData
 import app.graphql3.ProductsInACategoryScreenQuery
 import app.input.FilterInput
 import app.input.FilterOp
 import app.input.PaginatedCatalogItemInput
-import sorting.ItemComparator
+import app.sorting.ItemComparator
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 
@@ -76,7 +77,7 @@ class RetailItemsPagingSource(
             val client = retailApolloClient.query(query).execute()
             // The server sorts by itemCode, but the list is re-sorted here with ItemComparator, so
             // the shown order comes from the comparator. A null items list becomes an empty page.
-            val media = client.dataAssertNoErrors.paginatedCatalogItems.items?.sortedWith(ItemComparator(15))?.map {
+            val media = client.dataAssertNoErrors.paginatedCatalogItems.data?.filterIsInstance<CatalogQtyPriceData>()?.sortedWith(ItemComparator(15))?.map {
                 if (useAlternateMapping){
                     it.toCatalogItemDomain()
                 }
