@@ -24,7 +24,7 @@ public final class MpesaOptionNormalizer implements UnaryOperator {
         String name = input == null ? null : input.name;
         if (name != null && (StringUtils.equals(name, "M-Pesa", true) || StringUtils.equals(name, "Mpesa", true))) {
             Intrinsics.checkNotNull(input);
-            PaymentOption out = PaymentOption.copy(input, "M-Pesa", null, PaymentMethod.MPESA, 29);
+            PaymentOption out = PaymentOption.copy$default(input, "M-Pesa", null, PaymentMethod.MPESA, 29);
             return out;
         }
         return input;

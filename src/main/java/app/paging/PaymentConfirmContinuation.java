@@ -1,6 +1,6 @@
 package app.paging;
 
-import pagingdata.PageResult;
+import androidx.paging.PagingSource.LoadResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class PaymentConfirmContinuation extends ContinuationImpl {
     public int resultFlags;
     public int stepIndex;
     public RetailItemsPagingSource pendingStep;
-    public PageResult pendingResult;
+    public LoadResult pendingResult;
 
     public PaymentConfirmContinuation(RetailItemsPagingSource owner, Continuation continuation) {
         super(continuation);

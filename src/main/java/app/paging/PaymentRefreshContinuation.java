@@ -1,6 +1,6 @@
 package app.paging;
 
-import pagingdata.PageResult;
+import androidx.paging.PagingSource.LoadResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class PaymentRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public KycPagingSource pendingStep;
-    public PageResult pendingResult;
+    public LoadResult pendingResult;
 
     public PaymentRefreshContinuation(KycPagingSource owner, Continuation continuation) {
         super(continuation);

@@ -1,6 +1,6 @@
 package app.paging;
 
-import pagingdata.PageResult;
+import androidx.paging.PagingSource.LoadResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class PaymentSubmitContinuation extends ContinuationImpl {
     public int resultFlags;
     public int stepIndex;
     public ProductPagingSource pendingStep;
-    public PageResult pendingResult;
+    public LoadResult pendingResult;
 
     public PaymentSubmitContinuation(ProductPagingSource owner, Continuation continuation) {
         super(continuation);
