@@ -17,6 +17,7 @@ import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import java.util.function.UnaryOperator
 
 class TransactionsPagingSource(
     val paymentClient: ApolloClient,
@@ -102,7 +103,7 @@ class TransactionsPagingSource(
                 ?.toMutableList() as MutableList<PaymentOption?>?
             // This runs before deduplication, so distinctBy and the filters see the replaced
             // entries.
-            paymentOptions?.replaceAll(MpesaOptionNormalizer())
+            paymentOptions?.replaceAll(MpesaOptionNormalizer() as UnaryOperator<PaymentOption?>)
 
             // One option per payment method, dropping the methods that are switched off.
             val payments = paymentOptions
