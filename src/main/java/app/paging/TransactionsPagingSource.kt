@@ -17,6 +17,7 @@ import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import java.util.function.UnaryOperator
 
 class TransactionsPagingSource(
     val paymentClient: ApolloClient,
@@ -85,10 +86,10 @@ class TransactionsPagingSource(
             )
 
             val queryRequest = QueryRequest(
-                /* query = */ d0_2(filtersList),
-                /* page = */ d0_2(pageIndex),
-                /* pageSize = */ d0_2(pageSize),
-                /* sort = */ d0_2(sortList),
+                /* query = */ Present(filtersList),
+                /* page = */ Present(pageIndex),
+                /* pageSize = */ Present(pageSize),
+                /* sort = */ Present(sortList),
             )
 
             val response = run {
@@ -99,10 +100,10 @@ class TransactionsPagingSource(
             }
 
             val paymentOptions = response.dataAssertNoErrors.queryPaymentOptions?.data
-                ?.toMutableList()
+                ?.toMutableList() as MutableList<PaymentOption?>?
             // This runs before deduplication, so distinctBy and the filters see the replaced
             // entries.
-            paymentOptions?.replaceAll(MpesaOptionNormalizer())
+            paymentOptions?.replaceAll(MpesaOptionNormalizer() as UnaryOperator<PaymentOption?>)
 
             // One option per payment method, dropping the methods that are switched off.
             val payments = paymentOptions
