@@ -25,6 +25,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import app.credit2.FetchBayesCustomer
+import app.credit2.PayWithBayes
+import app.credit2.RegisterBayesCustomerInput
 
 /**
  * Sends customer, order and KYC details of the stored user, outlet and kiosk to the credit service.
@@ -38,11 +41,11 @@ class OutletTracker(
     /**
      * Fetches the credit customer details of the stored user, outlet and kiosk territory.
      */
-    suspend fun trackOutletVisit(): Flow<Result<BayesCustomerResponse2?>> {
+    suspend fun trackOutletVisit(): Flow<Result<FetchBayesCustomer?>> {
         return try {
             // Each DAO flow is read once for its current value; a missing kiosk, user or outlet is
             // sent as null inputs instead of failing the request.
-            val kiosk: KioskEntity? = database.userDao().fetchKiosk().first()
+            val kiosk: KioskEntity? = database.kioskDao().observeKiosks().first()
             val user: UserEntity? = database.userDao().observeUsers().first()
             val outlet: OutletEntity? = database.outletDao().observeOutlets().first()
 
@@ -56,7 +59,7 @@ class OutletTracker(
             )
             analytics
                 .executeQuery(fetchBayesCustomer).toResult {
-                    value
+                    bayesCustomer
                 }
         } catch (exception: Exception) {
             // Errors raised while reading the database or building the query come back as a
@@ -73,9 +76,9 @@ class OutletTracker(
         grandTotal: Double,
         orderId: String,
         orderUId: String
-    ): Flow<Result<BayesOrderResponse2?>> {
+    ): Flow<Result<PayWithBayes?>> {
         return try {
-            val kiosk: KioskEntity? = database.userDao().fetchKiosk().first()
+            val kiosk: KioskEntity? = database.kioskDao().observeKiosks().first()
             val user: UserEntity? = database.userDao().observeUsers().first()
             val outlet: OutletEntity? = database.outletDao().observeOutlets().first()
 
@@ -95,7 +98,7 @@ class OutletTracker(
             analytics
                 .executeMutation(payWithBayesQuery)
                 .toResult {
-                    this.value
+                    this.payWithBayes
                 }
         } catch (exception: Exception) {
             flowOf(Failure(ErrorMapper.mapException(exception)))
@@ -106,7 +109,7 @@ class OutletTracker(
      * Registers the customer using the KYC details loaded for the given user.
      */
     suspend fun trackKycSubmission(userId: String)
-            : Flow<Result<BayesRegisterCustomerResponse2?>> {
+            : Flow<Result<RegisterBayesCustomerInput?>> {
         return try {
             val user: UserEntity? = database.userDao().observeUsers().first()
             val outlet: OutletEntity? = database.outletDao().observeOutlets().first()
@@ -160,7 +163,7 @@ class OutletTracker(
             analytics
                 .executeMutation(registerBayesCustomer)
                 .toResult {
-                    this.value
+                    this.registerBayesCustomer
                 }
         } catch (exception: Exception) {
             flowOf(Failure(ErrorMapper.mapException(exception)))

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessValue<T> extends Result<T> {
 
-    public final Object data;
+    public final T data;
 
-    public SuccessValue(Object data) {
+    public SuccessValue(T data) {
         this.data = data;
     }
 

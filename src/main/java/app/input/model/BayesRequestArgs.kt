@@ -1,0 +1,63 @@
+package app.input.model
+
+import com.apollographql.apollo3.api.Optional
+
+/*
+ * Kotlin factories under the Bayes credit requests' names, with the argument names the outlet
+ * tracker uses. Each passes its arguments, in the constructor's order, to the Java constructor;
+ * the casts to Optional.Present make the constructor the more specific candidate in the body.
+ */
+
+/** cellPhone is the phone number, country the kiosk's territory. */
+fun FetchBayesCustomerRequest(
+    cellPhone: Optional<Any?>,
+    userId: Optional<Any?>,
+    outletId: Optional<Any?>,
+    country: Optional<Any?>,
+): FetchBayesCustomerRequest = FetchBayesCustomerRequest(
+    cellPhone as Optional.Present<*>, userId as Optional.Present<*>,
+    outletId as Optional.Present<*>, country as Optional.Present<*>
+)
+
+/**
+ * customerPhone is the phone number, userId the customer id, country the territory, orderTotal
+ * the amount, orderId the payment request id, origin the country code and uid the sale order code.
+ */
+fun PayWithBayesRequest(
+    customerPhone: Optional<Any?>,
+    userId: Optional<Any?>,
+    outletId: Optional<Any?>,
+    country: Optional<Any?>,
+    orderTotal: Optional<Any?>,
+    orderId: Optional<Any?>,
+    origin: Optional<Any?>,
+    uid: Optional<Any?>,
+): PayWithBayesRequest = PayWithBayesRequest(
+    customerPhone as Optional.Present<*>, userId as Optional.Present<*>, outletId as Optional.Present<*>,
+    country as Optional.Present<*>, orderTotal as Optional.Present<*>, orderId as Optional.Present<*>,
+    origin as Optional.Present<*>, uid as Optional.Present<*>
+)
+
+/**
+ * cellPhone is the phone number, nationalIdNumber and idType the identity document, dukaName the
+ * territory, gender the sex, dateOfBirth the dob and external_reference the user id.
+ */
+fun RegisterBayesCustomerRequest(
+    cellPhone: Optional<Any?>,
+    nationalIdNumber: Optional<Any?>,
+    idType: Optional<Any?>,
+    dukaName: Optional<Any?>,
+    country: Optional<Any?>,
+    firstName: Optional<Any?>,
+    lastName: Optional<Any?>,
+    email: Optional<Any?>,
+    gender: Optional<Any?>,
+    dateOfBirth: Optional<Any?>,
+    outletId: Optional<Any?>,
+    external_reference: Optional<Any?>,
+): RegisterBayesCustomerRequest = RegisterBayesCustomerRequest(
+    cellPhone as Optional.Present<*>, nationalIdNumber as Optional.Present<*>, idType as Optional.Present<*>,
+    dukaName as Optional.Present<*>, country as Optional.Present<*>, firstName as Optional.Present<*>,
+    lastName as Optional.Present<*>, email as Optional.Present<*>, gender as Optional.Present<*>,
+    dateOfBirth as Optional.Present<*>, outletId as Optional.Present<*>, external_reference as Optional.Present<*>
+)
