@@ -19,6 +19,7 @@ import modules.loadCreditModules
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.menu.adapter.TextStep
 import stepper.setUpForm
+import stepper.markCompleted
 import timber.log.Timber
 import app.viewbinding.viewBinding
 
@@ -34,7 +35,7 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
      */
     private val lazyInit by lazy { loadCreditModules }
 
-    private val binding by viewBinding(FragmentCreditDashboardBinding::bind)
+    val binding by viewBinding(FragmentCreditDashboardBinding::bind)
 
     private val dashboardViewModel: CreditDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<CreditDashboardViewModel>()
@@ -47,7 +48,10 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
     /**
      * Read at tap time by the image click below. Both stay null until something assigns them.
      */
-    var steps: List<TextStep> = emptyList()
+    var steps: List<*> = emptyList<Any?>()
+
+    /** The dashboard's view model (credit limit, credit record, country, outlet). */
+    fun getViewModel(): CreditDashboardViewModel = dashboardViewModel
 
     var country: CountryPresentationModel? = null
     var outlet: Outlet? = null
