@@ -42,7 +42,7 @@ class PaymentInitiator(
             RequestOtpMutation(
                 SendOTPInput(phonemsisdn.replace("254", "0"), country.countryCode)
             )
-        ).asResultFlow(ResponseMapper3.OTP_RESPONSE_MAPPER_ALT)
+        ).asResultFlow(RequestMappers.SEND_OTP)
     } catch (throwable: Exception) {
         flowOf(Failure(ErrorMapper.map(throwable)))
     }
@@ -59,7 +59,7 @@ class PaymentInitiator(
         Registry(
             initiatePayment,
             VerifyOtpQuery(phonemsisdn.replace("254", "0"), code, country.countryCode)
-        ).asResultFlow(ResponseMapper3.PASSTHROUGH_N0)
+        ).asResultFlow(RequestMappers.VERIFY_OTP)
     } catch (throwable: Exception) {
         flowOf(Failure(ErrorMapper.map(throwable)))
     }
