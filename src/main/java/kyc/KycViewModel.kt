@@ -24,14 +24,14 @@ class KycViewModel(
     private val useCase: AccountRepository
 ) : ViewModel() {
 
-    private val uiEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
-    private val statusHistory: MutableLiveData<KycDomainModel> = MutableLiveData()
-    private val kycEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
+    internal val uiEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
+    val statusHistory: MutableLiveData<KycDomainModel> = MutableLiveData()
+    val kycEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
     private val serviceTypeState: MutableLiveData<String> = MutableLiveData()
     private val submitEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
-    private val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    internal val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     private var pending: Boolean = false
-    private var kycModel: KycDomainModel? = null
+    internal var kycModel: KycDomainModel? = null
 
     /**
      * Startup results go to kycEvents rather than uiEvents, so observers of getUiEvents do not see
@@ -64,7 +64,7 @@ class KycViewModel(
         }
     }
 
-    private fun emitIdle() {
+    fun emitIdle() {
         uiEvents.value = KycEvent.Idle
     }
 

@@ -29,19 +29,19 @@ class NameFragment : DialogFragment(R.layout.fragment_name) {
      * Scoped to the activity, so every KYC dialog reads and writes the same kycModel after this
      * one is dismissed.
      */
-    private val viewModel: KycViewModel by viewModel(owner = { requireActivity() })
+    val viewModel: KycViewModel by viewModel(owner = { requireActivity() })
 
     /**
      * Null while the field is blank. Only whitespace counts as blank, so "  " stores null.
      */
-    private var firstName: String? = null
-    private var lastName: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
 
     private val binding by AppUtils.fragmentViewBinding(NameBindingFactory)
 
     private val initialLoader by AppUtils.newLazy{ NoOpAction }
 
-    private fun updateNextButton() {
+    fun updateNextButton() {
 
         // Both names must be non-blank. For example, "Ann" with an empty last name leaves Next
         // disabled.

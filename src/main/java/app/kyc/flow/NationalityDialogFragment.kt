@@ -23,7 +23,7 @@ class NationalityDialogFragment : DialogFragment(R.layout.fragment_nationality) 
      * The view model is scoped to the activity, so the kycModel written here is the one other
      * fragments of that activity read.
      */
-    private val viewModel: KycViewModel by viewModel(ownerProducer = { requireActivity() })
+    val viewModel: KycViewModel by viewModel(ownerProducer = { requireActivity() })
     private val viewModelFactory by lazy {
         KycViewModelFactory(
             Dispatchers.IO,

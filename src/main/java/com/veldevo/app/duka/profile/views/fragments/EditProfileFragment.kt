@@ -33,7 +33,7 @@ class EditProfileFragment :
     /**
      * Valid only between onViewCreated and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val noInternetBind by fragmentViewBinding(NoInternetConnectionBinding::bind)
     private val analytics: AnalyticsLogger by inject()
 
@@ -47,7 +47,7 @@ class EditProfileFragment :
     var dateOfBirth: String? = null
 
 
-    private var profileData: ProfileDomainData? = null
+    var profileData: ProfileDomainData? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -177,7 +177,7 @@ class EditProfileFragment :
     }
 
     // Shows the form when connected, otherwise the no-internet view
-    private fun setContentVisible(contentVisible: Boolean) {
+    fun setContentVisible(contentVisible: Boolean) {
         binding.edidProfileLayout.isVisible = contentVisible
         noInternetBind.noInternet.isVisible = !contentVisible
     }

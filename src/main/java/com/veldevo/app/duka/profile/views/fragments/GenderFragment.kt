@@ -26,10 +26,10 @@ import java.util.Locale
 class GenderFragment : DialogFragment(R.layout.fragment_gender) {
 
     private val genderBinding by fragmentViewBinding(FragmentGenderBinding::bind)
-    private val viewModel: KycViewModel by activityViewModel()
+    val viewModel: KycViewModel by activityViewModel()
     private val dateOfBirthAction = lazy { Calendar.getInstance() }
-    private var dateOfBirth: String? = null
-    private var gender: String? = null
+    var dateOfBirth: String? = null
+    var gender: String? = null
 
     /**
      * Next is enabled only when the date field shows no error, both values are non-blank, and

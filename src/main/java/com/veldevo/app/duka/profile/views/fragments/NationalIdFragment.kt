@@ -26,7 +26,7 @@ import widgets.setButtonEnabledWithColor
 class NationalIdFragment : DialogFragment(R.layout.fragment_national_id) {
 
     private val idBinding by fragmentViewBinding(FragmentNationalIdBinding::bind)
-    private val viewModel: KycViewModel by activityViewModel()
+    val viewModel: KycViewModel by activityViewModel()
     var idType: String? = null
     var idNumber: String? = null
     var idPicture: String? = null

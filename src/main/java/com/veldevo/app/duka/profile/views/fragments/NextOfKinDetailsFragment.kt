@@ -17,7 +17,7 @@ import kyc.ProfileViewModel
 class NextOfKinDetailsFragment : DialogFragment(R.layout.fragment_next_of_kin_details) {
 
     private val moreDetailsBinding by fragmentViewBinding(FragmentNextOfKinDetailsBinding::bind)
-    private val viewModel: ProfileViewModel by viewModel()
+    val viewModel: ProfileViewModel by viewModel()
     var firstName: String? = null
     var lastName: String? = null
     var phoneNumber: String? = null

@@ -25,18 +25,18 @@ import kyc.ProfileViewModel
 
 class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_profile) {
 
-    private var binding: FragmentProfileBinding? = null
+    var binding: FragmentProfileBinding? = null
     var profileData: ProfileDomainData? = null
 
     private val firebaseAnalytics by lazy { FirebaseAnalytics.getInstance(requireContext()) }
 
-    private val profileViewModel: ProfileViewModel by viewModel()
+    val profileViewModel: ProfileViewModel by viewModel()
     private val noInternetBind by fragmentViewBinding(NoInternetConnectionBinding::bind)
     private val sharedPreferences: SharedPreferences by inject()
     private val lazyService: AppConfigViewModel by viewModel()
 
     // Shows the profile and reloads it when true, else shows the no-internet view
-    private fun updateLoadingState(isLoading: Boolean) {
+    fun updateLoadingState(isLoading: Boolean) {
         if (isLoading) {
             binding!!.profileSR.visibility = View.VISIBLE
             noInternetBind.noInternetLayout.visibility = View.GONE

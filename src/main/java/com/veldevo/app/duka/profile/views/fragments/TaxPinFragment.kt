@@ -26,17 +26,17 @@ class TaxPinFragment : DialogFragment(R.layout.fragment_tax_pin) {
     var submitButton: String?=null
 
     private val pinBinding by fragmentViewBinding(FragmentTaxPinBinding::bind)
-    private val viewModel: ProfileViewModel by viewModel()
+    val viewModel: ProfileViewModel by viewModel()
 
     // Receives the document picked for the tax pin
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             submitButton = result.data?.data?.toString()
             updateSubmitButton()
         }
 
     // Enables the submit button once every field holds a valid value
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         if (InputValidators.isValid(pinNumber) && InputValidators.isValid(sourceOfMoney) &&
             InputValidators.isValid(employmentStatus) && InputValidators.isValid(submitButton)
         ) {

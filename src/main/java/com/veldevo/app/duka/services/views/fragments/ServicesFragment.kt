@@ -47,7 +47,7 @@ class ServicesFragment : Fragment() {
      * viewModel below is scoped to this fragment's ViewModelStore instead.
      */
     private val servicesViewModel by inject<HomeViewModel>()
-    private val creditViewModel by viewModel<KycViewModel>()
+    val creditViewModel by viewModel<KycViewModel>()
 
     private val sessionViewModel by inject<QuabeViaViewModel>()
     private val sessionActivityViewModel by inject<QuabeViaViewModel>()

@@ -1,0 +1,128 @@
+package app.ui.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.veldevo.app.duka.services.R;
+
+/**
+ * View binding for layout fragment_agent_profile, written as the generated one would be: one field per view
+ * with an id, looked up in bind().
+ */
+public final class AgentProfileBinding implements ViewBinding {
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    public final androidx.constraintlayout.widget.Group personalDetailsGroup;
+
+    public final androidx.constraintlayout.widget.Group businessDetailsGroup;
+
+    public final androidx.constraintlayout.widget.Group locationDetailsGroup;
+
+    public final android.widget.TextView icMinimizePersonal;
+
+    public final android.widget.TextView icMinimizeBusiness;
+
+    public final android.widget.TextView icMinimizeLocation;
+
+    public final android.widget.ImageView idFrontIv;
+
+    public final android.widget.ImageView idBackIv;
+
+    public final android.widget.ImageView kraCertIv;
+
+    public final android.widget.ImageView busPermitIv;
+
+    private AgentProfileBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.Group personalDetailsGroup, androidx.constraintlayout.widget.Group businessDetailsGroup, androidx.constraintlayout.widget.Group locationDetailsGroup, android.widget.TextView icMinimizePersonal, android.widget.TextView icMinimizeBusiness, android.widget.TextView icMinimizeLocation, android.widget.ImageView idFrontIv, android.widget.ImageView idBackIv, android.widget.ImageView kraCertIv, android.widget.ImageView busPermitIv) {
+        this.rootView = rootView;
+        this.personalDetailsGroup = personalDetailsGroup;
+        this.businessDetailsGroup = businessDetailsGroup;
+        this.locationDetailsGroup = locationDetailsGroup;
+        this.icMinimizePersonal = icMinimizePersonal;
+        this.icMinimizeBusiness = icMinimizeBusiness;
+        this.icMinimizeLocation = icMinimizeLocation;
+        this.idFrontIv = idFrontIv;
+        this.idBackIv = idBackIv;
+        this.kraCertIv = kraCertIv;
+        this.busPermitIv = busPermitIv;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static AgentProfileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AgentProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_agent_profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AgentProfileBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.personal_details_group;
+            androidx.constraintlayout.widget.Group personalDetailsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (personalDetailsGroup == null) {
+                break missingId;
+            }
+            id = R.id.business_details_group;
+            androidx.constraintlayout.widget.Group businessDetailsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (businessDetailsGroup == null) {
+                break missingId;
+            }
+            id = R.id.location_details_group;
+            androidx.constraintlayout.widget.Group locationDetailsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (locationDetailsGroup == null) {
+                break missingId;
+            }
+            id = R.id.ic_minimize_personal;
+            android.widget.TextView icMinimizePersonal = ViewBindings.findChildViewById(rootView, id);
+            if (icMinimizePersonal == null) {
+                break missingId;
+            }
+            id = R.id.ic_minimize_business;
+            android.widget.TextView icMinimizeBusiness = ViewBindings.findChildViewById(rootView, id);
+            if (icMinimizeBusiness == null) {
+                break missingId;
+            }
+            id = R.id.ic_minimize_location;
+            android.widget.TextView icMinimizeLocation = ViewBindings.findChildViewById(rootView, id);
+            if (icMinimizeLocation == null) {
+                break missingId;
+            }
+            id = R.id.id_front_iv;
+            android.widget.ImageView idFrontIv = ViewBindings.findChildViewById(rootView, id);
+            if (idFrontIv == null) {
+                break missingId;
+            }
+            id = R.id.id_back_iv;
+            android.widget.ImageView idBackIv = ViewBindings.findChildViewById(rootView, id);
+            if (idBackIv == null) {
+                break missingId;
+            }
+            id = R.id.kra_cert_iv;
+            android.widget.ImageView kraCertIv = ViewBindings.findChildViewById(rootView, id);
+            if (kraCertIv == null) {
+                break missingId;
+            }
+            id = R.id.bus_permit_iv;
+            android.widget.ImageView busPermitIv = ViewBindings.findChildViewById(rootView, id);
+            if (busPermitIv == null) {
+                break missingId;
+            }
+            return new AgentProfileBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, personalDetailsGroup, businessDetailsGroup, locationDetailsGroup, icMinimizePersonal, icMinimizeBusiness, icMinimizeLocation, idFrontIv, idBackIv, kraCertIv, busPermitIv);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
