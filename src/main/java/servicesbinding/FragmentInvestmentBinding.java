@@ -22,7 +22,7 @@ public final class FragmentInvestmentBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton investSubmitBtn;
 
-    private FragmentInvestmentBinding(android.widget.LinearLayout rootView, com.google.android.material.textfield.TextInputEditText currencyInputField, com.google.android.material.textfield.TextInputLayout currencyTilInvest, com.google.android.material.button.MaterialButton investSubmitBtn) {
+    public FragmentInvestmentBinding(android.widget.LinearLayout rootView, com.google.android.material.textfield.TextInputEditText currencyInputField, com.google.android.material.textfield.TextInputLayout currencyTilInvest, com.google.android.material.button.MaterialButton investSubmitBtn) {
         this.rootView = rootView;
         this.currencyInputField = currencyInputField;
         this.currencyTilInvest = currencyTilInvest;

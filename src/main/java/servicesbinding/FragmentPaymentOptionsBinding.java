@@ -34,7 +34,7 @@ public final class FragmentPaymentOptionsBinding implements ViewBinding {
 
     public final com.google.android.material.textfield.TextInputLayout phoneNumberTil;
 
-    private FragmentPaymentOptionsBinding(android.widget.LinearLayout rootView, com.google.android.material.button.MaterialButton buttonPay, com.google.android.material.card.MaterialCardView cardViewMpesaPayment, android.widget.TextView countryCodeTv, android.widget.ImageView imageViewMpesaDropdown, android.widget.ImageView ivMpesaIcon, android.widget.TextView mpesalbl, com.google.android.material.textfield.TextInputEditText phoneNumberInputField, android.widget.TextView phoneNumberLabel, com.google.android.material.textfield.TextInputLayout phoneNumberTil) {
+    public FragmentPaymentOptionsBinding(android.widget.LinearLayout rootView, com.google.android.material.button.MaterialButton buttonPay, com.google.android.material.card.MaterialCardView cardViewMpesaPayment, android.widget.TextView countryCodeTv, android.widget.ImageView imageViewMpesaDropdown, android.widget.ImageView ivMpesaIcon, android.widget.TextView mpesalbl, com.google.android.material.textfield.TextInputEditText phoneNumberInputField, android.widget.TextView phoneNumberLabel, com.google.android.material.textfield.TextInputLayout phoneNumberTil) {
         this.rootView = rootView;
         this.buttonPay = buttonPay;
         this.cardViewMpesaPayment = cardViewMpesaPayment;

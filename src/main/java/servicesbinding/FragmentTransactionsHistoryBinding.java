@@ -18,7 +18,7 @@ public final class FragmentTransactionsHistoryBinding implements ViewBinding {
 
     public final androidx.recyclerview.widget.RecyclerView transactionsHistoryRecyclerView;
 
-    private FragmentTransactionsHistoryBinding(android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView transactionsHistoryRecyclerView) {
+    public FragmentTransactionsHistoryBinding(android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView transactionsHistoryRecyclerView) {
         this.rootView = rootView;
         this.transactionsHistoryRecyclerView = transactionsHistoryRecyclerView;
     }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 
 public abstract class ButtonUtils {
@@ -22,7 +22,7 @@ public abstract class ButtonUtils {
     /**
      * Each call adds another watcher, so binding the same field twice invokes both callbacks.
      */
-    public static final void bindTextChanged(EditText editText, ValueCallback callback) {
+    public static final void bindTextChanged(EditText editText, Function1 callback) {
         editText.addTextChangedListener(new TextChangedWatcher(callback));
     }
 }

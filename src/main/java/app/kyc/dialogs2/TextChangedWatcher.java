@@ -3,22 +3,22 @@ package app.kyc.dialogs2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only afterTextChanged forwards anything, so the callback sees the whole text once per edit.
  */
 public final class TextChangedWatcher implements TextWatcher {
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public TextChangedWatcher(ValueCallback callback) {
+    public TextChangedWatcher(Function1 callback) {
         this.callback = callback;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         String text;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         // A null Editable reaches the callback as null, so callbacks must accept null.
         if (editable != null) {
             text = editable.toString();

@@ -1,6 +1,7 @@
 package app.kyc.flow
 
 import app.config5.AppConfigHolder
+import org.koin.core.context.loadKoinModules
 
 /**
  * Actions 3, 4 and 6 do nothing. Every other value, including ones outside 0 to 7, calls
@@ -16,15 +17,19 @@ class NoOpAction(private val action:Int): ()->Unit{
         val FINISH_ACTION = NoOpAction(4)
         val CANCEL_ACTION = NoOpAction(5)
         val RETRY_ACTION = NoOpAction(6)
-        val BACK_ACTION = NoOpAction(7)
+        @JvmField val BACK_ACTION = NoOpAction(7)
+
+        /** The defaults KycDialogs.showCompleteKycDialog\$default passes for its back and previous actions. */
+        @JvmField val ZERO = NoOpAction(0)
+        @JvmField val ONE = NoOpAction(1)
     }
     fun run() = when(action){
-        0, 1, 2 -> yv.g0_2.B0(AppConfigHolder)
+        0, 1, 2 -> loadKoinModules(AppConfigHolder.config)
         3, 4 -> {}
-        5-> yv.g0_2.B0(AppConfigHolder)
+        5-> loadKoinModules(AppConfigHolder.config)
         6 -> {}
-        7 -> yv.g0_2.B0(AppConfigHolder)
-        else -> yv.g0_2.B0(AppConfigHolder)
+        7 -> loadKoinModules(AppConfigHolder.config)
+        else -> loadKoinModules(AppConfigHolder.config)
                 }
 
     override fun invoke() {

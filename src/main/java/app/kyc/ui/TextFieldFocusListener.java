@@ -2,7 +2,7 @@ package app.kyc.ui;
 
 import android.view.View;
 
-import form.FragmentCountyBinding;
+import app.ui.form.FragmentPezeshaCountyBinding;
 
 /**
  * Type 0 acts on firstInputLayout. Any other value acts on secondInputLayout.
@@ -10,9 +10,9 @@ import form.FragmentCountyBinding;
 public final class TextFieldFocusListener implements View.OnFocusChangeListener {
 
     public final int type;
-    public final FragmentCountyBinding binding;
+    public final FragmentPezeshaCountyBinding binding;
 
-    public TextFieldFocusListener(FragmentCountyBinding binding, int type) {
+    public TextFieldFocusListener(FragmentPezeshaCountyBinding binding, int type) {
         this.type = type;
         this.binding = binding;
     }
@@ -24,13 +24,13 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
                 // The hint is only disabled when focus is gained. Losing focus never turns it back
                 // on.
                 if (hasFocus) {
-                    binding.firstInputLayout.setHintEnabled(false);
+                    binding.countyTil.setHintEnabled(false);
                 }
                 break;
             }
             default: {
                 if (hasFocus) {
-                    binding.secondInputLayout.setHintEnabled(false);
+                    binding.subCountyTil.setHintEnabled(false);
                 }
             }
         }

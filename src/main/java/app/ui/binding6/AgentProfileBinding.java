@@ -16,38 +16,38 @@ import com.veldevo.app.duka.services.R;
 public final class AgentProfileBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final androidx.constraintlayout.widget.Group personalDetailsGroup;
+    public final android.widget.ImageView busPermitIv;
 
     public final androidx.constraintlayout.widget.Group businessDetailsGroup;
-
-    public final androidx.constraintlayout.widget.Group locationDetailsGroup;
-
-    public final android.widget.TextView icMinimizePersonal;
 
     public final android.widget.TextView icMinimizeBusiness;
 
     public final android.widget.TextView icMinimizeLocation;
 
-    public final android.widget.ImageView idFrontIv;
+    public final android.widget.TextView icMinimizePersonal;
 
     public final android.widget.ImageView idBackIv;
 
+    public final android.widget.ImageView idFrontIv;
+
     public final android.widget.ImageView kraCertIv;
 
-    public final android.widget.ImageView busPermitIv;
+    public final androidx.constraintlayout.widget.Group locationDetailsGroup;
 
-    private AgentProfileBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.Group personalDetailsGroup, androidx.constraintlayout.widget.Group businessDetailsGroup, androidx.constraintlayout.widget.Group locationDetailsGroup, android.widget.TextView icMinimizePersonal, android.widget.TextView icMinimizeBusiness, android.widget.TextView icMinimizeLocation, android.widget.ImageView idFrontIv, android.widget.ImageView idBackIv, android.widget.ImageView kraCertIv, android.widget.ImageView busPermitIv) {
+    public final androidx.constraintlayout.widget.Group personalDetailsGroup;
+
+    public AgentProfileBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView busPermitIv, androidx.constraintlayout.widget.Group businessDetailsGroup, android.widget.TextView icMinimizeBusiness, android.widget.TextView icMinimizeLocation, android.widget.TextView icMinimizePersonal, android.widget.ImageView idBackIv, android.widget.ImageView idFrontIv, android.widget.ImageView kraCertIv, androidx.constraintlayout.widget.Group locationDetailsGroup, androidx.constraintlayout.widget.Group personalDetailsGroup) {
         this.rootView = rootView;
-        this.personalDetailsGroup = personalDetailsGroup;
+        this.busPermitIv = busPermitIv;
         this.businessDetailsGroup = businessDetailsGroup;
-        this.locationDetailsGroup = locationDetailsGroup;
-        this.icMinimizePersonal = icMinimizePersonal;
         this.icMinimizeBusiness = icMinimizeBusiness;
         this.icMinimizeLocation = icMinimizeLocation;
-        this.idFrontIv = idFrontIv;
+        this.icMinimizePersonal = icMinimizePersonal;
         this.idBackIv = idBackIv;
+        this.idFrontIv = idFrontIv;
         this.kraCertIv = kraCertIv;
-        this.busPermitIv = busPermitIv;
+        this.locationDetailsGroup = locationDetailsGroup;
+        this.personalDetailsGroup = personalDetailsGroup;
     }
 
     @Override
@@ -70,24 +70,14 @@ public final class AgentProfileBinding implements ViewBinding {
     public static AgentProfileBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.personal_details_group;
-            androidx.constraintlayout.widget.Group personalDetailsGroup = ViewBindings.findChildViewById(rootView, id);
-            if (personalDetailsGroup == null) {
+            id = R.id.bus_permit_iv;
+            android.widget.ImageView busPermitIv = ViewBindings.findChildViewById(rootView, id);
+            if (busPermitIv == null) {
                 break missingId;
             }
             id = R.id.business_details_group;
             androidx.constraintlayout.widget.Group businessDetailsGroup = ViewBindings.findChildViewById(rootView, id);
             if (businessDetailsGroup == null) {
-                break missingId;
-            }
-            id = R.id.location_details_group;
-            androidx.constraintlayout.widget.Group locationDetailsGroup = ViewBindings.findChildViewById(rootView, id);
-            if (locationDetailsGroup == null) {
-                break missingId;
-            }
-            id = R.id.ic_minimize_personal;
-            android.widget.TextView icMinimizePersonal = ViewBindings.findChildViewById(rootView, id);
-            if (icMinimizePersonal == null) {
                 break missingId;
             }
             id = R.id.ic_minimize_business;
@@ -100,9 +90,9 @@ public final class AgentProfileBinding implements ViewBinding {
             if (icMinimizeLocation == null) {
                 break missingId;
             }
-            id = R.id.id_front_iv;
-            android.widget.ImageView idFrontIv = ViewBindings.findChildViewById(rootView, id);
-            if (idFrontIv == null) {
+            id = R.id.ic_minimize_personal;
+            android.widget.TextView icMinimizePersonal = ViewBindings.findChildViewById(rootView, id);
+            if (icMinimizePersonal == null) {
                 break missingId;
             }
             id = R.id.id_back_iv;
@@ -110,17 +100,27 @@ public final class AgentProfileBinding implements ViewBinding {
             if (idBackIv == null) {
                 break missingId;
             }
+            id = R.id.id_front_iv;
+            android.widget.ImageView idFrontIv = ViewBindings.findChildViewById(rootView, id);
+            if (idFrontIv == null) {
+                break missingId;
+            }
             id = R.id.kra_cert_iv;
             android.widget.ImageView kraCertIv = ViewBindings.findChildViewById(rootView, id);
             if (kraCertIv == null) {
                 break missingId;
             }
-            id = R.id.bus_permit_iv;
-            android.widget.ImageView busPermitIv = ViewBindings.findChildViewById(rootView, id);
-            if (busPermitIv == null) {
+            id = R.id.location_details_group;
+            androidx.constraintlayout.widget.Group locationDetailsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (locationDetailsGroup == null) {
                 break missingId;
             }
-            return new AgentProfileBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, personalDetailsGroup, businessDetailsGroup, locationDetailsGroup, icMinimizePersonal, icMinimizeBusiness, icMinimizeLocation, idFrontIv, idBackIv, kraCertIv, busPermitIv);
+            id = R.id.personal_details_group;
+            androidx.constraintlayout.widget.Group personalDetailsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (personalDetailsGroup == null) {
+                break missingId;
+            }
+            return new AgentProfileBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, busPermitIv, businessDetailsGroup, icMinimizeBusiness, icMinimizeLocation, icMinimizePersonal, idBackIv, idFrontIv, kraCertIv, locationDetailsGroup, personalDetailsGroup);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

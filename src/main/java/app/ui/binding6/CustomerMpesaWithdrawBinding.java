@@ -28,7 +28,7 @@ public final class CustomerMpesaWithdrawBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton submitBtn;
 
-    private CustomerMpesaWithdrawBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.textfield.TextInputLayout amountTil, com.google.android.material.textfield.TextInputEditText idNumberEditText, com.google.android.material.textfield.TextInputLayout idNumberTil, com.google.android.material.textfield.TextInputEditText phoneNumberEditText, com.google.android.material.textfield.TextInputLayout phoneNumberTil, com.google.android.material.button.MaterialButton submitBtn) {
+    public CustomerMpesaWithdrawBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.textfield.TextInputLayout amountTil, com.google.android.material.textfield.TextInputEditText idNumberEditText, com.google.android.material.textfield.TextInputLayout idNumberTil, com.google.android.material.textfield.TextInputEditText phoneNumberEditText, com.google.android.material.textfield.TextInputLayout phoneNumberTil, com.google.android.material.button.MaterialButton submitBtn) {
         this.rootView = rootView;
         this.amountTil = amountTil;
         this.idNumberEditText = idNumberEditText;

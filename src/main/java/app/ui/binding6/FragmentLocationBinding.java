@@ -30,7 +30,7 @@ public final class FragmentLocationBinding implements ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatSpinner wardSpinner;
 
-    private FragmentLocationBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton cancelButton, android.widget.ImageButton closeButton, androidx.appcompat.widget.AppCompatSpinner countySpinner, androidx.appcompat.widget.AppCompatSpinner landmarkSpinner, com.google.android.material.button.MaterialButton nextButton, androidx.appcompat.widget.AppCompatSpinner subCountySpinner, androidx.appcompat.widget.AppCompatSpinner wardSpinner) {
+    public FragmentLocationBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton cancelButton, android.widget.ImageButton closeButton, androidx.appcompat.widget.AppCompatSpinner countySpinner, androidx.appcompat.widget.AppCompatSpinner landmarkSpinner, com.google.android.material.button.MaterialButton nextButton, androidx.appcompat.widget.AppCompatSpinner subCountySpinner, androidx.appcompat.widget.AppCompatSpinner wardSpinner) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.closeButton = closeButton;

@@ -26,7 +26,7 @@ public final class FragmentMpesaWithdrawBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton submitBtn;
 
-    private FragmentMpesaWithdrawBinding(android.widget.ScrollView rootView, android.widget.TextView addBeneficiaryError, androidx.appcompat.widget.AppCompatSpinner agentAccountSpinner, com.google.android.material.textfield.TextInputEditText amountEditText, com.google.android.material.textfield.TextInputLayout amountTil, com.google.android.material.button.MaterialButton submitBtn) {
+    public FragmentMpesaWithdrawBinding(android.widget.ScrollView rootView, android.widget.TextView addBeneficiaryError, androidx.appcompat.widget.AppCompatSpinner agentAccountSpinner, com.google.android.material.textfield.TextInputEditText amountEditText, com.google.android.material.textfield.TextInputLayout amountTil, com.google.android.material.button.MaterialButton submitBtn) {
         this.rootView = rootView;
         this.addBeneficiaryError = addBeneficiaryError;
         this.agentAccountSpinner = agentAccountSpinner;

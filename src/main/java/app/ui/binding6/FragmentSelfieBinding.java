@@ -30,7 +30,7 @@ public final class FragmentSelfieBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton uploadButton;
 
-    private FragmentSelfieBinding(android.widget.ScrollView rootView, android.view.View cameraBackground, android.widget.ImageButton cancelButton, com.google.android.material.button.MaterialButton finishButton, android.widget.TextView numberTV, com.google.android.material.button.MaterialButton previousButton, android.widget.ImageView selfiePreview, com.google.android.material.button.MaterialButton uploadButton) {
+    public FragmentSelfieBinding(android.widget.ScrollView rootView, android.view.View cameraBackground, android.widget.ImageButton cancelButton, com.google.android.material.button.MaterialButton finishButton, android.widget.TextView numberTV, com.google.android.material.button.MaterialButton previousButton, android.widget.ImageView selfiePreview, com.google.android.material.button.MaterialButton uploadButton) {
         this.rootView = rootView;
         this.cameraBackground = cameraBackground;
         this.cancelButton = cancelButton;

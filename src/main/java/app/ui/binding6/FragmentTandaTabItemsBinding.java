@@ -26,21 +26,21 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton profileBtn;
 
-    public final android.widget.LinearLayout topButtonsLayout;
-
     public final com.google.android.material.button.MaterialButton servicesTab;
+
+    public final android.widget.LinearLayout topButtonsLayout;
 
     public final com.google.android.material.button.MaterialButton transactionsTab;
 
-    private FragmentTandaTabItemsBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton activitiesBtn, android.widget.TextView backButton, com.google.android.material.button.MaterialButton dashboardBtn, androidx.viewpager2.widget.ViewPager2 pager, com.google.android.material.button.MaterialButton profileBtn, android.widget.LinearLayout topButtonsLayout, com.google.android.material.button.MaterialButton servicesTab, com.google.android.material.button.MaterialButton transactionsTab) {
+    public FragmentTandaTabItemsBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton activitiesBtn, android.widget.TextView backButton, com.google.android.material.button.MaterialButton dashboardBtn, androidx.viewpager2.widget.ViewPager2 pager, com.google.android.material.button.MaterialButton profileBtn, com.google.android.material.button.MaterialButton servicesTab, android.widget.LinearLayout topButtonsLayout, com.google.android.material.button.MaterialButton transactionsTab) {
         this.rootView = rootView;
         this.activitiesBtn = activitiesBtn;
         this.backButton = backButton;
         this.dashboardBtn = dashboardBtn;
         this.pager = pager;
         this.profileBtn = profileBtn;
-        this.topButtonsLayout = topButtonsLayout;
         this.servicesTab = servicesTab;
+        this.topButtonsLayout = topButtonsLayout;
         this.transactionsTab = transactionsTab;
     }
 
@@ -89,14 +89,14 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
             if (profileBtn == null) {
                 break missingId;
             }
-            id = R.id.topButtonsLayout;
-            android.widget.LinearLayout topButtonsLayout = ViewBindings.findChildViewById(rootView, id);
-            if (topButtonsLayout == null) {
-                break missingId;
-            }
             id = R.id.servicesTab;
             com.google.android.material.button.MaterialButton servicesTab = ViewBindings.findChildViewById(rootView, id);
             if (servicesTab == null) {
+                break missingId;
+            }
+            id = R.id.topButtonsLayout;
+            android.widget.LinearLayout topButtonsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (topButtonsLayout == null) {
                 break missingId;
             }
             id = R.id.transactionsTab;
@@ -104,7 +104,7 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
             if (transactionsTab == null) {
                 break missingId;
             }
-            return new FragmentTandaTabItemsBinding((android.widget.ScrollView) rootView, activitiesBtn, backButton, dashboardBtn, pager, profileBtn, topButtonsLayout, servicesTab, transactionsTab);
+            return new FragmentTandaTabItemsBinding((android.widget.ScrollView) rootView, activitiesBtn, backButton, dashboardBtn, pager, profileBtn, servicesTab, topButtonsLayout, transactionsTab);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

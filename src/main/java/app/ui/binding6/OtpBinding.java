@@ -36,7 +36,7 @@ public final class OtpBinding implements ViewBinding {
 
     public final android.widget.TextView tvCodeExpiryTime;
 
-    private OtpBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView codeTextView, android.widget.TextView greetingTV, android.widget.EditText otpCodeFourTV, android.widget.EditText otpCodeOneTV, android.widget.EditText otpCodeThreeTV, android.widget.EditText otpCodeTwoTV, com.google.android.material.button.MaterialButton otpReRequestBTN, androidx.appcompat.widget.AppCompatTextView otpTimerTextView, com.google.android.material.button.MaterialButton otpVerifyBTN, android.widget.TextView tvCodeExpiryTime) {
+    public OtpBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView codeTextView, android.widget.TextView greetingTV, android.widget.EditText otpCodeFourTV, android.widget.EditText otpCodeOneTV, android.widget.EditText otpCodeThreeTV, android.widget.EditText otpCodeTwoTV, com.google.android.material.button.MaterialButton otpReRequestBTN, androidx.appcompat.widget.AppCompatTextView otpTimerTextView, com.google.android.material.button.MaterialButton otpVerifyBTN, android.widget.TextView tvCodeExpiryTime) {
         this.rootView = rootView;
         this.codeTextView = codeTextView;
         this.greetingTV = greetingTV;

@@ -30,7 +30,7 @@ public final class SelfieBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton uploadButton;
 
-    private SelfieBinding(android.widget.ScrollView rootView, android.view.View cameraBackground, android.widget.ImageButton cancelButton, com.google.android.material.button.MaterialButton finishButton, android.widget.TextView numberTV, com.google.android.material.button.MaterialButton previousButton, android.widget.ImageView selfiePreview, com.google.android.material.button.MaterialButton uploadButton) {
+    public SelfieBinding(android.widget.ScrollView rootView, android.view.View cameraBackground, android.widget.ImageButton cancelButton, com.google.android.material.button.MaterialButton finishButton, android.widget.TextView numberTV, com.google.android.material.button.MaterialButton previousButton, android.widget.ImageView selfiePreview, com.google.android.material.button.MaterialButton uploadButton) {
         this.rootView = rootView;
         this.cameraBackground = cameraBackground;
         this.cancelButton = cancelButton;

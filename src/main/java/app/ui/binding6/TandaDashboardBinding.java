@@ -40,7 +40,7 @@ public final class TandaDashboardBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton withdrawButton;
 
-    private TandaDashboardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView balanceLabelTextView, androidx.constraintlayout.widget.ConstraintLayout balanceLayout, android.view.View balancesSpacer, androidx.cardview.widget.CardView depositButtonsLayout, android.widget.TextView earningsAmountTextView, android.widget.TextView earningsLabelTextView, android.view.View layoutSpacer, androidx.recyclerview.widget.RecyclerView servicesGridlayout, android.widget.TextView servicesLabelTextView, android.widget.TextView topUpButton, android.widget.TextView withdrawBtn, com.google.android.material.button.MaterialButton withdrawButton) {
+    public TandaDashboardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView balanceLabelTextView, androidx.constraintlayout.widget.ConstraintLayout balanceLayout, android.view.View balancesSpacer, androidx.cardview.widget.CardView depositButtonsLayout, android.widget.TextView earningsAmountTextView, android.widget.TextView earningsLabelTextView, android.view.View layoutSpacer, androidx.recyclerview.widget.RecyclerView servicesGridlayout, android.widget.TextView servicesLabelTextView, android.widget.TextView topUpButton, android.widget.TextView withdrawBtn, com.google.android.material.button.MaterialButton withdrawButton) {
         this.rootView = rootView;
         this.balanceLabelTextView = balanceLabelTextView;
         this.balanceLayout = balanceLayout;

@@ -38,7 +38,7 @@ public final class FragmentNationalIdBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton previousButton;
 
-    private FragmentNationalIdBinding(android.widget.ScrollView rootView, android.widget.ImageButton cancelButton, com.google.android.material.textfield.TextInputEditText idNumberEditText, com.google.android.material.textfield.TextInputLayout idNumberTil, android.widget.AutoCompleteTextView idTypeSpinner, com.google.android.material.textfield.TextInputLayout idTypeTil, com.google.android.material.textfield.TextInputEditText idUploadEditText, com.google.android.material.textfield.TextInputLayout idUploadTil, android.widget.ImageView imagePreview, com.google.android.material.button.MaterialButton nextButton, android.widget.TextView numberTV, com.google.android.material.button.MaterialButton previousButton) {
+    public FragmentNationalIdBinding(android.widget.ScrollView rootView, android.widget.ImageButton cancelButton, com.google.android.material.textfield.TextInputEditText idNumberEditText, com.google.android.material.textfield.TextInputLayout idNumberTil, android.widget.AutoCompleteTextView idTypeSpinner, com.google.android.material.textfield.TextInputLayout idTypeTil, com.google.android.material.textfield.TextInputEditText idUploadEditText, com.google.android.material.textfield.TextInputLayout idUploadTil, android.widget.ImageView imagePreview, com.google.android.material.button.MaterialButton nextButton, android.widget.TextView numberTV, com.google.android.material.button.MaterialButton previousButton) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.idNumberEditText = idNumberEditText;

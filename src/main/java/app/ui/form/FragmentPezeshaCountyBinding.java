@@ -28,7 +28,7 @@ public final class FragmentPezeshaCountyBinding implements ViewBinding {
 
     public final com.google.android.material.textfield.TextInputLayout subCountyTil;
 
-    private FragmentPezeshaCountyBinding(android.widget.LinearLayout rootView, com.google.android.material.button.MaterialButton cancelButton, android.widget.AutoCompleteTextView countySpinner, com.google.android.material.textfield.TextInputLayout countyTil, com.google.android.material.button.MaterialButton finishButton, android.widget.AutoCompleteTextView subCountySpinner, com.google.android.material.textfield.TextInputLayout subCountyTil) {
+    public FragmentPezeshaCountyBinding(android.widget.LinearLayout rootView, com.google.android.material.button.MaterialButton cancelButton, android.widget.AutoCompleteTextView countySpinner, com.google.android.material.textfield.TextInputLayout countyTil, com.google.android.material.button.MaterialButton finishButton, android.widget.AutoCompleteTextView subCountySpinner, com.google.android.material.textfield.TextInputLayout subCountyTil) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.countySpinner = countySpinner;

@@ -162,7 +162,7 @@ public final class ProfileV2FragmentBinding implements ViewBinding {
 
     public final android.widget.TextView tvPersonalDetails;
 
-    private ProfileV2FragmentBinding(android.widget.ScrollView rootView, android.widget.TextView agentFullNameTv, android.widget.TextView agentNameTv, android.widget.TextView agentPhoneNumberTv, android.widget.ImageView agentProfileImageIv, android.widget.TextView agentShopNameTv, android.view.View busPermitDivider, android.widget.ImageView busPermitIv, android.widget.TextView busPermitTitleTv, android.widget.TextView busPermitTv, androidx.constraintlayout.widget.Group businessDetailsGroup, com.google.android.material.card.MaterialCardView cardBusinessDetails, com.google.android.material.card.MaterialCardView cardLocationDetails, com.google.android.material.card.MaterialCardView cardPersonalDetails, android.view.View countryDivider, android.widget.TextView countryNameTv, android.widget.TextView countryTitleTv, android.view.View countyDivider, android.widget.TextView countyTitleTv, android.widget.TextView countyTv, android.view.View dobDivider, android.widget.TextView dobTitleTv, android.widget.TextView dobTv, android.widget.TextView fullNameTitleTv, android.view.View genderDivider, android.widget.TextView genderTitleTv, android.widget.TextView genderTv, android.widget.ImageView icBusiness, android.widget.ImageView icLocation, android.widget.ImageView icMinimizeBusiness, android.widget.ImageView icMinimizeLocation, android.widget.ImageView icMinimizePersonal, android.widget.ImageView icPerson, android.view.View idBackDivider, android.widget.ImageView idBackIv, android.widget.TextView idBackTitleTv, android.widget.TextView idBackTv, android.view.View idFrontDivider, android.widget.ImageView idFrontIv, android.widget.TextView idFrontTitleTv, android.widget.TextView idFrontTv, android.view.View idNumberDivider, android.widget.TextView idNumberTitleTv, android.widget.TextView idNumberTv, android.view.View kraCertDivider, android.widget.ImageView kraCertIv, android.widget.TextView kraCertTitleTv, android.widget.TextView kraCertTv, android.view.View kraNumberDivider, android.widget.TextView kraNumberTitleTv, android.widget.TextView kraNumberTv, android.view.View landmarkDivider, android.widget.TextView landmarkTitleTv, android.widget.TextView landmarkTv, androidx.constraintlayout.widget.Group locationDetailsGroup, android.view.View myProfDivider, android.view.View nameDivider, androidx.constraintlayout.widget.Group personalDetailsGroup, android.widget.TextView personalPhoneTitleTv, android.widget.TextView personalPhoneTv, android.view.View phoneDivider, android.view.View shopNameDivider, android.widget.TextView shopNameTv, android.view.View shopPhotoDivider, android.widget.ImageView shopPhotoIv, android.widget.TextView shopPhotoTitleTv, android.widget.TextView shopPhotoTv, android.widget.TextView shopTitleTv, android.view.View subCountyDivider, android.widget.TextView subCountyTitleTv, android.widget.TextView subCountyTv, android.widget.TextView tvBusinessDetails, android.widget.TextView tvLocationDetails, android.widget.TextView tvPersonalDetails) {
+    public ProfileV2FragmentBinding(android.widget.ScrollView rootView, android.widget.TextView agentFullNameTv, android.widget.TextView agentNameTv, android.widget.TextView agentPhoneNumberTv, android.widget.ImageView agentProfileImageIv, android.widget.TextView agentShopNameTv, android.view.View busPermitDivider, android.widget.ImageView busPermitIv, android.widget.TextView busPermitTitleTv, android.widget.TextView busPermitTv, androidx.constraintlayout.widget.Group businessDetailsGroup, com.google.android.material.card.MaterialCardView cardBusinessDetails, com.google.android.material.card.MaterialCardView cardLocationDetails, com.google.android.material.card.MaterialCardView cardPersonalDetails, android.view.View countryDivider, android.widget.TextView countryNameTv, android.widget.TextView countryTitleTv, android.view.View countyDivider, android.widget.TextView countyTitleTv, android.widget.TextView countyTv, android.view.View dobDivider, android.widget.TextView dobTitleTv, android.widget.TextView dobTv, android.widget.TextView fullNameTitleTv, android.view.View genderDivider, android.widget.TextView genderTitleTv, android.widget.TextView genderTv, android.widget.ImageView icBusiness, android.widget.ImageView icLocation, android.widget.ImageView icMinimizeBusiness, android.widget.ImageView icMinimizeLocation, android.widget.ImageView icMinimizePersonal, android.widget.ImageView icPerson, android.view.View idBackDivider, android.widget.ImageView idBackIv, android.widget.TextView idBackTitleTv, android.widget.TextView idBackTv, android.view.View idFrontDivider, android.widget.ImageView idFrontIv, android.widget.TextView idFrontTitleTv, android.widget.TextView idFrontTv, android.view.View idNumberDivider, android.widget.TextView idNumberTitleTv, android.widget.TextView idNumberTv, android.view.View kraCertDivider, android.widget.ImageView kraCertIv, android.widget.TextView kraCertTitleTv, android.widget.TextView kraCertTv, android.view.View kraNumberDivider, android.widget.TextView kraNumberTitleTv, android.widget.TextView kraNumberTv, android.view.View landmarkDivider, android.widget.TextView landmarkTitleTv, android.widget.TextView landmarkTv, androidx.constraintlayout.widget.Group locationDetailsGroup, android.view.View myProfDivider, android.view.View nameDivider, androidx.constraintlayout.widget.Group personalDetailsGroup, android.widget.TextView personalPhoneTitleTv, android.widget.TextView personalPhoneTv, android.view.View phoneDivider, android.view.View shopNameDivider, android.widget.TextView shopNameTv, android.view.View shopPhotoDivider, android.widget.ImageView shopPhotoIv, android.widget.TextView shopPhotoTitleTv, android.widget.TextView shopPhotoTv, android.widget.TextView shopTitleTv, android.view.View subCountyDivider, android.widget.TextView subCountyTitleTv, android.widget.TextView subCountyTv, android.widget.TextView tvBusinessDetails, android.widget.TextView tvLocationDetails, android.widget.TextView tvPersonalDetails) {
         this.rootView = rootView;
         this.agentFullNameTv = agentFullNameTv;
         this.agentNameTv = agentNameTv;
@@ -237,6 +237,87 @@ public final class ProfileV2FragmentBinding implements ViewBinding {
         this.tvBusinessDetails = tvBusinessDetails;
         this.tvLocationDetails = tvLocationDetails;
         this.tvPersonalDetails = tvPersonalDetails;
+    }
+
+    /**
+     * The constructor ProfileV2Fragment calls with the views it has looked up itself, in this
+     * order; the other views are looked up under the root.
+     */
+    public ProfileV2FragmentBinding(android.widget.ScrollView rootView, android.widget.TextView agentFullNameTv, android.widget.TextView agentNameTv, android.widget.TextView agentPhoneNumberTv, android.widget.TextView agentShopNameTv, android.widget.ImageView busPermitIv, androidx.constraintlayout.widget.Group businessDetailsGroup, android.widget.TextView countryNameTv, android.widget.TextView countyTv, android.widget.TextView dobTv, android.widget.TextView genderTv, android.widget.ImageView icMinimizeBusiness, android.widget.ImageView icMinimizeLocation, android.widget.ImageView icMinimizePersonal, android.widget.ImageView idBackIv, android.widget.ImageView idFrontIv, android.widget.TextView idNumberTv, android.widget.ImageView kraCertIv, android.widget.TextView kraNumberTv, android.widget.TextView landmarkTv, androidx.constraintlayout.widget.Group locationDetailsGroup, androidx.constraintlayout.widget.Group personalDetailsGroup, android.widget.TextView personalPhoneTv, android.widget.TextView shopNameTv, android.widget.ImageView shopPhotoIv, android.widget.TextView subCountyTv) {
+        this.rootView = rootView;
+        this.agentFullNameTv = agentFullNameTv;
+        this.agentNameTv = agentNameTv;
+        this.agentPhoneNumberTv = agentPhoneNumberTv;
+        this.agentProfileImageIv = ViewBindings.findChildViewById(rootView, R.id.agent_profile_image_iv);
+        this.agentShopNameTv = agentShopNameTv;
+        this.busPermitDivider = ViewBindings.findChildViewById(rootView, R.id.bus_permit_divider);
+        this.busPermitIv = busPermitIv;
+        this.busPermitTitleTv = ViewBindings.findChildViewById(rootView, R.id.bus_permit_title_tv);
+        this.busPermitTv = ViewBindings.findChildViewById(rootView, R.id.bus_permit_tv);
+        this.businessDetailsGroup = businessDetailsGroup;
+        this.cardBusinessDetails = ViewBindings.findChildViewById(rootView, R.id.card_business_details);
+        this.cardLocationDetails = ViewBindings.findChildViewById(rootView, R.id.card_location_details);
+        this.cardPersonalDetails = ViewBindings.findChildViewById(rootView, R.id.card_personal_details);
+        this.countryDivider = ViewBindings.findChildViewById(rootView, R.id.country_divider);
+        this.countryNameTv = countryNameTv;
+        this.countryTitleTv = ViewBindings.findChildViewById(rootView, R.id.country_title_tv);
+        this.countyDivider = ViewBindings.findChildViewById(rootView, R.id.county_divider);
+        this.countyTitleTv = ViewBindings.findChildViewById(rootView, R.id.county_title_tv);
+        this.countyTv = countyTv;
+        this.dobDivider = ViewBindings.findChildViewById(rootView, R.id.dob_divider);
+        this.dobTitleTv = ViewBindings.findChildViewById(rootView, R.id.dob_title_tv);
+        this.dobTv = dobTv;
+        this.fullNameTitleTv = ViewBindings.findChildViewById(rootView, R.id.full_name_title_tv);
+        this.genderDivider = ViewBindings.findChildViewById(rootView, R.id.gender_divider);
+        this.genderTitleTv = ViewBindings.findChildViewById(rootView, R.id.gender_title_tv);
+        this.genderTv = genderTv;
+        this.icBusiness = ViewBindings.findChildViewById(rootView, R.id.ic_business);
+        this.icLocation = ViewBindings.findChildViewById(rootView, R.id.ic_location);
+        this.icMinimizeBusiness = icMinimizeBusiness;
+        this.icMinimizeLocation = icMinimizeLocation;
+        this.icMinimizePersonal = icMinimizePersonal;
+        this.icPerson = ViewBindings.findChildViewById(rootView, R.id.ic_person);
+        this.idBackDivider = ViewBindings.findChildViewById(rootView, R.id.id_back_divider);
+        this.idBackIv = idBackIv;
+        this.idBackTitleTv = ViewBindings.findChildViewById(rootView, R.id.id_back_title_tv);
+        this.idBackTv = ViewBindings.findChildViewById(rootView, R.id.id_back_tv);
+        this.idFrontDivider = ViewBindings.findChildViewById(rootView, R.id.id_front_divider);
+        this.idFrontIv = idFrontIv;
+        this.idFrontTitleTv = ViewBindings.findChildViewById(rootView, R.id.id_front_title_tv);
+        this.idFrontTv = ViewBindings.findChildViewById(rootView, R.id.id_front_tv);
+        this.idNumberDivider = ViewBindings.findChildViewById(rootView, R.id.id_number_divider);
+        this.idNumberTitleTv = ViewBindings.findChildViewById(rootView, R.id.id_number_title_tv);
+        this.idNumberTv = idNumberTv;
+        this.kraCertDivider = ViewBindings.findChildViewById(rootView, R.id.kra_cert_divider);
+        this.kraCertIv = kraCertIv;
+        this.kraCertTitleTv = ViewBindings.findChildViewById(rootView, R.id.kra_cert_title_tv);
+        this.kraCertTv = ViewBindings.findChildViewById(rootView, R.id.kra_cert_tv);
+        this.kraNumberDivider = ViewBindings.findChildViewById(rootView, R.id.kra_number_divider);
+        this.kraNumberTitleTv = ViewBindings.findChildViewById(rootView, R.id.kra_number_title_tv);
+        this.kraNumberTv = kraNumberTv;
+        this.landmarkDivider = ViewBindings.findChildViewById(rootView, R.id.landmark_divider);
+        this.landmarkTitleTv = ViewBindings.findChildViewById(rootView, R.id.landmark_title_tv);
+        this.landmarkTv = landmarkTv;
+        this.locationDetailsGroup = locationDetailsGroup;
+        this.myProfDivider = ViewBindings.findChildViewById(rootView, R.id.my_prof_divider);
+        this.nameDivider = ViewBindings.findChildViewById(rootView, R.id.name_divider);
+        this.personalDetailsGroup = personalDetailsGroup;
+        this.personalPhoneTitleTv = ViewBindings.findChildViewById(rootView, R.id.personal_phone_title_tv);
+        this.personalPhoneTv = personalPhoneTv;
+        this.phoneDivider = ViewBindings.findChildViewById(rootView, R.id.phone_divider);
+        this.shopNameDivider = ViewBindings.findChildViewById(rootView, R.id.shop_name_divider);
+        this.shopNameTv = shopNameTv;
+        this.shopPhotoDivider = ViewBindings.findChildViewById(rootView, R.id.shop_photo_divider);
+        this.shopPhotoIv = shopPhotoIv;
+        this.shopPhotoTitleTv = ViewBindings.findChildViewById(rootView, R.id.shop_photo_title_tv);
+        this.shopPhotoTv = ViewBindings.findChildViewById(rootView, R.id.shop_photo_tv);
+        this.shopTitleTv = ViewBindings.findChildViewById(rootView, R.id.shop_title_tv);
+        this.subCountyDivider = ViewBindings.findChildViewById(rootView, R.id.sub_county_divider);
+        this.subCountyTitleTv = ViewBindings.findChildViewById(rootView, R.id.sub_county_title_tv);
+        this.subCountyTv = subCountyTv;
+        this.tvBusinessDetails = ViewBindings.findChildViewById(rootView, R.id.tv_business_details);
+        this.tvLocationDetails = ViewBindings.findChildViewById(rootView, R.id.tv_location_details);
+        this.tvPersonalDetails = ViewBindings.findChildViewById(rootView, R.id.tv_personal_details);
     }
 
     @Override
