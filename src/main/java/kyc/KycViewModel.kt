@@ -24,14 +24,14 @@ class KycViewModel(
     private val useCase: AccountRepository
 ) : ViewModel() {
 
-    internal val uiEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
-    val statusHistory: MutableLiveData<KycDomainModel> = MutableLiveData()
-    val kycEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
+    @JvmField val uiEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
+    @JvmField val statusHistory: MutableLiveData<KycDomainModel> = MutableLiveData()
+    @JvmField val kycEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
     private val serviceTypeState: MutableLiveData<String> = MutableLiveData()
     private val submitEvents: KycEventLiveData<KycEvent> = KycEventLiveData()
-    internal val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     private var pending: Boolean = false
-    internal var kycModel: KycDomainModel? = null
+    @JvmField var kycModel: KycDomainModel? = null
 
     /**
      * Startup results go to kycEvents rather than uiEvents, so observers of getUiEvents do not see

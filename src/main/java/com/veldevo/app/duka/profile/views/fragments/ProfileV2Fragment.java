@@ -54,6 +54,12 @@ import androidx.viewbinding.ViewBindings;
 public final class ProfileV2Fragment extends Fragment {
 
     /**
+     * Compose stability marker that the split-out listeners (NoOpClickListener,
+     * SectionToggleListener) read; always 0.
+     */
+    public static final int stable = 0;
+
+    /**
      * Assigned only in onCreateView, and only after every required view was found. It keeps just
      * the views the screen updates, not every view that was looked up.
      */
