@@ -66,6 +66,13 @@ public abstract class QuabeViaUtils {
         return new QuabeViaResponse(message, booleanValue, transactionStatus, trackingId, transactionId, mobileNumber, valueOf, str);
     }
 
+    /**
+     * The name TandaDashboardHandler calls; same as showBottomSheetDialog.
+     */
+    public static final void showBottomSheet(BottomSheetDialog bottomSheetDialog, ViewGroup viewGroup, Context context) {
+        showBottomSheetDialog(bottomSheetDialog, viewGroup, context);
+    }
+
     public static final void showBottomSheetDialog(BottomSheetDialog bottomSheetDialog, ViewGroup viewGroup, Context context) {
         // Content is set first so that getWindow returns the window being configured.
         bottomSheetDialog.setContentView(viewGroup);
