@@ -1,7 +1,7 @@
 package app.kyc.ui
 
 import app.config5.AppConfigHolder
-import yv.Analytics
+import org.koin.core.context.loadKoinModules
 
 /**
  * Action that receives zero args but doesn't return anything.
@@ -22,7 +22,7 @@ class SimpleAction(private val index: Int) : Function0<Unit> {
         when (index) {
             0 -> { }
             else -> {
-                Analytics.track(AppConfigHolder.config)
+                loadKoinModules(AppConfigHolder.config)
             }
         }
     }
