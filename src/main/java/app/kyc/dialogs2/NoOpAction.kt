@@ -9,7 +9,7 @@ class NoOpAction(kind: Int) : () -> Unit {
         /**
          * Shared instances, so callers can reuse them instead of allocating a callback.
          */
-        val ZERO = NoOpAction(0)
-        val ONE = NoOpAction(1)
+        @JvmField val ZERO = NoOpAction(0)
+        @JvmField val ONE = NoOpAction(1)
     }
 }

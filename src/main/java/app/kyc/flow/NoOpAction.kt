@@ -18,10 +18,6 @@ class NoOpAction(private val action:Int): ()->Unit{
         val CANCEL_ACTION = NoOpAction(5)
         val RETRY_ACTION = NoOpAction(6)
         @JvmField val BACK_ACTION = NoOpAction(7)
-
-        /** The defaults KycDialogs.showCompleteKycDialog\$default passes for its back and previous actions. */
-        @JvmField val ZERO = NoOpAction(0)
-        @JvmField val ONE = NoOpAction(1)
     }
     fun run() = when(action){
         0, 1, 2 -> loadKoinModules(AppConfigHolder.config)
