@@ -22,7 +22,7 @@ public abstract class ButtonUtils {
     /**
      * Each call adds another watcher, so binding the same field twice invokes both callbacks.
      */
-    public static final void bindTextChanged(EditText editText, Function1 callback) {
+    public static final void bindTextChanged(EditText editText, Function1<? super String, kotlin.Unit> callback) {
         editText.addTextChangedListener(new TextChangedWatcher(callback));
     }
 }

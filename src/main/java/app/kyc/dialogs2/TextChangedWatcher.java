@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextChangedWatcher implements TextWatcher {
     public final Function1 callback;
 
-    public TextChangedWatcher(Function1 callback) {
+    public TextChangedWatcher(Function1<? super String, kotlin.Unit> callback) {
         this.callback = callback;
     }
 
