@@ -44,6 +44,22 @@ public final class FragmentTandaTabItemsBinding implements ViewBinding {
         this.transactionsTab = transactionsTab;
     }
 
+    /**
+     * The constructor TandaTabItemsBinder calls with the views it has looked up itself, in this order;
+     * the other views are looked up under the root.
+     */
+    public FragmentTandaTabItemsBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton activitiesBtn, android.widget.TextView backButton, com.google.android.material.button.MaterialButton dashboardBtn, androidx.viewpager2.widget.ViewPager2 pager, com.google.android.material.button.MaterialButton profileBtn) {
+        this.rootView = rootView;
+        this.activitiesBtn = activitiesBtn;
+        this.backButton = backButton;
+        this.dashboardBtn = dashboardBtn;
+        this.pager = pager;
+        this.profileBtn = profileBtn;
+        this.servicesTab = ViewBindings.findChildViewById(rootView, R.id.servicesTab);
+        this.topButtonsLayout = ViewBindings.findChildViewById(rootView, R.id.topButtonsLayout);
+        this.transactionsTab = ViewBindings.findChildViewById(rootView, R.id.transactionsTab);
+    }
+
     @Override
     public android.widget.ScrollView getRoot() {
         return rootView;

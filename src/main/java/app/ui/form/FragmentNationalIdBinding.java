@@ -53,6 +53,25 @@ public final class FragmentNationalIdBinding implements ViewBinding {
         this.previousButton = previousButton;
     }
 
+    /**
+     * The constructor NationalIdBinder calls with the views it has looked up itself, in this order;
+     * the other views are looked up under the root.
+     */
+    public FragmentNationalIdBinding(android.widget.ScrollView rootView, android.widget.ImageButton cancelButton, com.google.android.material.textfield.TextInputEditText idNumberEditText, com.google.android.material.textfield.TextInputLayout idNumberTil, android.widget.AutoCompleteTextView idTypeSpinner, com.google.android.material.textfield.TextInputLayout idTypeTil, com.google.android.material.textfield.TextInputEditText idUploadEditText, android.widget.ImageView imagePreview, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.button.MaterialButton previousButton) {
+        this.rootView = rootView;
+        this.cancelButton = cancelButton;
+        this.idNumberEditText = idNumberEditText;
+        this.idNumberTil = idNumberTil;
+        this.idTypeSpinner = idTypeSpinner;
+        this.idTypeTil = idTypeTil;
+        this.idUploadEditText = idUploadEditText;
+        this.idUploadTil = ViewBindings.findChildViewById(rootView, R.id.idUploadTil);
+        this.imagePreview = imagePreview;
+        this.nextButton = nextButton;
+        this.numberTV = ViewBindings.findChildViewById(rootView, R.id.numberTV);
+        this.previousButton = previousButton;
+    }
+
     @Override
     public android.widget.ScrollView getRoot() {
         return rootView;

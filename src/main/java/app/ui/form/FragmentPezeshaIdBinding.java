@@ -65,6 +65,29 @@ public final class FragmentPezeshaIdBinding implements ViewBinding {
         this.relationshipTil = relationshipTil;
     }
 
+    /**
+     * The constructor PezeshaIdBindingFunction calls with the views it has looked up itself, in this order;
+     * the other views are looked up under the root.
+     */
+    public FragmentPezeshaIdBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton cancelButton, com.google.android.material.textfield.TextInputEditText dobEditText, com.google.android.material.textfield.TextInputEditText firstNameEditText, com.google.android.material.textfield.TextInputLayout firstNameTil, com.google.android.material.textfield.TextInputEditText idNumberEditText, com.google.android.material.textfield.TextInputLayout idNumberTil, com.google.android.material.textfield.TextInputEditText lastNameEditText, com.google.android.material.textfield.TextInputLayout lastNameTil, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText phoneNumberEditText, com.google.android.material.textfield.TextInputLayout phoneNumberTil, com.google.android.material.textfield.TextInputEditText relationshipEditText, com.google.android.material.textfield.TextInputLayout relationshipTil) {
+        this.rootView = rootView;
+        this.cancelButton = cancelButton;
+        this.dobEditText = dobEditText;
+        this.dobTil = ViewBindings.findChildViewById(rootView, R.id.dobTil);
+        this.firstNameEditText = firstNameEditText;
+        this.firstNameTil = firstNameTil;
+        this.idNumberEditText = idNumberEditText;
+        this.idNumberTil = idNumberTil;
+        this.lastNameEditText = lastNameEditText;
+        this.lastNameTil = lastNameTil;
+        this.nextButton = nextButton;
+        this.numberTV = ViewBindings.findChildViewById(rootView, R.id.numberTV);
+        this.phoneNumberEditText = phoneNumberEditText;
+        this.phoneNumberTil = phoneNumberTil;
+        this.relationshipEditText = relationshipEditText;
+        this.relationshipTil = relationshipTil;
+    }
+
     @Override
     public android.widget.ScrollView getRoot() {
         return rootView;

@@ -59,6 +59,27 @@ public final class FragmentTaxPinBinding implements ViewBinding {
         this.statusTil = statusTil;
     }
 
+    /**
+     * The constructor EmploymentBindingFactory calls with the views it has looked up itself, in this order;
+     * the other views are looked up under the root.
+     */
+    public FragmentTaxPinBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton dukaCancelButton, android.widget.AutoCompleteTextView employmentStatusSpinner, com.google.android.material.textfield.TextInputEditText fileUploadEditText, android.widget.ImageView imagePreview, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText numberEditText, android.widget.AutoCompleteTextView sourceOfMoneySpinner) {
+        this.rootView = rootView;
+        this.dukaCancelButton = dukaCancelButton;
+        this.employmentStatusSpinner = employmentStatusSpinner;
+        this.fileUploadEditText = fileUploadEditText;
+        this.fileUploadTV = ViewBindings.findChildViewById(rootView, R.id.fileUploadTV);
+        this.fileUploadTil = ViewBindings.findChildViewById(rootView, R.id.fileUploadTil);
+        this.headerTv = ViewBindings.findChildViewById(rootView, R.id.headerTv);
+        this.imagePreview = imagePreview;
+        this.nextButton = nextButton;
+        this.numberEditText = numberEditText;
+        this.numberTil = ViewBindings.findChildViewById(rootView, R.id.numberTil);
+        this.sourceOfMoneySpinner = sourceOfMoneySpinner;
+        this.sourceOfMoneyTil = ViewBindings.findChildViewById(rootView, R.id.sourceOfMoneyTil);
+        this.statusTil = ViewBindings.findChildViewById(rootView, R.id.statusTil);
+    }
+
     @Override
     public android.widget.ScrollView getRoot() {
         return rootView;
