@@ -32,14 +32,14 @@ class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
     private val mpesaViewModel: FloatViewModel by inject()
 
     private lateinit var countDownTimer: CountDownTimer
-    private var attemptCount = 0
-    private var reference: String? = null
-    private var amount = 0.0
-    private var beneficiary: Beneficiary? = null
-    private val items = ArrayList<Any>()
+    var attemptCount = 0
+    var reference: String? = null
+    var amount = 0.0
+    var beneficiary: Beneficiary? = null
+    val items = ArrayList<Any>()
     private lateinit var infoDialog: Dialog
     private lateinit var errorDialog: Dialog
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
     private lateinit var blockingDialog: Dialog
     private lateinit var confirmDialog: Dialog
 

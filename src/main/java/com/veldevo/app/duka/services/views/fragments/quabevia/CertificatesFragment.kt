@@ -30,11 +30,11 @@ class CertificatesFragment : DialogFragment(R.layout.fragment_certificates) {
     private val certificatesBinding by viewBinding(FragmentCertificatesBinding::bind)
     private val viewModel: QuabeViaViewModel by inject()
 
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
 
     private var kraCertificate: String? = null
     private var businessPermitCertificate: String? = null
-    private var kraPin: String? = null
+    var kraPin: String? = null
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -160,7 +160,7 @@ class CertificatesFragment : DialogFragment(R.layout.fragment_certificates) {
     /**
      * Runs on every text change. A valid PIN turns error display off and clears its text.
      */
-    private fun validateKraPin(pin: String): Boolean {
+    fun validateKraPin(pin: String): Boolean {
         val isValid = pin.isValidKraPin() && pin.isNotEmpty()
         certificatesBinding.amountLayout.apply {
             if (!isValid) {

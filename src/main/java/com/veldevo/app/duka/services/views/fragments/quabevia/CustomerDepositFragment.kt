@@ -29,18 +29,18 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
 
     private val depositBinding by viewBinding(FragmentCustomerDepositBinding::bind)
 
-    private val depositViewModel: QuabeViaViewModel by inject()
+    val depositViewModel: QuabeViaViewModel by inject()
 
-    private var amount: Int = 0
-    private var phoneNumber: String? = null
-    private var idNumber: String? = null
-    private var reference: String? = null
-    private var retryCount: Int = 0
+    var amount: Int = 0
+    var phoneNumber: String? = null
+    var idNumber: String? = null
+    var reference: String? = null
+    var retryCount: Int = 0
 
     private lateinit var countDownTimer: CountDownTimer
     private lateinit var infoDialog: Dialog
     private lateinit var errorDialog: Dialog
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
     private lateinit var confirmDialog: Dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

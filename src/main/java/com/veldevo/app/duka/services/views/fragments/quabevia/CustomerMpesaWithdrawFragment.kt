@@ -24,14 +24,14 @@ import app.viewbinding.fragmentViewBinding
  */
 class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_withdraw) {
     private lateinit var errorDialog : Dialog
-    private lateinit var progressDialog : Dialog
+    lateinit var progressDialog : Dialog
     private lateinit var confirmDialog : Dialog
     private var dialog : Dialog? = null
 
-    private var phoneNumber : String? = null
-    private var idNumber : String? = null
-    private var referenceNumber : String? = null
-    private var amount = 0.0
+    var phoneNumber : String? = null
+    var idNumber : String? = null
+    var referenceNumber : String? = null
+    var amount = 0.0
 
     private val mpesaBinding by fragmentViewBinding(FragmentCustomerMpesaWithdrawBinding::bind)
 
@@ -39,11 +39,11 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
      * This lazy is unsynchronized. It is read only from view callbacks, which run on the main
      * thread.
      */
-    private val viewModel: QuabeViaViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: QuabeViaViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[QuabeViaViewModel::class.java]
     }
     private var resendTimer: CountDownTimer?= null
-    private var attemptCount = 0
+    var attemptCount = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,11 +26,11 @@ import app.kyc.dialogs2.ButtonUtils
  */
 class IdPhotoFragment : DialogFragment(R.layout.fragment_id_photo) {
 
-    private  var idNumber: String? = null
+    var idNumber: String? = null
     private  var expiryDate: String? = null
     private  var issueDate: String? = null
 
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
 
     private val idPhotoBinding by fragmentViewBinding(FragmentIdPhotoBinding::bind)
 
@@ -194,7 +194,7 @@ class IdPhotoFragment : DialogFragment(R.layout.fragment_id_photo) {
         }
     }
 
-    private fun validateIdNumber(idNumber: String): Boolean {
+    fun validateIdNumber(idNumber: String): Boolean {
         // An empty string fails here even if the digit check alone would accept it.
         val isIdNumberValid = InputValidators.isValidPhoneDigits(idNumber) && idNumber.isNotEmpty()
         idPhotoBinding.apply {

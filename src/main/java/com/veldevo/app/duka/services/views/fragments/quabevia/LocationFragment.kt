@@ -22,18 +22,18 @@ import app.viewbinding.fragmentViewBinding
  */
 class LocationFragment : DialogFragment(R.layout.fragment_location) {
     private var selectedLocation: String? = null
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
 
     private val locationBinding by fragmentViewBinding(FragmentLocationBinding::bind)
 
-    private val viewModel: QuabeViaViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: QuabeViaViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelProvider(requireActivity())[QuabeViaViewModel::class.java]
     }
 
-    private val countyList = ArrayList<Any>()
-    private val constituencyList = ArrayList<Any>()
-    private val wardList = ArrayList<Any>()
-    private val villageList = ArrayList<Any>()
+    val countyList = ArrayList<Any>()
+    val constituencyList = ArrayList<Any>()
+    val wardList = ArrayList<Any>()
+    val villageList = ArrayList<Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -112,7 +112,7 @@ class LocationFragment : DialogFragment(R.layout.fragment_location) {
         }
     }
 
-    private fun showSuccessDialog() {
+    fun showSuccessDialog() {
         // A new dialog is built on every call. Repeated clicks each open another one.
         val successDialog = Dialog(requireContext())
         successDialog.showErrorDialog(

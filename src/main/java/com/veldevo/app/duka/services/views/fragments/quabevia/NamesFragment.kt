@@ -22,10 +22,10 @@ import app.kyc.dialogs2.ButtonUtils
  */
 class NamesFragment : DialogFragment(R.layout.fragment_names) {
 
-    private var firstName: String? = null
-    private var lastName: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
 
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
     private val namesBinding by fragmentViewBinding(FragmentNamesBinding::bind)
     private val viewModel: QuabeViaViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelProvider(requireActivity())[QuabeViaViewModel::class.java]
@@ -128,7 +128,7 @@ class NamesFragment : DialogFragment(R.layout.fragment_names) {
      * Next is enabled only when both trimmed names are non-blank. For example, "  " trims to ""
      * and keeps the button disabled.
      */
-    private fun updateNextButtonState() {
+    fun updateNextButtonState() {
         val enabled = InputValidators.isNotBlank(firstName) && InputValidators.isNotBlank(lastName)
         ButtonUtils.setButtonEnabledWithColor(namesBinding.nextButton, enabled, requireContext())
     }

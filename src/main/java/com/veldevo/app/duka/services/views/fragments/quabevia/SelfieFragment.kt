@@ -57,7 +57,7 @@ class SelfieFragment : DialogFragment(R.layout.fragment_selfie) {
         cameraLauncher.launch(photoURI)
     }
 
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
 
     private var imagePath: String? = null
     private var imageUri: Uri = Uri.EMPTY

@@ -33,8 +33,8 @@ class TandaDashboardFragment : Fragment(R.layout.fragment_tanda_dashboard) {
     private lateinit var recyclerView: RecyclerView
     private lateinit var cashServicesAdapter: CashServiceAdapter
     private lateinit var bottomSheetBinding: TandaAgentWithdrawBottomSheetBinding
-    private lateinit var optionsBottomSheetDialog: BottomSheetDialog
-    private var loadingDialog: Dialog? = null
+    lateinit var optionsBottomSheetDialog: BottomSheetDialog
+    var loadingDialog: Dialog? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
