@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageDiffCallback extends ItemCallback {
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         LanguagePresentationModel oldItem = (LanguagePresentationModel) oldObject;
         LanguagePresentationModel newItem = (LanguagePresentationModel) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -17,7 +17,7 @@ public final class LanguageDiffCallback extends ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         LanguagePresentationModel oldItem = (LanguagePresentationModel) oldObject;
         LanguagePresentationModel newItem = (LanguagePresentationModel) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -3,7 +3,7 @@ package app.menu.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import h9.MenuMoreItemBinding;
+import binding.MenuMoreItemBinding;
 
 public final class StepViewHolder extends ViewHolder {
     public final MenuMoreItemBinding binding;

@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * {@code null} if there is no such binding available.
      */
     @Override
-    public ViewDataBinding getDataBinder(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Zero is the SparseIntArray default for an absent key, so only a registered layout could
         // reach the tag check below.
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * {@code null} if there is no such binding available.
      */
     @Override
-    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -67,4 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+
+  @Override public int getLayoutId(String tag) { return 0; }
+  @Override public String convertBrIdToString(int id) { return null; }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import newsfeedbinding.NewsFeedItemBinding;
+import newsfeedbinding.NewsFeedListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
   int localizedLayoutId = layoutIds.get(layoutId);
   // Layouts not in the table skip the tag check and return null.
   if(localizedLayoutId > 0) {
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match this exact string. Any other non-null tag throws instead of
           // returning null.
           if ("layout/fragment_newsfeed_0".equals(tag)) {
-            return new NewsFeedItemBinding(view);
+            return new NewsFeedListBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_newsfeed is invalid. Received: " + tag);
         }
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
   // An empty array returns null before the table is consulted.
   if(views.length == 0) {
     return null;
@@ -66,5 +66,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag a generated layout carries on its root view, e.g. "layout/fragment_newsfeed_0".
+    return "layout/fragment_newsfeed_0".equals(tag) ? R.layout.fragment_newsfeed : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 }

@@ -68,7 +68,7 @@ public final class NewsFeedListFragment extends Fragment {
     // The value is not used; only the static field is read
     int sdkInt = NewsFeedListBinding.SDK_INT;
     // The result is cast to NewsFeedListBinding. A null result fails at checkNotNull below.
-    NewsFeedListBinding newBinding = (NewsFeedListBinding) DataBindingUtil.sMapper.getDataBinder(view, R.layout.fragment_newsfeed);
+    NewsFeedListBinding newBinding = (NewsFeedListBinding) new com.veldevo.app.duka.notifications.DataBinderMapperImpl().getDataBinder(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_newsfeed);
     this.binding = newBinding;
     Intrinsics.checkNotNull(newBinding);
 
