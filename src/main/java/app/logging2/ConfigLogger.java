@@ -20,7 +20,7 @@ public final class ConfigLogger implements Logger2 {
         Intrinsics.checkNotNullParameter(message, "message");
         // Printing failures are swallowed so a log call never throws.
         try {
-            runtime.Intrinsics.printLog(level, tag, subTag, message, throwable);
+            LogcatPrinter.printLog(level, tag, subTag, message, throwable);
         } catch (Exception unused) {
         }
     }

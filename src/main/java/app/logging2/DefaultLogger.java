@@ -12,7 +12,7 @@ public final class DefaultLogger implements Logger2 {
         Intrinsics.checkNotNullParameter(message, "message");
         // Printing failures are swallowed so logging never throws, and subTag is not printed.
         try {
-            runtime.Intrinsics.printLog(level, tag, "", message, throwable);
+            LogcatPrinter.printLog(level, tag, "", message, throwable);
         } catch (Exception unused) {
         }
     }
