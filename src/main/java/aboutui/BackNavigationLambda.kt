@@ -2,7 +2,7 @@ package aboutui
 
 import app.config7.AppConfig
 import kotlin.jvm.internal.Lambda
-import utils.Analytics
+import org.koin.core.context.loadKoinModules
 
 /**
  * Every branch calls Analytics.loadModule(AppConfig.config), so primary and secondary behave the
@@ -13,12 +13,12 @@ class BackNavigationLambda(private val varient: Int) : Lambda<Unit>(0), () -> Un
     override fun invoke() {
         when (varient) {
             0 -> when (varient) {
-                0 -> Analytics.loadModule(AppConfig.config)
-                else -> Analytics.loadModule(AppConfig.config)
+                0 -> loadKoinModules(AppConfig.config)
+                else -> loadKoinModules(AppConfig.config)
             }
             else -> when (varient) {
-                0 -> Analytics.loadModule(AppConfig.config)
-                else -> Analytics.loadModule(AppConfig.config)
+                0 -> loadKoinModules(AppConfig.config)
+                else -> loadKoinModules(AppConfig.config)
             }
         }
     }

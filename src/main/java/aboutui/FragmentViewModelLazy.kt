@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.about3.AboutViewModel
 import kotlin.jvm.internal.Lambda
-import utils.Analytics
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves an AboutViewModel from the owner's store; varient does not change the result.
@@ -24,16 +25,16 @@ class FragmentViewModelLazy(
                 // returns at that moment. The view model lives as long as that store.
                 val viewModelStore = ownerProducer().viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-                val scope = Analytics.fragmentScope(fragment)
-                return Analytics.resolveViewModel(
+                val scope = fragment.getKoinScope()
+                return resolveViewModel(
                     AboutViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null
                 )
             }
             else -> {
                 val viewModelStore = ownerProducer().viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-                val scope = Analytics.fragmentScope(fragment)
-                return Analytics.resolveViewModel(
+                val scope = fragment.getKoinScope()
+                return resolveViewModel(
                     AboutViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null
                 )
             }
