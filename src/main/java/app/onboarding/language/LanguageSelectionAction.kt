@@ -21,7 +21,7 @@ class LanguageSelectionAction(
     override operator fun invoke() {
         // Both saves start as independent coroutines in the view model scope, so this code does
         // not fix the order in which they finish.
-        viewModel.viewModelScope.launch(block = OnboardingCompleteSaver(viewModel, true))
+        viewModel.viewModelScope.launch { OnboardingCompleteSaver(viewModel, true)() }
 
         val languagePresentationModel = languageState.value
 
@@ -33,10 +33,10 @@ class LanguageSelectionAction(
         // The state is read again here. A null selection is serialized by Gson as the JSON literal
         // null.
         viewModel.viewModelScope.launch(
-            block = LanguageSelectionSaver(
+            block = { LanguageSelectionSaver(
                 viewModel,
                 Gson().toJson(languageState.value)
-            )
+            )() }
         )
 
         // Runs immediately, without waiting for either save to complete.
