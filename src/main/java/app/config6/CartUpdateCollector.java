@@ -1,6 +1,6 @@
 package app.config6;
 
-import app.connectivity.MappingHelpers;
+import app.connectivity.CartMapping;
 import com.veldevo.app.domain.model.cart.CartDomainModel;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class CartUpdateCollector extends SuspendLambda
         Unit posted;
         // posted stays null only when there is no cart, which routes to the fallback below.
         if(cartModel != null) {
-            final CartPresentationModel cartPresentationModel = MappingHelpers.toCartPresentationModel(cartModel);
+            final CartPresentationModel cartPresentationModel = CartMapping.toCartPresentationModel(cartModel);
             viewModel.loadingState.setValue(cartPresentationModel);
             posted = unit;
         } else {
