@@ -150,6 +150,21 @@ public final class FetchSaleOrderInput {
 	}
 
 
+	/** Every field given explicitly (Absent to leave one out). */
+	public FetchSaleOrderInput(Optional orderStatus, Optional orderStatuses, Optional orderId, Optional outletId, Optional routeIds, Optional territoryId, Optional startDate, Optional endDate, Optional pageNumber, Optional pageSize) {
+		this.orderStatus = orderStatus;
+		this.orderStatuses = orderStatuses;
+		this.orderId = orderId;
+		this.outletId = outletId;
+		this.routeIds = routeIds;
+		this.territoryId = territoryId;
+		this.startDate = startDate;
+		this.endDate = endDate;
+		this.pageNumber = pageNumber;
+		this.pageSize = pageSize;
+	}
+
+
 	/**
 	 * All ten fields take part, including the five that can only be absentInput.
 	 */

@@ -1,5 +1,6 @@
 package app.input
 
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present
 
 /**
@@ -8,3 +9,17 @@ import com.apollographql.apollo3.api.Optional.Present
  */
 fun FetchSaleOrderInput(outletId: Present<*>, pageNo: Present<*>, pageSize: Present<*>): FetchSaleOrderInput =
     FetchSaleOrderInput(null, null, outletId, pageNo, pageSize, 1 or 2 or 4 or 16 or 32 or 64 or 128)
+
+/**
+ * A filter under the names the order screens use. The schema's input has no free-text search
+ * field, so searchQuery (an order reference) is sent as orderId.
+ */
+fun FetchSaleOrderInput(
+    endDate: Optional<*> = Optional.Absent,
+    orderStatuses: Optional<*> = Optional.Absent,
+    searchQuery: Optional<*> = Optional.Absent,
+    outletId: Optional<*> = Optional.Absent,
+): FetchSaleOrderInput = FetchSaleOrderInput(
+    Optional.Absent as Optional<*>, orderStatuses, searchQuery, outletId, Optional.Absent,
+    Optional.Absent, Optional.Absent, endDate, Optional.Absent, Optional.Absent,
+)
