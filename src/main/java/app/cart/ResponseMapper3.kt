@@ -35,6 +35,11 @@ import app.credit2.FetchCustomerStatusData
 import app.credit2.PayWithSeviData
 import kotlin.jvm.internal.Lambda
 import sales.receipts.SalesReceiptBySalesOrderData
+import sales.receipts.SalesReceiptBySalesOrder
+import app.graphql3.Order
+import app.graphql3.Item
+import app.graphql3.Item2
+import app.graphql3.DeliveryNote4
 
 /**
  * Each instance is a one-argument function, and index picks the branch in invoke. Callers must
@@ -47,8 +52,8 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
      * OrderData, so the result has as many items as the response list.
      */
     fun mapPaginatedOrders(responseData: FetchPaginatedSalesOrderData): List<OrderData> {
-        return responseData.fetchPaginatedSalesOrder?.order?.map {
-            it?.toOrderData() ?: run {
+        return responseData.fetchPaginatedSalesOrder?.orders?.map {
+            (it as Order?)?.toOrderData() ?: run {
                 OrderData()
             }
         } ?: listOf()
@@ -86,9 +91,9 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 // null categories list stays null instead of becoming empty.
                 val p = p1 as FetchItemCategoriesData
                 return CategoriesResponseDomainModel(
-                    categories = p.fetchItemCategories?.categories?.map {
+                    categoryItemResponseData = p.fetchItemCategories?.categories?.map {
                         CategoryItemResponseDomainModel(
-                            imageUrl = it?.imageUrl, name = it?.name
+                            image = it?.imageUrl, itemGroupName = it?.name
                         )
                     }
                 )
@@ -114,16 +119,16 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
 
                 return OrderData(
                     id = data.id,
-                    name = data.name,
-                    netTotal = data.netTotalAmount?.toInt(),
+                    orderName = data.name,
+                    netAmount = data.netTotalAmount?.toInt(),
                     items = data.items?.map {
                         // Null items map to an empty ItemDomainModel, which keeps the list length
                         // equal to the response.
-                        it?.let {
+                        (it as Item?)?.let {
                             ItemDomainModel(
                                 catalogItemId = it.catalogItemId,
-                                bundleId = it.productBundleId,
-                                netTotal = it.netTotal?.toInt(),
+                                bundleCode = it.productBundleId,
+                                totalAmount = it.netTotal?.toInt(),
                                 uom = it.uom
                             )
                         } ?: ItemDomainModel()
@@ -140,34 +145,34 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 val data = (p1 as FetchSaleOrdersData).fetchSaleOrders?.map {
                     OrderData(
                         id = it?.id ?: "",
-                        name = it?.name,
-                        displayId = it?.id,
-                        netTotal = it?.netTotalAmount?.toInt(),
-                        totalCost = it?.netTotalAmount?.toInt(),
-                        orderDiscount = it?.deliveryFeeAmount?.toInt(),
-                        totalAmount = it?.totalAmount.toString(),
-                        salesOrderDiscount = it?.salesOrderDiscount?.toInt(),
-                        orderDate = it?.createdDate ?: "",
-                        orderStatus = it?.orderStatus,
+                        orderName = it?.name,
+                        erpId = it?.id,
+                        netAmount = it?.netTotalAmount?.toInt(),
+                        orderAmount = it?.netTotalAmount?.toInt(),
+                        deliveryFeeAmount = it?.deliveryFeeAmount?.toInt(),
+                        originalOrderAmount = it?.totalAmount.toString(),
+                        discountAmount = it?.salesOrderDiscount?.toInt(),
+                        creationDate = it?.createdDate ?: "",
+                        workflowState = it?.orderStatus,
                         deliveryWindow = DeliveryWindowDomainModel(
-                            deliveryDate = it?.deliveryWindow?.deliveryDate,
-                            endTime = it?.deliveryWindow?.endTime,
-                            startTime = it?.deliveryWindow?.startTime
+                            date = it?.deliveryWindow?.deliveryDate,
+                            end = it?.deliveryWindow?.endTime,
+                            start = it?.deliveryWindow?.startTime
                         ),
                         items = it?.items?.map {
                             // Quantity uses ?.toString, so a missing quantity stays null here.
-                            it?.let {
+                            (it as Item2?)?.let {
                                 ItemDomainModel(
                                     catalogItemId = it.catalogItemId,
-                                    bundleId = it.productBundleId,
-                                    netTotal = it.netTotal?.toInt(),
+                                    bundleCode = it.productBundleId,
+                                    totalAmount = it.netTotal?.toInt(),
                                     quantity = it.catalogItemQty?.toString(),
                                     uom = it.uom
                                 )
                             } ?: ItemDomainModel()
                         } ?: listOf(),
                         deliveryNotes = it?.deliveryNotes?.map {
-                            it?.let {
+                            (it as DeliveryNote4?)?.let {
                                 // A null status falls back to VERIFICATION_FAILED. A non-null name
                                 // that matches no DeliveryNoteStatus constant makes valueOf throw
                                 // IllegalArgumentException.
@@ -177,10 +182,10 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                                     id = it.id ?: "",
                                     status = it.status?.name?.let { DeliveryNoteStatus.valueOf(it) }
                                         ?: DeliveryNoteStatus.VERIFICATION_FAILED,
-                                    deliveryDate = it.deliveryDate as String,
-                                    deliveryWindowStartAndEndTime = it.deliveryWindowStartAndEndTime.toString(),
-                                    amount = it.amount ?: 0.0,
-                                    items = it.orderItems?.map {
+                                    date = it.deliveryDate as String,
+                                    time = it.deliveryWindowStartAndEndTime.toString(),
+                                    price = it.amount ?: 0.0,
+                                    orderItems = it.orderItems?.map {
                                         // Unlike the order items above, catalogItemQty.toString()
                                         // here yields the text "null" when the quantity is
                                         // missing. bundleId falls back to "".
@@ -189,9 +194,9 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                                             price = PriceDomainModel(
                                                 sellingPrice = it?.sellingPrice,
                                             ),
-                                            imageURL = it?.imageUrl,
+                                            image = it?.imageUrl,
                                             uom = it?.uom,
-                                            bundleId = it?.productBundleId ?: ""
+                                            bundleCode = it?.productBundleId ?: ""
                                         )
                                     } ?: listOf()
                                 )
@@ -203,18 +208,18 @@ class ResponseMapper3(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 // Code 200 and "successful" are fixed values and are set whatever the list
                 // contains, even when it is empty.
                 return OrderResponseDomainModel(
-                    responseCode = 200, data = data, message = "successful"
+                    code = 200, orderResponseData = data, message = "successful"
                 )
             }
             16 -> {
                 return (p1 as SalesReceiptBySalesOrderData).salesReceiptBySalesOrder?.map {
-                    it?.let {
+                    (it as SalesReceiptBySalesOrder?)?.let {
                         OrderReceiptDomainModel(
                             salesReceiptLink = it.salesReceiptLink,
                             orderReceiptId = it.salesInvoiceCode
                         )
                     } ?: OrderReceiptDomainModel()
-                } ?: listOf()
+                } ?: listOf<OrderReceiptDomainModel>()
             }
             17 -> {
                 // Same mapping as index 14.

@@ -15,5 +15,6 @@ data class ItemDomainModel(
     var quantity: String? = "",
     var uom: String? = "",
     var totalAmount: Int? = 0,
+    var catalogItemId: String? = "",
     val fulfillmentCenterId: String? = ""
 )
