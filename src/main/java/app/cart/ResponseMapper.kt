@@ -8,7 +8,7 @@ import app.graphql.GetBeneficiariesData
 import app.graphql.GetCountiesData
 import app.graphql.GetFloatBalanceAndEarningsData
 import app.graphql.GetSubcountiesData
-import app.graphql.LandmarksDataHolder
+import app.graphql.LandmarksData
 import app.graphql.WardsData
 import app.graphql.CreateAgentData
 import app.graphql.UpdateStoreOwnerData
@@ -200,7 +200,7 @@ class ResponseMapper(private val kind: Int) :
                 AgentLocationDomainModel(success, message, countyDetails)
             }
             11 -> {
-                val a = input as LandmarksDataHolder
+                val a = input as LandmarksData
                 val success = a.landmarks?.success
                 val message = a.landmarks?.message
                 val landmarksDetails = a.landmarks?.details?.map { landmark ->
@@ -312,7 +312,7 @@ class ResponseMapper(private val kind: Int) :
                             ?.let { outlet ->
                                 KioskDetails(
                                     code = outlet.outletCode,
-                                    location = KioskLocation(
+                                    kioskLocation = KioskLocation(
                                         latitude = outlet.latitude,
                                         longitude = outlet.longitude
 
@@ -357,10 +357,10 @@ class ResponseMapper(private val kind: Int) :
                     MarketResponseDomainModel(
                         boundary = it?.boundary,
                         countryId = it?.countryId,
-                        marketId = it?.status,
+                        status = it?.status,
                         marketName = it?.marketName,
-                        status = it?.marketName,
-                        name = it?.id
+                        marketCode = it?.marketCode,
+                        id = it?.id
 
                     )
                 }

@@ -13,7 +13,7 @@ public final class DeleteBeneficiaryResult {
 
     public final String message;
 
-    public final List beneficiaries;
+    public final List<Beneficiary3> beneficiaries;
 
     /**
      * The constructor takes beneficiaries before message, unlike the field order.

@@ -12,7 +12,7 @@ import java.util.List;
 public final class GetBeneficiariesResult {
     public final boolean success;
     public final String message;
-    public final List beneficiaries;
+    public final List<Beneficiary3> beneficiaries;
 
     /**
      * The constructor takes the list before the message, which is not the field order. Positional

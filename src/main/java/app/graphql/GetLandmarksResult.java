@@ -13,7 +13,7 @@ public final class GetLandmarksResult {
     public final boolean success;
     public final String message;
     public final StatusError error;
-    public final List details;
+    public final List<LandmarkDetail> details;
 
     /**
      *

@@ -12,7 +12,7 @@ public final class GetWardsResult {
     public final boolean success;
     public final String message;
     public final DetailedError error;
-    public final List details;
+    public final List<WardDetail> details;
 
     /**
      * @param success          <p>Flag representing success of request</p>

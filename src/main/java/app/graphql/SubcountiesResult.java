@@ -11,7 +11,7 @@ public final class SubcountiesResult {
     public final boolean success;
     public final String message;
     public final ErrorReport error;
-    public final List details;
+    public final List<SubcountyDetail> details;
 
     public SubcountiesResult(boolean success,String message,ErrorReport error,List details) {
      this.success = success;

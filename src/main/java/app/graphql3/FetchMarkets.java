@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FetchMarkets {
     public final int code;
     public final String message;
-    public final List data;
+    public final List<Territory2> data;
 
     /**
      * The constructor takes data before message, the reverse of the field order.

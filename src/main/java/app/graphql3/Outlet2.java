@@ -15,7 +15,7 @@ public final class Outlet2 {
     public final String createdBy;
     public final String id;
     public final String latitude;
-    public final List outletCategories;
+    public final List<OutletCategory> outletCategories;
     public final String locationDescription;
     public final String longitude;
     public final String name;
