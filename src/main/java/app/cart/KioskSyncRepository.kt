@@ -37,7 +37,7 @@ class KioskSyncRepository(
         // Both DAO reads happen inside the try, so a database error is also turned into a Failure
         // result rather than escaping to the caller.
         return try {
-            val kiosk = database.userDao().query().await()
+            val kiosk = database.kioskDao().query().await()
             val user = database.myKyosksDao().query().await()
             val loginID = "+" + user?.login
             // With no stored kiosk or no territory, the account is sent as an empty string.
@@ -99,7 +99,7 @@ class KioskSyncRepository(
     ): ApiResult {
 
         return try {
-            val kiosk = database.userDao().query().await()
+            val kiosk = database.kioskDao().query().await()
             val user = database.myKyosksDao().query().await()
             val loginID = "+" + user?.login
             val accountID = kiosk?.territory?.territoryName ?: ""

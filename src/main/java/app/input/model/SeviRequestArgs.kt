@@ -1,0 +1,44 @@
+package app.input.model
+
+import com.apollographql.apollo3.api.Optional.Present
+
+/*
+ * Named-argument forms of the Sevi payment requests, under the names the Kotlin callers use, in
+ * the requests' own field order: the login id is the phone number, the customer code the Sevi
+ * customer id, the account type the currency and the account the territory.
+ */
+
+fun FetchPaymentProposalsRequest(
+    loginID: Present<*>,
+    customerCode: Present<*>,
+    accountType: Present<*>,
+    account: Present<*>,
+    country: Present<*>,
+    firstName: Present<*>,
+    lastName: Present<*>,
+    items: Present<*>,
+    posInventoryAmount: Present<*>,
+): FetchPaymentProposalsRequest = FetchPaymentProposalsRequest(
+    loginID as Present<*>?, customerCode, accountType, account, country, firstName, lastName, items, posInventoryAmount
+)
+
+/** city carries the payment request id, amount the sales order code, posInventoryAmount the amount to pay. */
+fun PayWithSeviRequest(
+    loginID: Present<*>,
+    customerCode: Present<*>,
+    accountType: Present<*>,
+    account: Present<*>,
+    city: Present<*>,
+    country: Present<*>,
+    firstName: Present<*>,
+    lastName: Present<*>,
+    items: Present<*>,
+    amount: Present<*>,
+    posInventoryAmount: Present<*>,
+): PayWithSeviRequest = PayWithSeviRequest(
+    loginID as Present<*>?, customerCode, accountType, account, city, country, firstName, lastName, items, amount,
+    posInventoryAmount
+)
+
+fun CustomerStatusRequest(name: String, loginID: String): CustomerStatusRequest =
+    CustomerStatusRequest(name as String?, loginID)
