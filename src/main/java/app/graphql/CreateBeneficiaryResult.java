@@ -12,7 +12,7 @@ import java.util.List;
 public final class CreateBeneficiaryResult {
     public final boolean success;
     public final String message;
-    public final List<Beneficiary3> beneficiaries;
+    public final List<Beneficiary2> beneficiaries;
 
     /**
      * The parameter order is success, beneficiaries, message, which differs from the field order.
