@@ -90,10 +90,10 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             updatedAt = "$updatedAt",
             cartItems = cartItems?.map{
                 CartItemDomainModel(
-                    catalogItemId = it!!.catalogItemId,
-                    catalogItemQty = it.catalogItemQty,
-                    discountAmount = it.discountAmount,
-                    sellingPrice = it.sellingPrice,
+                    itemId = it!!.catalogItemId,
+                    quantity = it.catalogItemQty,
+                    totalDiscount = it.discountAmount,
+                    totalSellingPrice = it.sellingPrice,
                     imageUrl = it.imageUrl
                 )
             },
@@ -126,9 +126,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                     // A null item still produces an entry, with null ids and both price amounts
                     // set to 0.0.
                     ItemDomainModel(
-                        product = item?.catalogItemId,
-                        quantityPurchased = item?.catalogItemId,
-                        _id = item?.catalogItemId,
+                        bundleCode = item?.catalogItemId,
                         price = price
                     )
                 }
@@ -136,64 +134,64 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
 
             val response = SaleOrderCreationDataDomainModel(
                 saleOrderId = cart?.saleOrderId,
-                orderTotal = cart?.totalSellingAmount,
-                originAddress = TerritoryDomainModel(
+                orderAmount = cart?.totalSellingAmount,
+                territory = TerritoryDomainModel(
                     territory = cart?.territoryId
                 ),
-                totalDiscountAmount = cart?.totalDiscountAmount,
-                products = newItems,
+                discountAmount = cart?.totalDiscountAmount,
+                items = newItems,
                 allowedCheckoutAmount = cart?.allowedCheckoutAmount,
             )
 
             SaleOrderCreationResponseDomainModel(
-                statusCode = 200,
-                data = response,
+                code = 200,
+                saleData = response,
                 ""
             )
         }
         // The deleteCart value itself goes into statusMessage, and statusCode and data are left
         // null.
         2 -> with ( (data as DeleteCartData).deleteCart) {
-            CartResponseDomainModel(statusCode = null, data = null, statusMessage = this)
+            CartResponseDomainModel(code = null, cartResponseData = null, message = this)
         }
         // Throws NullPointerException when deleteItemInCart, its cart, or cartItems is null. Null
         // entries inside cartItems are kept and become items with null fields.
         3 -> with( (data as DeleteItemInCartData).deleteItemInCart!!.cart!!) {
             CartResponseDomainModel(
-                statusCode = 200,
-                data = CartResponseDataDomainModel(
-                    id = cartId,
+                code = 200,
+                cartResponseData = CartResponseDataDomainModel(
+                    cartId = cartId,
                     totalDiscountAmount = totalDiscountAmount,
                     allowedCheckoutAmount = allowedCheckoutAmount,
                     totalSellingAmount = totalSellingAmount,
                     deliveryFeeAmount = deliveryFeeAmount,
                     netSellingAmount = netSellingAmount,
-                    cartItems = cartItems!!.map {
+                    cartResponseItems = cartItems!!.map {
 
                         // cartId is set on the outer item and on none of the detail fields.
                         // catalogItemId is copied into _id and into both K_item fields.
                         CartResponseItemDomainModel(
                             cartId = cartId,
                             CartResponseItemDetailsDomainModel(
-                                _id = it?.catalogItemId,
+                                erpId = it?.catalogItemId,
                                 image = it?.imageUrl,
-                                K_item = it?.catalogItemId,
-                                bundle = it?.veldevoProductBundleId,
-                                pricing_details = PriceResponseDomainModel(
-                                    discountAmount = it?.discountAmount,
+                                itemId = it?.catalogItemId,
+                                bundleCode = it?.productBundleId,
+                                price = PriceResponseDomainModel(
+                                    discountPrice = it?.discountAmount,
                                     sellingPrice = it?.sellingPrice,
                                 ),
-                                fulfillmentCenterTerritory = it?.fulfillmentCenterId
+                                fulfillmentCenterId = it?.fulfillmentCenterId
                             ),
-                            K_item = it?.catalogItemId,
+                            itemId = it?.catalogItemId,
                             quantity = it?.catalogItemQty,
-                            discountAmount = it?.discountAmount,
-                            sellingPrice = it?.sellingPrice
+                            totalDiscount = it?.discountAmount,
+                            totalSellingPrice = it?.sellingPrice
                         )
 
                     }
                 ),
-                statusMessage = ""
+                message = ""
             )
         }
         // Throws NullPointerException when fetchDeliveryWindows is null. A null window becomes an

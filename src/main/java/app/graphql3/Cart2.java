@@ -15,7 +15,7 @@ public final class Cart2 {
     public final Double totalDiscountAmount;
     public final Double netSellingAmount;
     public final Double deliveryFeeAmount;
-    public final List cartItems;
+    public final List<CartItem> cartItems;
     public final String territoryId;
     public final String cartStatus;
     public final Object createdAt;

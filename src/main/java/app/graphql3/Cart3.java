@@ -15,7 +15,7 @@ public final class Cart3 {
     public final Double allowedCheckoutAmount;
     public final String saleOrderId;
     public final Double netSellingAmount;
-    public final List cartItems;
+    public final List<CartItem2> cartItems;
     public final String territoryId;
     public final String cartStatus;
     public final Object createdAt;

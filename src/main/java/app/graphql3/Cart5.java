@@ -21,7 +21,7 @@ public final class Cart5 {
     public final String territoryId;
     public final Object createdAt;
     public final Object updatedAt;
-    public final List cartItems;
+    public final List<CartItem4> cartItems;
 
     /**
      * Parameter order differs both from the field order and from the order equals and hashCode

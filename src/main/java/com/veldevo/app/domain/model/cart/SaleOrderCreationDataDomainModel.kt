@@ -24,5 +24,6 @@ data class SaleOrderCreationDataDomainModel(
     var veldevo: VeldevoDomainModel? = VeldevoDomainModel(),
     var orderAmount: Double? = 0.0,
     var territory: TerritoryDomainModel? = TerritoryDomainModel(),
+    var allowedCheckoutAmount: Double? = null,
     var originalOrderAmount: Double? = 0.0
 )

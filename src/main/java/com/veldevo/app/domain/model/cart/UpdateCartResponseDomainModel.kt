@@ -23,5 +23,6 @@ data class UpdateCartResponseDomainModel(
     var deliveryFeeAmount: Double? = null,
     var outletId: String? = null,
     var cartItems: List<CartItemDomainModel>? = null,
+    var totalWalletPayAmount: Double? = null,
     var id: String? = null
 )
