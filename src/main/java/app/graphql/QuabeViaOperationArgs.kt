@@ -25,7 +25,7 @@ fun GetQuabeViaRequestStatusQuery(trackingId: String, named: Unit = Unit): GetQu
     GetQuabeViaRequestStatusQuery(trackingId as String?)
 
 /** The agent store's beneficiaries (the query's one variable is the agent store id). */
-fun GetBeneficiariesQuery(agentStoreId: String): GetBeneficiariesQuery =
+fun GetBeneficiariesQuery(agentStoreId: String, named: Unit = Unit): GetBeneficiariesQuery =
     GetBeneficiariesQuery(agentStoreId as String?)
 
 fun GetFloatAndEarningsQuery(retailerId: String, named: Unit = Unit): GetFloatAndEarningsQuery =

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional.Present
  * store id is the inputs' storeId, and a deposit's reference is sent as its documentNumber.
  */
 
-fun CreateBeneficiaryInput(agentStoreId: String, beneficiaryMobileNumber: String, beneficiaryName: String): CreateBeneficiaryInput =
+fun CreateBeneficiaryInput(agentStoreId: String, beneficiaryMobileNumber: String, beneficiaryName: String, named: Unit = Unit): CreateBeneficiaryInput =
     CreateBeneficiaryInput(agentStoreId as String?, beneficiaryMobileNumber, beneficiaryName)
 
-fun DeleteBeneficiaryInput(agentStoreId: String, beneficiaryAccountId: String): DeleteBeneficiaryInput =
+fun DeleteBeneficiaryInput(agentStoreId: String, beneficiaryAccountId: String, named: Unit = Unit): DeleteBeneficiaryInput =
     DeleteBeneficiaryInput(agentStoreId as String?, beneficiaryAccountId)
 
 fun QuabeViaRequestInput(
@@ -20,5 +20,6 @@ fun QuabeViaRequestInput(
     reference: Present<*>,
     quabeViaService: QuabeViaService,
     serviceProvider: ServiceProvider,
+    named: Unit = Unit,
 ): QuabeViaRequestInput =
     QuabeViaRequestInput(retailerId as String?, mobileNumber, amount, reference, quabeViaService, serviceProvider)

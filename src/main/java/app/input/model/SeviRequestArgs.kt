@@ -18,6 +18,7 @@ fun FetchPaymentProposalsRequest(
     lastName: Present<*>,
     items: Present<*>,
     posInventoryAmount: Present<*>,
+    named: Unit = Unit,
 ): FetchPaymentProposalsRequest = FetchPaymentProposalsRequest(
     loginID as Present<*>?, customerCode, accountType, account, country, firstName, lastName, items, posInventoryAmount
 )
@@ -35,10 +36,11 @@ fun PayWithSeviRequest(
     items: Present<*>,
     amount: Present<*>,
     posInventoryAmount: Present<*>,
+    named: Unit = Unit,
 ): PayWithSeviRequest = PayWithSeviRequest(
     loginID as Present<*>?, customerCode, accountType, account, city, country, firstName, lastName, items, amount,
     posInventoryAmount
 )
 
-fun CustomerStatusRequest(name: String, loginID: String): CustomerStatusRequest =
+fun CustomerStatusRequest(name: String, loginID: String, named: Unit = Unit): CustomerStatusRequest =
     CustomerStatusRequest(name as String?, loginID)
