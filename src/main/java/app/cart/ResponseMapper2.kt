@@ -22,6 +22,7 @@ import app.graphql3.CartCheckoutData
 import app.graphql3.CountriesData
 import app.graphql3.DeleteCartData
 import app.graphql3.DeleteItemInCartData
+import app.graphql3.DeliveryWindow
 import app.graphql3.DeliveryWindowV4Data
 import app.graphql3.FetchDeliveryWindowsData
 import app.graphql3.FetchDeliveryWindowsV2Data2
@@ -202,11 +203,11 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 .map {
 
                     DeliveryWindowDomainModel(
-                        deliveryDate = it?.deliveryDate,
-                        _id = "${it?.id}",
-                        startTime = it?.startTime,
-                        endTime = it?.endTime,
-                        active = it?.active ?: false
+                        date = it?.deliveryDate,
+                        id = "${it?.id}",
+                        start = it?.startTime,
+                        end = it?.endTime,
+                        available = it?.active ?: false
                     )
 
                 })
@@ -215,7 +216,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
         // A null deliveryWindows list gives an empty list. Null entries stay null in the result,
         // so the list keeps the input's length.
         5 -> with ((data as QueryDeliveryWindowV3Data).queryDeliveryWindowV3) {
-                val windowsList = deliveryWindows
+                val windowsList = deliveryWindow as List<DeliveryWindow?>?
                 if (windowsList != null)
                 windowsList.map {
                     it?.let {
@@ -227,12 +228,12 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         )
 
                         DeliveryWindowV3(
-                            _id = it.id,
+                            id = it.id,
                             endTime = windowsPair.endTime,
                             startTime = windowsPair.startTime,
-                            cutOffTime = windowsPair.cutOffTime,
-                            deliveryDate = windowsPair.deliveryDate,
-                            active = it.available ?: false
+                            day = windowsPair.day,
+                            date = windowsPair.deliveryDate,
+                            available = it.available ?: false
                         )
                     }
                 }
@@ -241,7 +242,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
         // Maps the same way as index 5, and also copies routeClusterId, targetEntityType and
         // targetEntityId.
         6 -> with ((data as DeliveryWindowV4Data).queryDeliveryWindowV4) {
-            val windowsList = deliveryWindows
+            val windowsList = deliveryWindow as List<DeliveryWindow?>?
             if (windowsList != null)
                 windowsList.map {
                     it?.let {
@@ -250,15 +251,15 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                             it.endTime as String
                         )
                         DeliveryWindowV3(
-                            _id = it.id,
+                            id = it.id,
                             endTime = windowsPair.endTime,
                             startTime = windowsPair.startTime,
-                            cutOffTime = windowsPair.cutOffTime,
-                            deliveryDate = windowsPair.deliveryDate,
+                            day = windowsPair.day,
+                            date = windowsPair.deliveryDate,
                             routeClusterId = it.routeClusterId,
                             targetEntityType = it.targetEntityType,
                             targetEntityId = it.targetEntityId,
-                            active = it.available ?: false
+                            available = it.available ?: false
                         )
                     }
                 }
