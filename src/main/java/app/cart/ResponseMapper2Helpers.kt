@@ -3,6 +3,7 @@ package app.cart
 import app.credit2.PaymentRequest2
 import app.duration.ErrorMapper
 import app.graphql3.CountriesData
+import app.graphql3.Country2
 import app.graphql3.LanguagesData
 import com.veldevo.app.domain.model.onboarding.CountriesListDomainModel
 import com.veldevo.app.domain.model.onboarding.CountryDomainModel
@@ -78,30 +79,47 @@ fun toPaymentRequest(request: PaymentRequest2?): PaymentDomainModel {
 }
 
 /**
- * Null entries are not skipped. They become countries with empty strings, disabled, and id 0.
+ * Null entries are not skipped. They become countries with empty strings, not disabled, and id 0.
+ * A non-numeric id also gives 0.
  */
 fun CountriesData.toCountriesListModel(): CountriesListDomainModel {
-    val list = countries.map { country ->
-        val id = country?.id?.let { Integer.parseInt(it) } ?: 0
+    val list = (countries as List<Country2?>? ?: emptyList()).map { country ->
         CountryDomainModel(
-            country?.name ?: "", country?.isoCode ?: "", country?.enabled ?: false, id,
-            country?.currencyCode ?: "", null, country?.dialCode ?: "", country?.flag ?: "",
-            country?.locale ?: "", country?.timezone
+            code = country?.code ?: "",
+            defaultLang = country?.defaultLang,
+            disabled = country?.disabled ?: false,
+            id = country?.id?.toIntOrNull() ?: 0,
+            phonePrefix = country?.phonePrefix ?: "",
+            territoryManager = country?.territoryManager,
+            territoryName = country?.territoryName ?: "",
+            territoryType = country?.territoryType,
+            currency = country?.currency ?: "",
+            countryFlagUrl = country?.countryFlagUrl
         )
     }
-    return CountriesListDomainModel(null, list, null)
+    return CountriesListDomainModel(countryData = list)
 }
 
 /**
- * Null entries are kept, with id 0 and empty strings. All other fields are fixed to "".
+ * Null entries are kept, with id 0 and empty strings. The audit fields stay null.
  */
 fun LanguagesData.toLanguageModels(): ArrayList<LanguageDomainModel> {
-    val models = ArrayList<LanguageDomainModel>(languages.size)
-    for (language in languages) {
+    val models = ArrayList<LanguageDomainModel>(languages?.size ?: 0)
+    for (language in languages ?: emptyList()) {
         models.add(
             LanguageDomainModel(
-                language?.name ?: "", "", "", "", "", "", language?.id ?: 0, "", "", "", "",
-                language?.code ?: ""
+                code = language?.code ?: "",
+                createdBy = null,
+                createdByName = null,
+                createdDate = null,
+                createdOnApp = null,
+                dateCreated = null,
+                id = language?.id ?: 0,
+                lastModifiedBy = null,
+                lastModifiedByName = null,
+                lastModifiedDate = null,
+                lastUpdatedOnApp = null,
+                name = language?.name ?: ""
             )
         )
     }
