@@ -19,6 +19,7 @@ import app.graphql.GetKycDetailsData
 import app.graphql.StoreKycDetailsData
 import app.graphql3.AddItemsToCartData
 import app.graphql3.CartCheckoutData
+import app.graphql3.CartItemSummary
 import app.graphql3.CountriesData
 import app.graphql3.DeleteCartData
 import app.graphql3.DeleteItemInCartData
@@ -274,15 +275,15 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             // any null entry, throws NullPointerException.
             val newCart = if (this?.cart != null ) with(this.cart) {
                 CartResponseDataDomainModel(
-                    id = id,
-                    cartItems = cartItems!!.map {
+                    cartId = id,
+                    cartResponseItems = (cartItems as List<CartItemSummary?>?)!!.map {
                         (if (it != null)
                             CartResponseItemDomainModel(
                                 cartId = this.id,
-                                K_item = it.catalogItemId,
-                                sellingPrice = it.sellingPrice,
+                                itemId = it.catalogItemId,
+                                totalSellingPrice = it.sellingPrice,
                                 quantity = it.catalogItemQty,
-                                discountAmount = it.discountAmount
+                                totalDiscount = it.discountAmount
                             ) else null)!!
                     },
                     totalDiscountAmount = totalDiscountAmount,
@@ -295,9 +296,9 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             else null
 
             CartResponseDomainModel(
-                statusCode = this?.errorCode ?: 200,
-                data = newCart,
-                statusMessage = this?.errorMessage ?: ""
+                code = this?.errorCode ?: 200,
+                cartResponseData = newCart,
+                message = this?.errorMessage ?: ""
             )
         }
         // Throws NullPointerException when fetchDeliveryWindowsV2 or appDeliveryWindows is null.
