@@ -18,12 +18,14 @@ import app.duration.ErrorMapper
 import app.graphql.GetKycDetailsData
 import app.graphql.StoreKycDetailsData
 import app.graphql3.AddItemsToCartData
+import app.graphql3.AppDeliveryWindow
 import app.graphql3.CartCheckoutData
 import app.graphql3.CartItemSummary
 import app.graphql3.CountriesData
 import app.graphql3.DeleteCartData
 import app.graphql3.DeleteItemInCartData
 import app.graphql3.DeliveryWindow
+import app.graphql3.DeliveryTime2
 import app.graphql3.DeliveryWindowV4Data
 import app.graphql3.FetchDeliveryWindowsData
 import app.graphql3.FetchDeliveryWindowsV2Data2
@@ -309,15 +311,15 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             // Null windows stay null. A null deliveryTimes list becomes empty, and a null time
             // becomes a DeliveryTime of four empty strings. Missing strings default to "", and
             // startTime is stored as cutOffStart.
-            val newWindows = this.map {
+            val newWindows = (this as List<AppDeliveryWindow?>).map {
                 if (it != null) DeliverWindowV2DomainModel(
                     deliveryDate = it.deliveryDate ?: "",
                     day = it.day ?: "",
                     zoneId = it.zoneId ?: "",
-                    deliveryTimes = it.deliveryTimes?.map { time ->
+                    deliveryTimes = (it.deliveryTimes as List<DeliveryTime2?>?)?.map { time ->
                         if (time != null) DeliveryTime(
                             deliveryWindowId = time.deliveryWindowId ?: "",
-                            cutOffStart = time.startTime ?: "",
+                            startTime = time.startTime ?: "",
                             endTime = time.endTime ?: ""
                         )
                         else DeliveryTime("", "", "", "")
