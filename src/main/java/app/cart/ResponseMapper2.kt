@@ -15,6 +15,7 @@ import app.credit2.QueryMtnRequestData
 import app.credit2.RepayCreditData
 import app.deliverynotes.data.DeliveryNotesData
 import app.duration.ErrorMapper
+import app.graphql.ErrorDetail
 import app.graphql.GetKycDetailsData
 import app.graphql.StoreKycDetailsData
 import app.graphql3.AddItemsToCartData
@@ -395,20 +396,20 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         retailerId = this?.retailerId ?: "",
                         firstName = this?.firstName ?: "",
                         lastName = this?.lastName ?: "",
-                        ownerPhoneNumber = this?.ownerPhoneNumber ?: "",
+                        phoneNumber = this?.ownerPhoneNumber ?: "",
                         veldevoTerritory = this?.veldevoTerritory,
                         country = this?.country ?: "",
                         dateOfBirth = this?.dateOfBirth,
-                        idImageURL= this?.idImageURL,
+                        idPicture= this?.idImageURL,
                         idType = this?.idType?.name,
                         idNumber = this?.idNumber,
-                        taxImageURL = this?.taxImageURL,
+                        taxPicture = this?.taxImageURL,
                         taxPin = this?.taxPin,
                         gender = this?.gender?.name,
                         storeLocation = if (this?.storeLocation != null) StoreLocation(
                             longitude = this.storeLocation.longitude.toFloat(),
                             latitude = this.storeLocation.latitude.toFloat()) else null,
-                        nextOfKinDetails = if (this?.nextOfKinDetails != null) NextOfKin(
+                        nextOfKin = if (this?.nextOfKinDetails != null) NextOfKin(
                             lastName = nextOfKinDetails.lastName,
                             firstName = nextOfKinDetails.firstName,
                             phoneNumber = nextOfKinDetails.phoneNumber,
@@ -417,10 +418,14 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         employmentStatus = this?.employmentStatus?.name,
                         sourceOfMoney = this?.sourceOfMoney,
                         nationality = this?.nationality,
+                        // The KYC response carries no county, sub-county or user id.
+                        county = null,
+                        subCounty = null,
+                        userId = null,
                         residentialStatus = this?.residentialStatus
                     ),
                     kycStatus = with(kycStatus) { this?.name },
-                    errors =  errors?.map { if (it != null) Error(
+                    errors =  (errors as List<ErrorDetail?>?)?.mapNotNull { if (it != null) Error(
                         it.parameter,
                         it.issue
                     ) else null },
@@ -436,20 +441,20 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         retailerId = this?.details?.retailerId ?: "",
                         firstName = this?.details?.firstName ?: "",
                         lastName = this?.details?.lastName ?: "",
-                        ownerPhoneNumber = this?.details?.ownerPhoneNumber ?: "",
+                        phoneNumber = this?.details?.ownerPhoneNumber ?: "",
                         veldevoTerritory = this?.details?.veldevoTerritory,
                         country = this?.details?.country ?: "",
                         dateOfBirth = this?.details?.dateOfBirth,
-                        idImageURL= this?.details?.idImageUrl,
+                        idPicture= this?.details?.idImageUrl,
                         idType = null,
                         idNumber = this?.details?.idNumber,
-                        taxImageURL = this?.details?.taxImageUrl,
+                        taxPicture = this?.details?.taxImageUrl,
                         taxPin = this?.details?.taxPin,
                         gender = this?.details?.gender?.name,
                         storeLocation = if (this?.details?.storeLocation != null) StoreLocation(
                             longitude = this.details.storeLocation.longitude.toFloat(),
                             latitude = this.details.storeLocation.latitude.toFloat()) else null,
-                        nextOfKinDetails = if (this?.details?.nextOfKinDetails != null) NextOfKin(
+                        nextOfKin = if (this?.details?.nextOfKinDetails != null) NextOfKin(
                             lastName = this.details.nextOfKinDetails.lastName,
                             firstName = this.details.nextOfKinDetails.firstName,
                             phoneNumber = this.details.nextOfKinDetails.phoneNumber,
@@ -458,6 +463,10 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         employmentStatus = this?.details?.employmentStatus?.name,
                         sourceOfMoney = this?.details?.sourceOfMoney,
                         nationality = this?.details?.nationality,
+                        // The KYC response carries no county, sub-county or user id.
+                        county = null,
+                        subCounty = null,
+                        userId = null,
                         residentialStatus = this?.details?.residentialStatus
                     ),
                     kycStatus = this?.kycStatus?.name,
