@@ -14,6 +14,8 @@ import app.credit2.QueryMpesaStkRequestsData
 import app.credit2.QueryMtnRequestData
 import app.credit2.RepayCreditData
 import app.deliverynotes.data.DeliveryNotesData
+import app.deliverynotes.data.OrderItem2
+import app.deliverynotes.data.SaleOrder
 import app.duration.ErrorMapper
 import app.graphql.ErrorDetail
 import app.graphql.GetKycDetailsData
@@ -477,7 +479,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
 
         // Throws NoSuchElementException when saleOrders is empty and NullPointerException when it
         // is null. Only the first sale order is mapped.
-        25 -> with( (data as DeliveryNotesData).fetchDeliveryNotesByFilter?.saleOrders?.first()!!) {
+        25 -> with( ((data as DeliveryNotesData).fetchDeliveryNotesByFilter?.data as List<SaleOrder?>?)?.first()!!) {
             // Throws NullPointerException when amount or orderItems is null, or when any order
             // item is null.
             DeliveryNotesDataDomainModel(
@@ -485,19 +487,19 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 amount!!,
                 "",
                 emptyList(),
-                orderItems!!.map {
+                (orderItems as List<OrderItem2?>?)!!.map {
                     // _id resolves to the sale order's id, so every item shares it. vaultId comes
                     // only from the first inventory item, or is null when there are none.
                     DeliveryNoteItemDomainModel(
-                        _id = id,
-                        quantity = it!!.catalogItemQty,
-                        price = it.sellingPrice?.toInt(),
-                        K_item = it.catalogItemId,
-                        status = "${it.status}",
-                        issuedFrom = "",
-                        barcode = "",
-                        quantityDelivered = it.qtyDelivered,
-                        vaultId = it.inventoryItems?.firstOrNull()?.stockItemId
+                        id = id,
+                        qty = it!!.catalogItemQty,
+                        amount = it.sellingPrice?.toInt(),
+                        itemCode = it.catalogItemId,
+                        fulfilmentStatus = "${it.status}",
+                        description = "",
+                        image = "",
+                        actualQty = it.qtyDelivered
+                        // vaultId (it.inventoryItems?.firstOrNull()?.stockItemId) has no field in DeliveryNoteItemDomainModel
                     )
                 },
                 "",
