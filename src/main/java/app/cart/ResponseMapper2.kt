@@ -13,6 +13,7 @@ import app.credit2.QueryCreditRecordsData
 import app.credit2.QueryMpesaStkRequestsData
 import app.credit2.QueryMtnRequestData
 import app.credit2.RepayCreditData
+import app.credit2.Settlement
 import app.deliverynotes.data.DeliveryNotesData
 import app.deliverynotes.data.OrderItem2
 import app.deliverynotes.data.SaleOrder
@@ -528,20 +529,20 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             // Unset text fields default to "". paymentReference, status and territoryId go through
             // toString(), so a null value becomes "null".
             PaymentDomainModel(
-                createdAt = paymentRequest?.createdAt ?: "",
-                updatedAt = "",
-                externalId = paymentRequest?.paymentReference.toString(),
+                created = paymentRequest?.createdAt ?: "",
+                driverName = "",
+                transactionId = paymentRequest?.paymentReference.toString(),
                 customerId = "",
-                amount = paymentRequest?.amount?.toDouble() ?: 0.0,
-                type = paymentRequest?.debitFrom?.userId ?: "",
-                balance = adjustedRequestAmount,
-                approval = "",
+                totalOrderAmount = paymentRequest?.amount?.toDouble() ?: 0.0,
+                userId = paymentRequest?.debitFrom?.userId ?: "",
+                amountToPay = adjustedRequestAmount,
+                saleOrderId = "",
                 status = paymentRequest?.status.toString(),
-                deliveryNotes = "",
-                versionKey = "",
-                _id = paymentRequest?.id ?: "",
-                paymentMethod = paymentRequest?.debitFrom?.walletName ?: "",
-                paymentChannel = paymentRequest?.settlement?.map {
+                deliveryNoteId = "",
+                provider = "",
+                id = paymentRequest?.id ?: "",
+                walletName = paymentRequest?.debitFrom?.walletName ?: "",
+                settlements = (paymentRequest?.settlement as List<Settlement?>?)?.map {
                     // A missing channel becomes "" and a null amount becomes the text "null".
                     Pair(
                         it?.channel?.name ?: "",
@@ -552,7 +553,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 paymentType = paymentRequest.paymentType,
                 outletTypeId = paymentRequest.outletTypeId,
                 territoryId = paymentRequest.territoryId.toString(),
-                isValidationCompleted = paymentRequest.isValidationCompleted,
+                isValidationComplete = paymentRequest.isValidationCompleted,
                 outletId = paymentRequest.debitFrom?.outletId ?: ""
             )
         }
