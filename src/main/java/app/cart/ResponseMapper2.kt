@@ -24,6 +24,7 @@ import app.graphql.StoreKycDetailsData
 import app.graphql3.AddItemsToCartData
 import app.graphql3.AppDeliveryWindow
 import app.graphql3.CartCheckoutData
+import app.graphql3.CartItem3
 import app.graphql3.CartItemSummary
 import app.graphql3.CountriesData
 import app.graphql3.DeleteCartData
@@ -344,12 +345,12 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 cartStatus = cartStatus,
                 createdAt = "$createdAt",
                 updatedAt = "$updatedAt",
-                cartItems = cartItems?.map {
+                cartItems = (cartItems as List<CartItem3?>?)?.map {
                     CartItemDomainModel(
-                        catalogItemId = it!!.catalogItemId,
-                        catalogItemQty = it.catalogItemQty,
-                        discountAmount = it.discountAmount,
-                        sellingPrice = it.sellingPrice
+                        itemId = it!!.catalogItemId,
+                        quantity = it.catalogItemQty,
+                        totalDiscount = it.discountAmount,
+                        totalSellingPrice = it.sellingPrice
                     )
                 },
                 outletId = outletId,
