@@ -13,15 +13,24 @@ import app.credit2.QueryCreditRecordsData
 import app.credit2.QueryMpesaStkRequestsData
 import app.credit2.QueryMtnRequestData
 import app.credit2.RepayCreditData
+import app.credit2.Settlement
 import app.deliverynotes.data.DeliveryNotesData
+import app.deliverynotes.data.OrderItem2
+import app.deliverynotes.data.SaleOrder
 import app.duration.ErrorMapper
+import app.graphql.ErrorDetail
 import app.graphql.GetKycDetailsData
 import app.graphql.StoreKycDetailsData
 import app.graphql3.AddItemsToCartData
+import app.graphql3.AppDeliveryWindow
 import app.graphql3.CartCheckoutData
+import app.graphql3.CartItem3
+import app.graphql3.CartItemSummary
 import app.graphql3.CountriesData
 import app.graphql3.DeleteCartData
 import app.graphql3.DeleteItemInCartData
+import app.graphql3.DeliveryWindow
+import app.graphql3.DeliveryTime2
 import app.graphql3.DeliveryWindowV4Data
 import app.graphql3.FetchDeliveryWindowsData
 import app.graphql3.FetchDeliveryWindowsV2Data2
@@ -202,11 +211,11 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 .map {
 
                     DeliveryWindowDomainModel(
-                        deliveryDate = it?.deliveryDate,
-                        _id = "${it?.id}",
-                        startTime = it?.startTime,
-                        endTime = it?.endTime,
-                        active = it?.active ?: false
+                        date = it?.deliveryDate,
+                        id = "${it?.id}",
+                        start = it?.startTime,
+                        end = it?.endTime,
+                        available = it?.active ?: false
                     )
 
                 })
@@ -215,7 +224,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
         // A null deliveryWindows list gives an empty list. Null entries stay null in the result,
         // so the list keeps the input's length.
         5 -> with ((data as QueryDeliveryWindowV3Data).queryDeliveryWindowV3) {
-                val windowsList = deliveryWindows
+                val windowsList = deliveryWindow as List<DeliveryWindow?>?
                 if (windowsList != null)
                 windowsList.map {
                     it?.let {
@@ -227,12 +236,12 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         )
 
                         DeliveryWindowV3(
-                            _id = it.id,
+                            id = it.id,
                             endTime = windowsPair.endTime,
                             startTime = windowsPair.startTime,
-                            cutOffTime = windowsPair.cutOffTime,
-                            deliveryDate = windowsPair.deliveryDate,
-                            active = it.available ?: false
+                            day = windowsPair.day,
+                            date = windowsPair.deliveryDate,
+                            available = it.available ?: false
                         )
                     }
                 }
@@ -241,7 +250,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
         // Maps the same way as index 5, and also copies routeClusterId, targetEntityType and
         // targetEntityId.
         6 -> with ((data as DeliveryWindowV4Data).queryDeliveryWindowV4) {
-            val windowsList = deliveryWindows
+            val windowsList = deliveryWindow as List<DeliveryWindow?>?
             if (windowsList != null)
                 windowsList.map {
                     it?.let {
@@ -250,15 +259,15 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                             it.endTime as String
                         )
                         DeliveryWindowV3(
-                            _id = it.id,
+                            id = it.id,
                             endTime = windowsPair.endTime,
                             startTime = windowsPair.startTime,
-                            cutOffTime = windowsPair.cutOffTime,
-                            deliveryDate = windowsPair.deliveryDate,
+                            day = windowsPair.day,
+                            date = windowsPair.deliveryDate,
                             routeClusterId = it.routeClusterId,
                             targetEntityType = it.targetEntityType,
                             targetEntityId = it.targetEntityId,
-                            active = it.available ?: false
+                            available = it.available ?: false
                         )
                     }
                 }
@@ -273,15 +282,15 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             // any null entry, throws NullPointerException.
             val newCart = if (this?.cart != null ) with(this.cart) {
                 CartResponseDataDomainModel(
-                    id = id,
-                    cartItems = cartItems!!.map {
+                    cartId = id,
+                    cartResponseItems = (cartItems as List<CartItemSummary?>?)!!.map {
                         (if (it != null)
                             CartResponseItemDomainModel(
                                 cartId = this.id,
-                                K_item = it.catalogItemId,
-                                sellingPrice = it.sellingPrice,
+                                itemId = it.catalogItemId,
+                                totalSellingPrice = it.sellingPrice,
                                 quantity = it.catalogItemQty,
-                                discountAmount = it.discountAmount
+                                totalDiscount = it.discountAmount
                             ) else null)!!
                     },
                     totalDiscountAmount = totalDiscountAmount,
@@ -294,9 +303,9 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             else null
 
             CartResponseDomainModel(
-                statusCode = this?.errorCode ?: 200,
-                data = newCart,
-                statusMessage = this?.errorMessage ?: ""
+                code = this?.errorCode ?: 200,
+                cartResponseData = newCart,
+                message = this?.errorMessage ?: ""
             )
         }
         // Throws NullPointerException when fetchDeliveryWindowsV2 or appDeliveryWindows is null.
@@ -307,15 +316,15 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             // Null windows stay null. A null deliveryTimes list becomes empty, and a null time
             // becomes a DeliveryTime of four empty strings. Missing strings default to "", and
             // startTime is stored as cutOffStart.
-            val newWindows = this.map {
+            val newWindows = (this as List<AppDeliveryWindow?>).map {
                 if (it != null) DeliverWindowV2DomainModel(
                     deliveryDate = it.deliveryDate ?: "",
                     day = it.day ?: "",
                     zoneId = it.zoneId ?: "",
-                    deliveryTimes = it.deliveryTimes?.map { time ->
+                    deliveryTimes = (it.deliveryTimes as List<DeliveryTime2?>?)?.map { time ->
                         if (time != null) DeliveryTime(
                             deliveryWindowId = time.deliveryWindowId ?: "",
-                            cutOffStart = time.startTime ?: "",
+                            startTime = time.startTime ?: "",
                             endTime = time.endTime ?: ""
                         )
                         else DeliveryTime("", "", "", "")
@@ -336,12 +345,12 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 cartStatus = cartStatus,
                 createdAt = "$createdAt",
                 updatedAt = "$updatedAt",
-                cartItems = cartItems?.map {
+                cartItems = (cartItems as List<CartItem3?>?)?.map {
                     CartItemDomainModel(
-                        catalogItemId = it!!.catalogItemId,
-                        catalogItemQty = it.catalogItemQty,
-                        discountAmount = it.discountAmount,
-                        sellingPrice = it.sellingPrice
+                        itemId = it!!.catalogItemId,
+                        quantity = it.catalogItemQty,
+                        totalDiscount = it.discountAmount,
+                        totalSellingPrice = it.sellingPrice
                     )
                 },
                 outletId = outletId,
@@ -391,20 +400,20 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         retailerId = this?.retailerId ?: "",
                         firstName = this?.firstName ?: "",
                         lastName = this?.lastName ?: "",
-                        ownerPhoneNumber = this?.ownerPhoneNumber ?: "",
+                        phoneNumber = this?.ownerPhoneNumber ?: "",
                         veldevoTerritory = this?.veldevoTerritory,
                         country = this?.country ?: "",
                         dateOfBirth = this?.dateOfBirth,
-                        idImageURL= this?.idImageURL,
+                        idPicture= this?.idImageURL,
                         idType = this?.idType?.name,
                         idNumber = this?.idNumber,
-                        taxImageURL = this?.taxImageURL,
+                        taxPicture = this?.taxImageURL,
                         taxPin = this?.taxPin,
                         gender = this?.gender?.name,
                         storeLocation = if (this?.storeLocation != null) StoreLocation(
                             longitude = this.storeLocation.longitude.toFloat(),
                             latitude = this.storeLocation.latitude.toFloat()) else null,
-                        nextOfKinDetails = if (this?.nextOfKinDetails != null) NextOfKin(
+                        nextOfKin = if (this?.nextOfKinDetails != null) NextOfKin(
                             lastName = nextOfKinDetails.lastName,
                             firstName = nextOfKinDetails.firstName,
                             phoneNumber = nextOfKinDetails.phoneNumber,
@@ -413,10 +422,14 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         employmentStatus = this?.employmentStatus?.name,
                         sourceOfMoney = this?.sourceOfMoney,
                         nationality = this?.nationality,
+                        // The KYC response carries no county, sub-county or user id.
+                        county = null,
+                        subCounty = null,
+                        userId = null,
                         residentialStatus = this?.residentialStatus
                     ),
                     kycStatus = with(kycStatus) { this?.name },
-                    errors =  errors?.map { if (it != null) Error(
+                    errors =  (errors as List<ErrorDetail?>?)?.mapNotNull { if (it != null) Error(
                         it.parameter,
                         it.issue
                     ) else null },
@@ -432,20 +445,20 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         retailerId = this?.details?.retailerId ?: "",
                         firstName = this?.details?.firstName ?: "",
                         lastName = this?.details?.lastName ?: "",
-                        ownerPhoneNumber = this?.details?.ownerPhoneNumber ?: "",
+                        phoneNumber = this?.details?.ownerPhoneNumber ?: "",
                         veldevoTerritory = this?.details?.veldevoTerritory,
                         country = this?.details?.country ?: "",
                         dateOfBirth = this?.details?.dateOfBirth,
-                        idImageURL= this?.details?.idImageUrl,
+                        idPicture= this?.details?.idImageUrl,
                         idType = null,
                         idNumber = this?.details?.idNumber,
-                        taxImageURL = this?.details?.taxImageUrl,
+                        taxPicture = this?.details?.taxImageUrl,
                         taxPin = this?.details?.taxPin,
                         gender = this?.details?.gender?.name,
                         storeLocation = if (this?.details?.storeLocation != null) StoreLocation(
                             longitude = this.details.storeLocation.longitude.toFloat(),
                             latitude = this.details.storeLocation.latitude.toFloat()) else null,
-                        nextOfKinDetails = if (this?.details?.nextOfKinDetails != null) NextOfKin(
+                        nextOfKin = if (this?.details?.nextOfKinDetails != null) NextOfKin(
                             lastName = this.details.nextOfKinDetails.lastName,
                             firstName = this.details.nextOfKinDetails.firstName,
                             phoneNumber = this.details.nextOfKinDetails.phoneNumber,
@@ -454,6 +467,10 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                         employmentStatus = this?.details?.employmentStatus?.name,
                         sourceOfMoney = this?.details?.sourceOfMoney,
                         nationality = this?.details?.nationality,
+                        // The KYC response carries no county, sub-county or user id.
+                        county = null,
+                        subCounty = null,
+                        userId = null,
                         residentialStatus = this?.details?.residentialStatus
                     ),
                     kycStatus = this?.kycStatus?.name,
@@ -464,7 +481,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
 
         // Throws NoSuchElementException when saleOrders is empty and NullPointerException when it
         // is null. Only the first sale order is mapped.
-        25 -> with( (data as DeliveryNotesData).fetchDeliveryNotesByFilter?.saleOrders?.first()!!) {
+        25 -> with( ((data as DeliveryNotesData).fetchDeliveryNotesByFilter?.data as List<SaleOrder?>?)?.first()!!) {
             // Throws NullPointerException when amount or orderItems is null, or when any order
             // item is null.
             DeliveryNotesDataDomainModel(
@@ -472,19 +489,19 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 amount!!,
                 "",
                 emptyList(),
-                orderItems!!.map {
+                (orderItems as List<OrderItem2?>?)!!.map {
                     // _id resolves to the sale order's id, so every item shares it. vaultId comes
                     // only from the first inventory item, or is null when there are none.
                     DeliveryNoteItemDomainModel(
-                        _id = id,
-                        quantity = it!!.catalogItemQty,
-                        price = it.sellingPrice?.toInt(),
-                        K_item = it.catalogItemId,
-                        status = "${it.status}",
-                        issuedFrom = "",
-                        barcode = "",
-                        quantityDelivered = it.qtyDelivered,
-                        vaultId = it.inventoryItems?.firstOrNull()?.stockItemId
+                        id = id,
+                        qty = it!!.catalogItemQty,
+                        amount = it.sellingPrice?.toInt(),
+                        itemCode = it.catalogItemId,
+                        fulfilmentStatus = "${it.status}",
+                        description = "",
+                        image = "",
+                        actualQty = it.qtyDelivered
+                        // vaultId (it.inventoryItems?.firstOrNull()?.stockItemId) has no field in DeliveryNoteItemDomainModel
                     )
                 },
                 "",
@@ -513,20 +530,20 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
             // Unset text fields default to "". paymentReference, status and territoryId go through
             // toString(), so a null value becomes "null".
             PaymentDomainModel(
-                createdAt = paymentRequest?.createdAt ?: "",
-                updatedAt = "",
-                externalId = paymentRequest?.paymentReference.toString(),
+                created = paymentRequest?.createdAt ?: "",
+                driverName = "",
+                transactionId = paymentRequest?.paymentReference.toString(),
                 customerId = "",
-                amount = paymentRequest?.amount?.toDouble() ?: 0.0,
-                type = paymentRequest?.debitFrom?.userId ?: "",
-                balance = adjustedRequestAmount,
-                approval = "",
+                totalOrderAmount = paymentRequest?.amount?.toDouble() ?: 0.0,
+                userId = paymentRequest?.debitFrom?.userId ?: "",
+                amountToPay = adjustedRequestAmount,
+                saleOrderId = "",
                 status = paymentRequest?.status.toString(),
-                deliveryNotes = "",
-                versionKey = "",
-                _id = paymentRequest?.id ?: "",
-                paymentMethod = paymentRequest?.debitFrom?.walletName ?: "",
-                paymentChannel = paymentRequest?.settlement?.map {
+                deliveryNoteId = "",
+                provider = "",
+                id = paymentRequest?.id ?: "",
+                walletName = paymentRequest?.debitFrom?.walletName ?: "",
+                settlements = (paymentRequest?.settlement as List<Settlement?>?)?.map {
                     // A missing channel becomes "" and a null amount becomes the text "null".
                     Pair(
                         it?.channel?.name ?: "",
@@ -537,7 +554,7 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                 paymentType = paymentRequest.paymentType,
                 outletTypeId = paymentRequest.outletTypeId,
                 territoryId = paymentRequest.territoryId.toString(),
-                isValidationCompleted = paymentRequest.isValidationCompleted,
+                isValidationComplete = paymentRequest.isValidationCompleted,
                 outletId = paymentRequest.debitFrom?.outletId ?: ""
             )
         }
