@@ -4,6 +4,9 @@ import app.connectivity.Failure
 import app.cart.tasks.OutletDao
 import app.cart.tasks.RetailerDao
 import app.graphql3.CustomerData
+import app.graphql3.GetCustomerResponse as RetailerData2
+import app.graphql3.Outlet2 as OutletData2
+import app.graphql3.OutletsData as Outlet
 import app.graphql3.OutletRequest
 import app.graphql3.RetailerRequest
 import app.graphql3.UpdateOutletFcmTokenMutation

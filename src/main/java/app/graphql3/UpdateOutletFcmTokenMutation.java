@@ -90,4 +90,11 @@ public final class UpdateOutletFcmTokenMutation implements Mutation<UpdateOutlet
     public com.apollographql.apollo3.api.CompiledField rootField() {
         return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
+
+    /**
+     * The name Kotlin callers give the mutation's payload type when they spell out a call's type
+     * arguments; the payload itself is read into UpdateOutletFcmTokenData.
+     */
+    public interface Update_outlet_fcm_token {
+    }
 }
