@@ -1,6 +1,6 @@
 package adapters;
 
-import model.CustomerPaymentRequest;
+import app.input.model.PayWithSeviRequest;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Optional.Present;
@@ -31,7 +31,7 @@ public final class CustomerPaymentInputAdapter implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of another type fails with ClassCastException, and null fails with
         // NullPointerException, both before any output.
-        CustomerPaymentRequest customerPaymentRequest = (CustomerPaymentRequest) value;
+        PayWithSeviRequest customerPaymentRequest = (PayWithSeviRequest) value;
         Optional fieldValue = customerPaymentRequest.phoneNumber;
         // A request with no d0_2 fields yields no entries. This method opens and closes no
         // enclosing object itself.

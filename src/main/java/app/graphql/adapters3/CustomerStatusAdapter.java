@@ -2,7 +2,7 @@ package app.graphql.adapters3;
 
 import java.util.List;
 import app.credit2.FetchCustomerStatus;
-import type.PlatformStatus;
+import app.input.model.VeldevoStatus;
 import app.input.model.SeviStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ public final class CustomerStatusAdapter implements Adapter {
         String customerId = null;
         SeviStatus seviStatus = null;
         String message = null;
-        PlatformStatus platformStatus = null;
+        VeldevoStatus platformStatus = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
@@ -57,8 +57,8 @@ public final class CustomerStatusAdapter implements Adapter {
                             // by UNKNOWN__, so an unrecognised value still yields a constant.
                             String platformValue = reader.nextString();
                             Intrinsics.checkNotNull(platformValue);
-                            PlatformStatus.Companion.getClass();
-                            PlatformStatus[] platformStatuses = PlatformStatus.values();
+                            VeldevoStatus.Companion.getClass();
+                            VeldevoStatus[] platformStatuses = VeldevoStatus.values();
                             int length = platformStatuses.length;
                             while (true) {
                                 if (i >= length) {
@@ -66,13 +66,13 @@ public final class CustomerStatusAdapter implements Adapter {
                                     break;
                                 }
                                 platformStatus = platformStatuses[i];
-                                if (Intrinsics.areEqual(platformStatus.value, platformValue)) {
+                                if (Intrinsics.areEqual(platformStatus.rawValue, platformValue)) {
                                     break;
                                 }
                                 i++;
                             }
                             if (platformStatus == null) {
-                                platformStatus = PlatformStatus.UNKNOWN__;
+                                platformStatus = VeldevoStatus.UNKNOWN__;
                             }
                             continue;
                         }
@@ -131,8 +131,8 @@ public final class CustomerStatusAdapter implements Adapter {
         writer.name("message");
         stringAdapter.toJson(writer, customScalarAdapters, status.message);
         writer.name("veldevoStatus");
-        PlatformStatus platformStatus = status.platformStatus;
+        VeldevoStatus platformStatus = status.veldevoStatus;
         Intrinsics.checkNotNullParameter(platformStatus, "value");
-        writer.value(platformStatus.value);
+        writer.value(platformStatus.rawValue);
     }
 }

@@ -30,7 +30,7 @@ public final class PayWithSeviAdapter implements Adapter {
         // There is only one key, and the last occurrence wins. If it is absent, payWithSevi stays
         // null. The inner value is decoded by PaymentRequestInputAdapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            PaymentRequestInputAdapter adapter = PaymentRequestInputAdapter.INSTANCE;
+            PayWithSeviDetailsAdapter adapter = PayWithSeviDetailsAdapter.INSTANCE;
             payWithSevi = (PayWithSevi) new NullableAdapter<>(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new PayWithSeviData(payWithSevi);
@@ -40,7 +40,7 @@ public final class PayWithSeviAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PayWithSeviData value = (PayWithSeviData) obj;
         writer.name("payWithSevi");
-        PaymentRequestInputAdapter adapter = PaymentRequestInputAdapter.INSTANCE;
+        PayWithSeviDetailsAdapter adapter = PayWithSeviDetailsAdapter.INSTANCE;
         // Uses the same adapter chain as d, so written output reads back.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.payWithSevi);
     }
