@@ -3,19 +3,19 @@ package app.deliverynotes.data;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import schema.Currency;
+import app.input.model.CurrencyCode;
 
 /**
  * Value type. Equality and hash cover all five fields, and any of them may be null.
  */
 public final class SaleOrder {
     public final Double amount;
-    public final Currency currency;
+    public final CurrencyCode currency;
     public final String id;
     public final List orderItems;
     public final String saleOrderCode;
 
-    public SaleOrder(String id, Double amount, Currency currency, String saleOrderCode,
+    public SaleOrder(String id, Double amount, CurrencyCode currency, String saleOrderCode,
                      List orderItems) {
         this.id = id;
         this.amount = amount;
@@ -62,7 +62,7 @@ public final class SaleOrder {
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         Double d = this.amount;
         int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
-        Currency currency = this.currency;
+        CurrencyCode currency = this.currency;
         int hashCode3 = (hashCode2 + (currency == null ? 0 : currency.hashCode())) * 31;
         String str2 = this.saleOrderCode;
         if (str2 != null) {
