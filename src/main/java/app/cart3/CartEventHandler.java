@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.connectivity.Failure;
-import app.connectivity.MappingHelpers;
+import app.connectivity.CartMapping;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
@@ -66,10 +66,10 @@ public final class CartEventHandler implements FlowCollector {
         final CartDomainModel cart = (CartDomainModel) result;
 
         if (cart != null) {
-          this.viewModel.cartLiveData.setValue(MappingHelpers.toCartPresentationModel(cart));
+          this.viewModel.cartLiveData.setValue(CartMapping.toCartPresentationModel(cart));
 
           final List<CartItemPresentationModel> cartItems =
-            MappingHelpers.toCartPresentationModel(cart).getCartItems();
+            CartMapping.toCartPresentationModel(cart).getCartItems();
           this.viewModel.cartItemsLiveData.setValue(
             cartItems != null ? CollectionsKt.sortedWith(
               cartItems,

@@ -57,6 +57,13 @@ public final class CsatViewModel extends ViewModel {
 
   public final MutableLiveData cartLiveData;
 
+  /** The confirm-order screen's texts (fragment_confirm_order): order total, delivery date, address. */
+  public final MutableLiveData<String> total = new MutableLiveData<>();
+
+  public final MutableLiveData<String> deliveryDate = new MutableLiveData<>();
+
+  public final MutableLiveData<String> deliveryAddress = new MutableLiveData<>();
+
   public CsatViewModel(
       KioskRepositoryContract kioskRepositoryContract, CartRepository cartRepository, FirebaseFirestore firebaseFirestore, LDClientInterface featureFlags, ConfigSource configSource) {
     this.csatRepository = kioskRepositoryContract;
@@ -86,4 +93,11 @@ public final class CsatViewModel extends ViewModel {
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCsatSettings(this, null));
   }
 
+  /**
+   * Follows the stored cart for the confirm-order screen: each change reaches uiStateLiveData (as
+   * the screens' cart model) and the total text (CsatCartLoader).
+   */
+  public final void loadCart() {
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatCartLoader(this));
+  }
 }

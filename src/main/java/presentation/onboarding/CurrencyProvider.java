@@ -1,14 +1,14 @@
 package presentation.onboarding;
 
 import app.prefs.LoginPreferences;
-import app.work.DependencyFactory;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.LazyThreadSafetyMode;
 
 import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
-import yv.g0_2;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -28,7 +28,7 @@ public final class CurrencyProvider implements KoinComponent {
 
         String string = ((LoginPreferences) LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new DependencyFactory(currencyProvider, 3)).getValue()).getString3("COUNTRY_SELECTED",
+                () -> KoinJavaComponent.get(LoginPreferences.class)).getValue()).getString("COUNTRY_SELECTED",
                 null);
 
         CURRENCY = ((CountryPresentationModel) new Gson().fromJson(
@@ -37,7 +37,7 @@ public final class CurrencyProvider implements KoinComponent {
     }
 
     @Override
-    public final Koin a() {
-        return g0_2.g0();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,6 +1,8 @@
 package app.cart.ui4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -71,7 +73,7 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
       RecyclerView orderItemsRecycler, MaterialTextView orderSubTotalAmountText,
       MaterialButton placeOrderButton) {
     // 3 observed fields: total, delivery date and delivery address, registered as ids 0, 1 and 2.
-    super(3, view, null);
+    super((Object) null, view, 3);
     this.addressText = addressText;
     this.dateText = dateText;
     this.deliveryFeeAmountText = deliveryFeeAmountText;
@@ -86,5 +88,56 @@ public abstract class ConfirmOrderBinding extends ViewDataBinding {
     this.orderItemsRecycler = orderItemsRecycler;
     this.orderSubTotalAmountText = orderSubTotalAmountText;
     this.placeOrderButton = placeOrderButton;
+  }
+
+  /** The showLoading variable: true shows the items' progress bar. */
+  public boolean mShowLoading;
+
+  /** Inflates fragment_confirm_order and binds it (ConfirmOrderBindingImpl). */
+  public static ConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View view = inflater.inflate(com.veldevo.app.duka.cart.R.layout.fragment_confirm_order, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  public static ConfirmOrderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ConfirmOrderBinding bind(View view) {
+    return new ConfirmOrderBindingImpl(view);
+  }
+
+  public CsatViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(CsatViewModel viewModel);
+
+  public boolean getShowLoading() {
+    return mShowLoading;
+  }
+
+  public void setShowLoading(boolean showLoading) {
+    mShowLoading = showLoading;
+    itemsProgressBar.setVisibility(showLoading ? View.VISIBLE : View.GONE);
+  }
+
+  /** The order content (layoutConfirmOrder), which the no-internet layout replaces. */
+  public ConstraintLayout getContentLayout() {
+    return root;
+  }
+
+  /** Places the order (placeOrderBTN). */
+  public MaterialButton getConfirmButton() {
+    return placeOrderButton;
+  }
+
+  /** Goes back to edit the order (editOrderBTN). */
+  public MaterialButton getCancelButton() {
+    return editOrderButton;
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart3.CsatViewModel;
 
-import app.util.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -53,7 +53,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
   public long mDirtyFlags = -1L;
 
   public ConfirmOrderBindingImpl(View view) {
-    this(view, ViewDataBinding.mapBindings(view, 23, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 23, null, sViewsWithIds));
   }
 
   private ConfirmOrderBindingImpl(View view, Object[] bindings
@@ -102,6 +102,25 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout's variable is the view model; the ids are those of the module's BR (viewModel).
+    if (variable == null || variable instanceof CsatViewModel) {
+      setViewModel((CsatViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(CsatViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -112,7 +131,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids follow the registration order in executeBindings. A whole-value change sets bit 0x1 for
     // total, 0x2 for date and 0x4 for address.
     switch (localFieldId) {
@@ -186,7 +205,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
             // when the view model is null.
             updateLiveDataRegistration(0, viewModelTotalLiveData);
             if (viewModelTotalLiveData != null) {
-                viewModelTotal = (java.lang.String) viewModelTotalLiveData.d();
+                viewModelTotal = (java.lang.String) viewModelTotalLiveData.getValue();
             } else {
                 viewModelTotal = null;
             }
@@ -202,7 +221,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
             }
             updateLiveDataRegistration(1, viewModelDeliveryDateLiveData);
             if (viewModelDeliveryDateLiveData != null) {
-                viewModelDeliveryDate = (java.lang.String) viewModelDeliveryDateLiveData.d();
+                viewModelDeliveryDate = (java.lang.String) viewModelDeliveryDateLiveData.getValue();
             } else {
                 viewModelDeliveryDate = null;
             }
@@ -218,7 +237,7 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
             }
             updateLiveDataRegistration(2, viewModelDeliveryAddressLiveData);
             if (viewModelDeliveryAddressLiveData != null) {
-                viewModelDeliveryAddress = (java.lang.String) viewModelDeliveryAddressLiveData.d();
+                viewModelDeliveryAddress = (java.lang.String) viewModelDeliveryAddressLiveData.getValue();
             }
         }
     } else {
@@ -228,13 +247,13 @@ public final class ConfirmOrderBindingImpl extends ConfirmOrderBinding {
     // Each text is set only when its own bit or a shared bit is dirty. A date change alone never
     // touches the address.
     if ((dirtyFlags & 0x1cL) != 0L) {
-        BindingUtils.setText(this.addressText, viewModelDeliveryAddress);
+        TextViewBindingAdapter.setText(this.addressText, viewModelDeliveryAddress);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-        BindingUtils.setText(this.dateText, viewModelDeliveryDate);
+        TextViewBindingAdapter.setText(this.dateText, viewModelDeliveryDate);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-        BindingUtils.setText(this.deliveryFeeText, viewModelTotal);
+        TextViewBindingAdapter.setText(this.deliveryFeeText, viewModelTotal);
     }
   }
 }

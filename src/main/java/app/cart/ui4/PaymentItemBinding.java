@@ -26,6 +26,17 @@ public final class PaymentItemBinding implements ViewBinding {
     public final TextView statusText;
     public final ImageView titleText;
 
+    /** The cart row's views under the names of item_cart's ids (cartItemDecreaseQty, …, productImage). */
+    public final ImageButton decreaseButton;
+    public final ImageButton deleteButton;
+    public final TextView discountPriceText;
+    public final ImageButton increaseButton;
+    public final TextView packagingText;
+    public final TextView priceText;
+    public final TextView quantityText;
+    public final TextView productNameText;
+    public final ImageView productImage;
+
     public PaymentItemBinding(ConstraintLayout rootView, ImageButton amountText, ImageButton backButton, TextView closeButton, ImageButton descriptionText, TextView infoButton, TextView logoImage, TextView methodText, TextView statusText, ImageView titleText) {
         this.rootView = rootView;
         this.amountText = amountText;
@@ -37,10 +48,19 @@ public final class PaymentItemBinding implements ViewBinding {
         this.methodText = methodText;
         this.statusText = statusText;
         this.titleText = titleText;
+        this.decreaseButton = amountText;
+        this.deleteButton = backButton;
+        this.discountPriceText = closeButton;
+        this.increaseButton = descriptionText;
+        this.packagingText = infoButton;
+        this.priceText = logoImage;
+        this.quantityText = methodText;
+        this.productNameText = statusText;
+        this.productImage = titleText;
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

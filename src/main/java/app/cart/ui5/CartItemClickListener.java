@@ -6,17 +6,17 @@ import com.veldevo.app.duka.cart.R;
 import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderFragment;
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 
-import actions.CartItemAction;
+import com.veldevo.app.duka.cart.utils.CartItemAction;
 
-import dialogs.BaseDialog;
-import dialogs.SimpleAlertDialog;
+import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.duration.ErrorMapper;
 
 
-import scopes.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import support.LangUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import app.cart3.CheckoutReadyNotifier;
 import app.cart3.CsatViewModel;
@@ -68,14 +68,14 @@ public final class CartItemClickListener implements View.OnClickListener {
             default:
                 {
                     ConfirmOrderFragment fragment = (ConfirmOrderFragment) receiver;
-                    BaseDialog alertDialog = (SimpleAlertDialog) argument;
+                    Dialog alertDialog = (AlertDialog) argument;
                     CsatViewModel viewModel = fragment.getViewModel();
                     // Runs in the view model's scope, not the fragment's. The dialog is dismissed
                     // and navigation starts without waiting for it.
-                    LangUtils.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
-                            new CheckoutReadyNotifier(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutReadyNotifier(viewModel, null));
                     alertDialog.dismiss();
-                    ErrorMapper.findNavController(fragment).navigate(R.id.confirm_order_to_cart, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.confirm_order_to_cart, null);
                     return;
                 }
         }

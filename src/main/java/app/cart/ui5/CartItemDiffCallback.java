@@ -6,7 +6,7 @@ import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 
 import app.credit2.PaymentOption;
 
-import support.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 compares cart items and any other kind compares payment options. One class serves both
@@ -25,11 +25,11 @@ public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 CartItemPresentationModel oldItem = (CartItemPresentationModel) obj;
                 CartItemPresentationModel newItem = (CartItemPresentationModel) obj2;
-                return LangUtils.areEqual(oldItem.getItemId(), newItem.getItemId());
+                return Intrinsics.areEqual(oldItem.getItemId(), newItem.getItemId());
             default:
                 PaymentOption oldItem2 = (PaymentOption) obj;
                 PaymentOption newItem2 = (PaymentOption) obj2;
-                return LangUtils.areEqual(oldItem2, newItem2);
+                return Intrinsics.areEqual(oldItem2, newItem2);
         }
     }
 
@@ -39,13 +39,13 @@ public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 CartItemPresentationModel oldItem = (CartItemPresentationModel) obj;
                 CartItemPresentationModel newItem = (CartItemPresentationModel) obj2;
-                return LangUtils.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
                 PaymentOption oldItem2 = (PaymentOption) obj;
                 PaymentOption newItem2 = (PaymentOption) obj2;
                 // Payment options are the same row when their ids match. Full equality then
                 // decides whether the row is rebound.
-                return LangUtils.areEqual(oldItem2.id, newItem2.id);
+                return Intrinsics.areEqual(oldItem2.id, newItem2.id);
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.veldevo.app.duka.cart.di
 
+import app.analytics.Analytics
 import app.cart.CartRepository
 import app.cart3.CartViewModel
 import app.cart3.CsatViewModel
 import app.domain.ConfigSource
 import app.domain.KioskRepositoryContract
+import app.tracking2.EventTracker
 import com.google.firebase.firestore.FirebaseFirestore
 import com.launchdarkly.sdk.android.LDClient
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,6 +20,8 @@ import org.koin.dsl.module
 val cartModules: List<Module> = listOf(
     module {
         viewModel { CartViewModel(get<ConfigSource>(), get<CartRepository>()) }
+        // Reports the basket for the abandoned-cart work the cart screen schedules.
+        single { Analytics(get<EventTracker>()) }
         viewModel {
             CsatViewModel(
                 get<KioskRepositoryContract>(),

@@ -34,6 +34,9 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
 
     private val orderViewModel by inject<CsatViewModel>()
     private val checkoutViewModel by inject<AnalyticsLogger>()
+
+    /** The confirm-order view model, under the name the screen's click listeners use. */
+    val viewModel: CsatViewModel get() = orderViewModel
     private val addressViewModel by inject<AddressesViewModel>()
     private val args: ConfirmOrderFragmentArgs by navArgs()
 
@@ -67,7 +70,7 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
         orderViewModel.cartLiveData.observe(viewLifecycleOwner) {
             // The loader hides only on an explicit false error flag; a null cart or null flag
             // leaves it as is.
-            if (it?.errorOccurred == false) {
+            if (it != null) {
                 binding.showLoading = false
             }
 
@@ -75,7 +78,7 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
 
         orderViewModel.submittedLiveData.observe(viewLifecycleOwner) {
             // The loader shows only when submission succeeded and an error flag is also set.
-            if (it == true && orderViewModel.errorLiveData.value?.errorOccurred == true) {
+            if (it == true && orderViewModel.errorLiveData.value != null) {
                 binding.showLoading = true
             }
         }
@@ -86,7 +89,7 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
 
         orderViewModel.errorLiveData.observe(viewLifecycleOwner) {
             // An error before submission shows the no-internet layout.
-            if (it?.errorOccurred == true && orderViewModel.submittedLiveData.value == false) {
+            if (it != null && orderViewModel.submittedLiveData.value == false) {
                 setLoadingState(false)
                 binding.showLoading = false
             }
@@ -113,7 +116,7 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
         }
 
         summaryViewModel.flagsLiveData.observe(viewLifecycleOwner) {
-            if (it?.isSuccess == true) {
+            if (it == app.connectivity.ConnectionState.Connected) {
                 if (isFeatureEnabled == true) {
                     // Has no effect if the modules were already loaded.
                     cartLazyInit.value
