@@ -53,7 +53,7 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
         // Inflate the layout for this fragment
         _binding = ConfirmOrderBinding.inflate(inflater, container, false)
         // Valid only until onDestroyView; reading it afterwards throws.
-        return binding.root
+        return binding.getRoot()
     }
 
 
