@@ -1,6 +1,6 @@
 package adapters;
 
-import app.input.model.RegisterCustomerRequest;
+import app.input.model.RegisterBayesCustomerRequest;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,7 +26,7 @@ public final class PersonInputAdapter implements Adapter {
 
     @Override // graphql.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        RegisterCustomerRequest value = (RegisterCustomerRequest) obj;
+        RegisterBayesCustomerRequest value = (RegisterBayesCustomerRequest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

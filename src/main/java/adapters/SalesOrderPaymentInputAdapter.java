@@ -1,6 +1,6 @@
 package adapters;
 
-import model.SalesOrderPaymentRequest;
+import app.input.model.PayWithBayesRequest;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Optional.Present;
@@ -28,7 +28,7 @@ public final class SalesOrderPaymentInputAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of any other type fails here with ClassCastException before any key is written.
-        SalesOrderPaymentRequest salesOrderPaymentRequest = (SalesOrderPaymentRequest) value;
+        PayWithBayesRequest salesOrderPaymentRequest = (PayWithBayesRequest) value;
         Optional fieldValue = salesOrderPaymentRequest.phoneNumber;
         // Only a d0_2 field value produces a key. Any other value leaves the key out.
         if (fieldValue instanceof Present) {
