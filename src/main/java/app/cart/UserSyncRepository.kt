@@ -19,6 +19,11 @@ import app.cart.tasks.RetailerDao
 import app.cart.tasks.UserDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import androidx.room.withTransaction
+import app.remote.resultFlow
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
 
 class UserSyncRepository(
     val apiService: ApiService,
@@ -29,6 +34,13 @@ class UserSyncRepository(
     val outletProvider: OutletDao,
     val retailerProvider: RetailerDao,
 ) : ReceiptStore {
+
+    /** The value as a present GraphQL input (a null value is sent as null). */
+    private fun String?.set(): Optional<String?> = Optional.present(this)
+
+    /** Runs the call and maps its data with [mapper], typed as the caller's result. */
+    private fun <D : Operation.Data, R> ApolloCall<D>.runDomain(mapper: Function1<*, *>): Flow<ApiResult<R>> =
+        resultFlow<D, R>(mapper)
 
     override suspend fun syncRetailer(retailerId: String): Flow<ApiResult<KycRetailerResponseDto>> = try {
             val serviceType = preferences.getString("SERVICE_TYPE", "")

@@ -15,6 +15,12 @@ public final class GetSignedUrlData implements Data {
         this.getSignedUrl = getSignedUrl;
     }
 
+    /** The result under the name the upload coroutine reads it by. */
+    @NotNull
+    public final GetSignedUrlResult getSignedUrlResult() {
+        return this.getSignedUrl;
+    }
+
     public final boolean equals(Object it) {
         if (this == it) {
             return true;
