@@ -35,14 +35,14 @@ public final class PersonInputAdapter implements Adapter {
         // produce no key at all, and keys follow the order of these checks.
         if (fieldValue instanceof Present) {
             writer.name("phoneNumber");
-            // The plain string fields use the non-nullable string adapter, with no format checks
+            // The plain string fields use the nullable string adapter (a present null is sent as JSON null), with no format checks
             // here; dob is passed through as-is.
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue);
         }
         Optional fieldValue2 = value.identityNumber;
         if (fieldValue2 instanceof Present) {
             writer.name("identityNumber");
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue2);
         }
         Optional fieldValue3 = value.identityType;
         if (fieldValue3 instanceof Present) {
@@ -54,19 +54,19 @@ public final class PersonInputAdapter implements Adapter {
         Optional fieldValue4 = value.territory;
         if (fieldValue4 instanceof Present) {
             writer.name("territory");
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue4);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue4);
         }
         Optional fieldValue5 = value.country;
         if (fieldValue5 instanceof Present) {
             writer.name("country");
-            // The country field goes through CountryAdapter.instance, which writes the constant's
+            // The country field goes through CountryCodeAdapter.instance (Country2), which writes the constant's
             // rawValue. The nullable wrapper lets a present null through as JSON null.
-            new PresentAdapter<>(new NullableAdapter<>(CountryAdapter.instance)).toJson(writer, customScalarAdapters, (Present) fieldValue5);
+            new PresentAdapter<>(new NullableAdapter<>(CountryCodeAdapter.instance)).toJson(writer, customScalarAdapters, (Present) fieldValue5);
         }
         Optional fieldValue6 = value.firstName;
         if (fieldValue6 instanceof Present) {
             writer.name("firstName");
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue6);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue6);
         }
         Optional fieldValue7 = value.middleName;
         if (fieldValue7 instanceof Present) {
@@ -76,7 +76,7 @@ public final class PersonInputAdapter implements Adapter {
         Optional fieldValue8 = value.lastName;
         if (fieldValue8 instanceof Present) {
             writer.name("lastName");
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue8);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue8);
         }
         Optional fieldValue9 = value.title;
         if (fieldValue9 instanceof Present) {
@@ -86,7 +86,7 @@ public final class PersonInputAdapter implements Adapter {
         Optional fieldValue10 = value.email;
         if (fieldValue10 instanceof Present) {
             writer.name("email");
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue10);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue10);
         }
         Optional fieldValue11 = value.sex;
         if (fieldValue11 instanceof Present) {
@@ -98,19 +98,19 @@ public final class PersonInputAdapter implements Adapter {
         Optional fieldValue12 = value.dob;
         if (fieldValue12 instanceof Present) {
             writer.name("dob");
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue12);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue12);
         }
         Optional fieldValue13 = value.outletId;
         if (fieldValue13 instanceof Present) {
             writer.name("outletId");
             // The outletId and userId fields share names with the wallet inputs but are written
             // independently here.
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue13);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue13);
         }
         Optional fieldValue14 = value.userId;
         if (fieldValue14 instanceof Present) {
             writer.name("userId");
-            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue14);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fieldValue14);
         }
     }
 }

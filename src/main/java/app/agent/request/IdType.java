@@ -5,6 +5,8 @@ package app.agent.request;
  * this build does not know.
  */
 public enum IdType {
+    NATIONAL_ID("NATIONAL_ID"),
+    PASSPORT("PASSPORT"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

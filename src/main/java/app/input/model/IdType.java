@@ -6,6 +6,7 @@ package app.input.model;
  */
 public enum IdType {
     NATIONAL_ID("NATIONAL_ID"),
+    PASSPORT("PASSPORT"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
