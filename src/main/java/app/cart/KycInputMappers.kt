@@ -27,7 +27,8 @@ fun KycDomainModel.toKycDataInput(): KYCDataInput {
     val location = details.storeLocation?.let { place ->
         val longitude = place.longitude
         val latitude = place.latitude
-        if (longitude != null && latitude != null) StoreLocation2(longitude.toDouble(), latitude.toDouble()) else null
+        // Through the decimal text, so 36.8f is sent as 36.8 rather than 36.79999923706055.
+        if (longitude != null && latitude != null) StoreLocation2(longitude.toString().toDouble(), latitude.toString().toDouble()) else null
     }
     val nextOfKin = details.nextOfKin?.let {
         NextOfKinDetailInput(it.firstName.orEmpty(), it.lastName.orEmpty(), it.relationship.orEmpty(), it.phoneNumber.orEmpty())
