@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import rc.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Both callbacks unregister the fragment's download receiver, so only one of them should run per

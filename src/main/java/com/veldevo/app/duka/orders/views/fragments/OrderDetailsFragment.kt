@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import app.orders.ui5.OrderItemsAdapter
-import app.orders.ui2.NavigationAction
+import app.state3.OrdersModule
 import app.config6.AppConfigViewModel
 import bindings.FragmentOrderDetailsBinding
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
@@ -32,7 +32,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
     private val orderDetailsViewModelDelegate = inject<EditOrderViewModel>()
     val orderDetailsViewModel: EditOrderViewModel by orderDetailsViewModelDelegate
 
-    private val state by lazy { NavigationAction.NAVIGATE_A }
+    private val state by lazy { OrdersModule.load }
     lateinit var orderCode: String
 
     private val noInternetBind by viewBinding(NoInternetConnectionBinding::bind)
