@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractOrderItemBinding
 extends ViewDataBinding {
+    /** The root view, as the view holders read it. */
+    public final View mRoot;
+
     public final ImageView itemImage;
     public final TextView nameText;
     public final TextView packagingText;
@@ -21,7 +24,8 @@ extends ViewDataBinding {
      * Five TextViews in a row: a swapped argument compiles silently, so keep this order.
      */
     public AbstractOrderItemBinding(View view, ImageView itemImage, TextView nameText, TextView packagingText, TextView priceText, TextView quantityText, TextView totalPriceText) {
-        super(0, view, null);
+        super(null, view, 0);
+        this.mRoot = view;
         this.itemImage = itemImage;
         this.nameText = nameText;
         this.packagingText = packagingText;

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the amount and code text views of a payment row; subclasses track rebind state.
  */
 public abstract class AbstractPaymentBinding extends ViewDataBinding {
+    /** The root view, as the view holders read it. */
+    public final View mRoot;
+
 
     public static final int DEFAULT_VALUE;
 
@@ -24,7 +27,8 @@ public abstract class AbstractPaymentBinding extends ViewDataBinding {
     }
 
     public AbstractPaymentBinding(View view, TextView amountText, TextView codeText) {
-        super(0, view, null);
+        super(null, view, 0);
+        this.mRoot = view;
         this.amountText = amountText;
         this.codeText = codeText;
     }

@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds the tracking views as the subclass passes them; this class does no checks.
  */
 public abstract class AbstractTrackingBinding extends ViewDataBinding {
+    /** The root view, as the view holders read it. */
+    public final View mRoot;
+
 
     public final MaterialButton actionButton;
 
@@ -51,7 +54,8 @@ public abstract class AbstractTrackingBinding extends ViewDataBinding {
      * assigned from the parameter of the same name.
      */
     public AbstractTrackingBinding(View view, MaterialButton actionButton, ConstraintLayout rootLayout, TextView subtitleText, TextView titleText, MaterialCardView card, TextView amountText, TextView dateText, TextView statusText, TextView codeText, StepView stepView, TextView detailsText, TextView descriptionText, ImageView iconView, TextView labelText, TextView valueText) {
-        super(0, view, null);
+        super(null, view, 0);
+        this.mRoot = view;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
@@ -67,5 +71,20 @@ public abstract class AbstractTrackingBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.labelText = labelText;
         this.valueText = valueText;
+    }
+
+    /** The receipt button of the row (actionButton). */
+    public final MaterialButton getBtnViewReceipt() {
+        return this.actionButton;
+    }
+
+    /** The order's step tracker (stepView). */
+    public final StepView getOrderTrackerStepView() {
+        return this.stepView;
+    }
+
+    /** The delivered or cancelled icon (iconView). */
+    public final ImageView getTerminalStateIcon() {
+        return this.iconView;
     }
 }

@@ -14,7 +14,7 @@ import app.orders.binding.ReceiptFailedDialogBinding
 import app.orders.ui5.LoadStateAdapter
 import app.orders.ui5.OrderListAdapter2
 import app.orders2.OrdersViewModel
-import app.state3.OrdersModule
+import com.veldevo.app.duka.orders.views.fragments.toInitDeps
 import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.orders.R
@@ -29,7 +29,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
     var binding: ReceiptFailedDialogBinding? = null
     val cartViewModel: OrdersViewModel by viewModel()
     private val ordersViewModel: AppConfigViewModel by viewModel()
-    private val initializer by lazy { OrdersModule.load }
+    private val initializer by lazy { toInitDeps() }
     private val noInternetBind: NoInternetConnectionBinding by fragmentViewBinding(NoInternetConnectionBinding::bind)
     lateinit var pagedOrderAdapter: OrderListAdapter2
 

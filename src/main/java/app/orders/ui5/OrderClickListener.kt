@@ -11,6 +11,8 @@ import androidx.navigation.fragment.findNavController
 import app.di.InAppDefaults
 import app.orders.DownloadCompleteReceiver
 import app.orders.ui2.ReceiptDownloadHandler
+import app.navigation.NavigationHelper
+import logging.Logger2 as Logger
 import app.support.AppUtils
 import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.domain.model.orders.OrderData
@@ -32,9 +34,15 @@ import zendesk.support.guide.HelpCenterActivity
  * ClassCastException.
  */
 class OrderClickListener(
-    val target: Any,
+    val target: Any?,
     val clickType: Int
 ) : View.OnClickListener {
+    /** The receipt button of an order row: opens the receipts of the order in [args]. */
+    constructor(args: Bundle) : this(args, 2)
+
+    /** An order row: opens the order's tracking or details. */
+    constructor(order: OrderData?) : this(order, 1)
+
     override fun onClick(v: View) {
         when (clickType) {
             0 -> {

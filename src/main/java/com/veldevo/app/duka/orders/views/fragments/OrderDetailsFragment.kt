@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import app.orders.ui5.OrderItemsAdapter
-import app.state3.OrdersModule
+import com.veldevo.app.duka.orders.views.fragments.toInitDeps
 import app.config6.AppConfigViewModel
 import bindings.FragmentOrderDetailsBinding
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
@@ -32,7 +32,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
     private val orderDetailsViewModelDelegate = inject<EditOrderViewModel>()
     val orderDetailsViewModel: EditOrderViewModel by orderDetailsViewModelDelegate
 
-    private val state by lazy { OrdersModule.load }
+    private val state by lazy { toInitDeps() }
     lateinit var orderCode: String
 
     private val noInternetBind by viewBinding(NoInternetConnectionBinding::bind)

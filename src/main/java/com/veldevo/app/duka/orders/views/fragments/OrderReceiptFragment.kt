@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.orders.ui5.DiffCallbacks
 import app.orders.ui5.PaymentReceiptsAdapter
-import app.state3.OrdersModule
+import com.veldevo.app.duka.orders.views.fragments.toInitDeps
 import app.config6.AppConfigViewModel
 import bindings.FragmentOrderReceiptBinding
 import app.orders.binding.ReceiptFailedDialogBinding
@@ -39,7 +39,7 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
     private val viewModelDelegate = viewModel<AppConfigViewModel>()
     private val viewModel: AppConfigViewModel by viewModelDelegate
 
-    private val state by lazy { OrdersModule.load }
+    private val state by lazy { toInitDeps() }
     private val noInternetBind by viewBinding(NoInternetConnectionBinding::bind)
     /**
      * Created with the fragment, so it outlives each view and is reattached to the new

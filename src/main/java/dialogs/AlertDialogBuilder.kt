@@ -1,0 +1,7 @@
+package dialogs
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+
+/** An alert dialog builder themed with [themeResId] (the theme comes first, then the context). */
+class AlertDialogBuilder(themeResId: Int, context: Context) : AlertDialog.Builder(context, themeResId)

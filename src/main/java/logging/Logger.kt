@@ -1,0 +1,12 @@
+package logging
+
+import timber.log.Timber
+
+/** Short log calls of the order screens; they go to Timber like [Logger2]'s. */
+object Logger {
+    /** Logs an error message. */
+    @JvmStatic
+    fun e(message: String) {
+        Timber.e(message)
+    }
+}
