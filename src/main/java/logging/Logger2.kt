@@ -30,6 +30,10 @@ object Logger2 {
     @JvmStatic
     fun logError(error: Any?) = error(error)
 
+    /** Logs a message (a caught exception's message, which may be null). */
+    @JvmStatic
+    fun logMessage(message: String?) = log(message)
+
     /** Same as [error], for a caught exception. */
     @JvmStatic
     fun logException(exception: Throwable?) = error(exception)

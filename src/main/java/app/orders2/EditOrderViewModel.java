@@ -9,6 +9,20 @@ import app.onboarding.language2.KycEventLiveData;
 import app.domain.ConfigSource;
 import app.orders.ReceiptService;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import com.veldevo.app.domain.model.orders.ItemDomainModel;
+import com.veldevo.app.domain.model.orders.OrderData;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class EditOrderViewModel extends ViewModel {
 
     public final ReceiptService repository;
@@ -48,4 +62,25 @@ public final class EditOrderViewModel extends ViewModel {
     }
 
 
+
+    /**
+     * The items of the loaded order; empty until an order arrives.
+     */
+    public final LiveData<List<ItemDomainModel>> getOrderData() {
+        return Transformations.map((LiveData<OrderData>) this._orderData, order -> order == null ? new ArrayList<ItemDomainModel>() : order.getItems());
+    }
+
+    /**
+     * Loads the order with this code (LoadBoolJob: FetchSaleOrdersQuery by code) into _orderData,
+     * failures into errorEvent; uiStateIsLoading turns false when the load ends.
+     */
+    public final void loadOrderDetails(String orderCode) {
+        Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        this.uiStateIsLoading.setValue(Boolean.TRUE);
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBoolJob(this, orderCode, null));
+        job.invokeOnCompletion(cause -> {
+            this.uiStateIsLoading.postValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+    }
 }

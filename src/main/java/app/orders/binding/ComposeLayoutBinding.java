@@ -27,4 +27,9 @@ public final class ComposeLayoutBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** The empty-state layout (contentLayout). */
+    public final ConstraintLayout getEmptyView() {
+        return this.contentLayout;
+    }
 }

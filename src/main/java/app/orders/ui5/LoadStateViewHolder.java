@@ -23,4 +23,9 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         this.retryListener = function0;
         ((Button) loadingBinding.actionButton).setOnClickListener(new OrderClickListener(this, 3));
     }
+
+    /** Retries the failed page load (the retry button's action). */
+    public final void callback() {
+        this.retryListener.invoke();
+    }
 }

@@ -35,6 +35,10 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
     private val state by lazy { toInitDeps() }
     lateinit var orderCode: String
 
+    /** The order shown (its code, from the arguments). */
+    val orderId: String
+        get() = orderCode
+
     private val noInternetBind by viewBinding(NoInternetConnectionBinding::bind)
     lateinit var orderItemDetailsAdapter: OrderItemsAdapter
     val initiatedSaleOrderKey = "INITIATED_SALE_ORDER_ID"
@@ -103,6 +107,9 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
      * true shows the progress bar and action bar and hides the no-internet layout; false does the
      * reverse, leaving the no-internet layout without an action bar.
      */
+    /** The network status as the connectivity LiveData delivers it (a Boolean; anything else counts as offline). */
+    private fun setLoadingState(isConnected: Any?) = setLoadingState(isConnected == true)
+
     private fun setLoadingState(isLoading: Boolean) {
         binding!!.apply {
             when (isLoading) {

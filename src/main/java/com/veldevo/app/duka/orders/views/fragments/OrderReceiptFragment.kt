@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.orders.ui5.DiffCallbacks
+import app.orders.DownloadCompleteReceiver
 import app.orders.ui5.PaymentReceiptsAdapter
 import com.veldevo.app.duka.orders.views.fragments.toInitDeps
 import app.config6.AppConfigViewModel
@@ -57,6 +58,14 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
     private lateinit var file: File
     lateinit var downloadManager: DownloadManager
 
+    /** The file the receipt downloads to (Java reads it as a field). */
+    @JvmField
+    var receiptFile: File? = null
+
+    /** Registered while a receipt download runs; unregistered when it ends. */
+    @JvmField
+    var downloadManagerReceiver: DownloadCompleteReceiver? = null
+
     // name for the invoice/receipt
     private var receiptName: String = ""
 
@@ -64,6 +73,9 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
      * true shows the progress bar and action bar and hides the no-internet layout; false does the
      * reverse.
      */
+    /** The network status as the connectivity LiveData delivers it (a Boolean; anything else counts as offline). */
+    private fun setLoadingState(isConnected: Any?) = setLoadingState(isConnected == true)
+
     private fun setLoadingState(isLoading: Boolean) {
         binding!!.apply {
             when (isLoading) {
@@ -174,6 +186,7 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
         // The app-specific external directory needs no storage permission and is removed with the
         // app.
         file = File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), File.separator + receiptName)
+        receiptFile = file
         downloadManager = requireActivity().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     }
 

@@ -28,6 +28,10 @@ class OrderTrackingFragment : Fragment(R.layout.fragment_order_tracking) {
 
     var binding: ComposeLayoutBinding? = null
     private var dialog: AlertDialog? = null
+
+    /** The relogin dialog, when one was built. */
+    val connectionBinder: AlertDialog?
+        get() = dialog
     private val noInternetBind: NoInternetConnectionBinding by
     fragmentViewBinding(NoInternetConnectionBinding::bind)
     val trackingViewModel: Lazy<OrderTrackingViewModel> = viewModel()
