@@ -19,6 +19,8 @@ import com.veldevo.app.duka.orders.R;
  * to bind beyond the views.
  */
 public final class FragmentOrderReceiptBinding extends ViewDataBinding {
+    /** The root view, as the receipt download handler reads it. */
+    public final View mRoot;
     public final TextView tvCustomerName;
     public final TextView tvTimeDate;
     public final TextView tvOrderId;
@@ -31,6 +33,7 @@ public final class FragmentOrderReceiptBinding extends ViewDataBinding {
                                        RecyclerView rvPaymentItems, TextView tvTotal, Button btnShareReceipt,
                                        ProgressBar pbOrderReceipt) {
         super((Object) null, root, 0);
+        this.mRoot = root;
         this.tvCustomerName = tvCustomerName;
         this.tvTimeDate = tvTimeDate;
         this.tvOrderId = tvOrderId;

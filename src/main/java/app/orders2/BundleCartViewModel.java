@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.domain.KioskRepositoryContract;
-import wh.ReceiptMapper;
+import app.repository.ReceiptMapper;
 import app.orders.ReceiptService;
 
 import com.veldevo.app.domain.model.orders.OrderData;

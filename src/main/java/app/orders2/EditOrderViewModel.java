@@ -31,7 +31,7 @@ public final class EditOrderViewModel extends ViewModel {
 
     public final ConfigSource cartRepository;
 
-    public final MutableLiveData uiStateIsLoading;
+    public final MutableLiveData<Boolean> uiStateIsLoading;
 
     public final MutableLiveData _orderData;
 

@@ -109,12 +109,12 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
         pagedOrderAdapter.addLoadStateListener { loadState ->
             binding?.thirdView?.isRefreshing = loadState.refresh is LoadState.Loading
         }
-        cartViewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        cartViewModel.isLoading.observe(viewLifecycleOwner, Observer<Any?> {
             binding?.thirdView?.isRefreshing = it == true
         })
 
         // Connectivity flags decide which layout is visible.
-        ordersViewModel.flagsLiveData.observe(viewLifecycleOwner, Observer {
+        ordersViewModel.flagsLiveData.observe(viewLifecycleOwner, Observer<Any?> {
             toggleContent(it.isConnected)
         })
 
@@ -124,3 +124,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
 
 
 }
+
+/** The network status LiveData carries a Boolean: true when connected. */
+private val Any?.isConnected: Boolean
+    get() = this == true

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.orders.DownloadCompleteReceiver;
 import app.orders.DownloadResultListener;
 
+import bindings.FragmentOrderReceiptBinding;
+
 import com.veldevo.app.duka.orders.R;
 import com.veldevo.app.duka.orders.views.fragments.OrderReceiptFragment;
 
@@ -34,7 +36,7 @@ public final class ReceiptDownloadHandler implements DownloadResultListener {
     public final void onDownloadFailed() {
         // The toast is shown before the receiver is unregistered and before the receipt dialog is
         // reopened.
-        ViewDataBinding binding = this.fragment.binding;
+        FragmentOrderReceiptBinding binding = this.fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         Context context = binding.mRoot.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -86,13 +86,13 @@ class OrderClickListener(
             }
 
             3 -> {
-                val flow = target as PhoneSignInFlow
+                val flow = target as LoadStateViewHolder
                 flow.callback()
             }
 
             4 -> {
                 val fragment = target as OrderDetailsFragment
-                val button = fragment.binding.btnOrderReceipt
+                val button = fragment.binding!!.btnOrderReceipt
                 button.handleClick()
                 val orderCode = fragment.orderId
                 val args = bundleOf("orderCode" to orderCode)
@@ -124,7 +124,7 @@ class OrderClickListener(
                         Snackbar.make(fragment.requireView(), msg, Snackbar.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
-                    AppUtils.showToast(Toast.LENGTH_LONG, fragment.binding.root.context, fragment.getString(R.string.info_https_error))
+                    AppUtils.showToast(Toast.LENGTH_LONG, fragment.binding!!.root.context, fragment.getString(R.string.info_https_error))
                     fragment.showReceiptDialog()
                 }
             }

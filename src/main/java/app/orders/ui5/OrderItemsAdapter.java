@@ -29,7 +29,7 @@ import java.util.List;
  * must be set first.
  */
 public final class OrderItemsAdapter extends RecyclerView.Adapter {
-    public List items;
+    public List<ItemDomainModel> items;
 
     @Override
     public final int getItemCount() {
