@@ -48,4 +48,9 @@ public final class OrderTrackingViewModel extends ViewModel {
     public final StateFlow getUiState() {
         return this.uiState;
     }
+
+    /** The writable state, for the jobs that update it. */
+    public final MutableStateFlow<OrderTrackingUiState> get_state() {
+        return (MutableStateFlow<OrderTrackingUiState>) this.state;
+    }
 }
