@@ -38,11 +38,6 @@ public final class LoginPreferences {
 		return this.prefs.getBoolean(key, defaultValue);
 	}
 
-	/** Same as getString (the name the currency lookup calls it by). */
-	public final String getString3(String key, String defaultValue) {
-		return getString(key, defaultValue);
-	}
-
 	public final String getString(String key, String defaultValue) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		return this.prefs.getString(key, defaultValue);

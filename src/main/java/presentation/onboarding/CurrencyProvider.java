@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import com.google.gson.Gson;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
-import org.koin.core.context.GlobalContext;
+import yv.g0_2;
 import kotlin.LazyKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -37,7 +37,7 @@ public final class CurrencyProvider implements KoinComponent {
     }
 
     @Override
-    public final Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
+    public final Koin a() {
+        return g0_2.g0();
     }
 }
