@@ -16,6 +16,9 @@ public abstract class AbstractPaymentBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
+    /** The tag data binding gives a layout's root when none is set (none is). */
+    public static final int DEFAULT_TAG = 0;
+
     @NonNull
     public final TextView amountText;
 
