@@ -14,6 +14,7 @@ import app.orders.binding.ReceiptFailedDialogBinding
 import app.orders.ui5.LoadStateAdapter
 import app.orders.ui5.OrderListAdapter2
 import app.orders2.OrdersViewModel
+import com.veldevo.app.duka.orders.views.fragments.toInitDeps
 import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.orders.R
@@ -28,7 +29,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
     var binding: ReceiptFailedDialogBinding? = null
     val cartViewModel: OrdersViewModel by viewModel()
     private val ordersViewModel: AppConfigViewModel by viewModel()
-    private val initializer by lazy(NavigationAction.NAVIGATE_D)
+    private val initializer by lazy { toInitDeps() }
     private val noInternetBind: NoInternetConnectionBinding by fragmentViewBinding(NoInternetConnectionBinding::bind)
     lateinit var pagedOrderAdapter: OrderListAdapter2
 
@@ -108,12 +109,12 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
         pagedOrderAdapter.addLoadStateListener { loadState ->
             binding?.thirdView?.isRefreshing = loadState.refresh is LoadState.Loading
         }
-        cartViewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        cartViewModel.isLoading.observe(viewLifecycleOwner, Observer<Any?> {
             binding?.thirdView?.isRefreshing = it == true
         })
 
         // Connectivity flags decide which layout is visible.
-        ordersViewModel.flagsLiveData.observe(viewLifecycleOwner, Observer {
+        ordersViewModel.flagsLiveData.observe(viewLifecycleOwner, Observer<Any?> {
             toggleContent(it.isConnected)
         })
 
@@ -123,3 +124,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
 
 
 }
+
+/** The network status LiveData carries a Boolean: true when connected. */
+private val Any?.isConnected: Boolean
+    get() = this == true

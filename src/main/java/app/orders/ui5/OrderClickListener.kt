@@ -11,6 +11,8 @@ import androidx.navigation.fragment.findNavController
 import app.di.InAppDefaults
 import app.orders.DownloadCompleteReceiver
 import app.orders.ui2.ReceiptDownloadHandler
+import app.navigation.NavigationHelper
+import logging.Logger2 as Logger
 import app.support.AppUtils
 import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.domain.model.orders.OrderData
@@ -32,9 +34,15 @@ import zendesk.support.guide.HelpCenterActivity
  * ClassCastException.
  */
 class OrderClickListener(
-    val target: Any,
+    val target: Any?,
     val clickType: Int
 ) : View.OnClickListener {
+    /** The receipt button of an order row: opens the receipts of the order in [args]. */
+    constructor(args: Bundle) : this(args, 2)
+
+    /** An order row: opens the order's tracking or details. */
+    constructor(order: OrderData?) : this(order, 1)
+
     override fun onClick(v: View) {
         when (clickType) {
             0 -> {
@@ -78,13 +86,13 @@ class OrderClickListener(
             }
 
             3 -> {
-                val flow = target as PhoneSignInFlow
+                val flow = target as LoadStateViewHolder
                 flow.callback()
             }
 
             4 -> {
                 val fragment = target as OrderDetailsFragment
-                val button = fragment.binding.btnOrderReceipt
+                val button = fragment.binding!!.btnOrderReceipt
                 button.handleClick()
                 val orderCode = fragment.orderId
                 val args = bundleOf("orderCode" to orderCode)
@@ -116,7 +124,7 @@ class OrderClickListener(
                         Snackbar.make(fragment.requireView(), msg, Snackbar.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
-                    AppUtils.showToast(Toast.LENGTH_LONG, fragment.binding.root.context, fragment.getString(R.string.info_https_error))
+                    AppUtils.showToast(Toast.LENGTH_LONG, fragment.binding!!.root.context, fragment.getString(R.string.info_https_error))
                     fragment.showReceiptDialog()
                 }
             }

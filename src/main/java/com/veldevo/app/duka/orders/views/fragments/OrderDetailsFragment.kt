@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import app.orders.ui5.OrderItemsAdapter
-import app.orders.ui2.NavigationAction
+import com.veldevo.app.duka.orders.views.fragments.toInitDeps
 import app.config6.AppConfigViewModel
 import bindings.FragmentOrderDetailsBinding
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
@@ -32,8 +32,12 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
     private val orderDetailsViewModelDelegate = inject<EditOrderViewModel>()
     val orderDetailsViewModel: EditOrderViewModel by orderDetailsViewModelDelegate
 
-    private val state by lazy { NavigationAction.NAVIGATE_A }
+    private val state by lazy { toInitDeps() }
     lateinit var orderCode: String
+
+    /** The order shown (its code, from the arguments). */
+    val orderId: String
+        get() = orderCode
 
     private val noInternetBind by viewBinding(NoInternetConnectionBinding::bind)
     lateinit var orderItemDetailsAdapter: OrderItemsAdapter
@@ -103,6 +107,9 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
      * true shows the progress bar and action bar and hides the no-internet layout; false does the
      * reverse, leaving the no-internet layout without an action bar.
      */
+    /** The network status as the connectivity LiveData delivers it (a Boolean; anything else counts as offline). */
+    private fun setLoadingState(isConnected: Any?) = setLoadingState(isConnected == true)
+
     private fun setLoadingState(isLoading: Boolean) {
         binding!!.apply {
             when (isLoading) {
