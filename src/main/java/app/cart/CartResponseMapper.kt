@@ -1,6 +1,7 @@
 package app.cart
 
 import app.graphql3.UpdateCartQuantityData
+import app.graphql3.CartItem3
 import com.veldevo.app.local.database.entities.cart.Cart
 import com.veldevo.app.local.database.entities.cart.CartItemDetailsEntityUpdate
 import com.veldevo.app.local.database.entities.cart.CartItemEntityUpdate
@@ -19,7 +20,7 @@ class CartResponseMapper(private val repository: CartRepository) {
 
                 // Null cartItems gives null items; a null entry still becomes an item, with empty
                 // ids and zero quantity and amounts.
-                val items = cart.cartItems?.map { item ->
+                val items = (cart.cartItems as List<CartItem3?>?)?.map { item ->
                     val price = PriceEntityUpdate(
                         discount = item?.discountAmount ?: 0.0,
                         originalPrice = item?.sellingPrice,

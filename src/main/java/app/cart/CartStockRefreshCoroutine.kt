@@ -10,7 +10,7 @@ class CartStockRefreshCoroutine  (private val owner: CartRepository){
         // If the response or its cart is absent, nothing is written.
         if (remoteCart?.toCartEntity() == null) return
         remoteCart
-            .toCartEntity()
+            .toCartEntity()!!
             .apply {
                 cartItemEntities?.forEach {
                     // Stock comes from the stored cart by matching itemId, and items not found

@@ -37,6 +37,11 @@ public final class CartItem3 {
         this.productBundleId = this.vendorProductBundleId;
     }
 
+    /** The bundle id under the name the cart response mapper reads it by. */
+    public final String getVeldevoProductBundleId() {
+        return this.vendorProductBundleId;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
