@@ -1,6 +1,5 @@
 package app.state2
 
-import selsara.ResultCollector
 import payments.PaymentRequestsViewModel
 
 /**
@@ -11,7 +10,7 @@ class StateLoadCoroutine(private val model: PaymentRequestsViewModel) {
     suspend operator fun invoke() {
         model.loadingState.value = true
         try {
-            model.repository.getDebitNotes().collect(ResultCollector(model, 2))
+            model.repository.getDebitNotes().collect(DebitNotesCollector(model))
         } catch (exception: Exception) {
             model.errorState.value = exception.message
         }
