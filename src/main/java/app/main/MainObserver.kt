@@ -77,6 +77,10 @@ internal class MainObserver(private val activity: MainActivity, private val kind
       }
       2 -> {
         activity.pushTokenState = state as MainActivityUiState
+        // The layout, the graph and its start destination are set up once, for the first state; a
+        // later state (the cart, the stored preferences read again) only replaces pushTokenState, so
+        // the shown screen and its fragments stay.
+        if (activity.binding != null) return
         val languageObject = Gson().fromJson(activity.pushTokenState?.languageSelected, LanguagePresentationModel::class.java) as LanguagePresentationModel?
         activity.languageUtils.value.setAppLocale(activity, languageObject?.languageCode ?: Locale.getDefault().language)
         val countryObject = Gson().fromJson(activity.pushTokenState?.countrySelected, CountryPresentationModel::class.java) as CountryPresentationModel?
