@@ -103,6 +103,9 @@ public final class AppConfigViewModel extends ViewModel {
         // Observers get a read-only view. Writes go through stateFlow only.
         this.uiState = FlowKt.asStateFlow(this.stateFlow);
         this.refreshState = new MutableLiveData();
+        // The first state is read from the preferences at once, so the first state the activity
+        // collects (the one that picks the start destination) is the stored one, not the placeholder.
+        new UiStateRefresher(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
 
         // These three launches run independently. Starting them in this order does not make them
         // finish in this order.
