@@ -13,6 +13,7 @@ import app.cart.OutletTracker
 import app.cart.PaymentInitiator
 import app.cart.PaymentRepository
 import app.cart.RetailerDataSource
+import app.cart.SaleOrderRepository
 import app.cart.UserRepository
 import app.cart.AccountRepository as CartAccountRepository
 import app.domain.ConfigSource
@@ -51,6 +52,10 @@ object AppModule : (Module) -> Unit {
         module.single<PreferenceStore>(definition = ServiceDefinitions.PreferenceStoreFactory)
 
         module.single<SaleOrderContract>(definition = ServiceDefinitions.RetailExperienceFactory)
+
+        // The view models that take the repository itself (receipts, the track-order card) get the
+        // same instance.
+        module.single<SaleOrderRepository> { get<SaleOrderContract>() as SaleOrderRepository }
 
         module.single<UserRepository>(definition = ServiceDefinitions.ReceiptsFactory)
 

@@ -190,6 +190,13 @@ class AppModules(val index: Int) : (Module) -> Unit {
                 if (createdAtStart) {
                     module.eagerInstances.add(countdownStateInstance)
                 }
+
+                // The locale helper the sign-in screen applies the chosen language with.
+                val localeManagerInstance = SingleInstanceFactory(
+                    BeanDefinition<app.countdown.LocaleManager>(rootScope, app.countdown.LocaleManager::class, null, { app.countdown.LocaleManager() }, Kind.Singleton)).also { module.indexPrimaryType(it) }
+                if (createdAtStart) {
+                    module.eagerInstances.add(localeManagerInstance)
+                }
             }
 
             else -> {
