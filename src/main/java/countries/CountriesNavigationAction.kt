@@ -16,13 +16,13 @@ class CountriesNavigationAction(
         when(mode){
             0 -> when(mode){
                 // The controller comes from the fragment passed in, not from the current screen.
-                0 -> ErrorMapper.navController(fragment).navigateBack()
-                else -> ErrorMapper.navController(fragment).navigate(R.id.countriesV2_fragment_to_languagesV2_fragment, null)
+                0 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
+                else -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.countriesV2_fragment_to_languagesV2_fragment, null)
             }
 
             else -> when(mode){
-                0 -> ErrorMapper.navController(fragment).navigateBack()
-                else -> ErrorMapper.navController(fragment).navigate(R.id.countriesV2_fragment_to_languagesV2_fragment, null)
+                0 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
+                else -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.countriesV2_fragment_to_languagesV2_fragment, null)
             }
         }
 

@@ -2,9 +2,9 @@ package countries
 
 import androidx.compose.runtime.Composer
 import com.veldevo.app.duka.onboarding.views.fragments.countryselection.CountriesV2Fragment
-import common.Analytics
+import androidx.compose.runtime.internal.composableLambda
 import onboarding.CountryScreen
-import theme.appTheme
+import app.ui.theme.appTheme
 
 class CountriesScreenContent(
     private val fragment: CountriesV2Fragment,
@@ -45,7 +45,7 @@ class CountriesScreenContent(
                     return
                 }
                 appTheme(
-                    Analytics.composableLambda(composer, -1112277837, CountriesScreenContent(fragment, 0)),
+                    composableLambda(composer, -1112277837, true, CountriesScreenContent(fragment, 0)),
                     composer,
                     6
                 )

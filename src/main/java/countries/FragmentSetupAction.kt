@@ -1,10 +1,11 @@
 package countries
 
-import common.Analytics
+import org.koin.core.context.loadKoinModules
 import app.config3.AppDefaults
 
 class FragmentSetupAction : () -> Unit  {
     companion object {
+        @JvmField
         val instance = FragmentSetupAction()
     }
 
@@ -12,6 +13,6 @@ class FragmentSetupAction : () -> Unit  {
      * Each call reports AppDefaults.defaults through Analytics and keeps no state.
      */
     override fun invoke() {
-        Analytics.track(AppDefaults.defaults)
+        loadKoinModules(AppDefaults.defaults)
     }
 }

@@ -1,6 +1,8 @@
 package app.onboarding.languages
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.composeWith
 import app.onboarding.LanguageScreen
 import app.ui.theme.appTheme
 import com.veldevo.app.duka.onboarding.views.fragments.languageselection.LanguagesV2Fragment
@@ -8,7 +10,12 @@ import com.veldevo.app.duka.onboarding.views.fragments.languageselection.Languag
 class LanguagesScreenContent(
     private val view: LanguagesV2Fragment,
     private val scope: Int,
-) {
+) : (Composer, Int) -> Unit {
+    /** Runs as the content lambda that the fragment hands to its ComposeView. */
+    override fun invoke(composer: Composer, changed: Int) {
+        composeWith(composer) { renderContent() }
+    }
+
     @Composable
     fun renderContent() {
         // Both branches wire the same two callbacks; only a non-zero scope wraps the screen in

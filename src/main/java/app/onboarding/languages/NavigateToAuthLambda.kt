@@ -12,8 +12,8 @@ class NavigateToAuthLambda(
         // Scope 0 pops one destination off the back stack; any other value navigates into the auth
         // graph with no arguments.
         when (scope) {
-            0 -> ErrorMapper.findNavController(view).navigateUp()
-            else -> ErrorMapper.findNavController(view).navigate(R.id.languagesV2_to_auth_nav_graph, null)
+            0 -> androidx.navigation.fragment.NavHostFragment.findNavController(view).navigateUp()
+            else -> androidx.navigation.fragment.NavHostFragment.findNavController(view).navigate(R.id.languagesV2_to_auth_nav_graph, null)
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import com.veldevo.app.duka.onboarding.R;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 
 import onboarding.ComposeLayoutBinding;
@@ -22,7 +22,7 @@ import onboarding.ComposeLayoutBinding;
 import countries.CountriesScreenContent;
 import countries.FragmentSetupAction;
 
-import analytics.Analytics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -78,7 +78,7 @@ public final class CountriesV2Fragment extends Fragment {
     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
     ComposeView composeView = localbinding.composeView;
     composeView.setViewCompositionStrategy(strategy);
-    composeView.setContent(Analytics.composableLambdaInstance(new CountriesScreenContent(this, 1), true, -1602701719));
+    composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1602701719, true, new CountriesScreenContent(this, 1)));
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class LanguagesV2Fragment extends Fragment {
         Intrinsics.checkNotNull(dataBinding);
         ComposeView composeView = dataBinding.composeView;
         composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1177026797, true, new LanguagesScreenContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1177026797, true, new LanguagesScreenContent(this, 1)));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class LanguagesV2Fragment extends Fragment {
         // instead of failing later on a null view.
         if (composeView != null) {
             this.binding = new ComposeLayoutBinding((ConstraintLayout) inflate, composeView, 1);
-            ConstraintLayout root = this.binding.getRoot();
+            ConstraintLayout root = this.binding.getRootLayout();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
