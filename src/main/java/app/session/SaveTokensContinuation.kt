@@ -1,9 +1,10 @@
 package app.session
 
 import androidx.lifecycle.viewModelScope
-import tasks.DatabaseTask
+// DatabaseTask's Room kinds stand in RoomDaoTask (kind 15 stores a token through UserDao).
+import tasks.RoomDaoTask as DatabaseTask
 import com.veldevo.app.local.database.entities.user.KeyCloakTokenEntity
-import g5.h_2
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.launch
 
 fun AccountViewModel.saveTokens(
@@ -18,11 +19,11 @@ fun AccountViewModel.saveTokens(
                 preferences.saveString("USER_TOKEN", accessToken)
                 preferences.saveString("USER_REFRESH_TOKEN", refreshToken)
                 preferences.saveString("ID_TOKEN", idToken)
-                h_2.c(
-                    remoteSource.database,
+                CoroutinesRoom.execute(
+                    userDao.database, true,
                     DatabaseTask(
                         15,
-                        remoteSource,
+                        userDao,
                         KeyCloakTokenEntity(
                             accessToken = accessToken,
                             refreshToken = refreshToken,
