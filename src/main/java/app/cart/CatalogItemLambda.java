@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that returns its catalog item unchanged.
  */
-public final class CatalogItemLambda extends SuspendLambda implements Function2 {
+public final class CatalogItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     public CatalogItemLambda(int arity, Continuation continuation) {

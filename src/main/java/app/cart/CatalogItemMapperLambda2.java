@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Maps one CatalogItemsResponse through CatalogItemMapper.map. It holds no owner, so it needs no
  * outer state.
  */
-public final class CatalogItemMapperLambda2 extends SuspendLambda implements Function2 {
+public final class CatalogItemMapperLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public CatalogItemMapperLambda2(int i, Continuation continuation) {
         super(i, continuation);

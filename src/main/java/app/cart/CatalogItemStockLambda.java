@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that decides whether a catalog item counts as available.
  */
-public final class CatalogItemStockLambda extends SuspendLambda implements Function2 {
+public final class CatalogItemStockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final OutletRepository owner;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow that passes upstream values through a FlowTransformer whose mode is chosen by index.
  */
-public final class IndexedFlowCollector implements Flow {
+public final class IndexedFlowCollector<T> implements Flow<T> {
     public final int index;
     public final Flow upstream;
     public final OutletRepository owner;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import app.cart.tasks.KioskDao
 import app.cart.tasks.OutletDao
 import app.connectivity.Failure
@@ -28,6 +29,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel as Outlet
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel as CatalogItem
+import com.veldevo.app.domain.model.products.CategoryItemResponseDomainModel as Category
+import app.graphql3.Promotion as InventoryItem
+import app.input.FetchPromotionsCountQuery
+import app.input.SearchProductsQuery
 
 /**
  * Repository for outlet/market data operations.
@@ -43,6 +50,7 @@ class OutletRepository(
      * Read once when the repository is built, so later changes to flagK are not seen here. The
      * cast throws if the flag value is not a Boolean.
      */
+    @JvmField
     val featureEnabled: Boolean = InAppDefaults.flagK.value as Boolean
 
     /**
@@ -190,7 +198,7 @@ class OutletRepository(
         // There is no territory lookup here, so this pager is built even when no kiosk is stored.
         val dataFetcher = Pager(
             config = PagingConfig(30),
-            pagingSourceFactory = DispatchLambda(7, this, searchTerm, excludeRouteId)
+            pagingSourceFactory = DispatchLambda(7, this, searchTerm, excludeRouteId) as () -> PagingSource<Int, Any>
         )
 
         val flow = dataFetcher.flow

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Predicate over one CatalogItemsResponse that says whether the item passes the filter under the
  * owner's featureEnabled flag.
  */
-public final class StockAvailabilityFilterLambda extends SuspendLambda implements Function2 {
+public final class StockAvailabilityFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final OutletRepository owner;
     public StockAvailabilityFilterLambda(OutletRepository depotFullOutletsRemote, Continuation continuation) {

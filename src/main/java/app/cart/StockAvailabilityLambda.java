@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Predicate over one CatalogItemsResponse that says whether the item counts as available under the
  * owner's featureEnabled flag.
  */
-public final class StockAvailabilityLambda extends SuspendLambda implements Function2 {
+public final class StockAvailabilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final OutletRepository owner;
     public StockAvailabilityLambda(OutletRepository depotFullOutletsRemote, Continuation continuation) {

@@ -16,11 +16,11 @@ class StoreDetailsFactory(
      */
     override fun invoke(): RetailItemsPagingSource =
         RetailItemsPagingSource(
-            dataSource = outletRepository.retailerDao,
-            query = query,
-            code = code,
-            country = country,
-            showActive = showActive,
-            ignoreFilters = ignoreFilters,
+            retailApolloClient = outletRepository.dataSource,
+            territory = query,
+            category = code,
+            outletId = country,
+            filterByOutlet = showActive,
+            useAlternateMapping = ignoreFilters,
         )
 }

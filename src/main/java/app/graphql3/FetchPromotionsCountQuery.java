@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Query with one paginatedInput variable. It is always written, never optional.
  */
 public final class FetchPromotionsCountQuery implements Query<QueryPromotionsData> {
-    public final type.PaginatedInput paginatedInput;
+    public final app.input.PagedQueryInput paginatedInput;
 
-    public FetchPromotionsCountQuery(type.PaginatedInput paginatedInput) {
+    public FetchPromotionsCountQuery(app.input.PagedQueryInput paginatedInput) {
         this.paginatedInput = paginatedInput;
     }
 

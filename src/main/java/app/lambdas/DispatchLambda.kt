@@ -42,6 +42,7 @@ import relocation.ResponderNode
 import remote.ResponseParser
 import app.cart.OutletRepository
 import requests.RequestSource
+import app.paging.productSearchSource
 import scrolling.ViewportNode
 import stats.StatsWriter
 import status.EvaluationStatus
@@ -179,7 +180,7 @@ class DispatchLambda(
             val transport = (first as OutletRepository).dataSource
             val firstValue = second as String?
             val secondValue = third as String?
-            RequestSource(transport, firstValue, secondValue, enabled = true)
+            productSearchSource(transport, firstValue, secondValue, enabled = true)
         }
 
         // The log-message kinds return the string built by describe.
