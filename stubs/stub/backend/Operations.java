@@ -260,7 +260,8 @@ final class Operations {
         List<JsonObject> found = shop.findProducts(category, name, id);
         int size = (int) num(in, "size", found.size());
         int page = (int) num(in, "page", 0);
-        int from = Math.min(found.size(), Math.max(0, page) * Math.max(size, 1));
+        // The app's pagers number pages from 1 (0 is taken as the first page too).
+        int from = Math.min(found.size(), Math.max(0, page - 1) * Math.max(size, 1));
         JsonArray data = new JsonArray();
         for (int i = from; i < found.size() && i < from + Math.max(size, 1); i++) {
             data.add(shop.catalogEntry(found.get(i), null));
