@@ -3,7 +3,7 @@ package po;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo.CountryCode;
+import app.input.model.CountryCode;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

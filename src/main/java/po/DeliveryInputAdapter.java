@@ -3,7 +3,7 @@ package po;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo.DeliveryInput;
+import app.deliverynotes.input.DeliveryNotesFilter;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -39,7 +39,7 @@ public final class DeliveryInputAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast comes before the null checks: a wrong type throws ClassCastException, while
         // null passes the cast and reaches the value check.
-        DeliveryInput input = (DeliveryInput) value;
+        DeliveryNotesFilter input = (DeliveryNotesFilter) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(input, "value");

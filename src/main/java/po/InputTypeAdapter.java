@@ -1,6 +1,6 @@
 package po;
 
-import d.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

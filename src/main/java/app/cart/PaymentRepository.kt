@@ -44,10 +44,10 @@ import com.apollographql.apollo3.api.Optional.Present
  * mutations included, uses queryRunner.
  */
 class PaymentRepository(
-    private val queryRunner: ApolloClient,
+    val queryRunner: ApolloClient,
     private val commandRunner: ApolloClient,
     private val database: DukaDatabase,
-    private val sessionStore: LoginPreferences
+    val sessionStore: LoginPreferences
 ) {
     /**
      * The flag is read once when the repository is built, so later changes to outletMode are not
@@ -178,8 +178,8 @@ class PaymentRepository(
         val erpId = database.outletDao().query().firstOrNull()?.id
         // The user table is queried twice, once for erpId and once for the territory. Each call
         // takes the first row.
-        val salesRegionCode = database.userDao().query().firstOrNull()?.erpId
-        val territoryName = database.userDao().query().firstOrNull()?.territory?.territoryName
+        val salesRegionCode = database.kioskDao().query().firstOrNull()?.erpId
+        val territoryName = database.kioskDao().query().firstOrNull()?.territory?.territoryName
 
         val outletName = database.myKyosksDao().query().firstOrNull()?.name
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import app.graphql.adapters2.DeliveryNotesByFilterAdapter;
-import schema.DeliveryNotesFilter;
+import app.deliverynotes.input.DeliveryNotesFilter;
 
 /**
  * Query that fetches delivery notes matching a single filter input. Two queries are equal exactly

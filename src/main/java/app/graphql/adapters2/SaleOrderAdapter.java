@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
-import model.Currency;
+import app.input.model.CurrencyCode;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 
@@ -32,7 +32,7 @@ public final class SaleOrderAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Currency currency = null;
+        CurrencyCode currency = null;
         List orderItems = null;
         String saleOrderCode = null;
         String id = null;
@@ -45,7 +45,7 @@ public final class SaleOrderAdapter implements Adapter {
             } else if (index == 1) {
                 amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                currency = (Currency) new NullableAdapter<>(CurrencyEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                currency = (CurrencyCode) new NullableAdapter<>(CurrencyEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 saleOrderCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 4) {
