@@ -102,6 +102,14 @@ final class MoreOperations {
             }
         });
         h.put("FetchSaleInvoices", this::saleInvoices);
+        // Delivery notes: the filter's id fields come as {value, operator} inputs, matched on their value
+        Function<JsonObject, JsonObject> notes = handlers.get("FetchDeliveryNotesQuery");
+        h.put("FetchDeliveryNotesQuery", v -> {
+            JsonObject out = notes.apply(fieldValues(v, "filter"));
+            // The app reads this answer's status as a Boolean
+            obj(out, "fetchDeliveryNotesByFilter").addProperty("status", true);
+            return out;
+        });
         // Payments and credit
         h.put("PaymentRequestDetailScreenQuery", this::paymentRequest);
         Function<JsonObject, JsonObject> stk = handlers.get("FetchStkStatusQuery");
@@ -193,6 +201,20 @@ final class MoreOperations {
         JsonObject out = vars.deepCopy();
         if (out.has(from)) {
             out.add(to, out.remove(from));
+        }
+        return out;
+    }
+
+    /** A copy of vars whose input under name has each {value, operator} field replaced by its value. */
+    private static JsonObject fieldValues(JsonObject vars, String name) {
+        JsonObject out = vars.deepCopy();
+        if (out.has(name) && out.get(name).isJsonObject()) {
+            JsonObject in = out.getAsJsonObject(name);
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("value")) {
+                    e.setValue(e.getValue().getAsJsonObject().get("value"));
+                }
+            }
         }
         return out;
     }
