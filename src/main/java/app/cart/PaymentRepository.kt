@@ -26,7 +26,7 @@ import app.input.model.PaymentRequestEntityId
 import app.input.model.QueryRequest
 import app.input.model.RequestToPay
 import app.input.model.Sort
-import app.input.model.SortDir
+import app.input.model.SortOrder as SortDir
 import app.input.model.StkRequest
 import app.network.execute
 import app.prefs.LoginPreferences
