@@ -75,6 +75,12 @@ class PaymentRepository(
         flowOf(Failure(ErrorMapper.map(e)))
     }
 
+    /**
+     * The delivery notes of the sale order the payment request note is for (FetchDeliveryNotesQuery
+     * through findUserByLogin), as the note screen's collector reads them.
+     */
+    suspend fun requestPaymentsToDeliveryNotes(saleOrderId: String): Flow<Any?> = findUserByLogin(saleOrderId)
+
     suspend fun findAccountById(s: String): Flow<Any?> = try {
         val filters = listOf(
             Filter(
