@@ -26,7 +26,7 @@ import app.input.model.PaymentRequestEntityId
 import app.input.model.QueryRequest
 import app.input.model.RequestToPay
 import app.input.model.Sort
-import app.input.model.SortDir
+import app.input.model.SortOrder as SortDir
 import app.input.model.StkRequest
 import app.network.execute
 import app.prefs.LoginPreferences
@@ -44,10 +44,10 @@ import com.apollographql.apollo3.api.Optional.Present
  * mutations included, uses queryRunner.
  */
 class PaymentRepository(
-    private val queryRunner: ApolloClient,
+    val queryRunner: ApolloClient,
     private val commandRunner: ApolloClient,
     private val database: DukaDatabase,
-    private val sessionStore: LoginPreferences
+    val sessionStore: LoginPreferences
 ) {
     /**
      * The flag is read once when the repository is built, so later changes to outletMode are not
@@ -74,6 +74,12 @@ class PaymentRepository(
         // single-item Failure flow.
         flowOf(Failure(ErrorMapper.map(e)))
     }
+
+    /**
+     * The delivery notes of the sale order the payment request note is for (FetchDeliveryNotesQuery
+     * through findUserByLogin), as the note screen's collector reads them.
+     */
+    suspend fun requestPaymentsToDeliveryNotes(saleOrderId: String): Flow<Any?> = findUserByLogin(saleOrderId)
 
     suspend fun findAccountById(s: String): Flow<Any?> = try {
         val filters = listOf(
@@ -178,8 +184,8 @@ class PaymentRepository(
         val erpId = database.outletDao().query().firstOrNull()?.id
         // The user table is queried twice, once for erpId and once for the territory. Each call
         // takes the first row.
-        val salesRegionCode = database.userDao().query().firstOrNull()?.erpId
-        val territoryName = database.userDao().query().firstOrNull()?.territory?.territoryName
+        val salesRegionCode = database.kioskDao().query().firstOrNull()?.erpId
+        val territoryName = database.kioskDao().query().firstOrNull()?.territory?.territoryName
 
         val outletName = database.myKyosksDao().query().firstOrNull()?.name
 
