@@ -182,7 +182,7 @@ class PaymentRepository(
      */
     suspend fun getOutletSummary(): Flow<Any?> {
         val erpId = database.outletDao().query().firstOrNull()?.id
-        // The user table is queried twice, once for erpId and once for the territory. Each call
+        // The kiosk table is queried twice, once for erpId and once for the territory. Each call
         // takes the first row.
         val salesRegionCode = database.kioskDao().query().firstOrNull()?.erpId
         val territoryName = database.kioskDao().query().firstOrNull()?.territory?.territoryName

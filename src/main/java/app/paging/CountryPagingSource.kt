@@ -11,10 +11,10 @@ import app.credit2.PaymentOptionsScreenQuery
 import app.credit2.QueryPaymentOptionsData
 import app.di.InAppDefaults
 import app.input.model.Filter
-import app.input.model.FilterOperator
+import app.input.model.FilterOp as FilterOperator
 import app.input.model.QueryRequest
 import app.input.model.Sort
-import app.input.model.SortDirection
+import app.input.model.SortOrder as SortDirection
 import app.prefs.LoginPreferences
 import app.work2.Registry
 import com.google.gson.Gson

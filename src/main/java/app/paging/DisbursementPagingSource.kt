@@ -7,7 +7,7 @@ import app.input.model.Filter
 import app.input.model.Operator
 import app.input.model.QueryRequest
 import app.input.model.Sort
-import app.input.model.SortDirection
+import app.input.model.SortOrder as SortDirection
 import com.veldevo.app.local.database.DukaDatabase
 import kotlinx.coroutines.flow.firstOrNull
 import com.apollographql.apollo3.ApolloClient

@@ -6,7 +6,7 @@ import app.input.model.FilterOp
 import app.input.model.Filter
 import app.input.model.QueryRequest
 import app.input.model.Sort
-import app.input.model.SortDirection
+import app.input.model.SortOrder as SortDirection
 import app.prefs.LoginPreferences
 import com.google.gson.Gson
 import com.veldevo.app.domain.model.onboarding.CountryModel
