@@ -27,7 +27,7 @@ class DeepLinkRepository(
     private val userDao: UserDao,
     private val kioskDao: KioskDao,
     private val deepLinkDao: ProductDao,
-    private val preferences: LoginPreferences
+    @JvmField val preferences: LoginPreferences
 ) : ConfigSource {
 
     /**

@@ -12,6 +12,11 @@ import com.veldevo.app.local.database.entities.kiosk.KioskLocationEntity
 import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity
 import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity
 import app.domain.KioskRepositoryContract
+import app.mapping.toOutlet
+import com.veldevo.app.domain.model.outlet.Outlet
+import com.veldevo.app.local.database.entities.outlet.OutletEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Repository that gives access to kiosk data from the API and the local Room database.
@@ -91,4 +96,11 @@ class KioskRepository(
          */
         kioskDao.insert(entity)
     }
+
+    /**
+     * The stored outlet (the shop being served), as the domain model, each time it changes; null
+     * while none is stored.
+     */
+    fun getOwnerDaoFlow(): Flow<Outlet?> =
+        userDao.observeOutlets().map { entity: OutletEntity? -> entity?.toOutlet() }
 }

@@ -103,7 +103,7 @@ public final class BundleCartViewModel extends ViewModel {
         }
         double sum = 0.0d;
         for (Pair pair : (ArrayList<Pair>) pairs) {
-            sum += ((Number) pair.first).doubleValue() * ((Number) pair.second).doubleValue();
+            sum += ((Number) pair.getFirst()).doubleValue() * ((Number) pair.getSecond()).doubleValue();
         }
         double totalPrice = sum;
         OrderData orderData = this.orderData;

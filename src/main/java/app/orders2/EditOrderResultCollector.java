@@ -5,7 +5,7 @@ import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import app.support.AppUtils;
 
-import async.CoroutineAwaiter;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import androidx.paging.PagingData;
 
-import viewmodel.ViewModelScopeKt;
+import androidx.paging.CachedPagingDataKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -66,7 +66,7 @@ public final class EditOrderResultCollector implements FlowCollector {
                     // Mask 8188 = 8191 − 3 replaces only isLoading, with false, and products, with
                     // a flow of the payment state. The flow is created again on each retry.
                     if (mutableStateFlow.compareAndSet(value, EditOrderUiState.copy(uiState, false,
-                            ViewModelScopeKt.stateIn(CoroutineAwaiter.asFlow(paymentState), ViewModelKt.getViewModelScope(bundleCartViewModel)),
+                            CachedPagingDataKt.cachedIn(FlowKt.flowOf(paymentState), ViewModelKt.getViewModelScope(bundleCartViewModel)),
                             null, null, null, null, null, null, 0.0, false, false, null, null, 8188))) {
                         break;
                     }

@@ -5,8 +5,8 @@ import kotlin.collections.EmptyList;
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 
-import flow.ApiResult;
-import flow.SharedApiResult;
+import kotlinx.coroutines.flow.Flow;
+import java.util.Map;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditOrderUiState {
     public final boolean isLoading;
-    public final ApiResult products;
+    public final Flow products;
     public final OrderData orderData;
     public final String errorMessage;
     public final CatalogItemsResponseDomainModel selectedProduct;
@@ -43,7 +43,7 @@ public final class EditOrderUiState {
 
 
     // Each set bit of mask keeps the matching field of the given state instead of the argument.
-    public static EditOrderUiState copy(EditOrderUiState editOrderUiState, boolean isLoading, SharedApiResult products, OrderData orderData, String errorMessage, CatalogItemsResponseDomainModel selectedProduct, List existingOrderItems, ArrayList addedOrderItems, LinkedHashMap existingOrderItemsQtyMap, double cartAmount, boolean isViewCartBtnEnabled, boolean isOrderEditedSuccessfully, List searchResults, String outletId, int mask) {
+    public static EditOrderUiState copy(EditOrderUiState editOrderUiState, boolean isLoading, Flow products, OrderData orderData, String errorMessage, CatalogItemsResponseDomainModel selectedProduct, List existingOrderItems, ArrayList addedOrderItems, LinkedHashMap existingOrderItemsQtyMap, double cartAmount, boolean isViewCartBtnEnabled, boolean isOrderEditedSuccessfully, List searchResults, String outletId, int mask) {
 
         // The mask bits follow parameter order: 1 isLoading, 2 products, 4 orderData, 8
         // errorMessage, 16 selectedProduct, 32 existingOrderItems, 64 addedOrderItems, 128
@@ -58,7 +58,7 @@ public final class EditOrderUiState {
             isLoading$p = isLoading;
         }
 
-        ApiResult products$p;
+        Flow products$p;
         if ((mask & 2) != 0) {
             products$p = editOrderUiState.products;
         } else {
@@ -242,7 +242,7 @@ public final class EditOrderUiState {
                 ')';
     }
 
-    public EditOrderUiState(boolean isLoading, ApiResult products, OrderData orderData, String errorMessage, CatalogItemsResponseDomainModel selectedProduct, List<CatalogItemsResponseDomainModel> existingOrderItems, List<CatalogItemsResponseDomainModel> addedOrderItems, HashMap<String, Integer> existingOrderItemsQtyMap, double cartAmount, boolean isViewCartBtnEnabled, boolean isOrderEditedSuccessfully, List<CatalogItemsResponseDomainModel> searchResults, String outletId) {
+    public EditOrderUiState(boolean isLoading, Flow products, OrderData orderData, String errorMessage, CatalogItemsResponseDomainModel selectedProduct, List<CatalogItemsResponseDomainModel> existingOrderItems, List<CatalogItemsResponseDomainModel> addedOrderItems, HashMap<String, Integer> existingOrderItemsQtyMap, double cartAmount, boolean isViewCartBtnEnabled, boolean isOrderEditedSuccessfully, List<CatalogItemsResponseDomainModel> searchResults, String outletId) {
 
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(existingOrderItems, "existingOrderItems");
@@ -263,5 +263,33 @@ public final class EditOrderUiState {
         this.isOrderEditedSuccessfully = isOrderEditedSuccessfully;
         this.searchResults = searchResults;
         this.outletId = outletId;
+    }
+
+    /**
+     * Kotlin's copy with defaults: each set bit of mask keeps the matching field of the given
+     * state (same bits as {@link #copy}), each cleared bit takes the argument.
+     */
+    public static EditOrderUiState copy$default(EditOrderUiState state, boolean isLoading, Flow products, OrderData orderData, String errorMessage, CatalogItemsResponseDomainModel selectedProduct, List existingOrderItems, List addedOrderItems, Map existingOrderItemsQtyMap, double cartAmount, boolean isViewCartBtnEnabled, boolean isOrderEditedSuccessfully, List searchResults, String outletId, int mask) {
+        return new EditOrderUiState(
+                (mask & 1) != 0 ? state.isLoading : isLoading,
+                (mask & 2) != 0 ? state.products : products,
+                (mask & 4) != 0 ? state.orderData : orderData,
+                (mask & 8) != 0 ? state.errorMessage : errorMessage,
+                (mask & 16) != 0 ? state.selectedProduct : selectedProduct,
+                (mask & 32) != 0 ? state.existingOrderItems : (List<CatalogItemsResponseDomainModel>) existingOrderItems,
+                (mask & 64) != 0 ? state.addedOrderItems : (List<CatalogItemsResponseDomainModel>) addedOrderItems,
+                (mask & 128) != 0 ? state.existingOrderItemsQtyMap : toHashMap(existingOrderItemsQtyMap),
+                (mask & 256) != 0 ? state.cartAmount : cartAmount,
+                (mask & 512) != 0 ? state.isViewCartBtnEnabled : isViewCartBtnEnabled,
+                (mask & 1024) != 0 ? state.isOrderEditedSuccessfully : isOrderEditedSuccessfully,
+                (mask & 2048) != 0 ? state.searchResults : (List<CatalogItemsResponseDomainModel>) searchResults,
+                (mask & 4096) != 0 ? state.outletId : outletId);
+    }
+
+    private static HashMap<String, Integer> toHashMap(Map map) {
+        if (map == null || map instanceof HashMap) {
+            return (HashMap<String, Integer>) map;
+        }
+        return new HashMap<String, Integer>(map);
     }
 }
