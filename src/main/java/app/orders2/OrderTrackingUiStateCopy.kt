@@ -1,7 +1,7 @@
 package app.orders2
 
 /** A copy of this tracking state with the given fields replaced (the Java class has no copy with names). */
-private fun OrderTrackingUiState.copy(
+fun OrderTrackingUiState.copyWith(
     isLoading: Boolean = this.isLoading,
     errorMessage: String? = this.errorMessage,
     isInternetAvailable: Boolean = this.isInternetAvailable,
