@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,11 +59,11 @@ public final class PaymentReceiptsAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultTag = AbstractPaymentBinding.DEFAULT_TAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         View inflate = from.inflate(R.layout.item_payment_references, viewGroup, false);
         // The binding comes from the mapper for this layout; the cast requires
         // item_payment_references to map to AbstractPaymentBinding.
-        AbstractPaymentBinding abstractPaymentBinding = (AbstractPaymentBinding) DataBindingUtil.sMapper.getDataBinder(inflate, R.layout.item_payment_references);
+        AbstractPaymentBinding abstractPaymentBinding = (AbstractPaymentBinding) DataBindingUtil.bind(inflate, mapper);
         Intrinsics.checkNotNullExpressionValue(abstractPaymentBinding, "inflate(...)");
         return new PaymentReceiptViewHolder(abstractPaymentBinding);
     }
