@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 class TrackOrderViewModel internal constructor(private val repository: SaleOrderRepository) : ViewModel() {
     val activeOrders = MutableLiveData<Any?>()
 
+    /** Set by the home screen's order-tracker button; the screen reloads and opens the tracker. */
+    val retryClicked = MutableLiveData<Boolean>()
+
     init {
         refresh()
     }

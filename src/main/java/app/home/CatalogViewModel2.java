@@ -51,6 +51,8 @@ public final class CatalogViewModel2 extends ViewModel {
    public String searchText;
    public final MutableLiveData shouldRelogin;
    public final MutableLiveData reloginFlag;
+   /** The stored kiosk's territory name (sendGetTerritoryName). */
+   public final MutableLiveData<String> territoryName = new MutableLiveData<>();
    
    public CatalogViewModel2( ConfigSource catalogRepository, KioskRepositoryContract settingsRepository, ReceiptMapper userRepository, CartRepository cartRepository, LoginPreferences preferences) {
       this.catalogRepository = catalogRepository;
@@ -122,5 +124,10 @@ public final class CatalogViewModel2 extends ViewModel {
    /** Pages the products of the given category into catalogState (CategoryProductsJob). */
    public final void resolveAndStore(String categoryName) {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryProductsJob(this, categoryName));
+   }
+
+   /** Publishes the stored kiosk's territory name in territoryName (CatalogTerritoryNameJob). */
+   public final void sendGetTerritoryName() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogTerritoryNameJob(this, null));
    }
 }

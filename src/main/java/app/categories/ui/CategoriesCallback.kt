@@ -18,7 +18,7 @@ import com.veldevo.app.duka.products.views.fragments.CategoriesFragment
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel
 import app.ui.binding.TrackOrderDialogBinding
 import app.home.CatalogPriceViewModel
-import h9.TermsBinding
+import app.ui.binding.TermsBinding
 import app.connectivity.ConnectionState
 import app.connectivity.ToggleState
 import app.analytics.AnalyticsLogger
@@ -28,6 +28,8 @@ import com.google.android.material.snackbar.Snackbar
 import timber.log.Timber
 import com.google.gson.Gson
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.moengage.core.MoEngage
+import com.moengage.core.analytics.MoEAnalyticsHelper
 
 /**
  * Callbacks used by [CategoriesFragment]; [index] selects the behaviour.
@@ -144,37 +146,37 @@ internal class CategoriesCallback(
                             Country::class.java
                         ) as Country
                         if (!alreadySetLocal) {
-                            val sdkInstance = wp.p_2.c
+                            val sdkInstance = if (MoEngage.isInitialised()) MoEAnalyticsHelper.INSTANCE else null
                             // A null SDK instance skips only this call; the remaining attributes
                             // are still sent.
                             if (sdkInstance != null) {
-                                kh.k_2.C0(ctx, retailer.id, sdkInstance)
+                                sdkInstance.setUniqueId(ctx, retailer.id)
                             }
                             val analytics = f.eventLoggerLazy.value as AnalyticsLogger
-                            analytics.analytics.a
-                                .zzb("MOE_USER_ATTRIBUTE_UNIQUE_ID", retailer.userId)
-                            kh.k_2.E0(ctx, retailer.firstName, "USER_ATTRIBUTE_USER_FIRST_NAME")
-                            kh.k_2.E0(ctx, retailer.lastName, "USER_ATTRIBUTE_USER_LAST_NAME")
-                            kh.k_2.E0(ctx, retailer.email, "USER_ATTRIBUTE_USER_EMAIL")
+                            analytics.analytics
+                                .setUserProperty("MOE_USER_ATTRIBUTE_UNIQUE_ID", retailer.userId)
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_FIRST_NAME", retailer.firstName)
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_LAST_NAME", retailer.lastName)
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_EMAIL", retailer.email)
                             val phone = retailer.phoneNumber
                             // A blank phone number is not sent.
                             if (!phone.isBlank()) {
-                                kh.k_2.E0(ctx, phone, "USER_ATTRIBUTE_USER_MOBILE")
+                                MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_MOBILE", phone)
                             }
                             val categoryType = outlet.categoryType
-                            kh.k_2.E0(ctx, categoryType, "outlet category type")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet category type", categoryType)
                             val categoryGroup = outlet.outletGroup
-                            kh.k_2.E0(ctx, categoryGroup, "outlet category group")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet category group", categoryGroup)
                             val route = outlet.routeName
-                            kh.k_2.E0(ctx, route, "outlet route")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet route", route)
                             val territory = f.getCategoriesViewModel().territoryName.value as String?
                             if (territory != null) {
-                                kh.k_2.E0(ctx, territory, "outlet territory")
+                                MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet territory", territory)
                             }
                             val countryName = country.countryName
                             // The preference is saved last, so an exception in any earlier step
                             // leaves it false and the push is tried again.
-                            kh.k_2.E0(ctx, countryName, "country")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "country", countryName)
                             (prefLazy.value as LoginPreferences)
                                 .saveBoolean("HAS_SET_MOENGAGE_USER_ATTRIBUTES", true)
                         }

@@ -37,7 +37,7 @@ implements TextWatcher {
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
         if (!StringsKt.isBlank(String.valueOf(text))) {
             String query = String.valueOf(text);
-            KProperty[] properties = CategoriesFragment.$$delegatedProperties;
+            KProperty[] properties = new KProperty[0];
             CategoriesFragment categoriesFragment = this.categoriesFragment;
             // while catalogCategories.d() returns null the text is ignored, and those keystrokes
             // are not retried later

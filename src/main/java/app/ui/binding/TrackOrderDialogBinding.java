@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.products.R;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 
 // Several layouts share this binding; variant selects the type of the root view.
-public final class TrackOrderDialogBinding implements RootProvider {
+public final class TrackOrderDialogBinding implements ViewBinding {
   /**
    * Picks which root type getRoot and getConstraintRoot cast to: 0–3 go through the
    * ConstraintLayout cast, any other value through the MaterialCardView cast.

@@ -16,7 +16,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.protobuf.h_2
+import com.moengage.inapp.MoEInAppHelper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -51,21 +51,29 @@ import app.presentation.promo.PromoViewModel
 import viewmodels.CategoriesViewModel
 import app.home.CatalogViewModel2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.core.app.NotificationManagerCompat
+import androidx.viewpager2.widget.MarginPageTransformer
+import app.config6.AppConfigViewModel
+import app.home.CatalogPriceViewModel
+import app.prefs.LoginPreferences
+import com.moengage.pushbase.MoEPushHelper
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
+import zendesk.core.Zendesk
 
 class CategoriesFragment :
     Fragment(R.layout.fragment_categories) {
 
-    var bundlesAdapter: BundlesAdapter? = null
+    lateinit var bundlesAdapter: BundlesAdapter
 
     lateinit var onBackPressedCallback: OnBackPressedCallback
     var refreshHandler: Handler? = null
-    var searchSuggestionsAdapter: ArrayAdapter<*>? = null
-    var categoriesAdapter: CategoriesAdapter? = null
+    var searchSuggestionsAdapter: ArrayAdapter<String?>? = null
+    lateinit var categoriesAdapter: CategoriesAdapter
     var alertDialog: AlertDialog? = null
     var searchTextWatcher: TextWatcher? = null
     val mainHandler = Handler(Looper.getMainLooper())
     var categories: List<Any> = emptyList()
-    var binding: FragmentCategoriesBinding? = null
+    lateinit var binding: FragmentCategoriesBinding
 
     val preloadFirst = lazy(PreloadTask.FIRST)
     val preloadSecond = lazy(PreloadTask.SECOND)
@@ -138,6 +146,7 @@ class CategoriesFragment :
     ): View {
         // Throws if a required view is missing from the layout
         binding = FragmentCategoriesBinding.inflate(inflater, container, false)
+        viewDestroyed = false
         return binding!!.root
     }
 
@@ -148,19 +157,19 @@ class CategoriesFragment :
         // onBackPressedCallback is lateinit and is assigned in onViewCreated, so this assumes
         // onViewCreated has run for this view.
         onBackPressedCallback.remove()
-        categoriesAdapter = null
+        categoriesAdapter.categories = emptyList()
         mainHandler.removeCallbacks(autoSlideRunnable)
         refreshHandler?.removeCallbacksAndMessages(null)
        // Releases the view tree. From here on, every binding!! throws, including the one in
        // updateInternetState, until onCreateView runs again.
-       binding = null
+       viewDestroyed = true
         refreshHandler = null
     }
 
     override fun onResume() {
         super.onResume()
         val toolBar = (requireActivity() as MainActivity).supportActionBar
-        toolBar?.f()
+        toolBar?.hide()
         (requireActivity() as MainActivity).showBottomNavigation()
         // The auto-slide starts 7000 ms after each resume. onPause and onDestroyView remove it, so
         // only one pending post exists at a time.
@@ -178,7 +187,7 @@ class CategoriesFragment :
     override fun onStop() {
         super.onStop()
         val toolBar = (activity as AppCompatActivity).supportActionBar
-        toolBar?.r()
+        toolBar?.show()
 
         alertDialog?.dismiss()
         // The text is cleared while the watcher is still attached, so the watcher sees the emptied
@@ -195,13 +204,13 @@ class CategoriesFragment :
         super.onViewCreated(view, savedInstanceState)
 
         (activity as MainActivity).let { act ->
-            act.supportActionBar?.f()
+            act.supportActionBar?.hide()
             // The first branch wins. The rationale dialog appears only after a permission request
             // has already been made and the system asks for an explanation. Otherwise the
             // permission is requested directly.
-            if (y2.m0(act).a()) {
-                h_2.y()
-                h_2.z().j(act.applicationContext)
+            if (NotificationManagerCompat.from(act).areNotificationsEnabled()) {
+                MoEPushHelper.getInstance()
+                MoEInAppHelper.getInstance().showInApp(act.applicationContext)
             } else if ( act.notificationPermissionRequested && act.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 val aDialog = MaterialAlertDialogBuilder(act, com.veldevo.app.duka.R.style.MaterialAlertDialog_Material3).create()
                 aDialog.setMessage(act.getString(com.veldevo.app.duka.R.string.allow_notifications_message))
@@ -263,7 +272,7 @@ class CategoriesFragment :
             getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
             setPageTransformer(
                 CompositePageTransformer().apply {
-                    addTransformer(x5.c_2())
+                    addTransformer(MarginPageTransformer(40))
                     addTransformer(BundlesPageTransformer())
                 })
             registerOnPageChangeCallback(BundlesPageChangeCallback(this@CategoriesFragment))
@@ -307,6 +316,15 @@ class CategoriesFragment :
         sharedViewModel.state.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 14)))
         bundlesViewModel.promos.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 15)))
         bundlesViewModel.errors.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 16)))
+        // The order-tracker button (CategoriesClickListener kind 1) asks for the tracking dialog:
+        // the active orders are reloaded and the dialog opens as for a tracked order (kind 4).
+        trackOrderViewModel.retryClicked.observe(viewLifecycleOwner) { retry ->
+            if (retry == true) {
+                trackOrderViewModel.retryClicked.value = false
+                trackOrderViewModel.refresh()
+                CategoriesCallback(this, 4).invoke(true)
+            }
+        }
     }
 
     var currentQuery: String = ""
@@ -324,4 +342,47 @@ class CategoriesFragment :
         refreshHandler = null
     }
 
+
+    /** Set in onDestroyView and cleared in onCreateView: the binding then still holds the old view. */
+    var viewDestroyed = false
+
+    /** The product sheet's price view model: a promo of type PRODUCT loads its product into it. */
+    val trackOrderViewModelLazy: Lazy<CatalogPriceViewModel> = viewModel<CatalogPriceViewModel>()
+
+    /** The activity's flag view model (MainActivity.getViewModel), read for the connectivity toggles. */
+    val featureFlagsViewModel: Lazy<AppConfigViewModel> = lazy { (requireActivity() as MainActivity).viewModel }
+
+    val preferencesLazy: Lazy<LoginPreferences> = inject<LoginPreferences>()
+
+    val eventLoggerLazy: Lazy<AnalyticsLogger> = inject<AnalyticsLogger>()
+
+    /** The support SDK: the help button opens its help center once it is initialised. */
+    val zendesk: Zendesk
+        get() = Zendesk.INSTANCE
+
+    /** The order tracker's view model, as the click listeners read it. */
+    val viewModel: TrackOrderViewModel
+        get() = trackOrderViewModel
+
+    /** The promoted-catalog card shows when featureFlagOne is on and featureFlagTwo (bundles) is off. */
+    val featureFlagOne: Boolean
+        get() = promotedCatalogEnabled
+
+    val featureFlagTwo: Boolean
+        get() = bundlesEnabled
+
+    /** "Android_moengage": the retailer's attributes go to the push/in-app SDK once. */
+    val featureFlagThree: Boolean = FeatureFlags.moengageEnabled
+
+    val featureFlagFour: Boolean
+        get() = orderTrackingEnabled
+
+    /** The last non-empty search result; a picked suggestion is looked up in it by name. */
+    var bundles: List<CatalogItemsResponseDomainModel> = emptyList()
+
+    @JvmName("categoriesViewModelOf")
+    fun getCategoriesViewModel(): CategoriesViewModel = categoriesViewModel
+
+    @JvmName("searchViewModelOf")
+    fun getSearchViewModel(): CatalogViewModel2 = searchViewModel
 }

@@ -1,0 +1,16 @@
+package app.logging
+
+import timber.log.Timber
+
+/** The app's log as the product screens call it: messages and caught exceptions go to Timber. */
+object Logger {
+    @JvmStatic
+    fun logMessage(message: String?) {
+        Timber.e(message.toString())
+    }
+
+    @JvmStatic
+    fun logThrowable(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+}

@@ -1,0 +1,129 @@
+package categories
+
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import app.categories.ui.BannerPageChangeCallback
+import com.google.android.material.snackbar.Snackbar
+import com.veldevo.app.duka.products.R
+import com.veldevo.app.duka.products.views.fragments.CategoriesFragment
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+import app.analytics.AnalyticsLogger
+import app.connectivity.ConnectionState
+import app.connectivity.NetworkMonitor
+import app.prefs.LoginPreferences
+import org.koin.core.context.GlobalContext
+
+/*
+ * The small helpers CategoriesFragment builds: the banner auto-slide, its pager transformer and
+ * page callback, the back-press handler, the search suggestion click and the fragment's coroutine.
+ */
+
+/** The banner pager's page callback: it restarts the 7-second auto-slide after each page change. */
+typealias BundlesPageChangeCallback = BannerPageChangeCallback
+
+/**
+ * Builds the fragment's auto-slide runnable (kind 1): each run moves the banner pager one page on,
+ * wrapping to the first, and stops when the pager has no pages.
+ */
+class AutoSlideRunnableProvider(private val fragment: CategoriesFragment, private val kind: Int) : () -> Runnable {
+    override fun invoke(): Runnable = Runnable {
+        val adapter = fragment.bundlesAdapter
+        val pager = fragment.binding?.vpBundles
+        val count = adapter?.itemCount ?: 0
+        if (pager != null && count > 0) {
+            pager.currentItem = (pager.currentItem + 1) % count
+        } else {
+            fragment.mainHandler.removeCallbacks(fragment.autoSlideRunnable)
+        }
+    }
+}
+
+/** Shrinks the neighbouring banner pages: height scale 1.0 at the centre and 0.85 one page away. */
+class BundlesPageTransformer : ViewPager2.PageTransformer {
+    override fun transformPage(page: View, position: Float) {
+        page.scaleY = (1 - Math.abs(position)) * 0.15f + 0.85f
+    }
+}
+
+/** Back on the home screen (kind 0) leaves the app: the activity finishes and drops its task. */
+class CategoriesBackPressedCallback(private val fragment: CategoriesFragment, private val kind: Int) :
+    OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        fragment.requireActivity().finishAffinity()
+    }
+}
+
+/**
+ * A search suggestion was picked: the product with that name is selected in the search view model
+ * and the add-to-cart sheet opens, unless it is out of stock.
+ */
+class SearchItemClickListener(private val fragment: CategoriesFragment) : AdapterView.OnItemClickListener {
+    override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        val name = parent.adapter.getItem(position) as? String ?: return
+        val model = fragment.bundles.firstOrNull { it.bundleName == name } ?: return
+        fragment.binding?.searchInput?.setText(name)
+        val stock = model.stock
+        if (stock == null || stock <= 0) {
+            Snackbar.make(fragment.requireView(), fragment.getString(R.string.error_item_out_of_stock), Snackbar.LENGTH_SHORT).show()
+            return
+        }
+        val bundle = Bundle()
+        bundle.putString("item_id", model.bundleCode)
+        bundle.putString("item_name", model.bundleName)
+        fragment.eventLogger.logEvent("select_item", bundle)
+        fragment.searchViewModel.selectCatalogItem(model)
+        try {
+            fragment.findNavController().navigate(R.id.categories_to_addItemToCartBottomSheetDialog, Bundle())
+        } catch (e: Exception) {
+            Timber.e(e)
+            Toast.makeText(fragment.requireContext(), name, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/**
+ * The fragment's view-scoped coroutine: it follows the connectivity (NetworkViewModel.status) and
+ * swaps the categories content and the no-internet view on each change.
+ */
+class CategoriesStateCollector(private val fragment: CategoriesFragment, private val unused: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.networkViewModel.status.collect { state ->
+            if (fragment.viewDestroyed) return@collect
+            when (state) {
+                ConnectionState.Connected -> CategoriesFragment.updateInternetState(fragment, true)
+                ConnectionState.Disconnected -> CategoriesFragment.updateInternetState(fragment, false)
+                else -> {}
+            }
+        }
+    }
+}
+
+/**
+ * Dependencies the fragment resolves once in onCreate, through lazy values, before its view
+ * exists, so the first frame does not wait for them: the analytics logger (FIRST), the login
+ * preferences (SECOND) and the network monitor (THIRD). Each returns null when Koin has no such
+ * definition.
+ */
+class PreloadTask private constructor(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        val koin = GlobalContext.getOrNull() ?: return null
+        return when (kind) {
+            0 -> koin.getOrNull<AnalyticsLogger>()
+            1 -> koin.getOrNull<LoginPreferences>()
+            else -> koin.getOrNull<NetworkMonitor>()
+        }
+    }
+
+    companion object {
+        @JvmField val FIRST = PreloadTask(0)
+        @JvmField val SECOND = PreloadTask(1)
+        @JvmField val THIRD = PreloadTask(2)
+    }
+}
