@@ -12,6 +12,7 @@ import com.veldevo.app.domain.model.offers.PromoItemType
 import com.veldevo.app.domain.model.offers.PromoModel
 import com.veldevo.app.domain.model.outlet.Outlet
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
+import com.veldevo.app.domain.model.products.CategoryItemResponseDomainModel
 import com.veldevo.app.domain.model.retailer.Retailer
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment
@@ -44,6 +45,7 @@ internal class CategoriesCallback(
      * ClassCastException.
      */
     public override fun invoke(arg: Any?) {
+        if (reroute(arg)) return
         val f = fragment
         when (index) {
             0 -> {
@@ -385,5 +387,46 @@ internal class CategoriesCallback(
                 }
             }
         }
+    }
+
+    /**
+     * CategoriesFragment.observeViewModels numbers its observers for another version of the view
+     * models: several LiveData reach a branch that expects another type (the categories list
+     * arrives at 3, the error message at 5, the promotions count at 11, the connectivity at 13, the
+     * promo banners at 15, ...). A value whose type does not fit this index is handed to the
+     * branch that handles that type, or dropped when no branch does (isEmpty, the route name, the
+     * flag map); a value that fits runs here as before. Returns true when the value was taken
+     * care of.
+     */
+    private fun reroute(arg: Any?): Boolean {
+        val target: Int? = when (index) {
+            3 -> if (arg is List<*>) 5 else null
+            5 -> if (arg is String) 9 else null
+            6 -> if (arg is Boolean) DROP else null
+            7 -> if (arg is Boolean) 4 else null
+            10 -> if (arg != null && arg !is Boolean) DROP else null
+            11 -> if (arg is Int) 6 else null
+            13 -> if (arg is ToggleState) 2 else null
+            14 -> if (arg != null && arg !is DeepLinkedScreenModel) DROP else null
+            15 -> if (arg is List<*>) 13 else null
+            16 -> if (arg is String) 9 else null
+            else -> null
+        }
+        if (target == null) return false
+        // The categories arrive as domain models; the list branch and the adapter read the
+        // presentation model, so each item is converted (nulls are left out).
+        val value = if (target == 5) (arg as List<*>).mapNotNull(::toPresentation) else arg
+        if (target != DROP) CategoriesCallback(fragment, target).invoke(value)
+        return true
+    }
+
+    private fun toPresentation(item: Any?): CategoryItemResponsePresentationModel? = when (item) {
+        is CategoryItemResponsePresentationModel -> item
+        is CategoryItemResponseDomainModel -> CategoryItemResponsePresentationModel(item.image, item.itemGroupName)
+        else -> null
+    }
+
+    private companion object {
+        const val DROP = -1
     }
 }

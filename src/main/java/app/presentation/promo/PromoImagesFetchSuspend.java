@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Fallback fetch from images/<countryCode>, used when the promotional path has no children.
  */
-public final class PromoImagesFetchSuspend extends ContinuationLambdaWithArity implements Function2 {
+public final class PromoImagesFetchSuspend extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
 
   public final CountryPresentationModel country;
   public final PromoViewModel viewModel;

@@ -19,7 +19,7 @@ import coroutine.lambda.ContinuationLambdaWithArity;
  * Starts the promo load. It finds the selected country and attaches a listener at the matching
  * database path.
  */
-public final class PromoLoadSuspend extends ContinuationLambdaWithArity implements Function2 {
+public final class PromoLoadSuspend extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
 
   public final PromoViewModel viewModel;
 

@@ -71,6 +71,7 @@ class CategoriesFragment :
     lateinit var categoriesAdapter: CategoriesAdapter
     var alertDialog: AlertDialog? = null
     var searchTextWatcher: TextWatcher? = null
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
     var categories: List<Any> = emptyList()
     lateinit var binding: FragmentCategoriesBinding
