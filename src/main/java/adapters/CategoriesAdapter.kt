@@ -1,5 +1,6 @@
 package adapters
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,13 @@ import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentat
 class CategoriesAdapter(private val onCategoryClick: (Any?) -> Unit) :
     RecyclerView.Adapter<CategoriesAdapter.CategoryViewHolder>() {
 
+    /** Replacing the list redraws every tile, so a longer or shorter list shows at once. */
     var categories: List<CategoryItemResponsePresentationModel> = emptyList()
+        @SuppressLint("NotifyDataSetChanged")
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById<ImageView>(R.id.categoryItemImage)!!
