@@ -12,7 +12,8 @@ data class CartAddItemDomainModel(
     val stockQuantity: Int? = null,
     val outletId: String? = null,
     val fulfillmentCenterId: String
-) {
+)
+{
     /**
      * The product sheet's spelling: the SKU (bundle code), quantity, product territory and the
      * stock it had when added.

@@ -9,7 +9,8 @@ data class PromoItem(
     val itemId: String = "",
     val enableCta: Boolean = false,
     val ctaText: String = ""
-) {
+)
+{
     /**
      * The constructor Java callers use in the shape of Kotlin's defaults constructor: each bit set
      * in [defaultsMask] (1 imageUrl, 2 type, 4 itemId, 8 enableCta, 16 ctaText) takes that field's
