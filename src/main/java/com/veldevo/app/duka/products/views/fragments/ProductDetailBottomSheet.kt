@@ -235,4 +235,21 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
     var binding: BottomSheetProductDetailBinding? = null
 
     private val analyticsLogger: AnalyticsLogger by inject()
+
+    /** Whether the discount pricing applies to this product (set when its details are shown). */
+    var isCompactLayout: Boolean = InAppDefaults.isCompactLayout
+
+    /**
+     * The territory and outlet sent with an add to cart. The sheet knows neither: CartRepository's
+     * addCartItem takes the outlet and the country from what is stored, so both stay null here.
+     */
+    val productTerritory: String? = null
+
+    val outletId: String? = null
+
+    val analyticsLazy: Lazy<AnalyticsLogger> = inject<AnalyticsLogger>()
+
+    /** Whether a product was loaded into the sheet (productItem is set). */
+    val hasProductItem: Boolean
+        get() = this::productItem.isInitialized
 }

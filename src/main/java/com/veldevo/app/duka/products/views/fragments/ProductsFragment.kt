@@ -148,4 +148,17 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
         requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         requireActivity().window.statusBarColor = Color.WHITE
     }
+
+    /** The notice dialog ProductsFragmentAction kind 1 builds; the logout click dismisses it. */
+    var noticeDialog: androidx.appcompat.app.AlertDialog? = null
+
+    val appBarCallback: androidx.appcompat.app.AlertDialog?
+        get() = noticeDialog
+
+    val analyticsLogger: app.analytics.AnalyticsLogger by inject()
+
+    /** Shows or hides the loading state over the product list (the compose view is dimmed). */
+    fun showProgress(show: Boolean) {
+        binding?.composeView?.alpha = if (show) 0.5f else 1f
+    }
 }
