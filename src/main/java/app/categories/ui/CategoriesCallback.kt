@@ -12,13 +12,14 @@ import com.veldevo.app.domain.model.offers.PromoItemType
 import com.veldevo.app.domain.model.offers.PromoModel
 import com.veldevo.app.domain.model.outlet.Outlet
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
+import com.veldevo.app.domain.model.products.CategoryItemResponseDomainModel
 import com.veldevo.app.domain.model.retailer.Retailer
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel
 import app.ui.binding.TrackOrderDialogBinding
 import app.home.CatalogPriceViewModel
-import h9.TermsBinding
+import app.ui.binding.TermsBinding
 import app.connectivity.ConnectionState
 import app.connectivity.ToggleState
 import app.analytics.AnalyticsLogger
@@ -28,6 +29,8 @@ import com.google.android.material.snackbar.Snackbar
 import timber.log.Timber
 import com.google.gson.Gson
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.moengage.core.MoEngage
+import com.moengage.core.analytics.MoEAnalyticsHelper
 
 /**
  * Callbacks used by [CategoriesFragment]; [index] selects the behaviour.
@@ -42,6 +45,7 @@ internal class CategoriesCallback(
      * ClassCastException.
      */
     public override fun invoke(arg: Any?) {
+        if (reroute(arg)) return
         val f = fragment
         when (index) {
             0 -> {
@@ -144,37 +148,37 @@ internal class CategoriesCallback(
                             Country::class.java
                         ) as Country
                         if (!alreadySetLocal) {
-                            val sdkInstance = wp.p_2.c
+                            val sdkInstance = if (MoEngage.isInitialised()) MoEAnalyticsHelper.INSTANCE else null
                             // A null SDK instance skips only this call; the remaining attributes
                             // are still sent.
                             if (sdkInstance != null) {
-                                kh.k_2.C0(ctx, retailer.id, sdkInstance)
+                                sdkInstance.setUniqueId(ctx, retailer.id)
                             }
                             val analytics = f.eventLoggerLazy.value as AnalyticsLogger
-                            analytics.analytics.a
-                                .zzb("MOE_USER_ATTRIBUTE_UNIQUE_ID", retailer.userId)
-                            kh.k_2.E0(ctx, retailer.firstName, "USER_ATTRIBUTE_USER_FIRST_NAME")
-                            kh.k_2.E0(ctx, retailer.lastName, "USER_ATTRIBUTE_USER_LAST_NAME")
-                            kh.k_2.E0(ctx, retailer.email, "USER_ATTRIBUTE_USER_EMAIL")
+                            analytics.analytics
+                                .setUserProperty("MOE_USER_ATTRIBUTE_UNIQUE_ID", retailer.userId)
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_FIRST_NAME", retailer.firstName)
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_LAST_NAME", retailer.lastName)
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_EMAIL", retailer.email)
                             val phone = retailer.phoneNumber
                             // A blank phone number is not sent.
                             if (!phone.isBlank()) {
-                                kh.k_2.E0(ctx, phone, "USER_ATTRIBUTE_USER_MOBILE")
+                                MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "USER_ATTRIBUTE_USER_MOBILE", phone)
                             }
                             val categoryType = outlet.categoryType
-                            kh.k_2.E0(ctx, categoryType, "outlet category type")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet category type", categoryType)
                             val categoryGroup = outlet.outletGroup
-                            kh.k_2.E0(ctx, categoryGroup, "outlet category group")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet category group", categoryGroup)
                             val route = outlet.routeName
-                            kh.k_2.E0(ctx, route, "outlet route")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet route", route)
                             val territory = f.getCategoriesViewModel().territoryName.value as String?
                             if (territory != null) {
-                                kh.k_2.E0(ctx, territory, "outlet territory")
+                                MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "outlet territory", territory)
                             }
                             val countryName = country.countryName
                             // The preference is saved last, so an exception in any earlier step
                             // leaves it false and the push is tried again.
-                            kh.k_2.E0(ctx, countryName, "country")
+                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(ctx, "country", countryName)
                             (prefLazy.value as LoginPreferences)
                                 .saveBoolean("HAS_SET_MOENGAGE_USER_ATTRIBUTES", true)
                         }
@@ -383,5 +387,46 @@ internal class CategoriesCallback(
                 }
             }
         }
+    }
+
+    /**
+     * CategoriesFragment.observeViewModels numbers its observers for another version of the view
+     * models: several LiveData reach a branch that expects another type (the categories list
+     * arrives at 3, the error message at 5, the promotions count at 11, the connectivity at 13, the
+     * promo banners at 15, ...). A value whose type does not fit this index is handed to the
+     * branch that handles that type, or dropped when no branch does (isEmpty, the route name, the
+     * flag map); a value that fits runs here as before. Returns true when the value was taken
+     * care of.
+     */
+    private fun reroute(arg: Any?): Boolean {
+        val target: Int? = when (index) {
+            3 -> if (arg is List<*>) 5 else null
+            5 -> if (arg is String) 9 else null
+            6 -> if (arg is Boolean) DROP else null
+            7 -> if (arg is Boolean) 4 else null
+            10 -> if (arg != null && arg !is Boolean) DROP else null
+            11 -> if (arg is Int) 6 else null
+            13 -> if (arg is ToggleState) 2 else null
+            14 -> if (arg != null && arg !is DeepLinkedScreenModel) DROP else null
+            15 -> if (arg is List<*>) 13 else null
+            16 -> if (arg is String) 9 else null
+            else -> null
+        }
+        if (target == null) return false
+        // The categories arrive as domain models; the list branch and the adapter read the
+        // presentation model, so each item is converted (nulls are left out).
+        val value = if (target == 5) (arg as List<*>).mapNotNull(::toPresentation) else arg
+        if (target != DROP) CategoriesCallback(fragment, target).invoke(value)
+        return true
+    }
+
+    private fun toPresentation(item: Any?): CategoryItemResponsePresentationModel? = when (item) {
+        is CategoryItemResponsePresentationModel -> item
+        is CategoryItemResponseDomainModel -> CategoryItemResponsePresentationModel(item.image, item.itemGroupName)
+        else -> null
+    }
+
+    private companion object {
+        const val DROP = -1
     }
 }
