@@ -161,8 +161,8 @@ class CategoriesFragment :
         categoriesAdapter.categories = emptyList()
         mainHandler.removeCallbacks(autoSlideRunnable)
         refreshHandler?.removeCallbacksAndMessages(null)
-       // Releases the view tree. From here on, every binding!! throws, including the one in
-       // updateInternetState, until onCreateView runs again.
+       // Marks the view tree as released; the connectivity collector skips its binding updates
+       // until onCreateView runs again.
        viewDestroyed = true
         refreshHandler = null
     }
