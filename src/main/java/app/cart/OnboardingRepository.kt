@@ -30,6 +30,16 @@ import app.credit2.PaymentRequestScreenQuery
 import app.credit2.PollCreditRecordStatusQuery
 import app.credit2.RegisterCreditUserMutation
 import app.credit2.ValidateCreditRepaymentMutation
+import app.credit2.AccountsQueryData
+import app.credit2.CustomerCreditLimitData
+import app.credit2.FetchTillStatusData
+import app.credit2.InitiateManualRepaymentData
+import app.credit2.MatchTransactionData
+import app.credit2.PayWithCredit
+import app.credit2.QueryCreditRecordsData
+import app.credit2.RepayCreditData
+import app.input.model.copy
+import com.veldevo.app.domain.model.payments.PaymentDomainModel
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.google.gson.Gson
@@ -64,7 +74,7 @@ class OnboardingRepository(
     suspend fun saveRecord(
         principalAmount: Int,
         creditId: String
-    ): ApiResult<CreditRepaymentData?> {
+    ): ApiResult<RepayCreditData?> {
         return try {
             val input = RepaymentRequest(
                 principal_amount = Optional.Present(principalAmount),
@@ -85,7 +95,7 @@ class OnboardingRepository(
     suspend fun fetchPendingRepayments(
         amount: String?,
         isSuccess: Boolean
-    ): ApiResult<List<PaymentRequestScreenQuery.Model>?> {
+    ): ApiResult<List<PaymentDomainModel>?> {
         return try {
             // The flag selects the outlet id, otherwise the user id
             var entity: String? = null
@@ -155,7 +165,7 @@ class OnboardingRepository(
         }
     }
 
-    suspend fun loadSelectedCountry(): ApiResult<List<FetchCreditRepaymentAccountQuery.Model>> {
+    suspend fun loadSelectedCountry(): ApiResult<AccountsQueryData> {
         return try {
             // The same COUNTRY_SELECTED JSON is read as CountryModel here,
             // CountryPresentationModel in createKioskRecord and Country in saveKioskOnboarding.
@@ -194,7 +204,7 @@ class OnboardingRepository(
 
     suspend fun findCountry(
         mpesaCode: String
-    ): ApiResult<FetchCreditTillStatusData?> {
+    ): ApiResult<FetchTillStatusData?> {
         return try {
             // The M-Pesa code is the only input to the till status mutation.
             val input = TillStatusRequest(
@@ -214,7 +224,7 @@ class OnboardingRepository(
 
     suspend fun fetchTransactions(
         isSuccess: Boolean
-    ): ApiResult<CustomerCreditInfoQuery.Model?> {
+    ): ApiResult<CustomerCreditLimitData?> {
         return try {
             // The flag selects the outlet id, otherwise the user id
             var entity: String? = null
@@ -306,12 +316,12 @@ class OnboardingRepository(
         creditId: String,
         transactionReference: String,
         amount: Int
-    ): ApiResult<InitiateManualCreditRepayment?> {
+    ): ApiResult<InitiateManualRepaymentData?> {
         return try {
             // Three local rows feed the request: the user row gives the customer name and
             // territory, the outlet gives creditTo, and the myKyosks row gives customerId, which
             // is empty when that row is absent.
-            val kiosk = awaitQuery(database.userDao().query())
+            val kiosk = awaitQuery(database.kioskDao().query())
             val outlet = awaitQuery(database.outletDao().query())
             var entity: String? = null
             val id  =  outlet?.id
@@ -355,7 +365,7 @@ class OnboardingRepository(
     suspend fun saveOutletDetails(
         request: PayWithCreditRequest,
         walletId: String
-    ): ApiResult<CreditPaymentRequestQuery.Model?> {
+    ): ApiResult<PayWithCredit?> {
         return try {
             // The user id fills CreditToWallet.walletId, and the walletId argument fills
             // walletName.
@@ -392,7 +402,7 @@ class OnboardingRepository(
 
     suspend fun fetchDisbursements(
         requestId: String?
-    ): ApiResult<PollCreditRecordStatusQuery.Model?> {
+    ): ApiResult<QueryCreditRecordsData?> {
         return try {
             // requestId is passed as given, so a null id is sent as a present null value.
             val filters = listOf(
@@ -432,7 +442,7 @@ class OnboardingRepository(
 
     suspend fun saveKioskOnboarding(): ApiResult<Unit?> {
         return try {
-            val kiosk = awaitQuery(database.userDao().query())
+            val kiosk = awaitQuery(database.kioskDao().query())
             val userEntity = awaitQuery(database.myKyosksDao().query())
             var entity: String? = null
             if (userEntity != null) {
@@ -474,7 +484,7 @@ class OnboardingRepository(
         mpesaCode: String,
         requestId: String,
         creditTo: CreditTo
-    ): ApiResult<MatchCreditRepaymentTransaction?> {
+    ): ApiResult<MatchTransactionData?> {
         return try {
             val userId  = creditTo.userId
             val walletName  = creditTo.walletName
