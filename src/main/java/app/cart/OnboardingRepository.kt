@@ -8,14 +8,14 @@ import app.input.model.CreditTo
 import app.input.model.CreditToWallet
 import app.input.model.CustomerCreditLimitRequest
 import app.input.model.Filter
-import app.input.model.FilterOperator
+import app.input.model.FilterOp as FilterOperator
 import app.input.model.ManualCreditRepaymentRequest
 import app.input.model.MatchTransRequest
 import app.input.model.PayWithCreditRequest
 import app.input.model.QueryRequest
 import app.input.model.RepaymentRequest
 import app.input.model.Sort
-import app.input.model.SortDirection
+import app.input.model.SortOrder as SortDirection
 import app.input.model.TillStatusRequest
 import app.network.registry
 import app.prefs.LoginPreferences

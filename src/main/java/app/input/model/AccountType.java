@@ -6,6 +6,9 @@ package app.input.model;
  */
 public enum AccountType {
     KES("KES"),
+    UGX("UGX"),
+    TZS("TZS"),
+    NGN("NGN"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

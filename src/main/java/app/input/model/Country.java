@@ -5,6 +5,10 @@ package app.input.model;
  * this build does not know.
  */
 public enum Country {
+    KE("KE"),
+    UG("UG"),
+    TZ("TZ"),
+    NG("NG"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

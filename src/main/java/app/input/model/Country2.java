@@ -6,6 +6,9 @@ package app.input.model;
  */
 public enum Country2 {
     KE("KE"),
+    UG("UG"),
+    TZ("TZ"),
+    NG("NG"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

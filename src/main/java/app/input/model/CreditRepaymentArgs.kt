@@ -26,7 +26,7 @@ fun QueryRequest(
     limit: Optional<*>,
     sort: Optional<List<Sort>> = Optional.Absent,
     named: Unit = Unit,
-): QueryRequest = QueryRequest(filters, offset, limit, sort)
+): QueryRequest = QueryRequest(filters, offset, limit, sort as Optional<*>)
 
 /** The M-Pesa code whose till status is asked for. */
 fun TillStatusRequest(mpesa_code: Optional<*>): TillStatusRequest =

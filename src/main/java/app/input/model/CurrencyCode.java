@@ -5,6 +5,10 @@ package app.input.model;
  * this build does not know.
  */
 public enum CurrencyCode {
+    KES("KES"),
+    UGX("UGX"),
+    TZS("TZS"),
+    NGN("NGN"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

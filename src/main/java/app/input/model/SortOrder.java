@@ -5,6 +5,8 @@ package app.input.model;
  * this build does not know.
  */
 public enum SortOrder {
+    ASC("ASC"),
+    DESC("DESC"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
