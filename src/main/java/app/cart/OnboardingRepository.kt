@@ -189,7 +189,7 @@ class OnboardingRepository(
                 filters = Optional.Present(filters),
                 offset = Optional.Present(0),
                 limit = Optional.Present(5),
-                sort = Optional.Present(emptyList())
+                sort = Optional.Present(emptyList<Sort>())
             )
 
             registry(

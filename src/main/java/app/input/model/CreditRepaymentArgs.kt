@@ -24,7 +24,7 @@ fun QueryRequest(
     filters: Optional<*>,
     offset: Optional<*>,
     limit: Optional<*>,
-    sort: Optional<List<Sort>> = Optional.Absent,
+    sort: Optional<*> = Optional.Absent,
     named: Unit = Unit,
 ): QueryRequest = QueryRequest(filters, offset, limit, sort as Optional<*>)
 
