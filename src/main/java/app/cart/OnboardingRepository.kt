@@ -13,6 +13,7 @@ import app.input.model.ManualCreditRepaymentRequest
 import app.input.model.MatchTransRequest
 import app.input.model.PayWithCreditRequest
 import app.input.model.QueryRequest
+import app.input.QueryRequest
 import app.input.model.RepaymentRequest
 import app.input.model.Sort
 import app.input.model.SortOrder as SortDirection

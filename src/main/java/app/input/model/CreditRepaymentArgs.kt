@@ -19,15 +19,6 @@ fun RepaymentRequest(principal_amount: Optional<*>, credit_user_id: Optional<*>)
 fun Filter(field: Optional<*>, operation: Optional<*>, value: Optional<*>, named: Unit = Unit): Filter =
     Filter(field as Present<*>, operation as Present<*>, value as Present<*>)
 
-/** A query by offset and limit: offset is the page, limit the page size; no sort means absent. */
-fun QueryRequest(
-    filters: Optional<*>,
-    offset: Optional<*>,
-    limit: Optional<*>,
-    sort: Optional<*> = Optional.Absent,
-    named: Unit = Unit,
-): QueryRequest = QueryRequest(filters, offset, limit, sort as Optional<*>)
-
 /** The M-Pesa code whose till status is asked for. */
 fun TillStatusRequest(mpesa_code: Optional<*>): TillStatusRequest =
     TillStatusRequest(mpesa_code as Present<*>)
