@@ -19,7 +19,7 @@ import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kyc.KycViewModel;
+import kotlin.Unit;
 
 import app.orders.binding.LoadingBinding;
 
@@ -52,7 +52,7 @@ public final class OrdersLoadStateAdapter extends LoadStateAdapter {
             Intrinsics.checkNotNullExpressionValue(button, "stateRetryBtn");
             ViewExtensions.show(button);
             // Shows the error's own message, which may be null and leaves the text empty.
-            textView2.setText(((LoadState.Error) loadState).error.getMessage());
+            textView2.setText(((LoadState.Error) loadState).getError().getMessage());
             return;
         } else if (!(loadState instanceof LoadState.NotLoading)) {
             return;
@@ -86,7 +86,7 @@ public final class OrdersLoadStateAdapter extends LoadStateAdapter {
                 i = R.id.stateRetryBtn;
                 Button button = (Button) ViewBindings.findChildViewById(inflate, i);
                 if (button != null) {
-                    return new LoadStateViewHolder(new LoadingBinding((ConstraintLayout) inflate, progressBar, textView, button), new KycViewModel(this, 1));
+                    return new LoadStateViewHolder(new LoadingBinding((ConstraintLayout) inflate, progressBar, textView, button), new OrdersRetryListener(this));
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class OrdersLoadStateAdapter extends LoadStateAdapter {
 
     public OrdersLoadStateAdapter(OrderListAdapter2 orderListAdapter2) {
         // Starts as not loading with the end not reached, so no state row is shown at first.
-        loadState = new LoadState.NotLoading(false);
+        setLoadState(new LoadState.NotLoading(false));
         this.retryCallback = orderListAdapter2;
     }
 }
