@@ -13,7 +13,9 @@ import com.veldevo.app.duka.orders.views.fragments.OrderTrackingFragment
 import com.veldevo.app.duka.orders.views.fragments.TrackedOrderDetailsFragment
 import app.orders.ui.OrderCard
 import app.orders.ui.OrderScreenHandler
-import theme.appTheme
+import app.ui.theme.appTheme
+import androidx.compose.runtime.currentComposer
+import app.orders2.OrderTrackingUiState
 
 /**
  * Builds the Compose content for one of three screens, chosen by kind. target must match that
@@ -43,19 +45,19 @@ internal class ComposeContentLambda(
         when (kind) {
             0 -> {
                 val fragment = target as OrderTrackingFragment
-                val viewModel = fragment.trackingViewModel
+                val viewModel = fragment.trackingViewModel.value
                 // collectAsState subscribes during composition, so each new uiState value
                 // recomposes this content.
-                val state = viewModel.uiState.collectAsState().value
+                val state = (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<OrderTrackingUiState>).collectAsState().value
                 appTheme {
-                    OrderTrackingContent(state, fragment, enabled, composeView)
+                    OrderTrackingContent(state, fragment, enabled, composeView).invoke(currentComposer, 0)
                 }
             }
             1 -> {
                 val order = target as OrderData
                 // No appTheme wrapper here, so the card takes the theme of the enclosing
                 // composition.
-                OrderCard.orderCard(
+                orderCardOf(
                     Modifier.fillMaxWidth(1f),
                     order,
                     RectangleShape,
@@ -69,14 +71,14 @@ internal class ComposeContentLambda(
             else -> {
                 val fragment = target as TrackedOrderDetailsFragment
                 val viewModel = fragment.viewModel
-                val searchResults = viewModel.searchResults
+                val searchResults = viewModel.searchResults as androidx.lifecycle.LiveData<OrderData?>
                 // observeAsState yields null until the LiveData holds a value.
                 val liveData = searchResults.observeAsState()
                 val order = liveData.value
                 // Nothing is drawn while the order is still null.
                 if (order != null) {
                     appTheme {
-                        OrderCard.orderCard(
+                        orderCardOf(
                             Modifier.fillMaxWidth(1f),
                             order,
                             RectangleShape,

@@ -42,6 +42,11 @@ public final class TrackedOrderDetailsFragment extends Fragment {
 
     public final Lazy viewModel$delegate;
 
+    /** The order's view model (created on first use). */
+    public final EditOrderViewModel getViewModel() {
+        return (EditOrderViewModel) this.viewModel$delegate.getValue();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
