@@ -17,10 +17,14 @@ public final class ComposeBinding implements ViewBinding {
 
     public final ComposeView composeView;
 
+    /** The root layout, under the name view-binding callers read. */
+    public final ConstraintLayout root;
+
     public ComposeBinding(ConstraintLayout constraintLayout, ComposeView composeView, int layoutKind) {
         this.layoutKind = layoutKind;
         this.rootLayout = constraintLayout;
         this.composeView = composeView;
+        this.root = constraintLayout;
     }
 
     @Override

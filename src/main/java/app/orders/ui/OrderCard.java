@@ -47,7 +47,7 @@ public abstract class OrderCard {
         // Shifting by 3 moves each 3-bit flag group up one slot: bits 0x0e become 0x70 and 0x380
         // become 0x1c00. Only those two groups are forwarded, plus the fixed 0x30000000.
         int shiftedChanged = changed << 3;
-        ComposeCalls.Surface(clickableItemListener, modifier, true, shape, backgroundColor, 0L, null, 0.0f, null, content, composerImpl, shiftedChanged & 0x1c00 | (shiftedChanged & 0x70 | 0x30000000), 484);
+        ComposeCalls.Surface(clickableItemListener, modifier, true, shape, backgroundColor, 0L, null, 0.0f, null, (kotlin.jvm.functions.Function2) content, composerImpl, shiftedChanged & 0x1c00 | (shiftedChanged & 0x70 | 0x30000000), 484);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         // A restart re-runs with the original arguments and defaultMask.
         if (scopeUpdateScope != null) {
