@@ -42,6 +42,11 @@ public final class OrderTrackingViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateJob(this, null));
     }
 
+    /** Reloads the active orders (the tracking list's pull-to-refresh); same as loadOrders. */
+    public final void getActiveOrders() {
+        loadOrders();
+    }
+
     /**
      * Exposes the read-only wrapper so callers cannot write the state directly.
      */

@@ -30,8 +30,25 @@ class OrderTrackingFragment : Fragment(R.layout.fragment_order_tracking) {
     private var dialog: AlertDialog? = null
 
     /** The relogin dialog, when one was built. */
-    val connectionBinder: AlertDialog?
+    var connectionBinder: AlertDialog?
         get() = dialog
+        set(value) {
+            dialog = value
+        }
+
+    /** The screen's binding (compose view and empty view) while the view exists. */
+    val contentBinding: ComposeLayoutBinding?
+        get() = binding
+
+    /**
+     * The relogin dialog's button: logs the user out, closes the dialog and opens the splash
+     * screen (OrderClickListener's tracking-screen branch). Only the partial-session relogin
+     * exists, so [isPartialSession] selects nothing else.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun navigateToLoginScreen(isPartialSession: Boolean) {
+        app.orders.ui5.OrderClickListener(this, 7).onClick(requireView())
+    }
     private val noInternetBind: NoInternetConnectionBinding by
     fragmentViewBinding(NoInternetConnectionBinding::bind)
     val trackingViewModel: Lazy<OrderTrackingViewModel> = viewModel()
