@@ -5,6 +5,10 @@ class ListItemMapper(
     private val mapper: (Any?) -> Any?
 ) : (Any?) -> Any? {
 
+    /** The list's content-type mapper as the lists build it; kind only tells the call sites apart. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int, list: List<*>, mapper: (Any?) -> Any?) : this(list, mapper)
+
     fun mapItem(index: Int): Any? = mapper(list[index])
 
     /**

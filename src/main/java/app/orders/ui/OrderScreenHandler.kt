@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 import com.veldevo.app.domain.model.orders.OrderData
+import app.orders2.EditOrderUiState
 import com.veldevo.app.domain.model.orders.SaleOrderStatus
 import com.veldevo.app.duka.orders.R
 import com.veldevo.app.duka.orders.views.fragments.EditOrderFragment

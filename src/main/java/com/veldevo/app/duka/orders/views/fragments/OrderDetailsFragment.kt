@@ -26,6 +26,10 @@ import app.orders2.EditOrderViewModel
 class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
     var binding: FragmentOrderDetailsBinding? = null
 
+    /** The binding while the view exists, under the name the order-screen handlers read. */
+    val _binding: FragmentOrderDetailsBinding?
+        get() = binding
+
     private val viewModelDelegate = viewModel<AppConfigViewModel>()
     val viewModel: AppConfigViewModel by viewModelDelegate
 
