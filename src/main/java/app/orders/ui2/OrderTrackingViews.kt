@@ -9,4 +9,4 @@ import com.veldevo.app.duka.orders.R
  * binding's root. The binding must be set (the view exists), or this throws.
  */
 internal val ComposeLayoutBinding?.noInternet: View
-    get() = this!!.rootLayout.findViewById<View>(R.id.noInternet)
+    get() = this!!.rootLayout.requireViewById<View>(R.id.noInternet)
