@@ -12,6 +12,7 @@ import com.veldevo.app.duka.orders.R
 import extensions.setStatusBarColorAdaptive
 import app.orders.ui2.EditOrderFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 import app.orders2.BundleCartViewModel
 
 class EditOrderFragment : Fragment() {
@@ -19,6 +20,9 @@ class EditOrderFragment : Fragment() {
     private val viewModelDelegate = viewModel<BundleCartViewModel>()
     val viewModel: BundleCartViewModel by viewModelDelegate
     val navArgsDelegate = navArgs<EditOrderFragmentArgs>()
+
+    /** The analytics logger the edit screen's events go to. */
+    val screenshotsHelperDelegate: Lazy<app.analytics.AnalyticsLogger> = inject()
 
     companion object {
         const val DEFAULT_FLAG = 0
