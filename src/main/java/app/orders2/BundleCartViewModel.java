@@ -50,11 +50,6 @@ public final class BundleCartViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(this, null));
     }
 
-    /** The shop source (the selected outlet's flow), under the name the cart's jobs read. */
-    public final KioskRepositoryContract getProductSource() {
-        return this.kioskRepository;
-    }
-
     /**
      * Replaces any entry with the same bundle code, so repeated calls for one bundle never
      * duplicate it.
