@@ -36,6 +36,6 @@ public final class SignInHandler implements EmailSignIn {
 
         UserCreatedLogger userCreatedLogger = UserCreatedLogger.instance;
         // Success goes to the user-created logger; failures are only printed.
-        task.addOnSuccessListener(new TaskResultListener(userCreatedLogger, 0)).addOnFailureListener(new FailureListener(0));
+        task.addOnSuccessListener(result -> userCreatedLogger.invoke((com.google.firebase.auth.AuthResult) result)).addOnFailureListener(new FailureListener(0));
     }
 }

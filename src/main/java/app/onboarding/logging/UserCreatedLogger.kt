@@ -1,7 +1,7 @@
 package app.onboarding.logging
 
-import response.Response
-import session.SessionRepository
+import com.google.firebase.auth.AuthResult as Response
+import com.google.firebase.auth.AuthResult as SessionRepository
 
 class UserCreatedLogger : (Response) -> Unit {
     override operator fun invoke(p1: Response): Unit {
@@ -10,6 +10,7 @@ class UserCreatedLogger : (Response) -> Unit {
     }
 
     companion object {
+        @JvmField
         val instance = UserCreatedLogger()
     }
 }
