@@ -76,6 +76,8 @@ public final class OtpViewModel extends ViewModel {
     public final MutableLiveData resendLiveData;
 
     public final KycEventLiveData toastEvent;
+    /** Set to true when a code request succeeds. */
+    public final KycEventLiveData<Boolean> successEvent = new KycEventLiveData<>();
 
     public final KycEventLiveData<String> snackbarEvent;
 
