@@ -53,7 +53,7 @@ public final class CredentialSaver implements FlowCollector {
             }
             default: {
                 String hash = TextUtils.derive(this.username);
-                AuthService authService = ((OtpViewModel) this.viewModel).authService;
+                AuthService authService = (AuthService) ((OtpViewModel) this.viewModel).authService;
                 String email = this.username.concat("@mail.example");
                 String password = this.passwordPrefix + hash;
                 ((SignInHandler) authService).signIn(email, password);

@@ -26,7 +26,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.functions.Function2;
 
-import wv.SuffixGenerator;
+import text.TextUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,7 +93,7 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
                 // block still run.
                 if (Intrinsics.areEqual(verified, Boolean.TRUE)) {
                     // The phone number serves as e-mail, the OTP plus a derived suffix as password
-                    String suffix = SuffixGenerator.suffixFor(username);
+                    String suffix = TextUtils.derive(username);
                     String email1 = username + "@mail.example";
                     String pin = otpCode + suffix;
                     signInHandler.signIn(email1, pin);
