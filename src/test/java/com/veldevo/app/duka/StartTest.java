@@ -60,6 +60,7 @@ public class StartTest {
             assertNotNull("fragment_onboarding_v2 has no compose_view",
                     view.findViewById(com.veldevo.app.duka.onboarding.R.id.compose_view));
         } finally {
+            org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
             backend.stop();
         }
     }
