@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.domain.model.products.PriceResponse;
+import com.veldevo.app.domain.model.cart.CartDomainModel;
 
 import app.cart.CartRepository;
 import app.di.InAppDefaults;
@@ -23,12 +24,12 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CatalogPriceViewModel extends ViewModel {
     public final ConfigSource repository;
-    public final KycEventLiveData catalogItem;
+    public final KycEventLiveData<CatalogItemsResponseDomainModel> catalogItem;
     public final MutableLiveData totalPrice;
-    public final MutableLiveData quantity;
+    public final MutableLiveData<Integer> quantity;
     public final MutableLiveData isBusy;
     public final boolean isFeatureEnabled;
-    public final MutableLiveData successMessage;
+    public final MutableLiveData<CartDomainModel> successMessage;
     public final MutableLiveData errorMessage;
     public final ReceiptMapper preferences;
     public final MutableLiveData navigationEvent;

@@ -9,8 +9,8 @@ class FunctionObserverAdapter(val v: Int, val function: (Any?) -> Unit) : Observ
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash depend only on the wrapped function, so two adapters around one function

@@ -86,7 +86,7 @@ class ProductDetailClickListener(
                     // The button is disabled before any check, including when productItem is not
                     // initialized and nothing is added.
                     binding!!.addToCartBTN.disable()
-                    if (::productItem.isInitialized) {
+                    if (hasProductItem) {
                         // A null quantity is sent as qty 0.
                         val quantity = quantity ?: 0
                         // cartId is passed only when the last success message carries a non-blank

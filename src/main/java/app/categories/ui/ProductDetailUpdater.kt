@@ -11,6 +11,7 @@ import com.veldevo.app.duka.R
 import com.veldevo.app.duka.products.views.fragments.ProductDetailBottomSheet
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import kotlinx.coroutines.launch
+import app.utils.AppUtils
 
 /**
  * The value's expected type depends on the mode: 0 a result message, 1 a minimum amount, 2 a

@@ -39,7 +39,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
      * Read once when the fragment is constructed, so later changes to the default do not affect an
      * open sheet.
      */
-    private val hideStockInfo = InAppDefaults.shouldHideStockInfo
+    val hideStockInfo = InAppDefaults.shouldHideStockInfo
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -196,7 +196,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
         // With no item in catalogItemState, productItem stays uninitialised. Reading it then
         // throws, and no price, image or analytics event is set.
         if (product != null) {
-            productItem = product
+            productItem = product as CatalogItemsResponseDomainModel
             val priceViewModel = this.viewModel
             // True only when discountApplicableForApp is "DUKA_APP" or "ALL". A null price or a
             // null field yields false.
