@@ -14,7 +14,9 @@ import androidx.lifecycle.viewModelScope
 import catalog.CatalogItemsAdapter
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.views.activities.MainActivity
-import composition.Analytics
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.cart.CartRepository
+import app.compose.setContent
 import app.di.InAppDefaults
 import app.ui.binding.TrackOrderDialogBinding
 import dialogs.AlertDialog2
@@ -59,7 +61,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
     private val isCompactLayout = InAppDefaults.isCompactLayout
     private val isSearchEnabled = InAppDefaults.shouldHideStockInfo
 
-    private val cartRepositoryLazy by viewModel<CartRepository>()
+    private val cartRepositoryLazy by inject<CartRepository>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +94,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
         // The cast requires the layout root to be a ConstraintLayout, otherwise inflation fails
         // here.
         binding = TrackOrderDialogBinding(view as ConstraintLayout, composeView, 3)
-        composeView.setContent(Analytics.composable(ProductsComposable(this, 1), true, -1005901829))
+        composeView.setContent(composableLambdaInstance(-1005901829, true, ProductsComposable(this, 1)))
 
         return binding!!.constraintRoot
     }
