@@ -1,5 +1,6 @@
 package catalog
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class CatalogItemsAdapter(private val displayMode: DisplayMode,
         /**
          * One diff callback instance is shared by every adapter of this class.
          */
-        val diffCallback = CatalogItemsDiffCallback()
+        val diffCallback = CatalogItemsDiffCallback() as DiffUtil.ItemCallback<CatalogItemsResponseDomainModel>
     }
 
     /**
@@ -141,9 +142,9 @@ class CatalogItemsAdapter(private val displayMode: DisplayMode,
                         setBackgroundResource(R.drawable.products_strikethrough_line)
                         // With a valid discount, the discounted price becomes the main price and
                         // the selling price moves to the struck-through view.
-                        v.gridPriceTV.text = "${parent.country.currency} $discountedPrice"
+                        v.gridPriceTV.text = "${holder.parent.country.currency} $discountedPrice"
                         this.visible()
-                        v.gridDiscountedPriceTV.text = "${parent.country.currency} $price"
+                        v.gridDiscountedPriceTV.text = "${holder.parent.country.currency} $price"
                     } else {
                         this.gone()
                     }

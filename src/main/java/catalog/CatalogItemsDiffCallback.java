@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CatalogItemsDiffCallback extends ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         CatalogItemsResponseDomainModel oldModel = (CatalogItemsResponseDomainModel) oldItem;
         CatalogItemsResponseDomainModel newModel = (CatalogItemsResponseDomainModel) newItem;
         Intrinsics.checkNotNullParameter(oldModel, "oldItem");
@@ -22,7 +22,7 @@ public final class CatalogItemsDiffCallback extends ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         CatalogItemsResponseDomainModel oldModel = (CatalogItemsResponseDomainModel) oldItem;
         CatalogItemsResponseDomainModel newModel = (CatalogItemsResponseDomainModel) newItem;
         Intrinsics.checkNotNullParameter(oldModel, "oldItem");
