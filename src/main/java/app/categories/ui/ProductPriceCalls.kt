@@ -14,11 +14,10 @@ fun CatalogPriceViewModel.updateTotals(quantity: Int, isBundle: Boolean) = updat
 
 /**
  * Adds [item] to the cart (AddItemsToCartMutation through CartRepository.addCartItem): the sheet
- * shows "Success" (errorMessage drives its result toast) or the failure's message; isBusy is set
- * while the call runs.
+ * shows "Success" (errorMessage drives its result toast) or the failure's message. (isBusy is not
+ * touched: it carries the cart's minimum amount, which the sheet's observer reads as a Double.)
  */
 suspend fun CatalogPriceViewModel.addToCartTask(item: CartAddItemDomainModel) {
-    isBusy.postValue(true)
     try {
         useCase.addCartItem(item).collect { result ->
             when (result) {
@@ -28,6 +27,5 @@ suspend fun CatalogPriceViewModel.addToCartTask(item: CartAddItemDomainModel) {
             }
         }
     } finally {
-        isBusy.postValue(false)
     }
 }
