@@ -3,6 +3,7 @@ package app.home
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.products.CatalogResponseDomainModel
+import com.veldevo.app.domain.model.cart.CartDomainModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +13,7 @@ class CatalogPriceLoadJob(private val viewModel: CatalogPriceViewModel) : suspen
 
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.useCase.getCartPagingSource().collect { cart ->
-            viewModel.successMessage.postValue(cart)
+            viewModel.successMessage.postValue(cart as CartDomainModel?)
         }
     }
 }
