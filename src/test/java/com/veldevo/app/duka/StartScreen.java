@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs the app under Robolectric against the stand-in backend, launches
  * the manifest's launcher activity, follows it to the activity it starts, lets the main looper
- * settle, prints the visible texts and writes the screen to target/start-screen.png.
+ * settle, prints the visible texts (of TextViews and of Compose screens) and writes the screen to
+ * target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,11 +87,28 @@ public class StartScreen {
                 texts.add(text.toString());
             }
         }
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            // A Compose screen: its texts are in the semantics tree, not in TextViews.
+            collect(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    private static void collect(androidx.compose.ui.semantics.SemanticsNode node, List<String> texts) {
+        List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (androidx.compose.ui.text.AnnotatedString part : text) {
+                texts.add(part.getText());
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
         }
     }
 
