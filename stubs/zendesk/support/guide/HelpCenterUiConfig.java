@@ -15,8 +15,6 @@ public class HelpCenterUiConfig {
 
         public Builder withArticlesForCategoryIds(Long... categoryIds) { return this; }
 
-        public Builder withArticlesForCategoryIds(long... categoryIds) { return this; }
-
         public Builder withCategoriesCollapsed(boolean collapsed) { return this; }
 
         /** Opens the chat screen. */

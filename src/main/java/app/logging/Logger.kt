@@ -13,4 +13,13 @@ object Logger {
     fun logThrowable(throwable: Throwable) {
         Timber.e(throwable)
     }
+
+    /** The logger itself, for callers that reach it as an instance. */
+    @JvmStatic
+    val instance: Logger
+        get() = this
+
+    fun logError(message: String?) {
+        Timber.e(message.toString())
+    }
 }

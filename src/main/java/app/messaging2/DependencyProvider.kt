@@ -39,6 +39,8 @@ class DependencyProvider(componentCallbacks: ComponentCallbacks, type: Int) : ()
             5 -> return koinDIComponent.getKoinScope().get(AnalyticsLogger::class, null, null)
             6 -> return koinDIComponent.getKoinScope().get(LoginPreferences::class, null, null)
             7 -> return koinDIComponent.getKoinScope().get(AuthRepository::class, null, null)
+            // 9, the More sheet's tracker, resolves LocaleManager.
+            9 -> return koinDIComponent.getKoinScope().get(app.countdown.LocaleManager::class, null, null)
             else -> return koinDIComponent.getKoinScope().get(Zendesk::class, null, null)
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.ListAdapter;
 
 
-import app.inapp.view.NudgeClickListener;
+import java.util.List;
 
 import com.veldevo.app.duka.R;
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
@@ -42,10 +42,10 @@ public final class LanguageAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
-        LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) a(position);
+        LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) getItem(position);
         // The click listener is replaced on every bind because holders are reused. Each listener
         // captures the model for this position.
-        languageViewHolder.itemView.setOnClickListener(new NudgeClickListener(2, languageViewHolder, this, languagePresentationModel));
+        languageViewHolder.itemView.setOnClickListener(new LanguageRowClickListener(languageViewHolder, this, languagePresentationModel));
         Intrinsics.checkNotNull(languagePresentationModel);
         languageViewHolder.binding.messageText.setText(languagePresentationModel.getLanguageName());
     }
@@ -68,5 +68,10 @@ public final class LanguageAdapter extends ListAdapter {
         // Reached when item_change_language lacks radioButtonLanguage or textView_language. The
         // message carries that view's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    /** Shows the given languages (the list's diff runs on a background thread). */
+    public final void submitItems(List items) {
+        submitList(items);
     }
 }

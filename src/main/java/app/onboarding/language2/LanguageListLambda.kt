@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.menu.adapter.LanguageAdapter
 import com.veldevo.app.domain.model.onboarding.LanguageDomainModel
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
-import databinding.CartDataAdapter
+import binding.CartDataAdapter
 import locking.OwnerLock
 import scheduling.HandlerScheduler
 
@@ -17,7 +17,7 @@ class LanguageListLambda(
     override fun invoke(item: Any?): Any? {
         return when (id) {
             0 -> {
-                val viewModel = capturedField as KycEventLiveData
+                val viewModel = capturedField as KycEventLiveData<*>
                 // Clearing the flag before dispatch lets only one caller deliver each pending
                 // value; later calls are dropped until the flag is set again.
                 if (viewModel.pending.compareAndSet(true, false)) {

@@ -15,7 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a2_2;
+import app.wiring.ActivityProvider;
+import app.countdown.LocaleManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,14 +108,14 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
     }
 
     public MenuMoreBottomSheet() {
-        a2_2 ownerProvider = new a2_2(this, 8);
+        ActivityProvider ownerProvider = new ActivityProvider(this, 8);
         // The view model uses LazyThreadSafetyMode.NONE, so its first getViewModel() call must not
         // race with another thread. The delegates below use SYNCHRONIZED and may be read from any
         // thread.
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BeneficiaryListFragment(this, ownerProvider));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        tracker$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 5));
-        analytics$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 6));
+        tracker$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 9));
+        analytics$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 5));
         LazyKt.lazy(mode, new DependencyProvider(this, 7));
         zendesk$delegate = LazyKt.lazy(mode, new DependencyProvider(this, 8));
         // Both flags are read once, at construction, so an existing instance never sees a later
@@ -133,7 +134,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         bundle.putString("user_firebase_id", currentUser != null ? currentUser.getUid() : null);
 
         NavDestination prevBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
-        bundle.putString("previous_destination", prevBackStackEntry != null ? prevBackStackEntry.C() : null);
+        bundle.putString("previous_destination", prevBackStackEntry != null ? prevBackStackEntry.getDisplayName() : null);
 
         ((AnalyticsLogger) analytics$delegate.getValue()).logEvent("open_profile", bundle);
     }
@@ -173,7 +174,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Read once per view. A later change in countryCodeState does not rebuild the menu.
-        selectedCountry = (String) getViewModel().countryCodeState.d();
+        selectedCountry = (String) getViewModel().countryCodeState.getValue();
 
         String string = requireActivity().getString(R.string.action_my_profile);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -236,13 +237,13 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         recyclerView.setAdapter(adapter);
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        recyclerView.g(new SpacingItemDecoration(context));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context));
         LiveData loadingState = getViewModel().loadingState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LanguageAuthHandler stateHandler = new LanguageAuthHandler(this, 1);
         // Tied to the view lifecycle owner rather than the fragment, which matches the span during
         // which binding is non-null.
-        loadingState.f(viewLifecycleOwner, new PhoneSignInFlow(3, stateHandler));
+        loadingState.observe(viewLifecycleOwner, new PhoneSignInFlow(3, stateHandler));
     }
 
     public final SessionViewModel getViewModel() {
@@ -296,7 +297,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
                             LanguageListLambda languageListLambda = new LanguageListLambda(1, languageBinding, adapter);
                             // Registered with the view lifecycle owner before the refresh is
                             // launched below.
-                            phoneState.f(viewLifecycleOwner, new PhoneSignInFlow(3, languageListLambda));
+                            phoneState.observe(viewLifecycleOwner, new PhoneSignInFlow(3, languageListLambda));
                             SessionViewModel obviewModel = getViewModel();
                             obviewModel.getClass();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(obviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionCoroutine(obviewModel, null));
@@ -324,7 +325,7 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = getString(R.string.zs_label);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        analytics.logScreen(string, string2);
+        analytics.logScreenView(string, string2);
         if (((Zendesk) zendesk$delegate.getValue()).isInitialized()) {
             HelpCenterActivity.builder()
                     .withEngines(AnswerBotEngine.engine(), ChatEngine.engine(), SupportEngine.engine())
@@ -340,6 +341,10 @@ public final class MenuMoreBottomSheet extends BottomSheetDialogFragment {
         // Cleared so the destroyed view hierarchy is not held. Any code that uses binding after
         // this point gets null.
         binding = null;
+    }
+
+    public final Lazy<LocaleManager> getTracker() {
+        return tracker$delegate;
     }
 
 }
