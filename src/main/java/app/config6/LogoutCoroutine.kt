@@ -17,6 +17,6 @@ suspend fun SessionViewModel.logoutCoroutine() {
     // The cached retailer and outlet rows are deleted through their DAOs.
     GlobalContext.get().get<RetailerDao>().deleteAll()
     GlobalContext.get().get<OutletDao>().deleteAll()
-    clearSession()
+    resetAnalyticsUser()
     loadingState.setValue(true)
 }

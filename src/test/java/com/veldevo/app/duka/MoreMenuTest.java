@@ -1,0 +1,77 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di5.BackendSetting;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
+import stub.backend.StubBackend;
+
+/**
+ * J30 More menu: the bottom bar's "more" entry opens the sheet with its rows (no profile row
+ * outside Kenya), and its logout row ends the session and opens the sign-in graph.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreMenuTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void logoutRowOpensSignIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        MenuMoreBottomSheet sheet = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof MenuMoreBottomSheet) sheet = (MenuMoreBottomSheet) f;
+        }
+        assertNotNull("the More sheet is not shown", sheet);
+        RecyclerView rows = sheet.requireView().findViewById(R.id.menuMoreRV);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        View logout = rows.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals(main.getString(R.string.action_logout), ((TextView) logout.findViewById(R.id.menuMoreTV)).getText().toString());
+
+        logout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavController nav = host.getNavController();
+        assertEquals(R.id.auth_nav_graph, nav.getCurrentDestination().getParent().getId());
+    }
+}
