@@ -69,9 +69,12 @@ public class MoreMenuTest {
         assertEquals(main.getString(R.string.action_logout), ((TextView) logout.findViewById(R.id.menuMoreTV)).getText().toString());
 
         logout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // The logout clears the stores off the main thread, then posts the result back.
         NavController nav = host.getNavController();
+        for (int i = 0; i < 200 && nav.getCurrentDestination().getParent().getId() != R.id.auth_nav_graph; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { break; }
+        }
         assertEquals(R.id.auth_nav_graph, nav.getCurrentDestination().getParent().getId());
     }
 }
