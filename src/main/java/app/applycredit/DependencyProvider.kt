@@ -7,7 +7,7 @@ import creditdetails.CreditDetailsViewModel
 import app.credit.dashboard.CreditDashboardViewModel
 import app.credit.transactions.LandingViewModel
 import org.koin.android.ext.android.get
-import repayment.CreditRepaymentViewModel
+import credit.repayment.CreditRepaymentViewModel
 import app.payments.jobs.UgandaCreditRepaymentViewModel
 
 /**
@@ -38,5 +38,10 @@ class DependencyProvider (
             11 -> callbacks.get<CreditDetailsViewModel>()
             else -> callbacks.get<LandingViewModel>()
         }
+    }
+
+    companion object {
+        /** A view model (or any other definition) from the app's Koin container, by type. */
+        inline fun <reified T : Any> viewModel(): T = org.koin.core.context.GlobalContext.get().get()
     }
 }

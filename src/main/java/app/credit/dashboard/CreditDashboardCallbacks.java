@@ -24,7 +24,7 @@ public final class CreditDashboardCallbacks implements TabConfigurationStrategy,
     }
 
     @Override // TabConfigurationStrategy
-    public final void a(Tab tab, int position) {
+    public final void onConfigureTab(Tab tab, int position) {
         KProperty[] kPropertyArr = CreditDashboardFragment.$$delegatedProperties;
         Fragment creditDashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(creditDashboardFragment, "this$0");
@@ -39,7 +39,7 @@ public final class CreditDashboardCallbacks implements TabConfigurationStrategy,
         } else {
             titleRes = R.string.overview;
         }
-        tab.a(creditDashboardFragment.getString(titleRes));
+        tab.setText(creditDashboardFragment.getString(titleRes));
     }
 
     @Override // OnRefreshListener

@@ -39,7 +39,7 @@ class CreditDashboardObserver(
                         it?.creditLimit?.let { con -> CURRENCY + AppUtils.formatIntWithCommas(con) }
                             ?: "-"
                     // A null limit, or any status but ACTIVE or PENDING, gets blush.
-                    val color = when (it?.customerLimitStatus) {
+                    val color = when (it?.limitStatus) {
                         CreditStatus2.ACTIVE
                         -> {
                             fragment.resources.getColor(R.color.semi_transparent_teal)

@@ -90,4 +90,10 @@ class CreditDashboardFragment2 : Fragment(R.layout.fragment_credit_dashboard_ove
             )
         }
     }
+
+    companion object {
+        /** Read (and otherwise unused) by CreditNavClickListener. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -13,6 +13,17 @@ import snackbarutils.showSnackbar
  * flag, and any other arity takes an error message.
  */
 class CreditOverviewObserver(private val receiver: CreditDashboardFragment2, private val arity: Int) : Function1<Any?, Unit> {
+    /** activeCredits is an untyped list on the Java side; its rows are ActiveCredit. */
+    private fun List<*>.firstOrNull(): app.credit2.ActiveCredit? =
+        if (isEmpty()) null else this[0] as app.credit2.ActiveCredit?
+
+    /** The late fee is the penalty fee percentage of the terms. */
+    private val app.credit2.CreditTerms1.late_fee_percentage: Int?
+        get() = penaltyFeePercentage
+
+    private val app.credit2.CreditTerms.late_fee_percentage: Int?
+        get() = penaltyFeePercentage
+
     override fun invoke(value: Any?) {
         when(arity) {
             0 -> {

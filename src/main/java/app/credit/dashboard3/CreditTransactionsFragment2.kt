@@ -45,7 +45,7 @@ class CreditTransactionsFragment2 : Fragment(R.layout.fragment_credit_dashboard_
 
         // The spinner and the list are never visible together: the spinner shows only while
         // loading, the list only otherwise.
-        viewModel.loading
+        viewModel.loadingState
             .observe(viewLifecycleOwner) { loading ->
                 binding.progressBarLoading.isVisible = loading
                 binding.recyclerviewTransactions.isVisible = !loading
@@ -61,4 +61,10 @@ class CreditTransactionsFragment2 : Fragment(R.layout.fragment_credit_dashboard_
     }
 
 
+
+    /** items is an untyped LiveData on the Java side; its values are the paging snapshots. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun TransactionAdapter.submitData(pagingData: Any?) {
+        submitData(pagingData as androidx.paging.PagingData<Any>)
+    }
 }

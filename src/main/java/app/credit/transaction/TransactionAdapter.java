@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import paymentstatus.PaymentStatus;
+import com.veldevo.app.domain.model.payments.PaymentStatus;
 
 import presentation.onboarding.CurrencyProvider;
 

@@ -40,4 +40,10 @@ public final class LandingViewModel extends ViewModel {
     public final MutableLiveData getIsLoading() {
         return this.loading;
     }
+
+    /** Whether the transactions are loading, typed for Kotlin observers. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> getLoadingState() {
+        return (MutableLiveData<Boolean>) this.loading;
+    }
 }

@@ -1,7 +1,6 @@
 package app.credit.transactions
 
 import androidx.lifecycle.viewModelScope
-import app.applycredit.ResultCollector
 import app.cart.TransactionsSourceFactory
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -25,7 +24,7 @@ class LoadTransactionsTask(val viewModel: LandingViewModel) : suspend (kotlinx.c
             val flow = Pager(PagingConfig(5), pagingSourceFactory = TransactionsSourceFactory(repository, enabled, 0)).flow
             val viewModelScope = viewModel.viewModelScope
             val pagingFlow = flow.cachedIn(viewModelScope)
-            pagingFlow.collect(ResultCollector(viewModel, 1))
+            pagingFlow.collect { viewModel.items.setValue(it) }
         } catch (e: Exception) {
             // Failures while building or collecting the flow surface through error, and the
             // message may be null.

@@ -145,4 +145,14 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
             )
         }
     }
+
+    companion object {
+        /**
+         * Read (and otherwise unused) by CreditDashboardCallbacks, which was written against the
+         * compiler's delegated-property table of this class; the compiler keeps its own under
+         * another name.
+         */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

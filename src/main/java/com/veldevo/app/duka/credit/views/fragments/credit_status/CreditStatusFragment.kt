@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.credit.R
-import com.veldevo.app.duka.credit.databinding.FragmentCreditStatusBinding
+import com.veldevo.app.duka.credit.databinding.FragmentCreditStatusGuideBinding as FragmentCreditStatusBinding
 import com.veldevo.app.duka.views.activities.MainActivity
 import creditguide.CreditGuideItem
 import creditguide.CreditGuideStepper
@@ -24,7 +24,7 @@ internal class CreditStatusFragment : Fragment(R.layout.fragment_credit_status) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as MainActivity).supportActionBar?.f()
+        (activity as MainActivity).supportActionBar?.hide()
 
         val creditGuideItemList = listOf(
             CreditGuideItem(getString(R.string.credit_guide_title_1), getString(R.string.credit_guide_subtitle_1)).apply {
