@@ -14,6 +14,12 @@ object CreditModules {
         viewModel { CreditProvidersViewModel(get(), get()) }
         viewModel { CreditStatusViewModel(get(), get()) }
         viewModel { RepaymentViewModel(get()) }
+        viewModel { app.applycredit.ApplyCreditViewModel(get()) }
+        viewModel { app.credit.dashboard.CreditDashboardViewModel(get(), get(), get()) }
+        viewModel { app.credit.transactions.LandingViewModel(get()) }
+        viewModel { creditdetails.CreditDetailsViewModel() }
+        factory { com.veldevo.app.duka.credit.views.fragments.apply_credit.DashboardHelper(get()) }
+        factory { com.veldevo.app.duka.credit.views.fragments.credit_status.AnalyticsProvider(get()) }
     }
 }
 

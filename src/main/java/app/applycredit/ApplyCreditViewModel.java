@@ -26,4 +26,31 @@ public final class ApplyCreditViewModel extends ViewModel {
 
     }
 
+
+    /** The last apply-for-credit call: loading, done, or failed. */
+    public final MutableLiveData<CreditResult<kotlin.Unit>> applyCreditResult = new MutableLiveData<>();
+
+    /**
+     * Whether the shop's address is verified ("true" or "false"). No operation of the app's backends
+     * reports it, so nothing sets it yet.
+     */
+    public final MutableLiveData<CreditResult<String>> addressVerification = new MutableLiveData<>();
+
+    /**
+     * Whether the shop's owner is verified ("true" or "false"). No operation of the app's backends
+     * reports it, so nothing sets it yet.
+     */
+    public final MutableLiveData<CreditResult<String>> verificationStatus = new MutableLiveData<>();
+
+    /** Applies for credit (the main button): see ApplyCreditCalls.applyForCredit. */
+    public final void withInvestigation() {
+        ApplyCreditCalls.applyForCredit(this);
+    }
+
+    /**
+     * Asks for the address verification status. The app's backends have no such operation, so
+     * addressVerification keeps its value.
+     */
+    public final void getAddressVerificationStatus() {
+    }
 }
