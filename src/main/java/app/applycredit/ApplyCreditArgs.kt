@@ -14,7 +14,10 @@ import android.content.ComponentCallbacks
 fun <T> DependencyProvider(callbacks: ComponentCallbacks, arity: Int): () -> T =
     DependencyProvider(callbacks = callbacks, index = arity) as () -> T
 
-/** A LiveData observer around onCallback (arity, 2 at every call, is not needed). */
+/**
+ * A LiveData observer around onCallback (arity, 2 at every call, is not needed). The trailing
+ * named parameter keeps this apart from other two-argument factories of the same class.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun <T> CallbackObserver(arity: Int, onCallback: (T) -> Unit): CallbackObserver<T> =
+fun <T> CallbackObserver(arity: Int, onCallback: (T) -> Unit, named: Unit = Unit): CallbackObserver<T> =
     CallbackObserver(callback = onCallback)
