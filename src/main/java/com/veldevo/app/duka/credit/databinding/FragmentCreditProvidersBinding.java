@@ -83,4 +83,16 @@ public final class FragmentCreditProvidersBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The screen's title line (textView_title). */
+  @NonNull
+  public android.widget.TextView getTextViewTitle() {
+    return rootView.findViewById(R.id.textView_title);
+  }
+
+  /** The list of credit providers (recyclerview_credit_provider). */
+  @NonNull
+  public androidx.recyclerview.widget.RecyclerView getRecyclerviewCreditProvider() {
+    return rootView.findViewById(R.id.recyclerview_credit_provider);
+  }
 }

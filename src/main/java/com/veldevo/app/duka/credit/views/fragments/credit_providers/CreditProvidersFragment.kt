@@ -38,7 +38,6 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import session.SessionViewModel
 import app.viewbinding.viewBinding
 
-import xl.m1_2
 
 /**
  * Lists credit providers. Picking one fetches its credit status. When the KYC flow flag is on,
@@ -50,8 +49,8 @@ class CreditProvidersFragment: Fragment(R.layout.fragment_credit_providers) {
      * Both flags are read once, when the fragment is constructed, so a flag change only affects a
      * new instance.
      */
-    private val isV2 = (m1_2.b(FeatureFlags.isV2CreditEnabled) as MutableStateFlow<*>).value as Boolean
-    private val isKycFlow = (m1_2.b(FeatureFlags.isKycFlowEnabled) as MutableStateFlow<*>).value as Boolean
+    private val isV2 = FeatureFlags.isV2CreditEnabled
+    private val isKycFlow = FeatureFlags.isKycFlowEnabled
     private val binding by viewBinding(BindingFactory)
     private val providersViewModel: CreditProvidersViewModel by inject()
     val kycViewModel: KycViewModel by activityViewModel()
@@ -59,7 +58,7 @@ class CreditProvidersFragment: Fragment(R.layout.fragment_credit_providers) {
      * Lazy, so ResetSessionAction runs at most once per fragment instance even if the view is
      * recreated.
      */
-    private val resetSession = lazy(ResetSessionAction)
+    private val resetSession = lazy { org.koin.core.context.loadKoinModules(modules.CreditModules.module) }
     private var menuEnabled: Boolean? = true
     private val sessionViewModel: SessionViewModel by inject()
     /**
@@ -384,5 +383,13 @@ class CreditProvidersFragment: Fragment(R.layout.fragment_credit_providers) {
 
     private fun showSuccessDialog(message: String, onClose: () -> Unit) {
         Dialog(requireContext()).showSuccessMessageDialog(message, onClose = CallbackAdapter(onClose))
+    }
+
+    /**
+     * The notice dialog's buttons come from its layout, so findViewById (typed nullable) finds
+     * them; a layout without one fails here.
+     */
+    private fun MaterialButton?.setOnClickListener(onClick: (View) -> Unit) {
+        checkNotNull(this) { "dialog_veldevo_credit_notice lacks a button" }.setOnClickListener(View.OnClickListener(onClick))
     }
 }
