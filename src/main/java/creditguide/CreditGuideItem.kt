@@ -5,21 +5,15 @@ import ernestoyaquello.com.verticalstepperform.Step
 
 /**
  * One step of the credit guide: a title and a subtitle, no content of its own. setCompleted marks
- * the step done before the guide is shown; once the form runs, its own state decides isCompleted.
+ * the step done (or not), before or after the guide is shown.
  */
 class CreditGuideItem(title: String, subtitle: String) : Step<String>(title, subtitle) {
 
     private val text: String = subtitle
-    private var completedUpFront = false
 
     fun setCompleted(completed: Boolean) {
-        completedUpFront = completed
-        if (formView != null) {
-            if (completed) markAsCompleted(false) else markAsUncompleted(null, false)
-        }
+        if (completed) markAsCompleted(false) else markAsUncompleted(null, false)
     }
-
-    override fun isCompleted(): Boolean = if (formView != null) super.isCompleted() else completedUpFront
 
     override fun createStepContentLayout(): View = View(context)
 
