@@ -1,6 +1,6 @@
 package aboutui
 
-import aboutpage.AboutPage
+import about.AboutPage
 import com.veldevo.app.duka.about.R
 import com.veldevo.app.duka.about.views.fragments.AboutFragment
 import kotlin.jvm.internal.Lambda

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package aboutui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,7 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.materializerOfWithCompositionLocalInjection as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.about.aboutItemRow
@@ -36,7 +38,7 @@ class TermsAndConditionsContent(private val value: Any, private val varient: Int
                 }
                 val viewModel = (value as TermsandConditionsFragment).viewModel.value
                 // collectAsState re-renders this content whenever uiState emits a new value.
-                handleUiState(viewModel.uiState.collectAsState(composer).value, composer, 0)
+                handleUiState(app.compose.composeFor(composer) { (viewModel as app.about3.AboutViewModel).uiState.collectAsState() }.value, composer, 0)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

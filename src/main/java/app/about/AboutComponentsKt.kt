@@ -158,3 +158,51 @@ fun handleUiState(uiState: AboutUiState) {
         }
     }
 }
+
+/** [clickableRow] for an action held as a Java Function0. */
+@Composable
+fun clickableRow(text: String, onClickAction: Function0<*>) {
+    clickableRow(text) { onClickAction.invoke() }
+}
+
+/** [termsAndFaqsSection] run in a composer held by hand. */
+fun termsAndFaqsSection(
+    onTermsAndConditionsClicked: () -> Unit,
+    onFAQsClicked: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int
+) {
+    app.compose.composeWith(composer) { termsAndFaqsSection(onTermsAndConditionsClicked, onFAQsClicked) }
+}
+
+/** [handleUiState] run in a composer held by hand; [uiState] is the collected AboutUiState. */
+fun handleUiState(uiState: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    app.compose.composeWith(composer) { handleUiState(uiState as AboutUiState) }
+}
+
+/** One about entry: its title, and under it its description when there is one. */
+@Composable
+fun aboutItemRow(title: String, description: String?) {
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(
+            text = title,
+            style = TextStyle(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Bold,
+                fontFamily = notoSansJpFontFamily,
+                color = colorResource(id = R.color.grey_1100)
+            )
+        )
+        if (!description.isNullOrEmpty()) {
+            Text(
+                text = description,
+                style = TextStyle(fontSize = 12.sp, fontFamily = notoSansJpFontFamily)
+            )
+        }
+    }
+}
+
+/** [aboutItemRow] run in a composer held by hand. */
+fun aboutItemRow(changed: Int, composer: androidx.compose.runtime.Composer, title: String, description: String?) {
+    app.compose.composeWith(composer) { aboutItemRow(title, description) }
+}

@@ -22,6 +22,7 @@ import aboutui.FragmentViewModelLazy;
 import com.veldevo.app.duka.about.R;
 
 import kotlin.LazyKt;
+import app.about3.AboutViewModel;
 
 import aboutbinding.AboutFragmentBinding;
 
@@ -34,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
 public final class AboutFragment extends Fragment {
 
     public final Lazy aboutState = LazyKt.lazy(BackNavigationLambda.primary);
-    public final Lazy viewModel;
+    public final Lazy<AboutViewModel> viewModel;
     public AboutFragmentBinding binding;
 
     @Override
