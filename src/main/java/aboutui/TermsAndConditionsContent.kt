@@ -38,7 +38,7 @@ class TermsAndConditionsContent(private val value: Any, private val varient: Int
                 }
                 val viewModel = (value as TermsandConditionsFragment).viewModel.value
                 // collectAsState re-renders this content whenever uiState emits a new value.
-                handleUiState(app.compose.composeFor(composer) { (viewModel as app.about3.AboutViewModel).uiState.collectAsState() }.value, composer, 0)
+                handleUiState(viewModel.uiState.collectAsState(composer).value, composer, 0)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

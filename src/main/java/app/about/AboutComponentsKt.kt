@@ -161,11 +161,13 @@ fun handleUiState(uiState: AboutUiState) {
 
 /** [clickableRow] for an action held as a Java Function0. */
 @Composable
+@JvmName("clickableRowOfFunction")
 fun clickableRow(text: String, onClickAction: Function0<*>) {
     clickableRow(text) { onClickAction.invoke() }
 }
 
 /** [termsAndFaqsSection] run in a composer held by hand. */
+@JvmName("termsAndFaqsSectionIn")
 fun termsAndFaqsSection(
     onTermsAndConditionsClicked: () -> Unit,
     onFAQsClicked: () -> Unit,
@@ -176,6 +178,7 @@ fun termsAndFaqsSection(
 }
 
 /** [handleUiState] run in a composer held by hand; [uiState] is the collected AboutUiState. */
+@JvmName("handleUiStateIn")
 fun handleUiState(uiState: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     app.compose.composeWith(composer) { handleUiState(uiState as AboutUiState) }
 }
@@ -203,6 +206,7 @@ fun aboutItemRow(title: String, description: String?) {
 }
 
 /** [aboutItemRow] run in a composer held by hand. */
+@JvmName("aboutItemRowIn")
 fun aboutItemRow(changed: Int, composer: androidx.compose.runtime.Composer, title: String, description: String?) {
     app.compose.composeWith(composer) { aboutItemRow(title, description) }
 }

@@ -14,7 +14,7 @@ import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
 import app.domain.ConfigSource;
 
-import remote.ApiCallFactory;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class AboutViewModel extends ViewModel {
 
     public final ConfigSource configSource;
-    public final ApiCallFactory apiCallFactory;
+    public final FirebaseDatabase apiCallFactory;
 
     /**
      * Starts with an empty URL, no error and loading off.
@@ -62,7 +62,7 @@ public final class AboutViewModel extends ViewModel {
         // Ordinal 0 opens terms and conditions and ordinal 1 opens FAQS; any other ordinal throws,
         // so reordering AboutPage changes which page opens.
         int ordinal = page.ordinal();
-        ApiCallFactory apiCallFactory = this.apiCallFactory;
+        FirebaseDatabase apiCallFactory = this.apiCallFactory;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
@@ -78,10 +78,10 @@ public final class AboutViewModel extends ViewModel {
 
         String str = i != 0 ? "about/" + "FAQS/" + lowerCase : "about/" + "termsandconditions/" + lowerCase;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.createCall().child(str), this, page, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.getReference().child(str), this, page, null));
     }
 
-    public AboutViewModel(ConfigSource configSource, ApiCallFactory apiCallFactory) {
+    public AboutViewModel(ConfigSource configSource, FirebaseDatabase apiCallFactory) {
         this.configSource = configSource;
         this.apiCallFactory = apiCallFactory;
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import remote.ApiCall;
+import com.google.firebase.database.DatabaseReference;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadAboutUrl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AboutPage page;
-    public final ApiCall repository;
+    public final DatabaseReference repository;
     public final AboutViewModel viewModel;
 
-    public LoadAboutUrl(ApiCall apiCall, AboutViewModel aboutViewModel, AboutPage aboutPage, Continuation continuation) {
+    public LoadAboutUrl(DatabaseReference apiCall, AboutViewModel aboutViewModel, AboutPage aboutPage, Continuation continuation) {
         super(2, continuation);
         this.repository = apiCall;
         this.viewModel = aboutViewModel;
@@ -55,7 +55,7 @@ public final class LoadAboutUrl extends SuspendLambda implements Function2<Objec
         // The coroutine never suspends; it ends once the call is enqueued, so loading is not
         // cleared here.
         PayloadSelector payloadSelector = new PayloadSelector(this.viewModel, this.page);
-        this.repository.enqueue(payloadSelector);
+        this.repository.addListenerForSingleValueEvent(payloadSelector);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ import aboutui.FragmentViewModelLazy;
 import com.veldevo.app.duka.about.R;
 
 import kotlin.LazyKt;
-import app.about3.AboutViewModel;
 
 import aboutbinding.AboutFragmentBinding;
 
@@ -35,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 public final class AboutFragment extends Fragment {
 
     public final Lazy aboutState = LazyKt.lazy(BackNavigationLambda.primary);
-    public final Lazy<AboutViewModel> viewModel;
+    public final Lazy viewModel;
     public AboutFragmentBinding binding;
 
     @Override
@@ -61,7 +60,7 @@ public final class AboutFragment extends Fragment {
         binding = new AboutFragmentBinding(composeView, constraintLayout);
         DisposeOnViewTreeLifecycleDestroyed compositionStrategy = DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         composeView.setViewCompositionStrategy(compositionStrategy);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1618022422, true, new AboutScreenContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1618022422, true, new AboutScreenContent(this, 1)));
         AboutFragmentBinding aboutFragmentBinding = binding;
         ConstraintLayout root = aboutFragmentBinding.rootLayout;
         return root;

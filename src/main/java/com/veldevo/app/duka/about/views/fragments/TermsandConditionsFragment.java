@@ -52,7 +52,7 @@ public final class TermsandConditionsFragment extends Fragment {
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         DisposeOnViewTreeLifecycleDestroyed compositionStrategy = DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         composeView.setViewCompositionStrategy(compositionStrategy);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1788281836, true, new TermsAndConditionsContent(this, 0)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1788281836, true, new TermsAndConditionsContent(this, 0)));
         // The ComposeView itself is the fragment's root view.
         return composeView;
     }
