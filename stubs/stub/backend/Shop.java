@@ -74,6 +74,19 @@ final class Shop {
         firestore.put(str(csat, "colName"), new JsonArray());
         firestore.put("countries", seed.getAsJsonArray("countries").deepCopy());
         firestore.put("languages", seed.getAsJsonArray("languages").deepCopy());
+        // The about pages' URLs, as the Realtime Database stand-in reads them: collection
+        // about/{page}/{language} holds one document "url" whose one field "value" is the URL.
+        for (Map.Entry<String, JsonElement> page : seed.getAsJsonObject("about").entrySet()) {
+            if (page.getKey().startsWith("_")) {
+                continue;
+            }
+            JsonObject url = new JsonObject();
+            url.addProperty("id", "url");
+            url.addProperty("value", page.getValue().getAsString());
+            JsonArray node = new JsonArray();
+            node.add(url);
+            firestore.put("about/" + page.getKey(), node);
+        }
     }
 
     // ---- small JSON helpers ----

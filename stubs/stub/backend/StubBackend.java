@@ -440,6 +440,10 @@ public final class StubBackend {
     // ---- Firestore stand-in ----
 
     private void firestore(HttpExchange ex, String[] parts, String method) throws IOException {
+        if (parts.length > 3 && parts.length % 2 == 0) {
+            // A nested collection path a/b/c (odd number of segments): its documents as one collection.
+            parts = new String[]{parts[0], String.join("/", java.util.Arrays.copyOfRange(parts, 1, parts.length))};
+        }
         String collection = parts[1];
         synchronized (shop) {
             JsonArray docs = shop.firestore.computeIfAbsent(collection, c -> new JsonArray());
