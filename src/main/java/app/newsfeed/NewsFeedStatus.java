@@ -21,4 +21,7 @@ public final class NewsFeedStatus implements ClickHandler {
 		NewsFeedStatus obj3 = new NewsFeedStatus();
 		IDLE = obj3;
 	}
+
+	/** The state after a load that found no entries (EMPTY, under the name the screens use). */
+	public static final NewsFeedStatus EMPTY_STATE = EMPTY;
 }

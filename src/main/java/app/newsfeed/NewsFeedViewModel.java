@@ -81,4 +81,25 @@ public final class NewsFeedViewModel extends ViewModel {
         AccountCreationFlow accountCreationFlow = new AccountCreationFlow(this, null);
         BuildersKt.launch(viewModelScope, this.ioDispatcher, CoroutineStart.DEFAULT, accountCreationFlow);
     }
+
+    /** The state the screen observes, under the name the sign-in steps post to. */
+    public final MutableLiveData getStatus() {
+        return uiState;
+    }
+
+    /** The Firebase Auth the news feed signs in with. */
+    public final FirebaseAuth getFirebaseAuth() {
+        return auth;
+    }
+
+    /** The Room DAO of the stored news feed entries. */
+    public final SecureStorage getNewsFeedDao() {
+        return sessionManager;
+    }
+
+    /** Marks {@code entity} read in Room, on the IO dispatcher. */
+    public final void markRead(com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity entity) {
+        MarkNewsFeedReadCoroutine routine = new MarkNewsFeedReadCoroutine(this, entity);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> routine.invoke((CoroutineScope) scope, continuation));
+    }
 }
