@@ -21,11 +21,14 @@ typealias FirebaseErrorHandler = NewsFeedListListener
  * The `news_feed` entries from Firestore: [FetchNewsFeedAction] asks for the collection and its
  * callback sends the entries; the flow stays open until its collector stops.
  */
-fun NewsFeedViewModel.callbackFlow(): Flow<List<NewsFeedEntity>> = kotlinx.coroutines.flow.callbackFlow {
-    @Suppress("UNCHECKED_CAST")
-    val fetch = FetchNewsFeedAction(this@callbackFlow, null) as suspend (ProducerScope<List<NewsFeedEntity>>) -> Unit
-    fetch(this)
-    awaitClose()
+fun NewsFeedViewModel.callbackFlow(): Flow<List<NewsFeedEntity>> {
+    val viewModel = this
+    return kotlinx.coroutines.flow.callbackFlow {
+        @Suppress("UNCHECKED_CAST")
+        val fetch = FetchNewsFeedAction(viewModel, null) as suspend (ProducerScope<List<NewsFeedEntity>>) -> Unit
+        fetch(this)
+        awaitClose()
+    }
 }
 
 /** Wraps each value of [upstream] in a [ResultSuccess] ([NewsFeedCollector] kind 1). */

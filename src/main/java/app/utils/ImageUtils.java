@@ -2,11 +2,9 @@ package app.utils;
 
 import android.widget.ImageView;
 
-import coil.Coil;
-import coil.request.ImageRequest;
-
 /**
- * Loads remote images into image views through Coil's shared image loader.
+ * Image loading for lists, under the name the news feed rows call; the work is
+ * {@link AppUtils#loadImageInto}.
  */
 public final class ImageUtils {
 
@@ -17,6 +15,6 @@ public final class ImageUtils {
      * Starts loading {@code url} into {@code imageView}; the view shows it once it arrives.
      */
     public static void loadImageInto(ImageView imageView, String url) {
-        Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(url).target(imageView).build());
+        AppUtils.loadImageInto(imageView, url);
     }
 }
