@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.onStart
 class AccountCreationFlow(
     private val viewModel: NewsFeedViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use: the trailing continuation is the unused completion slot. */
+    constructor(viewModel: NewsFeedViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
     override suspend fun invoke(scope: CoroutineScope) {
         // The callback flow runs on the IO dispatcher. The start emission and error handling sit
         // after the mapping, before collection.

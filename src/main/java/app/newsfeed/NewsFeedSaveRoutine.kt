@@ -7,6 +7,8 @@ class NewsFeedSaveRoutine(
     private val viewModel: NewsFeedViewModel,
     private val entity: NewsFeedEntity
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use: the trailing continuation is the unused completion slot. */
+    constructor(viewModel: NewsFeedViewModel, entity: NewsFeedEntity, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, entity)
     /**
      * This cast fails unless the repository is a NewsFeedDaoImpl.
      */
