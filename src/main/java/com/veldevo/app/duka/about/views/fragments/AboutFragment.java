@@ -60,7 +60,7 @@ public final class AboutFragment extends Fragment {
         binding = new AboutFragmentBinding(composeView, constraintLayout);
         DisposeOnViewTreeLifecycleDestroyed compositionStrategy = DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         composeView.setViewCompositionStrategy(compositionStrategy);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1618022422, true, new AboutScreenContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1618022422, true, new AboutScreenContent(this, 1)));
         AboutFragmentBinding aboutFragmentBinding = binding;
         ConstraintLayout root = aboutFragmentBinding.rootLayout;
         return root;
