@@ -42,9 +42,9 @@ import app.cart.ui6.CartItemRowWrapper
 import app.orders.ui3.OrderDetailsSheet
 import app.orders.ui3.OrderActionsWrapper
 import app.orders.ui3.ShowToastEffect
-import app.theme.AppColors
+import app.orders.ui4.OrderThemeColors as AppColors
 import app.theme.TypographyDefaults
-import app.ui.theme.AppColors as UiAppColors
+import app.orders.ui4.OrderUiColors as UiAppColors
 import com.veldevo.app.domain.model.orders.DeliveryNote
 import com.veldevo.app.domain.model.orders.ItemDomainModel
 import com.veldevo.app.domain.model.orders.OrderData
@@ -52,6 +52,8 @@ import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.orders.R as OrdersR
 import orderlist.OrderListContent
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 fun actionTextButton(text: String, onClick: () -> Unit) {
