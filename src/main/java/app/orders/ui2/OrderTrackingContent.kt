@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
-import com.veldevo.app.duka.databinding.PaymentOptionItemBinding
+import com.veldevo.app.duka.databinding.DialogReloginBinding as PaymentOptionItemBinding
 import app.dialogs.DialogBuilder
 import app.orders.ui4.OrderScreens
 import app.orders2.OrderTrackingUiState

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.orders.ui2
 
 import android.content.Context
@@ -14,6 +15,7 @@ import app.state2.StateViewModel
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import androidx.compose.runtime.MutableIntState
 import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * One type with two modes chosen by index: 0..15 resolve a view model, 16 runs a quantity
@@ -52,7 +54,7 @@ class ViewModelFactoryLambda private constructor(
             // With no extras producer, the fragment's default creation extras are used.
             val resolvedExtras: CreationExtras = extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
 
-            val resolvedScope = yv.g0_2.h0(owner)
+            val resolvedScope = owner.getKoinScope()
 
             // Several indices share a class; any other index in range, such as 15, gives
             // OrderTabsViewModel.
@@ -67,7 +69,7 @@ class ViewModelFactoryLambda private constructor(
 
             // The store comes from the owner returned by factoryProducer, not necessarily this
             // fragment.
-            yv.g0_2.X0(
+            resolveOrderViewModel(
                 modelClass,
                 viewModelStore,
                 null,
