@@ -158,4 +158,13 @@ public final class BundleCartViewModel extends ViewModel {
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedProductUpdater(this, (CatalogItemsResponseDomainModel) obj, product, null));
     }
+
+    /**
+     * Loads the sale order with this id into the edit cart (LoadOrderJob); the state reports
+     * loading until the answer is in.
+     */
+    public final void loadOrder(String orderCode) {
+        Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderJob(this, orderCode, null));
+    }
 }

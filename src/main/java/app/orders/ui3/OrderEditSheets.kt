@@ -100,10 +100,10 @@ fun OrderActionsWrapper(
             )
         }
         items(items.size) { index ->
-            quantityEditor(true, items[index].item, onQtyEdited, items[index].editable)
+            quantityEditor(true, items[index].item, items[index].onQtyEdited ?: onQtyEdited, items[index].editable)
         }
         items(addedItems.size) { index ->
-            quantityEditor(false, addedItems[index].item, onQtyEdited, addedItems[index].editable)
+            quantityEditor(false, addedItems[index].item, addedItems[index].onQtyEdited ?: onQtyEdited, addedItems[index].editable)
         }
     }
 }

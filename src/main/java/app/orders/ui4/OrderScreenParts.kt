@@ -33,12 +33,13 @@ fun LabelValueRow(label: String, value: String) {
 }
 
 /**
- * A line of the order being edited: the catalog item, and whether its quantity can still be
- * changed (lines already on the placed order and lines added in this edit).
+ * A line of the order being edited: the catalog item, whether its quantity can still be changed,
+ * and where a change of this line's quantity goes (null: the screen's shared callback).
  */
 data class OrderItem(
     val item: CatalogItemsResponseDomainModel,
     val editable: Boolean = true,
+    val onQtyEdited: ((Int) -> Unit)? = null,
 )
 
 /** The delivery note's number: its code. */

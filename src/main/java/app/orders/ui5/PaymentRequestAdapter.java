@@ -29,7 +29,7 @@ import presentation.onboarding.CurrencyProvider;
 
 import app.utils.AppUtils;
 
-import wv.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -61,7 +61,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
         paymentRequestItemBinding.paymentCode.setText(item.getDeliveryNoteId());
         ((TextView) paymentRequestItemBinding.orderBalance).setText(CurrencyProvider.CURRENCY + AppUtils.formatWholeWithCommas(item.getTotalOrderAmount()));
         paymentRequestItemBinding.createdDate.setText(context.getString(R.string.delivery_date, app.support.DateUtils.formatTimestamp(item.getCreated(), null, 3)));
-        paymentRequestItemBinding.paymentStatus.setText(AppUtils.normalizeName(StringUtils.J1(item.getStatus(), "_", " ")));
+        paymentRequestItemBinding.paymentStatus.setText(AppUtils.normalizeName(StringsKt.replace(item.getStatus(), "_", " ", false)));
         // The map is rebuilt on every bind. Keys are toString() values of the statuses, looked up
         // with the raw status string from the item.
         Map hashMap = new HashMap();

@@ -1,0 +1,79 @@
+package com.veldevo.app.duka.orders.views.fragments
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
+import app.orders.ui4.OrderItem
+import app.orders.ui4.orderEditScreen
+import app.orders2.BundleCartViewModel
+import app.orders2.OrderSubmitJob
+import app.orders2.internalUiState
+import kotlinx.coroutines.launch
+
+/**
+ * The edit screen of a placed order ([BundleCartViewModel] after loadOrder): the order's lines
+ * with their quantities, the lines changed in this edit and the new total. A quantity change
+ * goes to the cart (updateBundle); "Confirm" asks for confirmation and then submits the edit
+ * (OrderSubmitJob, EditSaleOrderMutation). A submitted edit shows a toast and goes back.
+ */
+@Composable
+fun EditOrderScreen(viewModel: BundleCartViewModel) {
+    val state by viewModel.internalUiState.collectAsState()
+    val context = LocalContext.current
+    val view = LocalView.current
+    val order = state.orderData
+
+    LaunchedEffect(state.isOrderEditedSuccessfully) {
+        if (state.isOrderEditedSuccessfully) {
+            Toast.makeText(context, "Order updated", Toast.LENGTH_SHORT).show()
+            view.findNavController().popBackStack()
+        }
+    }
+
+    if (order == null) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            if (state.isLoading || state.errorMessage.isEmpty()) CircularProgressIndicator()
+            else Text(text = state.errorMessage)
+        }
+        return
+    }
+
+    // The cart holds this edit's quantities; a line not changed yet keeps its ordered quantity.
+    @Suppress("UNCHECKED_CAST")
+    val edited = viewModel.quantities as Map<String?, com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel>
+    val existingCodes = state.existingOrderItems.map { it.bundleCode }.toSet()
+    val existing = state.existingOrderItems.map { line ->
+        val quantity = edited[line.bundleCode]?.addedQuantity ?: state.existingOrderItemsQtyMap[line.bundleCode] ?: 0
+        val current = line.copy(addedQuantity = quantity)
+        OrderItem(current, true) { newQuantity -> viewModel.updateBundle(current.copy(addedQuantity = newQuantity)) }
+    }
+    val added = state.addedOrderItems.filter { it.bundleCode !in existingCodes }.map { line ->
+        OrderItem(line, true) { newQuantity -> viewModel.updateBundle(line.copy(addedQuantity = newQuantity)) }
+    }
+
+    orderEditScreen(
+        order = order,
+        total = state.cartAmount,
+        showError = state.errorMessage.isNotEmpty(),
+        confirmEnabled = state.isViewCartBtnEnabled && !state.isLoading,
+        toastMessage = null,
+        existingOrderItems = existing,
+        addedOrderItems = added,
+        onBackArrowClicked = { view.findNavController().popBackStack() },
+        onConfirmBtnClicked = { viewModel.viewModelScope.launch { OrderSubmitJob(viewModel).run() } },
+        onQtyEdited = {},
+        recordEvent = {},
+    )
+}
