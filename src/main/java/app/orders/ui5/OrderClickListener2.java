@@ -68,7 +68,7 @@ public final class OrderClickListener2 implements View.OnClickListener {
                 AppCompatDialog dialog = (AlertDialog) obj;
                 KProperty[] kPropertyArr = OrderTrackingFragment.noInternetBindings;
                 Intrinsics.checkNotNullParameter(orderTrackingFragment, "this$0");
-                ((SessionViewModel) orderTrackingFragment.sharedViewModel.getValue()).clearSession();
+                ((SessionViewModel) orderTrackingFragment.getSessionViewModel().getValue()).clearSession();
                 dialog.dismiss();
                 // Finishing and then starting with the same intent relaunches the activity.
                 orderTrackingFragment.requireActivity().finish();

@@ -55,6 +55,16 @@ class OrderTrackingFragment : Fragment(R.layout.fragment_order_tracking) {
     private val sharedViewModel: Lazy<BundleCartViewModel> = activityViewModel()
     private val connectionViewModel: Lazy<SessionViewModel> = inject()
 
+    /** The session's view model (the relogin dialog clears the session through it). */
+    val sessionViewModel: Lazy<SessionViewModel>
+        get() = connectionViewModel
+
+    companion object {
+        /** The fragment's delegated view-binding properties (the no-internet view). */
+        @JvmField
+        val noInternetBindings: Array<kotlin.reflect.KProperty<*>> = arrayOf(OrderTrackingFragment::noInternetBind)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

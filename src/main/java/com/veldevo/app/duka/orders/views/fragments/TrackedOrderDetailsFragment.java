@@ -64,7 +64,7 @@ public final class TrackedOrderDetailsFragment extends Fragment {
             ComposeView composeView2 = dataBinding.composeView;
             composeView2.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
             // The flag value and this ComposeView are captured when the content is built.
-            composeView2.setContent(ComposableLambdaKt.composableLambdaInstance(-171778742, true, new ComposeContentLambda(this, isNewUX, composeView2, 2)));
+            composeView2.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-171778742, true, new ComposeContentLambda(this, isNewUX, composeView2, 2)));
             ComposeBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             ConstraintLayout root = binding2.root;
