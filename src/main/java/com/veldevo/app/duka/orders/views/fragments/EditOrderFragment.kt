@@ -30,6 +30,8 @@ class EditOrderFragment : Fragment() {
     private var binding: FragmentEditOrderBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The orders screens' Koin definitions (the cart's view model), if no orders screen loaded them yet.
+        toInitDeps()
         // Done in onCreate, so it runs once per fragment instance and not again when the view is
         // recreated.
         requireActivity().setStatusBarColorAdaptive(Color.parseColor("#f5f6f8"))

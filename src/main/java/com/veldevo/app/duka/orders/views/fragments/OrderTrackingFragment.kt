@@ -65,6 +65,12 @@ class OrderTrackingFragment : Fragment(R.layout.fragment_order_tracking) {
         val noInternetBindings: Array<kotlin.reflect.KProperty<*>> = arrayOf(OrderTrackingFragment::noInternetBind)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The orders screens' Koin definitions (tracking and cart view models), if not loaded yet.
+        toInitDeps()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

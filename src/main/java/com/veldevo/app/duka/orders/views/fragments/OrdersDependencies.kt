@@ -16,6 +16,14 @@ import org.koin.dsl.module
  */
 private val ordersDependencies: Module by lazy { module { DependencyModule(this) } }
 
+/**
+ * The sale-order contract the orders view models take (app.orders.ReceiptService): the sale-order
+ * repository that app.di.AppModule registers.
+ */
+private val ordersRepositoryBinding: Module by lazy {
+    module { single<app.orders.ReceiptService> { get<app.cart.SaleOrderRepository>() } }
+}
+
 private var ordersDependenciesLoaded = false
 
 /**
@@ -27,6 +35,7 @@ fun Fragment.toInitDeps() {
     synchronized(ordersDependencies) {
         if (!ordersDependenciesLoaded) {
             loadKoinModules(ordersDependencies)
+            loadKoinModules(ordersRepositoryBinding)
             ordersDependenciesLoaded = true
         }
     }
