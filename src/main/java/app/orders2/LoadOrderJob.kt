@@ -17,6 +17,8 @@ class LoadOrderJob(private val owner: BundleCartViewModel, private val orderCode
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
+        // The cart is shared by the edit screens of the activity; another order's edit starts over.
+        if (owner.orderData != null && owner.orderData?.id != orderCode) owner.reset()
         owner.internalUiState.value = owner.internalUiState.value.copy(isLoading = true)
         (owner.cartSource as SaleOrderRepository)
             .fetchOrder(orderCode)

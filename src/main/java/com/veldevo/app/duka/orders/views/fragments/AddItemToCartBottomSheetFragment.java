@@ -44,7 +44,7 @@ public final class AddItemToCartBottomSheetFragment extends BottomSheetDialogFra
         if (composeView != null) {
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 0);
             composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-995922728, true, new FragmentContent(this, 2)));
+            composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-995922728, true, new FragmentContent(this, 2)));
             // Reads back the binding assigned just above, so it is set here.
             ComposeBinding dataBinding = this.binding;
             Intrinsics.checkNotNull(dataBinding);

@@ -12,12 +12,13 @@ import com.veldevo.app.duka.orders.R
 import extensions.setStatusBarColorAdaptive
 import app.orders.ui2.EditOrderFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.android.ext.android.inject
 import app.orders2.BundleCartViewModel
 
 class EditOrderFragment : Fragment() {
 
-    private val viewModelDelegate = viewModel<BundleCartViewModel>()
+    private val viewModelDelegate = activityViewModel<BundleCartViewModel>()
     val viewModel: BundleCartViewModel by viewModelDelegate
     val navArgsDelegate = navArgs<EditOrderFragmentArgs>()
 

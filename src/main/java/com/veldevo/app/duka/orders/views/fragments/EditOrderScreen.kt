@@ -2,6 +2,11 @@ package com.veldevo.app.duka.orders.views.fragments
 
 import android.widget.Toast
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.OutlinedButton
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
@@ -26,10 +31,16 @@ import kotlinx.coroutines.launch
  * The edit screen of a placed order ([BundleCartViewModel] after loadOrder): the order's lines
  * with their quantities, the lines changed in this edit and the new total. A quantity change
  * goes to the cart (updateBundle); "Confirm" asks for confirmation and then submits the edit
- * (OrderSubmitJob, EditSaleOrderMutation). A submitted edit shows a toast and goes back.
+ * (OrderSubmitJob, EditSaleOrderMutation). A submitted edit shows a toast and runs [onEdited]
+ * (by default: back to the previous screen). With [onAddItems] (by default: the edit screen's
+ * catalog search sheet), an "Add items" button opens the catalog search.
  */
 @Composable
-fun EditOrderScreen(viewModel: BundleCartViewModel) {
+fun EditOrderScreen(
+    viewModel: BundleCartViewModel,
+    onAddItems: ((android.view.View) -> Unit)? = openAddItemsSheet,
+    onEdited: ((android.view.View) -> Unit)? = null,
+) {
     val state by viewModel.internalUiState.collectAsState()
     val context = LocalContext.current
     val view = LocalView.current
@@ -38,7 +49,7 @@ fun EditOrderScreen(viewModel: BundleCartViewModel) {
     LaunchedEffect(state.isOrderEditedSuccessfully) {
         if (state.isOrderEditedSuccessfully) {
             Toast.makeText(context, "Order updated", Toast.LENGTH_SHORT).show()
-            view.findNavController().popBackStack()
+            if (onEdited != null) onEdited(view) else view.findNavController().popBackStack()
         }
     }
 
@@ -63,7 +74,9 @@ fun EditOrderScreen(viewModel: BundleCartViewModel) {
         OrderItem(line, true) { newQuantity -> viewModel.updateBundle(line.copy(addedQuantity = newQuantity)) }
     }
 
+    Column(modifier = Modifier.fillMaxSize()) {
     orderEditScreen(
+        modifier = Modifier.weight(1f),
         order = order,
         total = state.cartAmount,
         showError = state.errorMessage.isNotEmpty(),
@@ -76,4 +89,16 @@ fun EditOrderScreen(viewModel: BundleCartViewModel) {
         onQtyEdited = {},
         recordEvent = {},
     )
+    if (onAddItems != null) {
+        OutlinedButton(
+            onClick = { onAddItems(view) },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 5.dp),
+        ) { Text(text = "Add items") }
+    }
+    }
+}
+
+/** The edit screen's "Add items": the catalog search sheet (AddItemToCartBottomSheetFragment). */
+val openAddItemsSheet: (android.view.View) -> Unit = { view ->
+    view.findNavController().navigate(com.veldevo.app.duka.orders.R.id.editOrderDialogFragment_to_addItemToCartBottomSheet)
 }

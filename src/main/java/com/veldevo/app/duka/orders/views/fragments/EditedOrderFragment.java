@@ -57,7 +57,7 @@ public final class EditedOrderFragment extends Fragment {
             // afterwards.
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 2);
             composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1651847382, true, new FragmentContent(this, 4)));
+            composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1651847382, true, new FragmentContent(this, 4)));
             ComposeBinding dataBinding = this.binding;
             Intrinsics.checkNotNull(dataBinding);
             ConstraintLayout root = dataBinding.root;
@@ -78,7 +78,7 @@ public final class EditedOrderFragment extends Fragment {
             ActionBar supportActionBar = mainActivity2.getSupportActionBar();
             // Also skipped when MainActivity has no support action bar.
             if (supportActionBar != null) {
-                supportActionBar.f();
+                supportActionBar.hide();
             }
         }
         // requireActivity throws if the fragment is detached. In onCreate the fragment is already
