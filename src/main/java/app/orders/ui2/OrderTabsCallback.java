@@ -59,7 +59,7 @@ public final class OrderTabsCallback implements TabConfigurationStrategy, OnRefr
                 OrdersFragment ordersFragment = (OrdersFragment) this.fragment;
                 KProperty[] kPropertyArr = OrdersFragment.properties;
                 Intrinsics.checkNotNullParameter(ordersFragment, "this$0");
-                ((OrdersViewModel) ordersFragment.cartViewModel.getValue()).loadOrders();
+                ((OrdersViewModel) ordersFragment.getCartViewModel()).loadOrders();
                 return;
             default:
                 PaymentRequestsListFragment.reloadRequests((PaymentRequestsListFragment) this.fragment);

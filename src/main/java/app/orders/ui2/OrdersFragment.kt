@@ -33,6 +33,12 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
     private val noInternetBind: NoInternetConnectionBinding by fragmentViewBinding(NoInternetConnectionBinding::bind)
     lateinit var pagedOrderAdapter: OrderListAdapter2
 
+    companion object {
+        /** The fragment's delegated properties (view models, initializer, no-internet binding). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(OrdersFragment::cartViewModel)
+    }
+
     /**
      * Connected shows the order content and action bar and reloads orders on every such update;
      * offline shows the no-internet layout instead.

@@ -113,12 +113,24 @@ class OrderTabItemsFragment : Fragment(R.layout.fragment_order_items_tab) {
                             viewPager
                         )
                         toolbarOrders.setOnClickListener { findNavController().navigateUp() }
+                        setUpTabs(tabLayout, viewPager)
                         return
                     }
                 }
             }
         }
         throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+    }
+
+    /**
+     * The order tabs on the pager: tracking, orders and payment requests (OrderTabsAdapter, with
+     * the view's lifecycle), titled by OrderTabsCallback. The page changes only through the tabs.
+     */
+    private fun setUpTabs(tabLayout: TabLayout, viewPager: ViewPager2) {
+        pager = viewPager
+        viewPager.isUserInputEnabled = false
+        viewPager.adapter = app.orders.ui5.OrderTabsAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, app.orders.ui2.OrderTabsCallback(this, 0)).attach()
     }
 
     override fun onDestroyView() {

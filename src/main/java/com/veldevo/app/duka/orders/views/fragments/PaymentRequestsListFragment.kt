@@ -68,6 +68,12 @@ class PaymentRequestsListFragment : Fragment(R.layout.fragment_payment_requests_
         paymentViewModel.value.loadRequests()
     }
 
+    companion object {
+        /** Reloads [fragment]'s payment requests (its pull to refresh). */
+        @JvmStatic
+        fun reloadRequests(fragment: PaymentRequestsListFragment) = fragment.reloadRequests()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initLazy.value
