@@ -18,10 +18,14 @@ private val ordersDependencies: Module by lazy { module { DependencyModule(this)
 
 /**
  * The sale-order contract the orders view models take (app.orders.ReceiptService): the sale-order
- * repository that app.di.AppModule registers.
+ * repository that app.di.AppModule registers; and the orders pager's tab requests
+ * ([NavigationViewModel]), one for the app, so a request made elsewhere reaches the pager.
  */
 private val ordersRepositoryBinding: Module by lazy {
-    module { single<app.orders.ReceiptService> { get<app.cart.SaleOrderRepository>() } }
+    module {
+        single<app.orders.ReceiptService> { get<app.cart.SaleOrderRepository>() }
+        single { NavigationViewModel() }
+    }
 }
 
 private var ordersDependenciesLoaded = false
