@@ -12,12 +12,13 @@ import com.veldevo.app.duka.orders.R
 import extensions.setStatusBarColorAdaptive
 import app.orders.ui2.EditOrderFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.android.ext.android.inject
 import app.orders2.BundleCartViewModel
 
 class EditOrderFragment : Fragment() {
 
-    private val viewModelDelegate = viewModel<BundleCartViewModel>()
+    private val viewModelDelegate = activityViewModel<BundleCartViewModel>()
     val viewModel: BundleCartViewModel by viewModelDelegate
     val navArgsDelegate = navArgs<EditOrderFragmentArgs>()
 
@@ -30,6 +31,8 @@ class EditOrderFragment : Fragment() {
     private var binding: FragmentEditOrderBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The orders screens' Koin definitions (the cart's view model), if no orders screen loaded them yet.
+        toInitDeps()
         // Done in onCreate, so it runs once per fragment instance and not again when the view is
         // recreated.
         requireActivity().setStatusBarColorAdaptive(Color.parseColor("#f5f6f8"))

@@ -16,6 +16,18 @@ import org.koin.dsl.module
  */
 private val ordersDependencies: Module by lazy { module { DependencyModule(this) } }
 
+/**
+ * The sale-order contract the orders view models take (app.orders.ReceiptService): the sale-order
+ * repository that app.di.AppModule registers; and the orders pager's tab requests
+ * ([NavigationViewModel]), one for the app, so a request made elsewhere reaches the pager.
+ */
+private val ordersRepositoryBinding: Module by lazy {
+    module {
+        single<app.orders.ReceiptService> { get<app.cart.SaleOrderRepository>() }
+        single { NavigationViewModel() }
+    }
+}
+
 private var ordersDependenciesLoaded = false
 
 /**
@@ -27,6 +39,7 @@ fun Fragment.toInitDeps() {
     synchronized(ordersDependencies) {
         if (!ordersDependenciesLoaded) {
             loadKoinModules(ordersDependencies)
+            loadKoinModules(ordersRepositoryBinding)
             ordersDependenciesLoaded = true
         }
     }
