@@ -30,4 +30,9 @@ public class KycEventLiveData<T> extends MutableLiveData<T> {
         this.pending.set(true);
         super.setValue(value);
     }
+
+    /** setValue under the short name the decompiled view models and collectors call it by. */
+    public void l(T value) {
+        setValue(value);
+    }
 }

@@ -52,4 +52,16 @@ extends ViewModel {
     public final void submitMpesaCode(String mpesaCode, String paymentRequestId, CreditTo creditTo) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitMpesaCodeCoroutine(this, mpesaCode, paymentRequestId, creditTo, null));
     }
+
+    /** The Kenya screen's request states (see RepaymentUiState); the screen observes each. */
+    public final MutableLiveData<RepaymentUiState> stkPushState = new MutableLiveData<>();
+    public final MutableLiveData<RepaymentUiState> phoneValidationState = new MutableLiveData<>();
+    public final MutableLiveData<RepaymentUiState> stkPaymentResult = new MutableLiveData<>();
+    public final MutableLiveData<RepaymentUiState> mpesaCodeResult = new MutableLiveData<>();
+    public final MutableLiveData<RepaymentUiState> paymentStatus = new MutableLiveData<>();
+    public final MutableLiveData<RepaymentUiState> repaymentState = new MutableLiveData<>();
+
+    /** The amount due and the credit id the screen was opened with (KenyaRepaymentArgs). */
+    public String repaymentAmount;
+    public String repaymentCreditId;
 }

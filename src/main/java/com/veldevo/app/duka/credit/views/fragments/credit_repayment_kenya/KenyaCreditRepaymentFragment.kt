@@ -39,6 +39,7 @@ class KenyaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repayment
     val binding by viewBinding(FragmentCreditRepaymentKenyaBinding::bind)
 
     val repaymentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        veldevo.credit.repayment.loadKenyaRepaymentModule
         getViewModel<CreditRepaymentViewModel>()
     }
 
@@ -51,6 +52,9 @@ class KenyaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repayment
 
         // The amount due is shown only as a hint. The field itself stays empty.
         binding.editTextAmount.hint = args.amount
+        // The STK path repays this amount of this credit.
+        repaymentViewModel.repaymentAmount = args.amount
+        repaymentViewModel.repaymentCreditId = args.creditId
 
         // Expanded state of the two payment sections, shared by both section toggles
         var isStkExpanded = false
