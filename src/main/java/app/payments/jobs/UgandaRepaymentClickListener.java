@@ -102,7 +102,7 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                     if (text3 != null && text3.length() != 0) {
                         // the chosen payment method is recorded on the fragment before the request
                         // is made
-                        ugandaCreditRepaymentFragment.analytics = PaymentMethod.MTN;
+                        ugandaCreditRepaymentFragment.paymentMethod = PaymentMethod.MTN;
                         Editable text4 = ugandaCreditRepaymentFragment.getBinding().editMtnAmount.getText();
                         Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                         String obj = StringsKt.trim(text4).toString();
@@ -140,7 +140,7 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                     }
                     CharSequence text8 = ugandaCreditRepaymentFragment.getBinding().editMcrReferenceCode.getText();
                     if (text8 != null && text8.length() != 0) {
-                        ugandaCreditRepaymentFragment.analytics = PaymentMethod.MANUAL_CREDIT_REPAYMENT;
+                        ugandaCreditRepaymentFragment.paymentMethod = PaymentMethod.MANUAL_CREDIT_REPAYMENT;
                         Editable text9 = ugandaCreditRepaymentFragment.getBinding().editMcrAmount.getText();
                         Intrinsics.checkNotNullExpressionValue(text9, "getText(...)");
                         int parseInt = Integer.parseInt(StringsKt.trim(text9).toString());
@@ -150,6 +150,9 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                         // the reference code is kept on the fragment and not passed to
                         // requestRepayment; this path logs no analytics event
                         ugandaCreditRepaymentFragment.referenceCode = obj2;
+                        // RepaymentUiCallback sends the fragment's amount as the manual repayment's
+                        // transaction code
+                        ugandaCreditRepaymentFragment.setAmount(obj2);
                         ugandaCreditRepaymentFragment.getViewModel().requestRepayment(parseInt, ugandaCreditRepaymentFragment.getCreditViewModel().creditId);
                         return;
                     }

@@ -13,7 +13,7 @@ import app.credit2.QueryMtnRequestData;
 import app.credit2.QueryMtnRequest;
 import app.credit2.RepayCreditData;
 
-import lp.PaymentStatus;
+import payment.PaymentStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,7 +33,7 @@ public final class UgandaRepaymentCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.handlerId;
         switch (i) {
             case 0:
@@ -58,7 +58,7 @@ public final class UgandaRepaymentCollector implements FlowCollector {
                 // success here publishes the details only; isLoading and isSubmitting are not
                 // cleared by this handler
                 if (result instanceof SuccessValue) {
-                    ugandaCreditRepaymentViewModel.creditDetails.l(((RepayCreditData) ((SuccessValue) result).data).repayCredit);
+                    ugandaCreditRepaymentViewModel.creditDetails.setValue(((RepayCreditData) ((SuccessValue) result).data).repayCredit);
                 }
                 // in handlers 0 and 1 any failure clears both busy flags and marks the payment
                 // FAILED
@@ -120,7 +120,7 @@ public final class UgandaRepaymentCollector implements FlowCollector {
             default:
                 // success publishes the receipt only; isLoading is cleared here just on failure
                 if (result instanceof SuccessValue) {
-                    ugandaCreditRepaymentViewModel.paymentReceipt.l(((InitiateRequestToPayData) ((SuccessValue) result).data).initiateRequestToPay);
+                    ugandaCreditRepaymentViewModel.paymentReceipt.setValue(((InitiateRequestToPayData) ((SuccessValue) result).data).initiateRequestToPay);
                 }
                 if (result instanceof Failure) {
                     Throwable th5 = ((Failure) result).exception;

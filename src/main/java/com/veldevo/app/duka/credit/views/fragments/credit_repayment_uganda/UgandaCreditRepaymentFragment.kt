@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.applycredit.CallbackObserver
-import app.applycredit.DependencyProvider
+import app.payments.jobs.RepaymentDependencies as DependencyProvider
 import com.veldevo.app.domain.model.payments.PaymentDomainModel
 import com.veldevo.app.duka.credit.R
 import app.credit2.InitiateRequestToPay
@@ -16,6 +16,8 @@ import app.payments.jobs.UgandaCreditRepaymentFragmentArgs
 import app.payments.jobs.UgandaCreditRepaymentViewModel
 import app.payments.jobs.UgandaRepaymentClickListener
 import app.viewbinding.fragmentViewBinding
+import app.analytics.AnalyticsLogger
+import kotlin.reflect.KProperty
 
 /**
  * Layout is inflated from the constructor argument. The binding follows the view lifecycle, so use
@@ -25,7 +27,7 @@ class UgandaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repaymen
 
   val binding by fragmentViewBinding(
     this,
-    UgandaCreditRepaymentBinder.instance,
+    com.veldevo.app.duka.credit.databinding.FragmentCreditRepaymentUgandaBinding::bindAll,
   )
 
   /**
@@ -44,16 +46,21 @@ class UgandaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repaymen
 
   var paymentModel : PaymentDomainModel? = null
   var navigator : InitiateRequestToPay? = null
+  @JvmField
   var paymentReference : String? = null
+  @JvmField
   var isSubmitting : Boolean = false
+  @JvmField
   var isValid : Boolean = false
   var amount : String? = null
+  @JvmField
   var paymentMethod: PaymentMethod? = null
 
-  private val stateLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DependencyProvider.provideViewModelStateFactory(this) }
+  @JvmField val stateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DependencyProvider.provideViewModelStateFactory(this) }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    app.payments.jobs.loadUgandaRepaymentModule
 
     // The amount goes in as a hint, so the field stays empty until the user types.
     binding.inputAmount.hint = creditViewModel.amount.toString()
@@ -169,4 +176,20 @@ class UgandaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repaymen
 
   }
 
+  /** The transaction code of a manual repayment, as the click listener read it. */
+  @JvmField
+  var referenceCode : String? = null
+
+  /** The analytics logger the repayment events go to. */
+  val analytics : AnalyticsLogger
+    get() = stateLazy.value
+
+  companion object {
+    /** The properties the click listener's decompiled code reads (binding and arguments). */
+    @JvmField
+    val delegatedProperties : Array<KProperty<*>> = arrayOf(
+      UgandaCreditRepaymentFragment::binding,
+      UgandaCreditRepaymentFragment::creditViewModel,
+    )
+  }
 }

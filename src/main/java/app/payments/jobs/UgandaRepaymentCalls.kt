@@ -1,0 +1,61 @@
+package app.payments.jobs
+
+import androidx.lifecycle.viewModelScope
+import app.connectivity.Result
+import app.input.model.RequestToPay
+import com.veldevo.app.duka.credit.views.fragments.credit_repayment_uganda.UgandaCreditRepaymentFragment
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+
+/** The Uganda credit repayment screen's view model, over the payment and onboarding repositories. */
+val ugandaRepaymentModule = module {
+    viewModel { UgandaCreditRepaymentViewModel(get(), get()) }
+}
+
+/** Read by the Uganda repayment screen before its view model is resolved; loads the module once. */
+val loadUgandaRepaymentModule: Unit by lazy { loadKoinModules(ugandaRepaymentModule) }
+
+/** Hands a repository call's single result to a flow collector, as if it came from a flow. */
+internal suspend fun Result<*>.collect(collector: FlowCollector<Any?>) = collector.emit(this)
+
+/** The screen's view model, under the getter name the decompiled callbacks call. */
+internal fun UgandaCreditRepaymentFragment.getViewModel(): UgandaCreditRepaymentViewModel = viewModel
+
+/** Asks MTN for the payment [requestToPayParameters] describes (InitiateMtnPaymentMutation); collector 4 takes the receipt. */
+fun UgandaCreditRepaymentViewModel.loadMtnAgents(requestToPayParameters: RequestToPay) {
+    isLoading.l(true)
+    viewModelScope.launch {
+        repository.insertTransaction(requestToPayParameters).collect(UgandaRepaymentCollector(this@loadMtnAgents, 4))
+    }
+}
+
+/**
+ * Records a manual repayment of [repaymentAmount] against the payment request [paymentId] of the
+ * credit [creditId] (InitiateManualCreditRepaymentMutation); [paymentAmount] carries the
+ * transaction code the user entered. Collector 3 reports whether it went through.
+ */
+fun UgandaCreditRepaymentViewModel.loadPaymentResult(paymentId: String, creditId: String, paymentAmount: String, repaymentAmount: Int) {
+    isSubmitting.l(true)
+    viewModelScope.launch {
+        creditConfig.createKioskRecord(paymentId, creditId, paymentAmount, repaymentAmount)
+            .collect(UgandaRepaymentCollector(this@loadPaymentResult, 3))
+    }
+}
+
+/** Asks for the status of the MTN request [referenceId] (MtnStatusQuery); collector 2 sets the payment status. */
+fun UgandaCreditRepaymentViewModel.loadPendingPaymentRequests(referenceId: String) {
+    isLoading.l(true)
+    viewModelScope.launch {
+        repository.findRecentUsersById(referenceId).collect(UgandaRepaymentCollector(this@loadPendingPaymentRequests, 2))
+    }
+}
+
+/** Looks up the pending repayment of [amount] (PaymentRequestScreenQuery); collector 1 publishes it. */
+fun UgandaCreditRepaymentViewModel.loadPendingRepayment(amount: String?) {
+    viewModelScope.launch {
+        creditConfig.fetchPendingRepayments(amount, isFeatureEnabled).collect(UgandaRepaymentCollector(this@loadPendingRepayment, 1))
+    }
+}
