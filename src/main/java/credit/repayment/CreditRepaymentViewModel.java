@@ -40,4 +40,17 @@ public final class CreditRepaymentViewModel extends ViewModel {
         // ToggleLoadingCoroutine is launched as soon as the view model is created.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLoadingCoroutine(this, null));
     }
+
+    /** True while the repayment accounts load (ToggleLoadingCoroutine). */
+    public final KycEventLiveData isPaymentRequest = new KycEventLiveData();
+
+    /** The account loading flag, as the amount screen observes it. */
+    public final KycEventLiveData getValidationResult() {
+        return isPaymentRequest;
+    }
+
+    /** The pending repayment found for the amount, as the amount screen observes it. */
+    public final KycEventLiveData getSubmissionResult() {
+        return options;
+    }
 }

@@ -9,3 +9,11 @@ suspend fun toggleLoading(viewModel: CreditRepaymentViewModel) {
     )
     viewModel.isPaymentRequest.value = false
 }
+
+/** [toggleLoading] as the coroutine the view model launches when it is created. */
+class ToggleLoadingCoroutine(
+    private val viewModel: CreditRepaymentViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = toggleLoading(viewModel)
+}

@@ -23,17 +23,28 @@ public   final class SearchBarBinding implements ViewBinding {
     @NonNull
     public final  EditText searchInput;
 
+    /** The text input, under the name the repayment click listener reads (the reference code). */
+    @NonNull
+    public final EditText referenceInput;
+
     public SearchBarBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton actionButton,
                                         @NonNull EditText searchInput){
 
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.searchInput = searchInput;
+        this.referenceInput = searchInput;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    /** The action button, under the name the repayment code screen reads. */
+    @NonNull
+    public MaterialButton getButtonProceed() {
+        return actionButton;
     }
 }

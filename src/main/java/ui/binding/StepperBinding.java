@@ -92,4 +92,28 @@ public  final class StepperBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The guide's title (the "how it works" line), under the name the repayment screen reads. */
+    @NonNull
+    public TextView getTextViewTitle() {
+        return howItWorksTextView;
+    }
+
+    /** The guide's instructions. */
+    @NonNull
+    public TextView getTextViewInstructions() {
+        return instructionsTextView;
+    }
+
+    /** The guide's second line (the FAQs line). */
+    @NonNull
+    public TextView getTextViewSubtitle() {
+        return faqsTextView;
+    }
+
+    /** The guide's stepper. */
+    @NonNull
+    public VerticalStepperFormView getStepViewGuide() {
+        return stepForm;
+    }
 }

@@ -67,4 +67,11 @@ public final class TextStep extends Step<String> {
     @Override
     public final void onStepMarkedAsUncompleted(boolean flag) {
     }
+
+    /** Whether the step may be left undone; a text step's data is always valid either way. */
+    public boolean optional;
+
+    public final void setStepIsOptional(boolean optional) {
+        this.optional = optional;
+    }
 }

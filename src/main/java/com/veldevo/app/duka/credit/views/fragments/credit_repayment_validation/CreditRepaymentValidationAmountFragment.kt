@@ -41,6 +41,7 @@ class CreditRepaymentValidationAmountFragment :
         )
     }
 
+    @JvmField
     var pendingAmount: String? = null
     /**
      * Despite its name, this holds navigation arguments, not a view model.
@@ -49,6 +50,7 @@ class CreditRepaymentValidationAmountFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        credit.repayment.loadBankRepaymentModule
         // Without this, onPrepareOptionsMenu is not called and the host's menu items stay visible.
         setHasOptionsMenu(true)
 
@@ -129,4 +131,7 @@ class CreditRepaymentValidationAmountFragment :
     override fun onPrepareOptionsMenu(menu: Menu) {
         menu.clear()
     }
+
+    /** The binding, under the getter name the proceed click listener calls. */
+    fun getBinding11() = binding
 }

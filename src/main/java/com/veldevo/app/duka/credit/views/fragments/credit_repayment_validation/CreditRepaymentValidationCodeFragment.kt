@@ -45,6 +45,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        credit.repayment.loadBankRepaymentModule
         setHasOptionsMenu(true)
         binding.buttonProceed.setOnClickListener(
             RepaymentClickListener(this, 2)
@@ -120,4 +121,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
             dialog.show()
         }
     }
+
+    /** The binding, under the getter name the submit click listener calls. */
+    fun getBinding12() = binding
 }
