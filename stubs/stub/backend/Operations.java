@@ -645,6 +645,19 @@ final class Operations {
                         c.addProperty("creditStatus", "REPAID");
                         c.addProperty("creditStatusDescription", "Fully repaid");
                     }
+                    // The repayment is paid through a payment request of purpose CREDIT_REPAYMENT that stays
+                    // PROCESSING until an M-Pesa, MTN or manual payment settles it; the repayment screens look
+                    // it up by its amount and pay it.
+                    String outletId = str(c, "customerId");
+                    JsonObject repayment = of("__typename", "PaymentRequest", "id", shop.newId("pr"),
+                            "paymentReference", "CR" + str(c, "id"), "createdAt", Shop.now(), "status", "PROCESSING",
+                            "amount", amount == Math.rint(amount) ? (Object) (long) amount : amount, "amountSettled", 0,
+                            "purpose", "CREDIT_REPAYMENT", "saleOrderId", "",
+                            "creditId", str(c, "id"), "outletId", outletId,
+                            "debitFrom", of("userId", str(shop.owner, "id"), "walletName", str(shop.outlets.get(outletId), "name"), "outletId", outletId),
+                            "isCreditSale", false, "paymentType", "CREDIT_REPAYMENT", "territoryId", str(shop.outlets.get(outletId), "territoryId"),
+                            "outletTypeId", null, "isValidationCompleted", true, "currency", shop.currency());
+                    shop.paymentRequests.put(str(repayment, "id"), repayment);
                     return of("repayCredit", of("amount", amount, "creditId", str(c, "id")));
                 }
             }

@@ -26,8 +26,8 @@ internal fun UgandaCreditRepaymentFragment.getViewModel(): UgandaCreditRepayment
 
 /** Asks MTN for the payment [requestToPayParameters] describes (InitiateMtnPaymentMutation); collector 4 takes the receipt. */
 fun UgandaCreditRepaymentViewModel.loadMtnAgents(requestToPayParameters: RequestToPay) {
-    isLoading.l(true)
     viewModelScope.launch {
+        isLoading.l(true)
         repository.insertTransaction(requestToPayParameters).collect(UgandaRepaymentCollector(this@loadMtnAgents, 4))
     }
 }
@@ -38,8 +38,8 @@ fun UgandaCreditRepaymentViewModel.loadMtnAgents(requestToPayParameters: Request
  * transaction code the user entered. Collector 3 reports whether it went through.
  */
 fun UgandaCreditRepaymentViewModel.loadPaymentResult(paymentId: String, creditId: String, paymentAmount: String, repaymentAmount: Int) {
-    isSubmitting.l(true)
     viewModelScope.launch {
+        isSubmitting.l(true)
         creditConfig.createKioskRecord(paymentId, creditId, paymentAmount, repaymentAmount)
             .collect(UgandaRepaymentCollector(this@loadPaymentResult, 3))
     }
@@ -47,8 +47,9 @@ fun UgandaCreditRepaymentViewModel.loadPaymentResult(paymentId: String, creditId
 
 /** Asks for the status of the MTN request [referenceId] (MtnStatusQuery); collector 2 sets the payment status. */
 fun UgandaCreditRepaymentViewModel.loadPendingPaymentRequests(referenceId: String) {
-    isLoading.l(true)
+    // Launched first: the retry timer calls this from its own thread, and LiveData is set on the main one.
     viewModelScope.launch {
+        isLoading.l(true)
         repository.findRecentUsersById(referenceId).collect(UgandaRepaymentCollector(this@loadPendingPaymentRequests, 2))
     }
 }

@@ -12,7 +12,6 @@ import app.input.model.StkRequest
 import com.apollographql.apollo3.api.Optional
 import com.veldevo.app.domain.model.payments.PaymentDomainModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -88,13 +87,15 @@ suspend fun pushMpesaStk(viewModel: CreditRepaymentViewModel, phoneNumber: Strin
         viewModel.stkPaymentResult.value = failed
         return
     }
-    val pending = viewModel.paymentRepository.fetchPendingRepayments(null, viewModel.featureEnabled)
+    val repaid = (viewModel.paymentRequest.value as app.credit2.RepayCredit?)?.amount?.toString()
+    val pending = viewModel.paymentRepository.fetchPendingRepayments(repaid, viewModel.featureEnabled)
     val request = ((pending as? SuccessValue<*>)?.data as List<*>?)?.firstOrNull() as PaymentDomainModel?
     if (request == null) {
         // Nothing left to push: the repayment is recorded against the credit.
         viewModel.stkPushState.value = RepaymentUiState.Success(null)
-        viewModel.stkPaymentResult.value = RepaymentUiState.Success(viewModel.paymentRequest.value)
         viewModel.paymentStatus.value = RepaymentUiState.Success(null)
+        // Set last: the screen leaves for the dashboard on this result.
+        viewModel.stkPaymentResult.value = RepaymentUiState.Success(viewModel.paymentRequest.value)
         return
     }
     val stk = StkRequest(
@@ -108,19 +109,24 @@ suspend fun pushMpesaStk(viewModel: CreditRepaymentViewModel, phoneNumber: Strin
     )
     val creditTo = CreditTo(Optional.Present(request.userId), Optional.Present(request.walletName), Optional.Present(request.outletId))
     viewModel.paymentStatus.value = RepaymentUiState.Loading
-    when (val result = viewModel.repository.submitPaymentRequest(stk, creditTo).first()) {
+    // The call's answer: the flow is read to its end (it may report progress before the answer).
+    var answer: Any? = null
+    viewModel.repository.submitPaymentRequest(stk, creditTo).collect {
+        if (answer == null && (it is SuccessValue<*> || it is Failure)) answer = it
+    }
+    when (val result = answer) {
         is SuccessValue<*> -> {
             viewModel.mpesaStk.value = result.data
             viewModel.stkPushState.value = RepaymentUiState.Success(result.data)
-            viewModel.stkPaymentResult.value = RepaymentUiState.Success(result.data)
             viewModel.paymentStatus.value = RepaymentUiState.Success(result.data)
+            viewModel.stkPaymentResult.value = RepaymentUiState.Success(result.data)
         }
         else -> {
             val message = (result as? Failure)?.exception?.message
             viewModel.errorMessage.l(message)
             viewModel.stkPushState.value = RepaymentUiState.Failed(message)
-            viewModel.stkPaymentResult.value = RepaymentUiState.Failed(message)
             viewModel.paymentStatus.value = RepaymentUiState.Failed(message)
+            viewModel.stkPaymentResult.value = RepaymentUiState.Failed(message)
         }
     }
 }
