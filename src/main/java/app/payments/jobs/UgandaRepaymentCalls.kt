@@ -60,3 +60,7 @@ fun UgandaCreditRepaymentViewModel.loadPendingRepayment(amount: String?) {
         creditConfig.fetchPendingRepayments(amount, isFeatureEnabled).collect(UgandaRepaymentCollector(this@loadPendingRepayment, 1))
     }
 }
+
+/** [app.cart.OnboardingRepository.fetchPendingRepayments] under the argument names the Uganda jobs pass. */
+internal suspend fun app.cart.OnboardingRepository.fetchPendingRepayments(phoneNumber: String?, isFeatureAvailable: Boolean, named: Unit = Unit) =
+    fetchPendingRepayments(phoneNumber as String?, isFeatureAvailable as Boolean)
