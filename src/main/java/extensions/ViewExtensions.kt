@@ -13,3 +13,7 @@ fun View.show() {
 fun View.hide() {
     visibility = View.GONE
 }
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}

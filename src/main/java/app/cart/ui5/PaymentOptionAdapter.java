@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import coil.request.ImageRequest.Builder;
 
-import listadapters.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import app.ui.bindings.PaymentMethodItemBinding;
 
@@ -110,7 +110,7 @@ public final class PaymentOptionAdapter extends BaseListAdapter {
             materialRadioButton.setChecked(false);
         }
         // The holder is passed so the click can read its current position.
-        holder.itemView.setOnClickListener(new MultiClickListener(0, this, paymentOption, holder));
+        holder.itemView.setOnClickListener(new PaymentOptionClickListener(this, paymentOption, holder));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -138,5 +138,18 @@ public final class PaymentOptionAdapter extends BaseListAdapter {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /** Unchecks the chosen option, e.g. when the lender turned the credit method down. */
+    public final void clearSelection() {
+        resetSelection(this);
+    }
+
+    /**
+     * Shows [items] (PaymentOption rows) as a single page. The adapter has to be set on its list
+     * inside a screen's view first.
+     */
+    public final void submitList(java.util.List items) {
+        submitItems(androidx.paging.PagingData.Companion.from(items));
     }
 }

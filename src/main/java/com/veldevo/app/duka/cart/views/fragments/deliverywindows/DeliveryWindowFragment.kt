@@ -47,6 +47,9 @@ import utils.formatWholeWithCommas
 import app.viewbinding.fragmentViewBinding
 import utils.showDialogMessage
 import utils.showFailureAlert
+import android.widget.Toast
+import app.deliverywindow.DeliveryWindowFragmentArgs
+import app.deliverywindow.DeliveryWindowToConfirmOrder
 
 class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
 
@@ -96,6 +99,7 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
             adapter = windowAdapter
             addItemDecoration(ItemDividerDecoration(context))
         }
+        viewModel.deliveryWindows.value?.let { windowAdapter.windows = it }
         // Clear the first two selection flags, keep the rest of the selection
         viewModel.selectionState.update { it.copy(false, false) }
     }
@@ -124,6 +128,24 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
                 }
             }
         }
+        viewModel.deliveryWindows.observe(viewLifecycleOwner) { windows ->
+            if (::windowAdapter.isInitialized) windowAdapter.windows = windows
+        }
+        // A confirmed window (and payment) opens the confirm-order screen once.
+        viewModel.confirmOrder.observe(viewLifecycleOwner) { preference ->
+            if (preference == null) return@observe
+            viewModel.confirmOrderShown()
+            findNavController().navigate(DeliveryWindowToConfirmOrder(paymentMethod ?: preference))
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            if (message.isNullOrEmpty()) return@observe
+            viewModel.errorMessage.value = null
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+        // The ID entered in PezeshaIdDialog comes back as a fragment result.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            PezeshaIdDialog.REQUEST_KEY, viewLifecycleOwner
+        ) { _, result -> result.getString(PezeshaIdDialog.KEY_ID)?.let(::submitPezeshaId) }
         viewModel.kycEventLiveData.observe(viewLifecycleOwner) {
             updateNoInternetVisibility(it!!)
         }
@@ -249,6 +271,7 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
          fragmentDeliveryWindowBinding.optionsRecycler.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
+        fragmentDeliveryWindowBinding.optionsRecycler.adapter = paymentOptionsAdapter
 
         // Without payment options on screen there is nothing to pick, so delivery is marked
         // selected directly.
