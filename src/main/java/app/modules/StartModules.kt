@@ -16,6 +16,7 @@ object StartModules {
         Module(false).also { ShopViewModelModule.invoke(it) },
         Module(false).also { CheckoutViewModelModule.invoke(it) },
         Module(false).also { CatalogScreensModule.invoke(it) },
+        checkout.checkoutModule,
         orderPaymentViewModelsModule
     )
 }

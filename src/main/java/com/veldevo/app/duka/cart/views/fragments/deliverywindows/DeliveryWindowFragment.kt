@@ -135,7 +135,7 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
         viewModel.confirmOrder.observe(viewLifecycleOwner) { preference ->
             if (preference == null) return@observe
             viewModel.confirmOrderShown()
-            findNavController().navigate(DeliveryWindowToConfirmOrder(paymentMethod ?: preference))
+            findNavController().navigate(DeliveryWindowToConfirmOrder(preference))
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             if (message.isNullOrEmpty()) return@observe

@@ -1,0 +1,13 @@
+package checkout
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The view model of the v1 delivery window screen, on the cart repository and the partner
+ * lender's account repository (app.cart.AccountRepository) of app.di.AppModule.
+ */
+val checkoutModule: Module = module {
+    viewModel { CheckoutViewModel(get(), get()) }
+}
