@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.veldevo.app.duka.cart.R;
 import com.veldevo.app.duka.cart.views.fragments.SuccessFragment;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class NotificationToggleListener implements ResultCallback {
+public final class NotificationToggleListener implements PermissionResultCallback {
 
     public final SuccessFragment fragment;
 

@@ -43,6 +43,19 @@ public final class BasketDialogBinding implements RootBinding {
     public final TextView bsktMessageTV;
     
     public final TextView bsktTitleTV;
+
+    /**
+     * The same views under the names the order success screen (SuccessFragment, variant 2) uses:
+     * imageView the thank-you text, titleText the notifications text, continueButton the
+     * enable-notifications button and closeButton the continue-shopping button.
+     */
+    public final View imageView;
+
+    public final TextView titleText;
+
+    public final View continueButton;
+
+    public final View closeButton;
     
     /**
      * Variant 1, used by inflateCartExpired.
@@ -56,6 +69,10 @@ public final class BasketDialogBinding implements RootBinding {
         this.bsktMessageTV = bsktMessageTV;
         this.bsktTitleTV = bsktTitleTV;
         this.bsktContinueShoppingBTN = bsktContinueShoppingBTN;
+        this.imageView = this.bsktIV;
+        this.titleText = this.bsktTitleTV;
+        this.continueButton = this.bsktContinueShoppingBTN;
+        this.closeButton = this.bsktCloseDialogIB;
     }
     
     /**
@@ -71,6 +88,10 @@ public final class BasketDialogBinding implements RootBinding {
         this.bsktIV = bsktIV;
         this.bsktMessageTV = bsktMessageTV;
         this.bsktTitleTV = bsktTitleTV;
+        this.imageView = this.bsktIV;
+        this.titleText = this.bsktTitleTV;
+        this.continueButton = this.bsktContinueShoppingBTN;
+        this.closeButton = this.bsktCloseDialogIB;
     }
     
     /**
@@ -86,6 +107,10 @@ public final class BasketDialogBinding implements RootBinding {
         this.bsktMessageTV = bsktMessageTV;
         this.bsktTitleTV = bsktTitleTV;
         this.bsktIV = bsktIV;
+        this.imageView = this.bsktIV;
+        this.titleText = this.bsktTitleTV;
+        this.continueButton = this.bsktContinueShoppingBTN;
+        this.closeButton = this.bsktCloseDialogIB;
     }
     
     @Override

@@ -23,9 +23,9 @@ import cart.DependencyProvider;
 import app.cart2.NotificationToggleListener;
 import app.cart2.ObserverAdapter;
 import app.cart2.SuccessBackCallback;
-import app.cart2.SuccessClickListener;
+import app.cart2.SuccessButtonClickListener;
 
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,17 +35,18 @@ import app.cart.ui4.BasketDialogBinding;
 
 import app.duration.ErrorMapper;
 
-import ui.DeliveryWindowHandler;
+import app.cart2.SuccessActionHandler;
 
-import notifications.CampaignHandler;
+import androidx.core.app.NotificationManagerCompat;
 
 
 import app.cart3.CsatViewModel;
 
-import events.EventLiveData;
+import app.onboarding.language2.KycEventLiveData;
 
 import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The view binding is held only between onCreateView and onDestroyView. The two view models are
@@ -69,6 +70,12 @@ public final class SuccessFragment extends Fragment {
 
     public final Lazy viewModel;
 
+    /** Compose's stability marker of the class, read by its callbacks. */
+    public static final int $stable = 0;
+
+    /** Asks for POST_NOTIFICATIONS; the answer goes to NotificationToggleListener. */
+    public ActivityResultLauncher<String> notificationPermissionLauncher;
+
     public SuccessFragment() {
         super(R.layout.fragment_success);
         Lazy sharedViewModel;
@@ -85,14 +92,15 @@ public final class SuccessFragment extends Fragment {
         // Registering in the constructor meets the AndroidX rule that result launchers be
         // registered before the fragment is created.
         Object launcher = this.registerForActivityResult(
-                new PermissionRequestContract(2), new NotificationToggleListener(this));
+                new ActivityResultContracts.RequestPermission(), new NotificationToggleListener(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.notificationPermissionLauncher = (ActivityResultLauncher<String>) launcher;
     }
 
     public final void navigateToCategories() {
         // Leaves this screen for the categories graph, using the nav controller found for this
         // fragment.
-        NavDirections directions = new NavDirections(R.id.success_to_categories_nav_graph);
+        NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.success_to_categories_nav_graph);
         ErrorMapper.findNavController(this).navigate(directions);
     }
 
@@ -197,7 +205,7 @@ public final class SuccessFragment extends Fragment {
         Context notificationContext = this.requireContext();
         // Notifications count as available if the handler reports them enabled or
         // POST_NOTIFICATIONS is granted (checkPermission returns 0, PERMISSION_GRANTED).
-        if (new CampaignHandler(context).areNotificationsEnabled() ||
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled() ||
                 ErrorMapper.checkPermission(notificationContext,
                         "android.permission.POST_NOTIFICATIONS") == 0) {
             BasketDialogBinding currentBinding = this.binding;
@@ -241,18 +249,18 @@ public final class SuccessFragment extends Fragment {
         // variant 0 and continueButton gets variant 1.
         BasketDialogBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MaterialButton) currentBinding.closeButton).setOnClickListener(new SuccessClickListener(this, 0));
+        ((MaterialButton) currentBinding.closeButton).setOnClickListener(new SuccessButtonClickListener(this, 0));
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        SuccessClickListener continueListener = new SuccessClickListener(this, 1);
+        SuccessButtonClickListener continueListener = new SuccessButtonClickListener(this, 1);
 
         currentBinding.continueButton.setOnClickListener(continueListener);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // which matches the binding's lifetime.
-        EventLiveData actions = ((CsatViewModel) this.viewModel.getValue()).actions;
+        KycEventLiveData actions = ((CsatViewModel) this.viewModel.getValue()).actions;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-        actions.observe(lifecycleOwner, new ObserverAdapter(2, new DeliveryWindowHandler(this, 2)));
+        actions.observe(lifecycleOwner, new ObserverAdapter(2, new SuccessActionHandler(this)));
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner backPressOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(backPressOwner, "getViewLifecycleOwner(...)");
