@@ -513,4 +513,22 @@ class CartRepository(
       flowOf(Failure(e.map()))
     }
   }
+
+  /**
+   * Places the order of the stored cart (CartCheckoutMutation through checkoutCart): the outlet's
+   * id and ERP code, every item on the delivery window chosen for the cart, paid by
+   * [paymentType] (null or empty: not a credit sale). With no stored cart or outlet a Failure is
+   * returned and no request is made.
+   */
+  suspend fun checkoutStoredCart(paymentType: String?): Flow<Result> {
+    val cart = cartDao.observeCart().firstOrNull()
+    val cartId = cart?.cartId ?: return flowOf(Failure(Resources.NotFoundException("Was not found")))
+    val outlet = outletDao.observeOutlets().firstOrNull()
+      ?: return flowOf(Failure(Resources.NotFoundException("Was not found")))
+    val windowId = cart.deliveryWindow?.deliveryWindowId
+    val deliveryItems = cart.cartItemEntities.orEmpty().map {
+      DeliveryWindowCatalog(catalogItemId = it.itemId, deliveryWindowId = windowId)
+    }
+    return checkoutCart(cartId, outlet.id, outlet.code, paymentType, deliveryItems)
+  }
 }

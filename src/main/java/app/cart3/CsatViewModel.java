@@ -64,6 +64,9 @@ public final class CsatViewModel extends ViewModel {
 
   public final MutableLiveData<String> deliveryAddress = new MutableLiveData<>();
 
+  /** Fires once per order placed from the confirm-order screen. */
+  public final KycEventLiveData<Boolean> orderPlacedEvents = new KycEventLiveData<>();
+
   public CsatViewModel(
       KioskRepositoryContract kioskRepositoryContract, CartRepository cartRepository, FirebaseFirestore firebaseFirestore, LDClientInterface featureFlags, ConfigSource configSource) {
     this.csatRepository = kioskRepositoryContract;
@@ -99,5 +102,10 @@ public final class CsatViewModel extends ViewModel {
    */
   public final void loadCart() {
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatCartLoader(this));
+  }
+
+  /** Places the order of the stored cart, paid by paymentType (null: as the cart has it). */
+  public final void placeOrder(String paymentType) {
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CsatOrderPlacer(this, paymentType));
   }
 }

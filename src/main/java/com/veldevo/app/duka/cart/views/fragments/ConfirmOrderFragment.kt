@@ -127,9 +127,15 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
         binding.confirmButton.setOnClickListener {
             // Only switches back to the order content.
             setLoadingState(true)
+            // Places the order; the success screen opens once it is placed.
+            orderViewModel.placeOrder(arguments?.getString("paymentOptionPreference")?.takeIf { it.isNotEmpty() })
         }
         binding.cancelButton.setOnClickListener {
             findNavController().navigateUp()
+        }
+
+        orderViewModel.orderPlacedEvents.observe(viewLifecycleOwner) {
+            if (it == true) findNavController().navigate(R.id.confirm_order_to_success)
         }
 
         orderViewModel.loadCart()
