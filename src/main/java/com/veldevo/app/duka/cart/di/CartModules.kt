@@ -31,5 +31,8 @@ val cartModules: List<Module> = listOf(
                 get<ConfigSource>()
             )
         }
+        // CsatViewModel asks for the flag client by its class; the app registers it as
+        // LDClientInterface (app.di5.AppModules).
+        single<LDClient> { get<com.launchdarkly.sdk.android.LDClientInterface>() as LDClient }
     }
 )

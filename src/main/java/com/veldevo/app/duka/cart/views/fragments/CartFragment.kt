@@ -203,7 +203,7 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
 
         // True shows the cart; false shows the no-internet layout and hides the action bar.
         summaryViewModel.loadingState.observe(viewLifecycleOwner) {
-            setLoadingState(it as Boolean)
+            setLoadingState(it as? Boolean ?: true)
         }
 
         cartViewModel.noCartLiveData.observe(viewLifecycleOwner) {
