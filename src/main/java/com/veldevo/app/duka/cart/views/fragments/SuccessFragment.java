@@ -216,7 +216,7 @@ public final class SuccessFragment extends Fragment {
             currentBinding.titleText.setVisibility(8);
             currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(0, 0);
+            ViewGroup.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(0, 0);
 
             currentBinding.continueButton.setLayoutParams(layoutParams);
         } else {
