@@ -180,4 +180,25 @@ class KycViewModel(
                 }
         }
     }
+
+    /**
+     * Loads the KYC details into kycModel when none are held yet, so the KYC dialogs can prefill
+     * from them; a model already held (and maybe edited) is kept.
+     */
+    fun fetchProfile() {
+        if (kycModel != null) return
+        viewModelScope.launch {
+            repository.getKycDetails().collect { event ->
+                if (event is KycEvent.KycUpdateSuccessful && kycModel == null) {
+                    kycModel = event.data
+                    statusHistory.value = event.data
+                }
+            }
+        }
+    }
+
+    /** Sends the held kycModel to statusHistory observers. */
+    fun observeKyc() {
+        kycModel?.let { statusHistory.value = it }
+    }
 }

@@ -5,5 +5,5 @@ package kyc.state;
  * successful, verified, or one of the states that name what is still missing (name, gender and
  * date of birth) or why verification failed, some of them carrying the KYC content.
  */
-public interface KycState {
+public interface KycState extends events.KycEvent {
 }

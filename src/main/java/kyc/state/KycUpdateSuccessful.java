@@ -4,7 +4,7 @@ import com.veldevo.app.domain.model.kyc.KycDomainModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KycUpdateSuccessful implements KycState {
+public final class KycUpdateSuccessful implements KycState, events.KycEvent.KycUpdateSuccessful {
     public final KycDomainModel kycDomainModel;
 
     public KycUpdateSuccessful(KycDomainModel kycDomainModel) {
@@ -33,7 +33,7 @@ public final class KycUpdateSuccessful implements KycState {
 
         KycUpdateSuccessful other = (KycUpdateSuccessful) o;
 
-        if (!Intrinsics.areEqual(this.kycDomainModel, other.kycDomainModel)) {
+        if (!Intrinsics.areEqual(this.kycDomainModel, other.getData())) {
             return false;
         }
 
@@ -43,5 +43,11 @@ public final class KycUpdateSuccessful implements KycState {
     @Override
     public int hashCode() {
         return kycDomainModel.hashCode();
+    }
+
+    /** The model, under the name KycEvent.KycUpdateSuccessful reads it by. */
+    @Override
+    public KycDomainModel getData() {
+        return kycDomainModel;
     }
 }

@@ -61,6 +61,10 @@ public final class FragmentGenderBinding implements ViewBinding {
   @NonNull
   public final MaterialButton previousButtonGender;
 
+  /** The same view as genderTil, under the name the fragment uses. */
+  @NonNull
+  public final TextInputLayout genderTextInputLayout;
+
   public FragmentGenderBinding(@NonNull ScrollView rootView, @NonNull ImageButton cancelButton, @NonNull TextInputEditText dobEditText, @NonNull TextInputLayout dobTil, @NonNull AutoCompleteTextView genderSpinner, @NonNull TextInputLayout genderTil, @NonNull ImageView idUploadPreview, @NonNull MaterialButton nextButtonGender, @NonNull MaterialButton previousButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -75,6 +79,7 @@ public final class FragmentGenderBinding implements ViewBinding {
     this.dateOfBirthEditText = dobEditText;
     this.dateOfBirthLayout = dobTil;
     this.previousButtonGender = previousButton;
+    this.genderTextInputLayout = genderTil;
   }
 
   /**

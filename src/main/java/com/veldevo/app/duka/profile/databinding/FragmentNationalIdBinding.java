@@ -59,6 +59,18 @@ public final class FragmentNationalIdBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout idNumberLayout;
 
+  /** The same view as cancelButton, under the name the fragment uses. */
+  @NonNull
+  public final ImageButton closeButton;
+
+  /** The same view as idUploadEditText (tapping it picks the ID picture), under the name the fragment uses. */
+  @NonNull
+  public final TextInputEditText idUploadButton;
+
+  /** The same view as idTypeTil, under the name the fragment uses. */
+  @NonNull
+  public final TextInputLayout idTypeTextInputLayout;
+
   public FragmentNationalIdBinding(@NonNull ScrollView rootView, @NonNull ImageButton cancelButton, @NonNull TextInputEditText idNumberEditText, @NonNull TextInputLayout idNumberTil, @NonNull AutoCompleteTextView idTypeSpinner, @NonNull TextInputLayout idTypeTil, @NonNull TextInputEditText idUploadEditText, @NonNull TextInputLayout idUploadTil, @NonNull ImageView imagePreview, @NonNull MaterialButton nextButton, @NonNull TextView numberTV, @NonNull MaterialButton previousButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -73,6 +85,9 @@ public final class FragmentNationalIdBinding implements ViewBinding {
     this.numberTV = numberTV;
     this.previousButton = previousButton;
     this.idNumberLayout = idNumberTil;
+    this.closeButton = cancelButton;
+    this.idUploadButton = idUploadEditText;
+    this.idTypeTextInputLayout = idTypeTil;
   }
 
   /**

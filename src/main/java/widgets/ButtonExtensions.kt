@@ -1,0 +1,9 @@
+package widgets
+
+import android.content.Context
+import app.kyc.dialogs2.ButtonUtils
+import com.google.android.material.button.MaterialButton
+
+/** ButtonUtils.setButtonEnabledWithColor as an extension: enables or disables the button and colours it. */
+fun MaterialButton.setButtonEnabledWithColor(enabled: Boolean, context: Context) =
+    ButtonUtils.setButtonEnabledWithColor(this, enabled, context)
