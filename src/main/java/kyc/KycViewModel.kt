@@ -201,4 +201,10 @@ class KycViewModel(
     fun observeKyc() {
         kycModel?.let { statusHistory.value = it }
     }
+
+    companion object {
+        /** The KYC error dialog's Cancel: the dialog is already dismissed, nothing more happens. */
+        @JvmField
+        val errorDialogConfig: () -> Unit = {}
+    }
 }

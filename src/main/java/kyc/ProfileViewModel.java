@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.account.AccountRepository;
 import app.onboarding.language2.KycEventLiveData;
 import app.domain.ConfigSource;
-import util.KotlinFunctions;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -43,15 +43,15 @@ public final class ProfileViewModel extends ViewModel {
 
     public final KycEventLiveData errorEvent;
 
-    public final MutableLiveData loading;
+    public final MutableLiveData<Boolean> loading;
 
     public final MutableLiveData profileData;
 
-    public final MutableLiveData profileDataAlias;
+    public final MutableLiveData<com.veldevo.app.domain.model.profile.ProfileDomainData> profileDataAlias;
 
     public final MutableLiveData user;
 
-    public final MutableLiveData userAlias;
+    public final MutableLiveData<com.veldevo.app.domain.model.profile.ProfileDomainData> userAlias;
 
     public final MutableLiveData userId;
 
@@ -59,15 +59,36 @@ public final class ProfileViewModel extends ViewModel {
 
     public final MutableLiveData busy;
 
-    public final MutableLiveData busyAlias;
+    public final MutableLiveData<Boolean> busyAlias;
 
     public final KycEventLiveData profileMessage;
 
-    public final KycEventLiveData pendingEvent;
+    public final KycEventLiveData<ProfileStatusEvent> pendingEvent;
 
     public final void fetchProfile() {
         // Each call launches a new AwaitFlowCoroutine in viewModelScope. Calling it again runs
         // alongside any earlier launch.
-        KotlinFunctions.launch(ViewModelKt.getViewModelScope(this), null, 0, new AwaitFlowCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitFlowCoroutine(this, null));
+    }
+
+    /** The document types the profile's country accepts (DocumentApi.getDocumentTypes). */
+    public final MutableLiveData<com.veldevo.app.domain.model.profile.DocumentTypesDomainModel> documentTypes = new MutableLiveData<>();
+
+    /** Whether the profile may be edited: true once a profile has loaded. */
+    public final MutableLiveData<ProfilePermissions> permissions = new MutableLiveData<>();
+
+    /** The stored preferences (the country selection among them). */
+    public final app.prefs.LoginPreferences getPreferences() {
+        return ((app.account.DeepLinkRepository) repository).preferences;
+    }
+
+    /** Text colour for a KYC status: green approved, amber pending or submitted, red otherwise. */
+    public final int getStatusTextColor(String status) {
+        return ProfileStatusEvent.statusColor(status);
+    }
+
+    /** Icon for a KYC status, chosen the same way as its colour. */
+    public final int getStatusIcon(String status) {
+        return ProfileStatusEvent.statusIcon(status);
     }
 }

@@ -354,4 +354,11 @@ public final class AppUtils {
     public static String formatWholeWithCommas(long value) {
         return formatIntWithCommas(value);
     }
+
+    // ---- profile & KYC screens (J25/J26) ----
+
+    /** Sets the text colour from a colour resource. */
+    public static final void setTextColorRes(android.widget.TextView textView, int colorRes) {
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), colorRes));
+    }
 }

@@ -156,8 +156,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bundle, "$editProfileBundle");
                 // Navigation to edit profile happens first, then click_edit_profile is logged with
                 // the payload bundle.
-                ErrorMapper.s(fragment).navigate(R.id.profile_to_edit_profile, null);
-                ((AnalyticsLogger) fragment.lazyService.getValue()).logEvent("click_edit_profile", bundle);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.profile_to_edit_profile, null);
+                ((AnalyticsLogger) fragment.analyticsLogger.getValue()).logEvent("click_edit_profile", bundle);
                 return;
             }
         }

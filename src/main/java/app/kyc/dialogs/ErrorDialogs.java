@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import rc.AppUtils;
+import app.utils.AppUtils;
 import androidx.core.content.ContextCompat;
 
 /**

@@ -1,6 +1,7 @@
 package app.kyc.flow
 
 import app.common.ui.KycErrorDialog
+import kyc.KycViewModel
 import android.app.Dialog
 import app.graphql.GetKYCDetailsV1Data
 import com.veldevo.app.duka.kyc.R

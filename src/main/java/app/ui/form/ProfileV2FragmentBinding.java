@@ -77,6 +77,10 @@ public final class ProfileV2FragmentBinding implements ViewBinding {
     public final android.widget.ImageView icMinimizeLocation;
 
     public final android.widget.ImageView icMinimizePersonal;
+    /** The same views as icMinimizePersonal, icMinimizeBusiness and icMinimizeLocation, under the names the section toggles use. */
+    public final android.widget.ImageView personalArrow;
+    public final android.widget.ImageView businessArrow;
+    public final android.widget.ImageView locationArrow;
 
     public final android.widget.ImageView icPerson;
 
@@ -195,6 +199,9 @@ public final class ProfileV2FragmentBinding implements ViewBinding {
         this.icMinimizeBusiness = icMinimizeBusiness;
         this.icMinimizeLocation = icMinimizeLocation;
         this.icMinimizePersonal = icMinimizePersonal;
+        this.personalArrow = icMinimizePersonal;
+        this.businessArrow = icMinimizeBusiness;
+        this.locationArrow = icMinimizeLocation;
         this.icPerson = icPerson;
         this.idBackDivider = idBackDivider;
         this.idBackIv = idBackIv;
@@ -276,6 +283,9 @@ public final class ProfileV2FragmentBinding implements ViewBinding {
         this.icMinimizeBusiness = icMinimizeBusiness;
         this.icMinimizeLocation = icMinimizeLocation;
         this.icMinimizePersonal = icMinimizePersonal;
+        this.personalArrow = icMinimizePersonal;
+        this.businessArrow = icMinimizeBusiness;
+        this.locationArrow = icMinimizeLocation;
         this.icPerson = ViewBindings.findChildViewById(rootView, R.id.ic_person);
         this.idBackDivider = ViewBindings.findChildViewById(rootView, R.id.id_back_divider);
         this.idBackIv = idBackIv;

@@ -41,6 +41,34 @@ public final class FragmentEditProfileBinding implements ViewBinding {
   @NonNull
   public final Button btnNoInternet;
 
+  /** The form views, looked up from the root. */
+  @NonNull
+  public final android.widget.LinearLayout edidProfileLayout;
+
+  @NonNull
+  public final android.widget.EditText ownerPhoneNumber;
+
+  @NonNull
+  public final android.widget.EditText idNumber;
+
+  @NonNull
+  public final android.widget.EditText ownerFirstName;
+
+  @NonNull
+  public final android.widget.EditText ownerLastName;
+
+  @NonNull
+  public final android.widget.EditText ownerOtherName;
+
+  @NonNull
+  public final android.widget.EditText dateOfBirth;
+
+  @NonNull
+  public final android.widget.ProgressBar editProfileProgressBar;
+
+  @NonNull
+  public final MaterialButton dukaSaveButton;
+
   public FragmentEditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatSpinner idTypeSpinner, @NonNull AppCompatSpinner genderSpinner, @NonNull MaterialButton dukaCancelButton, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet) {
     this.rootView = rootView;
     this.idTypeSpinner = idTypeSpinner;
@@ -50,6 +78,15 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     this.tvNoInternet = tvNoInternet;
     this.tvNoInternetText = tvNoInternetText;
     this.btnNoInternet = btnNoInternet;
+    this.edidProfileLayout = rootView.findViewById(R.id.edid_profile_layout);
+    this.ownerPhoneNumber = rootView.findViewById(R.id.owner_phone_number);
+    this.idNumber = rootView.findViewById(R.id.id_number);
+    this.ownerFirstName = rootView.findViewById(R.id.owner_first_name);
+    this.ownerLastName = rootView.findViewById(R.id.owner_last_name);
+    this.ownerOtherName = rootView.findViewById(R.id.owner_other_name);
+    this.dateOfBirth = rootView.findViewById(R.id.date_of_birth);
+    this.editProfileProgressBar = rootView.findViewById(R.id.edit_profile_progress_bar);
+    this.dukaSaveButton = rootView.findViewById(R.id.duka_save_button);
   }
 
   @Override

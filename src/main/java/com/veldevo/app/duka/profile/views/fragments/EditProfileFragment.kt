@@ -15,6 +15,9 @@ import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.kyc.R
 import com.veldevo.app.duka.profile.databinding.FragmentEditProfileBinding
 import kyc.ProfileViewModel
+import kyc.updateProfile
+import kyc.owner
+import kyc.idNumber
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewbinding.fragmentViewBinding

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kyc.ProfileViewModel
+import kyc.fetchProfileByKey
 
 class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_profile) {
 
@@ -79,7 +80,7 @@ class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_prof
         profileViewModel.loading.observe(viewLifecycleOwner){
                 binding!!.profileProgressBar.isVisible= it
         }
-        lazyService.flagsLiveData.observe(viewLifecycleOwner,Observer{
+        profileViewModel.permissions.observe(viewLifecycleOwner,Observer{
             when{
                 it.updatePermission -> binding!!.editProfileBtn.visibility = View.VISIBLE
                 else -> binding!!.editProfileBtn.visibility = View.GONE
@@ -107,6 +108,8 @@ class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_prof
         binding!!.editProfileBtn.setOnClickListener {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
         }
+        // The edit button opens the edit form (profile_to_edit_profile) and logs click_edit_profile.
+        binding!!.editProfileBtn.setOnClickListener(app.kyc.dialogs.DialogButtonClickListener(this, params, 11))
 
         binding!!.profileSR.setOnRefreshListener {
             profileViewModel.fetchProfile()
@@ -124,4 +127,13 @@ class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_prof
 
 
 
+    /** The analytics logger the edit button's click is logged with. */
+    @JvmField
+    val analyticsLogger: Lazy<app.analytics.AnalyticsLogger> = inject()
+
+    companion object {
+        /** The delegated properties, as the decompiled click listener reads them (not used otherwise). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }
