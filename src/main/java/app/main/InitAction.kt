@@ -9,5 +9,7 @@ object InitAction : () -> Unit {
         loadKoinModules(NetworkConfig.defaultInterceptors as List<org.koin.core.module.Module>)
         // The view-model modules written later, loaded with the start list.
         loadKoinModules(app.modules.StartModules.viewModelModules)
+        // The profile and KYC view models (ProfileViewModel, KycViewModel, KycStatusViewModel).
+        loadKoinModules(app.config5.AppConfigHolder.config)
     }
 }
