@@ -23,4 +23,9 @@ public abstract class InputValidators {
 		Pattern compile = Pattern.compile("^[A-Za-z][0-9]{9}[A-Za-z]$");
 		return compile.matcher($this$isValidKraPin).matches();
 	}
+
+	/** A form value is valid when it holds something other than blanks (null is not valid). */
+	public static final boolean isValid(String value) {
+		return isNotBlank(value);
+	}
 }

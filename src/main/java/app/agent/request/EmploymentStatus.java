@@ -5,6 +5,9 @@ package app.agent.request;
  * this build does not know.
  */
 public enum EmploymentStatus {
+    EMPLOYED("EMPLOYED"),
+    SELF_EMPLOYED("SELF_EMPLOYED"),
+    UNEMPLOYED("UNEMPLOYED"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

@@ -41,6 +41,10 @@ public final class FragmentTaxPinBinding implements ViewBinding {
     public final com.google.android.material.textfield.TextInputLayout sourceOfMoneyTil;
 
     public final com.google.android.material.textfield.TextInputLayout statusTil;
+    /** The same views as dukaCancelButton, nextButton and fileUploadEditText, under the names the tax PIN dialog uses. */
+    public final com.google.android.material.button.MaterialButton closeButton;
+    public final com.google.android.material.button.MaterialButton submitBtn;
+    public final com.google.android.material.textfield.TextInputEditText uploadButton;
 
     public FragmentTaxPinBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton dukaCancelButton, android.widget.AutoCompleteTextView employmentStatusSpinner, com.google.android.material.textfield.TextInputEditText fileUploadEditText, android.widget.TextView fileUploadTV, com.google.android.material.textfield.TextInputLayout fileUploadTil, android.widget.TextView headerTv, android.widget.ImageView imagePreview, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText numberEditText, com.google.android.material.textfield.TextInputLayout numberTil, android.widget.AutoCompleteTextView sourceOfMoneySpinner, com.google.android.material.textfield.TextInputLayout sourceOfMoneyTil, com.google.android.material.textfield.TextInputLayout statusTil) {
         this.rootView = rootView;
@@ -57,6 +61,9 @@ public final class FragmentTaxPinBinding implements ViewBinding {
         this.sourceOfMoneySpinner = sourceOfMoneySpinner;
         this.sourceOfMoneyTil = sourceOfMoneyTil;
         this.statusTil = statusTil;
+        this.closeButton = this.dukaCancelButton;
+        this.submitBtn = this.nextButton;
+        this.uploadButton = this.fileUploadEditText;
     }
 
     /**
@@ -78,6 +85,9 @@ public final class FragmentTaxPinBinding implements ViewBinding {
         this.sourceOfMoneySpinner = sourceOfMoneySpinner;
         this.sourceOfMoneyTil = ViewBindings.findChildViewById(rootView, R.id.sourceOfMoneyTil);
         this.statusTil = ViewBindings.findChildViewById(rootView, R.id.statusTil);
+        this.closeButton = this.dukaCancelButton;
+        this.submitBtn = this.nextButton;
+        this.uploadButton = this.fileUploadEditText;
     }
 
     @Override

@@ -52,6 +52,10 @@ public final class FragmentNextOfKinDetailsBinding implements ViewBinding {
   @NonNull
   public final MaterialButton submitButton;
 
+  /** The same view as cancelButton, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton closeButton;
+
   public FragmentNextOfKinDetailsBinding(@NonNull ScrollView rootView, @NonNull MaterialButton cancelButton, @NonNull MaterialButton finishButton, @NonNull TextInputEditText firstNameEditText, @NonNull TextInputLayout firstNameTil, @NonNull TextInputEditText lastNameEditText, @NonNull TextInputLayout lastNameTil, @NonNull TextInputEditText phoneNumberEditText, @NonNull TextInputLayout phoneNumberTil, @NonNull TextInputEditText relationshipEditText, @NonNull TextInputLayout relationshipTil) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -65,6 +69,7 @@ public final class FragmentNextOfKinDetailsBinding implements ViewBinding {
     this.relationshipEditText = relationshipEditText;
     this.relationshipTil = relationshipTil;
     this.submitButton = finishButton;
+    this.closeButton = cancelButton;
   }
 
   @Override

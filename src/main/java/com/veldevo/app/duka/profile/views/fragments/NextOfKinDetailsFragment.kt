@@ -13,6 +13,7 @@ import app.kyc.dialogs2.TextChangedWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.locations.InputValidators
 import kyc.ProfileViewModel
+import kyc.updateNextOfKin
 
 class NextOfKinDetailsFragment : DialogFragment(R.layout.fragment_next_of_kin_details) {
 

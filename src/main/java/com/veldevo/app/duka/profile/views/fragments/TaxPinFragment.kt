@@ -17,6 +17,7 @@ import options.SourceOfMoney
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.locations.InputValidators
 import kyc.ProfileViewModel
+import kyc.updateTaxPin
 
 class TaxPinFragment : DialogFragment(R.layout.fragment_tax_pin) {
 
