@@ -202,6 +202,13 @@ class KycViewModel(
         kycModel?.let { statusHistory.value = it }
     }
 
+    /** startVerification for no particular service type. */
+    fun startVerification(context: Context?) = startVerification(context, null)
+
+    /** The KYC states the dialogs react to (the same LiveData as uiEvents). */
+    val kycStateLiveData: KycEventLiveData<KycEvent>
+        get() = uiEvents
+
     companion object {
         /** The KYC error dialog's Cancel: the dialog is already dismissed, nothing more happens. */
         @JvmField

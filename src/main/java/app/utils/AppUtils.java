@@ -361,4 +361,9 @@ public final class AppUtils {
     public static final void setTextColorRes(android.widget.TextView textView, int colorRes) {
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), colorRes));
     }
+
+    /** The KYC name dialog's view binding (FragmentNameBinding through NameBindingFactory), made on first use. */
+    public static app.kyc.flow.NameBindingProvider fragmentViewBinding(app.kyc.flow.NameBindingFactory.Companion factory) {
+        return new app.kyc.flow.NameBindingProvider();
+    }
 }

@@ -15,6 +15,7 @@ import com.veldevo.app.duka.kyc.R
 import kotlinx.coroutines.Dispatchers
 import kyc.KycViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewbinding.fragmentViewBinding
 
 class NationalityDialogFragment : DialogFragment(R.layout.fragment_nationality) {
 

@@ -85,4 +85,24 @@ class NextOfKinFieldAction(
             }
         }
     }
+
+    /** What the nationality dialog does while the KYC details are sent and when sending fails. */
+    interface OnFieldProvidedListener {
+        fun showProgressBar()
+
+        fun bindFieldsToView(errorMessage: String)
+    }
 }
+
+/**
+ * An observer of the KYC state for [listener]: loading shows the progress, an error hands on its
+ * message; other states are left to the other dialogs.
+ */
+fun NextOfKinFieldAction(listener: NextOfKinFieldAction.OnFieldProvidedListener): androidx.lifecycle.Observer<events.KycEvent> =
+    androidx.lifecycle.Observer { state ->
+        when (state) {
+            is kyc.state.KycLoadingState -> listener.showProgressBar()
+            is KycErrorState -> listener.bindFieldsToView(state.errorMsg)
+            else -> Unit
+        }
+    }

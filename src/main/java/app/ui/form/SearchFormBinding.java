@@ -23,6 +23,9 @@ public final class SearchFormBinding implements ViewBinding {
     public final AutoCompleteTextView queryDropdown;
     public final TextInputLayout queryLayout;
     public final ScrollView scrollView;
+    /** The same views as queryLayout and categoryLayout, under the names the nationality dialog uses. */
+    public final TextInputLayout queryDropdownTil;
+    public final TextInputLayout categoryDropdownTil;
 
     /**
      * scrollView and clearButton come first, the query pair precedes the buttons, and the category
@@ -37,13 +40,15 @@ public final class SearchFormBinding implements ViewBinding {
         this.filterButton = filterButton;
         this.categoryDropdown = categoryDropdown;
         this.categoryLayout = categoryLayout;
+        this.queryDropdownTil = queryLayout;
+        this.categoryDropdownTil = categoryLayout;
     }
 
     /**
      * Returns the scroll view passed first.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.scrollView;
     }
 }

@@ -40,6 +40,14 @@ public final class FragmentNameBinding implements ViewBinding {
   @NonNull
   public final MaterialButton previousButton;
 
+  /** The same view as cancelButton (close), under the name the fragment uses. */
+  @NonNull
+  public final ImageButton backButton;
+
+  /** The same view as previousButton, under the name the fragment uses. */
+  @NonNull
+  public final MaterialButton secondaryButton;
+
   public FragmentNameBinding(@NonNull ScrollView rootView, @NonNull ImageButton cancelButton, @NonNull TextInputEditText fnameEditText, @NonNull TextInputLayout fnameTil, @NonNull TextInputEditText lnameEditText, @NonNull TextInputLayout lnameTil, @NonNull MaterialButton nextButton, @NonNull MaterialButton previousButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -49,6 +57,8 @@ public final class FragmentNameBinding implements ViewBinding {
     this.lnameTil = lnameTil;
     this.nextButton = nextButton;
     this.previousButton = previousButton;
+    this.backButton = cancelButton;
+    this.secondaryButton = previousButton;
   }
 
   /**

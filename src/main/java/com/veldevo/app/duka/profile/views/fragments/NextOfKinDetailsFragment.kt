@@ -75,4 +75,9 @@ class NextOfKinDetailsFragment : DialogFragment(R.layout.fragment_next_of_kin_de
             )
         }
     }
+
+    companion object {
+        /** Enables the fragment's submit button once every field holds a valid value. */
+        fun updateSubmitButton(fragment: NextOfKinDetailsFragment) = fragment.updateSubmitButton()
+    }
 }
