@@ -202,6 +202,10 @@ class KycViewModel(
         kycModel?.let { statusHistory.value = it }
     }
 
+    /** The KYC details held (kycModel), under the name the edit-ID dialog reads them by. */
+    val kycDomainModel: KycDomainModel?
+        get() = kycModel
+
     /** startVerification for no particular service type. */
     fun startVerification(context: Context?) = startVerification(context, null)
 

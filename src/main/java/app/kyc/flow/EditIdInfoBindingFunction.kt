@@ -116,4 +116,8 @@ object EditIdInfoBindingFunction : (View) -> EditIdInfoBinding {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
+
+    /** The binder itself, under the name the edit-ID dialog passes it by. */
+    @JvmField
+    val BINDER: (View) -> EditIdInfoBinding = this
 }

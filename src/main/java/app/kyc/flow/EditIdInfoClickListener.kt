@@ -54,7 +54,7 @@ class EditIdInfoClickListener(
                 val calendar = Calendar.getInstance()
                 val datePickerDialog = DatePickerDialog(
                     fragment.requireContext(),
-                    DatePickerListener(calendar, fragment, 0),
+                    EditIdInfoDateListener(calendar, fragment),
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH)

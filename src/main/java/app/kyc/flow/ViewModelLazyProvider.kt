@@ -4,7 +4,7 @@ package app.kyc.flow
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.analytics.Analytics
+import app.kyc.flow.KoinViewModelLookup as Analytics
 import app.config6.AppConfigViewModel
 import kyc.KycViewModel
 import kyc.ProfileViewModel

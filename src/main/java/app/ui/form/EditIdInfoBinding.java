@@ -49,6 +49,11 @@ public final class EditIdInfoBinding implements ViewBinding {
     public final com.google.android.material.button.MaterialButton nextButton;
 
     public final com.google.android.material.textfield.TextInputEditText numberEditText;
+    /** The same views as idNumberTil and genderSpinner, under the names the edit-ID dialog uses. */
+    public final com.google.android.material.textfield.TextInputLayout idNumberLayout;
+    public final android.widget.AutoCompleteTextView genderDropdown;
+    /** The dialog's Back button (previous_button). */
+    public final com.google.android.material.button.MaterialButton backButton;
 
     public EditIdInfoBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton cancelButton, com.google.android.material.textfield.TextInputEditText dobEditText, android.widget.TextView dobLbl, com.google.android.material.textfield.TextInputLayout dobTil, com.google.android.material.textfield.TextInputEditText fnameEditText, android.widget.TextView fnameLbl, com.google.android.material.textfield.TextInputLayout fnameTil, android.widget.TextView genderLbl, android.widget.AutoCompleteTextView genderSpinner, com.google.android.material.textfield.TextInputLayout genderTil, android.widget.TextView idNumberLbl, com.google.android.material.textfield.TextInputLayout idNumberTil, com.google.android.material.textfield.TextInputEditText lnameEditText, android.widget.TextView lnameLbl, com.google.android.material.textfield.TextInputLayout lnameTil, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText numberEditText) {
         this.rootView = rootView;
@@ -69,6 +74,9 @@ public final class EditIdInfoBinding implements ViewBinding {
         this.lnameTil = lnameTil;
         this.nextButton = nextButton;
         this.numberEditText = numberEditText;
+        this.idNumberLayout = idNumberTil;
+        this.genderDropdown = genderSpinner;
+        this.backButton = rootView.findViewById(R.id.previous_button);
     }
 
     @Override
