@@ -207,7 +207,7 @@ class KycViewModel(
         get() = kycModel
 
     /** startVerification for no particular service type. */
-    fun startVerification(context: Context?) = startVerification(context, null)
+    fun startVerification(context: Context?) = startVerification(context, null as String?)
 
     /** The KYC states the dialogs react to (the same LiveData as uiEvents). */
     val kycStateLiveData: KycEventLiveData<KycEvent>
@@ -217,5 +217,17 @@ class KycViewModel(
         /** The KYC error dialog's Cancel: the dialog is already dismissed, nothing more happens. */
         @JvmField
         val errorDialogConfig: () -> Unit = {}
+
+        /** Loads the KYC details again through [viewModel] and sends the verdict to its uiEvents. */
+        @JvmStatic
+        fun refreshWith(context: Context?, viewModel: KycViewModel) = viewModel.refreshKyc(context)
+
+        /** Starts verification of [viewModel]'s KYC details for no particular service type. */
+        @JvmStatic
+        fun startVerification(context: Context?, viewModel: KycViewModel) = viewModel.startVerification(context, null)
+
+        /** Before credit is opened: loads the KYC details again and sends the verdict (as [refreshWith]). */
+        @JvmStatic
+        fun openCredit(context: Context?, viewModel: KycViewModel) = viewModel.refreshKyc(context)
     }
 }
