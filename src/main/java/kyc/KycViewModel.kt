@@ -180,4 +180,54 @@ class KycViewModel(
                 }
         }
     }
+
+    /**
+     * Loads the KYC details into kycModel when none are held yet, so the KYC dialogs can prefill
+     * from them; a model already held (and maybe edited) is kept.
+     */
+    fun fetchProfile() {
+        if (kycModel != null) return
+        viewModelScope.launch {
+            repository.getKycDetails().collect { event ->
+                if (event is KycEvent.KycUpdateSuccessful && kycModel == null) {
+                    kycModel = event.data
+                    statusHistory.value = event.data
+                }
+            }
+        }
+    }
+
+    /** Sends the held kycModel to statusHistory observers. */
+    fun observeKyc() {
+        kycModel?.let { statusHistory.value = it }
+    }
+
+    /** The KYC details held (kycModel), under the name the edit-ID dialog reads them by. */
+    val kycDomainModel: KycDomainModel?
+        get() = kycModel
+
+    /** startVerification for no particular service type. */
+    fun startVerification(context: Context?) = startVerification(context, null as String?)
+
+    /** The KYC states the dialogs react to (the same LiveData as uiEvents). */
+    val kycStateLiveData: KycEventLiveData<KycEvent>
+        get() = uiEvents
+
+    companion object {
+        /** The KYC error dialog's Cancel: the dialog is already dismissed, nothing more happens. */
+        @JvmField
+        val errorDialogConfig: () -> Unit = {}
+
+        /** Loads the KYC details again through [viewModel] and sends the verdict to its uiEvents. */
+        @JvmStatic
+        fun refreshWith(context: Context?, viewModel: KycViewModel) = viewModel.refreshKyc(context)
+
+        /** Starts verification of [viewModel]'s KYC details for no particular service type. */
+        @JvmStatic
+        fun startVerification(context: Context?, viewModel: KycViewModel) = viewModel.startVerification(context, null)
+
+        /** Before credit is opened: loads the KYC details again and sends the verdict (as [refreshWith]). */
+        @JvmStatic
+        fun openCredit(context: Context?, viewModel: KycViewModel) = viewModel.refreshKyc(context)
+    }
 }

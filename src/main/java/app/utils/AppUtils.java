@@ -354,4 +354,16 @@ public final class AppUtils {
     public static String formatWholeWithCommas(long value) {
         return formatIntWithCommas(value);
     }
+
+    // ---- profile & KYC screens (J25/J26) ----
+
+    /** Sets the text colour from a colour resource. */
+    public static final void setTextColorRes(android.widget.TextView textView, int colorRes) {
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), colorRes));
+    }
+
+    /** The KYC name dialog's view binding (FragmentNameBinding through NameBindingFactory), made on first use. */
+    public static app.kyc.flow.NameBindingProvider fragmentViewBinding(app.kyc.flow.NameBindingFactory.Companion factory) {
+        return new app.kyc.flow.NameBindingProvider();
+    }
 }

@@ -13,6 +13,7 @@ import app.kyc.dialogs2.TextChangedWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.locations.InputValidators
 import kyc.ProfileViewModel
+import kyc.updateNextOfKin
 
 class NextOfKinDetailsFragment : DialogFragment(R.layout.fragment_next_of_kin_details) {
 
@@ -73,5 +74,10 @@ class NextOfKinDetailsFragment : DialogFragment(R.layout.fragment_next_of_kin_de
                 ContextCompat.getDrawable(requireContext(), R.drawable.dialog_background_insets)
             )
         }
+    }
+
+    companion object {
+        /** Enables the fragment's submit button once every field holds a valid value. */
+        fun updateSubmitButton(fragment: NextOfKinDetailsFragment) = fragment.updateSubmitButton()
     }
 }
