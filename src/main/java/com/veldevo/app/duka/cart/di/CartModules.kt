@@ -9,6 +9,7 @@ import app.domain.KioskRepositoryContract
 import app.tracking2.EventTracker
 import com.google.firebase.firestore.FirebaseFirestore
 import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDClientInterface
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -27,7 +28,7 @@ val cartModules: List<Module> = listOf(
                 get<KioskRepositoryContract>(),
                 get<CartRepository>(),
                 get<FirebaseFirestore>(),
-                get<LDClient>(),
+                get<LDClientInterface>() as LDClient,
                 get<ConfigSource>()
             )
         }
