@@ -202,8 +202,8 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
         }
 
         // True shows the cart; false shows the no-internet layout and hides the action bar.
-        summaryViewModel.loadingState.observe(viewLifecycleOwner) {
-            setLoadingState(it as Boolean)
+        summaryViewModel.flagsLiveData.observe(viewLifecycleOwner) {
+            setLoadingState(it != app.connectivity.ConnectionState.Disconnected)
         }
 
         cartViewModel.noCartLiveData.observe(viewLifecycleOwner) {
