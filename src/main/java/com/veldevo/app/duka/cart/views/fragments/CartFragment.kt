@@ -215,9 +215,9 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
             requireActivity().invalidateOptionsMenu()
         }
 
-        // Any relogin state removes this screen from the back stack.
+        // A relogin request (the stored flag set) removes this screen from the back stack.
         cartViewModel.reloginState.observe(viewLifecycleOwner) {
-            findNavController().popBackStack()
+            if (it == true) findNavController().popBackStack()
         }
 
         binding.checkoutButton.setOnClickListener {
