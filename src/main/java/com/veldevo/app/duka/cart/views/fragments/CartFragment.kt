@@ -202,8 +202,8 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
         }
 
         // True shows the cart; false shows the no-internet layout and hides the action bar.
-        summaryViewModel.loadingState.observe(viewLifecycleOwner) {
-            setLoadingState(it as? Boolean ?: true)
+        summaryViewModel.flagsLiveData.observe(viewLifecycleOwner) {
+            setLoadingState(it != app.connectivity.ConnectionState.Disconnected)
         }
 
         cartViewModel.noCartLiveData.observe(viewLifecycleOwner) {
@@ -215,9 +215,9 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
             requireActivity().invalidateOptionsMenu()
         }
 
-        // Any relogin state removes this screen from the back stack.
+        // A relogin request (the stored flag set) removes this screen from the back stack.
         cartViewModel.reloginState.observe(viewLifecycleOwner) {
-            findNavController().popBackStack()
+            if (it == true) findNavController().popBackStack()
         }
 
         binding.checkoutButton.setOnClickListener {
