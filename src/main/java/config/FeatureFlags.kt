@@ -26,4 +26,8 @@ object FeatureFlags {
     /** "Android_moengage": user attributes are sent to the push/in-app SDK. */
     val moengageEnabled: Boolean
         get() = InAppDefaults.moengage.value == true
+
+    /** "payment_request_validation": a payment request is validated before it is paid. */
+    val isFeatureEnabled: Boolean
+        get() = InAppDefaults.paymentRequestValidation.value == true
 }

@@ -28,6 +28,11 @@ object ErrorMapper {
 
     @JvmStatic
     fun failure(throwable: Throwable): Exception = map(throwable)
+
+    /** The navigation controller of [fragment] (for the decompiled click listeners). */
+    @JvmStatic
+    fun findNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
 }
 
 /**

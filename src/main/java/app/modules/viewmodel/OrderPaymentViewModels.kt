@@ -18,4 +18,5 @@ val orderPaymentViewModelsModule: Module = module {
     viewModel { TrackOrderViewModel(get()) }
     viewModel { PaymentRequestsViewModel(get()) }
     viewModel { ServiceFeePaymentViewModel(get()) }
+    includes(app.about2.paymentsModule)
 }

@@ -22,7 +22,7 @@ import paymentrequest.ItemClickListener
 import app.paymentrequest.NoteStateListener
 import app.paymentrequest.PaymentRequestNoteBinder
 import app.paymentrequest.PaymentRequestNoteClickListener
-import app.paymentrequest.PaymentRequestNoteRefreshListener
+import app.paymentrequest.NoteRefreshListener as PaymentRequestNoteRefreshListener
 import app.paymentrequest.PaymentRequestNoteToKenyaPaymentOptions
 import app.paymentrequest.PaymentRequestNoteToSelsaRa
 import app.paymentrequest.PaymentRequestNoteToTanzaniaPaymentOptions
@@ -31,6 +31,7 @@ import app.paymentrequest.PaymentRequestNoteViewModel
 import app.paymentrequest.RefreshObserver
 import views.gone
 import views.visible
+import kotlin.reflect.KProperty
 
 /**
  * Loads the payment request passed under "PaymentRequest", shows its note state and routes to the
@@ -44,7 +45,7 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
 
     val viewModel: PaymentRequestNoteViewModel by viewModel()
 
-    private var isProcessing = false
+    @JvmField var isProcessing = false
     lateinit var paymentRequest: PaymentDomainModel
     private lateinit var paymentProvider: DeliveryNoteAdapter
     lateinit var deliveryNotesResponseData: DeliveryNotesDataDomainModel
@@ -52,9 +53,42 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
     lateinit var  outlet: Outlet
     private var deliveryNoteId = ""
     val defaultText = ""
-    private val isFeatureEnabled = FeatureFlags.isFeatureEnabled
+    @JvmField val isFeatureEnabled = FeatureFlags.isFeatureEnabled
 
     lateinit var countryPresentationModel: CountryPresentationModel
+
+    /** The adapter of the delivery-note items, made when notes arrive (NoteStateListener case 5). */
+    var deliveryNotesAdapter: DeliveryNoteAdapter? = null
+
+    /** The delivery notes last loaded, for the click listener (null until they arrive). */
+    @JvmField
+    var deliveryNotesData: DeliveryNotesDataDomainModel? = null
+
+    /** A request whose validation is pending is loaded again while the screen is shown and the flag is on. */
+    val shouldPollValidation: Boolean
+        get() = isFeatureEnabled && isAdded && view != null
+
+    /** Loads the request [orderId] (and its delivery notes) again, keeping the ids. */
+    fun loadRequestNote(orderId: String, deliveryNoteId: String) {
+        loadPaymentRequestData(orderId, deliveryNoteId)
+    }
+
+    /** Loads the request shown again (pull to refresh). */
+    fun reloadRequestNote() {
+        loadPaymentRequestData(paymentId, deliveryNoteId)
+    }
+
+    /** Shows that the request is paid (see the companion's showSuccessState). */
+    fun showSuccessState() {
+        showSuccessState(this)
+    }
+
+    /** Keeps [deliveryNotesData] current. */
+    fun observeDeliveryNotes() {
+        viewModel.deliveryNotes.observe(viewLifecycleOwner) { notes ->
+            if (notes is DeliveryNotesDataDomainModel) deliveryNotesData = notes
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,6 +111,7 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
             observeRefreshResult()
             observeNoteState()
             setupClickListeners()
+            observeDeliveryNotes()
         }
 
 
@@ -199,6 +234,10 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
      * Static helper given the fragment so it can reach the private binding and fields.
      */
     companion object {
+
+        /** The fragment's delegated properties (the decompiled listeners read them). */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(PaymentRequestNoteFragment::binding)
 
         fun showSuccessState(fragment: PaymentRequestNoteFragment) {
 
