@@ -31,12 +31,17 @@ public final class FragmentMpesaPaymentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton submitButton;
 
+  /** The M-Pesa phone number (without the 254 prefix). */
+  @NonNull
+  public android.widget.EditText phoneInput;
+
   public FragmentMpesaPaymentBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonOk, @NonNull TextView textViewDescription) {
     this.rootView = rootView;
     this.buttonOk = buttonOk;
     this.textViewDescription = textViewDescription;
     this.helperText = textViewDescription;
     this.submitButton = buttonOk;
+    this.phoneInput = rootView.findViewById(R.id.editText_phone_number);
   }
 
   @Override

@@ -12,18 +12,19 @@ import app.payments.mpesa.MpesaPaymentBinder
 import app.payments.mpesa.MpesaPaymentFragmentArgs
 import app.payments.mpesa.MpesaPaymentObserver
 import app.payments.mpesa.MpesaPaymentViewModel
-import app.payments.mpesa.PaymentDialogClickListener
-import app.presentation.payments.PaymentButtonClickListener
+import app.payments.mpesa.MpesaDialogClickListener as PaymentDialogClickListener
+import app.payments.mpesa.MpesaSubmitClickListener as PaymentButtonClickListener
 import app.utils.formatIntWithCommas
 import app.viewbinding.fragmentViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.payments.databinding.FragmentMpesaPaymentBinding
-import lanlalix.AlertDismissListener
-import lanlalix.ServiceResolver
+import app.payments.mpesa.DialogDismissListener as AlertDismissListener
+import app.payments.mpesa.MpesaServiceResolver as ServiceResolver
 import databinding.PaymentOptionItemBinding
 import extensions.setDialogMode
 import presentation.onboarding.CurrencyProvider
+import kotlin.reflect.KProperty
 
 class MpesaPaymentFragment :
     Fragment(com.veldevo.app.duka.payments.R.layout.fragment_mpesa_payment) {
@@ -81,6 +82,14 @@ class MpesaPaymentFragment :
     }
 
     companion object {
+        /** The fragment's delegated properties (the decompiled listeners read them). */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(MpesaPaymentFragment::binding)
+
+        /** The same properties, under the other name the listeners use. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = bindingProperties
+
         /**
          * Shared by success and failure outcomes. hasError picks the branch, and errorMessage
          * overrides the default failure text.
