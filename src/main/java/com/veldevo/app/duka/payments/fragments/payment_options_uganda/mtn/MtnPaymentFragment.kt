@@ -12,17 +12,22 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.veldevo.app.duka.R
 import constants.CURRENCY
-import dialog.AlertDialog2
+import app.payments.mtn.MtnResultDialog as AlertDialog2
 import dialogbinding.PaymentOptionItemBinding
 import extensions.formatWholeWithCommas
 import app.viewbinding.fragmentViewBinding
-import app.presentation.payments.PaymentButtonClickListener
+import app.payments.mtn.MtnSubmitClickListener as PaymentButtonClickListener
 import app.payments.mtn.MtnPaymentFragmentArgs
 import app.payments.mtn.MtnPaymentObserver
 import app.payments.mtn.MtnPaymentViewBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.payment.nav.PaymentOptionsViewModel
 import utils.showProgressDialog
+import app.input.model.RequestToPay
+import app.payment.nav.observeOutletCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 /**
  * Screen that shows the order's amount and submits an MTN payment using the held phone number.
@@ -128,6 +133,32 @@ class MtnPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.fragm
 
         mtnDialog.show()
     }
+    /** Shows the payment's outcome (see showMtnDialog): the success dialog, or the failure one with [message]. */
+    fun showResultDialog(failed: Boolean, message: String? = null, retry: Boolean? = true) {
+        showMtnDialog(failed, message, retry)
+    }
+
+    /** Checks the MTN request again (the status poll's timer task calls it). */
+    @JvmName("submitPayment")
+    fun checkPaymentAgain() {
+        submitPayment()
+    }
+
+    /** Sends the MTN payment request (InitiateMtnPaymentMutation) on the screen's view model. */
+    fun payWithMtn(requestToPay: RequestToPay) {
+        viewModel.viewModelScope.launch { viewModel.observeOutletCoroutine(requestToPay) }
+    }
+
+    companion object {
+        /** The fragment's delegated properties (the decompiled listeners read them). */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(MtnPaymentFragment::binding)
+
+        /** The same properties, under the other name the listeners use. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = properties
+    }
+
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         menu.clear()
