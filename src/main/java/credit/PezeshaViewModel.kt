@@ -38,6 +38,11 @@ class PezeshaViewModel(
         }
     }
 
+    /** Fetches the credit limit again (the Kenya options' retry timer calls it). */
+    fun refresh() {
+        fetchCreditLimit()
+    }
+
     companion object {
         /** Sent with PezeshaCreditLimitDetailsQuery, as by the Pezesha payment screen. */
         const val APP_VERSION = "3.4.8"

@@ -16,6 +16,8 @@ val paymentsModule: Module = module {
     viewModel { MpesaPaymentViewModel(get()) }
     viewModel { app.payments.adapter.PaymentOptionsViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.payment.nav.PaymentOptionsViewModel(get(), get()) }
+    viewModel { checkout.CheckoutViewModel() }
+    viewModel { credit.PezeshaViewModel(get()) }
 }
 
 /** Loads [paymentsModule] for the screen (the Kenya payment options call it in onCreate). */

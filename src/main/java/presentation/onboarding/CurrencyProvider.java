@@ -40,4 +40,7 @@ public final class CurrencyProvider implements KoinComponent {
     public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }
+
+    /** The currency as the symbol before amounts (the same code as CURRENCY, e.g. "KES"). */
+    public static final String symbol = CURRENCY;
 }

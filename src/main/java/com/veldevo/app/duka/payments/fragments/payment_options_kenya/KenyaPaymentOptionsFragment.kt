@@ -28,6 +28,12 @@ import pezesha.PezeshaIdFragment
 import resources.PezeshaResources
 import utils.formatThousands
 import app.viewbinding.viewBinding
+import app.credit2.PaymentOption
+import app.input.model.PaymentMethod
+import app.payments.adapter.KenyaPaymentOptionsToPaybill
+import androidx.navigation.fragment.findNavController
+import navigation.navigateSafe
+import kotlin.reflect.KProperty
 
 class KenyaPaymentOptionsFragment :
     Fragment(R.layout.fragment_kenya_payment_options) {
@@ -70,6 +76,8 @@ class KenyaPaymentOptionsFragment :
                 selectPezesha()
             }
         )
+        optionsAdapter?.onOptionOpened = { option -> openPaymentOption(option) }
+        binding.recyclerviewPaymentOption.adapter = optionsAdapter
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed. Every
         // request opens another ID dialog.
@@ -208,6 +216,25 @@ class KenyaPaymentOptionsFragment :
             dialog.dismiss()
         }
         dialog.show()
+    }
+
+    /**
+     * Opens the payment screen of the option tapped: M-Pesa goes to the paybill (STK push)
+     * screen; the other options are only recorded as picked (checkoutViewModel).
+     */
+    fun openPaymentOption(option: PaymentOption) {
+        val channel = option.paymentChannelImpl
+        if (channel == PaymentMethod.MPESA_STK || channel == PaymentMethod.MPESA || channel == PaymentMethod.MPESA_TILL) {
+            findNavController().navigateSafe(
+                KenyaPaymentOptionsToPaybill(args.deliveryNotesDataDomainModel, args.paymentRequest, channel.name)
+            )
+        }
+    }
+
+    companion object {
+        /** The fragment's delegated properties (the decompiled listeners read them). */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(KenyaPaymentOptionsFragment::binding)
     }
 
     override fun onDestroy() {
