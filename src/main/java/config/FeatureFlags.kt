@@ -30,4 +30,8 @@ object FeatureFlags {
     /** "payment_request_validation": a payment request is validated before it is paid. */
     val isFeatureEnabled: Boolean
         get() = InAppDefaults.paymentRequestValidation.value == true
+
+    /** "display_credit_option": credit is offered among the payment options. */
+    val featureEnabled: kotlinx.coroutines.flow.StateFlow<Boolean>
+        get() = InAppDefaults.creditEnabled
 }

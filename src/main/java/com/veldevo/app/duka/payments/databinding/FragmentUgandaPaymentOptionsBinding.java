@@ -19,9 +19,14 @@ public final class FragmentUgandaPaymentOptionsBinding implements ViewBinding {
   @NonNull
   public final TextView tvAmount;
 
+  /** The payment options. */
+  @NonNull
+  public androidx.recyclerview.widget.RecyclerView recyclerView;
+
   public FragmentUgandaPaymentOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvAmount) {
     this.rootView = rootView;
     this.tvAmount = tvAmount;
+    this.recyclerView = rootView.findViewById(R.id.recyclerview_payment_option);
   }
 
   @Override

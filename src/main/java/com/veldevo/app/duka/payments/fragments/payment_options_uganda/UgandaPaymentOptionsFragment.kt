@@ -18,12 +18,16 @@ import kotlinx.coroutines.launch
 import kyc.KycViewModel
 import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
-import app.payment.nav.EmptyOptionsAdapter
+import app.payment.nav.OptionSelectionAdapter as EmptyOptionsAdapter
 import uganda.PaymentOptionsAdapter
 import uganda.PaymentOptionsViewModel
 import app.payment.nav.UgandaPaymentOptionsFragmentArgs
 import utils.addCommas
 import app.viewbinding.viewBinding
+import app.credit2.PaymentOption
+import app.input.model.PaymentMethod
+import app.payment.nav.UgandaPaymentOptionsToMtnPayment
+import navigation.navigateSafe
 
 /**
  * Payment options screen for a Uganda payment request. Errors leave the screen instead of showing
@@ -77,6 +81,11 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
       selectVeldevoCredit()
     }
 
+    paymentOptionsViewModel.openedOption.observe(viewLifecycleOwner) { option ->
+      openPaymentOption(option)
+    }
+    binding.recyclerView.adapter = paymentOptionsAdapter
+
     paymentOptionsViewModel.successEvent.observe(viewLifecycleOwner) {
       findNavController().navigateUp()
     }
@@ -93,7 +102,7 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
     }
 
     paymentOptionsViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-      binding.tvAmount.isEnabled = !isLoading
+      binding.tvAmount.isEnabled = isLoading != true
     }
   }
 
@@ -126,6 +135,18 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
   fun selectVeldevoCredit() {
     paymentsRepository.selectPaymentOption("VELDEVO_CREDIT")
     paymentsRepository.openPaymentOption(requireContext(), "VELDEVO_CREDIT")
+  }
+
+  /**
+   * Opens the payment screen of the option picked: MTN mobile money goes to the MTN payment
+   * screen with the payment request.
+   */
+  fun openPaymentOption(option: PaymentOption) {
+    val channel = option.paymentChannelImpl
+    val isMtn = channel == PaymentMethod.MTN || option.name.orEmpty().contains("MTN", ignoreCase = true)
+    if (isMtn) {
+      findNavController().navigateSafe(UgandaPaymentOptionsToMtnPayment(viewModel.paymentRequest))
+    }
   }
 
   /**

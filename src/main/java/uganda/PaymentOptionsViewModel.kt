@@ -1,0 +1,4 @@
+package uganda
+
+/** The Uganda payment options' view model (credit limit, MTN payment and its status). */
+typealias PaymentOptionsViewModel = app.payment.nav.PaymentOptionsViewModel
