@@ -10,8 +10,9 @@ import kotlinx.coroutines.launch
  * STK request lands in payload, a failure in status (MPESA_STK_FAILED).
  */
 fun MpesaPaymentViewModel.initiateStkPush(request: StkRequest, creditTo: CreditTo) {
-    loading.value = true
     viewModelScope.launch {
+        // Set on the main thread: a status poll may call from a timer thread.
+        loading.value = true
         repository.submitPaymentRequest(request, creditTo).collect(PaymentStatusFlowCollector(this@initiateStkPush, 1))
     }
 }
@@ -21,8 +22,8 @@ fun MpesaPaymentViewModel.initiateStkPush(request: StkRequest, creditTo: CreditT
  * in status, and loading is cleared.
  */
 fun MpesaPaymentViewModel.checkPaymentStatus(stkRequestId: String) {
-    loading.value = true
     viewModelScope.launch {
+        loading.value = true
         repository.findAccountById(stkRequestId).collect(PaymentStatusFlowCollector(this@checkPaymentStatus, 0))
     }
 }
