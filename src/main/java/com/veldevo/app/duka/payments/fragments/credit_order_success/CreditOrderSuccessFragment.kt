@@ -19,4 +19,10 @@ class CreditOrderSuccessFragment : Fragment(R.layout.fragment_credit_order_succe
         binding.firstButton.setOnClickListener(CreditOrderSuccessClickListener(this, 0))
         binding.secondButton.setOnClickListener(CreditOrderSuccessClickListener(this, 1))
     }
+
+    companion object {
+        /** The fragment's delegated properties (the decompiled click listener reads them). */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(CreditOrderSuccessFragment::binding)
+    }
 }
