@@ -16,7 +16,6 @@ val paymentsModule: Module = module {
     viewModel { MpesaPaymentViewModel(get()) }
     viewModel { app.payments.adapter.PaymentOptionsViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.payment.nav.PaymentOptionsViewModel(get(), get()) }
-    viewModel { checkout.CheckoutViewModel() }
     viewModel { credit.PezeshaViewModel(get()) }
 }
 

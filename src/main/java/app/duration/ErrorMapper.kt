@@ -29,10 +29,15 @@ object ErrorMapper {
     @JvmStatic
     fun failure(throwable: Throwable): Exception = map(throwable)
 
-    /** The navigation controller of [fragment] (for the decompiled click listeners). */
+    /** The nav controller of [fragment]'s navigation host (NavHostFragment.findNavController). */
     @JvmStatic
     fun findNavController(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+
+    /** PackageManager.PERMISSION_GRANTED (0) when [permission] is granted to the app. */
+    @JvmStatic
+    fun checkPermission(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
 }
 
 /**
