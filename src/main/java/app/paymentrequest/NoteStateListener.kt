@@ -15,7 +15,7 @@ import java.util.Timer
 import kotlin.jvm.internal.Lambda
 import app.credit2.PaymentOption
 import paymentstatus.PaymentStatus
-import app.payments.mpesa.PaymentTimerTask
+import app.paymentrequest.NoteReloadTask as PaymentTimerTask
 import requeststatus.PaymentRequestStatus
 import snackbar.showSnackbar
 import utils.AppUtils

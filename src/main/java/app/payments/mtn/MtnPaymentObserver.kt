@@ -1,7 +1,7 @@
 package app.payments.mtn
 
 import android.view.View
-import app.payments.mpesa.PaymentTimerTask
+import app.payments.mtn.MtnStatusTask as PaymentTimerTask
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.mtn.MtnPaymentFragment
 import com.veldevo.app.domain.model.payments.PaymentStatus
