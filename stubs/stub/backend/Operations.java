@@ -489,6 +489,10 @@ final class Operations {
                 if (soId != null && !soId.equals(str(o, "id")) && !soId.equals(str(o, "saleOrderCode"))) {
                     continue;
                 }
+                String prId = str(in, "paymentRequestId");
+                if (prId != null && !prId.equals(str(o, "paymentRequestId"))) {
+                    continue;
+                }
                 data.add(of("id", "dn-" + str(o, "id"), "amount", num(o, "amount", 0), "currency", shop.currency(),
                         "saleOrderCode", str(o, "saleOrderCode"), "orderItems", saleOrderSummary(o).get("orderItems")));
             }

@@ -221,4 +221,16 @@ class PaymentRepository(
     } catch (e: Exception) {
         flowOf(Failure(ErrorMapper.map(e)))
     }
+
+    /**
+     * The delivery notes of payment request [paymentRequestId] (FetchDeliveryNotesQuery filtered by
+     * the request), mapped as [findUserByLogin] maps a sale order's.
+     */
+    suspend fun deliveryNotesOfPaymentRequest(paymentRequestId: String): Flow<Any?> = try {
+        val filter = app.deliverynotes.input.DeliveryNotesFilter.forPaymentRequest(
+            Present(FieldFilter(field = paymentRequestId, inputField = Present(MatchOp.EQ))), 0, 20)
+        commandRunner.query(FetchDeliveryNotesQuery(filter)).execute(ResponseMapper2.DELIVERY_NOTES_MAPPER)
+    } catch (e: Exception) {
+        flowOf(Failure(ErrorMapper.map(e)))
+    }
 }

@@ -148,6 +148,13 @@ public final class DeliveryNotesFilter {
                 a, a, page, pageSize, a);
     }
 
+    /** The filter for the delivery notes of one payment request (only paymentRequestId set). */
+    public static DeliveryNotesFilter forPaymentRequest(Optional paymentRequestId, int page, int pageSize) {
+        Optional a = Optional.Absent.INSTANCE;
+        return new DeliveryNotesFilter(a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, a, paymentRequestId, a, a, a, a, a,
+                a, a, page, pageSize, a);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,14 +1,14 @@
 package com.veldevo.app.duka.payments.fragments.payment_request_note
 
 import app.paymentrequest.PaymentRequestNoteViewModel
-import app.paymentrequest.confirmPaymentRequest
+import app.paymentrequest.PaymentRequestResultCollector
 import app.paymentrequest.fetchPaymentRequest
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.veldevo.app.domain.model.payments.PaymentDomainModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.util.WeakHashMap
 
@@ -78,18 +78,19 @@ fun PaymentRequestNoteViewModel.setPaymentRequestId(id: String) {
 
 /**
  * Loads the payment request [id] (PaymentRequestDetailScreenQuery, into selectedPayment), then
- * the delivery notes of its sale order (FetchDeliveryNotesQuery, into deliveryNotes). refreshing
- * is true meanwhile.
+ * its delivery notes (FetchDeliveryNotesQuery by the request, into deliveryNotes). refreshing is
+ * true meanwhile; a failure goes to errorMessage.
  */
 fun PaymentRequestNoteViewModel.loadPaymentRequest(id: String) {
     refreshing.value = true
     viewModelScope.launch {
         try {
             fetchPaymentRequest(this@loadPaymentRequest, id)
-            val saleOrderId = (selectedPayment.value as? PaymentDomainModel)?.saleOrderId
-            if (!saleOrderId.isNullOrEmpty()) {
-                confirmPaymentRequest(this@loadPaymentRequest, saleOrderId)
-            }
+            session.deliveryNotesOfPaymentRequest(id).collect(PaymentRequestResultCollector(this@loadPaymentRequest, 2))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorMessage.value = e.message
         } finally {
             refreshing.value = false
         }
