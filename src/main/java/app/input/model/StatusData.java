@@ -5,6 +5,12 @@ package app.input.model;
  * this build does not know.
  */
 public enum StatusData {
+    /** Sent, the customer has not confirmed it yet. */
+    PENDING("PENDING"),
+    /** Paid. */
+    SUCCESSFUL("SUCCESSFUL"),
+    /** Declined, cancelled or timed out. */
+    FAILED("FAILED"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
