@@ -130,4 +130,96 @@ public final class CatalogViewModel2 extends ViewModel {
    public final void sendGetTerritoryName() {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogTerritoryNameJob(this, null));
    }
+
+   // The products tab (ProductsFragment's viewModel): the same catalog, cart and search state under
+   // the names its Compose screen and callbacks use, plus the categories of the territory.
+
+   /** The categories of the stored kiosk's territory (FetchCategoriesQuery), for the filter row. */
+   public final MutableLiveData<java.util.List<com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel>> productCategories = new MutableLiveData<>();
+   private boolean categoriesRequested;
+   private androidx.lifecycle.MediatorLiveData<java.util.List<com.veldevo.app.domain.model.cart.CartItemDomainModel>> cartItemsLive;
+   private kotlinx.coroutines.Job productsJob;
+
+   /** One more or one fewer of the cart row [itemId]; operator is "increase" or "decrease". */
+   public final void updateQuantity(String itemId, String operator) {
+      updateCartItemQuantity(this, itemId, operator);
+   }
+
+   /** The paged catalog shown by the products tab (catalogState). */
+   @SuppressWarnings("unchecked")
+   public final kotlinx.coroutines.flow.Flow<PagingData<CatalogItemsResponseDomainModel>> getPagedProducts() {
+      return (kotlinx.coroutines.flow.Flow<PagingData<CatalogItemsResponseDomainModel>>) (kotlinx.coroutines.flow.Flow<?>) catalogState;
+   }
+
+   /** The rows of the stored cart (cartLiveData's cart), or null before the cart is known. */
+   public final androidx.lifecycle.LiveData<java.util.List<com.veldevo.app.domain.model.cart.CartItemDomainModel>> getCartItems() {
+      if (cartItemsLive == null) {
+         androidx.lifecycle.MediatorLiveData<java.util.List<com.veldevo.app.domain.model.cart.CartItemDomainModel>> items = new androidx.lifecycle.MediatorLiveData<>();
+         items.addSource(cartLiveData, cart -> items.setValue(cart instanceof com.veldevo.app.domain.model.cart.CartDomainModel
+               ? ((com.veldevo.app.domain.model.cart.CartDomainModel) cart).getCartItems() : null));
+         cartItemsLive = items;
+      }
+      return cartItemsLive;
+   }
+
+   @SuppressWarnings("unchecked")
+   public final androidx.lifecycle.LiveData<Boolean> getIsLoading() {
+      return (androidx.lifecycle.LiveData<Boolean>) isCatalogLoading;
+   }
+
+   /** The products matching the typed search (FetchByNameSuspend publishes them in catalogCategories). */
+   @SuppressWarnings("unchecked")
+   public final androidx.lifecycle.LiveData<java.util.List<?>> getSearchSuggestions() {
+      return (androidx.lifecycle.LiveData<java.util.List<?>>) catalogCategories;
+   }
+
+   /** The categories of the territory; the first read loads them. */
+   public final androidx.lifecycle.LiveData<java.util.List<com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel>> getCategories() {
+      if (!categoriesRequested) {
+         refreshCategories();
+      }
+      return productCategories;
+   }
+
+   public final void selectProduct(CatalogItemsResponseDomainModel product) {
+      selectCatalogItem(product);
+   }
+
+   /** Loads the categories of the territory into productCategories (ProductCategoriesJob). */
+   public final void refreshCategories() {
+      categoriesRequested = true;
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductCategoriesJob(this));
+   }
+
+   /** Pages the whole catalog again (the category filter is dropped). */
+   public final void refreshProducts() {
+      if (productsJob != null) {
+         productsJob.cancel(null);
+         productsJob = null;
+      }
+      refreshCatalog();
+   }
+
+   /** The products of one category; a null or blank category shows the whole catalog again. */
+   public final void filterByCategory(String category) {
+      if (category == null || category.trim().isEmpty()) {
+         refreshProducts();
+         return;
+      }
+      if (productsJob != null) {
+         productsJob.cancel(null);
+      }
+      productsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryProductsJob(this, category));
+   }
+
+   /** Keeps the typed search and looks up the matching products (SearchProductsQuery). */
+   public final void updateSearchQuery(String query) {
+      searchText = query;
+      searchQuery.setValue(query);
+      if (query.trim().isEmpty()) {
+         catalogCategories.setValue(java.util.Collections.emptyList());
+         return;
+      }
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByNameSuspend(this, query));
+   }
 }

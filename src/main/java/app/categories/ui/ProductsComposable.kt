@@ -5,7 +5,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.compose.composeFor
 import androidx.compose.runtime.internal.composableLambda
-import app.ui.theme.AppTheme
+import app.ui.theme.AppThemeKt.AppTheme
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.categories.ui
 
 import androidx.compose.runtime.Composer
-import app.compose.State
+import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import app.products.ui.ProductsScreen
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel

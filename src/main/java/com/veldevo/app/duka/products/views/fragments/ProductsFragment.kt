@@ -23,12 +23,13 @@ import dialogs.AlertDialog2
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.config6.SessionViewModel
 import app.categories.ui.FunctionObserverAdapter
 import app.categories.ui.NoInternetBinder
 import app.categories.ui.ProductsComposable
 import app.categories.ui.ProductsFragmentAction
-import app.categories.ui.SimpleActionLambda
+import app.products.ui.ProductsModules
 import utils.setStatusBarColorAdaptive
 import app.viewbinding.viewBinding
 import app.home.CatalogViewModel2
@@ -41,7 +42,7 @@ import viewmodel.reloginFlagSuspend
  */
 class ProductsFragment : Fragment(R.layout.fragment_products) {
     var binding: TrackOrderDialogBinding? = null
-    val productsViewModel: CatalogViewModel2 by viewModel()
+    val productsViewModel: CatalogViewModel2 by activityViewModel()
     private val priceFormatter: app.formatter.Formatter by inject()
     /**
      * Created on first use and reused for every later detail request.
@@ -57,7 +58,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
     /**
      * Forced in onCreate through .value so its initializer runs then rather than on first access.
      */
-    private val cartEntryNode = lazy(SimpleActionLambda.DEFAULT_ACTION)
+    private val cartEntryNode = lazy(ProductsModules.DEFAULT_ACTION)
     private val isCompactLayout = InAppDefaults.isCompactLayout
     private val isSearchEnabled = InAppDefaults.shouldHideStockInfo
 
@@ -163,4 +164,15 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
     fun showProgress(show: Boolean) {
         binding?.composeView?.alpha = if (show) 0.5f else 1f
     }
+
+    /**
+     * The products tab's state: the activity's CatalogViewModel2 (productsViewModel), which the
+     * add-to-cart sheet also reads the picked product from.
+     */
+    val viewModel: CatalogViewModel2
+        get() = productsViewModel
+
+    /** Whether CountryUpdateAction has built productsPagedAdapter yet. */
+    val hasPagedAdapter: Boolean
+        get() = this::productsPagedAdapter.isInitialized
 }
