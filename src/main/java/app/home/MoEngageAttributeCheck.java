@@ -10,7 +10,7 @@ import coroutine.lambda.ContinuationLambdaWithArity;
 /**
  * Publishes a stored flag to toastMessage.
  */
-public final class MoEngageAttributeCheck extends ContinuationLambdaWithArity implements Function2 {
+public final class MoEngageAttributeCheck extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
 
     public MoEngageAttributeCheck(DashboardViewModel viewModel, Continuation completion) {

@@ -30,14 +30,14 @@ internal class TrackSaleOrdersLambda(
                 // is skipping; in that case the group is skipped.
                 if (p2 and 11 != 2 || !p1.skipping) {
                     val f = fragment
-                    val state = composeFor(p1) { f.viewModel.value.uiState.collectAsState() }.value
+                    val state = composeFor(p1) { f.viewModel.value.uiState.collectAsState() }.value as app.orders2.OrderTrackingUiState
                     val orders = state.activeOrders
                     // A null activeOrders list emits nothing for this group.
                     if (orders != null) {
                         SaleOrderListKt.SaleOrderList(
                             orders,
-                            BackgroundTask(f, 1),
-                            BayesRegistrationViewModel(f, 4),
+                            TrackSaleOrdersAction(f, 1),
+                            TrackSaleOrdersAction(f, 4),
                             p1, 8
                         )
                         return

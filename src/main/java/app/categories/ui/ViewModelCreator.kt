@@ -158,4 +158,11 @@ class ViewModelCreator(
      * This lets the instance be passed wherever a () -> ViewModel factory is expected.
      */
     override fun invoke(): ViewModel = createViewModel()
+
+    /**
+     * Java callers pass the fragment's owner provider (FragmentActivityProvider, a () -> Any); what
+     * it gives must be a ViewModelStoreOwner (the fragment or its activity).
+     */
+    constructor(fragment: Fragment, ownerProvider: FragmentActivityProvider, index: Int) :
+        this(fragment, { ownerProvider() as ViewModelStoreOwner }, index)
 }

@@ -53,10 +53,10 @@ public final class TrackSaleOrdersDialogFragment extends DialogFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // binding stays valid until onDestroyView sets it back to null.
       this.binding = TrackOrderDialogBinding.inflate(inflater, container);
-      MaterialCardView root = (MaterialCardView)this.binding.root;
+      MaterialCardView root = (MaterialCardView)this.binding.getRoot();
       TrackOrderDialogBinding currentBinding = this.binding;
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-565738775, true, new TrackSaleOrdersLambda(this, 1));
-      currentBinding.composeView.setContent(content);
+      app.compose.ComposeViewContentKt.setContent(currentBinding.composeView, content);
       return root;
    }
 
@@ -123,5 +123,11 @@ public final class TrackSaleOrdersDialogFragment extends DialogFragment {
             dialogWindow.setAttributes(attributes);
          }
       }
+   }
+
+   /** The active orders' view model (OrderTrackingViewModel), which the dialog's list shows. */
+   @SuppressWarnings("unchecked")
+   public final Lazy<app.orders2.OrderTrackingViewModel> getViewModel() {
+      return (Lazy<app.orders2.OrderTrackingViewModel>) this.ordersViewModel$delegate;
    }
 }
