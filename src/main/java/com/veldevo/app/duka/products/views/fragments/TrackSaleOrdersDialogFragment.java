@@ -130,4 +130,14 @@ public final class TrackSaleOrdersDialogFragment extends DialogFragment {
    public final Lazy<app.orders2.OrderTrackingViewModel> getViewModel() {
       return (Lazy<app.orders2.OrderTrackingViewModel>) this.ordersViewModel$delegate;
    }
+
+   /**
+    * The active orders' view model is declared with the orders screens' Koin definitions, the
+    * dashboard's in DashboardModule.
+    */
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      com.veldevo.app.duka.orders.views.fragments.OrdersDependenciesKt.toInitDeps(this);
+      app.home.DashboardModule.load();
+   }
 }

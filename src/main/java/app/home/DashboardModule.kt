@@ -1,0 +1,43 @@
+package app.home
+
+import app.cart.RetailerDataSource
+import app.cart.UserRepository
+import app.domain.KioskRepositoryContract
+import app.prefs.LoginPreferences
+import app.repository.ReceiptMapper
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The home screen's dashboard state (DashboardViewModel), which the "track your order" dialog
+ * resets when it closes. The repositories come from app.di.AppModule.
+ */
+object DashboardModule {
+    private val module: Module by lazy {
+        module {
+            viewModel {
+                DashboardViewModel(
+                    get<ReceiptMapper>(),
+                    get<KioskRepositoryContract>(),
+                    get<RetailerDataSource>(),
+                    get<UserRepository>(),
+                    get<LoginPreferences>()
+                )
+            }
+        }
+    }
+
+    private var loaded = false
+
+    /** Loads the definition the first time; later calls do nothing. */
+    @JvmStatic
+    @Synchronized
+    fun load() {
+        if (!loaded) {
+            loadKoinModules(module)
+            loaded = true
+        }
+    }
+}
