@@ -252,4 +252,14 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
     /** Whether a product was loaded into the sheet (productItem is set). */
     val hasProductItem: Boolean
         get() = this::productItem.isInitialized
+
+    companion object {
+        /**
+         * A sheet for [product]: the product goes to the sheet's CatalogViewModel2
+         * (catalogItemState), where onViewCreated reads it. Call on the main thread.
+         */
+        @JvmStatic
+        fun newInstance(product: CatalogItemsResponseDomainModel): ProductDetailBottomSheet =
+            ProductDetailBottomSheet().also { it.catalogViewModel.selectCatalogItem(product) }
+    }
 }
