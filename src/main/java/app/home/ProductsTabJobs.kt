@@ -2,6 +2,7 @@ package app.home
 
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
+import com.veldevo.app.domain.model.products.CategoriesResponseDomainModel
 import com.veldevo.app.domain.model.products.CategoryItemResponseDomainModel
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +17,7 @@ class ProductCategoriesJob(private val viewModel: CatalogViewModel2) : suspend (
         viewModel.userRepository.fetchByTerritory().collect { result ->
             when (result) {
                 is SuccessValue<*> -> viewModel.productCategories.postValue(
-                    (result.data as? List<*>).orEmpty()
-                        .filterIsInstance<CategoryItemResponseDomainModel>()
+                    categoryItems(result.data)
                         .map { CategoryItemResponsePresentationModel(it.image, it.itemGroupName) }
                 )
                 is Failure -> viewModel.catalogMessage.postValue(result.exception.message)
@@ -25,4 +25,11 @@ class ProductCategoriesJob(private val viewModel: CatalogViewModel2) : suspend (
             }
         }
     }
+}
+
+/** The categories of a FetchCategoriesQuery answer (CategoriesResponseDomainModel, or a plain list). */
+internal fun categoryItems(data: Any?): List<CategoryItemResponseDomainModel> = when (data) {
+    is CategoriesResponseDomainModel -> data.categoryItemResponseData.orEmpty()
+    is List<*> -> data.filterIsInstance<CategoryItemResponseDomainModel>()
+    else -> emptyList()
 }
