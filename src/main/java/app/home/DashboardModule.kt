@@ -3,6 +3,8 @@ package app.home
 import app.cart.RetailerDataSource
 import app.cart.UserRepository
 import app.domain.KioskRepositoryContract
+import app.domain.SaleOrderContract
+import app.orders.ReceiptService
 import app.prefs.LoginPreferences
 import app.repository.ReceiptMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -11,12 +13,15 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The home screen's dashboard state (DashboardViewModel), which the "track your order" dialog
- * resets when it closes. The repositories come from app.di.AppModule.
+ * What the "track your order" dialog resolves besides the start's modules: the home screen's
+ * dashboard state (DashboardViewModel), which the dialog resets when it closes, and the sale-order
+ * contract (ReceiptService, the sale-order repository of app.di.AppModule) that the active orders'
+ * OrderTrackingViewModel takes. The other repositories come from app.di.AppModule.
  */
 object DashboardModule {
     private val module: Module by lazy {
         module {
+            single<ReceiptService> { get<SaleOrderContract>() as ReceiptService }
             viewModel {
                 DashboardViewModel(
                     get<ReceiptMapper>(),

@@ -5,14 +5,14 @@ import app.categories.ui.ProductsFragmentAction
 import catalog.CatalogItemsAdapter
 import catalog.DefaultStates
 import com.google.gson.Gson
-import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 
 /**
  * Observer of the products tab's catalog once the country is known (ProductsFragmentAction kind 0).
- * Type 2: each catalog page goes to the fragment's paged adapter, built on the first page with the
- * country (its currency prefixes the prices); a tap on an item opens the add-to-cart sheet.
+ * Type 2: on the first catalog state the fragment's paged adapter is built with the country (its
+ * currency prefixes the prices; a tap on an item opens the add-to-cart sheet). The pages themselves
+ * go to the Compose list only: a PagingData can be collected once.
  */
 class CountryUpdateAction(
     private val type: Int,
@@ -20,14 +20,12 @@ class CountryUpdateAction(
     private val fragment: ProductsFragment,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val page = p1 as? PagingData<CatalogItemsResponseDomainModel> ?: return
-        // The adapter needs the view: a page that arrives after the view is gone is dropped.
+        if (p1 !is PagingData<*>) return
+        // Built while the view is there (a tap navigates from it); a state after that is ignored.
         if (country == null || fragment.view == null) return
         if (!fragment.hasPagedAdapter) {
             val open = ProductsFragmentAction(fragment, 8)
             fragment.productsPagedAdapter = CatalogItemsAdapter(DefaultStates.FIRST, { open(it) }, Gson().toJson(country))
         }
-        fragment.productsPagedAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, page)
     }
 }
