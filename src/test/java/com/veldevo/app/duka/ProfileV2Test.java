@@ -1,0 +1,64 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import app.connectivity.SuccessValue;
+import app.di5.BackendSetting;
+import app.graphql.GetKYCDetailsV1Data;
+import app.main.InitAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kyc.KycStatusViewModel;
+import stub.backend.StubBackend;
+
+/**
+ * J26 profile v2: the KYC status view model the app wires (loaded by InitAction) gets the profile
+ * through GetProfileV2Query (OutletCartFetcher) from the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileV2Test {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void profileIsFetched() throws InterruptedException {
+        KycStatusViewModel model = GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(KycStatusViewModel.class), null, null);
+        Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> model.repository.fetchCartForOutlet("KYC", continuation));
+        List<?> emitted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.toList((Flow) flow, new ArrayList<Object>(), continuation));
+        Object last = emitted.get(emitted.size() - 1);
+        assertTrue(String.valueOf(emitted), last instanceof SuccessValue);
+        GetKYCDetailsV1Data data = (GetKYCDetailsV1Data) ((SuccessValue<?>) last).data;
+        assertTrue(data.getKYCDetailsV1.success);
+        assertEquals("Amina", data.getKYCDetailsV1.details.personalDetails.firstName);
+    }
+}
