@@ -1,0 +1,134 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cart.CartRepository;
+import app.cart.tasks.KioskDao;
+import app.cart.tasks.OutletDao;
+import app.connectivity.SuccessValue;
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import app.orders.OrderListSuccess;
+import app.orders2.OrdersViewModel;
+import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
+import com.veldevo.app.domain.model.orders.OrderData;
+import com.veldevo.app.duka.orders.views.fragments.OrdersDependenciesKt;
+import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
+import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
+import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
+import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
+import com.veldevo.app.local.database.entities.outlet.OutletEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import stub.backend.StubBackend;
+
+/**
+ * J11 orders list: after the shop placed an order, the orders tab's view model (from the orders
+ * screens' Koin definitions) pages the shop's sale orders (FetchPaginatedSaleOrdersQuery) into the
+ * tab's list adapter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersListTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    private static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    private static Object last(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
+            kotlin.coroutines.Continuation<? super Object>, Object> call) throws InterruptedException {
+        Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        List<?> emitted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.toList((Flow) flow, new ArrayList<Object>(), continuation));
+        return emitted.get(emitted.size() - 1);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void thePlacedOrderIsListed() throws InterruptedException {
+        // The shop (kiosk of outlet out-1) places an order of one item.
+        koin(SharedPreferences.class).edit().putString("COUNTRY_SELECTED",
+                "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
+                new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
+        OutletEntity outlet = new OutletEntity("out-1", "DK-0001", "Amina General Store", "ret-1001", "mkt-nbo",
+                "route-7", "", true, "+254700000001", "", "RETAIL", "GENERAL_SHOP", "", "zone-3");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(OutletDao.class).insert(outlet, c));
+        CartRepository carts = koin(CartRepository.class);
+        last((scope, c) -> carts.addCartItem(new CartAddItemDomainModel("cat-item-1", 2, 240, "fc-nbo"), c));
+        Object placed = last((scope, c) -> carts.checkoutStoredCart(null, c));
+        assertTrue(String.valueOf(placed), placed instanceof SuccessValue);
+
+        // The orders tab loads its definitions, then its view model pages the kiosk's orders.
+        OrdersDependenciesKt.toInitDeps(new Fragment());
+        OrdersViewModel orders = koin(OrdersViewModel.class);
+        waitFor(() -> orders.isLoading.getValue() instanceof OrderListSuccess);
+        assertTrue(String.valueOf(orders.isLoading.getValue()), orders.isLoading.getValue() instanceof OrderListSuccess);
+
+        // The orders list takes the pages as a paging adapter does.
+        AsyncPagingDataDiffer<OrderData> adapter = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<OrderData>() {
+            @Override public boolean areItemsTheSame(OrderData a, OrderData b) { return a.equals(b); }
+            @Override public boolean areContentsTheSame(OrderData a, OrderData b) { return a.equals(b); }
+        }, new ListUpdateCallback() {
+            @Override public void onInserted(int position, int count) { }
+            @Override public void onRemoved(int position, int count) { }
+            @Override public void onMoved(int fromPosition, int toPosition) { }
+            @Override public void onChanged(int position, int count, Object payload) { }
+        });
+        Job shown = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, c) -> adapter.submitData(((OrderListSuccess) orders.isLoading.getValue()).paginatedSaleOrders, c));
+        waitFor(() -> adapter.getItemCount() > 0);
+        shown.cancel(null);
+        assertEquals(1, adapter.getItemCount());
+        OrderData order = adapter.snapshot().get(0);
+        assertTrue(String.valueOf(order.getId()), order.getId().startsWith("so"));
+    }
+}
