@@ -4,6 +4,7 @@ import app.graphql3.CatalogItem2
 import app.graphql3.DeliveryNote3
 import app.graphql3.Order
 import app.graphql3.OrderItem2
+import app.graphql3.OrderItem3
 import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel
 import com.veldevo.app.domain.model.orders.DeliveryNote
 import com.veldevo.app.domain.model.orders.DeliveryNoteStatus
@@ -52,8 +53,13 @@ private fun DeliveryNote3.toDeliveryNote(): DeliveryNote = DeliveryNote(
     status = DeliveryNoteStatus.values().firstOrNull { it.name == status?.rawValue }
         ?: DeliveryNoteStatus.VERIFICATION_FAILED,
     price = amount ?: 0.0,
-    orderItems = orderItems?.filterNotNull()?.map { it.toItemDomainModel() } ?: listOf()
+    // The delivery-note adapter reads each item with the cart-item adapter (OrderItem3).
+    orderItems = (orderItems as List<Any?>?)?.filterNotNull()?.map {
+        (if (it is OrderItem3) it.asOrderItem() else it as OrderItem2).toItemDomainModel()
+    } ?: listOf()
 )
+
+private fun OrderItem3.asOrderItem() = OrderItem2(netTotalOrdered, sellingPrice, catalogItemQty, imageUrl, uom, productBundleId)
 
 /** An item of a delivery note, with its selling price. */
 private fun OrderItem2.toItemDomainModel(): ItemDomainModel = ItemDomainModel(

@@ -5,6 +5,10 @@ package app.agent.request;
  * this build does not know.
  */
 public enum KycCountryType {
+    APPROVED("APPROVED"),
+    SUBMITTED("SUBMITTED"),
+    REJECTED("REJECTED"),
+    UNVERIFIED("UNVERIFIED"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

@@ -86,7 +86,9 @@ public class ResourcesTest {
             SparseArrayCompat<NavAction> actions = (SparseArrayCompat<NavAction>) field.get(destination);
             for (int i = 0; i < actions.size(); i++) {
                 NavDestination target = null;
-                for (NavGraph parent = graph; parent != null && target == null; parent = parent.getParent()) {
+                // A graph's own actions are resolved from inside that graph.
+                NavGraph from = destination instanceof NavGraph ? (NavGraph) destination : graph;
+                for (NavGraph parent = from; parent != null && target == null; parent = parent.getParent()) {
                     target = parent.findNode(actions.valueAt(i).getDestinationId());
                 }
                 if (target == null) {

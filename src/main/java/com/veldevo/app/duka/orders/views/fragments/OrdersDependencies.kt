@@ -28,7 +28,8 @@ private val ordersRepositoryBinding: Module by lazy {
     }
 }
 
-private var ordersDependenciesLoaded = false
+/** The Koin the orders definitions were loaded into (a new Koin, as after a restart, loads them again). */
+private var ordersDependenciesLoaded: org.koin.core.Koin? = null
 
 /**
  * Loads the orders screens' Koin definitions the first time an orders screen asks for them (later
@@ -37,10 +38,10 @@ private var ordersDependenciesLoaded = false
  */
 fun Fragment.toInitDeps() {
     synchronized(ordersDependencies) {
-        if (!ordersDependenciesLoaded) {
+        if (ordersDependenciesLoaded !== org.koin.core.context.GlobalContext.get()) {
             loadKoinModules(ordersDependencies)
             loadKoinModules(ordersRepositoryBinding)
-            ordersDependenciesLoaded = true
+            ordersDependenciesLoaded = org.koin.core.context.GlobalContext.get()
         }
     }
     SessionStore.load()
