@@ -29,7 +29,7 @@ class DependencyProvider(componentCallbacks: ComponentCallbacks, type: Int) : ()
      * LoginPreferences, 1 ConfigSource.
      */
     override fun invoke(): Any? {
-        // Any type outside 0 to 7, negatives included, resolves Zendesk.
+        // 9 resolves LocaleManager; any other type outside 0 to 7, negatives included, Zendesk.
         when (this.fetchedDependencyType) {
             0 -> return koinDIComponent.getKoinScope().get(AuthRepository::class, null, null)
             1 -> return koinDIComponent.getKoinScope().get(ConfigSource::class, null, null)
