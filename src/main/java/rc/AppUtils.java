@@ -1,9 +1,11 @@
 package rc;
 
+import a0.IdGenerator;
 
 import ab.PathDataParser;
 
-import androidx.compose.ui.Modifier;
+import a1.Modifier;
+import a1.ModifierCompanion;
 
 import ag.ApkVerifyException;
 import ag.ByteInput;
@@ -47,10 +49,10 @@ import d.HashCombiner;
 
 import dc.ComputedMargins;
 
-import com.google.gson.stream.JsonReader;
+import app.json.JsonReader;
 import app.json.MalformedJsonException;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.Intrinsics;
 
 import fs.Border;
 import fs.CampaignPayload;
@@ -58,9 +60,11 @@ import fs.Margin;
 import fs.NonIntrusivePayload;
 import fs.RgbaColor;
 
+import g0.Shapes;
 
 import gs.ContentAction;
 
+import h0.StateFactory;
 
 import h4.EasingFallback;
 
@@ -111,7 +115,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.compose.ComposeCalls;
+import k0.Slider;
+import k0.Surface;
 
 import l3.MotionEasing;
 
@@ -136,13 +141,15 @@ import nd.CyclicDependencyException;
 import nd.Dependency;
 import nd.ProvidedKey;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import nv.Function0;
+import nv.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import o0.Composer;
+import o0.ComposerEmpty;
+import o0.ComposerImpl;
+import o0.MutableState;
+import o0.RecomposeScope;
+import o0.StructuralEqualityPolicy;
 
 import o8.NamedThreadFactory;
 
@@ -167,12 +174,7 @@ import sc.DataSource;
 import sc.FileSection;
 
 import u7.Defaults;
-import com.apollographql.apollo3.api.ExecutionContext;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonIOException;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonSyntaxException;
-import com.google.gson.internal.bind.TypeAdapters;
+import u7.ExecutionContext;
 import u7.MapEntry;
 import u7.MapKey;
 import u7.ViewDimension;
@@ -191,11 +193,11 @@ import app.catalog.ui2.AddItemsContent;
 import app.catalog.ui2.DispatchLambda;
 import app.catalog.ui2.ScreenContentLambda;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import yv.Analytics;
 
 import z.ModifierUpdate;
 
-import androidx.core.content.ContextCompat;
+import z2.ColorCompat;
 
 import zg.NavigationHelper;
 
@@ -232,7 +234,7 @@ public abstract class AppUtils {
                     String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
-                    arg = new StringBuilder("<").append(objectToString).append(" threw ").append(e.getClass().getName()).append(">").toString();
+                    arg = HashCombiner.startBuilder("<", objectToString, " threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             args[argIndex] = arg;
@@ -310,26 +312,26 @@ public abstract class AppUtils {
      * parsed stays true only when peek() itself reaches end of input, and then q_2.a is returned.
      * End of input reached after peek() is wrapped and thrown instead.
      */
-    public static JsonElement parseJsonElement(JsonReader $this$parseJsonElement) {
+    public static com.google.gson.o_2 parseJsonElement(JsonReader $this$parseJsonElement) {
         var parsed = true;
 
         try {
             $this$parseJsonElement.peek();
             parsed = false;
-            var jsonElement = (JsonElement) TypeAdapters.JSON_ELEMENT.read($this$parseJsonElement);
+            var jsonElement = (com.google.gson.o_2) com.google.gson.internal.bind.i_2.z.b($this$parseJsonElement);
             return jsonElement;
         } catch (EOFException e) {
             if (!parsed) {
-                throw new JsonSyntaxException(e);
+                throw new com.google.gson.v_2(e);
             }
 
-            return JsonNull.INSTANCE;
+            return com.google.gson.q_2.a;
         } catch (MalformedJsonException e) {
-            throw new JsonSyntaxException(e);
+            throw new com.google.gson.v_2(e);
         } catch (IOException e) {
-            throw new JsonIOException(e);
+            throw new com.google.gson.p_2(e);
         } catch (NumberFormatException e) {
-            throw new JsonSyntaxException(e);
+            throw new com.google.gson.v_2(e);
         }
     }
 
@@ -475,7 +477,7 @@ public abstract class AppUtils {
 
 
     public static final void setTextColorRes(TextView $this$setTextColorRes, int attrId) {
-        $this$setTextColorRes.setTextColor(ContextCompat.getColor($this$setTextColorRes.getContext(), attrId));
+        $this$setTextColorRes.setTextColor(ColorCompat.getColor($this$setTextColorRes.getContext(), attrId));
     }
 
     public static final void applyParentGravity(LinearLayout.LayoutParams $this$applyParentGravity, int parentOrientation) {
@@ -893,7 +895,7 @@ public abstract class AppUtils {
     public static final void drawPlaceholder(Modifier $this$drawPlaceholder, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$drawPlaceholder, "modifier");
 
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-114342609);
 
         int $dirty = $changed;
@@ -905,18 +907,18 @@ public abstract class AppUtils {
 
         // Drawing is skipped only when the modifier is known to be unchanged and the composer
         // allows skipping.
-        if (($dirty & 0xB) == 2 && $composer.getSkipping()) {
+        if (($dirty & 0xB) == 2 && $composer.skipping()) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifier = $this$drawPlaceholder;
-            var shape = ComposeCalls.RoundedCornerShape(50);
-            ComposeCalls.Surface(modifier, shape, 0L, 0L, null, 8.0F, Colors.store, $composer, $dirty & 14 | 0x1b0000, 28);
+            var shape = Shapes.rounded(50);
+            Surface.surface(modifier, shape, 0L, 0L, null, 8.0F, Colors.store, $composer, $dirty & 14 | 0x1b0000, 28);
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart scope redraws with the same arguments when this group is invalidated.
-            scope.updateScope(new ModifierUpdate($this$drawPlaceholder, $changed, 2));
+            scope.updateScope = new ModifierUpdate($this$drawPlaceholder, $changed, 2);
         }
     }
 
@@ -931,7 +933,7 @@ public abstract class AppUtils {
             case 2:
                 return 64;
             default:
-                throw new IllegalArgumentException("Unknown content digest algorthm: " + digestAlgorithm);
+                throw new IllegalArgumentException(IdGenerator.concatInt("Unknown content digest algorthm: ", digestAlgorithm));
         }
     }
 
@@ -947,28 +949,28 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
         Intrinsics.checkNotNullParameter(recordEvent, "recordEvent");
 
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1712571148);
 
         $composer.startReplaceableGroup(-492369756);
         // The search text is created once, starting as "", and the same state object is returned
         // on later recompositions.
         Object remembered = $composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == ComposerEmpty.EMPTY) {
             String initial = "";
-            Object newState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            Object newState = StateFactory.mutableState(initial, StructuralEqualityPolicy.INSTANCE);
             $composer.updateRememberedValue(newState);
             remembered = newState;
         }
-        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup(false);
 
         MutableState search = (MutableState) remembered;
-        var content = ComposableLambdaKt.composableLambda($composer, -838629618, true, new AddItemsContent(recordEvent, onSearch, search, i, apiResult, searchResults, onItemClicked, $changed, hashMap, internalCart, updateItemAlreadyInCart, onQtyEdited, onViewCartBtnClicked, isSearchLoading, cartTotal));
-        ComposeCalls.Scaffold(content, $composer, 6);
+        var content = Analytics.composableLambda($composer, -838629618, new AddItemsContent(recordEvent, onSearch, search, i, apiResult, searchResults, onItemClicked, $changed, hashMap, internalCart, updateItemAlreadyInCart, onQtyEdited, onViewCartBtnClicked, isSearchLoading, cartTotal));
+        Slider.show(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, $composer, 0, 12582912, 131071);
 
-        ScopeUpdateScope v = $composer.endRestartGroup();
+        RecomposeScope v = $composer.endRestartGroup();
         if (v != null) {
-            v.updateScope(new ScreenContentLambda(apiResult, hashMap, cartTotal, isSearchLoading, onViewCartBtnClicked, onQtyEdited, onItemClicked, updateItemAlreadyInCart, internalCart, searchResults, onSearch, recordEvent, $changed, i));
+            v.updateScope = new ScreenContentLambda(apiResult, hashMap, cartTotal, isSearchLoading, onViewCartBtnClicked, onQtyEdited, onItemClicked, updateItemAlreadyInCart, internalCart, searchResults, onSearch, recordEvent, $changed, i);
         }
     }
 
@@ -989,18 +991,18 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(list, "results");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
 
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(878575321);
 
-        Modifier modifier = ComposeCalls.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 200);
+        Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F), 200);
         float radius = 10;
-        var shape = ComposeCalls.RoundedCornerShape(0.0F, 0.0F, radius, radius);
-        var content = ComposableLambdaKt.composableLambda($composer, 1331148476, true, new DispatchLambda($changed, 0, list, onItemClicked));
-        ComposeCalls.Surface(modifier, shape, 0L, 0L, null, 0.0F, content, $composer, 1572870, 60);
+        var shape = Shapes.corners(0.0F, 0.0F, radius, radius, 3);
+        var content = Analytics.composableLambda($composer, 1331148476, new DispatchLambda($changed, 0, list, onItemClicked));
+        Surface.surface(modifier, shape, 0L, 0L, null, 0.0F, content, $composer, 1572870, 60);
 
-        ScopeUpdateScope v = $composer.endRestartGroup();
+        RecomposeScope v = $composer.endRestartGroup();
         if (v != null) {
-            v.updateScope(new DispatchLambda($changed, 1, list, onItemClicked));
+            v.updateScope = new DispatchLambda($changed, 1, list, onItemClicked);
         }
     }
 
@@ -1079,7 +1081,7 @@ public abstract class AppUtils {
             case 2:
                 return "SHA-512";
             default:
-                throw new IllegalArgumentException("Unknown content digest algorthm: " + digestAlgorithm);
+                throw new IllegalArgumentException(IdGenerator.concatInt("Unknown content digest algorthm: ", digestAlgorithm));
         }
     }
 
@@ -1121,7 +1123,7 @@ public abstract class AppUtils {
     public static void checkNoNullElements(int length, Object[] elements) {
         for (int i = 0; i < length; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException("at index " + i);
+                throw new NullPointerException(IdGenerator.concatInt("at index ", i));
             }
         }
     }
@@ -1133,13 +1135,13 @@ public abstract class AppUtils {
     public static ByteBuffer readLengthPrefixedBuffer(ByteBuffer flat) throws IOException {
 
         if (flat.remaining() < 4) {
-            throw new IOException("Remaining buffer too short to contain length of length-prefixed field. Remaining: " + flat.remaining());
+            throw new IOException(IdGenerator.concatInt("Remaining buffer too short to contain length of length-prefixed field. Remaining: ", flat.remaining()));
         }
         int len = flat.getInt();
         if (len < 0) {
             throw new IllegalArgumentException("Negative length");
         } else if (len > flat.remaining()) {
-            throw new IOException("Length-prefixed field longer than remaining buffer. Field length: " + len + ", remaining: " + flat.remaining());
+            throw new IOException(HashCombiner.joinArgs("Length-prefixed field longer than remaining buffer. Field length: ", len, ", remaining: ", flat.remaining()));
         } else {
             return sliceBuffer(len, flat);
         }
@@ -1192,7 +1194,7 @@ public abstract class AppUtils {
         if (length < 0) {
             throw new IOException("Negative length");
         } else if (length > byteBuffer.remaining()) {
-            throw new IOException("Underflow while reading length-prefixed value. Length: " + length + ", available: " + byteBuffer.remaining());
+            throw new IOException(HashCombiner.joinArgs("Underflow while reading length-prefixed value. Length: ", length, ", available: ", byteBuffer.remaining()));
         } else {
             byte[] bytes = new byte[length];
             byteBuffer.get(bytes);
@@ -1206,7 +1208,7 @@ public abstract class AppUtils {
      */
     public static Object allocateArrayForSize(int size) {
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + size);
+            throw new IllegalArgumentException(IdGenerator.concatInt("must be power of 2 between 2^1 and 2^30: ", size));
         } else if (size <= 256) {
             return new byte[size];
         } else {
@@ -1268,7 +1270,7 @@ public abstract class AppUtils {
                             break;
                     }
                 } catch (IOException | BufferUnderflowException e) {
-                    throw new SecurityException("Failed to parse signature record #" + sigNumberT, e);
+                    throw new SecurityException(IdGenerator.concatInt("Failed to parse signature record #", sigNumberT), e);
                 }
             }
             if (strongestSigAlgorithmT == -1) {
@@ -1357,7 +1359,7 @@ public abstract class AppUtils {
                             justSingleDigest = readLengthPrefixedBytes(digest);
                         }
                     } catch (IOException | BufferUnderflowException e) {
-                        throw new IOException("Failed to parse digest record #" + digestIndex, e);
+                        throw new IOException(IdGenerator.concatInt("Failed to parse digest record #", digestIndex), e);
                     }
                 }
                 // The two id lists must match in both content and order, unsupported ids included.
@@ -1382,7 +1384,7 @@ public abstract class AppUtils {
                     try {
                         certificate = (X509Certificate) factory.generateCertificate(new ByteArrayInputStream(encodedCert));
                     } catch (CertificateException e) {
-                        throw new SecurityException("Failed to decode certificate #" + certificateIndex, e);
+                        throw new SecurityException(IdGenerator.concatInt("Failed to decode certificate #", certificateIndex), e);
                     }
                     certs.add(new CertificateInfo(certificate, encodedCert));
                 }
@@ -1394,7 +1396,7 @@ public abstract class AppUtils {
                     throw new SecurityException("Public key mismatch between certificate and signature record");
                 }
             } catch (InvalidAlgorithmParameterException | InvalidKeyException | InvalidKeySpecException | NoSuchAlgorithmException | SignatureException e) {
-                throw new SecurityException("Failed to verify " + jcaSignatureAlgorithmT + " signature", e);
+                throw new SecurityException(IdGenerator.concatStrings("Failed to verify ", jcaSignatureAlgorithmT, " signature"), e);
             }
         } catch (Throwable t) {
             // Any throwable, checked IOException included, is rethrown unchanged, although this
@@ -1426,7 +1428,7 @@ public abstract class AppUtils {
         // Below this count, chunkIndex * 64 + 5 stays within int range: 2097150 * 64 + 5 =
         // 134217605.
         if (totalChunkCount >= 2097151) {
-            throw new DigestException("Too many chunks: " + totalChunkCount);
+            throw new DigestException(HashCombiner.joinWithValue("Too many chunks: ", totalChunkCount));
         }
         byte[][] digestsOfChunks = new byte[digestAlgorithms.length][];
         for (int i = 0; i < digestAlgorithms.length; i++) {
@@ -1466,7 +1468,7 @@ public abstract class AppUtils {
                 try {
                     dataSource.feedDigests(messageDigests, offset, chunkSize);
                 } catch (IOException e) {
-                    throw new DigestException("Failed to digest chunk #" + chunkIndex + " of section #" + sectionIndex, e);
+                    throw new DigestException(HashCombiner.joinArgs("Failed to digest chunk #", chunkIndex, " of section #", sectionIndex), e);
                 }
                 for (int algorithmIndex = 0; algorithmIndex < digestAlgorithms.length; algorithmIndex++) {
                     byte[] concatenation = digestsOfChunks[algorithmIndex];
@@ -1613,7 +1615,7 @@ public abstract class AppUtils {
                     try {
                         signerCertificates.add(verifySigner(readLengthPrefixedBuffer(signers), contentDigests, certificateFactory));
                     } catch (IOException | BufferUnderflowException | SecurityException e) {
-                        throw new SecurityException("Failed to parse/verify signer #" + signerCount + " block", e);
+                        throw new SecurityException(IdGenerator.concatIntBetween("Failed to parse/verify signer #", signerCount, " block"), e);
                     }
                 }
                 // At least one signer is required, and at least one content digest must have been
@@ -1636,7 +1638,7 @@ public abstract class AppUtils {
                         int position = eocd.position() + 16;
                         // The offset is stored as a 32-bit field, so it must lie in 0..4294967295.
                         if (signingBlockOffset < 0 || signingBlockOffset > 4294967295L) {
-                            throw new IllegalArgumentException("uint32 value of out range: " + signingBlockOffset);
+                            throw new IllegalArgumentException(HashCombiner.joinWithValue("uint32 value of out range: ", signingBlockOffset));
                         }
                         eocd.putInt(eocd.position() + position, (int) signingBlockOffset);
                         ByteBufferSource eocdSource = new ByteBufferSource(1, eocd);

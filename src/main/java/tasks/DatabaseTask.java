@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Process;
 
+import b2.m_2;
 
 import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
@@ -13,7 +14,7 @@ import app.cart.tasks.ProductDao;
 import app.cart.tasks.RetailerDao;
 import app.cart.tasks.UserDao;
 
-import kotlin.Unit;
+import bv.o_2;
 
 import com.veldevo.app.local.database.entities.app.DeepLinkedScrEntity;
 import com.veldevo.app.local.database.entities.cart.Cart;
@@ -36,8 +37,8 @@ import app.local.converters.DeliveryWindowConverter;
 
 import newsfeed.NewsFeedDaoImpl;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import g5.e0_2;
+import g5.i0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,6 @@ import app.measurement.y1_2;
 import app.measurement.y3;
 
 import tasks.a_2;
-import androidx.room.util.CursorUtil;
 
 /**
  * One Callable that runs one of several database, service or background jobs, chosen by kind.
@@ -76,15 +76,15 @@ public final class  DatabaseTask
      * even when r() throws. o() runs only after r() returns normally. Moving o() out of the try,
      * or j() out of finally, changes what happens after a failed insert.
      */
-    public final Unit insertInTransaction() {
-        Unit unit = Unit.INSTANCE;
+    public final o_2 insertInTransaction() {
+        o_2 unit = o_2.a;
         // Kind 8 inserts through KioskDao, 10 through OutletDao, 12 through RetailerDao, 6 through
         // ProductDao and 14 through UserDao. Each branch uses that DAO's own database field for
         // the bracketing calls.
         switch (kind) {
             case 8: {
                 KioskDao _tmp = (KioskDao)target;
-                final RoomDatabase __db = _tmp.database;
+                final e0_2 __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.kioskQuery.r((KioskEntity)argument);
@@ -96,7 +96,7 @@ public final class  DatabaseTask
             }
             case 10: {
                 OutletDao _tmp = (OutletDao)target;
-                final RoomDatabase __db = _tmp.database;
+                final e0_2 __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.outletQuery.r((OutletEntity)argument);
@@ -108,7 +108,7 @@ public final class  DatabaseTask
             }
             case 12: {
                 RetailerDao _tmp = (RetailerDao)target;
-                final RoomDatabase __db = _tmp.database;
+                final e0_2 __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.retailerQuery.r((RetailerEntity)argument);
@@ -120,7 +120,7 @@ public final class  DatabaseTask
             }
             case 6: {
                 ProductDao _tmp = (ProductDao)target;
-                final RoomDatabase __db = _tmp.database;
+                final e0_2 __db = _tmp.database;
                 __db.c();
                 try {
                     // Kind 6 stores a DeepLinkedScrEntity through ProductDao, not a product.
@@ -133,7 +133,7 @@ public final class  DatabaseTask
             }
             case 14: {
                 UserDao _tmp = (UserDao)target;
-                final RoomDatabase __db = _tmp.database;
+                final e0_2 __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.userInsertAdapter.r((UserEntity)argument);
@@ -148,7 +148,7 @@ public final class  DatabaseTask
             // through separate adapters.
             default: {
                 UserDao _tmp = (UserDao)target;
-                final RoomDatabase __db = _tmp.database;
+                final e0_2 __db = _tmp.database;
                 __db.c();
                 try {
                     _tmp.tokenInsertAdapter.r((KeyCloakTokenEntity)argument);
@@ -169,13 +169,13 @@ public final class  DatabaseTask
     public final ArrayList readEntities() {
         switch (kind) {
             case 7: {
-                final Cursor _cursor = h_2.G(((ProductDao) target).database, (RoomSQLiteQuery)argument);
+                final Cursor _cursor = h_2.G(((ProductDao) target).database, (i0_2)argument);
                 try {
                     // Column indices are looked up once, before the row loop, and reused for every
                     // row.
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
-                    final int _cursorIndexOfArgument = CursorUtil.getColumnIndexOrThrow(_cursor, "argument");
+                    final int _cursorIndexOfId = m_2.D(_cursor, "id");
+                    final int _cursorIndexOfScreenName = m_2.D(_cursor, "screenName");
+                    final int _cursorIndexOfArgument = m_2.D(_cursor, "argument");
                     // Presized to the row count so that adding rows never grows the list.
                     final ArrayList<DeepLinkedScrEntity> _result = new ArrayList<>((_cursor.getCount()));
                     while (_cursor.moveToNext()) {
@@ -209,15 +209,15 @@ public final class  DatabaseTask
             // Default branch: target is cast to NewsFeedDaoImpl, so only kinds whose target is
             // that DAO may reach it.
             default: {
-                final Cursor _cursor_1 = h_2.G(((NewsFeedDaoImpl) target).database, (RoomSQLiteQuery)argument);
+                final Cursor _cursor_1 = h_2.G(((NewsFeedDaoImpl) target).database, (i0_2)argument);
                 try {
-                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
-                    final int _cursorIndexOfNotificationTitle = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationTitle");
-                    final int _cursorIndexOfNotificationImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationImageUrl");
-                    final int _cursorIndexOfNotificationDateSent = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationDateSent");
-                    final int _cursorIndexOfNotificationBody = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationBody");
-                    final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notificationType");
-                    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isRead");
+                    final int _cursorIndexOfId_1 = m_2.D(_cursor_1, "id");
+                    final int _cursorIndexOfNotificationTitle = m_2.D(_cursor_1, "notificationTitle");
+                    final int _cursorIndexOfNotificationImageUrl = m_2.D(_cursor_1, "notificationImageUrl");
+                    final int _cursorIndexOfNotificationDateSent = m_2.D(_cursor_1, "notificationDateSent");
+                    final int _cursorIndexOfNotificationBody = m_2.D(_cursor_1, "notificationBody");
+                    final int _cursorIndexOfNotificationType = m_2.D(_cursor_1, "notificationType");
+                    final int _cursorIndexOfIsRead = m_2.D(_cursor_1, "isRead");
                     final ArrayList<NewsFeedEntity> _result_1 = new ArrayList<>((_cursor_1.getCount()));
                     while (_cursor_1.moveToNext()) {
                         final NewsFeedEntity _item_1;
@@ -280,22 +280,22 @@ public final class  DatabaseTask
         // calling super.finalize().
         switch (kind) {
             case 5:
-                ((RoomSQLiteQuery)argument).j0();
+                ((i0_2)argument).j0();
                 return;
             case 7:
-                ((RoomSQLiteQuery)argument).j0();
+                ((i0_2)argument).j0();
                 return;
             case 9:
-                ((RoomSQLiteQuery)argument).j0();
+                ((i0_2)argument).j0();
                 return;
             case 11:
-                ((RoomSQLiteQuery)argument).j0();
+                ((i0_2)argument).j0();
                 return;
             case 13:
-                ((RoomSQLiteQuery)argument).j0();
+                ((i0_2)argument).j0();
                 return;
             case 16:
-                ((RoomSQLiteQuery)argument).j0();
+                ((i0_2)argument).j0();
                 return;
             default:
                 super.finalize();
@@ -400,29 +400,29 @@ public final class  DatabaseTask
             case 5: {
                 // Kind 5 reads at most one Cart, taken from the first row. An empty result returns
                 // null.
-                final Cursor _cursor = h_2.G(((CartDao) target).database,(RoomSQLiteQuery)argument);
+                final Cursor _cursor = h_2.G(((CartDao) target).database,(i0_2)argument);
                 Object _tmp_InsertResult;
                 try {
                     final int _cursorIndexOfId;
-                    _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    _cursorIndexOfId = m_2.D(_cursor, "id");
                     final int _cursorIndexOfCartId;
-                    _cursorIndexOfCartId = CursorUtil.getColumnIndexOrThrow(_cursor, "cartId");
+                    _cursorIndexOfCartId = m_2.D(_cursor, "cartId");
                     final int _cursorIndexOfCartItemEntities;
-                    _cursorIndexOfCartItemEntities = CursorUtil.getColumnIndexOrThrow(_cursor, "cartItemEntities");
+                    _cursorIndexOfCartItemEntities = m_2.D(_cursor, "cartItemEntities");
                     final int _cursorIndexOfDeliveryFeeAmount;
-                    _cursorIndexOfDeliveryFeeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryFeeAmount");
+                    _cursorIndexOfDeliveryFeeAmount = m_2.D(_cursor, "deliveryFeeAmount");
                     final int _cursorIndexOfNetSellingAmount;
-                    _cursorIndexOfNetSellingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "netSellingAmount");
+                    _cursorIndexOfNetSellingAmount = m_2.D(_cursor, "netSellingAmount");
                     final int _cursorIndexOfTotalDiscountAmount;
-                    _cursorIndexOfTotalDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscountAmount");
+                    _cursorIndexOfTotalDiscountAmount = m_2.D(_cursor, "totalDiscountAmount");
                     final int _cursorIndexOfTotalSellingAmount;
-                    _cursorIndexOfTotalSellingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSellingAmount");
+                    _cursorIndexOfTotalSellingAmount = m_2.D(_cursor, "totalSellingAmount");
                     final int _cursorIndexOfDeliveryWindow;
-                    _cursorIndexOfDeliveryWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryWindow");
+                    _cursorIndexOfDeliveryWindow = m_2.D(_cursor, "deliveryWindow");
                     final int _cursorIndexOfCartSubTotalAmount;
-                    _cursorIndexOfCartSubTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cartSubTotalAmount");
+                    _cursorIndexOfCartSubTotalAmount = m_2.D(_cursor, "cartSubTotalAmount");
                     final int _cursorIndexOfUpdatedAt;
-                    _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    _cursorIndexOfUpdatedAt = m_2.D(_cursor, "updatedAt");
                     // Only the first row is used, and any further rows are ignored.
                     if (_cursor.moveToFirst()) {
                         final Cart _tmpCart;
@@ -512,66 +512,66 @@ public final class  DatabaseTask
                 // The value from insertInTransaction() is dropped, and o_2.a is returned directly;
                 // the same applies to every insert kind below.
                 insertInTransaction();
-                return Unit.INSTANCE;
+                return o_2.a;
             case 7:
                 return readEntities();
             case 8:
                 insertInTransaction();
-                return Unit.INSTANCE;
+                return o_2.a;
             case 9: {
                 // Kind 9 builds one KioskEntity from the first row, or returns null when there is
                 // none.
-                final Cursor _cursor = h_2.G(((KioskDao) target).database, (RoomSQLiteQuery) argument);
+                final Cursor _cursor = h_2.G(((KioskDao) target).database, (i0_2) argument);
                 KioskEntity kioskEntity = null;
                 try {
                     final int _cursorIndexOfId_2;
-                    _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    _cursorIndexOfId_2 = m_2.D(_cursor, "id");
                     final int _cursorIndexOfActive;
-                    _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+                    _cursorIndexOfActive = m_2.D(_cursor, "active");
                     final int _cursorIndexOfCreationDate;
-                    _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+                    _cursorIndexOfCreationDate = m_2.D(_cursor, "creationDate");
                     final int _cursorIndexOfErpState;
-                    _cursorIndexOfErpState = CursorUtil.getColumnIndexOrThrow(_cursor, "erpState");
+                    _cursorIndexOfErpState = m_2.D(_cursor, "erpState");
                     final int _cursorIndexOfErpId;
-                    _cursorIndexOfErpId = CursorUtil.getColumnIndexOrThrow(_cursor, "erpId");
+                    _cursorIndexOfErpId = m_2.D(_cursor, "erpId");
                     final int _cursorIndexOfCreatedBy;
-                    _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdBy");
+                    _cursorIndexOfCreatedBy = m_2.D(_cursor, "createdBy");
                     final int _cursorIndexOfCreatedByName;
-                    _cursorIndexOfCreatedByName = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByName");
+                    _cursorIndexOfCreatedByName = m_2.D(_cursor, "createdByName");
                     final int _cursorIndexOfEmail;
-                    _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    _cursorIndexOfEmail = m_2.D(_cursor, "email");
                     final int _cursorIndexOfFirstName;
-                    _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    _cursorIndexOfFirstName = m_2.D(_cursor, "firstName");
                     final int _cursorIndexOfLastName;
-                    _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    _cursorIndexOfLastName = m_2.D(_cursor, "lastName");
                     final int _cursorIndexOfMsisdn;
-                    _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+                    _cursorIndexOfMsisdn = m_2.D(_cursor, "msisdn");
                     final int _cursorIndexOfSecondaryMsisdn;
-                    _cursorIndexOfSecondaryMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryMsisdn");
+                    _cursorIndexOfSecondaryMsisdn = m_2.D(_cursor, "secondaryMsisdn");
                     final int _cursorIndexOfSmartphone;
-                    _cursorIndexOfSmartphone = CursorUtil.getColumnIndexOrThrow(_cursor, "smartphone");
+                    _cursorIndexOfSmartphone = m_2.D(_cursor, "smartphone");
                     final int _cursorIndexOfCode_1;
-                    _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    _cursorIndexOfCode_1 = m_2.D(_cursor, "code");
                     final int _cursorIndexOfName_1;
-                    _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    _cursorIndexOfName_1 = m_2.D(_cursor, "name");
                     final int _cursorIndexOfLatitude;
-                    _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    _cursorIndexOfLatitude = m_2.D(_cursor, "latitude");
                     final int _cursorIndexOfLongitude;
-                    _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    _cursorIndexOfLongitude = m_2.D(_cursor, "longitude");
                     final int _cursorIndexOfWarehouseName;
-                    _cursorIndexOfWarehouseName = CursorUtil.getColumnIndexOrThrow(_cursor, "warehouseName");
+                    _cursorIndexOfWarehouseName = m_2.D(_cursor, "warehouseName");
                     final int _cursorIndexOfTerritoryName;
-                    _cursorIndexOfTerritoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "territoryName");
+                    _cursorIndexOfTerritoryName = m_2.D(_cursor, "territoryName");
                     final int _cursorIndexOfTerritoryCode;
-                    _cursorIndexOfTerritoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "territoryCode");
+                    _cursorIndexOfTerritoryCode = m_2.D(_cursor, "territoryCode");
                     final int _cursorIndexOfSaleDistrictName;
-                    _cursorIndexOfSaleDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDistrictName");
+                    _cursorIndexOfSaleDistrictName = m_2.D(_cursor, "saleDistrictName");
                     final int _cursorIndexOfSaleDistrictCode;
-                    _cursorIndexOfSaleDistrictCode = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDistrictCode");
+                    _cursorIndexOfSaleDistrictCode = m_2.D(_cursor, "saleDistrictCode");
                     final int _cursorIndexOfRouteName_1;
-                    _cursorIndexOfRouteName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "routeName");
+                    _cursorIndexOfRouteName_1 = m_2.D(_cursor, "routeName");
                     final int _cursorIndexOfRouteCode;
-                    _cursorIndexOfRouteCode = CursorUtil.getColumnIndexOrThrow(_cursor, "routeCode");
+                    _cursorIndexOfRouteCode = m_2.D(_cursor, "routeCode");
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
                         if (_cursor.isNull(_cursorIndexOfId_2)) {
@@ -786,40 +786,40 @@ public final class  DatabaseTask
             }
             case 10:
                 insertInTransaction();
-                return Unit.INSTANCE;
+                return o_2.a;
             case 11: {
                 // Kind 11 builds one OutletEntity from the first row, or returns null.
-                final Cursor _cursor = h_2.G(((OutletDao) target).database,(RoomSQLiteQuery)argument);
+                final Cursor _cursor = h_2.G(((OutletDao) target).database,(i0_2)argument);
                 OutletEntity outletEntity = null;
                 try {
                     final int _cursorIndexOfId_1;
-                    _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    _cursorIndexOfId_1 = m_2.D(_cursor, "id");
                     final int _cursorIndexOfCode;
-                    _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    _cursorIndexOfCode = m_2.D(_cursor, "code");
                     final int _cursorIndexOfName;
-                    _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    _cursorIndexOfName = m_2.D(_cursor, "name");
                     final int _cursorIndexOfRetailerId;
-                    _cursorIndexOfRetailerId = CursorUtil.getColumnIndexOrThrow(_cursor, "retailerId");
+                    _cursorIndexOfRetailerId = m_2.D(_cursor, "retailerId");
                     final int _cursorIndexOfMarketId;
-                    _cursorIndexOfMarketId = CursorUtil.getColumnIndexOrThrow(_cursor, "marketId");
+                    _cursorIndexOfMarketId = m_2.D(_cursor, "marketId");
                     final int _cursorIndexOfRouteId;
-                    _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    _cursorIndexOfRouteId = m_2.D(_cursor, "routeId");
                     final int _cursorIndexOfRouteName;
-                    _cursorIndexOfRouteName = CursorUtil.getColumnIndexOrThrow(_cursor, "routeName");
+                    _cursorIndexOfRouteName = m_2.D(_cursor, "routeName");
                     final int _cursorIndexOfIsActive;
-                    _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    _cursorIndexOfIsActive = m_2.D(_cursor, "isActive");
                     final int _cursorIndexOfPhoneNumber;
-                    _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    _cursorIndexOfPhoneNumber = m_2.D(_cursor, "phoneNumber");
                     final int _cursorIndexOfAppCreatedOn;
-                    _cursorIndexOfAppCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "appCreatedOn");
+                    _cursorIndexOfAppCreatedOn = m_2.D(_cursor, "appCreatedOn");
                     final int _cursorIndexOfOutletGroup;
-                    _cursorIndexOfOutletGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "outletGroup");
+                    _cursorIndexOfOutletGroup = m_2.D(_cursor, "outletGroup");
                     final int _cursorIndexOfCategoryType;
-                    _cursorIndexOfCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryType");
+                    _cursorIndexOfCategoryType = m_2.D(_cursor, "categoryType");
                     final int _cursorIndexOfLocationDescription;
-                    _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
+                    _cursorIndexOfLocationDescription = m_2.D(_cursor, "locationDescription");
                     final int _cursorIndexOfZoneId;
-                    _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
+                    _cursorIndexOfZoneId = m_2.D(_cursor, "zoneId");
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
                         if (_cursor.isNull(_cursorIndexOfId_1)) {
@@ -915,28 +915,28 @@ public final class  DatabaseTask
             }
             case 12:
                 insertInTransaction();
-                return Unit.INSTANCE;
+                return o_2.a;
             case 13: {
                 // Kind 13 builds one RetailerEntity from the first row, or returns null.
-                final Cursor _cursor = h_2.G(((RetailerDao) target).database, (RoomSQLiteQuery) argument);
+                final Cursor _cursor = h_2.G(((RetailerDao) target).database, (i0_2) argument);
                 RetailerEntity retailerEntity = null;
                 try {
                     final int _cursorIndexOfId_3;
-                    _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    _cursorIndexOfId_3 = m_2.D(_cursor, "id");
                     final int _cursorIndexOfIsActive2;
-                    _cursorIndexOfIsActive2 = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    _cursorIndexOfIsActive2 = m_2.D(_cursor, "isActive");
                     final int _cursorIndexOfAppCreatedOn2;
-                    _cursorIndexOfAppCreatedOn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "appCreatedOn");
+                    _cursorIndexOfAppCreatedOn2 = m_2.D(_cursor, "appCreatedOn");
                     final int _cursorIndexOfEmail2;
-                    _cursorIndexOfEmail2 = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    _cursorIndexOfEmail2 = m_2.D(_cursor, "email");
                     final int _cursorIndexOfFirstName2;
-                    _cursorIndexOfFirstName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    _cursorIndexOfFirstName2 = m_2.D(_cursor, "firstName");
                     final int _cursorIndexOfLastName2;
-                    _cursorIndexOfLastName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    _cursorIndexOfLastName2 = m_2.D(_cursor, "lastName");
                     final int _cursorIndexOfUserId;
-                    _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    _cursorIndexOfUserId = m_2.D(_cursor, "userId");
                     final int _cursorIndexOfPhoneNumber2;
-                    _cursorIndexOfPhoneNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    _cursorIndexOfPhoneNumber2 = m_2.D(_cursor, "phoneNumber");
                     if (_cursor.moveToFirst()) {
                         final String _tmpRetailerId_1;
                         if (_cursor.isNull(_cursorIndexOfId_3)) {
@@ -996,10 +996,10 @@ public final class  DatabaseTask
             }
             case 14:
                 insertInTransaction();
-                return Unit.INSTANCE;
+                return o_2.a;
             case 15:
                 insertInTransaction();
-                return Unit.INSTANCE;
+                return o_2.a;
             default:
                 // Every kind not matched above, including 16, reads the news feed list through
                 // readEntities().

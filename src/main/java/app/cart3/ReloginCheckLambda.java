@@ -2,7 +2,7 @@ package app.cart3;
 
 import app.account.DeepLinkRepository;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import kotlin.ResultKt;
@@ -16,19 +16,19 @@ public final class ReloginCheckLambda extends ContinuationLambdaWithArity implem
 
   public final CartViewModel viewModel;
 
-  public ReloginCheckLambda(CartViewModel cartViewModel, Continuation<? super ReloginCheckLambda> continuation) {
+  public ReloginCheckLambda(CartViewModel cartViewModel, Continuation2<? super ReloginCheckLambda> continuation) {
     super(2, continuation);
     this.viewModel = cartViewModel;
   }
 
   @Override
-  public final Continuation create(Object value, Continuation continuation) {
+  public final Continuation2 create(Object value, Continuation2 continuation) {
     return new ReloginCheckLambda(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((ReloginCheckLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
+    return ((ReloginCheckLambda) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
         Unit.INSTANCE);
   }
 

@@ -7,51 +7,47 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.platform.q0_2;
-import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.e0_2;
 
 import com.google.android.gms.tasks.Task;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.a_2;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
-import androidx.compose.ui.text.font.FontVariation;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.ResourceFont;
-import androidx.compose.ui.unit.AndroidDensity_androidKt;
-import androidx.compose.ui.unit.Density;
-import app.compose.ComposeCalls;
+import f2.a0_2;
+import f2.c0_2;
+import f2.d0_2;
+import f2.h0_2;
+import f2.i0_2;
+import f2.k0_2;
+import f2.l0;
 
 import java.util.ArrayList;
-import androidx.core.content.res.ResourcesCompat;
 
 public abstract class DragCallback {
     public static boolean enabled;
     public static boolean initialized;
-    // One Paint per thread for applying font variation settings (the library keeps its own privately).
-    private static final ThreadLocal paintCache = new ThreadLocal();
 
     /**
-     * Bit 2 of defaultsMask means the weight argument is overridden: FontWeight.Normal is used instead of
+     * Bit 2 of defaultsMask means the weight argument is overridden: d0_2.x is used instead of
      * what was passed. No other bit has an effect here.
      */
-    public static ResourceFont fontOf(int resId, FontWeight weight, int defaultsMask) {
+    public static h0_2 fontOf(int resId, d0_2 weight, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
-            weight = FontWeight.Companion.getNormal();
+            weight = d0_2.x;
         }
-        Intrinsics.checkNotNullParameter(weight, "weight");
-        return (ResourceFont) ComposeCalls.Font(resId, weight);
+        a_2.w(weight, "weight");
+        return new h0_2(resId, weight, 0, new c0_2(), 0);
     }
 
-    public static final Typeface loadTypeface(Context context, ResourceFont font) {
+    public static final Typeface loadTypeface(Context context, h0_2 font) {
         Typeface typeface;
-        // On API 26 and up the font is loaded through Resources.getFont. Older releases load it by its
-        // resource id, through b3.p_2.b.
+        // On API 26 and up the font is loaded through i0_2.a. Older releases load it by its
+        // resource id, font.a, through b3.p_2.b.
         if (Build.VERSION.SDK_INT >= 26) {
-            typeface = context.getResources().getFont(font.getResId());
+            typeface = i0_2.a.a(context, font);
         } else {
-            typeface = ResourcesCompat.getFont(context, font.getResId());
-            Intrinsics.checkNotNull(typeface);
+            typeface = b3.p_2.b(font.a, context);
+            a_2.q(typeface);
         }
         return typeface;
     }
@@ -88,7 +84,7 @@ public abstract class DragCallback {
     /**
      * Mode 1 returns the larger ratio and mode 2 the smaller. Example: 200x100 into 100x100 gives
      * ratios 0.5 and 1.0, so mode 1 returns 1.0 and mode 2 returns 0.5. Mode 0 throws
-     * NullPointerException, and any other mode throws NoWhenBranchMatchedException. A zero source side divides as double,
+     * NullPointerException, and any other mode throws e0_2. A zero source side divides as double,
      * so it yields Infinity, or NaN when the destination side is also 0.
      */
     public static final double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scaleMode) {
@@ -102,15 +98,19 @@ public abstract class DragCallback {
             if (ordinal == 1) {
                 return Math.min(widthScale, heightScale);
             }
-            throw new NoWhenBranchMatchedException();
+            throw new e0_2(11);
         }
         throw null;
     }
 
-    public static final FontFamily.Resolver createResolver(Context context) {
-        // The library's resolver: an AndroidFontLoader plus an AndroidFontResolveInterceptor, which
-        // reads Configuration.fontWeightAdjustment from API 31 and uses 0 before.
-        return FontFamilyResolver_androidKt.createFontFamilyResolver(context);
+    public static final f2.t_2 createResolver(Context context) {
+        f2.b_2 fontLoader = new f2.b_2(context);
+        int weightAdjustment = 0;
+        // Configuration.fontWeightAdjustment only exists from API 31, so older releases pass 0.
+        if (Build.VERSION.SDK_INT >= 31) {
+            weightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
+        }
+        return new f2.t_2(fontLoader, new f2.d_2(weightAdjustment));
     }
 
     // Grows by half, or to the next power of two when that is not enough; overflow is capped.
@@ -135,12 +135,12 @@ public abstract class DragCallback {
 
     /**
      * Results match the Typeface style constants: 0 normal, 1 bold, 2 italic, 3 bold italic. Bold
-     * applies when the weight compares at or above FontWeight.W600.
+     * applies when the weight compares at or above d0_2.e.
      */
-    public static final int fontStyleOf(FontWeight fontWeight, int fontStyle) {
-        Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
-        boolean bold = fontWeight.compareTo(FontWeight.Companion.getW600()) >= 0;
-        boolean italic = fontStyle == 1;
+    public static final int fontStyleOf(d0_2 fontWeight, int fontStyle) {
+        a_2.w(fontWeight, "fontWeight");
+        boolean bold = fontWeight.a(d0_2.e) >= 0;
+        boolean italic = f2.z_2.a(fontStyle, 1);
         if (italic && bold) {
             return 3;
         }
@@ -150,18 +150,18 @@ public abstract class DragCallback {
         return italic ? 2 : 0;
     }
 
-    public static final Typeface applyVariation(Typeface typeface, FontVariation.Settings variationSettings, Context context) {
-        Intrinsics.checkNotNullParameter(variationSettings, "variationSettings");
+    public static final Typeface applyVariation(Typeface typeface, c0_2 variationSettings, Context context) {
+        a_2.w(variationSettings, "variationSettings");
         // Variation settings need API 26. Below that, and for a null typeface, the input is
         // returned unchanged.
         if (Build.VERSION.SDK_INT < 26 || typeface == null) {
             return typeface;
         }
-        java.util.List settings = variationSettings.getSettings();
+        ArrayList settings = variationSettings.a;
         if (!settings.isEmpty()) {
-            // Each thread reuses one Paint from paintCache, so a call does not allocate a new one and
+            // Each thread reuses one Paint from k0_2.a, so a call does not allocate a new one and
             // threads do not share it.
-            ThreadLocal threadLocal = paintCache;
+            ThreadLocal threadLocal = k0_2.a;
             Paint paint = (Paint) threadLocal.get();
             if (paint == null) {
                 paint = new Paint();
@@ -170,8 +170,8 @@ public abstract class DragCallback {
             // The variation is applied through the paint, and the resulting typeface is read back
             // from it.
             paint.setTypeface(typeface);
-            Density density = AndroidDensity_androidKt.Density(context);
-            paint.setFontVariationSettings(cb.h_2.m(settings, null, new q0_2(density, 4), 31));
+            m2.c_2 density = cb.h_2.a(context);
+            f1.t_2.q(paint, cb.h_2.m(settings, null, new q0_2(density, 4), 31));
             return paint.getTypeface();
         }
         return typeface;
@@ -180,26 +180,26 @@ public abstract class DragCallback {
     /**
      * Anything that is not a Typeface is returned as it is. Weight is synthesized only when flag 1
      * or 2 is set, the requested weight differs from the font's, and the requested weight is at or
-     * above FontWeight.W600 while the font's is below it. Style is synthesized when flag 1 or 3 is set and
+     * above d0_2.e while the font's is below it. Style is synthesized when flag 1 or 3 is set and
      * the requested style differs from the font's.
      */
-    public static final Object synthesizeTypeface(int synthesis, Object typeface, androidx.compose.ui.text.font.Font font, FontWeight requestedWeight, int requestedStyle) {
+    public static final Object synthesizeTypeface(int synthesis, Object typeface, f2.q_2 font, d0_2 requestedWeight, int requestedStyle) {
         boolean synthesizeWeight;
         boolean synthesizeStyle;
         int italic;
-        Intrinsics.checkNotNullParameter(typeface, "typeface");
-        Intrinsics.checkNotNullParameter(font, "font");
-        Intrinsics.checkNotNullParameter(requestedWeight, "requestedWeight");
+        a_2.w(typeface, "typeface");
+        a_2.w(font, "font");
+        a_2.w(requestedWeight, "requestedWeight");
         int style = 0;
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
-        if ((synthesis == 1 || synthesis == 2) && !Intrinsics.areEqual(font.getWeight(), requestedWeight) && requestedWeight.compareTo(FontWeight.Companion.getW600()) >= 0 && font.getWeight().compareTo(FontWeight.Companion.getW600()) < 0) {
+        if ((a0_2.a(synthesis, 1) || a0_2.a(synthesis, 2)) && !a_2.i(((h0_2) font).b, requestedWeight) && requestedWeight.a(d0_2.e) >= 0 && ((h0_2) font).b.a(d0_2.e) < 0) {
             synthesizeWeight = true;
         } else {
             synthesizeWeight = false;
         }
-        if ((synthesis == 1 || synthesis == 3) && requestedStyle != ComposeCalls.fontStyleOf((ResourceFont) font)) {
+        if ((a0_2.a(synthesis, 1) || a0_2.a(synthesis, 3)) && !f2.z_2.a(requestedStyle, ((h0_2) font).c)) {
             synthesizeStyle = true;
         } else {
             synthesizeStyle = false;
@@ -211,7 +211,7 @@ public abstract class DragCallback {
         // Before API 28 only the four style constants are available, so any synthesized weight
         // becomes plain bold. From API 28 the exact weight and italic flag go to l0.a.a.
         if (Build.VERSION.SDK_INT < 28) {
-            if (synthesizeStyle && requestedStyle == 1) {
+            if (synthesizeStyle && f2.z_2.a(requestedStyle, 1)) {
                 italic = 1;
             } else {
                 italic = 0;
@@ -225,16 +225,16 @@ public abstract class DragCallback {
             }
             result = Typeface.create((Typeface) typeface, style);
         } else {
-            int weight = synthesizeWeight ? requestedWeight.getWeight() : font.getWeight().getWeight();
+            int weight = synthesizeWeight ? requestedWeight.a : ((h0_2) font).b.a;
             boolean italicStyle;
             if (synthesizeStyle) {
-                italicStyle = requestedStyle == 1;
+                italicStyle = f2.z_2.a(requestedStyle, 1);
             } else {
-                italicStyle = ComposeCalls.fontStyleOf((ResourceFont) font) == 1;
+                italicStyle = f2.z_2.a(((h0_2) font).c, 1);
             }
-            result = Typeface.create((Typeface) typeface, weight, italicStyle);
+            result = l0.a.a((Typeface) typeface, weight, italicStyle);
         }
-        Intrinsics.checkNotNullExpressionValue(result, "if (Build.VERSION.SDK_IN…ht, finalFontStyle)\n    }");
+        a_2.t(result, "if (Build.VERSION.SDK_IN…ht, finalFontStyle)\n    }");
         return result;
     }
 }

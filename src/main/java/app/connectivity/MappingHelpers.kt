@@ -16,13 +16,11 @@ import app.graphql3.GetCatalogItemResult
 import app.graphql3.GetPaginatedCatalogItems2
 import app.graphql3.LanguagesData
 import `as`.j0_2
-import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.firebase_auth_api.zzagm
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
-import com.apollographql.apollo3.ApolloClient
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse
 import com.veldevo.app.domain.model.app.Kiosk
 import com.veldevo.app.domain.model.app.KioskDetails
@@ -51,35 +49,21 @@ import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel
 import com.veldevo.app.presentationmodels.cart.PricePresentationModel
 import com.veldevo.app.presentationmodels.cart.PromotionalSchemePresentationModel
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.saveable.autoSaver
-import androidx.core.widget.EdgeEffectCompat
-import app.compose.composeFor
-import app.compose.composeWith
+import h0.d1_2
+import o0.d0_2
+import o0.e0_2
+import o0.l1_2
 import okhttp3.Response
 import okhttp3.ResponseBody
 import app.loader.c0_2
 import ut.x1_2
 import app.lambdas.x0_2
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOn
-import kotlin.time.toTimeUnit
+import yv.o0_2
 import java.io.Reader
 import java.net.URI
 import java.util.Arrays
 import java.util.Collections
 import java.util.Date
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.reflect.KClass
-import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class MappingHelpers : r5.s_2 {
 
@@ -302,68 +286,67 @@ abstract class MappingHelpers : r5.s_2 {
             // On API 31 and above the pull goes through the helper. Both paths pass 0f as the
             // displacement.
             if (Build.VERSION.SDK_INT >= 31) {
-                EdgeEffectCompat.onPullDistance(effect, deltaDistance, 0f)
+                v.n_2.a.c(effect, deltaDistance, 0f)
                 return
             }
             effect.onPull(deltaDistance, 0f)
         }
 
         @JvmStatic
-        fun mergeContexts(base: CoroutineContext, context: CoroutineContext): CoroutineContext {
-            // When context is EmptyCoroutineContext.INSTANCE, base is returned unchanged without folding.
-            return if (context !== EmptyCoroutineContext.INSTANCE) context.fold(base, fv.c_2.c) as CoroutineContext else base
+        fun mergeContexts(base: fv.j_2, context: fv.j_2): fv.j_2 {
+            // When context is fv.k_2.a, base is returned unchanged without folding.
+            return if (context !== fv.k_2.a) context.fold(base, fv.c_2.c) as fv.j_2 else base
         }
 
         @JvmStatic
-        @OptIn(InternalComposeApi::class)
-        fun rememberSaved(inputs: Array<Any?>, saver: Saver<Any?, Any>?, init: Function0, composer: Composer, defaults: Int): Any? {
+        fun rememberSaved(inputs: Array<Any?>, saver: x0.r_2?, init: nv.a_2, composer: o0.m_2, defaults: Int): Any? {
             var resolvedSaver = saver
-            val composerImpl = composer as Composer
+            val composerImpl = composer as d0_2
             // The three a0 calls and the three u(false) calls must stay paired in this order. An
             // early return between them would leave a group open in the composer.
-            composerImpl.startReplaceableGroup(441892779)
-            // Bit 2 of defaults replaces the saver with autoSaver(), even when a saver was passed in.
+            composerImpl.a0(441892779)
+            // Bit 2 of defaults replaces the saver with x0.s_2.a, even when a saver was passed in.
             if ((defaults and 2) != 0) {
-                resolvedSaver = autoSaver()
+                resolvedSaver = x0.s_2.a
             }
-            composerImpl.startReplaceableGroup(1059366469)
+            composerImpl.a0(1059366469)
             // The key is the composer's N written in base 36. For example, N = 1234 gives "ya",
             // since 34 * 36 + 10 = 1234.
-            val key = composerImpl.compoundKeyHash.toString(36)
-            composerImpl.endReplaceableGroup()
+            val key = composerImpl.N.toString(36)
+            composerImpl.u(false)
             // With a null saver and bit 2 of defaults clear, this `!!` throws.
             val activeSaver = resolvedSaver!!
-            val registry = composerImpl.consume(LocalSaveableStateRegistry) as SaveableStateRegistry?
+            val registry = composerImpl.l(x0.q_2.a) as x0.n_2?
             val keys = Arrays.copyOf(inputs, inputs.size)
-            composerImpl.startReplaceableGroup(-568225417)
+            composerImpl.a0(-568225417)
             var invalid = false
             // `or` is used instead of `||` so that composerImpl.f sees every input even after one
             // has already reported a change. Short-circuiting would skip the later inputs.
             for (input in keys) {
-                invalid = invalid or composerImpl.changed(input)
+                invalid = invalid or composerImpl.f(input)
             }
-            var value = composerImpl.rememberedValue()
+            var value = composerImpl.F()
             // A new value is produced when any input changed or when the slot still holds
-            // Composer.Empty. Otherwise the stored value is reused as-is.
-            if (invalid || value === Composer.Empty) {
+            // o0.l_2.a. Otherwise the stored value is reused as-is.
+            if (invalid || value === o0.l_2.a) {
                 // A registry entry under this key takes priority over init. If the saver maps it
                 // to null, init runs instead.
-                val restored = registry?.consumeRestored(key)
-                value = if (restored != null) activeSaver.restore(restored) else null
+                val restored = registry?.c(key)
+                value = if (restored != null) activeSaver.b.invoke(restored) else null
                 if (value == null) {
                     value = init.invoke()
                 }
-                composerImpl.updateRememberedValue(value)
+                composerImpl.l0(value)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.u(false)
             // Without a registry, the value is kept only by the composer and nothing is registered
             // for saving.
             if (registry != null) {
-                val saverState = composeFor(composerImpl) { rememberUpdatedState(activeSaver) }
-                val valueState = composeFor(composerImpl) { rememberUpdatedState(value) }
-                composeWith(composerImpl) { DisposableEffect(registry, key, u.a_2(registry, key, saverState, valueState, 5)) }
+                val saverState: l1_2 = d1_2.K(activeSaver, composerImpl)
+                val valueState: l1_2 = d1_2.K(value, composerImpl)
+                e0_2.a(registry, key, u.a_2(registry, key, saverState, valueState, 5), composerImpl)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.u(false)
             return value
         }
 
@@ -843,8 +826,8 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun createWidgetFlow(key: String, context: Context, value: String?, callback: ApolloClient): bw.l_2 {
-            val dispatcher: CoroutineDispatcher = Dispatchers.Default
+        fun createWidgetFlow(key: String, context: Context, value: String?, callback: t7.b_2): bw.l_2 {
+            val dispatcher: ew.d_2 = o0_2.a
             return bw.l_2(hp.e_2(context, callback, key, value, null, dispatcher))
         }
 
@@ -853,13 +836,13 @@ abstract class MappingHelpers : r5.s_2 {
             key: String,
             context: Context,
             value: String?,
-            callback: ApolloClient,
+            callback: t7.b_2,
             flags: Int
         ): bw.l_2 {
             // Bit 4 discards value and bit 0x10 selects o0_2.a as the dispatcher; otherwise null
             // is passed. For example, flags = 0x14 gives a null value with o0_2.a.
             val resolvedValue = if ((flags and 4) != 0) null else value
-            val dispatcher: CoroutineDispatcher? = if ((flags and 0x10) != 0) Dispatchers.Default else null
+            val dispatcher: ew.d_2? = if ((flags and 0x10) != 0) o0_2.a else null
             return bw.l_2(hp.g_2(context, callback, key, resolvedValue, null, dispatcher, false))
         }
 
@@ -903,13 +886,13 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun convertTimeUnit(time: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long {
-            return targetUnit.toTimeUnit().convert(time, sourceUnit.toTimeUnit())
+        fun convertTimeUnit(time: Long, sourceUnit: xv.c_2, targetUnit: xv.c_2): Long {
+            return targetUnit.a.convert(time, sourceUnit.a)
         }
 
         @JvmStatic
         fun createEdgeEffect(context: Context): EdgeEffect {
-            return if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.create(context, null) else x0_2(context)
+            return if (Build.VERSION.SDK_INT >= 31) v.n_2.a.a(context, null) else x0_2(context)
         }
 
         @JvmStatic
@@ -954,8 +937,8 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun wrapInFlow(block: Function1): bw.h_2 {
-            return bw.l_2(FlowBody(block, null)).flowOn(Dispatchers.IO)
+        fun wrapInFlow(block: nv.c_2): bw.h_2 {
+            return kh.k_2.R(bw.l_2(FlowBody(block, null)), o0_2.b)
         }
 
         @JvmStatic
@@ -990,17 +973,17 @@ abstract class MappingHelpers : r5.s_2 {
         @JvmStatic
         fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
             // Below API 31 this always reports 0f.
-            return if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.getDistance(edgeEffect) else 0f
+            return if (Build.VERSION.SDK_INT >= 31) v.n_2.a.b(edgeEffect) else 0f
         }
 
         @JvmStatic
-        fun getJavaClass(kClass: KClass): Class<*> {
-            return (kClass as kotlin.jvm.internal.ClassReference).jClass
+        fun getJavaClass(kClass: uv.c_2): Class<*> {
+            return (kClass as kotlin.jvm.internal.d_2).a()
         }
 
         @JvmStatic
-        fun getBoxedJavaClass(kClass: KClass): Class<*> {
-            var jClass: Class<*> = (kClass as kotlin.jvm.internal.ClassReference).jClass
+        fun getBoxedJavaClass(kClass: uv.c_2): Class<*> {
+            var jClass: Class<*> = (kClass as kotlin.jvm.internal.d_2).a()
             if (!jClass.isPrimitive) {
                 return jClass
             }
@@ -1024,22 +1007,22 @@ abstract class MappingHelpers : r5.s_2 {
 
         @JvmStatic
         fun computeMaxTimestamp(sdkInstances: LinkedHashMap<String, rq.n_2>): Long {
-            val maxValue = kotlin.jvm.internal.Ref.LongRef()
+            val maxValue = kotlin.jvm.internal.x_2()
             for (instance in sdkInstances.values) {
-                val current = maxValue.element
+                val current = maxValue.a
                 // Each instance value is raised to at least -1 before comparison. With an empty
-                // map, the starting value of maxValue.element is returned.
-                maxValue.element = Math.max(current, Math.max(-1L, instance.c.c.b))
+                // map, the starting value of maxValue.a is returned.
+                maxValue.a = Math.max(current, Math.max(-1L, instance.c.c.b))
             }
             vp.a_2.e(0, bq.c_2(maxValue, 1), 3)
             return maxValue.a
         }
 
         @JvmStatic
-        fun mapResponseError(response: retrofit2.Response<*>): NetworkError {
-            val raw: Response = response.raw()
+        fun mapResponseError(response: ix.x0_2): NetworkError {
+            val raw: Response = response.a
             val code = raw.code
-            val errorBody: ResponseBody? = response.errorBody()
+            val errorBody: ResponseBody? = response.c
             // Only status codes outside 400, 401, 404, 500 and 412 reach a normal return, as a
             // GenericError. A 500 returns InternalServerError only when the body parses to a
             // non-null message. Every other branch ends in a throw.

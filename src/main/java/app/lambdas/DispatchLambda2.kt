@@ -13,7 +13,6 @@ import com.veldevo.app.duka.views.activities.MainActivity
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import kotlin.ranges.IntRange
 
 /**
  * A zero-argument function whose work is chosen by kind. arg1 and arg2 are cast to whatever that
@@ -295,7 +294,7 @@ class DispatchLambda2(val kind:Int,val arg1:Any?, val arg2:Any?): Lambda<Any?>(0
                     val itemProvider = (this.arg1 as o0.o3_2).value as b0.l_2
                     val state = this.arg2 as b0.k0_2
                     val scrollPosition = state.a
-                    val nearestRange = scrollPosition.f.value as IntRange
+                    val nearestRange = scrollPosition.f.value as tv.g_2
                     val keyIndexMap = c0.s0_2(nearestRange, itemProvider)
                     return b0.n_2(state, itemProvider, keyIndexMap)
                 }
@@ -311,7 +310,7 @@ class DispatchLambda2(val kind:Int,val arg1:Any?, val arg2:Any?): Lambda<Any?>(0
                 3 -> {
                     val itemProvider = (this.arg1 as o0.o3_2).value as d0.s_2
                     val state = this.arg2 as d0.i0_2
-                    val nearestRange = state.d.f.value as IntRange
+                    val nearestRange = state.d.f.value as tv.g_2
                     val keyIndexMap = c0.s0_2(nearestRange, itemProvider)
                     return d0.t_2(state, itemProvider, keyIndexMap)
                 }
@@ -352,14 +351,14 @@ class DispatchLambda2(val kind:Int,val arg1:Any?, val arg2:Any?): Lambda<Any?>(0
                         val rawOffset = when (j0.c0_2.`$SwitchMap$h0$i0_2`[handle.ordinal]) {
                             1, 2 -> manager.j().b shr 32
                             3 -> manager.j().b and 0xffffffffL
-                            else -> throw NoWhenBranchMatchedException()
+                            else -> throw androidx.fragment.app.e0_2(11)
                         }
                         val transformedOffset = manager.b.b(rawOffset.toInt())
                         val layoutResult = manager.d?.c()?.a ?: return@center e1.c_2.d
                         val text = manager.d?.a?.a ?: return@center e1.c_2.d
                         // The offset is kept inside 0..text.length-1 before it is used for layout
                         // lookups.
-                        val offset = transformedOffset.coerceIn(IntRange(0, text.length - 1))
+                        val offset = eo.a_2.G(transformedOffset, tv.g_2(0, text.length - 1, 1))
                         val anchor = layoutResult.b(offset).a()
                         val textState = manager.d ?: return@center e1.c_2.d
                         val innerCoordinates = textState.g ?: return@center e1.c_2.d
@@ -374,7 +373,7 @@ class DispatchLambda2(val kind:Int,val arg1:Any?, val arg2:Any?): Lambda<Any?>(0
                         val reversed = (manager.j().b shr 32).toInt() > (manager.j().b and 0xffffffffL).toInt()
                         val startX = zg.u_2.q(layoutResult, lineStart, true, reversed)
                         val endX = zg.u_2.q(layoutResult, lineEnd, false, reversed)
-                        val clampedX = dragX.coerceIn(Math.min(startX, endX), Math.max(startX, endX))
+                        val clampedX = eo.a_2.E(dragX, Math.min(startX, endX), Math.max(startX, endX))
                         // The width is the high 32 bits of magnifierSize. With width 100, a drag
                         // more than 50 beyond the clamped line bounds returns e1.c_2.d.
                         if (Math.abs(dragX - clampedX) > (magnifierSize shr 32).toInt() / 2) {
@@ -413,7 +412,7 @@ class DispatchLambda2(val kind:Int,val arg1:Any?, val arg2:Any?): Lambda<Any?>(0
                         val decoderSource = r6.y_2.b(decoder, source)
                         ImageDecoder.decodeDrawable(
                             decoderSource,
-                            r6.w_2(imageDecoderRef, decoder, this.arg2 as kotlin.jvm.internal.Ref.BooleanRef)
+                            r6.w_2(imageDecoderRef, decoder, this.arg2 as kotlin.jvm.internal.u_2)
                         )
                     } finally {
                         (imageDecoderRef.element as ImageDecoder?)?.close()

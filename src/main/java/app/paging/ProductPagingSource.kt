@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional.Present
+import app.apollo.ApiService
+import app.apollo.FieldInput
 import app.connectivity.MappingHelpers
 import app.di.InAppDefaults
 import app.input.ProductFilter
@@ -20,7 +20,7 @@ import app.work2.Registry
  * Pages are one-based, so page 1 has no previous key.
  */
 class ProductPagingSource(
-    private val reApolloClient: ApolloClient,
+    private val reApolloClient: ApiService,
     private val territory: String,
     private val outletId: String?,
     private val routeId: String? = null,
@@ -30,9 +30,9 @@ class ProductPagingSource(
     /**
      * These flags are read once at construction, so changing them needs a new source.
      */
-    private val hasOutletFilter = InAppDefaults.flagK.value as Boolean
-    private val hasPromotionFilter = InAppDefaults.flagT.value as Boolean
-    private val includeOutlet = InAppDefaults.flagV.value as Boolean
+    private val hasOutletFilter = InAppDefaults.flagK.value
+    private val hasPromotionFilter = InAppDefaults.flagT.value
+    private val includeOutlet = InAppDefaults.flagV.value
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -48,21 +48,21 @@ class ProductPagingSource(
             // filters.
             val filters = if (promotionsOnly) {
                 arrayListOf(
-                    ProductFilter("territoryId", InputOperator.IN, Present(territory)),
-                    ProductFilter("promotionsOnly", InputOperator.EQUALS, Present("true"))
+                    ProductFilter("territoryId", InputOperator.IN, FieldInput(territory)),
+                    ProductFilter("promotionsOnly", InputOperator.EQUALS, FieldInput("true"))
                 )
             } else {
                 val filterList = arrayListOf(
-                    ProductFilter("territoryId", InputOperator.EQUALS, Present(territory)),
-                    ProductFilter("disabled", InputOperator.EQUALS, Present("false")),
-                    ProductFilter("routeId", InputOperator.EQUALS, Present(routeId))
+                    ProductFilter("territoryId", InputOperator.EQUALS, FieldInput(territory)),
+                    ProductFilter("disabled", InputOperator.EQUALS, FieldInput("false")),
+                    ProductFilter("routeId", InputOperator.EQUALS, FieldInput(routeId))
                 )
                 if (includeOutlet) {
                     filterList.add(
                         ProductFilter(
                             "outletId",
                             InputOperator.EQUALS,
-                            Present(outletId)
+                            FieldInput(outletId)
                         )
                     )
                 }
@@ -75,15 +75,15 @@ class ProductPagingSource(
                     ProductFilter(
                         "outletId",
                         InputOperator.EQUALS,
-                        Present(outletId)
+                        FieldInput(outletId)
                     )
                 )
             }
             val paginatedInput = PaginatedInput(
-                Present(filters),
+                FieldInput(filters),
                 page,
                 params.loadSize,
-                Present("itemCode")
+                FieldInput("itemCode")
             )
             val getPaginatedCatalogItemsQuery =
                 Registry(reApolloClient, ProductsQuery(paginatedInput)).executeOperation()

@@ -120,7 +120,7 @@ import rpc.UiEvent;
 
 import scheduling.DelayedRunnable;
 
-import org.koin.core.scope.Scope;
+import scopes.KoinScope;
 
 import sdk.SdkInstance;
 
@@ -150,7 +150,6 @@ import transport.TaskSource;
 import transport.WrappedTask;
 
 import web.WebUtils;
-import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Each constructor fixes kind and fills primary, extra and secondary with the objects of that
@@ -363,11 +362,11 @@ public final class PushHelper implements PushTask, PhoneContextFlow, ChatEventSo
 
    }
 
-   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, Scope scope) {
+   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, KoinScope scope) {
       this(logger, scope, null);
    }
 
-   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, Scope scope, ParameterValues parameters) {
+   public PushHelper(androidx.datastore.preferences.protobuf.h_2 logger, KoinScope scope, ParameterValues parameters) {
       this.kind = 16;
       this.primary = logger;
       this.extra = scope;

@@ -15,11 +15,11 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.ui.platform.q0_2;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.r_2;
 import androidx.datastore.preferences.protobuf.h_2;
 import androidx.fragment.app.e0_2;
 
-import kotlinx.coroutines.flow.SharedFlowKt;
+import aw.OverflowStrategy;
 
 import ax.StateContainer;
 
@@ -29,12 +29,12 @@ import bw.ApiResult;
 import bw.DbQuery;
 import bw.EventChannel;
 import bw.KycApi;
-import kotlin.collections.CollectionsKt;
+import bw.StateFlowFactory;
 
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase;
 
-import kotlin.collections.EmptySet;
-import kotlinx.coroutines.channels.BufferOverflow;
+import cv.CollectionUtils;
+import cv.EmptySets;
 import cv.NodeQueue;
 import cv.SetOps;
 
@@ -109,7 +109,7 @@ import p4.ConfirmClickListener;
 import p4.OrderPlacedContinuation;
 import p4.OutletVisitContinuation;
 import p4.WorkManagerHolder;
-import androidx.navigation.NavController;
+import p4.u_2;
 
 import app.logging2.LogManager;
 
@@ -147,18 +147,11 @@ import y2.KioskViewModel;
 
 import app.push.internal.ResourceNames;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
+import yv.LaunchedJob;
+import yv.f0_2;
 
 import yw.IndexEntry;
 import yw.IndexFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import com.google.common.base.Preconditions;
 
 /**
  * Each method reads the five slots with fixed casts for one role, so calling it on a holder built
@@ -211,7 +204,7 @@ public final class StateHolder implements TripleConsumer {
     */
    public StateHolder(Context context) {
       this.kind = 2;
-      Intrinsics.checkNotNullParameter(context, "context");
+      eo.a_2.w(context, "context");
       this.first = context;
       Intent appLaunchIntent;
       // An Activity is relaunched by its own class; other contexts fall back to the package launch
@@ -249,8 +242,8 @@ public final class StateHolder implements TripleConsumer {
     */
    public StateHolder(Context context, RemoteSourceConfig localDataSource, SdkInstance sdkInstance) {
       this.kind = 18;
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+      eo.a_2.w(context, "context");
+      eo.a_2.w(sdkInstance, "sdkInstance");
       this.first = context;
       this.second = localDataSource;
       this.third = sdkInstance;
@@ -271,13 +264,13 @@ public final class StateHolder implements TripleConsumer {
     * The context constructor runs first (kind 2, base intent, empty destination list); only the
     * graph is filled in here.
     */
-   public StateHolder(NavController navController) {
+   public StateHolder(u_2 navController) {
       this(navController.context);
-      Intrinsics.checkNotNullParameter(navController, "navController");
+      eo.a_2.w(navController, "navController");
       this.third = navController.getNavGraph();
    }
 
-   public StateHolder(Function1 composeView) {
+   public StateHolder(r_2 composeView) {
       this.kind = 1;
       this.first = composeView;
       this.second = new LinkedHashSet();
@@ -286,16 +279,16 @@ public final class StateHolder implements TripleConsumer {
       this.fifth = new MessageMeta(this, 12);
    }
 
-   public StateHolder(ApiResult src, CoroutineScope scope) {
+   public StateHolder(ApiResult src, f0_2 scope) {
       this.kind = 3;
-      Intrinsics.checkNotNullParameter(src, "src");
-      Intrinsics.checkNotNullParameter(scope, "scope");
+      eo.a_2.w(src, "src");
+      eo.a_2.w(scope, "scope");
       this.first = new EventBuffer();
-      EventChannel channel = SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
+      EventChannel channel = StateFlowFactory.create(1, Integer.MAX_VALUE, OverflowStrategy.SUSPEND);
       this.second = channel;
       EventCollector collector = new EventCollector(this, null);
       this.third = new KycApi(channel, collector);
-      kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ViewBindings(src, this, null));
+      LaunchedJob job = eo.a_2.q0(scope, null, 2, new ViewBindings(src, this, null), 1);
       job.invokeOnCompletion(new q0_2(this, 11));
       this.fourth = job;
       StateRelay relay = new StateRelay(this, null);
@@ -366,7 +359,7 @@ public final class StateHolder implements TripleConsumer {
          int total = ((Set) this.third).size() + size;
          // Notify only when the first element appears across all three sets
          if (((Set) this.fourth).size() + total == 1) {
-            ((Function1) this.first).invoke((Function0) this.fifth);
+            ((nv.c_2) this.first).invoke((nv.a_2) this.fifth);
          }
       }
 
@@ -377,9 +370,9 @@ public final class StateHolder implements TripleConsumer {
     * references may be set.
     */
    public final ErrorEvent buildEvent() {
-      Preconditions.checkNotNull((String) this.first, "description");
-      Preconditions.checkNotNull((Severity) this.second, "severity");
-      Preconditions.checkNotNull((Long) this.third, "timestampNanos");
+      ViewModelScopeKt.checkNotNull((String) this.first, "description");
+      ViewModelScopeKt.checkNotNull((Severity) this.second, "severity");
+      ViewModelScopeKt.checkNotNull((Long) this.third, "timestampNanos");
       ViewModelScopeKt.checkArgument("at least one of channelRef and subchannelRef must be null", (ChannelRef) this.fourth == null || (ChannelRef) this.fifth == null);
       return new ErrorEvent(
          (String) this.first, (Severity) this.second, (Long) this.third, (ChannelRef) this.fourth, (ChannelRef) this.fifth
@@ -409,7 +402,7 @@ public final class StateHolder implements TripleConsumer {
          missing.append(" binaries");
       }
 
-      throw new IllegalStateException("Missing required properties:" + missing);
+      throw new IllegalStateException(HashCombiner.concat("Missing required properties:", missing));
    }
 
    public final KioskViewModel buildDeepLink() {
@@ -453,7 +446,7 @@ public final class StateHolder implements TripleConsumer {
          previous = found;
       }
 
-      int[] ids = CollectionsKt.toIntArray(deepLinkIds);
+      int[] ids = CollectionUtils.toIntArray(deepLinkIds);
       ((Intent) this.second).putExtra("android-support-nav:controller:deepLinkIds", ids);
       ((Intent) this.second).putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", deepLinkArgs);
       KioskViewModel stackBuilder = new KioskViewModel((Context) this.first);
@@ -481,7 +474,7 @@ public final class StateHolder implements TripleConsumer {
       // means no node has the id.
       NodeQueue queue = new NodeQueue();
       OrderPlacedContinuation graph = (OrderPlacedContinuation) this.third;
-      Intrinsics.checkNotNull(graph);
+      eo.a_2.q(graph);
       queue.addLast(graph);
 
       while (!queue.isEmpty()) {
@@ -502,7 +495,7 @@ public final class StateHolder implements TripleConsumer {
       return null;
    }
 
-   public final void updateLocked(StateSnapshot newState, Function2 update) {
+   public final void updateLocked(StateSnapshot newState, nv.e_2 update) {
       Lock lock = (ReentrantLock) this.fourth;
       lock.lock();
 
@@ -583,7 +576,7 @@ public final class StateHolder implements TripleConsumer {
          String text = value.toString();
          // The timestamp is taken once, before the row is built.
          long now = System.currentTimeMillis();
-         Intrinsics.checkNotNullParameter(text, "value");
+         eo.a_2.w(text, "value");
          ContentValues values = new ContentValues();
          long id = -1L;
          if (id != -1L) {
@@ -613,8 +606,8 @@ public final class StateHolder implements TripleConsumer {
             LogManager.logAt((LogManager) this.first, 0, new JobLogAction(this, job, 0), 3);
             ((HashSet) this.third).add(name);
             AppContextHolder executor = (AppContextHolder) this.fourth;
-            Function1 onComplete = (Function1) this.fifth;
-            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+            nv.c_2 onComplete = (nv.c_2) this.fifth;
+            eo.a_2.w(onComplete, "onComplete");
             executor.submit(new JobRunnable(job, onComplete, 1));
             return true;
          }
@@ -638,8 +631,8 @@ public final class StateHolder implements TripleConsumer {
             LogManager.logAt((LogManager) this.first, 0, new JobLogAction(this, job, 3), 3);
             ((HashSet) this.third).add(name);
             AppContextHolder executor = (AppContextHolder) this.fourth;
-            Function1 onComplete = (Function1) this.fifth;
-            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+            nv.c_2 onComplete = (nv.c_2) this.fifth;
+            eo.a_2.w(onComplete, "onComplete");
             executor.execute(new JobRunnable(job, onComplete, 0));
             return;
          }
@@ -674,13 +667,13 @@ public final class StateHolder implements TripleConsumer {
 
    public final void registerModules(List modules, boolean allowOverride) {
       try {
-         Intrinsics.checkNotNullParameter(modules, "modules");
+         eo.a_2.w(modules, "modules");
          // Flatten the modules together with everything they include
-         Set flattened = EmptySet.INSTANCE;
+         Set flattened = EmptySets.EMPTY;
          // Worklist: the head is taken off and its included modules are appended to the end of the
          // list.
          while (!modules.isEmpty()) {
-            StateContainer head = (StateContainer) CollectionsKt.firstOrNull(modules);
+            StateContainer head = (StateContainer) CollectionUtils.firstOrNull(modules);
             if (head == null) {
                throw new IllegalStateException("Flatten - No head element in list".toString());
             }
@@ -688,7 +681,7 @@ public final class StateHolder implements TripleConsumer {
             modules = modules.subList(1, modules.size());
             ArrayList included = head.includedModules;
             if (!included.isEmpty()) {
-               modules = CollectionsKt.plus((Iterable) modules, included);
+               modules = CollectionUtils.plus((Iterable) modules, included);
             }
 
             // The set drops a module that is reached through more than one path.
@@ -701,8 +694,8 @@ public final class StateHolder implements TripleConsumer {
             for (Map.Entry entry : (Set<Map.Entry>) module.mappings.entrySet()) {
                String mapping = (String) entry.getKey();
                IndexFactory factory = (IndexFactory) entry.getValue();
-               Intrinsics.checkNotNullParameter(mapping, "mapping");
-               Intrinsics.checkNotNullParameter(factory, "factory");
+               eo.a_2.w(mapping, "mapping");
+               eo.a_2.w(factory, "factory");
                boolean exists = ((Map) registry.extra).containsKey(mapping);
                IndexKey definition = factory.definition;
                if (exists) {

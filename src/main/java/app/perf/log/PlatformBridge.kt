@@ -25,6 +25,7 @@ import keys.TrackedKey
 import kotlin.jvm.internal.Ref
 import lambdas.EditCallback
 import layout.LayoutCoordinates
+import lists.Lists
 import locale.LanguageTag
 import locale.LanguageTagEntry
 import locale.LocaleDelegate
@@ -73,7 +74,7 @@ open class PlatformBridge() : LocaleDelegate, SourceFactory, ServiceHandle, Bitm
 
     override fun currentLocales(): LocaleList {
         // Reports only the JVM default locale, as a one-entry list.
-        return LocaleList(listOf(LanguageTagEntry(LanguageTag(Locale.getDefault()))))
+        return LocaleList(Lists.of(LanguageTagEntry(LanguageTag(Locale.getDefault()))))
     }
 
     override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {

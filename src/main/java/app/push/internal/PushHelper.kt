@@ -20,11 +20,12 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
 import cb.ChannelUtils
 import e5.InstallCallback
-import androidx.sqlite.db.SupportSQLiteStatement
+import g5.BindableStatement
 import app.support.AppUtils
 import app.systemid.CardViewHost
 import app.jobs2.Job
 import ix.NotificationChannelApi
+import m2.ConstraintsMasks
 import r.RoundedCardDrawable
 import r.ShadowPadding
 import r7.DefaultChannelFactory
@@ -278,7 +279,7 @@ open class PushHelper : InstallCallback, StateObserver, ErrorHandler {
         }
 
         @JvmStatic
-        fun SupportSQLiteStatement.bindAnyToStatement(args: Array<out Any?>?) {
+        fun BindableStatement.bindAnyToStatement(args: Array<out Any?>?) {
             if (args == null) return
             args.forEachIndexed { index, argument ->
                 val position = index + 1
@@ -415,7 +416,7 @@ open class PushHelper : InstallCallback, StateObserver, ErrorHandler {
             // stored as 101.
             val maxWidthWithOffset = if (maxWidth == Int.MAX_VALUE) 0 else maxWidth + 1
             val maxHeightWithOffset = if (maxHeight != Int.MAX_VALUE) maxHeight + 1 else 0
-            val heightOffset = intArrayOf(18, 20, 17, 15)[sizeBits.toInt()]
+            val heightOffset = ConstraintsMasks.minHeightOffsets[sizeBits.toInt()]
             // Size class in the low two bits, then min width, min height and the offset maxima.
             return (maxWidthWithOffset.toLong() shl 33) or
                     (sizeBits or (minWidth.toLong() shl 2)) or

@@ -20,7 +20,7 @@ import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import config.FeatureFlags
 import decoration.SpacingDecoration
 import di.cartModule
-import app.viewbinding.viewBinding
+import extensions.viewBinding
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -3,6 +3,7 @@ package com.veldevo.app.duka.credit.views.fragments;
 import ae.TransactionsLoadingObserver;
 import ae.TransactionsObserver;
 
+import a6.ViewBindings;
 
 import android.content.ComponentCallbacks;
 import android.os.Bundle;
@@ -15,39 +16,38 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.Function;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import cl.Function;
+import cl.Lazy;
+import cl.LazyKt;
+import cl.LazyThreadSafetyMode;
 
 import com.veldevo.app.core.databinding.FragmentViewBindingDelegate;
 import com.veldevo.app.duka.credit.R;
 
 import l6.ViewBindingKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import nl.Function0;
+import nl.Function1;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import ol.FunctionAdapter;
+import ol.FunctionReferenceImpl;
+import ol.Lambda;
+import ol.PropertyReference1Impl;
+import ol.Reflection;
 
-import kotlin.reflect.KProperty;
+import ul.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 
 import wd.FragmentCreditTransactionsBinding;
 
+import xl.KoinHelper;
 
 import yd.TransactionsViewModel;
 
 import zd.TransactionsAdapter;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.core.qualifier.Qualifier;
-import androidx.viewbinding.ViewBindings;
 
+import zm.Qualifier;
 
 /**
  * Screen listing credit transactions. The adapter belongs to the fragment instance, not to the
@@ -77,7 +77,7 @@ public final class CreditTransactionsFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, null);
+            return KoinHelper.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, null);
         }
     }
 
