@@ -16,7 +16,7 @@ class CountryDeliveryEligibility(
             // A country code absent from the map counts as not eligible.
             val eligible = countryMap[country.countryCode] == true
             // With frequency 3, day index 6 gives true and 7 gives false.
-            viewModel.countryLiveData.setValue(
+            viewModel.actions.setValue(
                 if (eligible) dayIndex % freq.toInt() == 0 else false
             )
         }

@@ -68,10 +68,10 @@ public final class FetchCsatSettingsJob extends SuspendLambda implements Functio
         } else {
             documentId = null;
         }
-        Task task = questions.document(documentId).get();
+        Task task = questions.whereEqualTo("language", documentId).get();
         // The questions read uses FetchQuestionsSuspend kind 0 and handler kind 1; a failure posts
         // its message to reasonsCache.
-        FetchQuestionsSuspend fetchQuestionsSuspend = new FetchQuestionsSuspend(csatViewModel, 0);
+        QuestionsCallback fetchQuestionsSuspend = new QuestionsCallback(csatViewModel, 0);
         task.addOnSuccessListener(new SuccessHandler(1, fetchQuestionsSuspend)).addOnFailureListener(new FailureHandler(csatViewModel, 1));
         return Unit.INSTANCE;
     }

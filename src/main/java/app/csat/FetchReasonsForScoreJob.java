@@ -68,10 +68,10 @@ implements Function2<Object, Object, Object> {
         } else {
             documentId = null;
         }
-        Task task = reasons.document(documentId).get();
+        Task task = reasons.whereEqualTo("language", documentId).get();
         // FetchQuestionsSuspend kind 1 with SuccessHandler kind 2, which takes the default branch;
         // FailureHandler kind 2 falls through to the final post.
-        FetchQuestionsSuspend fetchQuestionsSuspend = new FetchQuestionsSuspend(csatViewModel, 1);
+        QuestionsCallback fetchQuestionsSuspend = new QuestionsCallback(csatViewModel, 1);
         task.addOnSuccessListener(new SuccessHandler(2, fetchQuestionsSuspend)).addOnFailureListener(new FailureHandler(csatViewModel, 2));
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ internal class QuestionsCallback(
                 val viewModel = target as CsatViewModel
                 // Kind 1 does nothing when state.b.b.a is empty. Otherwise it processes the result
                 // on the IO dispatcher within the view model's scope.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = CartDataAdapter(state, viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadReasonsJob(state, viewModel, null))
             }
         }
     }

@@ -2,6 +2,8 @@ package app.csat2
 
 import com.google.gson.Gson
 import com.veldevo.app.duka.csat.models.CsatRatingModel
+import com.veldevo.app.duka.csat.models.QuestionsModel
+import com.veldevo.app.duka.csat.models.ReasonsModel
 import com.veldevo.app.duka.csat.views.fragments.CsatFragment
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import app.csat.NoOpCallback
@@ -9,13 +11,13 @@ import app.csat.SuccessHandler
 import app.csat.FailureHandler
 
 class CsatSubmitAction(private val fragment: CsatFragment) :
-    Function5<Int, List<String>, List<String>, String, String, Unit> {
+    Function5<Int, List<QuestionsModel>, List<ReasonsModel>, String, String, Unit> {
     /**
      * selectedFeedback goes into improve_on and selectedReasons into score_reasons, not in
      * parameter order.
      */
     override fun invoke(
-        score: Int, selectedFeedback: List<String>, selectedReasons: List<String>, improveOnFeedback: String,
+        score: Int, selectedFeedback: List<QuestionsModel>, selectedReasons: List<ReasonsModel>, improveOnFeedback: String,
         reasonsFeedback: String
     ) {
         val csatRatingModel = CsatRatingModel()

@@ -17,6 +17,8 @@ public final class LoginPreferences {
 	public final MutableLiveData loginState;
 	// SharedPreferences keeps listeners only weakly, so a strong reference is held here
 	private final LoginStateListener loginStateListener;
+	/** The same store under the name the survey's view model (app.csat.CsatViewModel) reads. */
+	public final SharedPreferences preferences;
 
 	public LoginPreferences(SharedPreferences prefs, Context context) {
 		this.prefs = prefs;
@@ -32,6 +34,7 @@ public final class LoginPreferences {
 		// The listener reads context and loginState through this object, so both are assigned
 		// above before it can fire.
 		prefs.registerOnSharedPreferenceChangeListener(this.loginStateListener);
+		this.preferences = prefs;
 	}
 
 	public final boolean getBoolean(String key, boolean defaultValue) {

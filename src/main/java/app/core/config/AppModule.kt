@@ -51,5 +51,9 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), (Module) -> Unit {
     companion object {
         @JvmField
         val DepInjection = AppModule(1)
+
+        /** The same instance under the name AppSerializers reads. */
+        @JvmField
+        val INSTANCE = DepInjection
     }
 }

@@ -21,11 +21,11 @@ class DependencyFactory(@JvmField val kind: Int) : Lambda<Any?>(2), (Scope, Para
     override fun invoke(scp: Scope, prms: ParametersHolder): Any? =
         when (kind) {
             0 -> AppRepository()
-            1 -> fo.b_2.Q()
+            1 -> FirebaseFirestore.getInstance()
             // Each lookup is cast, so a binding of another type fails here when the object is
             // built.
-            2 -> LoginPreferences(scp.a(null, SharedPreferences::class, null) as SharedPreferences, scp.a(null, Context::class, null) as Context)
-            else -> CsatViewModel(scp.a(null, FirebaseFirestore::class, null) as FirebaseFirestore, scp.a(null, KioskRepositoryContract::class, null) as KioskRepositoryContract, scp.a(null, LoginPreferences::class, null) as LoginPreferences, scp.a(null, ConfigSource::class, null) as ConfigSource, scp.a(null, AppRepository::class, null) as AppRepository)
+            2 -> LoginPreferences(scp.get<SharedPreferences>(SharedPreferences::class, null, null), scp.get<Context>(Context::class, null, null))
+            else -> CsatViewModel(scp.get<FirebaseFirestore>(FirebaseFirestore::class, null, null), scp.get<KioskRepositoryContract>(KioskRepositoryContract::class, null, null), scp.get<LoginPreferences>(LoginPreferences::class, null, null), scp.get<ConfigSource>(ConfigSource::class, null, null), scp.get<AppRepository>(AppRepository::class, null, null))
         }
 
     companion object {

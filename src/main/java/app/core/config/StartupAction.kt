@@ -1,17 +1,22 @@
 package app.core.config
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.context.loadKoinModules
 
 class StartupAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
     /**
      * Hands listOf(AppSerializers.json) on to yv.g0_2.C0.
      */
     override fun invoke() {
-        yv.g0_2.C0(listOf(AppSerializers.json))
+        loadKoinModules(listOf(AppSerializers.json))
     }
 
     companion object {
         @JvmField
         val instance = StartupAction(0)
+
+        /** The same instance under the name AppSerializers reads. */
+        @JvmField
+        val INSTANCE = instance
     }
 }

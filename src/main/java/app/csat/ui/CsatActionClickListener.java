@@ -5,10 +5,10 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function5;
-import rj.BackgroundTask;
-import rj.PayloadSelector;
-import rj.RatingLayoutBinding;
-import rj.ThankYouLayoutBinding;
+import com.veldevo.app.duka.csat.databinding.BackgroundTask;
+import com.veldevo.app.duka.csat.databinding.PayloadSelector;
+import com.veldevo.app.duka.csat.databinding.RatingLayoutBinding;
+import com.veldevo.app.duka.csat.databinding.ThankYouLayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -3,9 +3,9 @@ package app.csat.ui;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import rj.BackgroundTask;
-import rj.PayloadSelector;
-import rj.RatingLayoutBinding;
+import com.veldevo.app.duka.csat.databinding.BackgroundTask;
+import com.veldevo.app.duka.csat.databinding.PayloadSelector;
+import com.veldevo.app.duka.csat.databinding.RatingLayoutBinding;
 
 /**
  * Click handler whose kind picks the action. Kind 0 opens the PayloadSelector layout. Every other

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import rj.BackgroundTask;
-import rj.PayloadSelector;
-import rj.RatingLayoutBinding;
+import com.veldevo.app.duka.csat.databinding.BackgroundTask;
+import com.veldevo.app.duka.csat.databinding.PayloadSelector;
+import com.veldevo.app.duka.csat.databinding.RatingLayoutBinding;
 
 /**
  * Survey state is static, so every dialog in the process shares it and it outlives each one.

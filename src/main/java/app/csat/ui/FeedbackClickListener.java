@@ -4,10 +4,10 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
-import g.m0;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.functions.Function0;
-import rj.BackgroundTask;
-import rj.PayloadSelector;
+import com.veldevo.app.duka.csat.databinding.BackgroundTask;
+import com.veldevo.app.duka.csat.databinding.PayloadSelector;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 Function0 function0 = (Function0) obj2;
-                m0 dialog = (AlertDialog) obj;
+                AppCompatDialog dialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(function0, "$onCancelCsat");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The cancel callback runs before dismiss, while the dialog is still showing.

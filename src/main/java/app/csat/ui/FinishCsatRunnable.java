@@ -2,7 +2,7 @@ package app.csat.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
-import g.m0;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -20,7 +20,7 @@ public final class FinishCsatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        m0 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Function5 onFinishCsat = this.onFinishCallback;
         Intrinsics.checkNotNullParameter(onFinishCsat, "$onFinishCsat");

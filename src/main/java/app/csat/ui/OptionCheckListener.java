@@ -12,7 +12,7 @@ import com.veldevo.app.duka.csat.models.ReasonsModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import rj.PayloadSelector;
+import com.veldevo.app.duka.csat.databinding.PayloadSelector;
 import androidx.core.content.ContextCompat;
 
 /**

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.csat.R;
 
-public final class DialogCsatBinding implements ViewBinding {
+public final class DialogCsatBinding extends BackgroundTask implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -24,11 +24,16 @@ public final class DialogCsatBinding implements ViewBinding {
   @NonNull
   public final LayoutCsatCancelBinding cancelLayout;
 
-  public DialogCsatBinding(@NonNull MaterialCardView rootView, @NonNull LayoutCsatRatingBinding ratingLayout, @NonNull LayoutCsatFeedbackBinding feedbackLayout, @NonNull LayoutCsatCancelBinding cancelLayout) {
+  @NonNull
+  public final LayoutCsatThankYouBinding thankYouLayout;
+
+  public DialogCsatBinding(@NonNull MaterialCardView rootView, @NonNull LayoutCsatRatingBinding ratingLayout, @NonNull LayoutCsatFeedbackBinding feedbackLayout, @NonNull LayoutCsatCancelBinding cancelLayout, @NonNull LayoutCsatThankYouBinding thankYouLayout) {
+    super(rootView, cancelLayout, feedbackLayout, ratingLayout, thankYouLayout);
     this.rootView = rootView;
     this.ratingLayout = ratingLayout;
     this.feedbackLayout = feedbackLayout;
     this.cancelLayout = cancelLayout;
+    this.thankYouLayout = thankYouLayout;
   }
 
   @Override
@@ -79,7 +84,14 @@ public final class DialogCsatBinding implements ViewBinding {
       }
       LayoutCsatCancelBinding binding_cancelLayout = LayoutCsatCancelBinding.bind(cancelLayout);
 
-      return new DialogCsatBinding((MaterialCardView) rootView, binding_ratingLayout, binding_feedbackLayout, binding_cancelLayout);
+      id = R.id.thankYouLayout;
+      View thankYouLayout = ViewBindings.findChildViewById(rootView, id);
+      if (thankYouLayout == null) {
+        break missingId;
+      }
+      LayoutCsatThankYouBinding binding_thankYouLayout = LayoutCsatThankYouBinding.bind(thankYouLayout);
+
+      return new DialogCsatBinding((MaterialCardView) rootView, binding_ratingLayout, binding_feedbackLayout, binding_cancelLayout, binding_thankYouLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

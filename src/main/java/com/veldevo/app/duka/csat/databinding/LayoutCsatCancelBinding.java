@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.csat.R;
 
-public final class LayoutCsatCancelBinding implements ViewBinding {
+public final class LayoutCsatCancelBinding extends BackgroundTask implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -23,6 +23,7 @@ public final class LayoutCsatCancelBinding implements ViewBinding {
   public final MaterialButton yesBtn;
 
   public LayoutCsatCancelBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton backBtn, @NonNull MaterialButton yesBtn) {
+    super(rootView, null, null, null, null);
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.yesBtn = yesBtn;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.veldevo.app.duka.csat.R;
 
-public final class LayoutCsatRatingBinding implements ViewBinding {
+public final class LayoutCsatRatingBinding extends RatingLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,6 +36,7 @@ public final class LayoutCsatRatingBinding implements ViewBinding {
   public final LinearLayout veryBadEmojiLayout;
 
   public LayoutCsatRatingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageViewClose, @NonNull LinearLayout excellentEmojiLayout, @NonNull LinearLayout goodEmojiLinearLayout, @NonNull LinearLayout mediumEmojiLayout, @NonNull LinearLayout poorEmojiLayout, @NonNull LinearLayout veryBadEmojiLayout) {
+    super(rootView);
     this.rootView = rootView;
     this.imageViewClose = imageViewClose;
     this.excellentEmojiLayout = excellentEmojiLayout;

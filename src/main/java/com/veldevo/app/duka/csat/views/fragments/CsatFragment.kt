@@ -14,10 +14,13 @@ import app.csat.CsatViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prefs.LoginPreferences
+import app.csat.QuestionsCallback
+import app.csat2.ObserverAdapter
+import com.google.android.material.snackbar.Snackbar
 
 class CsatFragment: Fragment(CsatR.layout.fragment_csat) {
 
-   private val viewModel by viewModel<CsatViewModel>()
+   val viewModel by viewModel<CsatViewModel>()
     private val preferences by inject<LoginPreferences>()
 
 
@@ -25,7 +28,7 @@ class CsatFragment: Fragment(CsatR.layout.fragment_csat) {
         super.onViewCreated(view, savedInstanceState)
 
         // Accessed only so that the lazily created value is initialized
-        AppSerializers
+        AppSerializers.appServices.value
         // Local copy resolves the injected preferences once for the reads below.
         val preferences = preferences
         // Null when no language has been stored under this key.
@@ -67,6 +70,14 @@ class CsatFragment: Fragment(CsatR.layout.fragment_csat) {
                 }
             }
         }
+        // The loaded questions start the survey dialog (QuestionsCallback kind 2, then
+        // CsatFlowObserver); an empty list leaves the screen.
+        viewModel.mutableStatus.observe(viewLifecycleOwner, ObserverAdapter(QuestionsCallback(this, 2)))
+    }
+
+    /** Shows the message of resource id [message] at the bottom of the screen. */
+    fun showSnackError(message: Int) {
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
     }
 
     /**
@@ -78,6 +89,15 @@ class CsatFragment: Fragment(CsatR.layout.fragment_csat) {
 
     companion object {
         const val defaultCode = 0
+
+        /** The default code under the name CsatFlowObserver reads. */
+        @JvmField
+        val INSTANCE: Int = defaultCode
+
+        /** Leaves the survey of [fragment] (QuestionsCallback's call). */
+        fun closeHostActivity(fragment: CsatFragment) {
+            fragment.closeHostActivity()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
