@@ -72,6 +72,8 @@ final class Shop {
         csatCol.add(csat);
         firestore.put("customer_satisfaction", csatCol);
         firestore.put(str(csat, "colName"), new JsonArray());
+        firestore.put("customer_satisfaction/csat_settings/improve_on_questions", seed.getAsJsonArray("csatQuestions").deepCopy());
+        firestore.put("customer_satisfaction/csat_settings/reasons_for_score", seed.getAsJsonArray("csatReasons").deepCopy());
         firestore.put("countries", seed.getAsJsonArray("countries").deepCopy());
         firestore.put("languages", seed.getAsJsonArray("languages").deepCopy());
         // The about pages' URLs, as the Realtime Database stand-in reads them: collection
