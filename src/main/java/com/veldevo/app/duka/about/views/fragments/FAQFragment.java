@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cf.FaqViewModel;
 
-import qe.SingleLiveEvent;
+import app.livedata.SingleLiveEvent;
 
 import xe.FragmentFaqsBinding;
 

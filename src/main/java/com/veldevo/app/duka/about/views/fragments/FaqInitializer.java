@@ -1,6 +1,6 @@
 package com.veldevo.app.duka.about.views.fragments;
 
-import hs.KoinLoader;
+import org.koin.core.context.DefaultContextExtKt;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class FaqInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        KoinLoader.load(FaqModules.FAQ);
+        DefaultContextExtKt.loadKoinModules(FaqModules.FAQ);
         return Unit.INSTANCE;
     }
 }

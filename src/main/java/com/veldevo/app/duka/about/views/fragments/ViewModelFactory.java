@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import hs.ScopeExtensions;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ import cf.FaqViewModel;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import xs.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Resolves FaqViewModel through the fragment's Koin scope into the owner's ViewModelStore. A later
@@ -40,10 +40,10 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = f.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        Scope scope = ScopeExtensions.getScope(f);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(f);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FaqViewModel.class);
         // The trailing 4 is the default-argument mask.
-        return ViewModelResolver.resolve(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null, 4);
+        return GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
     public ViewModelFactory(Fragment fragment, Qualifier qualifier,
