@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import onboarding.DependencyProvider;
+import app.messaging2.DependencyProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -32,9 +32,9 @@ public final class DukaRegistrationInfoFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // The checked value is always null here, so this always throws.
-        Intrinsics.checkNotNull(null);
-        throw null;
+        // The only action here is the back-to-login button; the texts come from the layout.
+        View backToLoginButton = view.findViewById(R.id.backToLoginButton);
+        backToLoginButton.setOnClickListener(new BackToLoginClickListener(this));
     }
 
     @Override
