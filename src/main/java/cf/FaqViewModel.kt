@@ -34,8 +34,7 @@ class FaqViewModel(
     /** Loads the page of [screen] in the language the user picked (English when none is stored). */
     fun setScreen(screen: ScreenName) {
         val stored = (configSource as DeepLinkRepository).getPreference("LANGUAGE_SELECTED", null)
-        val language = stored?.let { Gson().fromJson(it, LanguagePresentationModel::class.java)?.languageCode }
-            ?: "en"
+        val language = languageCodeOf(stored) ?: "en"
         val path = "about/" + screen.path + "/" + language.lowercase(Locale.ROOT)
         database.reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
@@ -51,6 +50,18 @@ class FaqViewModel(
                 errors.postValue(screen.name + ": " + error.message)
             }
         })
+    }
+
+    /**
+     * The onboarding screens store the selected language as a LanguagePresentationModel in JSON;
+     * the language menu stores the bare code. Either gives the code.
+     */
+    private fun languageCodeOf(stored: String?): String? {
+        if (stored.isNullOrBlank()) return null
+        if (stored.trimStart().startsWith("{")) {
+            return runCatching { Gson().fromJson(stored, LanguagePresentationModel::class.java)?.languageCode }.getOrNull()
+        }
+        return stored.trim().trim('"').takeIf { it.isNotEmpty() && it != "null" }
     }
 
     private fun urlOf(value: Any?): String? = when (value) {
