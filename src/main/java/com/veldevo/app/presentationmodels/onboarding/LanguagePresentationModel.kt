@@ -6,4 +6,11 @@ package com.veldevo.app.presentationmodels.onboarding
 data class LanguagePresentationModel(
     val languageName: String,
     val languageCode: String
-)
+) {
+    /**
+     * The rows of the legacy language list this model heads; not part of the saved selection
+     * (transient for Gson) nor of equality.
+     */
+    @Transient
+    var languageItemModels: List<languageselection.LanguageItemModel>? = null
+}

@@ -62,7 +62,7 @@ class CountrySelectionFragment : Fragment(R.layout.fragment_country_selection) {
 
         // The host must be MainActivity; any other activity makes this cast throw.
         val actionBar: ActionBar? = (activity as MainActivity).supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         getCountryList()
 

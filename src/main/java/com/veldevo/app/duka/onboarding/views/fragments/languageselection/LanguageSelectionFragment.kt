@@ -12,6 +12,8 @@ import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import databinding.FragmentLanguageSelectionBinding
 import app.viewbinding.viewBinding
 import languageselection.LanguageSelectionViewModel
+import languageselection.LanguagesAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import mainviewmodel.MainViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,6 +40,8 @@ class LanguageSelectionFragment : Fragment(R.layout.fragment_language_selection)
         // emission can switch it back.
         viewModel.languages.observe(viewLifecycleOwner) { presentationModel ->
             this.presentationModel = presentationModel
+            binding?.recyclerViewLanguages?.layoutManager = LinearLayoutManager(requireContext())
+            binding?.recyclerViewLanguages?.adapter = LanguagesAdapter(presentationModel.languageItemModels.orEmpty(), viewModel)
 
             updateConnectivityView(this, true)
         }
@@ -80,10 +84,10 @@ class LanguageSelectionFragment : Fragment(R.layout.fragment_language_selection)
         fun updateConnectivityView(fragment: LanguageSelectionFragment, connected: Boolean) {
             if (connected) {
                 fragment.binding!!.languageSelectionLayout.visibility = View.VISIBLE
-                fragment.noInternetBind.root.visibility = View.GONE
+                fragment.noInternetBind.noInternetLayout.visibility = View.GONE
             } else {
                 fragment.binding!!.languageSelectionLayout.visibility = View.GONE
-                fragment.noInternetBind.root.visibility = View.VISIBLE
+                fragment.noInternetBind.noInternetLayout.visibility = View.VISIBLE
             }
         }
     }
