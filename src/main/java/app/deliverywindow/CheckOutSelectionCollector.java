@@ -3,17 +3,17 @@ package app.deliverywindow;
 import com.veldevo.app.domain.model.cart.CheckOutSelection;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV2Fragment;
 
-import kotlin.ResultKt;
+import cb.h_2;
 
-import kotlin.coroutines.Continuation;
+import fv.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import gv.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine.lambda.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import nv.Function2;
 
-import kotlin.Unit;
+import bv.Unit;
 
 /**
  * Stores the selected option of each collected {@link CheckOutSelection} on the fragment.
@@ -52,7 +52,7 @@ public final class CheckOutSelectionCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        h_2.P(result);
         String selectedOption = ((CheckOutSelection) this.checkOutSelection).getSelectedOption();
         // Each emission overwrites windowId, so the latest selection wins.
         this.fragment.windowId = selectedOption;

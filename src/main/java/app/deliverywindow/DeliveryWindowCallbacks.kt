@@ -18,6 +18,7 @@ import app.input.model.BayesRegistrationState
 import app.input.model.CreditStatus
 import app.input.model.PaymentMethod
 import app.input.model.SeviStatus
+import navigation.NavigationHelper
 import app.utils.AppUtils
 
 /**
@@ -53,7 +54,7 @@ class DeliveryWindowCallbacks(
                             fragment.analytics.value.logEvent("select_delivery_window", bundle)
                             // With no windowId, an empty string is passed to the destination.
                             val directions = DeliveryWindowDirections.toConfirmOrder(fragment.windowId ?: "")
-                            fragment.findNavController().navigate(directions)
+                            NavigationHelper.navigateSafe(fragment.findNavController(), directions)
                             // Setting the state back to InitialState means a later emission of the
                             // held value cannot navigate to order confirmation a second time.
                             fragment.getCartViewModel().deliveryWindowState.value = DeliveryWindowState.InitialState

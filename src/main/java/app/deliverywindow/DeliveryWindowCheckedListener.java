@@ -10,12 +10,12 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel;
 import com.veldevo.app.duka.cart.R;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import cv.s_2;
+import cv.u_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.a_2;
 
-import kotlin.reflect.KProperty;
+import uv.KProperty;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class DeliveryWindowCheckedListener implements RadioGroup.OnChecked
         KProperty[] properties = DeliveryWindowFragment.delegatedProperties;
 
         List itemsList = (List) this.fragment.getViewModel().deliveryDays.d();
-        List windows = EmptyList.INSTANCE;
+        List windows = u_2.a;
 
         // With a null day list or fewer than two days, no day is looked up and windows keeps its
         // initial value.
@@ -58,20 +58,20 @@ public final class DeliveryWindowCheckedListener implements RadioGroup.OnChecked
         DeliverySlotAdapter deliverySlotAdapter = this.fragment.windowAdapter;
         // windowAdapter must be set before the first check change, or this throws.
         if (deliverySlotAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("windowAdapter");
+            a_2.N0("windowAdapter");
             throw null;
         }
         deliverySlotAdapter.deliveryWindows = windows;
         deliverySlotAdapter.notifyDataSetChanged();
         TextView textView = this.fragment.getBinding().txtAvailableSlots;
-        String date = ((DeliveryWindowDomainModel) CollectionsKt.first(windows)).getDate();
+        String date = ((DeliveryWindowDomainModel) s_2.X0(windows)).getDate();
         // A null date becomes the text "null" before the slots label, since concatenation prints
         // null.
         String reformattedDate = date != null ? AppUtils.reformatDate(date, "EEEE", "yyyy-MM-dd") : null;
         // The combined text is the format string with no arguments, so any '%' in the date or
         // label is parsed as a specifier.
         String text = String.format(reformattedDate + " " + this.fragment.getString(R.string.txt_available_slots), Arrays.copyOf(new Object[0], 0));
-        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
+        a_2.t(text, "format(...)");
         textView.setText(text);
     }
 }

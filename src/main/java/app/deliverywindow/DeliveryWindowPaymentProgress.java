@@ -4,23 +4,22 @@ import android.view.View;
 
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment;
 
-import kotlin.ResultKt;
+import cb.h_2;
 
-import kotlin.coroutines.Continuation;
+import fv.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import gv.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine.lambda.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import nv.Function2;
 
-import kotlin.Unit;
+import bv.Unit;
 
-import kotlin.reflect.KProperty;
+import uv.KProperty;
 
-import androidx.paging.LoadState.Loading;
-import androidx.paging.CombinedLoadStates;
-import kotlin.jvm.internal.Intrinsics;
+import w4.q0_2;
+import w4.u_2;
 
 /**
  * Toggles the payment option progress bar from each collected state.
@@ -49,7 +48,7 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeliveryWindowPaymentProgress deliveryWindowPaymentProgress = (DeliveryWindowPaymentProgress) create((CombinedLoadStates) obj, (Continuation) obj2);
+        DeliveryWindowPaymentProgress deliveryWindowPaymentProgress = (DeliveryWindowPaymentProgress) create((u_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion without suspending, once per emission.
         deliveryWindowPaymentProgress.invokeSuspend(unit);
@@ -59,14 +58,14 @@ public final class DeliveryWindowPaymentProgress extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
-        CombinedLoadStates state = (CombinedLoadStates) this.result;
+        h_2.P(result);
+        u_2 state = (u_2) this.result;
         KProperty[] properties = DeliveryWindowFragment.delegatedProperties;
         View progressBar = this.fragment.getBinding().progressBarPaymentOption;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarPaymentOption");
-        // 0 is VISIBLE and 8 is GONE: the bar shows only while state.a is a Loading and takes no
+        eo.a_2.t(progressBar, "progressBarPaymentOption");
+        // 0 is VISIBLE and 8 is GONE: the bar shows only while state.a is a q0_2 and takes no
         // space otherwise.
-        progressBar.setVisibility(state.a instanceof Loading ? 0 : 8);
+        progressBar.setVisibility(state.a instanceof q0_2 ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.deliverywindow
 
+import app.coroutines.CoroutineAwaiter
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment
 
 /**
@@ -7,4 +8,4 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowF
  */
 class PaymentOptionsCollector(
     private val fragment: DeliveryWindowFragment,
-    ) { suspend fun run() = fragment.paymentOptionsAdapter.changes.collect(ItemClickListener(fragment)) }
+    ) { suspend fun run() = CoroutineAwaiter.collectWith(fragment.paymentOptionsAdapter.changes, ItemClickListener(fragment)) }

@@ -6,20 +6,25 @@ import java.util.List;
 
 import app.utils.AppUtils;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import coroutines.Analytics;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import androidx.compose.ui.graphics.ColorKt;
+import graphics.Color;
 
+import layout.PaddingKt;
 
-import app.compose.ComposeCalls;
+import material.SurfaceKt;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
 
+import shape.RoundedCornerShapeKt;
 
 import ui.ItemClickListener;
 
@@ -34,12 +39,12 @@ public abstract class DeliveryWindowComponents {
      * cover modifier, selected and onClick; window has no default, so it is always required.
      */
     public static final void deliveryWindowItem(Modifier modifier, DeliveryWindowV3 window, boolean selected, Function0 onClick, Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1478116868);
         // Set bits in defaultMask mean the caller left that parameter at its default.
         Modifier resolvedModifier;
         if ((defaultMask & 1) != 0) {
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = ModifierCompanion.INSTANCE;
         } else {
             resolvedModifier = modifier;
         }
@@ -52,26 +57,26 @@ public abstract class DeliveryWindowComponents {
         } else {
             resolvedOnClick = onClick;
         }
-        Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeCalls.padding(resolvedModifier, 0, 0), 1.0f);
+        Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(PaddingKt.padding(resolvedModifier, null, 3), 1.0f);
         // The click wrapper is rebuilt only on first composition or when onClick changes, so it
         // keeps the same identity across recompositions.
         composerImpl.startReplaceableGroup(1157296644);
         boolean onClickChanged = composerImpl.changed(resolvedOnClick);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
+        if (onClickChanged || rememberedValue == ComposerCompanion.EMPTY) {
             rememberedValue = new ItemClickListener(4, resolvedOnClick);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        composerImpl.endReplaceableGroup();
-        Modifier clickableModifier = ComposeCalls.clickable(fullWidthModifier, (Function0) rememberedValue);
-        long black = ColorKt.Color(4278190080L);
-        ComposeCalls.Surface(clickableModifier, ComposeCalls.RoundedCornerShape(4), black, 0L, null, 4, ComposableLambdaKt.composableLambda(composerImpl, -530547617, true, new DeliveryWindowCard(selected, resolvedOnClick, changed, window)), composerImpl, 1769856, 24);
+        composerImpl.endReplaceableGroup(false);
+        Modifier clickableModifier = androidx.compose.foundation.a_2.h(fullWidthModifier, (Function0) rememberedValue);
+        long black = Color.BLACK;
+        SurfaceKt.Surface(clickableModifier, RoundedCornerShapeKt.RoundedCornerShape(4), black, 0L, null, 4, Analytics.composableLambda(composerImpl, -530547617, new DeliveryWindowCard(selected, resolvedOnClick, changed, window)), composerImpl, 1769856, 24);
         // endRestartGroup returns null when nothing can trigger a restart. Otherwise the block
         // re-runs this function with the same defaultMask, so defaults are applied again on
         // restart.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new DeliveryWindowCardWrapper(resolvedModifier, window, selected, resolvedOnClick, changed, defaultMask));
+            scopeUpdateScope.block = new DeliveryWindowCardWrapper(resolvedModifier, window, selected, resolvedOnClick, changed, defaultMask);
         }
     }
 }

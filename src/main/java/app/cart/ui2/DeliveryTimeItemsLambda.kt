@@ -1,10 +1,8 @@
 package app.cart.ui2
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cart2.CheckoutComposables
 import com.veldevo.app.domain.model.cart.DeliveryTime
@@ -17,7 +15,6 @@ class DeliveryTimeItemsLambda(
     private val changedFlags: Int
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 0xe) == 0) {
@@ -35,7 +32,7 @@ class DeliveryTimeItemsLambda(
             // nulls.
             val isSelected = deliveryTime == value
             CheckoutComposables.deliveryTimeItem(
-                with(scope) { Modifier.animateItemPlacement() }.padding(horizontal = 8.dp, vertical = 4.dp),
+                androidx.compose.foundation.lazy.a_2.a(scope).padding(horizontal = 8.dp, vertical = 4.dp),
                 deliveryTime,
                 isSelected,
                 onSelect,

@@ -1,14 +1,14 @@
 package app.cart.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import yv.g0_2;
 
 public abstract class FirstCheckoutLambda {
     /**
      * Built once when the class loads; every caller reuses this single instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(631849769, false, CheckoutButtonContent.first);
+    public static final v0.c_2 content = g0_2.O(CheckoutButtonContent.first, false, 631849769);
 
     static {
-        ComposableLambdaKt.composableLambdaInstance(1087684887, false, EmptyComposable.instance);
+        g0_2.O(EmptyComposable.instance, false, 1087684887);
     }
 }
