@@ -15,7 +15,7 @@ import com.veldevo.app.duka.bayes.databinding.FragmentBayesRegistrationBinding
 /**
  * Builds the registration binding by hand. Every required view must exist in the inflated layout.
  */
-object BayesRegistrationBindFunction {
+object BayesRegistrationBindFunction : (View) -> FragmentBayesRegistrationBinding {
     /**
      * A missing ID throws NullPointerException naming the resource, so a layout mismatch fails
      * here at bind time rather than later on first use.
@@ -57,4 +57,6 @@ object BayesRegistrationBindFunction {
         return FragmentBayesRegistrationBinding(rootView as ScrollView, actionButton, bindingInner,
                 textViewTermsAndCondition)
     }
+
+    override fun invoke(p1: View): FragmentBayesRegistrationBinding = bind(p1)
 }

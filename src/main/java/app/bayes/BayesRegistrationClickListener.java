@@ -69,7 +69,7 @@ public final class BayesRegistrationClickListener implements View.OnClickListene
             
                 KProperty[] property3 = BayesRegistrationFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                BayesRegistrationViewModel viewModel = (BayesRegistrationViewModel) this$0.viewModel.getValue();
+                BayesRegistrationViewModel viewModel = this$0.getViewModel();
                 viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationStartCoroutine(viewModel, null));
                 return;

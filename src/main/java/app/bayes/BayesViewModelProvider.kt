@@ -19,4 +19,8 @@ class BayesViewModelProvider(private val fragment: Fragment,
                         extras = extras, scope = fragment.getKoinScope())
         return vm
     }
+
+    /** The owner is the one [ownerAction] returns (the fragment itself for kind 1). */
+    constructor(fragment: Fragment, ownerAction: RegistrationNavigationAction) :
+            this(fragment, { ownerAction() as ViewModelStoreOwner })
 }

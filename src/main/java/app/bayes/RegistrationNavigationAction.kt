@@ -3,6 +3,7 @@ package app.bayes
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import logging.Logger2
 import com.veldevo.app.duka.bayes.R
 import com.veldevo.app.duka.bayes.views.fragments.bayes_registration.BayesRegistrationFragment
 

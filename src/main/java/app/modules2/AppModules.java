@@ -1,18 +1,21 @@
 package app.modules2;
 
 import kotlin.Lazy;
-import state.StateContainer;
-import util.Utils;
+import org.koin.core.module.Module;
+import kotlin.LazyKt;
 
 public abstract class AppModules {
-    public static final StateContainer jsonOptions;
+    public static final Module jsonOptions;
     public static final Lazy scope$delegate;
 
     static {
         CreditModule creditModule = CreditModule.INSTANCE;
-        StateContainer stateContainer = new StateContainer(false);
+        Module stateContainer = new Module(false);
         creditModule.invoke(stateContainer);
         jsonOptions = stateContainer;
-        scope$delegate = Utils.newLazy(ModuleStartup.INSTANCE);
+        scope$delegate = LazyKt.lazy(ModuleStartup.INSTANCE);
     }
+
+    /** Loads the module on first read of its value (the screens read it in onViewCreated). */
+    public static final Lazy scope = scope$delegate;
 }

@@ -6,6 +6,7 @@ import app.bayes.BayesRegistrationViewModel
 import app.bayes.dashboard.BayesDashboardViewModel
 import app.cart.OutletTracker
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -24,12 +25,12 @@ internal object CreditModule : Function1<Module, Unit> {
                     ScopeRegistry.rootScopeQualifier,
                     BayesRegistrationViewModel::class,
                     null,
-                    { definitionContext: Scope, parameters: ParametersHolder ->
+                    { parameters: ParametersHolder -> val definitionContext: Scope = this
                         BayesRegistrationViewModel(
-                            definitionContext.a(null, OutletTracker::class, null) as OutletTracker,
+                            definitionContext.get(OutletTracker::class, null, null) as OutletTracker,
                         )
                     },
-                    2,
+                    Kind.Factory,
                 ),
             ),
         )
@@ -40,12 +41,12 @@ internal object CreditModule : Function1<Module, Unit> {
                     ScopeRegistry.rootScopeQualifier,
                     BayesDashboardViewModel::class,
                     null,
-                    { definitionContext: Scope, parameters: ParametersHolder ->
+                    { parameters: ParametersHolder -> val definitionContext: Scope = this
                         BayesDashboardViewModel(
-                            definitionContext.a(null, OutletTracker::class, null) as OutletTracker,
+                            definitionContext.get(OutletTracker::class, null, null) as OutletTracker,
                         )
                     },
-                    2,
+                    Kind.Factory,
                 ),
             ),
         )

@@ -31,7 +31,7 @@ public final class BayesDashboardCallbacks implements TabConfigurationStrategy, 
      * the two pages of BayesDashboardPagerAdapter
      */
     @Override
-    public final void a(Tab tab, int i) {
+    public final void onConfigureTab(Tab tab, int i) {
         KProperty[] kPropertyArr = BayesDashboardFragment.bindingProperties;
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -44,7 +44,7 @@ public final class BayesDashboardCallbacks implements TabConfigurationStrategy, 
         } else {
             str = fragment.getString(R.string.overview);
         }
-        tab.a(str);
+        tab.setText(str);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class BayesDashboardCallbacks implements TabConfigurationStrategy, 
         KProperty[] kPropertyArr = BayesDashboardFragment.bindingProperties;
         BayesDashboardFragment bayesDashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(bayesDashboardFragment, "this$0");
-        BayesDashboardViewModel bayesDashboardViewModel = (BayesDashboardViewModel) bayesDashboardFragment.viewModel.getValue();
+        BayesDashboardViewModel bayesDashboardViewModel = bayesDashboardFragment.getViewModel();
         bayesDashboardViewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(bayesDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBayesDashboard(bayesDashboardViewModel, null));
     }

@@ -2,13 +2,14 @@ package app.bayes.dashboard;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_overview.BayesOverviewFragment;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_transactions.BayesTransactionFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class BayesDashboardPagerAdapter extends FragmentStateAdapter {
-    public BayesDashboardPagerAdapter(FragmentManager host) {
+    public BayesDashboardPagerAdapter(FragmentActivity host) {
         super(host);
     }
 
@@ -19,7 +20,7 @@ public final class BayesDashboardPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // FragmentStateAdapter
-    public final Fragment c(int i) {
+    public final Fragment createFragment(int i) {
         // any position other than 0 gives the transactions page
         if (i == 0) {
             return new BayesOverviewFragment();

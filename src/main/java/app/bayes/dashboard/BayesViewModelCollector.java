@@ -29,7 +29,7 @@ public final class BayesViewModelCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.handlerId;
         switch (i) {
             case 0:
@@ -50,7 +50,7 @@ public final class BayesViewModelCollector implements FlowCollector {
                 // leaves all state untouched
                 if (result instanceof SuccessValue) {
                     bayesDashboardViewModel.isLoading.l(Boolean.FALSE);
-                    bayesDashboardViewModel.overview.l(((FetchBayesCustomerData) ((SuccessValue) result).data).bayesCustomer);
+                    bayesDashboardViewModel.overview.setValue(((SuccessValue) result).data);
                 }
                 if (result instanceof Failure) {
                     bayesDashboardViewModel.isLoading.l(Boolean.FALSE);
@@ -61,13 +61,13 @@ public final class BayesViewModelCollector implements FlowCollector {
             default:
                 BayesRegistrationViewModel bayesRegistrationViewModel = (BayesRegistrationViewModel) w1_2Var;
                 if (result instanceof SuccessValue) {
-                    bayesRegistrationViewModel.uiState.l(((RegisterBayesCustomerData) ((SuccessValue) result).data).registerBayesCustomer);
+                    bayesRegistrationViewModel.uiState.setValue(((SuccessValue) result).data);
                     bayesRegistrationViewModel.events.l(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     // failure publishes a null uiState, so observers must handle null; events is
                     // set to false either way
-                    bayesRegistrationViewModel.uiState.l(null);
+                    bayesRegistrationViewModel.uiState.setValue(null);
                     bayesRegistrationViewModel.events.l(Boolean.FALSE);
                 }
                 return unit;

@@ -74,4 +74,20 @@ public final class TextStep extends Step<String> {
     public final void setStepIsOptional(boolean optional) {
         this.optional = optional;
     }
+
+    /** Whether the guide may open this step for editing (a text step has nothing to edit). */
+    public boolean editable;
+
+    public final void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    /** A mandatory step is one that is not optional. */
+    public final boolean isMandatory() {
+        return !this.optional;
+    }
+
+    public final void setMandatory(boolean mandatory) {
+        this.optional = !mandatory;
+    }
 }

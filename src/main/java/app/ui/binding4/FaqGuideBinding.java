@@ -19,11 +19,19 @@ public final class FaqGuideBinding implements ViewBinding {
 
   public final TextView faqsText;
 
+  /** The same view as stepView, under the name the guide screens use. */
+  public final VerticalStepperFormView stepViewGuide;
+
+  /** The same view as faqsText (it opens the FAQs), under the name the guide screens use. */
+  public final TextView actionButton;
+
   public FaqGuideBinding(MaterialCardView rootView,
       VerticalStepperFormView stepView, TextView faqsText) {
     this.rootView = rootView;
     this.stepView = stepView;
     this.faqsText = faqsText;
+    this.stepViewGuide = stepView;
+    this.actionButton = faqsText;
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.veldevo.app.duka.bayes.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public final class FragmentBayesDashboardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View viewPager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -41,7 +42,7 @@ public final class FragmentBayesDashboardBinding implements ViewBinding {
   @NonNull
   public final LayoutCreditGuideBinding guideBinding;
 
-  public FragmentBayesDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull View viewPager, @NonNull TabLayout tabLayout, @NonNull ImageView headerImage, @NonNull MaterialButton actionButton, @NonNull SwipeRefreshLayout refreshLayout, @NonNull LayoutCreditGuideBinding includeCreditGuide) {
+  public FragmentBayesDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull ImageView headerImage, @NonNull MaterialButton actionButton, @NonNull SwipeRefreshLayout refreshLayout, @NonNull LayoutCreditGuideBinding includeCreditGuide) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -80,7 +81,7 @@ public final class FragmentBayesDashboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewPager;
-      View viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import app.bayes.dashboard.BindingFactory
 import app.bayes.dashboard.LazyInitializer
 import app.bayes.dashboard.ObserverCallback
 import app.modules2.AppModules
-import app.menu.adapter.StepperFormSetup
+import app.menu.adapter.StepperSteps as StepperFormSetup
 import app.menu.adapter.TextStep
 import app.viewbinding.fragmentViewBinding
 
@@ -27,7 +27,7 @@ class BayesDashboardFragment : Fragment(R.layout.fragment_bayes_dashboard) {
     /**
      * Built on first access, which happens when isLoading is observed below.
      */
-    private val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 0))
+    val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 0))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,5 +94,15 @@ class BayesDashboardFragment : Fragment(R.layout.fragment_bayes_dashboard) {
         )
 
 
+    }
+
+    /** The binding, for the dashboard observers. */
+    val dashboardBinding: FragmentBayesDashboardBinding
+        get() = binding
+
+    companion object {
+        /** The delegated properties of this fragment (the binding), as the listeners name them. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(BayesDashboardFragment::dashboardBinding)
     }
 }

@@ -16,7 +16,7 @@ import app.viewbinding.fragmentViewBinding
  * Overview tab of the dashboard.
  */
 class BayesOverviewFragment : Fragment(R.layout.fragment_bayes_dashboard_overview) {
-    private val binding: FragmentBayesDashboardOverviewBinding by fragmentViewBinding(BayesDashboardOverviewBinder)
+    private val binding: FragmentBayesDashboardOverviewBinding by fragmentViewBinding(FragmentBayesDashboardOverviewBinding::bind)
     private val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 1))
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,11 +9,11 @@ import com.veldevo.app.duka.bayes.databinding.FragmentBayesRegistrationBinding
 import app.modules2.AppModules
 import app.bayes.BayesRegistrationBindFunction
 import app.bayes.BayesRegistrationClickListener
-import registration.BayesRegistrationViewModel
+import app.bayes.BayesRegistrationViewModel
 import app.bayes.BayesViewModelProvider
 import app.bayes.RegistrationNavigationAction
 import app.bayes.RegistrationStateHandler
-import app.menu.adapter.StepperFormSetup
+import app.menu.adapter.StepperSteps as StepperFormSetup
 import app.menu.adapter.TextStep
 import app.viewbinding.fragmentViewBinding
 
@@ -23,7 +23,7 @@ class BayesRegistrationFragment : Fragment(R.layout.fragment_bayes_registration)
      * Thread-safety mode is NONE. The first access comes from onViewCreated, which runs on the
      * main thread.
      */
-    private val viewModel : BayesRegistrationViewModel by lazy(
+    val viewModel : BayesRegistrationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         BayesViewModelProvider(this, RegistrationNavigationAction(this, 1))
     )
@@ -89,4 +89,14 @@ class BayesRegistrationFragment : Fragment(R.layout.fragment_bayes_registration)
 
     }
 
+
+    /** The binding, for the registration observers. */
+    val binding5: FragmentBayesRegistrationBinding
+        get() = binding
+
+    companion object {
+        /** The delegated properties of this fragment (the binding), as the listeners name them. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(BayesRegistrationFragment::binding5)
+    }
 }
