@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.presentation.payments.BayesOrderSuccessBinder
-import app.presentation.payments.PaymentButtonClickListener
+import app.presentation.payments.BayesOrderSuccessClickListener
 import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.FragmentBayesOrderSuccessBinding
@@ -20,6 +20,6 @@ class BayesOrderSuccessFragment : Fragment(R.layout.fragment_bayes_order_success
         super.onViewCreated(view, savedInstanceState)
         // Index 0 is what this screen passes to the shared PaymentButtonClickListener;
         // MpesaPaymentFragment passes 1 for its submit button.
-        binding.actionButton.setOnClickListener(PaymentButtonClickListener(this, 0))
+        binding.actionButton.setOnClickListener(BayesOrderSuccessClickListener(this))
     }
 }
