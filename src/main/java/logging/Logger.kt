@@ -9,4 +9,13 @@ object Logger {
     fun e(message: String) {
         Timber.e(message)
     }
+
+    /** The logger itself, as the payment screens' Java listeners reach it. */
+    @JvmField
+    val instance: Logger = this
+
+    /** Logs an error. */
+    fun error(throwable: Throwable) {
+        Timber.e(throwable)
+    }
 }

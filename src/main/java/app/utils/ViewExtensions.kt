@@ -37,3 +37,6 @@ object KeyboardUtils {
         manager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
+
+/** The amount without decimals and with thousands separators: 1234.5f gives "1,234". */
+fun Float.formatWholeWithCommas(): String = AppUtils.formatWholeWithCommas(this.toDouble())

@@ -44,3 +44,25 @@ fun PayWithSeviRequest(
 
 fun CustomerStatusRequest(name: String, loginID: String, named: Unit = Unit): CustomerStatusRequest =
     CustomerStatusRequest(name as String?, loginID)
+
+/**
+ * A delivery-note item of a Sevi request, under the names the Sevi payment screen uses: the
+ * product id is the item id, the galleries its gallery, the unit of measure its name, the
+ * quantity and the amount its quantity and unit price.
+ */
+fun Item(
+    product_id: Present<*>,
+    currency: Present<*>,
+    quantity_unit: Present<*>,
+    description: Present<*>,
+    galleries: Present<*>,
+    uom: Present<*>,
+    qty: Present<*>,
+    amount: Present<*>,
+    named: Unit = Unit,
+): Item = Item(
+    product_id as Present<*>?, currency, quantity_unit, description, galleries, uom, qty, amount
+)
+
+/** An item's gallery: its images' url. */
+fun Gallery(images: Present<*>, named: Unit = Unit): Gallery = Gallery(images as Present<*>?)

@@ -96,4 +96,9 @@ public final class PaymentProposalAdapter extends RecyclerView.Adapter {
         // Reached only when one of the six views is absent from item_payment_proposal.
         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
+
+    /** The differ holding the rows (the screen submits the proposals to it). */
+    public final AsyncListDiffer getAdapter() {
+        return this.differ;
+    }
 }

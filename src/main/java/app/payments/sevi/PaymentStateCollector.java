@@ -3,12 +3,12 @@ package app.payments.sevi;
 import androidx.lifecycle.MutableLiveData;
 
 import app.connectivity.Failure;
-import app.connectivity.Loading;
+import app.connectivity.Idle;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
 import app.credit2.FetchPaymentProposalsData;
-import app.credit.PayWithSevi;
+import app.credit2.PayWithSevi;
 import app.credit2.PayWithSeviData;
 
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class PaymentStateCollector implements FlowCollector {
             case 0:
                 // The loading flag is set on every emission, so a success or failure always clears
                 // it.
-                boolean isLoading = result instanceof Loading;
+                boolean isLoading = result instanceof Idle;
                 Boolean loadingValue = Boolean.valueOf(isLoading);
                 MutableLiveData loadingDetails = seviPaymentViewModel.isLoadingDetails;
                 loadingDetails.setValue(loadingValue);
@@ -64,7 +64,7 @@ public final class PaymentStateCollector implements FlowCollector {
                     PayWithSeviData payWithSeviData = (PayWithSeviData) ((SuccessValue) result).data;
                     PayWithSevi payWithSevi = payWithSeviData.payWithSevi;
                     // A null payWithSevi sets orderLive to null.
-                    seviPaymentViewModel.orderLive.setValue(payWithSevi != null ? payWithSevi.order : null);
+                    seviPaymentViewModel.orderLive.setValue(payWithSevi);
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
@@ -74,11 +74,11 @@ public final class PaymentStateCollector implements FlowCollector {
                 return unit;
             default:
                 MutableLiveData loadingPayment = seviPaymentViewModel.isLoadingPayment;
-                loadingPayment.setValue(Boolean.valueOf(result instanceof Loading));
+                loadingPayment.setValue(Boolean.valueOf(result instanceof Idle));
                 if (result instanceof SuccessValue) {
                     // Assumes this flow emits FetchPaymentProposalsData.
                     FetchPaymentProposalsData proposalsData = (FetchPaymentProposalsData) ((SuccessValue) result).data;
-                    seviPaymentViewModel.resultLive.setValue(proposalsData.fetchPaymentProposals);
+                    seviPaymentViewModel.resultLive.setValue(proposalsData.fetchPaymentProposals != null ? proposalsData.fetchPaymentProposals.paymentProposals : null);
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;

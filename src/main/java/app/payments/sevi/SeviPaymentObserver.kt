@@ -6,12 +6,12 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.bindings.PaymentOptionItemBinding
-import app.common.AppUtils
+import app.utils.AppUtils
 import app.ui.bindings.SeviRedirectDialogBinding
 import app.extensions.hideLoading
 import app.extensions.showLoading
-import lanlalix.AlertDismissListener
-import app.payments.fragments.FragmentAction
+import app.payments.sevi.DialogDismissListener as AlertDismissListener
+import app.payments.sevi.SeviRedirectAction as FragmentAction
 import app.credit2.PayWithSevi
 import app.credit2.PaymentProposal
 import app.scheduling.launchWithDelay
@@ -83,7 +83,7 @@ internal class SeviPaymentObserver(
                             .setView(dialogBinding3.root as MaterialCardView)
                             .setCancelable(false)
                             .create()
-                        fragment.itemsAdapter.show()
+                        fragment.itemsAdapter?.show()
                         launchWithDelay(FragmentAction(fragment, 3))
                     }
                 }

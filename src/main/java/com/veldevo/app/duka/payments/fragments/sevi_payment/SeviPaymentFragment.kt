@@ -31,13 +31,13 @@ import com.apollographql.apollo3.api.Optional.Present
 class SeviPaymentFragment : Fragment(R.layout.fragment_sevi_payment) {
 
     val binding by viewBinding(FragmentSeviPaymentBinding::bind)
-    private val viewModel by viewModel<SeviPaymentViewModel>()
+    val viewModel by viewModel<SeviPaymentViewModel>()
     private val sharedViewModel by navArgs<SeviPaymentFragmentArgs>()
 
     val itemAdapter = PaymentProposalAdapter()
     var itemsAdapter: AlertDialog? = null
 
-    private lateinit var items: java.util.ArrayList<Item>
+    lateinit var items: java.util.ArrayList<Item>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,5 +79,15 @@ class SeviPaymentFragment : Fragment(R.layout.fragment_sevi_payment) {
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 2)))
         viewModel.isLoading.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 3)))
         viewModel.paymentResponse.observe(viewLifecycleOwner, Observer(SeviPaymentObserver(this, 4)))
+    }
+
+    /** The navigation arguments (delivery note, payment request, Sevi customer and limit). */
+    val args: SeviPaymentFragmentArgs
+        get() = sharedViewModel
+
+    companion object {
+        /** The delegated properties of this fragment (the binding), as the listeners name them. */
+        @JvmField
+        val BINDING_PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf(SeviPaymentFragment::binding)
     }
 }
