@@ -11,8 +11,10 @@ import app.kyc.flow.ViewModelLazyProvider
 import app.locations.CountyRegistry
 import app.ui.form.FragmentPezeshaCountyBinding
 import com.veldevo.app.duka.kyc.R
+import cv.CollectionUtils
+import cv.EmptyList
 import kyc.KycViewModel
-import androidx.core.content.ContextCompat
+import z2.ColorCompat
 
 /**
  * Second KYC step. It collects county and sub-county and saves them into the shared KycViewModel's
@@ -46,7 +48,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
             setBackgroundDrawable(
-                ContextCompat.getDrawable(
+                ColorCompat.getDrawable(
                     requireContext(), R.drawable.dialog_background_insets
                 )
             )
@@ -59,7 +61,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
         // are the only exits.
         isCancelable = false
         // The dropdown lists counties in the key order of countiesByName.
-        val countyNames = CountyRegistry.countiesByName.keys.toList()
+        val countyNames = CollectionUtils.toList(CountyRegistry.countiesByName.keys)
         val countyAdapter = ArrayAdapter(requireContext(), R.layout.list_item, countyNames)
         countyBinding.apply {
             countySpinner.onFocusChangeListener = TextFieldFocusListener(
@@ -76,7 +78,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
                 county = it
                 val subCountyNames = CountyRegistry.countiesByName.get(it)
                 val subCountyAdapter = ArrayAdapter(requireContext(), R.layout.list_item,
-                        subCountyNames ?: emptyList())
+                        subCountyNames ?: EmptyList.EMPTY)
                 countyBinding.apply {
                     countySpinner.onFocusChangeListener = TextFieldFocusListener(
                             this, 0)

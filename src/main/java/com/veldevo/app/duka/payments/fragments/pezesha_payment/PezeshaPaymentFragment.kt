@@ -35,10 +35,10 @@ class PezeshaPaymentFragment : Fragment() {
      * Despite its name, this holds the navigation arguments; the Koin view model is the property
      * named state.
      */
-    val viewModel by navArgs<PezeshaPaymentFragmentArgs>()
+    private val viewModel by navArgs<PezeshaPaymentFragmentArgs>()
     private val state by viewModel<PezeshaPaymentViewModel>()
     private var dialog: Dialog? = null
-    var partialPayment = false
+    private var partialPayment = false
     private var retryCount = 0
     private var pendingStatus = 0
 

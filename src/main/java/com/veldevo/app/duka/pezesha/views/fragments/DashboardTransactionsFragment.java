@@ -11,14 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import b2.m_2;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.pezesha.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.ui.binding5.CardListBinding;
 
@@ -26,13 +27,12 @@ import app.credit.dashboard4.CreditTransactionAdapter;
 
 import app.viewmodel.OrderViewModel;
 
-import kotlin.LazyKt;
+import app.utils.AppUtils;
 
 import app.dashboard.DashboardTransactionsUpdater;
 import app.dashboard.FragmentActivityLookup;
 import app.dashboard.FragmentViewModelProvider;
 import app.dashboard.ObserverFunctionWrapper;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists credit transactions. The adapter lives as long as the fragment, while the binding exists
@@ -46,7 +46,7 @@ public final class DashboardTransactionsFragment extends Fragment {
     public DashboardTransactionsFragment() {
         super(R.layout.fragment_dashboard_transactions);
         FragmentActivityLookup fragmentActivityLookup = new FragmentActivityLookup(this, 1);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, fragmentActivityLookup, 1));
+        this.viewModel$delegate = AppUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, fragmentActivityLookup, 1));
         // Built once per fragment instance and set on each new RecyclerView in onViewCreated, so
         // its items survive view recreation.
         this.adapter = new CreditTransactionAdapter(CreditTransactionAdapter.DIFF_CALLBACK);
@@ -59,15 +59,15 @@ public final class DashboardTransactionsFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_dashboard_transactions, viewGroup, false);
         // The first missing view wins, and each else branch records its id for the error below.
         // The progress bar, amount text and status view are required but not kept in the binding.
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_no_transactions);
+        MaterialCardView materialCardView = (MaterialCardView) m_2.findChildViewById(inflate, R.id.card_no_transactions);
         if (materialCardView != null) {
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar_loading);
+            ProgressBar progressBar = (ProgressBar) m_2.findChildViewById(inflate, R.id.progressBar_loading);
             if (progressBar != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerview_transactions);
+                RecyclerView recyclerView = (RecyclerView) m_2.findChildViewById(inflate, R.id.recyclerview_transactions);
                 if (recyclerView != null) {
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_credit_amount);
+                    TextView textView = (TextView) m_2.findChildViewById(inflate, R.id.textview_credit_amount);
                     if (textView != null) {
-                        View statusView = ViewBindings.findChildViewById(inflate, R.id.view_status);
+                        View statusView = m_2.findChildViewById(inflate, R.id.view_status);
                         if (statusView != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -1,5 +1,6 @@
 package com.veldevo.app.duka.pezesha.views.fragments;
 
+import scopes.ViewModelScopes;
 
 import viewmodel.LoadCreditLimit;
 import viewmodel.LoadCreditStatus;
@@ -22,13 +23,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.o0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import views.ViewLookup;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -43,7 +45,7 @@ import tabs.TabPagerLink;
 
 import databinding.FragmentPezeshaDashboardBinding;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextColors;
 
 import app.dashboard.DashboardBackCallback;
 import app.dashboard.DashboardClickListener;
@@ -54,7 +56,7 @@ import dashboard.ObserverAdapter;
 import dashboard.OwnerProducer;
 import dashboard.ViewModelInitializer;
 
-import kotlin.LazyKt;
+import delegates.LazyFactory;
 
 import injection.PezeshaInjection;
 
@@ -63,8 +65,6 @@ import adapters.PezeshaPagerAdapter;
 import events.LiveEvent;
 
 import resources.PezeshaStrings;
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Dashboard with three visual states (in progress, rejected, active) that share one set of views.
@@ -75,7 +75,7 @@ public final class PezeshaDashboardFragment extends Fragment {
     public static final int NO_STATE = 0;
 
     public FragmentPezeshaDashboardBinding binding;  // Cleared in onDestroyView
-    public final Lazy viewModelLazy;
+    public final LazyValue viewModelLazy;
     public Dialog dialog;
     public int stateCode;
     public int tabIndex;
@@ -87,7 +87,7 @@ public final class PezeshaDashboardFragment extends Fragment {
         OwnerProducer owner;
 
         owner = new OwnerProducer(this, 2);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, owner, 2));
+        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, owner, 2));
     }
 
     public final PezeshaDashboardViewModel getViewModel() {
@@ -107,77 +107,77 @@ public final class PezeshaDashboardFragment extends Fragment {
         int missingId = com.veldevo.app.duka.pezesha.R.id.back_button;
         // Lookups run in a fixed order and stop at the first null. The exception names only the
         // first missing view in this order, not every missing one.
-        MaterialButton back_button = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
+        MaterialButton back_button = (MaterialButton) ViewLookup.findChild(view, missingId);
         if (back_button != null) {
 
             missingId = com.veldevo.app.duka.pezesha.R.id.cardView_credit_limit;
-            MaterialCardView cardView_credit_limit = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
+            MaterialCardView cardView_credit_limit = (MaterialCardView) ViewLookup.findChild(view, missingId);
             // Some views, like this card, are only checked for presence and are not kept in the
             // binding. The layout must still contain them or onCreateView throws.
             if (cardView_credit_limit != null) {
 
                 missingId = com.veldevo.app.duka.pezesha.R.id.cardView_status;
-                MaterialCardView cardView_status = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
+                MaterialCardView cardView_status = (MaterialCardView) ViewLookup.findChild(view, missingId);
                 if (cardView_status != null) {
 
                     missingId = com.veldevo.app.duka.pezesha.R.id.imageView_back;
-                    ImageView imageView_back = (ImageView) ViewBindings.findChildViewById(view, missingId);
+                    ImageView imageView_back = (ImageView) ViewLookup.findChild(view, missingId);
                     if (imageView_back != null) {
 
                         missingId = com.veldevo.app.duka.pezesha.R.id.iv_loan_not_given;
-                        ImageView iv_loan_not_given = (ImageView) ViewBindings.findChildViewById(view, missingId);
+                        ImageView iv_loan_not_given = (ImageView) ViewLookup.findChild(view, missingId);
                         if (iv_loan_not_given != null) {
 
                             missingId = com.veldevo.app.duka.pezesha.R.id.nestedScrollView_status;
-                            NestedScrollView nestedScrollView_status = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
+                            NestedScrollView nestedScrollView_status = (NestedScrollView) ViewLookup.findChild(view, missingId);
                             if (nestedScrollView_status != null) {
 
                                 missingId = com.veldevo.app.duka.pezesha.R.id.order_button;
-                                MaterialButton order_button = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
+                                MaterialButton order_button = (MaterialButton) ViewLookup.findChild(view, missingId);
                                 if (order_button != null) {
 
                                     missingId = com.veldevo.app.duka.pezesha.R.id.progressBar_loading;
-                                    ProgressBar progressBar_loading = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
+                                    ProgressBar progressBar_loading = (ProgressBar) ViewLookup.findChild(view, missingId);
                                     if (progressBar_loading != null) {
 
                                         missingId = com.veldevo.app.duka.pezesha.R.id.rejected_buttons_layout;
-                                        LinearLayout rejected_buttons_layout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+                                        LinearLayout rejected_buttons_layout = (LinearLayout) ViewLookup.findChild(view, missingId);
                                         if (rejected_buttons_layout != null) {
 
                                             missingId = com.veldevo.app.duka.pezesha.R.id.status_reason;
-                                            TextView status_reason = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                            TextView status_reason = (TextView) ViewLookup.findChild(view, missingId);
                                             if (status_reason != null) {
 
                                                 missingId = com.veldevo.app.duka.pezesha.R.id.swipeRefresh_credit_status;
-                                                SwipeRefreshLayout swipeRefresh_credit_status = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, missingId);
+                                                SwipeRefreshLayout swipeRefresh_credit_status = (SwipeRefreshLayout) ViewLookup.findChild(view, missingId);
                                                 if (swipeRefresh_credit_status != null) {
 
                                                     missingId = com.veldevo.app.duka.pezesha.R.id.tabs;
-                                                    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, missingId);
+                                                    TabLayout tabs = (TabLayout) ViewLookup.findChild(view, missingId);
                                                     if (tabs != null) {
 
                                                         missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_limit;
-                                                        TextView textView_credit_limit = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                        TextView textView_credit_limit = (TextView) ViewLookup.findChild(view, missingId);
                                                         if (textView_credit_limit != null) {
 
                                                             missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_provider;
-                                                            TextView textView_credit_provider = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                            TextView textView_credit_provider = (TextView) ViewLookup.findChild(view, missingId);
                                                             if (textView_credit_provider != null) {
 
                                                                 missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_status;
-                                                                TextView textView_credit_status = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                TextView textView_credit_status = (TextView) ViewLookup.findChild(view, missingId);
                                                                 if (textView_credit_status != null) {
 
                                                                     missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_status_description;
-                                                                    TextView textView_credit_status_description = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                    TextView textView_credit_status_description = (TextView) ViewLookup.findChild(view, missingId);
                                                                     if (textView_credit_status_description != null) {
 
                                                                         missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_title;
-                                                                        TextView textView_credit_title = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                        TextView textView_credit_title = (TextView) ViewLookup.findChild(view, missingId);
                                                                         if (textView_credit_title != null) {
 
                                                                             missingId = com.veldevo.app.duka.pezesha.R.id.viewPager;
-                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
+                                                                            ViewPager2 viewPager = (ViewPager2) ViewLookup.findChild(view, missingId);
                                                                             if (viewPager != null) {
                                                                                 // The layout root must be a ConstraintLayout. Any
                                                                                 // other root type fails here with a
@@ -289,7 +289,7 @@ public final class PezeshaDashboardFragment extends Fragment {
 
         // All three observers use the view lifecycle owner because they touch the binding, which
         // lives only from onCreateView to onDestroyView.
-        LiveData statusData = getViewModel().creditStatus;
+        o0_2 statusData = getViewModel().creditStatus;
         LifecycleOwner statusOwner = super.getViewLifecycleOwner();
         DashboardStateObserver statusObserver = new DashboardStateObserver(this, 0);
 
@@ -301,7 +301,7 @@ public final class PezeshaDashboardFragment extends Fragment {
 
         eventData.f(viewLifecycleOwnerTwo, new ObserverAdapter(2, eventObserver));
 
-        LiveData limitData = getViewModel().creditLimit;
+        o0_2 limitData = getViewModel().creditLimit;
         LifecycleOwner limitOwner = super.getViewLifecycleOwner();
         DashboardStateObserver limitObserver = new DashboardStateObserver(this, 1);
 
@@ -332,10 +332,10 @@ public final class PezeshaDashboardFragment extends Fragment {
         PezeshaDashboardViewModel viewModelOne = getViewModel();
         // Both loads are launched and the method returns without waiting for either one or for
         // each other.
-        Launchers.launch(ViewModelKt.getViewModelScope(viewModelOne), null, 0, new LoadCreditStatus(viewModelOne, null), 3);
+        Launchers.launch(ViewModelScopes.scopeOf(viewModelOne), null, 0, new LoadCreditStatus(viewModelOne, null), 3);
 
         PezeshaDashboardViewModel viewModelTwo = getViewModel();
-        Launchers.launch(ViewModelKt.getViewModelScope(viewModelTwo), null, 0, new LoadCreditLimit(viewModelTwo, null), 3);
+        Launchers.launch(ViewModelScopes.scopeOf(viewModelTwo), null, 0, new LoadCreditLimit(viewModelTwo, null), 3);
 
         FragmentPezeshaDashboardBinding bindingLocal = this.binding;
         // The indicator is cleared right after launching, not when data arrives, so it never stays
@@ -355,12 +355,12 @@ public final class PezeshaDashboardFragment extends Fragment {
         TextView statusView = bindingPop.textViewCreditStatus;
         statusView.setText(statusText);
 
-        int providerColor = ContextCompat.getColor(
+        int providerColor = ContextColors.getColor(
                 super.requireContext(),
                 R.color.teal);
         statusView.setTextColor(providerColor);
 
-        int tealBackground = ContextCompat.getColor(
+        int tealBackground = ContextColors.getColor(
                 super.requireContext(),
                 com.veldevo.app.duka.pezesha.R.color.semi_transparent_teal);
         statusView.setBackgroundColor(tealBackground);
@@ -419,12 +419,12 @@ public final class PezeshaDashboardFragment extends Fragment {
         TextView statusView = bindingInvalid.textViewCreditStatus;
         statusView.setText(statusText);
 
-        int blushColor = ContextCompat.getColor(
+        int blushColor = ContextColors.getColor(
                 fragment.requireContext(),
                 R.color.brandColorBlush);
         statusView.setTextColor(blushColor);
 
-        int blushColorBackground = ContextCompat.getColor(
+        int blushColorBackground = ContextColors.getColor(
                 fragment.requireContext(),
                 com.veldevo.app.duka.pezesha.R.color.semi_transparent_blush);
         statusView.setBackgroundColor(blushColorBackground);
@@ -481,12 +481,12 @@ public final class PezeshaDashboardFragment extends Fragment {
         TextView statusView = bindingActive.textViewCreditStatus;
         statusView.setText(statusText);
 
-        int primaryColor = ContextCompat.getColor(
+        int primaryColor = ContextColors.getColor(
                 fragment.requireContext(),
                 R.color.colorPrimary);
         statusView.setTextColor(primaryColor);
 
-        int activeBackground = ContextCompat.getColor(
+        int activeBackground = ContextColors.getColor(
                 fragment.requireContext(),
                 com.veldevo.app.duka.pezesha.R.color.semi_transparent_blue);
         statusView.setBackgroundColor(activeBackground);
