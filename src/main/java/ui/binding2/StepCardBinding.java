@@ -18,6 +18,18 @@ public final class StepCardBinding implements ViewBinding {
     public final VerticalStepperFormView stepperForm;
     public final MaterialCardView rootView;
 
+    /** The same view as stepperForm, under the name the Sevi guide uses. */
+    public final VerticalStepperFormView stepViewGuide;
+
+    /** The Sevi registration step "terms accepted" (checked once registered). */
+    public final android.widget.RadioButton radioButton;
+
+    /** The registration date line. */
+    public final TextView reg;
+
+    /** The mark shown once the registration step is done. */
+    public final View step2Validation;
+
     public StepCardBinding(
             MaterialCardView materialCardView,
             VerticalStepperFormView verticalStepperFormView,
@@ -26,6 +38,10 @@ public final class StepCardBinding implements ViewBinding {
         this.rootView = materialCardView;
         this.stepperForm = verticalStepperFormView;
         this.label = textView;
+        this.stepViewGuide = verticalStepperFormView;
+        this.radioButton = materialCardView.findViewById(com.veldevo.app.duka.sevi.R.id.radioButton);
+        this.reg = materialCardView.findViewById(com.veldevo.app.duka.sevi.R.id.reg);
+        this.step2Validation = materialCardView.findViewById(com.veldevo.app.duka.sevi.R.id.step2Validation);
     }
 
     @Override

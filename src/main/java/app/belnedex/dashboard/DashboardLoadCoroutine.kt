@@ -1,6 +1,10 @@
 package app.belnedex.dashboard
 
-class DashboardLoadCoroutine(_seviDashboardViewModel: SeviDashboardViewModel) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class DashboardLoadCoroutine(_seviDashboardViewModel: SeviDashboardViewModel, completion: Continuation<Unit>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
    private val seviDashboardViewModel: SeviDashboardViewModel = _seviDashboardViewModel
 
    /**
@@ -10,5 +14,14 @@ class DashboardLoadCoroutine(_seviDashboardViewModel: SeviDashboardViewModel) {
    suspend fun invoke() {
        val customerStatusFlow = seviDashboardViewModel.repository.getCustomerStatus()
        customerStatusFlow.collect(CustomerStatusCollector(seviDashboardViewModel, 0))
+   }
+
+   /** The load as a coroutine body for launch (the view model starts it, and each refresh). */
+   override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+       suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
+   /** Runs the load in the caller's coroutine. */
+   suspend fun load() {
+       invoke()
    }
 }

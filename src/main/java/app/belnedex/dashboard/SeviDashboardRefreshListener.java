@@ -27,7 +27,7 @@ public final class SeviDashboardRefreshListener implements OnRefreshListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The view model is looked up through the fragment on each refresh instead of being stored
         // in this listener.
-        SeviDashboardViewModel viewModel = (SeviDashboardViewModel) fragment.viewModel.getValue();
+        SeviDashboardViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // Reloads the dashboard data in the view model's scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadCoroutine(viewModel, null));

@@ -18,7 +18,7 @@ public final class SeviDashboardViewModel extends ViewModel {
     /**
      * Same object as loadingState, so observers of either field see the same updates.
      */
-    public final MutableLiveData loading;
+    public final MutableLiveData<Boolean> loading;
     public final KycEventLiveData errorEvent = new KycEventLiveData();
 
     public SeviDashboardViewModel(KioskSyncRepository kioskSyncRepository) {

@@ -31,7 +31,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         // Both branches do the same thing, and the value returned is always unit, not the
@@ -56,7 +56,7 @@ public final class StateCollector implements FlowCollector {
                 SeviDashboardViewModel seviDashboardViewModel = (SeviDashboardViewModel) viewModel;
                 // True only while the result is Idle, so both success and failure clear the
                 // loading flag.
-                seviDashboardViewModel.loadingState.l(Boolean.valueOf(result instanceof Idle));
+                seviDashboardViewModel.loadingState.setValue(Boolean.valueOf(result instanceof Idle));
                 if (result instanceof SuccessValue) {
                     seviDashboardViewModel.dataEvent.l(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
                 }
@@ -70,7 +70,7 @@ public final class StateCollector implements FlowCollector {
                 // analytics field.
                 SeviRegistrationViewModel seviRegistrationViewModel = (SeviRegistrationViewModel) viewModel;
                 if (result instanceof SuccessValue) {
-                    seviRegistrationViewModel.state.l(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
+                    seviRegistrationViewModel.state.setValue(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
                 }
                 if (result instanceof Failure) {
                     seviRegistrationViewModel.analytics.l(((Failure) result).exception.getMessage());

@@ -17,15 +17,20 @@ import ui.binding2.FragmentSeviDashboardBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di.seviModule
 import org.koin.core.context.loadKoinModules
+import app.belnedex.dashboard.CallbackObserver
+import app.belnedex.dashboard.SeviDashboardClickListener
+import app.belnedex.dashboard.SeviDashboardRefreshListener
+import app.belnedex.dashboard.SeviFragmentCallback
+import app.utils.visible
 
 class SeviDashboardFragment : Fragment(com.veldevo.app.duka.sevi.R.layout.fragment_sevi_dashboard) {
     // Registers the feature's dependencies on first access
     private val loadModules by lazy { loadKoinModules(seviModule) }
     val binding by fragmentViewBinding(FragmentSeviDashboardBinding::bind)
-    private val viewModel: SeviDashboardViewModel by viewModel()
+    val viewModel: SeviDashboardViewModel by viewModel()
     private var dialog: AlertDialog? = null
 
-    private fun showCustomDialog() {
+    fun showCustomDialog() {
         val view = SeviRedirectDialogBinding.inflate(
             LayoutInflater.from(context),
         )
@@ -91,6 +96,11 @@ class SeviDashboardFragment : Fragment(com.veldevo.app.duka.sevi.R.layout.fragme
         binding.swipeRefresh.setOnRefreshListener {
             loadMerchantDashboard()
         }
+
+        // Back, complete KYC (the redirect to the Sevi app) and pay balance (the same redirect).
+        binding.imageViewBack.setOnClickListener(SeviDashboardClickListener(this, 0))
+        binding.buttonCompleteKyc.setOnClickListener(SeviDashboardClickListener(this, 1))
+        binding.buttonPayBalance.setOnClickListener(SeviDashboardClickListener(this, 2))
     }
 
     private fun setupObservers() {
@@ -103,6 +113,12 @@ class SeviDashboardFragment : Fragment(com.veldevo.app.duka.sevi.R.layout.fragme
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
         }
+
+        // The progress bar follows the loading flag too; errors show as a toast; the Sevi customer
+        // status fills the status card, the limit and the buttons.
+        viewModel.loading.observe(viewLifecycleOwner, CallbackObserver(0, SeviFragmentCallback(this, 0)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, CallbackObserver(1, SeviFragmentCallback(this, 1)))
+        viewModel.dataEvent.observe(viewLifecycleOwner, CallbackObserver(2, SeviFragmentCallback(this, 2)))
 
         viewModel.dataEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
@@ -136,4 +152,14 @@ class SeviDashboardFragment : Fragment(com.veldevo.app.duka.sevi.R.layout.fragme
         }
     }
 
+
+    /** The redirect dialog on screen (shown by showCustomDialog). */
+    val alertDialog: AlertDialog
+        get() = checkNotNull(dialog)
+
+    companion object {
+        /** The delegated properties of this fragment (the binding), as the listeners name them. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SeviDashboardFragment::binding)
+    }
 }

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.config6.AppConfigViewModel as AppViewModel
-import app.menu.adapter.StepperFormSetup
+import app.menu.adapter.StepperSteps as StepperFormSetup
 import app.menu.adapter.TextStep
 import app.belnedex.SeviRegistrationViewModel
 import app.viewbinding.fragmentViewBinding
@@ -133,4 +133,11 @@ class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
     override fun onPrepareOptionsMenu(menu: Menu) {
         menu.clear()
     }
+
+    /** Whether the user has no Sevi customer record yet (set from the status). */
+    var isNewCustomer: Boolean = false
+
+    /** The redirect dialog on screen. */
+    val alertDialog: AlertDialog
+        get() = checkNotNull(dialog)
 }
