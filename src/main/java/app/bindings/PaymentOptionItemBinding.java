@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.payments.R;
 
 /**
- * Binding of payment_option_item: the message dialog of a payment screen (icon, message, OK and
+ * Binding of dialog_payment_message: the message dialog of a payment screen (icon, message, OK and
  * close buttons).
  */
 public final class PaymentOptionItemBinding implements ViewBinding {
@@ -42,7 +42,7 @@ public final class PaymentOptionItemBinding implements ViewBinding {
     }
 
     public static PaymentOptionItemBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.payment_option_item, null, false));
+        return bind(inflater.inflate(R.layout.dialog_payment_message, null, false));
     }
 
     public static PaymentOptionItemBinding bind(View rootView) {
