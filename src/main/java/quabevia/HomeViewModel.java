@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.InAppDefaults;
 import app.onboarding.language2.KycEventLiveData;
-import support.KotlinUtils;
+import common.CommonUtils;
 import app.utils.AppUtils;
 
 import app.cart.AccountRepository;
@@ -61,6 +61,10 @@ public final class HomeViewModel extends ViewModel {
     public final KycEventLiveData transactionOtpState;
     public final KycEventLiveData transactionStatus;
     public final KycEventLiveData transactionStatusView;
+    /** The selected kiosk's credit limit (getCredits). */
+    public final MutableLiveData<Object> creditLimit = new MutableLiveData<>();
+    /** Whether the send button may be pressed again (enableSendButton). */
+    public final MutableLiveData<Boolean> sendButtonEnabled = new MutableLiveData<>();
 
     public HomeViewModel(UserRepository userRepository, LDClientInterface featureFlagClient, KioskRepositoryContract kioskRepositoryContract, KioskSyncRepository kioskSyncRepository, OnboardingRepository onboardingRepository, ConfigSource configSource, PaymentInitiator paymentInitiator, AccountRepository accountRepository, OutletTracker outletTracker) {
         this.repository = userRepository;
@@ -105,8 +109,8 @@ public final class HomeViewModel extends ViewModel {
         // Both coroutines start only after every field is assigned. They write into these fields,
         // such as selectedCountry, so launching any earlier could reach a field that is still
         // null.
-        KotlinUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new OutletVisitContinuation(this, null), 3);
-        KotlinUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadSelectedCountryContinuation(this, null), 3);
+        CommonUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new OutletVisitContinuation(this, null), 3);
+        CommonUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadSelectedCountryContinuation(this, null), 3);
     }
 
     /**

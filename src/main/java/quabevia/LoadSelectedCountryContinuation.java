@@ -16,7 +16,7 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 /**
  * Coroutine body that restores the saved country into HomeViewModel.selectedCountry.
  */
-public final class LoadSelectedCountryContinuation extends ContinuationLambdaWithArity implements Function2 {
+public final class LoadSelectedCountryContinuation extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public LoadSelectedCountryContinuation(HomeViewModel homeViewModel, Continuation continuation2) {
@@ -48,7 +48,7 @@ public final class LoadSelectedCountryContinuation extends ContinuationLambdaWit
         Gson gson = new Gson();
         // The result of gson.g is cast to CountryPresentationModel before it is handed to
         // selectedCountry. A value of another type throws ClassCastException.
-        homeViewModel.selectedCountry.l((CountryPresentationModel) gson.fromJson(preference, CountryPresentationModel.class));
+        homeViewModel.selectedCountry.setValue((CountryPresentationModel) gson.fromJson(preference, CountryPresentationModel.class));
         return Unit.INSTANCE;
     }
 }

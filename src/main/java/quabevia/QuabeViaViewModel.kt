@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.cart.KioskRepository
+import app.cart.ReceiptApi
 import app.cart.QuabeViaInteractor
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import app.onboarding.language2.KycEventLiveData
+import app.prefs.LoginPreferences
 import app.quabevia.state.AgencyResult
 import app.quabevia.state.IdleState
 import app.quabevia.state.LoadingState
@@ -34,7 +35,8 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
 
     // Taken from Koin rather than the constructor: some screens get this view model through a
     // plain ViewModelProvider of the activity, which can only call a no-argument constructor.
-    private val kioskRepository: KioskRepository by inject()
+    private val kioskRepository: ReceiptApi by inject()
+    private val loginPreferences: LoginPreferences by inject()
     private val interactor: QuabeViaInteractor by inject()
 
     /** The cash-service request being confirmed (set by the withdraw screens). */
@@ -94,6 +96,38 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
     /** Float and earnings for the agent dashboard. */
     @JvmField
     val dashboardStateView = MutableLiveData<Any?>()
+
+    /** The agent account's status (an [AgencyStatus] name) for the services hub. */
+    @JvmField
+    val accountFeedback = KycEventLiveData<String?>()
+
+    /** NO_ERROR while the user is signed in, else ERROR_OCCURED. */
+    fun checkSessionStatus(context: Context): String =
+        if (loginPreferences.isLoggedIn()) AgencyStatus.NO_ERROR.toString() else AgencyStatus.ERROR_OCCURED.toString()
+
+    /** The latest status the agent application steps stored; empty before the first step. */
+    fun checkAccountStatus(): String = loginPreferences.getString(AgencyStatus.PREF_KEY, "") ?: ""
+
+    /** Sends the stored account status to [accountFeedback]. */
+    fun getAccountStatus(context: Context) {
+        accountFeedback.value = checkAccountStatus()
+    }
+
+    /** The account details (Tanzania, Uganda): the session first, then the account status. */
+    fun getAccountDetails(context: Context) {
+        val session = checkSessionStatus(context)
+        accountFeedback.value = if (session == AgencyStatus.NO_ERROR.toString()) checkAccountStatus() else session
+    }
+
+    /** Sends the stored account status again, to [feedbackState]. */
+    fun emitEvents() {
+        feedbackState.value = checkAccountStatus()
+    }
+
+    /** Keeps the status a step answered with, for [checkAccountStatus]. */
+    fun saveAccountStatus(status: String) {
+        loginPreferences.saveString(AgencyStatus.PREF_KEY, status)
+    }
 
     private var statusJob: Job? = null
 

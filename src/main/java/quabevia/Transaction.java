@@ -1,6 +1,6 @@
 package quabevia;
 
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance holds the same constant field values, so any two Transactions are equal.
@@ -19,7 +19,7 @@ public final class Transaction {
             return false;
         }
         Transaction transaction = (Transaction) obj;
-        if (!KotlinUtils.areEqual(this.date, transaction.date) || !KotlinUtils.areEqual(this.amount, transaction.amount) || !KotlinUtils.areEqual(this.transactionType, transaction.transactionType)) {
+        if (!Intrinsics.areEqual(this.date, transaction.date) || !Intrinsics.areEqual(this.amount, transaction.amount) || !Intrinsics.areEqual(this.transactionType, transaction.transactionType)) {
             return false;
         }
         return true;

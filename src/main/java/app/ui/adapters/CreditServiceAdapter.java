@@ -16,7 +16,7 @@ import com.veldevo.app.duka.services.R;
 
 import common.Extensions;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import coil.ImageLoader;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import app.input.model.PaymentMethod;
 
 
-import app.ui.binding6.ServiceCardBinding;
+import com.veldevo.app.duka.services.databinding.ServiceCardBinding;
 import androidx.viewbinding.ViewBindings;
 import coil.Coil;
 
@@ -39,9 +39,9 @@ import coil.Coil;
 public final class CreditServiceAdapter extends RecyclerView.Adapter {
     public boolean isSelectionActive;
     public final List services;
-    public final Callback onSelect;
+    public final Function1 onSelect;
 
-    public CreditServiceAdapter(List list, Callback callback) {
+    public CreditServiceAdapter(List list, Function1 callback) {
         this.services = list;
         this.onSelect = callback;
     }
@@ -111,7 +111,7 @@ public final class CreditServiceAdapter extends RecyclerView.Adapter {
         }
         // Rebuilt on each bind so the click always carries the service at this position, not one
         // from an earlier bind.
-        serviceCardViewHolder.selectButton.setOnClickListener(new ActionClickListener(0, this, creditService));
+        serviceCardViewHolder.selectButton.setOnClickListener(new ServiceSelectClickListener(this, creditService));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import common.Extensions;
 
-import app.ui.binding6.ServiceCardBinding;
+import com.veldevo.app.duka.services.databinding.ServiceCardBinding;
 
 /**
  * Keeps the adapter so binding can read its adapter-wide isSelectionActive flag.

@@ -18,15 +18,20 @@ import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.views.activities.MainActivity
 import app.config.ConfigHolders
 import constants.ServiceConstants
-import app.ui.binding6.TandaErrorBinding
+import com.veldevo.app.duka.services.databinding.FragmentServicesBinding as TandaErrorBinding
 import app.di.InAppDefaults
 import errordialogs.showRetryErrorDialog
-import identity.PhoneSignInFlow
+import pezesha.PezeshaIdFragment as PhoneSignInFlow
 import kyc.KycViewModel
-import app.kyc.dialogs2.KycDialogs
+import app.kyc.dialogs2.CompleteKycDialogs as KycDialogs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusdialog.showErrorDialog
+import quabevia.AgencyStatus
+import quabevia.checkSessionAndLogoutIfEligible
+import quabevia.enableSendButton
+import quabevia.getCredits
+import quabevia.getKioskData
 
 class ServicesFragment : Fragment() {
     private var binding: TandaErrorBinding? = null
@@ -185,7 +190,7 @@ class ServicesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val supportActionBar = (requireActivity() as MainActivity).supportActionBar
-        supportActionBar?.f()
+        supportActionBar?.show()
         ConfigHolders.secondaryLazy.value
         ConfigHolders.warmUp()
 
@@ -245,6 +250,27 @@ class ServicesFragment : Fragment() {
                 )
             )
         }
+
+        // Agency banking (send money) and the KRA PIN close the list.
+        if (sendMoneyEnabled) {
+            creditServices.add(
+                CreditService(
+                    getString(R.string.agency_banking_label),
+                    R.drawable.ic_agency_banking,
+                    getString(R.string.agency_banking_description),
+                    ServiceConstants.AGENCY_BANKING
+                )
+            )
+        }
+
+        creditServices.add(
+            CreditService(
+                getString(R.string.kra_pin_label),
+                R.drawable.ic_kra_pin,
+                getString(R.string.kra_pin_description),
+                ServiceConstants.KRA_PIN
+            )
+        )
 
         creditServicesAdapter =
             CreditServiceAdapter(creditServices.toSet().toList()) { serviceImageId ->
@@ -465,8 +491,8 @@ class ServicesFragment : Fragment() {
 
         servicesViewModel.errorMessage.observe(
             viewLifecycleOwner,
-            Observer { event ->
-                if (event){
+            Observer<Any?> { event ->
+                if (event != null){
                     showErrorDialog{
                         observeCreditState()
                     }
