@@ -28,6 +28,8 @@ import kotlin.collections.CollectionsKt;
 import app.ui.adapters.TransactionAdapter;
 
 import app.wiring.DependencyResolver;
+import kotlin.jvm.functions.Function0;
+import app.config.ConfigHolders;
 
 import kotlin.LazyKt;
 
@@ -46,7 +48,7 @@ public final class GardaRexDashboardFragment extends Fragment {
      * The view model is resolved on the first getValue call, in synchronized mode, and cached
      * after that. Construction does not touch it.
      */
-    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
+    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new DependencyResolver(this, 12));
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -98,6 +100,8 @@ public final class GardaRexDashboardFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // The services module (which defines HomeViewModel) is loaded before the view model is read.
+        ConfigHolders.warmUp();
         // Populate adapter for recent transactions
         List recent = CollectionsKt.take(viewModel.getValue().sampleTransactions(), 2);
         // The dashboard passes only a shortened sample list, via take(..., 2).

@@ -22,6 +22,7 @@ import com.veldevo.app.duka.services.R;
 import app.ui.adapters.TransactionAdapter;
 
 import app.wiring.DependencyResolver;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -36,7 +37,7 @@ public final class TransactionsHistoryFragment extends Fragment {
     /**
      * The view model is resolved lazily on first getValue, in synchronized mode.
      */
-    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 13));
+    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new DependencyResolver(this, 13));
     public RecyclerView transactionsHistoryRecyclerView;
 
     @Override
