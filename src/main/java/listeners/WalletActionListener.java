@@ -1,16 +1,15 @@
 package listeners;
 
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.veldevo.app.duka.wallet.R;
+import com.veldevo.app.duka.wallet.views.fragments.ActionFragmentArgs;
 import com.veldevo.app.duka.wallet.views.fragments.WalletFragment;
 
 /**
- * The wallet tiles: action 0 opens bill pay; 1 (withdraw) and 2 (deposit) are not offered yet and
- * say so.
+ * The wallet tiles: action 0 opens bill pay; 1 (withdraw) and 2 (deposit) open the action screen.
  */
 public final class WalletActionListener implements View.OnClickListener {
     public final WalletFragment fragment;
@@ -26,7 +25,9 @@ public final class WalletActionListener implements View.OnClickListener {
         if (action == 0) {
             NavHostFragment.findNavController(fragment).navigate(R.id.wallet_to_bill_pay);
         } else {
-            Toast.makeText(fragment.requireContext(), "Coming soon", Toast.LENGTH_SHORT).show();
+            // Withdraw (1) and deposit (2) open the action screen, titled by the tile.
+            String title = action == 1 ? "Withdraw" : "Deposit";
+            NavHostFragment.findNavController(fragment).navigate(R.id.wallet_to_action, new ActionFragmentArgs(title).toBundle());
         }
     }
 }

@@ -68,4 +68,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The wallet's layouts declare no binding variables.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag names the layout, as "layout/fragment_coming_soon_0"; 0 when it is not one of these.
+    return "layout/fragment_coming_soon_0".equals(tag) ? R.layout.fragment_coming_soon : 0;
+  }
 }

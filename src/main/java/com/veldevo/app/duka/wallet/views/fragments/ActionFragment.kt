@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.veldevo.app.duka.wallet.R
-import dh.PaymentMethod
-import eh.FragmentActionBinding
-import fh.PaymentMethodAdapter
-import gh.ActionViewModel
-import gh.NextClickListener
-import gh.PaymentSelectionListener
+import models.PaymentMethod
+import com.veldevo.app.duka.wallet.databinding.FragmentActionBinding
+import adapters.PaymentMethodAdapter
+import com.veldevo.app.duka.wallet.views.fragments.ActionFragmentArgs as ActionViewModel
+import listeners.NextClickListener
+import listeners.PaymentSelectionListener
 
 class ActionFragment : Fragment(R.layout.fragment_action) {
     companion object {

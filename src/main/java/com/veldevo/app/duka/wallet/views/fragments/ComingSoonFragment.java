@@ -31,10 +31,10 @@ public final class ComingSoonFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Ensure the binding classes are initialised before binding the view
         int initMarker = ComingSoonBinding.initMarker;
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBinderMapper mapper = new com.veldevo.app.duka.wallet.DataBinderMapperImpl();
         // The mapper only accepts a root view tagged "layout/fragment_coming_soon_0"; any other
         // tag throws.
-        binding = (ComingSoonBinding) ViewDataBinding.bind(null, view, R.layout.fragment_coming_soon);
+        binding = (ComingSoonBinding) mapper.getDataBinder(null, view, R.layout.fragment_coming_soon);
         binding.nextButton.setOnClickListener(new NextClickListener(this));
     }
 }
