@@ -180,6 +180,7 @@ final class MoreOperations {
         h.put("QuabeViaRequest", this::transfer);
         h.put("GetQuabeViaRequestStatus", this::transferStatus);
         h.put("WalletBookingStatus", this::walletBooking);
+        h.put("UploadAgentIDDocuments", this::agentIdDocuments);
     }
 
     // ---- helpers ----
@@ -983,6 +984,18 @@ final class MoreOperations {
             boolean booked = r != null && "PAID".equals(str(r, "status"));
             return of("getWalletBookingStatus", of("success", booked, "message", r == null ? "Payment request not found" : "Payment request " + str(r, "status"),
                     "error", !booked));
+        }
+    }
+
+    /** The agent's ID number and ID pictures (agent application, create path). */
+    private JsonObject agentIdDocuments(JsonObject vars) {
+        JsonObject q = in(vars, "input");
+        synchronized (shop) {
+            agent.add("idDocuments", q.deepCopy());
+            String status = agent.has("applicationStatus") ? str(agent, "applicationStatus") : "CREATED";
+            return of("uploadAgentIDDocuments", of("success", true, "message", "ID documents saved", "applicationStatus", status,
+                    "details", of("storeId", nz(find(q, "storeId")), "idNumber", nz(find(q, "idNumber")),
+                            "agentFrontIDImageID", nz(find(q, "agentFrontIDImageURL")), "agentBackIDImageID", nz(find(q, "agentBackIDImageURL")))));
         }
     }
 }

@@ -15,6 +15,7 @@ import app.quabevia.state.IdleState
 import app.quabevia.state.LoadingState
 import app.quabevia.state.TransactionFailed
 import app.quabevia.state.TransactionSuccessful
+import com.veldevo.app.domain.model.kyc.AgentLocationDomainModel
 import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse
 import kotlinx.coroutines.Job
@@ -277,6 +278,7 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
     }
 
     private fun asList(data: Any?): List<Any?> = when (data) {
+        is AgentLocationDomainModel -> data.details ?: emptyList()
         is List<*> -> data
         null -> emptyList()
         else -> listOf(data)

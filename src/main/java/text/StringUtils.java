@@ -36,4 +36,9 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** The text with a leading prefix replaced (e.g. "+254" by "0"); unchanged when it does not start with it. */
+    public static String replacePrefix(String text, String prefix, String replacement) {
+        return text.startsWith(prefix) ? replacement + text.substring(prefix.length()) : text;
+    }
 }

@@ -16,7 +16,7 @@ import app.agent.request.UploadAgentSelfieInput
 import app.cart.tasks.KioskDao
 import app.cart.tasks.RetailerDao
 import app.connectivity.Failure
-import app.connectivity.MappingHelpers
+import app.connectivity.AgentUploads as MappingHelpers
 import app.duration.ErrorMapper
 import app.graphql.CreateAgentMutation
 import app.graphql.GetCountiesQuery
@@ -35,6 +35,7 @@ import app.graphql.UploadAgentSelfieMutation
 import app.prefs.LoginPreferences
 import app.remote.apolloCall as Registry
 import kotlinx.coroutines.flow.flowOf
+import text.StringUtils
 
 /**
  * Each public call reads the stored kiosk and retailer, picks a create or update mutation by the

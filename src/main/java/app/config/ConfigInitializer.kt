@@ -13,6 +13,7 @@ import quabevia.QuabeViaViewModel
  */
 object ConfigInitializer : (Module) -> Unit {
     override fun invoke(module: Module) {
+        AgentOnboardingDefinitions.invoke(module)
         module.viewModel { QuabeViaViewModel() }
         module.viewModel { FloatViewModel(get<QuabeViaInteractor>()) }
         module.viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }

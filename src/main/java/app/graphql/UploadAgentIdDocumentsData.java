@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * All data returned in response to an operation execution.

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import support.ParcelReader;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public final class CountyAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // For a County, read the object again from the start as the County fragment
-        if (ParcelReader.matchesType(ParcelReader.getType("County"), customScalarAdapters.resolverContext.getSchema(), s, customScalarAdapters.resolverContext)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("County"), customScalarAdapters.getAdapterContext().variables(), s, customScalarAdapters.getAdapterContext(), null)) {
             // Returns the reader to the start of this object so TypenameValueAdapter sees every
             // field, including the ones the loop above passed over.
             reader.rewind();
