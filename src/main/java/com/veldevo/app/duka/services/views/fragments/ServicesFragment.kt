@@ -17,6 +17,7 @@ import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment
 import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.views.activities.MainActivity
 import app.config.ConfigHolders
+import app.config.ServicesModuleLoader
 import constants.ServiceConstants
 import com.veldevo.app.duka.services.databinding.FragmentServicesBinding as TandaErrorBinding
 import app.di.InAppDefaults
@@ -193,6 +194,7 @@ class ServicesFragment : Fragment() {
         supportActionBar?.show()
         ConfigHolders.secondaryLazy.value
         ConfigHolders.warmUp()
+        ServicesModuleLoader.ensureLoaded()
 
         // The credit section is shown when any of these three flags is on; otherwise all three
         // views are hidden together.

@@ -29,7 +29,7 @@ import app.ui.adapters.TransactionAdapter;
 
 import app.wiring.DependencyResolver;
 import kotlin.jvm.functions.Function0;
-import app.config.ConfigHolders;
+import app.config.ServicesModuleLoader;
 
 import kotlin.LazyKt;
 
@@ -101,7 +101,7 @@ public final class GardaRexDashboardFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The services module (which defines HomeViewModel) is loaded before the view model is read.
-        ConfigHolders.warmUp();
+        ServicesModuleLoader.ensureLoaded();
         // Populate adapter for recent transactions
         List recent = CollectionsKt.take(viewModel.getValue().sampleTransactions(), 2);
         // The dashboard passes only a shortened sample list, via take(..., 2).
