@@ -658,7 +658,7 @@ class ServicesFragment : Fragment() {
         creditViewModel.kycEvents.observe(viewLifecycleOwner) { event ->
             val status = event.peekContent()
 
-            handleStatusEvent(status)
+            if (status.isNotEmpty()) handleStatusEvent(status)
 
         }
         creditViewModel.loadingState.observe (viewLifecycleOwner) {

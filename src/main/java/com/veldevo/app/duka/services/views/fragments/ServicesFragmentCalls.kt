@@ -55,7 +55,15 @@ fun Any?.peekString(): String = when (this) {
     else -> toString()
 }
 
-fun Any?.peekContent(): String = peekString()
+/**
+ * The agency status a KYC view model event carries: a text event as is; the KYC check's own
+ * events (loading, the KYC result) carry none, so they open nothing here.
+ */
+fun Any?.peekContent(): String = when (this) {
+    is String -> this
+    is KycEvent -> ""
+    else -> peekString()
+}
 
 /**
  * Dispatches an observed value: true (or a loading state) is loading, false is done, a
