@@ -173,4 +173,38 @@ public final class FragmentIdPhotoBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // The names IdPhotoFragment reads these views by.
+
+    public android.widget.ProgressBar getProgressIndicator() {
+        return rootView.findViewById(R.id.id_photo_progress);
+    }
+
+    public android.widget.ImageView getPhoneInput() {
+        return frontIdPreview;
+    }
+
+    public android.widget.ImageView getNameInput() {
+        return backIdPreview;
+    }
+
+    public com.google.android.material.button.MaterialButton getCloseButton() {
+        return previousButton;
+    }
+
+    public com.google.android.material.button.MaterialButton getSaveButton() {
+        return nextButton;
+    }
+
+    public com.google.android.material.textfield.TextInputLayout getPhoneLayout() {
+        return frontIdUploadTil;
+    }
+
+    public com.google.android.material.textfield.TextInputLayout getNameLayout() {
+        return backIdUploadTil;
+    }
+
+    public com.google.android.material.textfield.TextInputLayout getAmountLayout() {
+        return idNumberTil;
+    }
 }

@@ -101,4 +101,14 @@ public final class FragmentLocationBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // The names LocationFragment reads these buttons by.
+
+    public com.google.android.material.button.MaterialButton getConfirmButton() {
+        return cancelButton;
+    }
+
+    public com.google.android.material.button.MaterialButton getSubmitButton() {
+        return nextButton;
+    }
 }

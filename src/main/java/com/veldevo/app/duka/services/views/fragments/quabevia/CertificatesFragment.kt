@@ -16,7 +16,7 @@ import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
 import app.viewbinding.viewBinding
 import androidx.activity.result.contract.ActivityResultContracts
-import formutils.bindTextChanged
+import forms.bindTextChanged
 import org.koin.android.ext.android.inject
 import validation.hasValue
 import validation.isValidKraPin
@@ -41,14 +41,14 @@ class CertificatesFragment : DialogFragment(R.layout.fragment_certificates) {
      * fragment is created. The result is stored as a string, or null when nothing is returned.
      */
     private val kraCertificatePicker =
-        registerForActivityResult(ActivityResultContracts.GetContent()) {
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
             kraCertificate = it?.toString()
             certificatesBinding.phoneLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_checked)
             certificatesBinding.phoneInput.setText("uploaded successfully")
         }
     private val permitPicker =
-        registerForActivityResult(ActivityResultContracts.GetContent()) {
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
             businessPermitCertificate = it?.toString()
             certificatesBinding.nameLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_checked)

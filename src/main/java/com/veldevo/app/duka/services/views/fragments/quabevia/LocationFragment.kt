@@ -42,19 +42,19 @@ class LocationFragment : DialogFragment(R.layout.fragment_location) {
         // Clearing before addAll makes each emission replace the list instead of appending to it.
         viewModel.confirmStateView.observe(viewLifecycleOwner) { items ->
             countyList.clear()
-            countyList.addAll(items)
+            countyList.addAll(items.filterNotNull())
         }
         viewModel.receiptStateView.observe(viewLifecycleOwner) { items ->
             constituencyList.clear()
-            constituencyList.addAll(items)
+            constituencyList.addAll(items.filterNotNull())
         }
         viewModel.historyStateView.observe(viewLifecycleOwner) { items ->
             wardList.clear()
-            wardList.addAll(items)
+            wardList.addAll(items.filterNotNull())
         }
         viewModel.balanceStateView.observe(viewLifecycleOwner) { items ->
             villageList.clear()
-            villageList.addAll(items)
+            villageList.addAll(items.filterNotNull())
         }
         viewModel.resetStateView.observe(viewLifecycleOwner) { success ->
             if (success == true) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
-import databinding.FragmentNamesBinding
+import com.veldevo.app.duka.services.databinding.FragmentNamesBinding
 import app.locations.InputValidators
 import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.ButtonUtils
@@ -87,7 +87,7 @@ class NamesFragment : DialogFragment(R.layout.fragment_names) {
 
     private fun setupClickListeners() {
         with(namesBinding) {
-            backButton.setOnClickListener {
+            closeButton.setOnClickListener {
                 dismiss()
             }
 
