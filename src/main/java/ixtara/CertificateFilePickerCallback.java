@@ -17,10 +17,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CertificatesFragment;
 import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
-import androidx.core.content.ContextCompat;
-import kotlin.reflect.KProperty;
+import compat.ColorCompat;
+import reflect.KProperty;
 import result.ResultCallback;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinRuntime;
 
 import java.io.File;
 
@@ -49,18 +49,18 @@ public final class CertificateFilePickerCallback implements ResultCallback {
             certificatesFragment.businessPermitCertificate = uri.toString();
             ServiceFormBinding certificatesBinding2 = certificatesFragment.getCertificatesBinding2();
             Context requireContext = certificatesFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The displayed name is that of the cached copy returned by copyUriToCache. The stored
             // value is still the original uri string.
             String name = new File(AppUtils.copyUriToCache(requireContext, uri)).getName();
             certificatesBinding2.nameInput.setText(name);
             TextInputLayout textInputLayout = certificatesBinding2.nameLayout;
             textInputLayout.setError("");
-            textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
+            textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
             MaterialButton materialButton = certificatesBinding2.nextButton;
-            Intrinsics.checkNotNullExpressionValue(materialButton, "nextButton");
+            KotlinRuntime.checkNotNullExpressionValue(materialButton, "nextButton");
             Context requireContext2 = certificatesFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+            KotlinRuntime.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, true, requireContext2);
         }
     }
@@ -80,12 +80,12 @@ public final class CertificateFilePickerCallback implements ResultCallback {
                     certificatesFragment.kraCertificate = uri.toString();
                     ServiceFormBinding certificatesBinding2 = certificatesFragment.getCertificatesBinding2();
                     Context requireContext = certificatesFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String name = new File(AppUtils.copyUriToCache(requireContext, uri)).getName();
                     certificatesBinding2.phoneInput.setText(name);
                     TextInputLayout textInputLayout = certificatesBinding2.phoneLayout;
                     textInputLayout.setError("");
-                    textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
+                    textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(certificatesFragment.requireContext(), R.drawable.ic_success_tick));
                 }
                 return;
         }
@@ -118,19 +118,19 @@ public final class CertificateFilePickerCallback implements ResultCallback {
             KProperty[] kPropertyArr = SelfieFragment.$$delegatedProperties;
             SelfieBinding binding = (SelfieBinding) selfieFragment.selfieBinding.getValue(selfieFragment, kPropertyArr[0]);
             ImageView imageView = binding.selfiePreview;
-            Intrinsics.checkNotNullExpressionValue(imageView, "selfiePreview");
+            KotlinRuntime.checkNotNullExpressionValue(imageView, "selfiePreview");
             imageView.setVisibility(0);
             ImageView imageView2 = binding.selfiePreview;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "selfiePreview");
+            KotlinRuntime.checkNotNullExpressionValue(imageView2, "selfiePreview");
             // imageUri must be set by this point, or toString throws.
             String uri = selfieFragment.imageUri.toString();
-            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
+            KotlinRuntime.checkNotNullExpressionValue(uri, "toString(...)");
             AppUtils.loadImageInto(imageView2, uri);
             binding.takePhotoButton.setText(selfieFragment.getString(com.veldevo.app.duka.services.R.string.retake_photo_text));
             MaterialButton materialButton = binding.finishButton;
-            Intrinsics.checkNotNullExpressionValue(materialButton, "finishButton");
+            KotlinRuntime.checkNotNullExpressionValue(materialButton, "finishButton");
             Context requireContext = selfieFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, true, requireContext);
             return;
         }

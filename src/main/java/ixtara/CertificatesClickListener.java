@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldevo.app.duka.services.views.fragments.quabevia.CertificatesFragment;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 /**
  * One listener class serves several buttons of the certificates dialog. Cases 0 and 2 both

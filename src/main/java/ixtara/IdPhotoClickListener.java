@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.KotlinSupport;
 
 /**
  * Variants 0 and 1 capture the front and back photo into new files. Variant 3 submits, and 2 or
@@ -39,7 +39,7 @@ public final class IdPhotoClickListener implements View.OnClickListener {
             switch (i) {
                 case 0: {
                     KProperty[] properties = IdPhotoFragment.bindingProperties;
-                    Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
+                    KotlinSupport.checkNotNullParameter(idPhotoFragment, "this$0");
                     // The file name is IMG_ plus the local time in yyyyMMdd_HHmmss, then the
                     // random digits createTempFile adds, then .png.
                     File tempFile = File.createTempFile("IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), ".png", idPhotoFragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
@@ -48,7 +48,7 @@ public final class IdPhotoClickListener implements View.OnClickListener {
                     // The authority must match a declared FileProvider, or getUriForFile throws
                     // IllegalArgumentException.
                     Uri uriForFile = FileProvider.getUriForFile(idPhotoFragment.requireContext(), "com.veldevo.app.duka.provider", tempFile);
-                    Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
+                    KotlinSupport.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
                     // The URI is stored before launching, because the result callback loads the
                     // preview from this field.
                     idPhotoFragment.frontPhotoUri = uriForFile;
@@ -57,31 +57,31 @@ public final class IdPhotoClickListener implements View.OnClickListener {
                 }
                 case 1: {
                     KProperty[] properties = IdPhotoFragment.bindingProperties;
-                    Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
+                    KotlinSupport.checkNotNullParameter(idPhotoFragment, "this$0");
                     File tempFile = File.createTempFile("IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), ".png", idPhotoFragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                     // The back photo's file path is kept in expiryDate.
                     idPhotoFragment.expiryDate = tempFile.getAbsolutePath();
                     Uri uriForFile = FileProvider.getUriForFile(idPhotoFragment.requireContext(), "com.veldevo.app.duka.provider", tempFile);
-                    Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
+                    KotlinSupport.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
                     idPhotoFragment.backPhotoUri = uriForFile;
                     idPhotoFragment.pickBackPhotoLauncher.launch(uriForFile);
                     break;
                 }
                 case 2: {
                     KProperty[] properties = IdPhotoFragment.bindingProperties;
-                    Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
+                    KotlinSupport.checkNotNullParameter(idPhotoFragment, "this$0");
                     idPhotoFragment.dismiss();
                     break;
                 }
                 case 3: {
                     KProperty[] properties = IdPhotoFragment.bindingProperties;
-                    Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
+                    KotlinSupport.checkNotNullParameter(idPhotoFragment, "this$0");
                     idPhotoFragment.submit();
                     break;
                 }
                 default: {
                     KProperty[] properties = IdPhotoFragment.bindingProperties;
-                    Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
+                    KotlinSupport.checkNotNullParameter(idPhotoFragment, "this$0");
                     idPhotoFragment.dismiss();
                     break;
                 }

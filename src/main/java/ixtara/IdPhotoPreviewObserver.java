@@ -16,9 +16,9 @@ import com.veldevo.app.duka.services.views.fragments.quabevia.IdPhotoFragment;
 import app.codes.IconCodes;
 import app.ui.binding6.ServiceSetupBinding;
 import app.utils.AppUtils;
-import androidx.core.content.ContextCompat;
+import compat.ColorCompat;
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.KotlinSupport;
 import app.kyc.dialogs2.ButtonUtils;
 
 /**
@@ -48,43 +48,43 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             KProperty[] properties = IdPhotoFragment.bindingProperties;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = binding.backIdPreview;
-            Intrinsics.checkNotNullExpressionValue(imageView, "backIdPreview");
+            KotlinSupport.checkNotNullExpressionValue(imageView, "backIdPreview");
             // 0 is View.VISIBLE.
             imageView.setVisibility(0);
             ImageView previewImage = binding.backIdPreview;
-            Intrinsics.checkNotNullExpressionValue(previewImage, "backIdPreview");
+            KotlinSupport.checkNotNullExpressionValue(previewImage, "backIdPreview");
             String string = idPhotoFragment.backPhotoUri.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            KotlinSupport.checkNotNullExpressionValue(string, "toString(...)");
             AppUtils.loadImageInto(previewImage, string);
             MaterialButton materialButton = binding.nextButton;
-            Intrinsics.checkNotNullExpressionValue(materialButton, "nextButton");
+            KotlinSupport.checkNotNullExpressionValue(materialButton, "nextButton");
             Context context = idPhotoFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, true, context);
             TextInputLayout inputLayout = binding.nameLayout;
             inputLayout.setError("");
-            drawable = ContextCompat.getDrawable(idPhotoFragment.requireContext(), R.drawable.ic_success_tick);
+            drawable = ColorCompat.getDrawable(idPhotoFragment.requireContext(), R.drawable.ic_success_tick);
             textInputLayout = inputLayout;
         } else {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(idPhotoFragment.getContext(), idPhotoFragment.getString(com.veldevo.app.duka.services.R.string.retrieving_photo_error), 1).show();
             Uri uri = Uri.EMPTY;
-            Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
+            KotlinSupport.checkNotNullExpressionValue(uri, "EMPTY");
             // The URI is reset to Uri.EMPTY rather than null, so later toString() calls on it
             // still work and the old photo is not reused.
             idPhotoFragment.backPhotoUri = uri;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = binding.backIdPreview;
-            Intrinsics.checkNotNullExpressionValue(imageView, "backIdPreview");
+            KotlinSupport.checkNotNullExpressionValue(imageView, "backIdPreview");
             // 8 is View.GONE, so the hidden preview takes no layout space.
             imageView.setVisibility(8);
             MaterialButton materialButton = binding.nextButton;
-            Intrinsics.checkNotNullExpressionValue(materialButton, "nextButton");
+            KotlinSupport.checkNotNullExpressionValue(materialButton, "nextButton");
             Context context = idPhotoFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
             ButtonUtils.setButtonEnabledWithColor(materialButton, false, context);
             TextInputLayout inputLayout = binding.nameLayout;
-            drawable = ContextCompat.getDrawable(idPhotoFragment.requireContext(), IconCodes.errorIcon);
+            drawable = ColorCompat.getDrawable(idPhotoFragment.requireContext(), IconCodes.errorIcon);
             textInputLayout = inputLayout;
         }
         textInputLayout.setEndIconDrawable(drawable);
@@ -102,12 +102,12 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
             KProperty[] properties = IdPhotoFragment.bindingProperties;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = binding.frontIdPreview;
-            Intrinsics.checkNotNullExpressionValue(imageView, "frontIdPreview");
+            KotlinSupport.checkNotNullExpressionValue(imageView, "frontIdPreview");
             imageView.setVisibility(0);
             ImageView previewImage = binding.frontIdPreview;
-            Intrinsics.checkNotNullExpressionValue(previewImage, "frontIdPreview");
+            KotlinSupport.checkNotNullExpressionValue(previewImage, "frontIdPreview");
             String string = idPhotoFragment.frontPhotoUri.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            KotlinSupport.checkNotNullExpressionValue(string, "toString(...)");
             AppUtils.loadImageInto(previewImage, string);
             TextInputLayout inputLayout = binding.phoneLayout;
             inputLayout.setError("");
@@ -116,17 +116,17 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
         } else {
             Toast.makeText(idPhotoFragment.getContext(), idPhotoFragment.getString(com.veldevo.app.duka.services.R.string.retrieving_photo_error), 1).show();
             Uri uri = Uri.EMPTY;
-            Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
+            KotlinSupport.checkNotNullExpressionValue(uri, "EMPTY");
             idPhotoFragment.frontPhotoUri = uri;
             ServiceSetupBinding binding = idPhotoFragment.getBinding();
             ImageView imageView = idPhotoFragment.getBinding().frontIdPreview;
-            Intrinsics.checkNotNullExpressionValue(imageView, "frontIdPreview");
+            KotlinSupport.checkNotNullExpressionValue(imageView, "frontIdPreview");
             imageView.setVisibility(8);
             TextInputLayout inputLayout = binding.phoneLayout;
             drawableRes = IconCodes.errorIcon;
             textInputLayout = inputLayout;
         }
-        textInputLayout.setEndIconDrawable(ContextCompat.getDrawable(idPhotoFragment.requireContext(), drawableRes));
+        textInputLayout.setEndIconDrawable(ColorCompat.getDrawable(idPhotoFragment.requireContext(), drawableRes));
     }
 
     @Override

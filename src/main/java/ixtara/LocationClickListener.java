@@ -5,10 +5,8 @@ import android.view.View;
 import quabevia.QuabeViaViewModel;
 import quabevia.LandmarkSubmitCoroutine;
 import com.veldevo.app.duka.services.views.fragments.quabevia.LocationFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.ViewModelScopeKt;
+import runtime.Intrinsics;
 
 /**
  * Ids 0 and 1 both dismiss LocationFragment. Any other id submits the selected landmark.
@@ -38,7 +36,7 @@ public final class LocationClickListener implements View.OnClickListener{
                 String landmarkId = locationFragment.landmarkId;
                 // The submission runs in the view model's scope, not the fragment's. landmarkId is
                 // passed as it reads at click time.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandmarkSubmitCoroutine(viewModel, landmarkId, null));
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new LandmarkSubmitCoroutine(viewModel, landmarkId, null), 3);
                 return;
             }
         }

@@ -5,10 +5,8 @@ import android.view.View;
 import quabevia.QuabeViaViewModel;
 import quabevia.NamesSubmitCoroutine;
 import com.veldevo.app.duka.services.views.fragments.quabevia.NamesFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.ViewModelScopeKt;
+import runtime.Intrinsics;
 
 /**
  * Ids 0 and 1 both dismiss NamesFragment. Any other id submits the entered names.
@@ -39,7 +37,7 @@ public final class NamesClickListener implements View.OnClickListener{
                 QuabeViaViewModel viewModel = (QuabeViaViewModel) namesFragment.viewModel$delegate.getValue();
                 String firstName = String.valueOf(namesFragment.firstName);
                 String lastName = String.valueOf(namesFragment.lastName);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NamesSubmitCoroutine(viewModel, firstName, lastName, null));
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new NamesSubmitCoroutine(viewModel, firstName, lastName, null), 3);
                 return;
             }
         }

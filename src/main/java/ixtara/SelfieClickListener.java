@@ -6,12 +6,9 @@ import android.view.View;
 import quabevia.QuabeViaViewModel;
 import quabevia.UploadSelfieJob;
 import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.ViewModelScopeKt;
+import reflect.KProperty;
+import runtime.KotlinRuntime;
 
 /**
  * One listener class serves several selfie buttons. Case 0 opens the camera, cases 1 and 2
@@ -51,11 +48,11 @@ public final class SelfieClickListener implements View.OnClickListener {
                 // starts, with that string as the path.
                 String valueOf = String.valueOf(selfieFragment.imagePath);
                 Context requireContext = selfieFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 quabeViaViewModel.getClass();
                 // The upload runs in the view model's coroutine scope, not in the click handler,
                 // so onClick returns at once.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(quabeViaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null));
+                KotlinRuntime.launch(ViewModelScopeKt.getViewModelScope(quabeViaViewModel), null, 0, new UploadSelfieJob(quabeViaViewModel, valueOf, requireContext, null), 3);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.veldevo.app.duka.services.views.fragments.quabevia.TandaTabItemsFragm
 
 import app.ui.binding6.TandaTabItemsBinding;
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.KotlinSupport;
 
 /**
  * Variant 0 shows page 0 and any other value shows page 1. Every tab up to the shown page gets
@@ -39,13 +39,13 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 KProperty[] properties = TandaTabItemsFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(tandaTabItemsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(tandaTabItemsBinding, "$this_with");
+                KotlinSupport.checkNotNullParameter(tandaTabItemsFragment, "this$0");
+                KotlinSupport.checkNotNullParameter(tandaTabItemsBinding, "$this_with");
                 ViewPager2 viewPager = tandaTabItemsFragment.viewPager;
                 // viewPager is set later than construction. Clicking before it is set throws
                 // UninitializedPropertyAccessException, so the following throw is never reached.
                 if (viewPager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
+                    KotlinSupport.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
                 viewPager.setCurrentItem(0);
@@ -56,11 +56,11 @@ public final class TabSwitchClickListener implements View.OnClickListener {
             }
             default: {
                 KProperty[] properties = TandaTabItemsFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(tandaTabItemsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(tandaTabItemsBinding, "$this_with");
+                KotlinSupport.checkNotNullParameter(tandaTabItemsFragment, "this$0");
+                KotlinSupport.checkNotNullParameter(tandaTabItemsBinding, "$this_with");
                 ViewPager2 viewPager = tandaTabItemsFragment.viewPager;
                 if (viewPager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
+                    KotlinSupport.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
                 viewPager.setCurrentItem(1);

@@ -6,8 +6,9 @@ import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.TandaDashboardFragment;
 import app.duration.ErrorMapper;
 import dialogs.AlertDialog3;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import navigation.NavigationHelper;
+import reflect.KProperty;
+import runtime.KotlinRuntime;
 
 /**
  * Cases 0 and 1 close the options sheet and open withdraw or deposit. Case 2 and any other value
@@ -37,25 +38,25 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
                 // exception is thrown. It is dismissed before navigating.
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
-                    ErrorMapper.findNavController(tandaDashboardFragment).navigate(R.id.customerMpesaWithdrawFragment, null);
+                    NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerMpesaWithdrawFragment, null);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
+                KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
                 throw null;
             case 1:
                 KProperty[] kPropertyArr2 = TandaDashboardFragment.$$delegatedProperties;
                 AlertDialog3 alertDialog32 = tandaDashboardFragment.optionsBottomSheetDialog;
                 if (alertDialog32 != null) {
                     alertDialog32.dismiss();
-                    ErrorMapper.findNavController(tandaDashboardFragment).navigate(R.id.customerDepositFragment, null);
+                    NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerDepositFragment, null);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
+                KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
                 throw null;
             case 2:
                 KProperty[] kPropertyArr3 = TandaDashboardFragment.$$delegatedProperties;
                 string = tandaDashboardFragment.getString(R.string.withdraw_options_lbl);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                KotlinRuntime.checkNotNullExpressionValue(string, "getString(...)");
                 // "WITHDRAW" and "TOPUP" are the literal type keys passed to
                 // showServicesBottomSheet. The title comes separately from string resources, so
                 // changing one does not change the other.
@@ -64,7 +65,7 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
             default:
                 KProperty[] kPropertyArr4 = TandaDashboardFragment.$$delegatedProperties;
                 string = tandaDashboardFragment.getString(R.string.topup_options_lbl);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                KotlinRuntime.checkNotNullExpressionValue(string, "getString(...)");
                 tandaDashboardFragment.showServicesBottomSheet("TOPUP", string);
                 return;
         }

@@ -11,11 +11,8 @@ import quabevia.ConfirmWithdrawContinuation;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import kotlinsupport.KotlinSupport;
+import viewmodelscope.ViewModelScopeKt;
 
 /**
  * One class serves two buttons. Variant 0 returns to the tanda tab items screen, and any other
@@ -40,8 +37,8 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
         switch (i) {
             case 0: {
                 KProperty[] properties = CustomerMpesaWithdrawFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(transactionDialog, "$transactionDialog");
-                Intrinsics.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
+                KotlinSupport.checkNotNullParameter(transactionDialog, "$transactionDialog");
+                KotlinSupport.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
                 // The dialog is dismissed first in both branches, so it does not stay over the
                 // next screen.
                 transactionDialog.dismiss();
@@ -52,14 +49,14 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
             }
             default: {
                 KProperty[] properties = CustomerMpesaWithdrawFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(transactionDialog, "$transactionDialog");
-                Intrinsics.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
+                KotlinSupport.checkNotNullParameter(transactionDialog, "$transactionDialog");
+                KotlinSupport.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
                 transactionDialog.dismiss();
                 AgentBankingViewModel viewModel = customerMpesaWithdrawFragment.getViewModel();
                 // The loading state is posted before the coroutine starts, so observers show
                 // progress before the withdrawal request runs.
                 viewModel.resultState.l(LoadingState.INSTANCE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmWithdrawContinuation(viewModel, null));
+                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ConfirmWithdrawContinuation(viewModel, null), 3);
                 break;
             }
         }

@@ -8,9 +8,9 @@ import app.connectivity.Failure;
 import connectivity.Result;
 import app.connectivity.SuccessValue;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
+import base.Unit;
+import flow.FlowCollector;
+import coroutines.Continuation2;
 import transactions.TransactionStatus;
 
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse;
@@ -30,7 +30,7 @@ public final class AgentResultHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         // Every branch forwards to handleResult, which switches on classId again. A new classId
         // needs a branch there, not here.
         int i11 = this.classId;
@@ -70,7 +70,7 @@ public final class AgentResultHandler implements FlowCollector {
      * The two instanceof checks are independent ifs, not else-if. A Result that is neither
      * SuccessValue nor Failure changes no state, and the loading flags stay as they were.
      */
-    public final Object handleResult(Result result, Continuation continuation2) {
+    public final Object handleResult(Result result, Continuation2 continuation2) {
         Unit unit = Unit.INSTANCE;
         int i11 = this.classId;
         String str = "";

@@ -1,11 +1,11 @@
 package quabevia;
 
-import kotlin.Unit;
+import base.Unit;
 import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
+import continuation.Continuation2;
+import flow.FlowCollector;
 import com.veldevo.app.domain.model.quabeVia.BeneficiaryAccountResponse;
 
 /**
@@ -21,8 +21,8 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
         this.viewModel = floatViewModel;
     }
 
-    @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation2) {
+    @Override // flow.FlowCollector
+    public final Object emit(Object obj, Continuation2 continuation2) {
         // Every index goes to handleResult, which does the per-index work.
         int kind = this.index;
         Unit unit = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
      * false. On success, 0 publishes the response to successEvent and sets errorEvent true, 1 only
      * sets errorEvent true, and any other index publishes the response to loading.
      */
-    public final Object handleResult(Result res, Continuation continuation2) {
+    public final Object handleResult(Result res, Continuation2 continuation2) {
         Unit unit = Unit.INSTANCE;
         int kind = this.index;
         FloatViewModel floatViewModel = this.viewModel;

@@ -2,8 +2,8 @@ package quabevia;
 
 import connectivity.Result;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
+import coroutine.lambda.ContinuationImpl;
 
 /**
  * Holds the suspended state of AgentFetcher.fetchAgent in L$0, L$1, L$2 and label.
@@ -15,7 +15,7 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
     public int label;
     public final AgentFetcher owner;
 
-    public RepositoryCallContinuation(AgentFetcher agentFetcher, Continuation continuation2) {
+    public RepositoryCallContinuation(AgentFetcher agentFetcher, Continuation2 continuation2) {
         super(continuation2);
         this.owner = agentFetcher;
     }

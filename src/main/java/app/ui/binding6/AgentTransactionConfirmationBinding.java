@@ -35,7 +35,6 @@ public final class AgentTransactionConfirmationBinding implements ViewBinding {
         this.providerValue = textView3;
     }
 
-    @Override
     public final View a() {
         return this.rootView;
     }
@@ -90,5 +89,10 @@ public final class AgentTransactionConfirmationBinding implements ViewBinding {
         }
         // Reached only when a lookup above returned null, and i names that view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

@@ -25,7 +25,6 @@ public final class LayoutViewProvider implements ViewBinding {
         this.view = view;
     }
 
-    @Override
     public final View a() {
         // kinds 0 and 1 are ConstraintLayout roots, any other kind is a LinearLayout root
         switch (kind) {
@@ -50,5 +49,10 @@ public final class LayoutViewProvider implements ViewBinding {
             default:
                 return (LinearLayout) root;
         }
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

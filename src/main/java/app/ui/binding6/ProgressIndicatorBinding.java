@@ -33,7 +33,6 @@ public final class ProgressIndicatorBinding implements ViewBinding {
         this.secondarySpinner = view2;
     }
 
-    @Override
     public final View a() {
         // Any kind other than 1 goes through getConstraintRoot.
         switch (this.kind) {
@@ -88,5 +87,10 @@ public final class ProgressIndicatorBinding implements ViewBinding {
         this.spinner = progressBar;
         this.messageText = textView;
         this.secondarySpinner = progressBar2;
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

@@ -39,8 +39,12 @@ public final class ServiceAmountFormBinding implements ViewBinding {
         this.nextButton = materialButton2;
     }
 
-    @Override
     public final View a() {
         return this.root;
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

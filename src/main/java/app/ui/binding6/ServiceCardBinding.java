@@ -37,7 +37,6 @@ public final class ServiceCardBinding implements ViewBinding {
         this.subtitleText = textView2;
     }
 
-    @Override
     public final View a() {
         int i = this.kind;
         ViewGroup viewGroup = this.root;
@@ -60,5 +59,10 @@ public final class ServiceCardBinding implements ViewBinding {
         this.subtitleText = textView2;
         this.iconImage = imageView;
         this.actionButton = view;
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

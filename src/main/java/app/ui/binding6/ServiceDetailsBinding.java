@@ -38,8 +38,12 @@ public final class ServiceDetailsBinding implements ViewBinding {
         this.submitButton = materialButton;
     }
 
-    @Override
     public final View a() {
         return this.root;
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

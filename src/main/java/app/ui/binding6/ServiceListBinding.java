@@ -24,8 +24,12 @@ public final class ServiceListBinding implements ViewBinding {
         this.doneButton = materialButton2;
     }
 
-    @Override
     public final View a() {
         return this.root;
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

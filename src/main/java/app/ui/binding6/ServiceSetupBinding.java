@@ -46,11 +46,15 @@ public final class ServiceSetupBinding implements ViewBinding {
         this.cancelButton = materialButton2;
     }
 
-    @Override
     public final View a() {
         return this.root;
     }
 
     public final TextInputEditText amountInput;
     public final TextInputLayout amountLayout;
+
+    @Override
+    public View getRoot() {
+        return a();
+    }
 }

@@ -41,7 +41,6 @@ public final class TandaErrorBinding implements ViewBinding {
         this.tryAgainButton = view3;
     }
 
-    @Override
     public final View a() {
         int i = this.kind;
         FrameLayout frameLayout = this.root;
@@ -83,5 +82,10 @@ public final class TandaErrorBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null, and i names that view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

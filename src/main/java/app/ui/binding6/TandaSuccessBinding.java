@@ -38,7 +38,6 @@ public final class TandaSuccessBinding implements ViewBinding {
         this.mobileNumberValue = textView5;
     }
 
-    @Override
     public final View a() {
         int i = this.kind;
         ViewGroup viewGroup = this.root;
@@ -114,5 +113,10 @@ public final class TandaSuccessBinding implements ViewBinding {
         }
         // Reached only after a null lookup above, naming that view's resource.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }

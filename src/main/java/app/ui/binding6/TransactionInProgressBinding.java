@@ -32,7 +32,6 @@ public final class TransactionInProgressBinding implements ViewBinding {
         this.ctaButton = view2;
     }
 
-    @Override
     public final View a() {
         int i = this.kind;
         ViewGroup viewGroup = this.root;
@@ -68,5 +67,10 @@ public final class TransactionInProgressBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return a();
     }
 }
