@@ -14,17 +14,17 @@ import com.veldevo.app.duka.services.R;
  * with an id, looked up in bind().
  */
 public final class AgentProfileBinding implements ViewBinding {
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final android.widget.ScrollView rootView;
 
     public final android.widget.ImageView busPermitIv;
 
     public final androidx.constraintlayout.widget.Group businessDetailsGroup;
 
-    public final android.widget.TextView icMinimizeBusiness;
+    public final android.widget.ImageView icMinimizeBusiness;
 
-    public final android.widget.TextView icMinimizeLocation;
+    public final android.widget.ImageView icMinimizeLocation;
 
-    public final android.widget.TextView icMinimizePersonal;
+    public final android.widget.ImageView icMinimizePersonal;
 
     public final android.widget.ImageView idBackIv;
 
@@ -36,7 +36,7 @@ public final class AgentProfileBinding implements ViewBinding {
 
     public final androidx.constraintlayout.widget.Group personalDetailsGroup;
 
-    public AgentProfileBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView busPermitIv, androidx.constraintlayout.widget.Group businessDetailsGroup, android.widget.TextView icMinimizeBusiness, android.widget.TextView icMinimizeLocation, android.widget.TextView icMinimizePersonal, android.widget.ImageView idBackIv, android.widget.ImageView idFrontIv, android.widget.ImageView kraCertIv, androidx.constraintlayout.widget.Group locationDetailsGroup, androidx.constraintlayout.widget.Group personalDetailsGroup) {
+    public AgentProfileBinding(android.widget.ScrollView rootView, android.widget.ImageView busPermitIv, androidx.constraintlayout.widget.Group businessDetailsGroup, android.widget.ImageView icMinimizeBusiness, android.widget.ImageView icMinimizeLocation, android.widget.ImageView icMinimizePersonal, android.widget.ImageView idBackIv, android.widget.ImageView idFrontIv, android.widget.ImageView kraCertIv, androidx.constraintlayout.widget.Group locationDetailsGroup, androidx.constraintlayout.widget.Group personalDetailsGroup) {
         this.rootView = rootView;
         this.busPermitIv = busPermitIv;
         this.businessDetailsGroup = businessDetailsGroup;
@@ -51,7 +51,7 @@ public final class AgentProfileBinding implements ViewBinding {
     }
 
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public android.widget.ScrollView getRoot() {
         return rootView;
     }
 
@@ -81,17 +81,17 @@ public final class AgentProfileBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ic_minimize_business;
-            android.widget.TextView icMinimizeBusiness = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView icMinimizeBusiness = ViewBindings.findChildViewById(rootView, id);
             if (icMinimizeBusiness == null) {
                 break missingId;
             }
             id = R.id.ic_minimize_location;
-            android.widget.TextView icMinimizeLocation = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView icMinimizeLocation = ViewBindings.findChildViewById(rootView, id);
             if (icMinimizeLocation == null) {
                 break missingId;
             }
             id = R.id.ic_minimize_personal;
-            android.widget.TextView icMinimizePersonal = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView icMinimizePersonal = ViewBindings.findChildViewById(rootView, id);
             if (icMinimizePersonal == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class AgentProfileBinding implements ViewBinding {
             if (personalDetailsGroup == null) {
                 break missingId;
             }
-            return new AgentProfileBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, busPermitIv, businessDetailsGroup, icMinimizeBusiness, icMinimizeLocation, icMinimizePersonal, idBackIv, idFrontIv, kraCertIv, locationDetailsGroup, personalDetailsGroup);
+            return new AgentProfileBinding((android.widget.ScrollView) rootView, busPermitIv, businessDetailsGroup, icMinimizeBusiness, icMinimizeLocation, icMinimizePersonal, idBackIv, idFrontIv, kraCertIv, locationDetailsGroup, personalDetailsGroup);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
