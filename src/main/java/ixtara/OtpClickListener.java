@@ -9,7 +9,7 @@ import app.ui.binding6.OtpBinding;
 import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
 import app.systemid.CountdownState;
 import kotlin.jvm.internal.Intrinsics;
-import utils.KeyboardUtils;
+import app.utils.KeyboardUtils;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

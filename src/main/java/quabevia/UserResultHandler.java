@@ -2,7 +2,7 @@ package quabevia;
 
 import app.onboarding.language2.KycEventLiveData;
 import app.connectivity.Failure;
-import connectivity.Result;
+import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class UserResultHandler implements FlowCollector {
                 // classId 1 never reaches handleResult. The value is cast to Kiosk and handed
                 // straight to selectedKiosk.
                 Kiosk kiosk = (Kiosk) obj;
-                this.viewModel.selectedKiosk.l(kiosk);
+                this.viewModel.selectedKiosk.setValue(kiosk);
                 return unit;
             case 2:
                 return handleResult((Result) obj, continuation2);
@@ -139,7 +139,7 @@ public final class UserResultHandler implements FlowCollector {
             case 5:
                 if (result instanceof SuccessValue) {
                     // classId 5 touches no loading flag, so only data or an error message changes.
-                    homeViewModel.mutableKioskData.l((UserResponseDomainModel) ((SuccessValue) result).data);
+                    homeViewModel.mutableKioskData.setValue((UserResponseDomainModel) ((SuccessValue) result).data);
                 }
                 if (result instanceof Failure) {
                     Throwable exception6 = ((Failure) result).exception;
@@ -148,7 +148,7 @@ public final class UserResultHandler implements FlowCollector {
                 return unit;
             case 6:
                 if (result instanceof SuccessValue) {
-                    homeViewModel.otpResponse.l((ServiceOtpResponse) ((SuccessValue) result).data);
+                    homeViewModel.otpResponse.setValue((ServiceOtpResponse) ((SuccessValue) result).data);
                     homeViewModel.registrationFormVisible.l(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
@@ -161,7 +161,7 @@ public final class UserResultHandler implements FlowCollector {
             // instead of otpResponse.
             default:
                 if (result instanceof SuccessValue) {
-                    homeViewModel.serviceOtpResponse.l((ServiceOtpResponse) ((SuccessValue) result).data);
+                    homeViewModel.serviceOtpResponse.setValue((ServiceOtpResponse) ((SuccessValue) result).data);
                     homeViewModel.registrationFormVisible.l(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {

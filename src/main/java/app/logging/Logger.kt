@@ -22,4 +22,9 @@ object Logger {
     fun logError(message: String?) {
         Timber.e(message.toString())
     }
+
+    /** Reports a caught exception. */
+    fun report(throwable: Throwable) {
+        Timber.e(throwable)
+    }
 }

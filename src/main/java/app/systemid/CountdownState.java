@@ -93,4 +93,16 @@ public final class CountdownState {
         long seconds = Math.max(0L, millis) / 1000L;
         return String.format(Locale.US, "%02d:%02d", seconds / 60L, seconds % 60L);
     }
+
+    /**
+     * The form the OTP screen builds it with: the arguments are the id and flags of the merged
+     * constructor it came from and choose nothing; the listener is set afterwards.
+     */
+    public CountdownState(int id, int flags) {
+    }
+
+    /** Same as cancel: the screen's view is going away. */
+    public final void stop() {
+        cancel();
+    }
 }

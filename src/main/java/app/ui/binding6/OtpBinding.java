@@ -36,6 +36,28 @@ public final class OtpBinding implements ViewBinding {
 
     public final android.widget.TextView tvCodeExpiryTime;
 
+    // The names the OTP screen's listeners read these views by.
+
+    public final android.widget.TextView instructionText;
+
+    public final android.widget.EditText otpOne;
+
+    public final android.widget.EditText otpTwo;
+
+    public final android.widget.EditText otpThree;
+
+    public final android.widget.EditText otpFour;
+
+    public final android.widget.EditText secondDigitInput;
+
+    public final android.widget.EditText thirdDigitInput;
+
+    public final android.widget.EditText fourthDigitInput;
+
+    public final com.google.android.material.button.MaterialButton reRequestButton;
+
+    public final com.google.android.material.button.MaterialButton verifyButton;
+
     public OtpBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView codeTextView, android.widget.TextView greetingTV, android.widget.EditText otpCodeFourTV, android.widget.EditText otpCodeOneTV, android.widget.EditText otpCodeThreeTV, android.widget.EditText otpCodeTwoTV, com.google.android.material.button.MaterialButton otpReRequestBTN, androidx.appcompat.widget.AppCompatTextView otpTimerTextView, com.google.android.material.button.MaterialButton otpVerifyBTN, android.widget.TextView tvCodeExpiryTime) {
         this.rootView = rootView;
         this.codeTextView = codeTextView;
@@ -48,6 +70,24 @@ public final class OtpBinding implements ViewBinding {
         this.otpTimerTextView = otpTimerTextView;
         this.otpVerifyBTN = otpVerifyBTN;
         this.tvCodeExpiryTime = tvCodeExpiryTime;
+        this.instructionText = codeTextView;
+        this.otpOne = otpCodeOneTV;
+        this.otpTwo = otpCodeTwoTV;
+        this.otpThree = otpCodeThreeTV;
+        this.otpFour = otpCodeFourTV;
+        this.secondDigitInput = otpCodeTwoTV;
+        this.thirdDigitInput = otpCodeThreeTV;
+        this.fourthDigitInput = otpCodeFourTV;
+        this.reRequestButton = otpReRequestBTN;
+        this.verifyButton = otpVerifyBTN;
+    }
+
+    /**
+     * The argument order OtpFragment binds in; the greeting, which it only checks for, is looked up
+     * from the root.
+     */
+    public OtpBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView codeTextView, android.widget.EditText otpCodeFourTV, android.widget.EditText otpCodeOneTV, android.widget.EditText otpCodeThreeTV, android.widget.EditText otpCodeTwoTV, com.google.android.material.button.MaterialButton otpReRequestBTN, androidx.appcompat.widget.AppCompatTextView otpTimerTextView, com.google.android.material.button.MaterialButton otpVerifyBTN, android.widget.TextView tvCodeExpiryTime) {
+        this(rootView, codeTextView, (android.widget.TextView) rootView.findViewById(R.id.greetingTV), otpCodeFourTV, otpCodeOneTV, otpCodeThreeTV, otpCodeTwoTV, otpReRequestBTN, otpTimerTextView, otpVerifyBTN, tvCodeExpiryTime);
     }
 
     @Override

@@ -55,6 +55,7 @@ public final class OtpFragment extends Fragment {
     public String otpCode = "";
     public final Lazy viewModelLazy$delegate;
     public static final int NO_FLAGS = 0;
+    public static final int $stable = 0;
 
     public OtpFragment() {
         viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 9));
