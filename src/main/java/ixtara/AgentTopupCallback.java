@@ -13,18 +13,18 @@ public final class AgentTopupCallback implements TabConfigurationStrategy {
     }
 
     @Override
-    public final void a(Tab optionSheet, int i) {
+    public final void onConfigureTab(Tab optionSheet, int i) {
         int i2 = AgentTopupFragment.$stable;
         AgentTopupFragment agentTopupFragment = this.fragment;
         // Index 0 gets the how-to-deposit label and index 1 gets my-account. Any other index
         // leaves the sheet unchanged.
         if (i != 0) {
             if (i == 1) {
-                optionSheet.a(agentTopupFragment.getString(R.string.lbl_my_account));
+                optionSheet.setText(agentTopupFragment.getString(R.string.lbl_my_account));
                 return;
             }
             return;
         }
-        optionSheet.a(agentTopupFragment.getString(R.string.lbl_how_to_deposit));
+        optionSheet.setText(agentTopupFragment.getString(R.string.lbl_how_to_deposit));
     }
 }

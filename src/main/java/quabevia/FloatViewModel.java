@@ -7,6 +7,11 @@ import app.onboarding.language2.KycEventLiveData;
 
 import app.cart.QuabeViaInteractor;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * View model for float screens.
  */
@@ -30,5 +35,16 @@ public final class FloatViewModel extends ViewModel {
         this.liveData = new MutableLiveData();
         this.secondEvent = new KycEventLiveData();
         this.thirdEvent = new KycEventLiveData();
+    }
+
+    /** True while a beneficiary call runs. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    /**
+     * Loads the agent's beneficiary accounts (GetBeneficiariesQuery): the response goes to
+     * liveData, a failure's message to state.
+     */
+    public final void getBeneficiary() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BeneficiaryLoadCoroutine(this, null));
     }
 }

@@ -85,4 +85,9 @@ public final class FragmentMpesaWithdrawBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The name AgentMpesaWithdrawFragment reads the submit button by. */
+    public com.google.android.material.button.MaterialButton getWithdrawButton() {
+        return submitBtn;
+    }
 }

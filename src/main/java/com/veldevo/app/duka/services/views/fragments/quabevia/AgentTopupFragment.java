@@ -31,6 +31,7 @@ import androidx.viewbinding.ViewBindings;
 public final class AgentTopupFragment extends Fragment {
     public TransactionInProgressBinding binding;
     public static final int NO_FLAGS = 0;
+    public static final int $stable = 0;
 
     public AgentTopupFragment() {
         super(R.layout.fragment_agent_topup);
