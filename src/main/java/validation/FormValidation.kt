@@ -7,3 +7,6 @@ fun String?.hasValue(): Boolean = InputValidators.isNotBlank(this)
 
 /** A KRA PIN is a letter, nine digits and a letter. */
 fun String.isValidKraPin(): Boolean = InputValidators.isValidKraPin(this)
+
+/** A national ID number is seven or eight digits. */
+fun String.isValidIdNumber(): Boolean = InputValidators.isValidPhoneDigits(this)

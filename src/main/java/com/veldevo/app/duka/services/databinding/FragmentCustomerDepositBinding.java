@@ -132,4 +132,21 @@ public final class FragmentCustomerDepositBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // The names CustomerDepositFragment reads the fields' layouts by.
+
+  @NonNull
+  public TextInputLayout getAmountLayout() {
+    return enterAmountTil;
+  }
+
+  @NonNull
+  public TextInputLayout getIdNumberLayout() {
+    return enterIdNumberTil;
+  }
+
+  @NonNull
+  public TextInputLayout getPhoneNumberLayout() {
+    return enterPhoneNumberTil;
+  }
 }

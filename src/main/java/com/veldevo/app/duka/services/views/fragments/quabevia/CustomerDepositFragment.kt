@@ -171,8 +171,8 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
         try {
             // If any call in this block throws, isValid stays false and the layout's error text is
             // left as it was.
-            val number = phoneUtil.p(phone)
-            isValid = phoneUtil.k(number)
+            val number = phoneUtil.parse(phone, "KE")
+            isValid = phoneUtil.isValidNumber(number)
             val layout: TextInputLayout
             if (!isValid) {
                 val binding = depositBinding
@@ -180,7 +180,7 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
                 layout = binding.phoneNumberLayout
                 message = getString(R.string.enter_a_valid_phone_number)
             } else {
-                val formatted = phoneUtil.c(number)
+                val formatted = phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
                 phoneNumber = formatted.replace(" ", "")
                 val binding = depositBinding
                 binding.phoneNumberLayout.isErrorEnabled = false
