@@ -93,4 +93,22 @@ public final class FragmentCustomerMpesaWithdrawBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // The names CustomerMpesaWithdrawFragment reads these views by.
+
+    public com.google.android.material.textfield.TextInputEditText getAmountEditText() {
+        return rootView.findViewById(R.id.amountEditText);
+    }
+
+    public com.google.android.material.textfield.TextInputLayout getAmountLayout() {
+        return amountTil;
+    }
+
+    public com.google.android.material.textfield.TextInputLayout getIdNumberLayout() {
+        return idNumberTil;
+    }
+
+    public com.google.android.material.textfield.TextInputLayout getPhoneLayout() {
+        return phoneNumberTil;
+    }
 }

@@ -212,8 +212,8 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
         var isValid = false
 
         try {
-            val numberProto = phoneUtil.p(phoneNumber)
-            isValid = phoneUtil.k(numberProto)
+            val numberProto = phoneUtil.parse(phoneNumber, "KE")
+            isValid = phoneUtil.isValidNumber(numberProto)
             if (!isValid) {
                 mpesaBinding.phoneLayout.apply {
                     this.isErrorEnabled = true
@@ -222,7 +222,7 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
             } else {
                 // The parameter shadows the field, so this.phoneNumber is needed to write the
                 // field. Spaces are removed from the stored value.
-                this.phoneNumber = phoneUtil.c(numberProto).replace(" ", "")
+                this.phoneNumber = phoneUtil.format(numberProto, PhoneNumberUtil.PhoneNumberFormat.NATIONAL).replace(" ", "")
                 mpesaBinding.phoneLayout.apply {
                     this.isErrorEnabled = false
                     error = ""
