@@ -9,7 +9,7 @@ import quabevia.AddAgentAccountContinuation;
 import quabevia.FloatViewModel;
 import app.ui.binding6.ServiceAmountFormBinding;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import text.StringUtils;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -47,4 +47,10 @@ public final class FloatViewModel extends ViewModel {
     public final void getBeneficiary() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BeneficiaryLoadCoroutine(this, null));
     }
+
+    /** The add-account response (a BeneficiaryAccountResponse). */
+    public final KycEventLiveData<Object> successEvent = new KycEventLiveData<>();
+
+    /** A failed beneficiary call's message. */
+    public final KycEventLiveData<String> eventChannel = new KycEventLiveData<>();
 }

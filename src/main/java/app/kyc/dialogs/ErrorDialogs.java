@@ -99,4 +99,9 @@ public abstract class ErrorDialogs {
     public static void showMessageErrorDialogWithCancel(Dialog dialog, String message, Function0 cancelBtnClicked, Function0 retryBtnClicked) {
         showMessageErrorDialog(dialog, message, cancelBtnClicked, retryBtnClicked, false);
     }
+
+    /** The message dialog with its cancel and retry buttons, on the layout's own icon and labels. */
+    public static void show(Dialog dialog, String message, Function0 cancelBtnClicked, Function0 retryBtnClicked) {
+        showMessageErrorDialog(dialog, message, cancelBtnClicked, retryBtnClicked, false);
+    }
 }

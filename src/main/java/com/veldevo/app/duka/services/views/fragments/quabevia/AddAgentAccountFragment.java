@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 
-import resources.Drawables;
+import com.veldevo.app.duka.R.drawable;
 
 import app.quabevia.state.QuabeViaUtils;
 
@@ -59,6 +59,8 @@ public final class AddAgentAccountFragment extends DialogFragment {
     public Dialog progressDialog;
     public static final int NO_FLAGS = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new ActivityProvider(this, 1), 1));
+    /** The same lazy view model, under the name the click listener reads. */
+    public final Lazy viewModel = viewModel$delegate;
 
     public AddAgentAccountFragment() {
         super(R.layout.fragment_add_account);
@@ -138,8 +140,8 @@ public final class AddAgentAccountFragment extends DialogFragment {
         try {
             // If parsing throws, z is still false, the error text is not touched, and false is
             // returned.
-            PhoneNumber parse = phoneNumberUtil.p(str);
-            z = phoneNumberUtil.k(parse);
+            PhoneNumber parse = phoneNumberUtil.parse(str, "KE");
+            z = phoneNumberUtil.isValidNumber(parse);
             TextInputLayout textInputLayout;
             if (!z) {
                 ServiceAmountFormBinding serviceAmountFormBinding = this.binding;
@@ -148,7 +150,7 @@ public final class AddAgentAccountFragment extends DialogFragment {
                 textInputLayout.setErrorEnabled(true);
                 str2 = getString(R.string.enter_a_valid_phone_number);
             } else {
-                String format = phoneNumberUtil.c(parse);
+                String format = phoneNumberUtil.format(parse, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 this.phoneNumber = StringsKt.replace(format, " ", "", false);
                 ServiceAmountFormBinding serviceAmountFormBinding2 = this.binding;
@@ -275,7 +277,27 @@ public final class AddAgentAccountFragment extends DialogFragment {
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
             window.setLayout(-1, -2);
-            window.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), Drawables.round_scan_outline));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), drawable.round_scan_outline));
         }
+    }
+
+    /** The progress dialog, as the text and loading handler reads it. */
+    public final Dialog getLoadingDialog() {
+        return this.progressDialog;
+    }
+
+    /** The account name (the name field's text). */
+    public final String getAccountName() {
+        return this.name;
+    }
+
+    /** The account name the handler stores from the name field. */
+    public final void setAccountName(String accountName) {
+        this.name = accountName;
+    }
+
+    /** Re-checks both fields and the save button (after a text change). */
+    public static final void validateInputs(AddAgentAccountFragment addAgentAccountFragment) {
+        updateSaveButton(addAgentAccountFragment);
     }
 }
