@@ -127,4 +127,9 @@ public final class AgentAccountFragment extends Fragment {
         // Item taps on the list go to handler variant 4.
         beneficiaryAdapter.onItemClick = borrowLoadHandler;
     }
+
+    /** The list's adapter, as the list handler reads it. */
+    public final BeneficiaryAdapter getBeneficiaryAdapter() {
+        return this.adapter;
+    }
 }

@@ -12,7 +12,7 @@ import dialogs.LoadingDialogs
  * result, and any other value a Beneficiary to delete.
  */
 internal class BeneficiaryListHandler(
-  private val fragment: BeneficiaryListFragment,
+  private val fragment: AgentAccountFragment,
   private val kind: Int,
 ) : Function1<Any?, Unit> {
   private fun onLoadingChanged(isLoading: Boolean?) {
@@ -38,24 +38,17 @@ internal class BeneficiaryListHandler(
   }
 
   public override operator fun invoke(p1: Any?) {
-    when (kind) {
-      0 -> {
-        val response = p1 as BeneficiaryAccountResponse
+    when (p1) {
+      is BeneficiaryAccountResponse -> {
+        val response = p1
         fragment.beneficiaryAdapter.submitList(response.beneficiaries)
       }
-      1 -> onLoadingChanged(p1 as Boolean?)
-      2 -> showError(p1 as String?)
-      3 -> {
-        // Reloads the list once a beneficiary was deleted
-        val deleted: Boolean = (p1 as Boolean?)!!
-        if (deleted) {
-          fragment.viewModel.loadBeneficiaries()
-        }
-      }
-      else -> {
-        val beneficiary = p1 as Beneficiary
+      is Boolean -> onLoadingChanged(p1)
+      is String -> showError(p1)
+      is Beneficiary -> {
+        val beneficiary = p1
         // Deletion is requested by id only.
-        fragment.viewModel.deleteBeneficiary(beneficiary.id)
+        fragment.getViewModel().deleteBeneficiary(beneficiary.id)
       }
     }
   }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Loads the agent's beneficiary accounts (GetBeneficiariesQuery through QuabeViaInteractor) for
- * [FloatViewModel]: the response goes to liveData, a failure's message to state, and loading is
+ * [FloatViewModel]: the response goes to liveData and errorEvent (the accounts screen), a failure's message to state, and loading is
  * true while the call runs.
  */
 class BeneficiaryLoadCoroutine(
@@ -19,7 +19,10 @@ class BeneficiaryLoadCoroutine(
         viewModel.loading.value = true
         viewModel.repository.getAgentWallet().collect { result ->
             when (result) {
-                is SuccessValue<*> -> (viewModel.liveData as androidx.lifecycle.MutableLiveData<Any?>).value = result.data
+                is SuccessValue<*> -> {
+                    (viewModel.liveData as androidx.lifecycle.MutableLiveData<Any?>).value = result.data
+                    viewModel.errorEvent.setValue(result.data)
+                }
                 is Failure -> (viewModel.state as androidx.lifecycle.MutableLiveData<Any?>).value = result.exception.message
             }
         }

@@ -53,4 +53,12 @@ public final class FloatViewModel extends ViewModel {
 
     /** A failed beneficiary call's message. */
     public final KycEventLiveData<String> eventChannel = new KycEventLiveData<>();
+
+    /** The beneficiary list response for the accounts screen. */
+    public final KycEventLiveData<Object> errorEvent = new KycEventLiveData<>();
+
+    /** Deletes a beneficiary account (DeleteBeneficiaryMutation), then loads the list again. */
+    public final void deleteBeneficiary(String beneficiaryAccountId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BeneficiaryDeleteCoroutine(this, beneficiaryAccountId, null));
+    }
 }

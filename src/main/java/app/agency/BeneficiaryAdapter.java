@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.adapters.ActionClickListener;
+import app.agency.BeneficiaryClickListener;
 import app.ui.binding6.ServiceCardBinding;
 
 import com.veldevo.app.domain.model.quabeVia.Beneficiary;
@@ -45,7 +45,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter {
         serviceCardBinding.titleText.setText(beneficiary.getAccountName());
         serviceCardBinding.subtitleText.setText(beneficiary.getMobileNumber());
         // The click is attached to the row's icon view, not the whole row.
-        serviceCardBinding.iconImage.setOnClickListener(new ActionClickListener(1, this, beneficiary));
+        serviceCardBinding.iconImage.setOnClickListener(new BeneficiaryClickListener(this, beneficiary));
     }
 
     @Override
@@ -83,5 +83,10 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter {
     public BeneficiaryAdapter() {
         BeneficiaryDiffCallback beneficiaryDiffCallback = new BeneficiaryDiffCallback();
         this.differ = new AsyncListDiffer(this, beneficiaryDiffCallback);
+    }
+
+    /** Shows list (null clears the rows). */
+    public final void submitList(java.util.List<Beneficiary> list) {
+        this.differ.submitList(list);
     }
 }

@@ -70,4 +70,9 @@ class TandaTabItemsFragment : Fragment(R.layout.fragment_tanda_tab_items) {
 
 
 
+    companion object {
+        /** The delegated properties' metadata, as the shared click listener reads it (unused there). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }
