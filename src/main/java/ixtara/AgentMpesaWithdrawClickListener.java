@@ -17,7 +17,8 @@ import app.ui.binding6.AgentTransactionConfirmationBinding;
 import dialoglisteners.DialogClickListener;
 import dialogs.BottomSheetHelper;
 import navhost.NavHostHelper;
-import com.google.android.material.snackbar.Snackbar;
+import navigation.NavigationHelper;
+import snackbar.SnackbarHelper;
 import text.StringUtils;
 
 /**
@@ -44,7 +45,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 agentMpesaWithdrawFragment.getViewModel().resetState();
                 Dialog errorDialog = agentMpesaWithdrawFragment.errorDialog;
                 errorDialog.dismiss();
-                NavHostHelper.findNavController(agentMpesaWithdrawFragment).navigate(R.id.tandaTabItemsFragment, null);
+                NavigationHelper.navigate(NavHostHelper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
                 return;
             }
             case 1: {
@@ -62,7 +63,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 // This case dismisses successDialog before resetting state, the reverse of the
                 // order used in cases 0 and 1.
                 agentMpesaWithdrawFragment.getViewModel().resetState();
-                NavHostHelper.findNavController(agentMpesaWithdrawFragment).navigate(R.id.tandaTabItemsFragment, null);
+                NavigationHelper.navigate(NavHostHelper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
                 return;
             }
             // Checks run in order: first a beneficiary with a non-empty mobile number, then a
@@ -134,7 +135,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                     messageRes = R.string.select_mobile_number_error;
                 }
                 // Reached only when one of the two checks above fails.
-                Snackbar.make(anchorView, agentMpesaWithdrawFragment.getString(messageRes), 0).show();
+                SnackbarHelper.make(anchorView, agentMpesaWithdrawFragment.getString(messageRes), 0).show();
                 return;
             }
             case 4: {

@@ -20,13 +20,8 @@ import quabevia.SubmitWithdrawalTask;
 import app.quabevia.state.QuabeViaUtils;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import navigation.NavigationHelper;
+import viewmodel.ViewModelScopeKt;
 
 /**
  * One listener serves several buttons of the withdraw fragment. The action fixed at construction
@@ -50,24 +45,24 @@ public final class ClickHandler implements View.OnClickListener {
         CustomerMpesaWithdrawFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                KProperty[] kPropertyArr = CustomerMpesaWithdrawFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uv.o_2[] kPropertyArr = CustomerMpesaWithdrawFragment.delegatedProperties;
+                eo.a_2.w(fragment, "this$0");
                 // The view model is reset before errorDialog is checked, so it is already reset if
                 // the throw below is reached.
                 fragment.getViewModel().reset();
                 Dialog dialog = fragment.errorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    ErrorMapper.navController(fragment).navigate(R.id.tandaTabItemsFragment, null);
+                    NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.tandaTabItemsFragment, null);
                     return;
                 }
                 // Reached only when errorDialog was never assigned; throw null raises a
                 // NullPointerException.
-                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                eo.a_2.N0("errorDialog");
                 throw null;
             case 1:
-                KProperty[] kPropertyArr2 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uv.o_2[] kPropertyArr2 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                eo.a_2.w(fragment, "this$0");
                 fragment.getViewModel().reset();
                 Dialog dialog2 = fragment.errorDialog;
                 if (dialog2 != null) {
@@ -75,21 +70,21 @@ public final class ClickHandler implements View.OnClickListener {
                     QuabeViaViewModel withdrawViewModel = fragment.getViewModel();
                     // The loading state is handed to withdrawalState before the submit task is
                     // launched.
-                    withdrawViewModel.withdrawalState.setValue(LoadingState.INSTANCE);
+                    withdrawViewModel.withdrawalState.l(LoadingState.INSTANCE);
                     // The task is launched in the view model's scope rather than the fragment's,
                     // with the view model itself as its input.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(withdrawViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWithdrawalTask(withdrawViewModel, null));
+                    eo.a_2.q0(ViewModelScopeKt.viewModelScope(withdrawViewModel), null, 0, new SubmitWithdrawalTask(withdrawViewModel, null), 3);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                eo.a_2.N0("errorDialog");
                 throw null;
             case 2:
-                KProperty[] kPropertyArr3 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uv.o_2[] kPropertyArr3 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                eo.a_2.w(fragment, "this$0");
                 Dialog dialog3 = fragment.ctaDialog;
                 // ctaDialog must have been assigned before this button is clicked.
                 if (dialog3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
+                    eo.a_2.N0("ctaDialog");
                     throw null;
                 }
                 // The dialog is dismissed before transactionTrackingId is checked, so a missing id
@@ -101,23 +96,23 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel.verifyAccount(str);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("transactionTrackingId");
+                    eo.a_2.N0("transactionTrackingId");
                     throw null;
                 }
             case 3:
-                KProperty[] kPropertyArr4 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uv.o_2[] kPropertyArr4 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                eo.a_2.w(fragment, "this$0");
                 Dialog dialog4 = fragment.progressDialog;
                 // progressDialog is checked and dismissed first. If ctaDialog was never assigned,
                 // the throw happens after the progress dialog has closed.
                 if (dialog4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    eo.a_2.N0("progressDialog");
                     throw null;
                 }
                 dialog4.dismiss();
                 Dialog dialog5 = fragment.ctaDialog;
                 if (dialog5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
+                    eo.a_2.N0("ctaDialog");
                     throw null;
                 }
                 dialog5.dismiss();
@@ -127,8 +122,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ErrorMapper.navController(fragment).q(R.id.tandaTabItemsFragment, false);
                 return;
             case 4:
-                KProperty[] kPropertyArr5 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uv.o_2[] kPropertyArr5 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                eo.a_2.w(fragment, "this$0");
                 QuabeViaViewModel viewModel2 = fragment.getViewModel();
                 double amount = fragment.amount;
                 String phoneNumber = fragment.phoneNumber;
@@ -149,46 +144,46 @@ public final class ClickHandler implements View.OnClickListener {
                 int missingId = R.id.amountLbl;
                 // Every view in the layout is required, including labels, spacers and containers
                 // that are never used afterwards. Any missing one ends in the exception below.
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountLbl)) != null) {
+                if (((TextView) b2.m_2.x(viewInflate, R.id.amountLbl)) != null) {
                     missingId = R.id.amountValueTextView;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountValueTextView);
+                    TextView textView = (TextView) b2.m_2.x(viewInflate, R.id.amountValueTextView);
                     if (textView != null) {
                         missingId = R.id.buttonsLayout;
-                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.buttonsLayout)) != null) {
+                        if (((LinearLayout) b2.m_2.x(viewInflate, R.id.buttonsLayout)) != null) {
                             missingId = R.id.cancelBtn;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.cancelBtn);
+                            MaterialButton materialButton = (MaterialButton) b2.m_2.x(viewInflate, R.id.cancelBtn);
                             if (materialButton != null) {
                                 missingId = R.id.confirmButton;
-                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.confirmButton);
+                                MaterialButton materialButton2 = (MaterialButton) b2.m_2.x(viewInflate, R.id.confirmButton);
                                 if (materialButton2 != null) {
                                     missingId = R.id.detailsCardView;
-                                    if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.detailsCardView)) != null) {
+                                    if (((CardView) b2.m_2.x(viewInflate, R.id.detailsCardView)) != null) {
                                         missingId = R.id.idNumberLabel;
-                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberLabel)) != null) {
+                                        if (((TextView) b2.m_2.x(viewInflate, R.id.idNumberLabel)) != null) {
                                             missingId = R.id.idNumberValueTextView;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberValueTextView);
+                                            TextView textView2 = (TextView) b2.m_2.x(viewInflate, R.id.idNumberValueTextView);
                                             if (textView2 != null) {
                                                 missingId = R.id.mobileNumberLabel;
-                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberLabel)) != null) {
+                                                if (((TextView) b2.m_2.x(viewInflate, R.id.mobileNumberLabel)) != null) {
                                                     missingId = R.id.mobileNumberValueTextView;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberValueTextView);
+                                                    TextView textView3 = (TextView) b2.m_2.x(viewInflate, R.id.mobileNumberValueTextView);
                                                     if (textView3 != null) {
                                                         missingId = R.id.providerLabel;
-                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerLabel)) != null) {
+                                                        if (((TextView) b2.m_2.x(viewInflate, R.id.providerLabel)) != null) {
                                                             missingId = R.id.providerValueTextView;
-                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerValueTextView);
+                                                            TextView textView4 = (TextView) b2.m_2.x(viewInflate, R.id.providerValueTextView);
                                                             if (textView4 != null) {
                                                                 missingId = R.id.spacer1;
-                                                                if (ViewBindings.findChildViewById(viewInflate, R.id.spacer1) != null) {
+                                                                if (b2.m_2.x(viewInflate, R.id.spacer1) != null) {
                                                                     missingId = R.id.spacer2;
-                                                                    if (ViewBindings.findChildViewById(viewInflate, R.id.spacer2) != null) {
+                                                                    if (b2.m_2.x(viewInflate, R.id.spacer2) != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
-                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                                                        eo.a_2.t(constraintLayout, "getRoot(...)");
                                                                         Context contextRequireContext = fragment.requireContext();
-                                                                        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                                                                        eo.a_2.t(contextRequireContext, "requireContext(...)");
                                                                         QuabeViaUtils.setupBottomSheet(bottomSheetDialog, constraintLayout, contextRequireContext);
                                                                         // With no request on the view model, the value
                                                                         // fields keep their inflated text, but both buttons
@@ -225,8 +220,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // ":id/spacer2".
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             default:
-                KProperty[] kPropertyArr6 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                uv.o_2[] kPropertyArr6 = CustomerMpesaWithdrawFragment.delegatedProperties;
+                eo.a_2.w(fragment, "this$0");
                 // Default handles every action other than 0 to 4, so an unexpected action lands
                 // here.
                 Dialog dialog6 = fragment.successDialog;
@@ -235,10 +230,10 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.getViewModel().reset();
                     // The reset follows the dismiss and precedes navigation, the same order as
                     // action 0.
-                    ErrorMapper.navController(fragment).navigate(R.id.tandaTabItemsFragment, null);
+                    NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.tandaTabItemsFragment, null);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("successDialog");
+                eo.a_2.N0("successDialog");
                 throw null;
         }
     }

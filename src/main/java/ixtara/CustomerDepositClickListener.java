@@ -13,10 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
-import androidx.core.content.ContextCompat;
+import compat.ColorCompat;
+import navigation.NavigationHelper;
 import presentation.onboarding.CurrencyProvider;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import reflect.KProperty;
+import runtime.KotlinRuntime;
 
 /**
  * One listener class serves several deposit dialogs. Cases 0 and 4 go to the tanda tabs, case 1
@@ -44,19 +45,19 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 // Each dialog field must be created before its button can fire. An unset dialog
                 // throws here instead of doing nothing.
                 if (dialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("successDialog");
+                    KotlinRuntime.throwUninitializedPropertyAccessException("successDialog");
                     throw null;
                 }
                 dialog.dismiss();
                 // The deposit state is reset after the dialog closes and before navigation.
                 customerDepositFragment.getDepositViewModel().reset();
-                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
+                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = CustomerDepositFragment.$$delegatedProperties;
                 Dialog dialog2 = customerDepositFragment.ctaDialog;
                 if (dialog2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
+                    KotlinRuntime.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog2.dismiss();
@@ -68,20 +69,20 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     depositViewModel.verifyAccount(str);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("transactionTrackingId");
+                    KotlinRuntime.throwUninitializedPropertyAccessException("transactionTrackingId");
                     throw null;
                 }
             case 2:
                 KProperty[] kPropertyArr3 = CustomerDepositFragment.$$delegatedProperties;
                 Dialog dialog3 = customerDepositFragment.progressDialog;
                 if (dialog3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    KotlinRuntime.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 dialog3.dismiss();
                 Dialog dialog4 = customerDepositFragment.ctaDialog;
                 if (dialog4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("ctaDialog");
+                    KotlinRuntime.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog4.dismiss();
@@ -111,7 +112,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     // -1 is MATCH_PARENT for width and height, and 80 is Gravity.BOTTOM. All
                     // window settings are applied before show.
                     window.setLayout(-1, -1);
-                    int color = ContextCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
+                    int color = ColorCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
                     window.setBackgroundDrawable(new ColorDrawable(color));
                     window.getAttributes().windowAnimations = R.style.DialogAnimation;
                     window.setGravity(80);
@@ -125,18 +126,18 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 customerDepositFragment.getDepositViewModel().reset();
                 Dialog dialog5 = customerDepositFragment.errorDialog;
                 if (dialog5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                    KotlinRuntime.throwUninitializedPropertyAccessException("errorDialog");
                     throw null;
                 }
                 dialog5.dismiss();
-                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
+                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
                 return;
             default:
                 KProperty[] kPropertyArr6 = CustomerDepositFragment.$$delegatedProperties;
                 customerDepositFragment.getDepositViewModel().reset();
                 Dialog dialog6 = customerDepositFragment.errorDialog;
                 if (dialog6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                    KotlinRuntime.throwUninitializedPropertyAccessException("errorDialog");
                     throw null;
                 }
                 dialog6.dismiss();

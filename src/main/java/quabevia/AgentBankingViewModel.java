@@ -1,7 +1,7 @@
 package quabevia;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.w1_2;
 
 import app.quabevia.state.IdleState;
 import app.quabevia.state.LoadingState;
@@ -12,99 +12,96 @@ import app.cart.QuabeViaInteractor;
 import app.onboarding.language2.KycEventLiveData;
 import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest;
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse;
-import kotlin.jvm.internal.Intrinsics;
+import scope.ViewModelScopeKt;
+import util.Intrinsics;
 import status.PostStatus;
 import api.ReceiptApi;
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import coroutines.Job;
 
 /**
- * Every state is a single MutableLiveData reachable under two field names, so posting through either name
+ * Every state is a single t0_2 reachable under two field names, so posting through either name
  * reaches the same observers.
  */
-public final class AgentBankingViewModel extends ViewModel {
+public final class AgentBankingViewModel extends w1_2 {
 
     public QuabeViaRequest request;
     public final ReceiptApi repository;
     public final QuabeViaInteractor accountRepository;
     public Job fetchJob;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData loadingStateView;
-    public final MutableLiveData responseState;
-    public final MutableLiveData responseStateView;
+    public final t0_2 loadingState;
+    public final t0_2 loadingStateView;
+    public final t0_2 responseState;
+    public final t0_2 responseStateView;
     public final KycEventLiveData feedbackState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData errorStateView;
-    public final MutableLiveData successState;
-    public final MutableLiveData successStateView;
-    public final MutableLiveData verifyState;
-    public final MutableLiveData verifyStateView;
-    public final MutableLiveData submitState;
-    public final MutableLiveData submitStateView;
-    public final MutableLiveData resetState;
-    public final MutableLiveData resetStateView;
-    public final MutableLiveData resultState;
-    public final MutableLiveData accountState;
+    public final t0_2 errorState;
+    public final t0_2 errorStateView;
+    public final t0_2 successState;
+    public final t0_2 successStateView;
+    public final t0_2 verifyState;
+    public final t0_2 verifyStateView;
+    public final t0_2 submitState;
+    public final t0_2 submitStateView;
+    public final t0_2 resetState;
+    public final t0_2 resetStateView;
+    public final t0_2 resultState;
+    public final t0_2 accountState;
     public final KycEventLiveData accountFeedback;
-    public final MutableLiveData transferState;
-    public final MutableLiveData transferStateView;
-    public final MutableLiveData confirmState;
-    public final MutableLiveData confirmStateView;
-    public final MutableLiveData receiptState;
-    public final MutableLiveData receiptStateView;
-    public final MutableLiveData historyState;
-    public final MutableLiveData historyStateView;
-    public final MutableLiveData balanceState;
-    public final MutableLiveData balanceStateView;
+    public final t0_2 transferState;
+    public final t0_2 transferStateView;
+    public final t0_2 confirmState;
+    public final t0_2 confirmStateView;
+    public final t0_2 receiptState;
+    public final t0_2 receiptStateView;
+    public final t0_2 historyState;
+    public final t0_2 historyStateView;
+    public final t0_2 balanceState;
+    public final t0_2 balanceStateView;
 
     public AgentBankingViewModel(ReceiptApi repository, QuabeViaInteractor accountRepository) {
         this.repository = repository;
         this.accountRepository = accountRepository;
-        MutableLiveData loadingState = new MutableLiveData();
+        t0_2 loadingState = new t0_2();
         this.loadingState = loadingState;
         this.loadingStateView = loadingState;
-        MutableLiveData responseState = new MutableLiveData();
+        t0_2 responseState = new t0_2();
         this.responseState = responseState;
         this.responseStateView = responseState;
         this.feedbackState = new KycEventLiveData();
-        MutableLiveData errorState = new MutableLiveData();
+        t0_2 errorState = new t0_2();
         this.errorState = errorState;
         this.errorStateView = errorState;
-        MutableLiveData successState = new MutableLiveData();
+        t0_2 successState = new t0_2();
         this.successState = successState;
         this.successStateView = successState;
-        MutableLiveData verifyState = new MutableLiveData();
+        t0_2 verifyState = new t0_2();
         this.verifyState = verifyState;
         this.verifyStateView = verifyState;
-        MutableLiveData submitState = new MutableLiveData();
+        t0_2 submitState = new t0_2();
         this.submitState = submitState;
         this.submitStateView = submitState;
-        MutableLiveData resetState = new MutableLiveData();
+        t0_2 resetState = new t0_2();
         this.resetState = resetState;
         this.resetStateView = resetState;
-        MutableLiveData resultState = new MutableLiveData();
+        t0_2 resultState = new t0_2();
         this.resultState = resultState;
         // accountState is the same object as resultState, so load, reset and postResult all show
         // up to accountState observers.
         this.accountState = resultState;
         this.accountFeedback = new KycEventLiveData();
-        MutableLiveData transferState = new MutableLiveData();
+        t0_2 transferState = new t0_2();
         this.transferState = transferState;
         this.transferStateView = transferState;
-        new MutableLiveData();
-        MutableLiveData confirmState = new MutableLiveData();
+        new t0_2();
+        t0_2 confirmState = new t0_2();
         this.confirmState = confirmState;
         this.confirmStateView = confirmState;
-        MutableLiveData receiptState = new MutableLiveData();
+        t0_2 receiptState = new t0_2();
         this.receiptState = receiptState;
         this.receiptStateView = receiptState;
-        MutableLiveData historyState = new MutableLiveData();
+        t0_2 historyState = new t0_2();
         this.historyState = historyState;
         this.historyStateView = historyState;
-        MutableLiveData balanceState = new MutableLiveData();
+        t0_2 balanceState = new t0_2();
         this.balanceState = balanceState;
         this.balanceStateView = balanceState;
     }
@@ -116,7 +113,7 @@ public final class AgentBankingViewModel extends ViewModel {
         // The mapping depends on PostStatus declaration order: 0 is in progress, 1 failed, 2
         // successful. Any other ordinal publishes nothing and leaves the previous result in place.
         int ordinal = postStatus.ordinal();
-        MutableLiveData resultState = bankAccountViewModel.resultState;
+        t0_2 resultState = bankAccountViewModel.resultState;
         if (ordinal == 0) {
             resultState.l(new TransactionInProgress(agentBankingResponse));
         } else if (ordinal == 1) {
@@ -134,18 +131,18 @@ public final class AgentBankingViewModel extends ViewModel {
         // Loading is published before the coroutine starts, so observers see it before any result
         // the coroutine posts.
         this.resultState.l(LoadingState.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContinuation(this, null));
+        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadContinuation(this, null), 3);
     }
 
     public final void verifyAccount(String accountNumber) {
         // fetchJob holds only the latest verification job. An earlier job is replaced here without
         // being cancelled.
-        this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneContextFlow(this, accountNumber, null));
+        this.fetchJob = Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new PhoneContextFlow(this, accountNumber, null), 3);
     }
 
     public final void submit() {
         // The submit job is not stored, so it cannot be reached through fetchJob.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KycViewModel(this, null));
+        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new KycViewModel(this, null), 3);
     }
 
     public final void reset() {

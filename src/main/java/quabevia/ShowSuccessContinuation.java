@@ -2,13 +2,13 @@ package quabevia;
 
 import app.quabevia.state.LoadingState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import base.Unit;
+import flow.FlowCollector;
+import results.ResultUtils;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Coroutine body that sets resultState to LoadingState, the same as ClearErrorContinuation and
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class ShowSuccessContinuation extends ContinuationLambdaWithArity implements Function2 {
     public final AgentBankingViewModel viewModel;
 
-    public ShowSuccessContinuation(AgentBankingViewModel agentBankingViewModel, Continuation continuation2) {
+    public ShowSuccessContinuation(AgentBankingViewModel agentBankingViewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = agentBankingViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new ShowSuccessContinuation(this.viewModel, continuation2);
     }
 
@@ -31,7 +31,7 @@ public final class ShowSuccessContinuation extends ContinuationLambdaWithArity i
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it once with Unit. invoke always returns
         // Unit, whatever invokeSuspend returns.
-        ShowSuccessContinuation showSuccessContinuation = (ShowSuccessContinuation) create((FlowCollector) obj, (Continuation) obj2);
+        ShowSuccessContinuation showSuccessContinuation = (ShowSuccessContinuation) create((FlowCollector) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         showSuccessContinuation.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class ShowSuccessContinuation extends ContinuationLambdaWithArity i
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any state change, so a failed resume value stops here.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         this.viewModel.resultState.l(LoadingState.INSTANCE);
         return Unit.INSTANCE;
     }
