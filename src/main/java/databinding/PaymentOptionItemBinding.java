@@ -42,6 +42,14 @@ public final class PaymentOptionItemBinding implements ViewBinding {
   @NonNull
   public final ImageView errorImage;
 
+  /** The same view as buttonOk, under the name the bank repayment code screen uses. */
+  @NonNull
+  public final MaterialButton buttonAction;
+
+  /** The same view as textViewDescription, under the name the bank repayment code screen uses. */
+  @NonNull
+  public final TextView textViewMessage;
+
   public PaymentOptionItemBinding(@NonNull MaterialCardView rootView, @NonNull MaterialButton buttonOk, @NonNull ImageView imageViewClose, @NonNull ImageView imageViewStatus, @NonNull TextView textViewDescription, @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.buttonOk = buttonOk;
@@ -51,6 +59,8 @@ public final class PaymentOptionItemBinding implements ViewBinding {
     this.textViewTitle = textViewTitle;
     this.tvMessage = textViewDescription;
     this.errorImage = imageViewStatus;
+    this.buttonAction = buttonOk;
+    this.textViewMessage = textViewDescription;
   }
 
   @Override

@@ -43,5 +43,21 @@ class DependencyProvider (
     companion object {
         /** A view model (or any other definition) from the app's Koin container, by type. */
         inline fun <reified T : Any> viewModel(): T = org.koin.core.context.GlobalContext.get().get()
+
+        /** The view model of [viewModelClass] kept by [owner] (the bank repayment amount screen). */
+        @JvmStatic
+        fun <T : androidx.lifecycle.ViewModel> provideViewModel(
+            fragment: androidx.fragment.app.Fragment,
+            owner: androidx.lifecycle.ViewModelStoreOwner,
+            viewModelClass: Class<T>
+        ): T = app.payments.jobs.RepaymentDependencies.provideViewModel(fragment, owner, viewModelClass)
+
+        /** The view model of [viewModelClass] kept by the activity (the bank repayment code screen). */
+        @JvmStatic
+        fun <T : androidx.lifecycle.ViewModel> provideSharedViewModel(
+            fragment: androidx.fragment.app.Fragment,
+            owner: androidx.fragment.app.Fragment,
+            viewModelClass: Class<T>
+        ): T = app.payments.jobs.RepaymentDependencies.provideSharedViewModel(fragment, owner, viewModelClass)
     }
 }

@@ -32,7 +32,7 @@ public final class CreditRepaymentStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Every kind goes to handleState, which switches on kind again.
         switch (this.kind) {
             case 0:
@@ -92,7 +92,7 @@ public final class CreditRepaymentStateCollector implements FlowCollector {
                     } else {
                         account2 = null;
                     }
-                    selected.l(account2);
+                    selected.setValue(account2);
                 }
                 if (result instanceof Failure) {
                     vm.errorMessage.l(((Failure) result).exception.getMessage());

@@ -67,4 +67,13 @@ class CreditTransactionsFragment2 : Fragment(R.layout.fragment_credit_dashboard_
     private suspend fun TransactionAdapter.submitData(pagingData: Any?) {
         submitData(pagingData as androidx.paging.PagingData<Any>)
     }
+
+    companion object {
+        /**
+         * Read (and otherwise unused) by RepaymentClickListener, which was written against the
+         * compiler's delegated-property table of this class.
+         */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -1,6 +1,6 @@
 package com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation
 
-import app.menu.adapter.StepperFormSetup
+import app.menu.adapter.StepperSteps as StepperFormSetup
 import app.menu.adapter.TextStep
 import android.os.Bundle
 import android.view.Gravity
@@ -46,7 +46,7 @@ class CreditRepaymentValidationAmountFragment :
     /**
      * Despite its name, this holds navigation arguments, not a view model.
      */
-    val sharedViewModel: CreditRepaymentValidationAmountFragmentArgs by navArgs()
+    @JvmField val sharedViewModel = navArgs<CreditRepaymentValidationAmountFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -134,4 +134,13 @@ class CreditRepaymentValidationAmountFragment :
 
     /** The binding, under the getter name the proceed click listener calls. */
     fun getBinding11() = binding
+
+    companion object {
+        /**
+         * Read (and otherwise unused) by the proceed click listener, which was written against the
+         * compiler's delegated-property table of this class.
+         */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

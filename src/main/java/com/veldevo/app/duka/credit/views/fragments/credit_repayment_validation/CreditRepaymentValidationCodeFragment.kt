@@ -10,9 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.applycredit.CallbackObserver
-import app.applycredit.CreditNavClickListener
 import app.applycredit.DependencyProvider
-import app.applycredit.DismissDialogClickListener
 import com.veldevo.app.duka.R
 import app.credit.dashboard3.RepaymentClickListener
 import databinding.PaymentOptionItemBinding
@@ -34,14 +32,14 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
      * Obtained through provideSharedViewModel rather than provideViewModel, as used on the amount
      * screen.
      */
-    private val sharedViewModel: CreditRepaymentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField val sharedViewModel: Lazy<CreditRepaymentViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DependencyProvider.provideSharedViewModel(
             this,
             this,
             CreditRepaymentViewModel::class.java
         )
     }
-    private val codeViewModelLazy: CreditRepaymentValidationCodeFragmentArgs by navArgs()
+    @JvmField val codeViewModelLazy = navArgs<CreditRepaymentValidationCodeFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,6 +61,13 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
 
     companion object {
         /**
+         * Read (and otherwise unused) by the submit click listener, which was written against the
+         * compiler's delegated-property table of this class.
+         */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
+        /**
          * Each call builds and shows a new dialog. The fragment must be attached, because
          * requireContext throws otherwise.
          */
@@ -80,7 +85,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
                 .create()
 
             val close = dialogBinding.imageViewClose.apply {
-                setOnClickListener(DismissDialogClickListener(dialog, 1))
+                setOnClickListener { dialog.dismiss() }
             }
 
             val actionButton = dialogBinding.buttonAction
@@ -98,7 +103,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
                 ctaText = fragment.getString(R.string.try_again)
                 // On error the close icon stays visible, and the action only dismisses the dialog
                 // so the user can retry.
-                actionButton.setOnClickListener(DismissDialogClickListener(dialog, 2))
+                actionButton.setOnClickListener { dialog.dismiss() }
             } else {
                 // On success the close icon is hidden, leaving OK as the only exit. OK goes
                 // through CreditNavClickListener.
@@ -107,7 +112,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
                 colorText = ContextCompat.getColor(fragment.requireContext(), R.color.teal)
                 tintResult = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick)
                 ctaText = fragment.getString(com.veldevo.app.duka.credit.R.string.ok)
-                actionButton.setOnClickListener(CreditNavClickListener(dialog, fragment, 1))
+                actionButton.setOnClickListener { dialog.dismiss(); navigateToCreditDashboard(fragment) }
             }
 
             dialogBinding.textViewMessage.apply {
