@@ -229,4 +229,22 @@ public final class CreditConditionDialogArgs implements NavArgs {
 
 
 
+
+    /** The text of the dialog's button (the action argument); the OK click picks its branch by it. */
+    public String getButtonText() {
+        return action;
+    }
+
+    /** The delivery note the credit payment goes with, under the name the OK click reads. */
+    public DeliveryNotesDataDomainModel getDeliveryNotesData() {
+        return deliveryNote;
+    }
+
+    /**
+     * An amount to pay other than the request's. No navigation to this dialog passes one, so it is
+     * null and the OK click pays the request's own amount.
+     */
+    public String getAmount() {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ data class CreditConditionToLanlaLixDirections(
     val paymentRequest: PaymentDomainModel,
     val outlet: Outlet?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The check looks at the declared class, not the instance, so each type always takes
             // the same branch. A type that is neither Parcelable nor Serializable makes every call
@@ -49,7 +49,7 @@ data class CreditConditionToLanlaLixDirections(
         }
     }
 
-    override fun getActionId(): Int = R.id.dialog_credit_condition_to_credit_notice
+    override val actionId: Int get() = R.id.dialog_credit_condition_to_credit_notice
 
     override fun toString(): String =
         "DialogCreditConditionToLanlaLix(deliveryNotesDataDomainModel=$deliveryNotesData, paymentRequest=$paymentRequest, outlet=$outlet)"
