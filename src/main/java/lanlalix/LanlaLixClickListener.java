@@ -76,7 +76,7 @@ public final class LanlaLixClickListener implements View.OnClickListener {
             default: {
                 kPropertyArray = LanlaLixV2Fragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavArgsLazy argsLazy = this.fragment.viewModel;
+                NavArgsLazy argsLazy = this.fragment.argsLazy;
                 Present idInput = new Present(((LanlaLixFragmentArgs)argsLazy.getValue()).paymentRequest.getId());
                 // The amount is cast to int before sending. A fractional amount would be truncated
                 // toward zero, e.g. 99.9 becomes 99.

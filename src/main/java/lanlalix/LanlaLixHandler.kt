@@ -14,11 +14,11 @@ import app.credit2.CreditRecord2
 import app.credit2.PayWithCredit
 import app.credit2.CustomerCreditLimit
 import app.utils.AppUtils
-import app.ui.setInteractionEnabled
-import app.ui.showSnackbar
-import app.views.showProgress
-import app.views.hideProgress
-import app.currency.CurrencyConfig
+import app.utils.setButtonLoading as setInteractionEnabled
+import app.utils.showSnackbar
+import app.utils.showProgress
+import app.utils.hideProgress
+import currency.CurrencyConfig
 import app.duration.ErrorMapper
 import app.logging.Logger2
 
@@ -86,11 +86,11 @@ class LanlaLixHandler(val fragment: LanlaLixV2Fragment, val kind: Int) : (Any?) 
                     val d: Double = customerCreditLimit.creditTerms?.serviceFeePercentage?.toDouble()
                             ?: 0.0
                     // With 5 percent of 2000 the fee is 100, giving a total of 2100.
-                    val amountToPay = d / 100 * fragment.viewModel.value.paymentRequest.getAmountToPay()
+                    val amountToPay = d / 100 * fragment.args.paymentRequest.amountToPay
                     // A null percentage is shown as the text "null" here, while the fee above
                     // treats it as 0.
                     val serviceFeePercentage = customerCreditLimit.creditTerms?.serviceFeePercentage.toString()
-                    val amountToPayWithServiceFee = amountToPay + fragment.viewModel.value.paymentRequest.getAmountToPay()
+                    val amountToPayWithServiceFee = amountToPay + fragment.args.paymentRequest.amountToPay
                     val s: String? = customerCreditLimit.creditTerms?.creditPeriod
                             ?.let { num ->
                                 val instance = Calendar.getInstance()

@@ -13,7 +13,7 @@ import app.credit2.CustomerCreditLimitData;
 import app.credit2.PayWithCredit;
 import app.credit2.QueryCreditRecords2;
 import app.credit2.QueryCreditRecordsData;
-import app.credit2.QueryCustomerCreditLimit;
+import app.credit2.CustomerCreditLimitsQuery;
 import app.onboarding.language2.KycEventLiveData;
 
 import kotlin.collections.CollectionsKt;
@@ -82,7 +82,7 @@ public final class PaymentStateCollector implements FlowCollector {
                 if(event instanceof SuccessValue) {
                     CustomerCreditLimitData data = (CustomerCreditLimitData)((SuccessValue)event).data;
                     MutableLiveData selectedItem = this.viewModel.selectedItem;
-                    QueryCustomerCreditLimit query = data.queryCustomerCreditLimit;
+                    CustomerCreditLimitsQuery query = data.queryCustomerCreditLimit;
                     if(query != null) {
                         List limits = query.customerCreditLimits;
                         if(limits != null) {

@@ -17,6 +17,7 @@ val paymentsModule: Module = module {
     viewModel { app.payments.adapter.PaymentOptionsViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.payment.nav.PaymentOptionsViewModel(get(), get()) }
     viewModel { credit.PezeshaViewModel(get()) }
+    viewModel { lanlalix.LanlaLixViewModel(get()) }
 }
 
 /** Loads [paymentsModule] for the screen (the Kenya payment options call it in onCreate). */

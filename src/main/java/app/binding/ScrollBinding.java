@@ -30,6 +30,9 @@ public final class ScrollBinding implements ViewBinding {
 
     public final NestedScrollView scrollView;
 
+    /** The same view as agreeCheckBox, under the name the credit notice click listener reads. */
+    public final CheckBox checkBox;
+
     /**
      * Confirm comes before cancel, and both are MaterialButtons. Swapping them compiles but wires
      * each action to the other button.
@@ -42,6 +45,7 @@ public final class ScrollBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.itemList = recyclerView;
         this.emptyText = textView;
+        this.checkBox = checkBox;
     }
 
     @Override

@@ -10,8 +10,12 @@ public final class Failure extends EmptyResult {
 
     public final Exception exception;
 
+    /** The same exception, under the name the credit notice's collector reads. */
+    public final Exception error;
+
     public Failure(Exception exception) {
         this.exception = exception;
+        this.error = exception;
     }
 
     @Override

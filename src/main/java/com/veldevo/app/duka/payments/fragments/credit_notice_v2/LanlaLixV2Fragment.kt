@@ -13,13 +13,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.DialogCreditPaymentStatusBinding
 import app.binding.ScrollBinding as FragmentLanlaLixBinding
-import lanlalix.AlertDismissListener
 import lanlalix.LanlaLixBinder
 import lanlalix.LanlaLixClickListener
 import lanlalix.LanlaLixFragmentArgs
 import lanlalix.LanlaLixHandler
 import lanlalix.LanlaLixViewModel
-import lanlalix.ServiceResolver
+import org.koin.android.ext.android.get
 
 class LanlaLixV2Fragment :
     Fragment(R.layout.fragment_credit_notice_v2) {
@@ -31,7 +30,7 @@ class LanlaLixV2Fragment :
      * The lazy resolves the view model once, on first read of viewModel, even if that read comes
      * from several threads.
      */
-    val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 0))
+    val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LanlaLixViewModel>() }
     /**
      * The cast is unchecked until runtime, so a resolver yielding another type throws
      * ClassCastException on first access.
@@ -39,7 +38,7 @@ class LanlaLixV2Fragment :
     val viewModel: LanlaLixViewModel
         get() = viewModelLazy.value as LanlaLixViewModel
 
-    var errorMessage: String? = null
+    @JvmField var errorMessage: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +73,7 @@ class LanlaLixV2Fragment :
                     dialogView.root
                 ).setCancelable(false).create()
 
-        close.setOnClickListener(AlertDismissListener(builder, 0))
+        close.setOnClickListener { builder.dismiss() }
 
         statusAction.text = message
             ?: getString(R.string.credit_payment_error)
@@ -85,7 +84,7 @@ class LanlaLixV2Fragment :
         )
 
 
-        emptyCart.setOnClickListener(AlertDismissListener(builder, 1))
+        emptyCart.setOnClickListener { builder.dismiss() }
         builder.show()
     }
 
@@ -121,5 +120,21 @@ class LanlaLixV2Fragment :
 
         binding.confirmButton.setOnClickListener(LanlaLixClickListener(this, 3))
 
+    }
+
+    /** The navigation arguments, as the confirm click listener reads them. */
+    @JvmField
+    val argsLazy = navArgs<LanlaLixFragmentArgs>()
+
+    /** The binding, under the getter name the click listener calls. */
+    fun getBinding16() = binding
+
+    companion object {
+        /**
+         * Read (and otherwise unused) by the click listener, which was written against the
+         * compiler's delegated-property table of this class.
+         */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }
