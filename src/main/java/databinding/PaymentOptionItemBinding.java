@@ -42,6 +42,22 @@ public final class PaymentOptionItemBinding implements ViewBinding {
   @NonNull
   public final ImageView errorImage;
 
+  /** The same view as textViewDescription, under the name the Wema bank payment screen uses. */
+  @NonNull
+  public final TextView message;
+
+  /** The same view as imageViewStatus, under the name the Wema bank payment screen uses. */
+  @NonNull
+  public final ImageView icon;
+
+  /** The same view as buttonOk, under the name the Wema bank payment screen uses. */
+  @NonNull
+  public final MaterialButton button;
+
+  /** The same view as imageViewClose, under the name the Wema bank payment screen uses. */
+  @NonNull
+  public final ImageView close;
+
   /** The same view as buttonOk, under the name the bank repayment code screen uses. */
   @NonNull
   public final MaterialButton buttonAction;
@@ -61,6 +77,10 @@ public final class PaymentOptionItemBinding implements ViewBinding {
     this.errorImage = imageViewStatus;
     this.buttonAction = buttonOk;
     this.textViewMessage = textViewDescription;
+    this.message = textViewDescription;
+    this.icon = imageViewStatus;
+    this.button = buttonOk;
+    this.close = imageViewClose;
   }
 
   @Override

@@ -18,6 +18,7 @@ val paymentsModule: Module = module {
     viewModel { app.payment.nav.PaymentOptionsViewModel(get(), get()) }
     viewModel { credit.PezeshaViewModel(get()) }
     viewModel { lanlalix.LanlaLixViewModel(get()) }
+    viewModel { payments.wema.ui.PaymentViewModel(get()) }
 }
 
 /** Loads [paymentsModule] for the screen (the Kenya payment options call it in onCreate). */

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PaymentViewModel extends ViewModel {
     public final PaymentRepository repository;
     public final MutableLiveData categories;
-    public final MutableLiveData paymentCompleted;
+    public final MutableLiveData<Boolean> paymentCompleted;
     public final MutableLiveData payment;
-    public final MutableLiveData verifiedState;
-    public final KycEventLiveData loading;
+    public final MutableLiveData<Boolean> verifiedState;
+    public final KycEventLiveData<Boolean> loading;
     public final KycEventLiveData errorMessage;
     public PaymentViewModel(PaymentRepository repository) {
         this.repository = repository;

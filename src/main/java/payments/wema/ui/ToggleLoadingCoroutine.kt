@@ -13,3 +13,11 @@ fun toggleLoading(viewModel: PaymentViewModel) {
         viewModel.verifiedState.value = false
     }
 }
+
+/** [toggleLoading] as the coroutine the view model launches when it is created. */
+class ToggleLoadingCoroutine(
+    private val viewModel: PaymentViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = toggleLoading(viewModel)
+}

@@ -76,4 +76,9 @@ public final class WemaBankPaymentFragmentArgs implements NavArgs {
     public final String toString() {
         return "WemaBankPaymentFragmentArgs(paymentRequest=" + paymentRequest + ")";
     }
+
+    /** The sale order the paid request belongs to, passed on to the screen after payment. */
+    public final String getOrderId() {
+        return paymentRequest.getSaleOrderId();
+    }
 }

@@ -9,16 +9,20 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import builder.DialogBuilder
+import dialogs.AlertDialogBuilder as DialogBuilder
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.payments.databinding.FragmentWemabankPaymentBinding
-import dialogs.PaymentOptionItemBinding
+import databinding.PaymentOptionItemBinding
 import presentation.onboarding.CurrencyProvider
 import org.koin.android.ext.android.inject
 import app.utils.AppUtils
 import app.viewbinding.viewBinding
 import payments.wema.ui.PaymentViewModel
 import payments.wema.ui.WemaBankPaymentFragmentArgs
+import payments.wema.ui.getCategories
+import payments.wema.ui.makePayment
+import payments.wema.ui.payableRef
+import payments.wema.ui.paymentErrorMessage
 
 /**
  * The pay button works in two steps. The first tap loads categories and a later tap submits the

@@ -1,0 +1,43 @@
+package payments.wema.ui
+
+import androidx.lifecycle.viewModelScope
+import app.onboarding.language2.KycEventLiveData
+import com.veldevo.app.domain.model.payments.PaymentDomainModel
+import kotlinx.coroutines.launch
+
+/** The collector of the Wema screen's results, under the name its coroutines use. */
+typealias PaymentResultCollector = PaymentStatusCollector
+
+/** Why a Wema call failed, as the screen observes it. */
+@Suppress("UNCHECKED_CAST")
+val PaymentViewModel.paymentErrorMessage: KycEventLiveData<String?>
+    get() = errorMessage as KycEventLiveData<String?>
+
+/**
+ * Fetches the outlet's Wema account (FetchWemaAccount) again; once it arrives in categories the
+ * pay button confirms the transfer. [refresh] is false for the pay button's first tap.
+ */
+fun PaymentViewModel.getCategories(@Suppress("UNUSED_PARAMETER") refresh: Boolean) {
+    viewModelScope.launch {
+        loading.value = true
+        repository.getOutletSummary().collect(PaymentStatusCollector(this@getCategories, 1))
+        loading.value = false
+    }
+}
+
+/**
+ * Asks whether the transfer for [paymentRequest] has reached the Wema account
+ * (ConfirmWemaTransaction, from the request's creation day to today); paymentCompleted gets the
+ * answer.
+ */
+fun PaymentViewModel.makePayment(paymentRequest: PaymentDomainModel) {
+    viewModelScope.launch {
+        loading.value = true
+        repository.getTransactionsForDate(paymentRequest.created.take(10)).collect(PaymentStatusCollector(this@makePayment, 2))
+        loading.value = false
+    }
+}
+
+/** The payment request's own reference, which the success screen gets as its token. */
+val PaymentDomainModel.payableRef: String
+    get() = id
