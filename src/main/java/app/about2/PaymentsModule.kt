@@ -19,6 +19,7 @@ val paymentsModule: Module = module {
     viewModel { credit.PezeshaViewModel(get()) }
     viewModel { lanlalix.LanlaLixViewModel(get()) }
     viewModel { payments.wema.ui.PaymentViewModel(get()) }
+    factory { session.UserSession(get()) }
 }
 
 /** Loads [paymentsModule] for the screen (the Kenya payment options call it in onCreate). */

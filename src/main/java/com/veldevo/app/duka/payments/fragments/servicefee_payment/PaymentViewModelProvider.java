@@ -21,7 +21,7 @@ public final class PaymentViewModelProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel).a(Reflection.getOrCreateKotlinClass(ServiceFeePaymentViewModel.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel).get(Reflection.getOrCreateKotlinClass(ServiceFeePaymentViewModel.class), null, null);
     }
 
     public PaymentViewModelProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 parameters) {

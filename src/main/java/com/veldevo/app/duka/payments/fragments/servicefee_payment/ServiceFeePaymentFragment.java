@@ -15,7 +15,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.veldevo.app.core.databinding.FragmentViewBindingDelegate;
+import app.viewbinding.FragmentViewBindingDelegate;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.payments.databinding.FragmentServiceFeePaymentBinding;
 

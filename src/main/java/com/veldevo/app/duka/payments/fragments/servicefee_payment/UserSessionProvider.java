@@ -21,7 +21,7 @@ public final class UserSessionProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).a(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
     }
 
     public UserSessionProvider(ComponentCallbacks $receiver, Qualifier qualifier, Function0 parameters) {
