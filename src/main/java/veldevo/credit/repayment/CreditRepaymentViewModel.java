@@ -64,4 +64,15 @@ extends ViewModel {
     /** The amount due and the credit id the screen was opened with (KenyaRepaymentArgs). */
     public String repaymentAmount;
     public String repaymentCreditId;
+
+    /** V2 screen: the STK push reached the phone (the payment request id). */
+    public final livedata.SingleLiveEvent authorizationEvent = new livedata.SingleLiveEvent();
+    /** V2 screen: the repayment went through. */
+    public final livedata.SingleLiveEvent completionEvent = new livedata.SingleLiveEvent();
+    /** V2 screen: a failure, with its message (null for the screen's own text). */
+    public final livedata.SingleLiveEvent errorEvent = new livedata.SingleLiveEvent();
+    /** V2 screen: a note for the user. */
+    public final livedata.SingleLiveEvent messageEvent = new livedata.SingleLiveEvent();
+    /** V2 screen: whether a request is running. */
+    public final MutableLiveData<Boolean> paymentState = new MutableLiveData<>(Boolean.FALSE);
 }

@@ -1,6 +1,6 @@
 package com.veldevo.app.duka.credit.views.fragments.credit_v2_repayment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 
 import android.content.ComponentCallbacks;
 
@@ -28,6 +28,6 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.owner).a(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

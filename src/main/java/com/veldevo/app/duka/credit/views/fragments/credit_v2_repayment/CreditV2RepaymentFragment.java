@@ -15,7 +15,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.veldevo.app.core.databinding.FragmentViewBindingDelegate;
+import app.viewbinding.FragmentViewBindingDelegate;
 import com.veldevo.app.duka.R;
 
 import config.AppConfig;
@@ -29,7 +29,7 @@ import dialogbinding.DialogRepaymentStatusBinding;
 
 import formatting.AmountFormatter;
 
-import graphql.ValidatePaymentInput;
+import app.input.model.CreditTo;
 
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ import livedata.SingleLiveEvent;
 import repayment.AuthorizationEventObserver;
 import repayment.CompletionEventObserver;
 import repayment.ConfirmPaymentListener;
-import repayment.CreditRepaymentViewModel;
+import veldevo.credit.repayment.CreditRepaymentViewModel;
 import repayment.CreditV2RepaymentFragmentArgs;
 import repayment.ErrorEventObserver;
 import repayment.MessageEventObserver;
@@ -238,7 +238,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
         Optional.Present primaryValue = new Optional.Present<>(primaryReference);
         String secondaryReference = getArgs().secondaryReference;
         Optional.Present secondaryValue = new Optional.Present<>(secondaryReference);
-        ValidatePaymentInput input = new ValidatePaymentInput(primaryValue, secondaryValue);
+        CreditTo input = new CreditTo(primaryValue, secondaryValue);
         CreditRepaymentViewModel repository = getRepository();
         String paymentRequestId = getArgs().paymentRequestId;
         Objects.requireNonNull(repository);
@@ -272,6 +272,8 @@ public final class CreditV2RepaymentFragment extends Fragment {
         // Needed so that onPrepareOptionsMenu is called. That method clears the menu, so this
         // screen shows no menu items.
         setHasOptionsMenu(true);
+        // The view model's Koin definition (the Kenya repayment module) is loaded before it is resolved.
+        veldevo.credit.repayment.KenyaRepaymentModuleKt.getLoadKenyaRepaymentModule();
         getBinding().textViewAmount.setText(AppConfig.currencyPrefix + AmountFormatter.format(getArgs().amount));
         // Starts true and goes to the title click listener through a Ref, so the listener reads
         // and changes the same flag on every click.
@@ -327,7 +329,7 @@ public final class CreditV2RepaymentFragment extends Fragment {
                 "creditRepaymentBinding",
                 "getCreditRepaymentBinding()Lcom/veldevo/app/duka/credit/databinding/FragmentCreditRepaymentV2Binding;",
                 0);
-        Objects.requireNonNull(Reflection.a);
+        Objects.requireNonNull(bindingReference);
         properties[0] = bindingReference;
         DELEGATED_PROPERTIES = properties;
     }

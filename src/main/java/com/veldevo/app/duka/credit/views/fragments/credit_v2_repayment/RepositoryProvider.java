@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import repayment.CreditRepaymentViewModel;
+import veldevo.credit.repayment.CreditRepaymentViewModel;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
@@ -29,7 +29,7 @@ public final class RepositoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(this.owner)
-                .a(Reflection.getOrCreateKotlinClass(CreditRepaymentViewModel.class),
+                .get(Reflection.getOrCreateKotlinClass(CreditRepaymentViewModel.class),
                 null,
                 null);
     }
