@@ -21,7 +21,7 @@ class AccountSetupCallback(
                 // A null or empty phone skips linking and runs the sign-in sequence on the IO
                 // dispatcher.
                 if (viewModel.userPhone != null && viewModel.userPhone!!.isNotEmpty()) {
-                    val data = wv.j_2.b2(viewModel.userPhone!!)
+                    val data = text.TextUtils.derive(viewModel.userPhone!!)
                     val email = "${viewModel.userPhone}@mail.example"
                     val random = SecureRandom().asKotlinRandom()
                     // Four random capital letters followed by the value derived from the phone number

@@ -10,6 +10,10 @@ class FragmentViewModelProvider(
     private val fragment: Fragment,
     private val function: Function0<ViewModelStoreOwner>
 ) : Function0<NewsFeedViewModel> {
+    /** The form the news feed list uses: its owner producer (kind 1) returns the fragment itself. */
+    constructor(fragment: Fragment, ownerProducer: NewsFeedFragmentFactory) :
+        this(fragment, { ownerProducer.invoke() as ViewModelStoreOwner })
+
     /**
      * The store comes from the supplied owner, while the creation extras and Koin scope come from
      * the fragment, so the owner need not be the fragment.

@@ -16,8 +16,8 @@ class MarkNewsFeedReadCoroutine(
         val b = entity.copy(isRead = true)
         // Throws ClassCastException if the DAO is any implementation other than NewsFeedDaoImpl.
         val e = repository.newsFeedDao as NewsFeedDaoImpl
-        val d = NewsFeedWriteTask(e, b, 1)
+        val d = NewsFeedWriteTask(e, b, 0)
         // Runs the write inside a database transaction
-        g5.h_2.c(e.db, d)
+        androidx.room.CoroutinesRoom.execute(e.db, true, d)
     }
 }

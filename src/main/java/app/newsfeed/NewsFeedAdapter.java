@@ -99,7 +99,7 @@ public final class NewsFeedAdapter extends ListAdapter {
 						TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
 						if (textView2 != null) {
 							NewsFeedItemBinding2 binding = new NewsFeedItemBinding2((ConstraintLayout) inflate, imageView, textView, imageView2, materialTextView, textView2);
-							rc.u_2.x(imageView);
+							java.util.Objects.requireNonNull(imageView);
 							return new NewsFeedViewHolder(this, binding);
 						}
 					}

@@ -17,7 +17,7 @@ class NewsFeedCollector(
             0 -> {
                 val entities = value as List<NewsFeedEntity>
                 (fragment as NewsFeedListFragment).binding.swipeRefresh.isRefreshing = false
-                fragment.adapter.value.submitList(entities.sortedWith(NewsFeedDateComparator()))
+                (fragment.adapter.value as NewsFeedAdapter).submitList(entities.sortedWith(NewsFeedDateComparator()))
             }
             else -> {
                 // Passes every value on to the wrapped collector as a successful result

@@ -22,7 +22,7 @@ class NewsFeedLambda(
             0 -> {
                 val entityItem = value as NewsFeedEntity
                 // Only unread items are marked, so reopening a read item writes nothing.
-                if (!entityItem.isRead) (fragment as NewsFeedListFragment).viewModel.markRead(entityItem)
+                if (!entityItem.isRead) (fragment as NewsFeedListFragment).getViewModel().markRead(entityItem)
                 NavigationHelper.navigate(
                     (fragment as NewsFeedListFragment).findNavController(),
                     R.id.newsfeed_to_newsfeed_details,
@@ -35,7 +35,7 @@ class NewsFeedLambda(
                     // is.
                     NewsFeedStatus.LOADING -> (fragment as NewsFeedListFragment).binding.swipeRefresh.isRefreshing = false
                     NewsFeedStatus.CONTENT_LOADED -> {
-                        (fragment as NewsFeedListFragment).adapter.value.submitList(emptyList())
+                        ((fragment as NewsFeedListFragment).adapter.value as NewsFeedAdapter).submitList(emptyList<NewsFeedEntity>())
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
                     is NewsFeedErrorState -> (fragment as NewsFeedListFragment).binding.swipeRefresh.isRefreshing = false

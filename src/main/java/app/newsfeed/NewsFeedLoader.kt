@@ -10,7 +10,7 @@ class NewsFeedLoader(
         scope: CoroutineScope
     ) {
         // This cast fails unless the repository is a NewsFeedDaoImpl.
-        val flow = (fragment.viewModel.newsFeedRepository as NewsFeedDaoImpl)
+        val flow = (fragment.getViewModel().newsFeedDao as NewsFeedDaoImpl)
             .getNewsFeeds()
 
         // Suspends for as long as the flow keeps emitting.

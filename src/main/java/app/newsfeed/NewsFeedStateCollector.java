@@ -63,7 +63,7 @@ public final class NewsFeedStateCollector implements FlowCollector {
 						Intrinsics.checkNotNullParameter(newsFeedEntity, "newsFeedEntity");
 						CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 						NewsFeedSaveRoutine newsFeedSaveRoutine = new NewsFeedSaveRoutine(viewModel, newsFeedEntity, null);
-						NewsFeedLambda newsFeedLambda = new NewsFeedLambda(viewModel, 2);
+						AccountSetupCallback newsFeedLambda = new AccountSetupCallback(viewModel, 2);
 						// NewsFeedLambda kind 2 runs as each save completes.
 						BuildersKt.launch(viewModelScope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, newsFeedSaveRoutine).invokeOnCompletion(newsFeedLambda);
 					}

@@ -66,7 +66,7 @@ public final class NewsFeedViewModel extends ViewModel {
         FirebaseAuth firebaseAuth = this.auth;
         if (firebaseAuth.getCurrentUser() == null) {
             Task task = firebaseAuth.signInAnonymously();
-            NewsFeedLambda newsFeedLambda = new NewsFeedLambda(this, 0);
+            AccountSetupCallback newsFeedLambda = new AccountSetupCallback(this, 0);
             task.addOnSuccessListener(new TaskSuccessHandler(0, newsFeedLambda)).addOnFailureListener(new PrintStackTraceFailureListener(0));
             return;
         }

@@ -11,6 +11,6 @@ class SessionUpdateRoutine(
     constructor(viewModel: NewsFeedViewModel, email: String, password: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, email, password)
     override suspend fun invoke(scope: CoroutineScope) {
         // The credentials pass straight through with no checks here.
-        viewModel.auth.updateSession(email, password)
+        (viewModel.analyticsTracker as app.account.DeepLinkRepository).preferences.saveString(email, password)
     }
 }

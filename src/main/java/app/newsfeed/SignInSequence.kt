@@ -8,7 +8,7 @@ class SignInSequence(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before the session fetch, so it shows while waiting.
         viewModel.status.postValue(NewsFeedStatus.LOADING)
-        viewModel.sessionManager.fetchSession()
+        viewModel.newsFeedRepository.syncUser()
             .collect(ViewModelFlowCollector(viewModel, 1))
     }
 }
