@@ -58,6 +58,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import android.view.Menu;
+import android.view.MenuItem;
+import app.newsfeed.NewsFeedEntry;
 
 /**
  * Entry screen behind the bottom navigation. It handles launch and new intents, syncs push tokens
@@ -629,5 +632,19 @@ public final class MainActivity extends AppCompatActivity {
                 binding2.bottomNav.getMenu().getItem(index).setChecked(true);
             }
         }
+    }
+
+    /** The toolbar action that opens the news feed (in-app inbox). */
+    public final NewsFeedEntry newsFeedEntry = new NewsFeedEntry(this);
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        return newsFeedEntry.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return newsFeedEntry.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 }
