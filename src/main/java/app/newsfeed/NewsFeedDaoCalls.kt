@@ -14,7 +14,7 @@ typealias NewsFeedDaoImpl = newsfeed.NewsFeedDaoImpl
  * unread, so an entry already stored as read keeps its read mark: reloading the feed does not make
  * opened entries unread again.
  */
-suspend fun NewsFeedDaoImpl.saveNewsFeed(entity: NewsFeedEntity) {
+suspend fun NewsFeedDaoImpl.saveNewsFeedKeepingRead(entity: NewsFeedEntity) {
     val stored = getNewsFeeds().first().firstOrNull { it.id == entity.id }
     val row = if (stored != null && stored.isRead) entity.copy(isRead = true) else entity
     CoroutinesRoom.execute(database, true, NewsFeedWriteTask(this, row, 0))

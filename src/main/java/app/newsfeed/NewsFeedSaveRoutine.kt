@@ -13,6 +13,6 @@ class NewsFeedSaveRoutine(
      * This cast fails unless the repository is a NewsFeedDaoImpl.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.newsFeedDao as NewsFeedDaoImpl).saveNewsFeed(entity)
+        (viewModel.newsFeedDao as NewsFeedDaoImpl).saveNewsFeedKeepingRead(entity)
     }
 }
