@@ -10,6 +10,7 @@ import static stub.backend.Shop.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -181,6 +182,7 @@ final class MoreOperations {
         h.put("GetQuabeViaRequestStatus", this::transferStatus);
         h.put("WalletBookingStatus", this::walletBooking);
         h.put("UploadAgentIDDocuments", this::agentIdDocuments);
+        bankTransferOptions();
     }
 
     // ---- helpers ----
@@ -997,5 +999,38 @@ final class MoreOperations {
                     "details", of("storeId", nz(find(q, "storeId")), "idNumber", nz(find(q, "idNumber")),
                             "agentFrontIDImageID", nz(find(q, "agentFrontIDImageURL")), "agentBackIDImageID", nz(find(q, "agentBackIDImageURL")))));
         }
+    }
+
+    // ---- Payment options: bank transfer (Nigeria) ----
+
+    /**
+     * The payment options offer the seeded bank-transfer options ("bankTransferOptions", e.g. Wema) besides the
+     * others, to the countries each names (the request's "countries" filter), while the shop holds an account with
+     * that bank (partners.{bank}.{bank}AccountId).
+     */
+    private void bankTransferOptions() {
+        Function<JsonObject, JsonObject> options = h.get("PaymentOptionsScreenQuery");
+        h.put("PaymentOptionsScreenQuery", v -> {
+            JsonObject out = options.apply(v);
+            JsonArray data = obj(out, "queryPaymentOptions").getAsJsonArray("data");
+            String country = null;
+            JsonObject q = in(v, "queryRequest");
+            if (q.has("filters") && q.get("filters").isJsonArray()) {
+                for (JsonElement f : q.getAsJsonArray("filters")) {
+                    if ("countries".equals(str(f, "field"))) country = str(f, "value");
+                }
+            }
+            for (JsonElement o : array("bankTransferOptions")) {
+                String bank = str(o, "bank");
+                boolean offered = country != null && o.getAsJsonObject().getAsJsonArray("countries").contains(new JsonPrimitive(country));
+                if (offered && partner(bank, str(shop.outlet(null), "id")).has(bank + "AccountId")) {
+                    JsonObject option = o.getAsJsonObject().deepCopy();
+                    option.remove("bank");
+                    option.remove("countries");
+                    data.add(option);
+                }
+            }
+            return out;
+        });
     }
 }

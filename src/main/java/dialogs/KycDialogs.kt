@@ -33,7 +33,7 @@ fun LiveData<*>.observeDialogs(
     onEnableFragLimitClick: () -> Unit,
     onEnableFragOkClick: () -> Unit,
     onEnableFragCancelClick: () -> Unit,
-    onEnableProfileSelfieClick: () -> Unit
+    onEnableProfileSelfieClick: () -> Unit = {}
 ) {
     observe(owner) { state ->
         if (state is KycLoadingState) {

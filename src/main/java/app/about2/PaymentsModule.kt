@@ -16,6 +16,8 @@ val paymentsModule: Module = module {
     viewModel { MpesaPaymentViewModel(get()) }
     viewModel { app.payments.adapter.PaymentOptionsViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.payment.nav.PaymentOptionsViewModel(get(), get()) }
+    viewModel { app.payments.tanzania.PaymentOptionsViewModel(get(), get()) }
+    viewModel { selsara.PaymentOptionsViewModel(get(), get()) }
     viewModel { credit.PezeshaViewModel(get()) }
     viewModel { app.payments.sevi.SeviPaymentViewModel(get()) }
     viewModel { lanlalix.LanlaLixViewModel(get()) }

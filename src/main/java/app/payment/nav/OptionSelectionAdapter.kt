@@ -27,5 +27,9 @@ class OptionSelectionAdapter(diffCallback: DiffUtil.ItemCallback<PaymentOption>)
     companion object {
         @JvmField
         val DIFF_CALLBACK: DiffUtil.ItemCallback<PaymentOption> = uganda.PaymentOptionsAdapter.DIFF
+
+        /** [DIFF_CALLBACK] under the name the Nigeria options screen uses. */
+        @JvmField
+        val DEFAULT: DiffUtil.ItemCallback<PaymentOption> = DIFF_CALLBACK
     }
 }

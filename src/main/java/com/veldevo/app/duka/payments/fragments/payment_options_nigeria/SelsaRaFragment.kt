@@ -8,13 +8,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import checkout.CheckoutViewModel
+import kyc.KycViewModel as CheckoutViewModel
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.FragmentSelsaRaBinding
 import presentation.onboarding.CurrencyProvider
 import app.about2.injectFeature
 import kotlinx.coroutines.launch
-import app.kyc.dialogs2.KycDialogs
+import dialogs.KycEventDialogs as KycDialogs
 import nigeria.NigeriaPaymentOptionsAdapter
 import selsara.PaymentOptionsViewModel as NigeriaPaymentOptionsViewModel
 import nigeria.PaymentOptionsAdapter
@@ -23,6 +23,9 @@ import org.koin.android.ext.android.inject
 import payment.PaymentViewModel
 import utils.formatAmount
 import app.viewbinding.viewBinding
+import app.credit2.PaymentOption
+import app.input.model.PaymentMethod
+import app.utils.AppUtils
 
 class SelsaRaFragment :
     Fragment(R.layout.fragment_nigeria_payment_options) {
@@ -52,9 +55,10 @@ class SelsaRaFragment :
         super.onViewCreated(view, savedInstanceState)
         showPaymentDialogs()
         paymentOptionsAdapter = NigeriaPaymentOptionsAdapter {
-            selectVeldevoCredit()
+            openPaymentOption(it)
         }
         selectionState = PaymentOptionsAdapter(PaymentOptionsAdapter.DEFAULT)
+        binding.recyclerviewPaymentOption.adapter = paymentOptionsAdapter
 
         // Here the currency symbol follows the formatted amount.
         binding.textViewAmount.text = formatAmount(args.paymentDetails.amountToPay) + CurrencyProvider.symbol
@@ -134,6 +138,18 @@ class SelsaRaFragment :
         paymentManager.selectPaymentMethod("VELDEVO_CREDIT")
         // The selection is recorded before the credit payment starts.
         paymentManager.startCreditPayment(requireContext())
+    }
+
+    /**
+     * The option tapped: credit goes to the credit flow, the Wema bank transfer to its screen with
+     * the payment request; any other option is not available here.
+     */
+    fun openPaymentOption(option: PaymentOption) {
+        when (option.paymentChannelImpl) {
+            PaymentMethod.CREDIT -> selectVeldevoCredit()
+            PaymentMethod.WEMA -> nigeriaViewModel.payByBankTransfer(args.paymentRequest)
+            else -> AppUtils.showToast(0, requireContext(), getString(R.string.payment_method_not_available))
+        }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {

@@ -22,11 +22,14 @@ import kyc.KycViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.context.loadKoinModules
-import app.payments.tanzania.ConditionAdapter
+import tanzania.ConditionAdapter
 import tanzania.PaymentOptionsAdapter
 import tanzania.PaymentOptionsViewModel
 import app.payments.tanzania.TanzaniaPaymentOptionsFragmentArgs
 import app.viewbinding.viewBinding
+import com.veldevo.app.duka.payments.fragments.payment_options_uganda.dialogState
+import com.veldevo.app.duka.payments.fragments.payment_options_uganda.selectPaymentOption
+import app.utils.AppUtils
 
 /**
  * Payment options screen for a Tanzania payment request: shows the amount, the offered options and
@@ -110,6 +113,10 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
       optionsViewModel.initiatePayment(paymentOption)
     }
     pendingSelection = ConditionAdapter(ConditionAdapter.diffCallback)
+    binding.recyclerviewPaymentOptions.adapter = paymentOptionsAdapter
+    optionsViewModel.unavailableOption.observe(viewLifecycleOwner) {
+      AppUtils.showToast(0, requireContext(), getString(R.string.payment_method_not_available))
+    }
 
     // The prefix is joined to the raw amount with no digit grouping, e.g. 2500 shows as the prefix
     // followed by 2500.

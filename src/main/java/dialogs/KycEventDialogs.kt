@@ -1,0 +1,48 @@
+package dialogs
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import events.KycEvent
+
+/**
+ * The KYC check's dialogs of a payment screen whose callbacks come in order rather than by name
+ * (the Nigeria payment options): [onVerified] and then [onRedraw] when the profile is verified;
+ * the rest as in [observeDialogs].
+ */
+object KycEventDialogs {
+    fun observeKycEvents(
+        events: LiveData<*>,
+        owner: LifecycleOwner,
+        progressDialog: Dialog,
+        enableFragment: Dialog,
+        activity: FragmentActivity,
+        onVerified: (Any?) -> Unit,
+        onCompleteProfile: () -> Unit,
+        onPendingOk: () -> Unit,
+        onRedraw: () -> Unit,
+        onRetryVerification: () -> Unit,
+        onCancel: () -> Unit
+    ) {
+        events.observeDialogs(
+            owner,
+            progressDialog,
+            enableFragment,
+            activity,
+            onEnableProfileNegativeClick = onCancel,
+            onEnableProfilePositiveClick = onCompleteProfile,
+            onEnableFragLimitCheckClick = onCompleteProfile,
+            onEnableFragLimitClick = onCompleteProfile,
+            onEnableFragOkClick = onPendingOk,
+            onEnableFragCancelClick = onCancel,
+            onEnableProfileSelfieClick = onRetryVerification
+        )
+        events.observe(owner) { state ->
+            if (state is KycEvent.KycUpdateSuccessful) {
+                onVerified(state)
+                onRedraw()
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import app.paymentrequest.PaymentRequestNoteToSelsaRa;
+import com.veldevo.app.duka.payments.fragments.payment_options_nigeria.SelsaRaFragment;
+import kotlin.jvm.JvmClassMappingKt;
+import payments.wema.ui.WemaBankPaymentFragmentArgs;
+import stub.backend.StubBackend;
+
+/**
+ * J16d Bank transfer (Nigeria, flag wema_bank_payment_option): with the flag on, the Nigeria options list the Wema
+ * bank transfer that the stand-in offers the shop (it holds a Wema account), and tapping it opens the Wema payment
+ * screen for the payment request; with the flag off the bank transfer is not offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NigeriaPaymentTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+    }
+
+    @After
+    public void stop() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        PaymentScreens.flags((String[]) null);
+        backend.stop();
+    }
+
+    /** Starts the app with the flag as given, opens the options as the note's country branch does, waits for them. */
+    private static NavHostFragment open(boolean wema) throws Exception {
+        PaymentScreens.flags("wema_bank_payment_option=" + wema, "display_credit_option=true").deleteOnExit();
+        InitAction.INSTANCE.invoke();
+        ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Nigeria\",\"countryCode\":\"NG\",\"currency\":\"NGN\"}").commit();
+        NavHostFragment host = PaymentScreens.open(R.id.nigeriaPaymentOptionsFragment,
+                new PaymentRequestNoteToSelsaRa(PaymentScreens.notes(), PaymentScreens.request("WEMA"), null).getArguments());
+        RecyclerView list = list(host);
+        PaymentScreens.idleUntil(() -> list.getChildCount() > 0);
+        return host;
+    }
+
+    private static RecyclerView list(NavHostFragment host) {
+        return PaymentScreens.shown(host, SelsaRaFragment.class).getBinding().recyclerviewPaymentOption;
+    }
+
+    @Test
+    public void wemaBankTransferOpensTheWemaScreenForTheRequest() throws Exception {
+        NavHostFragment host = open(true);
+        // The payment request's own type (WEMA) comes first.
+        View wema = list(host).getChildAt(0);
+        assertEquals("Wema bank transfer", StartScreen.visibleTexts(wema).get(0));
+        wema.findViewById(R.id.card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = host.getNavController();
+        assertEquals(R.id.wemaBankPaymentFragment, nav.getCurrentDestination().getId());
+        WemaBankPaymentFragmentArgs args = WemaBankPaymentFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments());
+        assertEquals("pr-77", args.paymentRequest.getId());
+        assertEquals(2500.0, args.paymentRequest.getAmountToPay(), 0.0);
+    }
+
+    @Test
+    public void withTheFlagOffNoBankTransferIsOffered() throws Exception {
+        List<String> texts = StartScreen.visibleTexts(list(open(false)));
+        assertTrue(texts.toString(), texts.contains("Buy now, pay later"));
+        assertFalse(texts.toString(), texts.contains("Wema bank transfer"));
+    }
+}
