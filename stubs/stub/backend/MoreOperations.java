@@ -532,7 +532,7 @@ final class MoreOperations {
         JsonObject q = in(vars, "manualCreditRepaymentRequest");
         synchronized (shop) {
             JsonObject r = of("id", shop.newId("mr"), "paymentRequestId", str(q, "paymentRequestId"), "createdAt", Shop.now(),
-                    "mpesaCode", find(q, "mpesaCode", "transactionCode"), "amount", num(q, "amount", 0));
+                    "mpesaCode", find(q, "mpesaCode", "transactionCode", "transactionReference"), "amount", num(q, "amount", 0));
             manualRepayments.add(r);
             return of("initiateManualCreditRepayment", of("manualCreditRepayment", r.deepCopy()));
         }
