@@ -396,8 +396,8 @@ final class Shop {
                 "deliveryNotes", new JsonArray());
         orders.put(orderId, order);
         JsonObject request = of("__typename", "PaymentRequest", "id", newId("pr"), "paymentReference", "PR" + orderId.substring(3),
-                "createdAt", now(), "status", "PENDING", "amount", num(order, "netTotalAmount", 0), "amountSettled", 0,
-                "purpose", "SALE_ORDER", "saleOrderId", orderId, "outletId", cart.outletId,
+                "createdAt", now(), "status", "INITIATED", "amount", num(order, "netTotalAmount", 0), "amountSettled", 0,
+                "purpose", "DN", "saleOrderId", orderId, "outletId", cart.outletId,
                 "debitFrom", of("userId", str(owner, "id"), "walletName", str(outlet(cart.outletId), "name"), "outletId", cart.outletId),
                 "isCreditSale", creditSale, "paymentType", paymentType, "territoryId", cart.territoryId,
                 "outletTypeId", null, "isValidationCompleted", true, "currency", currency());

@@ -5,6 +5,19 @@ package app.input.model;
  * this build does not know.
  */
 public enum PaymentStatus {
+    // The statuses the payment request screens compare with and colour (PaymentRequestAdapter,
+    // NoteStateListener): the delivery note's status names.
+    INITIATED("INITIATED"),
+    PROCESSING("PROCESSING"),
+    PAID("PAID"),
+    SUCCESSFUL("SUCCESSFUL"),
+    COMPLETED("COMPLETED"),
+    CREDITED("CREDITED"),
+    SOLD_ON_CREDIT("SOLD_ON_CREDIT"),
+    VERIFICATION_FAILED("VERIFICATION_FAILED"),
+    CHANGE_REQUESTED("CHANGE_REQUESTED"),
+    FAILED("FAILED"),
+    CANCELLED("CANCELLED"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

@@ -1,0 +1,126 @@
+package com.veldevo.app.duka;
+
+import static com.veldevo.app.duka.StandInShop.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cart.tasks.OutletDao;
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import com.veldevo.app.domain.model.payments.PaymentDomainModel;
+import com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment;
+import com.veldevo.app.duka.payments.R;
+import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.local.database.entities.outlet.OutletEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import stub.backend.StubBackend;
+
+/**
+ * J15 payment requests and delivery notes: after an order, the payments screen lists the shop's
+ * debit note (PaymentRequestScreenQuery); its note screen loads the request and the order's delivery
+ * notes (PaymentRequestDetailScreenQuery, FetchDeliveryNotesQuery), and paying goes on to the
+ * payment options of the shop's country.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentRequestsTest {
+    private StubBackend backend;
+    private StandInShop shop;
+    private NavController nav;
+    private NavHostFragment host;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        shop = new StandInShop(backend);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+        koin(SharedPreferences.class).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        OutletEntity outlet = new OutletEntity("out-1", "DK-0001", "Amina General Store", "ret-1001", "mkt-nbo",
+                "route-7", "", true, "+254700000001", "", "RETAIL", "GENERAL_SHOP", "", "zone-3");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(OutletDao.class).insert(outlet, c));
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    private static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** Opens the payments screen and waits for its list of debit notes. */
+    private List<?> listed() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        nav = host.getNavController();
+        nav.navigate(R.id.payments_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentRequestsListFragment list = (PaymentRequestsListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> list.getBinding().list.getAdapter().getItemCount() > 0, 100);
+        return ((app.orders.ui5.PaymentRequestAdapter) list.getBinding().list.getAdapter()).differ.getCurrentList();
+    }
+
+    /** Opens the note screen of the listed request, as picking it does, and waits for its delivery notes. */
+    private PaymentRequestNoteFragment note(PaymentDomainModel request) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putParcelable("PaymentRequest", request);
+        nav.navigate(R.id.fragment_payment_request_note, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentRequestNoteFragment note = (PaymentRequestNoteFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> note.deliveryNotesData != null, 100);
+        return note;
+    }
+
+    @Test
+    public void theOrdersDebitNoteIsListedAndItsNoteLeadsToPaying() throws Exception {
+        String id = shop.placeOrder(false).get("id").getAsString();
+        List<?> requests = listed();
+        assertEquals(1, requests.size());
+        PaymentDomainModel request = (PaymentDomainModel) requests.get(0);
+        assertEquals(id, request.getId());
+
+        PaymentRequestNoteFragment note = note(request);
+        // The order's delivery note: one item line, and its total; the request is open, so it can be paid.
+        assertEquals(1, note.getBinding().recyclerViewDeliveryItems.getAdapter().getItemCount());
+        assertEquals(request.getTotalOrderAmount(), note.deliveryNotesData.getGrandTotal(), 0.001);
+        assertEquals(View.VISIBLE, note.getBinding().linearLayoutPaymentsButton.getVisibility());
+        note.getBinding().btnPayNow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.kenyaPaymentOptionsFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aPaidRequestOffersNoPayment() throws Exception {
+        String id = shop.placeOrder(false).get("id").getAsString();
+        shop.graphql("InitiateMpesaPaybillStkMutation", "{\"stkRequestPayload\":{\"paymentRequestId\":\"" + id + "\",\"phoneNumber\":\"254712345678\"}}");
+        PaymentRequestNoteFragment note = note((PaymentDomainModel) listed().get(0));
+        assertEquals("PAID", note.paymentRequest.getStatus());
+        assertEquals(View.GONE, note.getBinding().linearLayoutPaymentsButton.getVisibility());
+    }
+}
