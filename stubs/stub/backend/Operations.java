@@ -605,7 +605,7 @@ final class Operations {
                     "customerId", str(account, "customerId"), "financier", obj(account, "financier").deepCopy(), "creditType", "ORDER",
                     "paymentRequestId", str(request, "id"), "creditAmount", of("amount", amount), "serviceFeeAmount", of("amount", fee),
                     "lateFeesAmount", of("amount", 0), "creditBalanceAmount", of("amount", amount + fee), "repayments", new JsonArray(),
-                    "creditStatus", "ACTIVE", "creditStatusDescription", "Due in " + (long) num(terms, "creditPeriod", 14) + " days",
+                    "creditStatus", "DISBURSED", "creditStatusDescription", "Due in " + (long) num(terms, "creditPeriod", 14) + " days",
                     "disbursementDate", today.toString(), "dueDate", today.plusDays((long) num(terms, "creditPeriod", 14)).toString(),
                     "creditTerms", terms.deepCopy());
             shop.creditRecords.add(record);

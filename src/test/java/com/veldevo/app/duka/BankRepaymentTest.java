@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
@@ -35,7 +34,6 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.C
 import com.veldevo.app.duka.views.activities.MainActivity;
 import credit.repayment.CreditRepaymentViewModel;
 import credit.repayment.RepaymentCallsKt;
-import kotlin.jvm.JvmClassMappingKt;
 import modules.CreditModules;
 import stub.backend.StubBackend;
 
@@ -58,8 +56,7 @@ public class BankRepaymentTest {
         shop = new StandInShop(backend);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
-        ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
-                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        StandInShop.kenyanShop();
         // The dashboard and the repayment screens load their modules once per process (lazy values); each test's Koin needs them again.
         GlobalContext.INSTANCE.loadKoinModules(CreditModules.module, false);
         GlobalContext.INSTANCE.loadKoinModules(RepaymentCallsKt.getBankRepaymentModule(), false);

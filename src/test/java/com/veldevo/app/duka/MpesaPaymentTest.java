@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,12 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import app.payments.mpesa.MpesaPaymentViewModel;
-import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
-import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import com.veldevo.app.duka.payments.R;
 import com.veldevo.app.duka.payments.fragments.mpesa_payment.MpesaPaymentFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
-import kotlin.jvm.JvmClassMappingKt;
 import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
@@ -60,8 +55,7 @@ public class MpesaPaymentTest {
         shop = new StandInShop(backend);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
-        ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
-                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        StandInShop.kenyanShop();
     }
 
     @After
@@ -79,11 +73,8 @@ public class MpesaPaymentTest {
         NavController nav = host.getNavController();
         nav.navigate(R.id.payments_nav_graph);
         Bundle args = new Bundle();
-        args.putParcelable("paymentRequest", new PaymentDomainModel("2026-01-05T10:00:00Z", "out-1", "dn-1", "", amount, requestId,
-                amount, "so-1", "PROCESSING", "", "", "usr-1", "Amina General Store", Collections.emptyList(), false, "DN", null,
-                "ter-nbo-1", true, "out-1"));
-        args.putParcelable("deliveryNotesDataDomainModel", new DeliveryNotesDataDomainModel("KES", amount, null,
-                Collections.emptyList(), Collections.emptyList(), "DELIVERED", null));
+        args.putParcelable("paymentRequest", StandInShop.paymentArg(requestId, amount));
+        args.putParcelable("deliveryNotesDataDomainModel", StandInShop.deliveryNoteArg(amount));
         args.putString("paymentOption", "MPESA");
         nav.navigate(R.id.mpesaPaymentFragment, args);
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,7 +4,6 @@ import static com.veldevo.app.duka.StandInShop.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +21,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.cart.tasks.OutletDao;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
@@ -30,10 +28,6 @@ import com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment;
 import com.veldevo.app.duka.payments.R;
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
-import com.veldevo.app.local.database.entities.outlet.OutletEntity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
 import stub.backend.StubBackend;
 
 /**
@@ -55,11 +49,7 @@ public class PaymentRequestsTest {
         shop = new StandInShop(backend);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
-        koin(SharedPreferences.class).edit()
-                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
-        OutletEntity outlet = new OutletEntity("out-1", "DK-0001", "Amina General Store", "ret-1001", "mkt-nbo",
-                "route-7", "", true, "+254700000001", "", "RETAIL", "GENERAL_SHOP", "", "zone-3");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(OutletDao.class).insert(outlet, c));
+        StandInShop.kenyanShop();
     }
 
     @After
@@ -69,9 +59,6 @@ public class PaymentRequestsTest {
         backend.stop();
     }
 
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
 
     /** Opens the payments screen and waits for its list of debit notes. */
     private List<?> listed() throws InterruptedException {

@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
@@ -12,8 +13,18 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.koin.core.context.GlobalContext;
+
+import app.cart.tasks.OutletDao;
+import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
+import com.veldevo.app.domain.model.payments.PaymentDomainModel;
+import com.veldevo.app.local.database.entities.outlet.OutletEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
 import stub.backend.StubBackend;
 
 /** Test set-up shared by the payment tests: the shop's state at the stand-in backend before a screen opens. */
@@ -59,6 +70,27 @@ final class StandInShop {
             if (idOrPurpose.equals(o.get("id").getAsString()) || idOrPurpose.equals(o.get("purpose").getAsString())) return o;
         }
         return null;
+    }
+
+    /** The state the onboarding and sign-in leave: Kenya chosen, the shop's outlet stored. */
+    static void kenyanShop() {
+        ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        OutletEntity outlet = new OutletEntity("out-1", "DK-0001", "Amina General Store", "ret-1001", "mkt-nbo",
+                "route-7", "", true, "+254700000001", "", "RETAIL", "GENERAL_SHOP", "", "zone-3");
+        OutletDao outlets = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(OutletDao.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> outlets.insert(outlet, c));
+    }
+
+    /** The payment request (of the shop's outlet) as the payment screens take it in their arguments. */
+    static PaymentDomainModel paymentArg(String id, double amount) {
+        return new PaymentDomainModel("2026-01-05T10:00:00Z", "out-1", "dn-1", "", amount, id, amount, "so-1", "INITIATED", "", "",
+                "usr-1", "Amina General Store", Collections.emptyList(), false, "DN", null, "ter-nbo-1", true, "out-1");
+    }
+
+    /** The request's delivery note, as the payment screens take it in their arguments. */
+    static DeliveryNotesDataDomainModel deliveryNoteArg(double amount) {
+        return new DeliveryNotesDataDomainModel("KES", amount, null, Collections.emptyList(), Collections.emptyList(), "DELIVERED", null);
     }
 
     /** Runs the main looper until the condition holds or the tries (of 50 ms) are spent. */
