@@ -73,7 +73,7 @@ final class StandInShop {
     }
 
     /** The state the onboarding and sign-in leave: Kenya chosen, the shop's outlet stored. */
-    static void kenyanShop() {
+    static void kenyanShop() throws InterruptedException {
         ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
                 .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
         OutletEntity outlet = new OutletEntity("out-1", "DK-0001", "Amina General Store", "ret-1001", "mkt-nbo",
