@@ -1,0 +1,97 @@
+package com.veldevo.app.duka;
+
+import static com.veldevo.app.duka.StandInShop.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import com.veldevo.app.duka.credit.R;
+import com.veldevo.app.duka.credit.databinding.FragmentCreditDashboardBinding;
+import com.veldevo.app.duka.credit.views.fragments.credit_dashboard.CreditDashboardFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import modules.CreditModules;
+import presentation.onboarding.CurrencyProvider;
+import stub.backend.StubBackend;
+
+/**
+ * J18 credit dashboard as the user sees it: the credit providers' dashboard action opens it with
+ * the shop's credit limit and its status (CustomerCreditInfoQuery); with a credit to repay in Kenya
+ * it offers the repayment and the credits' tabs, with none it shows the credit guide instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreditDashboardScreenTest {
+    private StubBackend backend;
+    private StandInShop shop;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        shop = new StandInShop(backend);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+        StandInShop.kenyanShop();
+        // The screens load the module once per process (a lazy value); each test's Koin needs it again.
+        GlobalContext.INSTANCE.loadKoinModules(CreditModules.module, false);
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    /** Opens the dashboard from the credit providers and waits for the credit limit. */
+    private static FragmentCreditDashboardBinding dashboard() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.apply_credit_nav_graph);
+        nav.navigate(R.id.credit_providers_to_credit_V2_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.creditDashboardFragment, nav.getCurrentDestination().getId());
+        CreditDashboardFragment screen = (CreditDashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> screen.getViewModel().getOutletDetails().getValue() != null
+                && screen.getViewModel().getCountryDetails().getValue() != null, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.getBinding();
+    }
+
+    @Test
+    public void aCreditToRepayIsOfferedForRepayment() throws Exception {
+        shop.buyOnCredit();
+        FragmentCreditDashboardBinding screen = dashboard();
+        // The seeded shop's approved limit (data.json creditAccounts[0]).
+        assertEquals(CurrencyProvider.CURRENCY + "20,000", screen.textViewCreditLimit.getText().toString());
+        assertEquals("LIMIT APPROVED", screen.textViewCreditStatus.getText().toString());
+        assertEquals(View.VISIBLE, screen.buttonMakeRepayment.getVisibility());
+        assertEquals(View.GONE, screen.buttonValidateRepayment.getVisibility());
+        assertEquals(View.VISIBLE, screen.viewPager.getVisibility());
+        assertEquals(View.GONE, screen.includeCreditGuide.getRoot().getVisibility());
+    }
+
+    @Test
+    public void noCreditShowsTheGuideAndNoRepayment() throws Exception {
+        FragmentCreditDashboardBinding screen = dashboard();
+        assertEquals(View.GONE, screen.buttonMakeRepayment.getVisibility());
+        assertEquals(View.GONE, screen.buttonValidateRepayment.getVisibility());
+        assertEquals(View.VISIBLE, screen.includeCreditGuide.getRoot().getVisibility());
+        assertEquals(View.GONE, screen.viewPager.getVisibility());
+    }
+}
