@@ -181,6 +181,7 @@ final class MoreOperations {
         h.put("GetQuabeViaRequestStatus", this::transferStatus);
         h.put("WalletBookingStatus", this::walletBooking);
         h.put("UploadAgentIDDocuments", this::agentIdDocuments);
+        serviceFees();
     }
 
     // ---- helpers ----
@@ -997,5 +998,29 @@ final class MoreOperations {
                     "details", of("storeId", nz(find(q, "storeId")), "idNumber", nz(find(q, "idNumber")),
                             "agentFrontIDImageID", nz(find(q, "agentFrontIDImageURL")), "agentBackIDImageID", nz(find(q, "agentBackIDImageURL")))));
         }
+    }
+
+    // ---- service fees ----
+
+    /**
+     * An M-Pesa STK push for no payment request (the service-fee screen's) pays a fee: it is kept
+     * with the other pushes, for the number and amount sent, and answered as successful.
+     */
+    private void serviceFees() {
+        Function<JsonObject, JsonObject> stk = h.get("InitiateMpesaPaybillStkMutation");
+        h.put("InitiateMpesaPaybillStkMutation", v -> {
+            JsonObject q = in(v, "stkRequestPayload");
+            if (!nz(find(q, "paymentRequestId")).isEmpty()) {
+                return stk.apply(v);
+            }
+            synchronized (shop) {
+                double amount = num(q, "amount", 0);
+                JsonObject push = of("id", shop.newId("stk"), "paymentRequestId", "", "phoneNumber", find(q, "msisdn", "phoneNumber"),
+                        "amount", amount, "status", "SUCCESSFUL", "mpesaCode", "MP" + shop.newId("fee").toUpperCase(),
+                        "accountReference", "SERVICE_FEE", "paybillInfo", null, "response", of("status", "SUCCESSFUL", "amount", amount));
+                shop.stkRequests.add(push);
+                return of("initiateMpesaStk", push.deepCopy());
+            }
+        });
     }
 }

@@ -42,7 +42,8 @@ class ServiceFeePaymentViewModel(private val repository: PaymentRepository) : Vi
             toastMessage.value = "Enter a phone number"
             return
         }
-        val request = StkRequest(Optional.Present(serviceFee), Optional.Present(phoneNumber), Optional.Present(""))
+        // The request's amount is text, sent as a whole number like the M-Pesa screen's.
+        val request = StkRequest(Optional.Present(serviceFee.toInt().toString()), Optional.Present(phoneNumber), Optional.Present(""))
         val creditTo = CreditTo(Optional.Absent, Optional.Absent)
         viewModelScope.launch {
             isLoading.value = true
