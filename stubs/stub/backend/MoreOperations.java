@@ -183,6 +183,7 @@ final class MoreOperations {
         h.put("WalletBookingStatus", this::walletBooking);
         h.put("UploadAgentIDDocuments", this::agentIdDocuments);
         bankTransferOptions();
+        serviceFees();
     }
 
     // ---- helpers ----
@@ -534,7 +535,7 @@ final class MoreOperations {
         JsonObject q = in(vars, "manualCreditRepaymentRequest");
         synchronized (shop) {
             JsonObject r = of("id", shop.newId("mr"), "paymentRequestId", str(q, "paymentRequestId"), "createdAt", Shop.now(),
-                    "mpesaCode", find(q, "mpesaCode", "transactionCode"), "amount", num(q, "amount", 0));
+                    "mpesaCode", find(q, "mpesaCode", "transactionCode", "transactionReference"), "amount", num(q, "amount", 0));
             manualRepayments.add(r);
             return of("initiateManualCreditRepayment", of("manualCreditRepayment", r.deepCopy()));
         }
@@ -1031,6 +1032,30 @@ final class MoreOperations {
                 }
             }
             return out;
+        });
+    }
+
+    // ---- service fees ----
+
+    /**
+     * An M-Pesa STK push for no payment request (the service-fee screen's) pays a fee: it is kept
+     * with the other pushes, for the number and amount sent, and answered as successful.
+     */
+    private void serviceFees() {
+        Function<JsonObject, JsonObject> stk = h.get("InitiateMpesaPaybillStkMutation");
+        h.put("InitiateMpesaPaybillStkMutation", v -> {
+            JsonObject q = in(v, "stkRequestPayload");
+            if (!nz(find(q, "paymentRequestId")).isEmpty()) {
+                return stk.apply(v);
+            }
+            synchronized (shop) {
+                double amount = num(q, "amount", 0);
+                JsonObject push = of("id", shop.newId("stk"), "paymentRequestId", "", "phoneNumber", find(q, "msisdn", "phoneNumber"),
+                        "amount", amount, "status", "SUCCESSFUL", "mpesaCode", "MP" + shop.newId("fee").toUpperCase(),
+                        "accountReference", "SERVICE_FEE", "paybillInfo", null, "response", of("status", "SUCCESSFUL", "amount", amount));
+                shop.stkRequests.add(push);
+                return of("initiateMpesaStk", push.deepCopy());
+            }
         });
     }
 }
