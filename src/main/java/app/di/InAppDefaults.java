@@ -86,10 +86,14 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> creditFlag = flagC;
     /** "display_credit_option" */
     public static final MutableStateFlow<Boolean> creditEnabled = flagC;
+    /** "display_credit_option": the services hub's in-house credit card. */
+    public static final MutableStateFlow<Boolean> veldevoCreditFlag = flagC;
     /** "kyc-v2" */
     public static final MutableStateFlow<Boolean> kycV2 = flagD;
     /** "agency-banking" */
     public static final MutableStateFlow<Boolean> quabeVia = flagE;
+    /** "agency-banking": the services hub's agency banking (send money) card. */
+    public static final MutableStateFlow<Boolean> sendMoneyFlag = flagE;
     /** "sevi-credit" */
     public static final MutableStateFlow<Boolean> partnerCredit = flagF;
     /** "sevi-credit" */
@@ -169,8 +173,6 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> paymentOptionsFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> promoTestFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> sendMoneyFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> veldevoCreditFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> tanzaniaEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> trackingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);

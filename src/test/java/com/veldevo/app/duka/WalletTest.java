@@ -1,0 +1,115 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di5.BackendSetting;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import stub.backend.StubBackend;
+
+/**
+ * J24 Wallet: the wallet screen lists its sample transactions; the withdraw and deposit tiles open
+ * the action screen titled by the tile, offering M-Pesa only, whose next button leads to the
+ * coming-soon screen (and its own next button back); the bill-pay tile leads through bill pay,
+ * airtime type and provider to the phone screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private StubBackend backend;
+    private MainActivity main;
+    private NavHostFragment host;
+    private NavController nav;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        nav = host.getNavController();
+        nav.navigate(R.id.wallet_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.walletFragment, nav.getCurrentDestination().getId());
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    /** The view of the fragment now shown. */
+    private View shownView() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(shown);
+        return shown.requireView();
+    }
+
+    /** Lays out a list so that its rows exist, then clicks the row at {@code position}. */
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void withdrawAndDepositOfferMpesaThenComingSoon() {
+        RecyclerView transactions = shownView().findViewById(R.id.transactionsRV);
+        assertEquals(3, transactions.getAdapter().getItemCount());
+
+        for (int tile : new int[] {R.id.withdrawLL, R.id.depositLL}) {
+            shownView().findViewById(tile).performClick();
+            View action = shownView();
+            assertEquals(R.id.actionFragment, nav.getCurrentDestination().getId());
+            assertEquals(tile == R.id.withdrawLL ? "Withdraw" : "Deposit", main.getSupportActionBar().getTitle());
+            Spinner methods = action.findViewById(R.id.paymentSpinner);
+            assertEquals(1, methods.getAdapter().getCount());
+            assertEquals("M-Pesa", methods.getAdapter().getItem(0).toString());
+
+            action.findViewById(R.id.btnActionNext).performClick();
+            View comingSoon = shownView();
+            assertEquals(R.id.comingSoonFragment, nav.getCurrentDestination().getId());
+            comingSoon.findViewById(R.id.nextButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.actionFragment, nav.getCurrentDestination().getId());
+            nav.popBackStack(R.id.walletFragment, false);
+        }
+    }
+
+    @Test
+    public void billPayLeadsThroughAirtimeToThePhone() {
+        shownView().findViewById(R.id.billPayLL).performClick();
+        assertEquals(R.id.billPayFragment, nav.getCurrentDestination().getId());
+        clickRow(shownView().findViewById(R.id.bill_pay_rv), 0);
+        assertEquals(R.id.airtimeTypeFragment, nav.getCurrentDestination().getId());
+        shownView().findViewById(R.id.btn_continue).performClick();
+        assertEquals(R.id.airtimeProviderFragment, nav.getCurrentDestination().getId());
+        RecyclerView providers = shownView().findViewById(R.id.rv_destination);
+        assertEquals(main.getResources().getStringArray(R.array.airtime_providers).length,
+                providers.getAdapter().getItemCount());
+        shownView().findViewById(R.id.btnContinue).performClick();
+        assertEquals(R.id.phoneFragment, nav.getCurrentDestination().getId());
+    }
+}
