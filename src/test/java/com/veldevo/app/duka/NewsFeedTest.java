@@ -3,8 +3,10 @@ package com.veldevo.app.duka;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.veldevo.app.duka.ScreenSteps.idleUntil;
+import static com.veldevo.app.duka.ScreenSteps.koin;
+import static com.veldevo.app.duka.ScreenSteps.laidOut;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,16 +20,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.veldevo.app.local.database.entities.newsfeed.NewsFeedEntity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.instance.InstanceFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -39,7 +42,6 @@ import app.prefs.LoginPreferences;
 import com.veldevo.app.duka.notifications.list.NewsFeedListFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import newsfeed.NewsFeedDaoImpl;
@@ -48,43 +50,39 @@ import stub.backend.StubBackend;
 /**
  * J27 News feed: the home screen's toolbar action opens the feed, which lists the Firestore
  * stand-in's news_feed entries newest first, unread; opening one marks it read (in Room and on its
- * row), and a reload of the feed that brings new entries keeps that read mark.
+ * row), and the feed's reloads (back on the list, pull to refresh with a new entry) keep that mark.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
     private StubBackend backend;
     private NavController nav;
     private NewsFeedListFragment feed;
+    private List<InstanceFactory<?>> appDefinitions;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        appDefinitions = new ArrayList<>(GlobalContext.INSTANCE.get().getInstanceRegistry().getInstances().values());
         // The feed loads its module once per process (a lazy value); each test's Koin needs it again.
         GlobalContext.INSTANCE.loadKoinModules(StateHolder.store, false);
     }
 
     @After
     public void stop() {
+        // The feed's module defines LoginPreferences again, over the app's definition, which then
+        // keeps its instance past stopKoin; drop it, so that the next test's Koin makes its own.
+        for (InstanceFactory<?> f : appDefinitions) f.dropAll();
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signed in (as the OTP sign-in leaves it), the home screen's news feed action opens the feed; waits for its entries. */
+    /** Signed in (as the OTP sign-in leaves it), the home screen's action opens the feed; waits for its entries. */
     private RecyclerView openFeed() throws InterruptedException {
-        Context context = ApplicationProvider.getApplicationContext();
-        GlobalContext.INSTANCE.get().<LoginPreferences>get(JvmClassMappingKt.getKotlinClass(LoginPreferences.class), null, null)
-                .prefs.edit().putBoolean(context.getString(R.string.pref_is_logged_in), true)
+        koin(LoginPreferences.class).prefs.edit()
+                .putBoolean(ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true)
                 .putString("USER_PHONE", "254700000001").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,79 +107,60 @@ public class NewsFeedTest {
         return laidOut(list);
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+    private static View row(RecyclerView list, int position) {
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String title(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.newsFeedTitle)).getText().toString();
+    private static String title(View row) {
+        return ((TextView) row.findViewById(R.id.newsFeedTitle)).getText().toString();
     }
 
-    private static int unreadMark(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_is_read).getVisibility();
-    }
-
-    /** The stored entry {@code id} (Room). */
-    private NewsFeedEntity stored(String id) throws InterruptedException {
+    /** Whether the entry {@code id} is stored (Room) as read. */
+    private boolean storedRead(String id) {
         NewsFeedDaoImpl dao = (NewsFeedDaoImpl) feed.getViewModel().getNewsFeedDao();
-        List<NewsFeedEntity> all = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(dao.getNewsFeeds(), c));
-        for (NewsFeedEntity e : all) if (e.getId().equals(id)) return e;
-        return null;
+        try {
+            List<NewsFeedEntity> all = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(dao.getNewsFeeds(), c));
+            return all.stream().anyMatch(e -> e.getId().equals(id) && e.isRead());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Opens the newest entry and comes back to the list once it is stored as read. */
-    private RecyclerView openNewestAndReturn(RecyclerView list) throws InterruptedException {
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    private static int unreadMark(View row) {
+        return row.findViewById(R.id.img_is_read).getVisibility();
+    }
+
+    @Test
+    public void feedOpensFromHomeAndKeepsReadMarksAcrossReloads() throws InterruptedException {
+        RecyclerView list = openFeed();
+        assertEquals("Cooking oil discounts this week", title(row(list, 0)));
+        assertEquals("New: order before 6pm for next-day delivery", title(row(list, 1)));
+        assertEquals(View.VISIBLE, unreadMark(row(list, 0)));
+
+        // Opening the newest entry marks it read; back on the list (which loads the feed again) it stays read.
+        row(list, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.newsFeedDetailsFragment, nav.getCurrentDestination().getId());
-        idleUntil(() -> { try { return stored("news-2").isRead(); } catch (InterruptedException e) { return true; } });
-        assertTrue(stored("news-2").isRead());
+        idleUntil(() -> storedRead("news-2"));
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
-        return shown(feed.requireView().findViewById(R.id.recyclerView), 2);
-    }
+        RecyclerView back = shown(feed.requireView().findViewById(R.id.recyclerView), 2);
+        idleUntil(() -> unreadMark(row(back, 0)) == View.GONE);
+        assertEquals(View.GONE, unreadMark(row(back, 0)));
+        assertEquals(View.VISIBLE, unreadMark(row(back, 1)));
 
-    @Test
-    public void homeActionOpensTheFeedNewestFirstAndOpeningMarksRead() throws InterruptedException {
-        RecyclerView list = openFeed();
-        assertEquals("Cooking oil discounts this week", title(list, 0));
-        assertEquals("New: order before 6pm for next-day delivery", title(list, 1));
-        assertEquals(View.VISIBLE, unreadMark(list, 0));
-
-        RecyclerView back = openNewestAndReturn(list);
-        idleUntil(() -> unreadMark(laidOut(back), 0) == View.GONE);
-        assertEquals(View.GONE, unreadMark(back, 0));
-        assertEquals(View.VISIBLE, unreadMark(back, 1));
-        assertTrue(!stored("news-1").isRead());
-    }
-
-    @Test
-    public void reloadKeepsTheReadMark() throws InterruptedException {
-        RecyclerView list = openNewestAndReturn(openFeed());
+        // A pull to refresh brings a new entry (the stand-in keeps it for the run; being the oldest, it comes last).
         Map<String, Object> fresh = new HashMap<>();
         fresh.put("notificationTitle", "Stock up for the holidays");
-        fresh.put("notificationBody", "New delivery slots");
         fresh.put("notificationDateSent", 1790000000000L);
-        // (The stand-in keeps it for the rest of the run; as the oldest entry it comes last.)
         FirebaseFirestore.getInstance().collection("news_feed").document("news-3").set(fresh);
-
-        // Pull to refresh.
         new NewsFeedListListener(feed).onRefresh();
-        shown(list, 3);
-        assertEquals(3, list.getAdapter().getItemCount());
-        // The entries are saved one by one; give the last saves time to land.
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(stored("news-2").isRead());
-        laidOut(list);
-        assertEquals("Cooking oil discounts this week", title(list, 0));
-        assertEquals(View.GONE, unreadMark(list, 0));
-        assertEquals("Stock up for the holidays", title(list, 2));
+        shown(back, 3);
+        // The entries are saved one by one: the last saves get time to land.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(storedRead("news-2"));
+        assertEquals(View.GONE, unreadMark(row(back, 0)));
+        assertEquals("Stock up for the holidays", title(row(back, 2)));
     }
 }

@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.veldevo.app.duka.ScreenSteps.koin;
+import static com.veldevo.app.duka.ScreenSteps.laidOut;
+import static com.veldevo.app.duka.ScreenSteps.shownView;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.duka.views.activities.MainActivity;
-import kotlin.jvm.JvmClassMappingKt;
 import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
@@ -53,19 +54,9 @@ public class SavingsTest {
         backend.stop();
     }
 
-    /** Lays out a list so that its rows exist. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void dashboardOpensHistoryAndInvestmentThenPaymentOptions() {
-        SharedPreferences prefs = GlobalContext.INSTANCE.get().get(
-                JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
-        prefs.edit().putString("COUNTRY_SELECTED",
+        koin(SharedPreferences.class).edit().putString("COUNTRY_SELECTED",
                 "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +67,7 @@ public class SavingsTest {
         nav.navigate(R.id.gardaRexDashboardFragment);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.gardaRexDashboardFragment, nav.getCurrentDestination().getId());
-        View dashboard = shown(host);
+        View dashboard = shownView(host);
 
         RecyclerView recent = laidOut(dashboard.findViewById(R.id.saveTransactionsRecyclerView));
         assertEquals(2, recent.getAdapter().getItemCount());
@@ -86,15 +77,15 @@ public class SavingsTest {
         dashboard.findViewById(R.id.viewAllBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.transactionsHistoryFragment, nav.getCurrentDestination().getId());
-        RecyclerView history = shown(host).findViewById(R.id.transactionsHistoryRecyclerView);
+        RecyclerView history = shownView(host).findViewById(R.id.transactionsHistoryRecyclerView);
         assertEquals(5, history.getAdapter().getItemCount());
 
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
-        shown(host).findViewById(R.id.investBtn).performClick();
+        shownView(host).findViewById(R.id.investBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.investmentFragment, nav.getCurrentDestination().getId());
-        View investment = shown(host);
+        View investment = shownView(host);
         assertEquals(CurrencyProvider.CURRENCY,
                 ((TextView) investment.findViewById(R.id.currencyInputField)).getText().toString());
         assertFalse(investment.findViewById(R.id.currencyTilInvest).isEnabled());
@@ -102,12 +93,6 @@ public class SavingsTest {
         investment.findViewById(R.id.investSubmitBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.paymentOptionsFragment, nav.getCurrentDestination().getId());
-        assertNotNull(shown(host).findViewById(R.id.cardView_mpesa_payment));
-    }
-
-    private static View shown(NavHostFragment host) {
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(shown);
-        return shown.requireView();
+        assertNotNull(shownView(host).findViewById(R.id.cardView_mpesa_payment));
     }
 }

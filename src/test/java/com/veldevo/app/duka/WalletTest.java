@@ -1,14 +1,14 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.veldevo.app.duka.ScreenSteps.laidOut;
+import static com.veldevo.app.duka.ScreenSteps.shownView;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,30 +58,14 @@ public class WalletTest {
         backend.stop();
     }
 
-    /** The view of the fragment now shown. */
-    private View shownView() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(shown);
-        return shown.requireView();
-    }
-
-    /** Lays out a list so that its rows exist, then clicks the row at {@code position}. */
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void withdrawAndDepositOfferMpesaThenComingSoon() {
-        RecyclerView transactions = shownView().findViewById(R.id.transactionsRV);
+        RecyclerView transactions = shownView(host).findViewById(R.id.transactionsRV);
         assertEquals(3, transactions.getAdapter().getItemCount());
 
         for (int tile : new int[] {R.id.withdrawLL, R.id.depositLL}) {
-            shownView().findViewById(tile).performClick();
-            View action = shownView();
+            shownView(host).findViewById(tile).performClick();
+            View action = shownView(host);
             assertEquals(R.id.actionFragment, nav.getCurrentDestination().getId());
             assertEquals(tile == R.id.withdrawLL ? "Withdraw" : "Deposit", main.getSupportActionBar().getTitle());
             Spinner methods = action.findViewById(R.id.paymentSpinner);
@@ -89,7 +73,7 @@ public class WalletTest {
             assertEquals("M-Pesa", methods.getAdapter().getItem(0).toString());
 
             action.findViewById(R.id.btnActionNext).performClick();
-            View comingSoon = shownView();
+            View comingSoon = shownView(host);
             assertEquals(R.id.comingSoonFragment, nav.getCurrentDestination().getId());
             comingSoon.findViewById(R.id.nextButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -100,16 +84,16 @@ public class WalletTest {
 
     @Test
     public void billPayLeadsThroughAirtimeToThePhone() {
-        shownView().findViewById(R.id.billPayLL).performClick();
+        shownView(host).findViewById(R.id.billPayLL).performClick();
         assertEquals(R.id.billPayFragment, nav.getCurrentDestination().getId());
-        clickRow(shownView().findViewById(R.id.bill_pay_rv), 0);
+        laidOut(shownView(host).findViewById(R.id.bill_pay_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(R.id.airtimeTypeFragment, nav.getCurrentDestination().getId());
-        shownView().findViewById(R.id.btn_continue).performClick();
+        shownView(host).findViewById(R.id.btn_continue).performClick();
         assertEquals(R.id.airtimeProviderFragment, nav.getCurrentDestination().getId());
-        RecyclerView providers = shownView().findViewById(R.id.rv_destination);
+        RecyclerView providers = shownView(host).findViewById(R.id.rv_destination);
         assertEquals(main.getResources().getStringArray(R.array.airtime_providers).length,
                 providers.getAdapter().getItemCount());
-        shownView().findViewById(R.id.btnContinue).performClick();
+        shownView(host).findViewById(R.id.btnContinue).performClick();
         assertEquals(R.id.phoneFragment, nav.getCurrentDestination().getId());
     }
 }

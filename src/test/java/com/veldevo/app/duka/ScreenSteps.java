@@ -1,0 +1,51 @@
+package com.veldevo.app.duka;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import org.koin.core.context.GlobalContext;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+/** Steps the screen tests share: Koin look-ups, waiting on the main looper, laying out lists. */
+final class ScreenSteps {
+    private ScreenSteps() {
+    }
+
+    static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** Runs the main looper until {@code done} holds (at most 5 s), then once more. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays out a list on a phone-sized screen, so that its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The view of the screen the nav host shows now. */
+    static View shownView(NavHostFragment host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (shown == null) throw new AssertionError("no screen is shown");
+        return shown.requireView();
+    }
+}
