@@ -1,0 +1,142 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.veldevo.app.duka.ScreenSteps.idleUntil;
+import static com.veldevo.app.duka.ScreenSteps.koin;
+import static com.veldevo.app.duka.ScreenSteps.laidOut;
+import static com.veldevo.app.duka.ScreenSteps.shownView;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.launchdarkly.sdk.android.LDClient;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import com.veldevo.app.duka.services.views.fragments.ServicesFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
+import quabevia.QuabeViaViewModel;
+import stub.backend.StubBackend;
+
+/**
+ * J17 Services hub: More → Services lists a card per enabled service (Sevi and agency banking by
+ * their flags, KRA PIN always); the agency card opens what the status kept under
+ * AGENT_APPLICATION_STATUS calls for: the names step before any status, the OTP screen once
+ * approved, and the under-review notice once the application steps, run through KioskRepository
+ * against the stand-in, have submitted the application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    private StubBackend backend;
+    private NavController nav;
+    private RecyclerView cards;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        setFlags("true");
+        InitAction.INSTANCE.invoke();
+    }
+
+    @After
+    public void stop() {
+        setFlags(null);
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    /** Sevi and agency banking on (null: back to the settings' default). */
+    private static void setFlags(String value) {
+        Map<String, String> flags = new HashMap<>();
+        flags.put("sevi-credit", value);
+        flags.put("agency-banking", value);
+        LDClient.get().putFlags(flags);
+    }
+
+    /** Signed in, opens More → Services and returns the hub's cards. */
+    private RecyclerView openHub() {
+        koin(SharedPreferences.class).edit().putBoolean(
+                ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        nav = host.getNavController();
+        List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        Fragment sheet = shown.get(shown.size() - 1);
+        assertEquals(MenuMoreBottomSheet.class, sheet.getClass());
+        laidOut(sheet.requireView().findViewById(R.id.menuMoreRV)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.servicesFragment, nav.getCurrentDestination().getId());
+        assertEquals(ServicesFragment.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        return cards = laidOut(shownView(host).findViewById(R.id.services_recyclerview_credit));
+    }
+
+    private void tapCard(int position) {
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.button_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hubListsTheEnabledServicesAndTheAgencyCardFollowsTheStatus() {
+        RecyclerView list = openHub();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        int[] labels = {R.string.sevi_credit_label, R.string.agency_banking_label, R.string.kra_pin_label};
+        assertEquals(labels.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < labels.length; i++) assertEquals(list.getContext().getString(labels[i]), ((TextView) list
+                .findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textView_service_provider_title)).getText().toString());
+        // No status yet: the names step.
+        tapCard(1);
+        assertEquals(R.id.namesFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        koin(SharedPreferences.class).edit().putString("AGENT_APPLICATION_STATUS", "AGENT_APPLICATION_APPROVED").commit();
+        tapCard(1);
+        assertEquals(R.id.otpFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void submittedApplicationShowsUnderReview() throws InterruptedException {
+        openHub();
+        // The names and location steps, as their dialogs run them.
+        QuabeViaViewModel agent = koin(QuabeViaViewModel.class);
+        agent.submitNames("Jane", "Wanjiru");
+        idleUntil(() -> agent.responseStateView.getValue() != null);
+        agent.submitLocation("landmark-1");
+        idleUntil(() -> Boolean.TRUE.equals(agent.resetStateView.getValue()));
+        assertEquals("AGENT_APPLICATION_IN_REVIEW", koin(SharedPreferences.class).getString("AGENT_APPLICATION_STATUS", null));
+
+        tapCard(1);
+        assertEquals(R.id.servicesFragment, nav.getCurrentDestination().getId());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(notice.getContext().getString(R.string.agent_application_under_review),
+                ((TextView) notice.findViewById(R.id.service_status_message)).getText().toString());
+    }
+}
