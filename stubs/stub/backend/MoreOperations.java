@@ -746,7 +746,7 @@ final class MoreOperations {
                 }
             }
         }
-        return of("getCreditLimitDetails", of("success", true, "message", "OK", "loanOfferStatus", limit > 0 ? "OFFERED" : "NO_OFFER",
+        return of("getCreditLimitDetails", of("success", true, "message", "OK", "loanOfferStatus", !"REGISTERED".equals(str(p, "registration")) ? "NOT_REGISTERED" : limit > 0 ? "GIVEN" : "NOT_GIVEN",
                 "loanApplicationStatus", loans.isEmpty() ? null : str(loans.get(loans.size() - 1), "loanStatus"),
                 "creditLimitDetails", of("retailerId", str(shop.owner, "retailerId"), "creditLimit", limit,
                         "loanDuration", (int) num(p, "loanDuration", 30), "interestRate", rate,
@@ -773,7 +773,7 @@ final class MoreOperations {
                     "serviceFee", num(p, "serviceFee", 0), "lateFee", 0, "lateFeeDue", 0, "dateDisbursed", today.toString(),
                     "disbursementDate", today.toString(), "dueDate", today.plusDays((long) num(p, "loanDuration", 30)).toString(),
                     "totalAmountExpected", amount + interest + num(p, "serviceFee", 0), "totalAmountDue", amount + interest + num(p, "serviceFee", 0),
-                    "amountDue", amount + interest + num(p, "serviceFee", 0), "amountRepaid", 0, "totalAmountPaid", 0, "loanStatus", "APPROVED");
+                    "amountDue", amount + interest + num(p, "serviceFee", 0), "amountRepaid", 0, "totalAmountPaid", 0, "loanStatus", "FUNDED");
             loans.add(loan);
             p.add("creditLimit", json(num(p, "creditLimit", 0) - amount));
             return of("createLoanApplication", of("success", true, "message", "Loan approved", "loanApplicationStatus", "APPROVED",

@@ -1,17 +1,12 @@
 package injection
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import viewmodel.PezeshaDashboardViewModel
+import app.di4.AppModule
 
-/** The Pezesha dashboard feature, loaded when the dashboard opens. */
+/**
+ * The Pezesha dashboard feature, loaded when the dashboard opens: the module of app/di4 that defines
+ * the dashboard's OrderViewModel (shared with its overview and transactions tabs).
+ */
 object PezeshaInjection {
     @JvmField
-    val module = module {
-        viewModel { PezeshaDashboardViewModel(get()) }
-    }
-
-    @JvmField
-    val modules: Lazy<Unit> = lazy { loadKoinModules(module) }
+    val modules: Lazy<Unit> = AppModule.lazyModule
 }

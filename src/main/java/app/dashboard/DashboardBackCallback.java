@@ -15,7 +15,7 @@ public final class DashboardBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         int i = PezeshaDashboardFragment.DEFAULT_VALUE;
         PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
         // getClass() throws NullPointerException when fragment is null, before navigation is

@@ -19,7 +19,7 @@ public final class DashboardCallbacks implements OnRefreshListener, TabConfigura
     }
 
     @Override
-    public final void a(Tab tab, int i) {
+    public final void onConfigureTab(Tab tab, int i) {
         int i2 = PezeshaDashboardFragment.DEFAULT_VALUE;
         PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
@@ -34,7 +34,7 @@ public final class DashboardCallbacks implements OnRefreshListener, TabConfigura
         } else {
             textRes = R.string.lbl_overview;
         }
-        tab.a(pezeshaDashboardFragment.getString(textRes));
+        tab.setText(pezeshaDashboardFragment.getString(textRes));
     }
 
     @Override

@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import app.graphql.ActiveLoan
+import app.graphql.Edge
 import app.graphql.GetCreditLimitDetailsResult
 import com.veldevo.app.duka.pezesha.R
 import com.veldevo.app.duka.pezesha.views.fragments.DashboardOverviewFragment
@@ -26,7 +28,7 @@ class DashboardTransactionsUpdater(
         // throws.
         when (kind) {
             0 -> {
-                val transactions = arg as PagingData<*>
+                val transactions = arg as PagingData<Edge>
                 val fragment = fragment as DashboardTransactionsFragment
                 // Submission waits until the view lifecycle is at least CREATED and is cancelled
                 // with the view lifecycle.
@@ -45,13 +47,13 @@ class DashboardTransactionsUpdater(
                     // binding is asserted non-null, so this must run only while the fragment view
                     // exists.
                     fragment.binding!!.let { binding ->
-                        binding.cardNoTransactions.visibility = View.VISIBLE
-                        binding.recyclerviewTransactions.visibility = View.GONE
+                        binding.card.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
                     }
                 } else {
                     fragment.binding!!.let { binding ->
-                        binding.cardNoTransactions.visibility = View.GONE
-                        binding.recyclerviewTransactions.visibility = View.VISIBLE
+                        binding.card.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
                     }
                 }
             }
@@ -64,7 +66,7 @@ class DashboardTransactionsUpdater(
                 if (hasActiveCredit != null) {
                     val fragment = fragment as DashboardOverviewFragment
                     val binding = fragment.binding!!
-                    val activeLoan = result?.activeLoans?.firstOrNull()
+                    val activeLoan = result?.activeLoans?.firstOrNull() as ActiveLoan?
                     if (activeLoan != null) {
                         binding.groupActiveCreditStatus.visibility = View.VISIBLE
                         val currency = CurrencyProvider.CURRENCY

@@ -36,7 +36,7 @@ class PezeshaDashboardUpdater(
         when (kind) {
             0 -> {
                 val result = arg as GetCreditLimitDetailsResult?
-                fragment.binding!!.subtitleText.text =
+                fragment.binding!!.textViewCreditLimit.text =
                     "${CurrencyProvider.CURRENCY}${result?.creditLimitDetails?.creditLimit ?: 0.0}"
 
                 // A null result yields a null status, which matches no case and ends in the
@@ -67,7 +67,7 @@ class PezeshaDashboardUpdater(
                     // loans. result is non-null here because creditStatus came from it.
                     creditStatus == "GIVEN" &&
                             result!!.activeLoans.isNullOrEmpty() -> {
-                        fragment.binding!!.bodyText.apply {
+                        fragment.binding!!.textViewCreditStatus.apply {
                             text = "APPROVED"
                             setTextColor(
                                 ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.teal)
@@ -86,7 +86,7 @@ class PezeshaDashboardUpdater(
                     }
                     creditStatus == "GIVEN" &&
                             result!!.loanApplicationStatus?.name == "LATE" -> {
-                        fragment.binding!!.bodyText.apply {
+                        fragment.binding!!.textViewCreditStatus.apply {
                             text = "OVERDUE"
                             setTextColor(
                                 ContextCompat.getColor(
@@ -108,7 +108,7 @@ class PezeshaDashboardUpdater(
                     }
                     creditStatus == "GIVEN" &&
                             result!!.loanApplicationStatus?.name == "PAID" -> {
-                        fragment.binding!!.bodyText.apply {
+                        fragment.binding!!.textViewCreditStatus.apply {
                             text = "PAID"
                             setTextColor(
                                 ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.teal)

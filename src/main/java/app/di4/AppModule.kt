@@ -12,5 +12,5 @@ object AppModule {
     /**
      * The first read loads koinApplication once; the value itself is Unit.
      */
-    val lazyModule by lazy(StartupAction)
+    @JvmField val lazyModule = lazy(StartupAction)
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.Unit;
 
-import coroutine.lambda.ContinuationLambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body started by loadOrders. It only clears isLoading and never suspends.
  */
-public final class ClearLoadingAction extends ContinuationLambdaWithArity implements Function2 {
+public final class ClearLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderViewModel viewModel;
 
     public ClearLoadingAction(OrderViewModel orderViewModel, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class ClearLoadingAction extends ContinuationLambdaWithArity implem
         // Rethrows if resumed with a failure before any work is done.
         ResultKt.throwOnFailure(obj);
         OrderViewModel orderViewModel = viewModel;
-        orderViewModel.isLoading.l(Boolean.FALSE);
+        orderViewModel.isLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import app.graphql.GetCreditLimitDetailsData;
 
 import app.connectivity.Failure;
 import app.connectivity.SuccessValue;
-import results.Result;
+import app.connectivity.Result;
 
-import app.payment.PaymentState;
+import androidx.paging.PagingData;
 
 /**
  * One collector for two flows. Kind 0 handles credit-limit results; any other kind forwards the
@@ -37,8 +37,8 @@ public final class ResultObserver implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     GetCreditLimitDetailsData getCreditLimitDetailsData = (GetCreditLimitDetailsData) ((SuccessValue) result).data;
                     // The same credit-limit details go to both orders and summary.
-                    orderViewModel.orders.l(getCreditLimitDetailsData.getCreditLimitDetails);
-                    orderViewModel.summary.l(getCreditLimitDetailsData.getCreditLimitDetails);
+                    orderViewModel.orders.setValue(getCreditLimitDetailsData.getCreditLimitDetails);
+                    orderViewModel.summary.setValue(getCreditLimitDetailsData.getCreditLimitDetails);
                 }
                 // Success does not clear isLoading here. Results that are neither success nor
                 // failure are ignored.
@@ -46,12 +46,12 @@ public final class ResultObserver implements FlowCollector {
                     return unit;
                 }
                 Throwable th = ((Failure) result).exception;
-                orderViewModel.isLoading.l(Boolean.FALSE);
+                orderViewModel.isLoading.setValue(Boolean.FALSE);
                 // The posted message is null when the exception carries no message.
                 orderViewModel.errorMessage.l(th.getMessage());
                 return unit;
             default:
-                orderViewModel.updateResult.l((PaymentState) obj);
+                orderViewModel.updateResult.setValue((PagingData) obj);
                 return unit;
         }
     }

@@ -7,6 +7,7 @@ package app.agent.request;
 public enum SessionStatus {
     NOT_REGISTERED("NOT_REGISTERED"),
     NOT_GIVEN("NOT_GIVEN"),
+    GIVEN("GIVEN"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

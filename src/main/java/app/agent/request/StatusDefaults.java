@@ -5,6 +5,10 @@ package app.agent.request;
  * this build does not know.
  */
 public enum StatusDefaults {
+    FUNDING("FUNDING"),
+    FUNDED("FUNDED"),
+    LATE("LATE"),
+    PAID("PAID"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

@@ -22,8 +22,9 @@ import com.veldevo.app.duka.pezesha.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.Edge;
+import app.graphql.PezeshaCreditTransactionsQuery;
 
-import w4.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -31,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * One Edge per row. Any field of a null item or null node is read as null.
  */
-public final class CreditTransactionAdapter extends BaseListAdapter<Edge, CreditTransactionViewHolder> {
+public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, CreditTransactionViewHolder> {
 
     /**
      * Shared callback for building this adapter. It has no fields, so one instance can serve every
@@ -43,14 +44,14 @@ public final class CreditTransactionAdapter extends BaseListAdapter<Edge, Credit
     public final void onBindViewHolder(CreditTransactionViewHolder creditTransactionViewHolder, int i) {
         CreditTransactionViewHolder holder = creditTransactionViewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Edge item = (Edge) b(i);
+        Edge item = (Edge) getItem(i);
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNull(context);
         // Three parallel chains branch on this status: "PAID", then "FUNDED" or "FUNDING", then
         // everything else (blush colours, overdue text). Keep all three in step when adding a
         // status.
         String str = item != null && item.node != null ? item.node.loanStatus : null;
-        ColorResolver colorResolver = StatusDefaults.colorResolver;
+        ColorResolver colorResolver = PezeshaCreditTransactionsQuery.VERSION;
         // The semi-transparent shade fills the status card. The solid shade from the next chain
         // colours the text and the status bar.
         int color = Intrinsics.areEqual(str, "PAID") ? ContextCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.areEqual(str, "FUNDED") || Intrinsics.areEqual(str, "FUNDING")) ? ContextCompat.getColor(context, R.color.semi_transparent_blue) : ContextCompat.getColor(context, R.color.semi_transparent_blush);

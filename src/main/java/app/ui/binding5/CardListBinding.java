@@ -28,7 +28,7 @@ public final class CardListBinding implements ViewBinding {
      * Returns the root layout, so callers attach this view to show the whole card.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
-import b2.m_2;
+import androidx.viewbinding.ViewBindings;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.pezesha.R;
@@ -32,7 +32,7 @@ import app.dashboard.ObserverFunctionWrapper;
 
 import app.utils.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the credit summary. binding is non-null only from onCreateView until onDestroyView, so
@@ -63,85 +63,85 @@ public final class DashboardOverviewFragment extends Fragment {
         // Views are checked in this fixed order, and the first one absent from the layout is the
         // one reported. Renaming or removing any of these ids fails here at inflation, not later.
         // The two cards are checked for presence only and are not kept in the binding.
-        if ((MaterialCardView) m_2.findChildViewById(inflate, R.id.card_active_credit_status) != null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_active_credit_status) != null) {
             id = R.id.card_no_active_credit;
-            if ((MaterialCardView) m_2.findChildViewById(inflate, R.id.card_no_active_credit) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_no_active_credit) != null) {
                 id = R.id.group_active_credit_status;
-                Group activeCreditStatusGroup = (Group) m_2.findChildViewById(inflate, R.id.group_active_credit_status);
+                Group activeCreditStatusGroup = (Group) ViewBindings.findChildViewById(inflate, R.id.group_active_credit_status);
                 if (activeCreditStatusGroup != null) {
                     id = R.id.group_no_active_credit;
-                    Group noActiveCreditGroup = (Group) m_2.findChildViewById(inflate, R.id.group_no_active_credit);
+                    Group noActiveCreditGroup = (Group) ViewBindings.findChildViewById(inflate, R.id.group_no_active_credit);
                     if (noActiveCreditGroup != null) {
                         id = R.id.repayment_progress_bar;
-                        ProgressBar repaymentProgressBar = (ProgressBar) m_2.findChildViewById(inflate, R.id.repayment_progress_bar);
+                        ProgressBar repaymentProgressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.repayment_progress_bar);
                         if (repaymentProgressBar != null) {
                             id = R.id.repayment_progress_percentage;
-                            TextView repaymentProgressPercentage = (TextView) m_2.findChildViewById(inflate, R.id.repayment_progress_percentage);
+                            TextView repaymentProgressPercentage = (TextView) ViewBindings.findChildViewById(inflate, R.id.repayment_progress_percentage);
                             if (repaymentProgressPercentage != null) {
                                 id = R.id.repayment_progress_title;
                                 // Required but not stored. Each lookup whose result is not
                                 // assigned works the same way: the layout must contain the view
                                 // even though the binding never holds it.
-                                if ((TextView) m_2.findChildViewById(inflate, R.id.repayment_progress_title) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.repayment_progress_title) != null) {
                                     id = R.id.text_view_no_active_credit_amount;
-                                    TextView noActiveCreditAmount = (TextView) m_2.findChildViewById(inflate, R.id.text_view_no_active_credit_amount);
+                                    TextView noActiveCreditAmount = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_no_active_credit_amount);
                                     if (noActiveCreditAmount != null) {
                                         id = R.id.textview_balance_due;
-                                        TextView balanceDue = (TextView) m_2.findChildViewById(inflate, R.id.textview_balance_due);
+                                        TextView balanceDue = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_balance_due);
                                         if (balanceDue != null) {
                                             id = R.id.textview_credit_amount;
-                                            TextView creditAmount = (TextView) m_2.findChildViewById(inflate, R.id.textview_credit_amount);
+                                            TextView creditAmount = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_credit_amount);
                                             if (creditAmount != null) {
                                                 id = R.id.textview_credit_service_fee;
-                                                TextView creditServiceFee = (TextView) m_2.findChildViewById(inflate, R.id.textview_credit_service_fee);
+                                                TextView creditServiceFee = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_credit_service_fee);
                                                 if (creditServiceFee != null) {
                                                     id = R.id.textview_due_date;
-                                                    TextView dueDate = (TextView) m_2.findChildViewById(inflate, R.id.textview_due_date);
+                                                    TextView dueDate = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_due_date);
                                                     if (dueDate != null) {
                                                         id = R.id.textview_duration_period;
-                                                        TextView durationPeriod = (TextView) m_2.findChildViewById(inflate, R.id.textview_duration_period);
+                                                        TextView durationPeriod = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_duration_period);
                                                         if (durationPeriod != null) {
                                                             id = R.id.textview_duration_period_active;
-                                                            TextView durationPeriodActive = (TextView) m_2.findChildViewById(inflate, R.id.textview_duration_period_active);
+                                                            TextView durationPeriodActive = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_duration_period_active);
                                                             if (durationPeriodActive != null) {
                                                                 id = R.id.textview_late_fee_amount;
-                                                                TextView lateFeeAmount = (TextView) m_2.findChildViewById(inflate, R.id.textview_late_fee_amount);
+                                                                TextView lateFeeAmount = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_late_fee_amount);
                                                                 if (lateFeeAmount != null) {
                                                                     id = R.id.textview_no_active_credit;
-                                                                    if ((TextView) m_2.findChildViewById(inflate, R.id.textview_no_active_credit) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.textview_no_active_credit) != null) {
                                                                         id = R.id.textview_service_fee;
-                                                                        TextView serviceFee = (TextView) m_2.findChildViewById(inflate, R.id.textview_service_fee);
+                                                                        TextView serviceFee = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_service_fee);
                                                                         if (serviceFee != null) {
                                                                             id = R.id.textview_service_fee_active;
-                                                                            TextView serviceFeeActive = (TextView) m_2.findChildViewById(inflate, R.id.textview_service_fee_active);
+                                                                            TextView serviceFeeActive = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_service_fee_active);
                                                                             if (serviceFeeActive != null) {
                                                                                 id = R.id.title_active_credit_status;
                                                                                 // Every title view from here on is presence-only.
                                                                                 // Only when the last one matches is the binding
                                                                                 // built.
-                                                                                if ((TextView) m_2.findChildViewById(inflate, R.id.title_active_credit_status) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_active_credit_status) != null) {
                                                                                     id = R.id.title_balance_due;
-                                                                                    if ((TextView) m_2.findChildViewById(inflate, R.id.title_balance_due) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_balance_due) != null) {
                                                                                         id = R.id.title_credit_amount;
-                                                                                        if ((TextView) m_2.findChildViewById(inflate, R.id.title_credit_amount) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_credit_amount) != null) {
                                                                                             id = R.id.title_credit_due_date;
-                                                                                            if ((TextView) m_2.findChildViewById(inflate, R.id.title_credit_due_date) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_credit_due_date) != null) {
                                                                                                 id = R.id.title_credit_service_fee;
-                                                                                                if ((TextView) m_2.findChildViewById(inflate, R.id.title_credit_service_fee) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_credit_service_fee) != null) {
                                                                                                     id = R.id.title_duration_period;
-                                                                                                    if ((TextView) m_2.findChildViewById(inflate, R.id.title_duration_period) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_duration_period) != null) {
                                                                                                         id = R.id.title_duration_period_active;
-                                                                                                        if ((TextView) m_2.findChildViewById(inflate, R.id.title_duration_period_active) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_duration_period_active) != null) {
                                                                                                             id = R.id.title_late_fee_due;
-                                                                                                            if ((TextView) m_2.findChildViewById(inflate, R.id.title_late_fee_due) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_late_fee_due) != null) {
                                                                                                                 id = R.id.title_pezesha_terms;
-                                                                                                                if ((TextView) m_2.findChildViewById(inflate, R.id.title_pezesha_terms) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_pezesha_terms) != null) {
                                                                                                                     id = R.id.title_pezesha_terms_active;
-                                                                                                                    if ((TextView) m_2.findChildViewById(inflate, R.id.title_pezesha_terms_active) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_pezesha_terms_active) != null) {
                                                                                                                         id = R.id.title_service_fee;
-                                                                                                                        if ((TextView) m_2.findChildViewById(inflate, R.id.title_service_fee) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_service_fee) != null) {
                                                                                                                             id = R.id.title_service_fee_active;
-                                                                                                                            if ((TextView) m_2.findChildViewById(inflate, R.id.title_service_fee_active) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_service_fee_active) != null) {
                                                                                                                                 // The layout's root must be a ConstraintLayout, or
                                                                                                                                 // this cast throws ClassCastException.
                                                                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.m_2;
+import androidx.viewbinding.ViewBindings;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.pezesha.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding5.CardListBinding;
 
@@ -49,7 +49,7 @@ public final class DashboardTransactionsFragment extends Fragment {
         this.viewModel$delegate = AppUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, fragmentActivityLookup, 1));
         // Built once per fragment instance and set on each new RecyclerView in onViewCreated, so
         // its items survive view recreation.
-        this.adapter = new CreditTransactionAdapter(CreditTransactionAdapter.DIFF_CALLBACK);
+        this.adapter = new CreditTransactionAdapter(CreditTransactionAdapter.diffCallback);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -59,15 +59,15 @@ public final class DashboardTransactionsFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_dashboard_transactions, viewGroup, false);
         // The first missing view wins, and each else branch records its id for the error below.
         // The progress bar, amount text and status view are required but not kept in the binding.
-        MaterialCardView materialCardView = (MaterialCardView) m_2.findChildViewById(inflate, R.id.card_no_transactions);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_no_transactions);
         if (materialCardView != null) {
-            ProgressBar progressBar = (ProgressBar) m_2.findChildViewById(inflate, R.id.progressBar_loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar_loading);
             if (progressBar != null) {
-                RecyclerView recyclerView = (RecyclerView) m_2.findChildViewById(inflate, R.id.recyclerview_transactions);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerview_transactions);
                 if (recyclerView != null) {
-                    TextView textView = (TextView) m_2.findChildViewById(inflate, R.id.textview_credit_amount);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textview_credit_amount);
                     if (textView != null) {
-                        View statusView = m_2.findChildViewById(inflate, R.id.view_status);
+                        View statusView = ViewBindings.findChildViewById(inflate, R.id.view_status);
                         if (statusView != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
@@ -108,6 +108,6 @@ public final class DashboardTransactionsFragment extends Fragment {
         // ever stops holding.
         Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(this.adapter);
-        this.adapter.addListener(new DashboardTransactionsUpdater(this, 1));
+        this.adapter.addLoadStateListener(new DashboardTransactionsUpdater(this, 1));
     }
 }

@@ -1,10 +1,10 @@
 package com.veldevo.app.duka.pezesha.views.fragments;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import viewmodel.LoadCreditLimit;
 import viewmodel.LoadCreditStatus;
-import viewmodel.PezeshaDashboardViewModel;
+import app.viewmodel.OrderViewModel;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -23,48 +23,50 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.R;
 
-import coroutines.Launchers;
+import kotlinx.coroutines.BuildersKt;
 
 import model.LoanStatus;
 
-import tabs.TabPagerLink;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import databinding.FragmentPezeshaDashboardBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.dashboard.DashboardBackCallback;
 import app.dashboard.DashboardClickListener;
 import dashboard.DashboardEventObserver;
-import dashboard.DashboardListener;
-import dashboard.DashboardStateObserver;
-import dashboard.ObserverAdapter;
-import dashboard.OwnerProducer;
-import dashboard.ViewModelInitializer;
+import app.dashboard.DashboardCallbacks;
+import app.dashboard.PezeshaDashboardUpdater;
+import app.dashboard.ObserverFunctionWrapper;
+import app.dashboard.FragmentActivityLookup;
+import app.dashboard.FragmentViewModelProvider;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import injection.PezeshaInjection;
 
-import adapters.PezeshaPagerAdapter;
+import app.credit.dashboard4.DashboardPagerAdapter;
 
 import events.LiveEvent;
 
 import resources.PezeshaStrings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dashboard with three visual states (in progress, rejected, active) that share one set of views.
@@ -72,26 +74,31 @@ import resources.PezeshaStrings;
  */
 public final class PezeshaDashboardFragment extends Fragment {
 
-    public static final int NO_STATE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public FragmentPezeshaDashboardBinding binding;  // Cleared in onDestroyView
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public Dialog dialog;
-    public int stateCode;
-    public int tabIndex;
+    public int retryCount;
+    public int pendingCount;
 
     public PezeshaDashboardFragment() {
         // onCreateView is overridden, so Fragment does not inflate this layout id itself.
         // onCreateView inflates the same layout by hand, and the two ids must stay in step.
         super(com.veldevo.app.duka.pezesha.R.layout.fragment_pezesha_dashboard);
-        OwnerProducer owner;
+        FragmentActivityLookup owner;
 
-        owner = new OwnerProducer(this, 2);
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, owner, 2));
+        owner = new FragmentActivityLookup(this, 2);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, owner, 2));
     }
 
-    public final PezeshaDashboardViewModel getViewModel() {
-        return (PezeshaDashboardViewModel) this.viewModelLazy.getValue();
+    /** The loading dialog made in onViewCreated, as PezeshaDashboardUpdater reads it. */
+    public final Dialog getLoadingDialog() {
+        return this.dialog;
+    }
+
+    public final OrderViewModel getViewModel() {
+        return (OrderViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -107,77 +114,77 @@ public final class PezeshaDashboardFragment extends Fragment {
         int missingId = com.veldevo.app.duka.pezesha.R.id.back_button;
         // Lookups run in a fixed order and stop at the first null. The exception names only the
         // first missing view in this order, not every missing one.
-        MaterialButton back_button = (MaterialButton) ViewLookup.findChild(view, missingId);
+        MaterialButton back_button = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
         if (back_button != null) {
 
             missingId = com.veldevo.app.duka.pezesha.R.id.cardView_credit_limit;
-            MaterialCardView cardView_credit_limit = (MaterialCardView) ViewLookup.findChild(view, missingId);
+            MaterialCardView cardView_credit_limit = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
             // Some views, like this card, are only checked for presence and are not kept in the
             // binding. The layout must still contain them or onCreateView throws.
             if (cardView_credit_limit != null) {
 
                 missingId = com.veldevo.app.duka.pezesha.R.id.cardView_status;
-                MaterialCardView cardView_status = (MaterialCardView) ViewLookup.findChild(view, missingId);
+                MaterialCardView cardView_status = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                 if (cardView_status != null) {
 
                     missingId = com.veldevo.app.duka.pezesha.R.id.imageView_back;
-                    ImageView imageView_back = (ImageView) ViewLookup.findChild(view, missingId);
+                    ImageView imageView_back = (ImageView) ViewBindings.findChildViewById(view, missingId);
                     if (imageView_back != null) {
 
                         missingId = com.veldevo.app.duka.pezesha.R.id.iv_loan_not_given;
-                        ImageView iv_loan_not_given = (ImageView) ViewLookup.findChild(view, missingId);
+                        ImageView iv_loan_not_given = (ImageView) ViewBindings.findChildViewById(view, missingId);
                         if (iv_loan_not_given != null) {
 
                             missingId = com.veldevo.app.duka.pezesha.R.id.nestedScrollView_status;
-                            NestedScrollView nestedScrollView_status = (NestedScrollView) ViewLookup.findChild(view, missingId);
+                            NestedScrollView nestedScrollView_status = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
                             if (nestedScrollView_status != null) {
 
                                 missingId = com.veldevo.app.duka.pezesha.R.id.order_button;
-                                MaterialButton order_button = (MaterialButton) ViewLookup.findChild(view, missingId);
+                                MaterialButton order_button = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
                                 if (order_button != null) {
 
                                     missingId = com.veldevo.app.duka.pezesha.R.id.progressBar_loading;
-                                    ProgressBar progressBar_loading = (ProgressBar) ViewLookup.findChild(view, missingId);
+                                    ProgressBar progressBar_loading = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
                                     if (progressBar_loading != null) {
 
                                         missingId = com.veldevo.app.duka.pezesha.R.id.rejected_buttons_layout;
-                                        LinearLayout rejected_buttons_layout = (LinearLayout) ViewLookup.findChild(view, missingId);
+                                        LinearLayout rejected_buttons_layout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                         if (rejected_buttons_layout != null) {
 
                                             missingId = com.veldevo.app.duka.pezesha.R.id.status_reason;
-                                            TextView status_reason = (TextView) ViewLookup.findChild(view, missingId);
+                                            TextView status_reason = (TextView) ViewBindings.findChildViewById(view, missingId);
                                             if (status_reason != null) {
 
                                                 missingId = com.veldevo.app.duka.pezesha.R.id.swipeRefresh_credit_status;
-                                                SwipeRefreshLayout swipeRefresh_credit_status = (SwipeRefreshLayout) ViewLookup.findChild(view, missingId);
+                                                SwipeRefreshLayout swipeRefresh_credit_status = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, missingId);
                                                 if (swipeRefresh_credit_status != null) {
 
                                                     missingId = com.veldevo.app.duka.pezesha.R.id.tabs;
-                                                    TabLayout tabs = (TabLayout) ViewLookup.findChild(view, missingId);
+                                                    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, missingId);
                                                     if (tabs != null) {
 
                                                         missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_limit;
-                                                        TextView textView_credit_limit = (TextView) ViewLookup.findChild(view, missingId);
+                                                        TextView textView_credit_limit = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                         if (textView_credit_limit != null) {
 
                                                             missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_provider;
-                                                            TextView textView_credit_provider = (TextView) ViewLookup.findChild(view, missingId);
+                                                            TextView textView_credit_provider = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                             if (textView_credit_provider != null) {
 
                                                                 missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_status;
-                                                                TextView textView_credit_status = (TextView) ViewLookup.findChild(view, missingId);
+                                                                TextView textView_credit_status = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                 if (textView_credit_status != null) {
 
                                                                     missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_status_description;
-                                                                    TextView textView_credit_status_description = (TextView) ViewLookup.findChild(view, missingId);
+                                                                    TextView textView_credit_status_description = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                     if (textView_credit_status_description != null) {
 
                                                                         missingId = com.veldevo.app.duka.pezesha.R.id.textView_credit_title;
-                                                                        TextView textView_credit_title = (TextView) ViewLookup.findChild(view, missingId);
+                                                                        TextView textView_credit_title = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                         if (textView_credit_title != null) {
 
                                                                             missingId = com.veldevo.app.duka.pezesha.R.id.viewPager;
-                                                                            ViewPager2 viewPager = (ViewPager2) ViewLookup.findChild(view, missingId);
+                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
                                                                             if (viewPager != null) {
                                                                                 // The layout root must be a ConstraintLayout. Any
                                                                                 // other root type fails here with a
@@ -260,7 +267,7 @@ public final class PezeshaDashboardFragment extends Fragment {
         back_button.setOnClickListener(backButtonClick);
 
         FragmentPezeshaDashboardBinding bindingThree = this.binding;
-        DashboardListener refreshListener = new DashboardListener(this);
+        DashboardCallbacks refreshListener = new DashboardCallbacks(this);
         SwipeRefreshLayout swipeRefresh = bindingThree.swipeRefreshCreditStatus;
         swipeRefresh.setOnRefreshListener(refreshListener);
 
@@ -272,7 +279,7 @@ public final class PezeshaDashboardFragment extends Fragment {
         FragmentPezeshaDashboardBinding bindingFive = this.binding;
         FragmentActivity activity = super.requireActivity();
 
-        PezeshaPagerAdapter adapter2 = new PezeshaPagerAdapter(activity);
+        DashboardPagerAdapter adapter2 = new DashboardPagerAdapter(activity);
         ViewPager2 adapterPager = bindingFive.viewPager;
         adapterPager.setAdapter(adapter2);
 
@@ -280,35 +287,35 @@ public final class PezeshaDashboardFragment extends Fragment {
 
         FragmentPezeshaDashboardBinding bindingSeven = this.binding;
         // The same listener type serves as the refresh listener above and as the tab builder here.
-        DashboardListener tabFactory = new DashboardListener(this);
+        DashboardCallbacks tabFactory = new DashboardCallbacks(this);
 
         TabLayout tabLayout = bindingSix.tabs;
-        TabPagerLink mediator = new TabPagerLink(tabLayout, bindingSeven.viewPager, tabFactory);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, bindingSeven.viewPager, tabFactory);
 
         mediator.attach();
 
         // All three observers use the view lifecycle owner because they touch the binding, which
         // lives only from onCreateView to onDestroyView.
-        o0_2 statusData = getViewModel().creditStatus;
+        LiveData statusData = getViewModel().orders;
         LifecycleOwner statusOwner = super.getViewLifecycleOwner();
-        DashboardStateObserver statusObserver = new DashboardStateObserver(this, 0);
+        PezeshaDashboardUpdater statusObserver = new PezeshaDashboardUpdater(this, 0);
 
-        statusData.f(statusOwner, new ObserverAdapter(2, statusObserver));
+        statusData.observe(statusOwner, new ObserverFunctionWrapper(2, statusObserver));
 
-        LiveEvent eventData = getViewModel().events;
+        LiveData eventData = getViewModel().errorMessage;
         LifecycleOwner viewLifecycleOwnerTwo = super.getViewLifecycleOwner();
         DashboardEventObserver eventObserver = DashboardEventObserver.INSTANCE;
 
-        eventData.f(viewLifecycleOwnerTwo, new ObserverAdapter(2, eventObserver));
+        eventData.observe(viewLifecycleOwnerTwo, new ObserverFunctionWrapper(2, eventObserver));
 
-        o0_2 limitData = getViewModel().creditLimit;
+        LiveData limitData = getViewModel().isLoading;
         LifecycleOwner limitOwner = super.getViewLifecycleOwner();
-        DashboardStateObserver limitObserver = new DashboardStateObserver(this, 1);
+        PezeshaDashboardUpdater limitObserver = new PezeshaDashboardUpdater(this, 1);
 
-        limitData.f(limitOwner, new ObserverAdapter(2, limitObserver));
+        limitData.observe(limitOwner, new ObserverFunctionWrapper(2, limitObserver));
 
         // Starts loading once each time the view is created.
-        refresh();
+        refreshData();
 
         Context ctx = super.requireContext();
 
@@ -328,14 +335,14 @@ public final class PezeshaDashboardFragment extends Fragment {
     }
 
     // Reloads the dashboard data and stops the swipe refresh indicator
-    public final void refresh() {
-        PezeshaDashboardViewModel viewModelOne = getViewModel();
+    public final void refreshData() {
+        OrderViewModel viewModelOne = getViewModel();
         // Both loads are launched and the method returns without waiting for either one or for
         // each other.
-        Launchers.launch(ViewModelScopes.scopeOf(viewModelOne), null, 0, new LoadCreditStatus(viewModelOne, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelOne), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCreditStatus(viewModelOne, null));
 
-        PezeshaDashboardViewModel viewModelTwo = getViewModel();
-        Launchers.launch(ViewModelScopes.scopeOf(viewModelTwo), null, 0, new LoadCreditLimit(viewModelTwo, null), 3);
+        OrderViewModel viewModelTwo = getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelTwo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCreditLimit(viewModelTwo, null));
 
         FragmentPezeshaDashboardBinding bindingLocal = this.binding;
         // The indicator is cleared right after launching, not when data arrives, so it never stays
@@ -344,7 +351,7 @@ public final class PezeshaDashboardFragment extends Fragment {
     }
 
     // Shows the in-progress loan offer state
-    public final void showInProgress() {
+    public final void showInProgressStatus() {
         FragmentPezeshaDashboardBinding bindingPop = this.binding;
 
         LoanStatus statusEnum = LoanStatus.PENDING;
@@ -355,12 +362,12 @@ public final class PezeshaDashboardFragment extends Fragment {
         TextView statusView = bindingPop.textViewCreditStatus;
         statusView.setText(statusText);
 
-        int providerColor = ContextColors.getColor(
+        int providerColor = ContextCompat.getColor(
                 super.requireContext(),
                 R.color.teal);
         statusView.setTextColor(providerColor);
 
-        int tealBackground = ContextColors.getColor(
+        int tealBackground = ContextCompat.getColor(
                 super.requireContext(),
                 com.veldevo.app.duka.pezesha.R.color.semi_transparent_teal);
         statusView.setBackgroundColor(tealBackground);
@@ -408,7 +415,7 @@ public final class PezeshaDashboardFragment extends Fragment {
     }
 
     // Shows the rejected state
-    public static final void showRejected(PezeshaDashboardFragment fragment) {
+    public static final void showRejectedStatus(PezeshaDashboardFragment fragment) {
         // Static, so the caller passes the fragment. A null binding throws at the first view
         // access, and requireContext throws IllegalStateException if the fragment is detached.
         FragmentPezeshaDashboardBinding bindingInvalid = fragment.binding;
@@ -419,12 +426,12 @@ public final class PezeshaDashboardFragment extends Fragment {
         TextView statusView = bindingInvalid.textViewCreditStatus;
         statusView.setText(statusText);
 
-        int blushColor = ContextColors.getColor(
+        int blushColor = ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.brandColorBlush);
         statusView.setTextColor(blushColor);
 
-        int blushColorBackground = ContextColors.getColor(
+        int blushColorBackground = ContextCompat.getColor(
                 fragment.requireContext(),
                 com.veldevo.app.duka.pezesha.R.color.semi_transparent_blush);
         statusView.setBackgroundColor(blushColorBackground);
@@ -469,7 +476,7 @@ public final class PezeshaDashboardFragment extends Fragment {
     }
 
     // Shows the active state
-    public static final void showActive(PezeshaDashboardFragment fragment) {
+    public static final void showActiveStatus(PezeshaDashboardFragment fragment) {
         // Undoes what showInProgress and showRejected turn on. Tabs and pager become visible; the
         // icon, reason, buttons layout and description become gone. The description text and the
         // order button's listener and label are left as they were.
@@ -481,12 +488,12 @@ public final class PezeshaDashboardFragment extends Fragment {
         TextView statusView = bindingActive.textViewCreditStatus;
         statusView.setText(statusText);
 
-        int primaryColor = ContextColors.getColor(
+        int primaryColor = ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.colorPrimary);
         statusView.setTextColor(primaryColor);
 
-        int activeBackground = ContextColors.getColor(
+        int activeBackground = ContextCompat.getColor(
                 fragment.requireContext(),
                 com.veldevo.app.duka.pezesha.R.color.semi_transparent_blue);
         statusView.setBackgroundColor(activeBackground);

@@ -1,0 +1,131 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di4.AppModule;
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import kotlin.jvm.JvmClassMappingKt;
+import stub.backend.StubBackend;
+
+/**
+ * J20 Pezesha: the dashboard that the Services hub opens (pezesha_nav_graph) loads the registered
+ * shop's credit-limit details (PezeshaCreditLimitDetailsQuery) and shows the limit; an offer with no
+ * active loan shows as APPROVED with the overview and transactions tabs, and a funded loan as ACTIVE
+ * with the loan's amounts on the overview tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PezeshaTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+        ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        // The dashboard loads its module once per process (a lazy value); each test's Koin needs it again.
+        GlobalContext.INSTANCE.loadKoinModules(AppModule.INSTANCE.getKoinApplication(), false);
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    /** Opens the Pezesha dashboard and waits until its status card shows a status. */
+    private static PezeshaDashboardFragment openDashboard() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.pezesha_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.pezeshaDashboardFragment, nav.getCurrentDestination().getId());
+        PezeshaDashboardFragment dashboard = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof PezeshaDashboardFragment) dashboard = (PezeshaDashboardFragment) f;
+        }
+        assertNotNull("the Pezesha dashboard is not shown", dashboard);
+        for (int i = 0; i < 100 && dashboard.binding.textViewCreditStatus.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return dashboard;
+    }
+
+    @Test
+    public void dashboardShowsTheCreditLimitOfTheRegisteredShop() throws InterruptedException {
+        PezeshaDashboardFragment dashboard = openDashboard();
+        // data.json partners.pezesha: registered, creditLimit 25000, no loan yet.
+        assertEquals("KES25000.0", dashboard.binding.textViewCreditLimit.getText().toString());
+        assertEquals("APPROVED", dashboard.binding.textViewCreditStatus.getText().toString());
+        assertEquals(View.VISIBLE, dashboard.binding.tabs.getVisibility());
+        assertEquals(View.GONE, dashboard.binding.rejectedButtonsLayout.getVisibility());
+        // The overview tab shows the offer's service fee (no active credit).
+        TextView fee = dashboard.requireActivity().findViewById(com.veldevo.app.duka.pezesha.R.id.textview_service_fee);
+        assertNotNull("the overview tab is not shown", fee);
+        assertEquals("KES50.0", fee.getText().toString());
+        assertEquals("30 days", ((TextView) dashboard.requireActivity().findViewById(
+                com.veldevo.app.duka.pezesha.R.id.textview_duration_period)).getText().toString());
+    }
+
+    @Test
+    public void aFundedLoanShowsTheActiveStatusAndItsAmounts() throws Exception {
+        // The shop took a Pezesha loan of 1000 (5 % interest and a fee of 50 make 1100 due).
+        graphql("PezeshaLoanApplication", "{\"input\":{\"loanAmount\":1000,\"saleOrderNumber\":\"so-1\"}}");
+        PezeshaDashboardFragment dashboard = openDashboard();
+        assertEquals("ACTIVE", dashboard.binding.textViewCreditStatus.getText().toString());
+        assertEquals("KES24000.0", dashboard.binding.textViewCreditLimit.getText().toString());
+        assertEquals(View.GONE, dashboard.binding.statusReason.getVisibility());
+        assertEquals("KES1000.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_credit_amount));
+        assertEquals("KES1100.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_balance_due));
+        assertEquals("0.0 %", text(dashboard, com.veldevo.app.duka.pezesha.R.id.repayment_progress_percentage));
+    }
+
+    private static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireActivity().findViewById(id)).getText().toString();
+    }
+
+    /** Posts one operation to the stand-in, as set-up: the shop's state before the screen opens. */
+    private void graphql(String operation, String variables) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/svc/payments_bff/graphql").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"operationName\":\"" + operation + "\",\"variables\":" + variables + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}
