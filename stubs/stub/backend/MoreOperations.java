@@ -776,6 +776,11 @@ final class MoreOperations {
                     "amountDue", amount + interest + num(p, "serviceFee", 0), "amountRepaid", 0, "totalAmountPaid", 0, "loanStatus", "FUNDED");
             loans.add(loan);
             p.add("creditLimit", json(num(p, "creditLimit", 0) - amount));
+            // The loan pays the payment request it was applied for (the Pezesha payment's reference).
+            String paid = find(q, "paymentRequestId");
+            if (paid != null && shop.paymentRequests.containsKey(paid)) {
+                shop.settle(paid, amount);
+            }
             return of("createLoanApplication", of("success", true, "message", "Loan approved", "loanApplicationStatus", "APPROVED",
                     "loanId", str(loan, "id")));
         }

@@ -18,6 +18,7 @@ val paymentsModule: Module = module {
     viewModel { app.payment.nav.PaymentOptionsViewModel(get(), get()) }
     viewModel { credit.PezeshaViewModel(get()) }
     viewModel { app.payments.sevi.SeviPaymentViewModel(get()) }
+    viewModel { app.payments.fragments.PezeshaPaymentViewModel(get()) }
     viewModel { lanlalix.LanlaLixViewModel(get()) }
     viewModel { payments.wema.ui.PaymentViewModel(get()) }
     factory { session.UserSession(get()) }

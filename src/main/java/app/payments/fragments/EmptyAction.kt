@@ -14,5 +14,15 @@ class EmptyAction(kind: Int) : Lambda<Unit>(0), () -> Unit {
 
         @JvmField
         val idle = EmptyAction(2)
+
+        /** The Pezesha payment's dialogs: failure, processing and success. */
+        @JvmField
+        val first = EmptyAction(3)
+
+        @JvmField
+        val second = EmptyAction(4)
+
+        @JvmField
+        val third = EmptyAction(5)
     }
 }

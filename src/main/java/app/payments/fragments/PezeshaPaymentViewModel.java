@@ -22,7 +22,7 @@ public final class PezeshaPaymentViewModel extends ViewModel {
     public final MutableLiveData deliveryDate;
     public final MutableLiveData deliveryTime;
 
-    public final KycEventLiveData errorMessage;
+    public final KycEventLiveData<String> errorMessage;
     public final MutableLiveData paymentOptions;
     public final KycEventLiveData paymentOptionsError;
     public final KycEventLiveData paymentStatus;

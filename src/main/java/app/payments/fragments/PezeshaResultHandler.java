@@ -9,7 +9,7 @@ import app.graphql.GetUserRegistrationStatusData;
 import app.graphql.GetWalletBookingStatusData;
 
 import app.connectivity.Failure;
-import connectivity.Result;
+import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -3,12 +3,10 @@ package com.veldevo.app.duka;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;

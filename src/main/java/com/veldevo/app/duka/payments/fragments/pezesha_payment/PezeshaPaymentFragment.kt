@@ -14,12 +14,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.codes.DialogDefaults
 import app.codes.RequestCodes
-import app.kyc.dialogs.ErrorDialogs
-import app.kyc.dialogs.SuccessDialogs
+import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaErrorDialogs as ErrorDialogs
+import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaSuccessDialogs as SuccessDialogs
 import app.payments.fragments.EmptyAction
 import app.payments.fragments.PezeshaPaymentFragmentArgs
 import app.payments.fragments.PezeshaPaymentFragmentDirections
 import app.payments.fragments.PezeshaPaymentViewModel
+import app.payments.fragments.RequestLoanCoroutine
+import app.graphql.CreateLoanApplicationResult
+import app.graphql.WalletBookingStatusResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.FragmentPezeshaPaymentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -79,12 +84,12 @@ class PezeshaPaymentFragment : Fragment() {
            state.apply {
                // This flag drives the loading dialog. The dialog is assigned only at the end of
                // this method, so null-safe calls skip any show or dismiss before then.
-               deliveryDate.observe(viewLifecycleOwner) { isLoading ->
+               paymentOptions.observe(viewLifecycleOwner) { isLoading ->
                    if (isLoading == true) dialog?.show() else dialog?.dismiss()
                }
 
-               paymentOptions.observe(viewLifecycleOwner) { success ->
-                   if (success == true) showSuccessDialog()
+               deliveryDate.observe(viewLifecycleOwner) { result ->
+                   if ((result as CreateLoanApplicationResult?)?.success == true) createPayment(viewModel.paymentRequest.id) else showFailureDialog()
                }
 
                errorMessage.observe(viewLifecycleOwner) { msg ->
@@ -95,10 +100,11 @@ class PezeshaPaymentFragment : Fragment() {
                    }
                }
 
-               // The last status received is kept so a retry from the processing dialog resends
-               // it. It stays 0 if none has arrived.
+               // The payment request's booking status: booked shows success; otherwise the
+               // processing dialog offers to ask again.
                deliveryTime.observe(viewLifecycleOwner) { status ->
-                   pendingStatus = status
+                   PezeshaPaymentViewModel.stopLoading(this)
+                   if ((status as WalletBookingStatusResult?)?.success == true) showSuccessDialog() else showProcessingDialog()
                }
 
            }
@@ -183,6 +189,22 @@ class PezeshaPaymentFragment : Fragment() {
                 Uri.parse(getString(RequestCodes.REQUEST_CODE_TERTIARY))
             )
         )
+    }
+
+    /**
+     * The pay button's loan request, as PezeshaPaymentClickListener makes it: the amount to pay but
+     * never more than the Pezesha credit, for the delivery note's sale order, with this payment
+     * request as reference.
+     */
+    private fun PezeshaPaymentViewModel.payWithCredit() {
+        val amount = minOf(viewModel.paymentRequest.amountToPay, viewModel.pezeshaCreditAmount.toDouble())
+        viewModelScope.launch(block = RequestLoanCoroutine(this, amount, viewModel.deliveryNoteData.saleOrderCode ?: "",
+            viewModel.paymentRequest.id, viewModel.paymentRequest.territoryId, null))
+    }
+
+    /** Retry from the processing dialog: asks again whether the loan has paid this payment request. */
+    private fun PezeshaPaymentViewModel.executePayment(status: Int) {
+        createPayment(viewModel.paymentRequest.id)
     }
 
     override fun onDestroyView() {
