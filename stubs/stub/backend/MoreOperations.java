@@ -788,7 +788,9 @@ final class MoreOperations {
 
     private JsonObject pezeshaTransactions(JsonObject vars) {
         int first = (int) num(vars, "first", 20);
-        int from = str(vars, "after") == null ? 0 : Integer.parseInt(str(vars, "after")) + 1;
+        // The app asks for the first page with an empty cursor.
+        String after = str(vars, "after");
+        int from = after == null || after.isEmpty() ? 0 : Integer.parseInt(after) + 1;
         JsonArray edges = new JsonArray();
         int last = from - 1;
         synchronized (shop) {

@@ -13,8 +13,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +33,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J20 Pezesha: the dashboard that the Services hub opens (pezesha_nav_graph) loads the registered
- * shop's credit-limit details (PezeshaCreditLimitDetailsQuery) and shows the limit; an offer with no
- * active loan shows as APPROVED with the overview and transactions tabs, and a funded loan as ACTIVE
- * with the loan's amounts on the overview tab.
+ * J20 Pezesha: the dashboard the Services hub opens (pezesha_nav_graph) shows the registered shop's
+ * credit limit (PezeshaCreditLimitDetailsQuery); an offer with no active loan is APPROVED with the
+ * tabs shown, a funded loan ACTIVE with its amounts on the overview and its row in the transactions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PezeshaTest {
@@ -65,10 +64,9 @@ public class PezeshaTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        nav.navigate(R.id.pezesha_nav_graph);
+        host.getNavController().navigate(R.id.pezesha_nav_graph);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.pezeshaDashboardFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.pezeshaDashboardFragment, host.getNavController().getCurrentDestination().getId());
         PezeshaDashboardFragment dashboard = null;
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f instanceof PezeshaDashboardFragment) dashboard = (PezeshaDashboardFragment) f;
@@ -78,7 +76,6 @@ public class PezeshaTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
         return dashboard;
     }
 
@@ -91,11 +88,8 @@ public class PezeshaTest {
         assertEquals(View.VISIBLE, dashboard.binding.tabs.getVisibility());
         assertEquals(View.GONE, dashboard.binding.rejectedButtonsLayout.getVisibility());
         // The overview tab shows the offer's service fee (no active credit).
-        TextView fee = dashboard.requireActivity().findViewById(com.veldevo.app.duka.pezesha.R.id.textview_service_fee);
-        assertNotNull("the overview tab is not shown", fee);
-        assertEquals("KES50.0", fee.getText().toString());
-        assertEquals("30 days", ((TextView) dashboard.requireActivity().findViewById(
-                com.veldevo.app.duka.pezesha.R.id.textview_duration_period)).getText().toString());
+        assertEquals("KES50.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_service_fee));
+        assertEquals("30 days", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_duration_period));
     }
 
     @Test
@@ -109,6 +103,15 @@ public class PezeshaTest {
         assertEquals("KES1000.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_credit_amount));
         assertEquals("KES1100.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_balance_due));
         assertEquals("0.0 %", text(dashboard, com.veldevo.app.duka.pezesha.R.id.repayment_progress_percentage));
+        // The transactions tab lists the loan (PezeshaCreditTransactionsQuery).
+        dashboard.binding.viewPager.setCurrentItem(1, false);
+        RecyclerView list = null;
+        for (int i = 0; i < 60 && (list == null || list.getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            list = dashboard.requireActivity().findViewById(com.veldevo.app.duka.pezesha.R.id.recyclerview_transactions);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     private static String text(Fragment screen, int id) {
@@ -118,7 +121,6 @@ public class PezeshaTest {
     /** Posts one operation to the stand-in, as set-up: the shop's state before the screen opens. */
     private void graphql(String operation, String variables) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/svc/payments_bff/graphql").openConnection();
-        c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
