@@ -749,7 +749,7 @@ final class MoreOperations {
                 }
             }
         }
-        return of("getCreditLimitDetails", of("success", true, "message", "OK", "loanOfferStatus", limit > 0 ? "OFFERED" : "NO_OFFER",
+        return of("getCreditLimitDetails", of("success", true, "message", "OK", "loanOfferStatus", !"REGISTERED".equals(str(p, "registration")) ? "NOT_REGISTERED" : limit > 0 ? "GIVEN" : "NOT_GIVEN",
                 "loanApplicationStatus", loans.isEmpty() ? null : str(loans.get(loans.size() - 1), "loanStatus"),
                 "creditLimitDetails", of("retailerId", str(shop.owner, "retailerId"), "creditLimit", limit,
                         "loanDuration", (int) num(p, "loanDuration", 30), "interestRate", rate,
@@ -776,9 +776,14 @@ final class MoreOperations {
                     "serviceFee", num(p, "serviceFee", 0), "lateFee", 0, "lateFeeDue", 0, "dateDisbursed", today.toString(),
                     "disbursementDate", today.toString(), "dueDate", today.plusDays((long) num(p, "loanDuration", 30)).toString(),
                     "totalAmountExpected", amount + interest + num(p, "serviceFee", 0), "totalAmountDue", amount + interest + num(p, "serviceFee", 0),
-                    "amountDue", amount + interest + num(p, "serviceFee", 0), "amountRepaid", 0, "totalAmountPaid", 0, "loanStatus", "APPROVED");
+                    "amountDue", amount + interest + num(p, "serviceFee", 0), "amountRepaid", 0, "totalAmountPaid", 0, "loanStatus", "FUNDED");
             loans.add(loan);
             p.add("creditLimit", json(num(p, "creditLimit", 0) - amount));
+            // The loan pays the payment request it was applied for (the Pezesha payment's reference).
+            String paid = find(q, "paymentRequestId");
+            if (paid != null && shop.paymentRequests.containsKey(paid)) {
+                shop.settle(paid, amount);
+            }
             return of("createLoanApplication", of("success", true, "message", "Loan approved", "loanApplicationStatus", "APPROVED",
                     "loanId", str(loan, "id")));
         }
@@ -786,7 +791,9 @@ final class MoreOperations {
 
     private JsonObject pezeshaTransactions(JsonObject vars) {
         int first = (int) num(vars, "first", 20);
-        int from = str(vars, "after") == null ? 0 : Integer.parseInt(str(vars, "after")) + 1;
+        // The app asks for the first page with an empty cursor.
+        String after = str(vars, "after");
+        int from = after == null || after.isEmpty() ? 0 : Integer.parseInt(after) + 1;
         JsonArray edges = new JsonArray();
         int last = from - 1;
         synchronized (shop) {
