@@ -90,6 +90,8 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> kycV2 = flagD;
     /** "agency-banking" */
     public static final MutableStateFlow<Boolean> quabeVia = flagE;
+    /** "agency-banking" (the services hub's agency card) */
+    public static final MutableStateFlow<Boolean> sendMoneyFlag = flagE;
     /** "sevi-credit" */
     public static final MutableStateFlow<Boolean> partnerCredit = flagF;
     /** "sevi-credit" */
@@ -169,7 +171,6 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> paymentOptionsFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> promoTestFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> sendMoneyFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> veldevoCreditFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> tanzaniaEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);

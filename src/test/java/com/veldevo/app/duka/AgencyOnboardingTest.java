@@ -1,0 +1,135 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.di.InAppDefaults;
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import com.veldevo.app.duka.services.views.fragments.quabevia.NamesFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import kotlin.jvm.JvmClassMappingKt;
+import stub.backend.StubBackend;
+
+/**
+ * J21 agency banking, agent onboarding: with the agency-banking flag on, a new applicant's tap on the
+ * services hub's agency card opens the names step, whose names create the agent (CreateAgentMutation);
+ * the step keeps the agent store id and its status under AGENT_APPLICATION_STATUS, which the hub's
+ * card routes by (an application in review gets the review dialog, a rejected one the names step).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgencyOnboardingTest {
+    private StubBackend backend;
+    private SharedPreferences prefs;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+        prefs = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
+        prefs.edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                .putBoolean(ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
+    }
+
+    @After
+    public void stop() {
+        InAppDefaults.quabeVia.setValue(false);
+        InAppDefaults.seviFlag.setValue(false);
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Opens the services hub with the agency-banking (and Sevi, which shows the card list) flags on and taps the agency card. */
+    private NavHostFragment tapAgencyCard() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InAppDefaults.quabeVia.setValue(true);
+        InAppDefaults.seviFlag.setValue(true);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.services_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cards = host.requireView().getRootView().findViewById(R.id.services_recyclerview_credit);
+        View agency = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            TextView title = cards.getChildAt(i).findViewById(R.id.textView_service_provider_title);
+            if ("Agency banking".contentEquals(title.getText())) agency = cards.getChildAt(i);
+        }
+        assertNotNull("the hub shows no agency banking card", agency);
+        agency.findViewById(R.id.button_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static int current(NavHostFragment host) {
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void newApplicantsNamesCreateTheAgent() throws InterruptedException {
+        NavHostFragment host = tapAgencyCard();
+        assertEquals(R.id.namesFragment, current(host));
+        NamesFragment names = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof NamesFragment) names = (NamesFragment) f;
+        }
+        assertNotNull("the names step is not shown", names);
+        View view = names.requireView();
+        ((EditText) view.findViewById(R.id.first_name_edit_text)).setText("Amina");
+        ((EditText) view.findViewById(R.id.last_name_edit_text)).setText("Wanjiru");
+        view.findViewById(R.id.next_button).performClick();
+        idleUntil(() -> prefs.getString("AGENT_APPLICATION_STATUS", null) != null && current(host) != R.id.namesFragment);
+
+        assertEquals("CREATE_AGENT_COMPLETED", prefs.getString("AGENT_APPLICATION_STATUS", null));
+        // The store the stand-in created the agent for (its first outlet).
+        assertEquals("out-1", prefs.getString("AGENT_STORE_ID", null));
+        assertEquals(R.id.servicesFragment, current(host));
+    }
+
+    @Test
+    public void hubRoutesByTheStoredStatus() throws InterruptedException {
+        prefs.edit().putString("AGENT_APPLICATION_STATUS", "AGENT_APPLICATION_IN_REVIEW").commit();
+        NavHostFragment host = tapAgencyCard();
+        assertEquals(R.id.servicesFragment, current(host));
+        Dialog review = ShadowDialog.getLatestDialog();
+        assertTrue(review != null && review.isShowing());
+        assertEquals("Agent application under review",
+                ((TextView) review.findViewById(R.id.service_status_message)).getText().toString());
+
+        prefs.edit().putString("AGENT_APPLICATION_STATUS", "AGENT_APPLICATION_REJECTED").commit();
+        assertEquals(R.id.namesFragment, current(tapAgencyCard()));
+    }
+}
