@@ -181,6 +181,7 @@ final class MoreOperations {
         h.put("GetQuabeViaRequestStatus", this::transferStatus);
         h.put("WalletBookingStatus", this::walletBooking);
         h.put("UploadAgentIDDocuments", this::agentIdDocuments);
+        agentSignIn();
     }
 
     // ---- helpers ----
@@ -997,5 +998,24 @@ final class MoreOperations {
                     "details", of("storeId", nz(find(q, "storeId")), "idNumber", nz(find(q, "idNumber")),
                             "agentFrontIDImageID", nz(find(q, "agentFrontIDImageURL")), "agentBackIDImageID", nz(find(q, "agentBackIDImageURL")))));
         }
+    }
+
+    // ---- agent sign-in (agency banking OTP screen) ----
+
+    /**
+     * The agent's one-time code: VerifyOtp also takes the four-digit code the agent seed holds
+     * ("otp"), for the owner's phone, besides the sign-in code.
+     */
+    private void agentSignIn() {
+        Function<JsonObject, JsonObject> signIn = h.get("VerifyOtp");
+        h.put("VerifyOtp", v -> {
+            JsonObject answer = signIn.apply(v);
+            boolean agentCode;
+            synchronized (shop) {
+                String code = str(agent, "otp");
+                agentCode = code != null && !code.isEmpty() && code.equals(str(v, "otp")) && shop.phoneMatches(str(v, "mobileNumber"));
+            }
+            return agentCode ? of("verifyOTP", of("success", true, "message", "Verified")) : answer;
+        });
     }
 }

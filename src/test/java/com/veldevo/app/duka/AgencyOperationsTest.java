@@ -1,0 +1,141 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.veldevo.app.domain.model.services.FloatAndEarningsDomainModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cart.tasks.KioskDao;
+import app.di.InAppDefaults;
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import com.veldevo.app.duka.services.views.fragments.quabevia.OtpFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
+import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
+import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
+import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import quabevia.QuabeViaViewModel;
+import stub.backend.StubBackend;
+
+/**
+ * J22 agency banking, agent operations: an approved agent's tap on the services hub's agency card
+ * opens the OTP screen, which sends a code to the shop owner's phone (RequestOtpMutation); the right
+ * code (VerifyOtpQuery) opens the agent's tabs, whose dashboard loads the float and earnings
+ * (GetFloatAndEarningsQuery); a wrong code keeps the agent on the OTP screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgencyOperationsTest {
+    private StubBackend backend;
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+        SharedPreferences prefs = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
+        prefs.edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                .putBoolean(ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true)
+                .putString("AGENT_APPLICATION_STATUS", "AGENT_APPLICATION_APPROVED").commit();
+        KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "",
+                new OwnerInfoEntity("", "Amina", "Wanjiru", "+254700000001", "", true),
+                new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
+        KioskDao kiosks = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(KioskDao.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> kiosks.insert(kiosk, c));
+    }
+
+    @After
+    public void stop() {
+        InAppDefaults.quabeVia.setValue(false);
+        InAppDefaults.seviFlag.setValue(false);
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Taps the hub's agency card (flags on as in AgencyOnboardingTest), types the code on the OTP screen and verifies it. */
+    private NavHostFragment signIn(String code) throws InterruptedException {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InAppDefaults.quabeVia.setValue(true);
+        InAppDefaults.seviFlag.setValue(true);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.services_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cards = main.findViewById(R.id.services_recyclerview_credit);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            TextView title = card.findViewById(R.id.textView_service_provider_title);
+            if ("Agency banking".contentEquals(title.getText())) card.findViewById(R.id.button_select).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.otpFragment, host.getNavController().getCurrentDestination().getId());
+        // The code was sent to the owner's number (shown on the screen).
+        TextView instruction = main.findViewById(R.id.codeTextView);
+        idleUntil(() -> instruction.getText().toString().contains("+254700000001"));
+        assertTrue(instruction.getText().toString(), instruction.getText().toString().contains("+254700000001"));
+        int[] fields = {R.id.otpCodeOneTV, R.id.otpCodeTwoTV, R.id.otpCodeThreeTV, R.id.otpCodeFourTV};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) main.findViewById(fields[i])).setText(code.substring(i, i + 1));
+        }
+        main.findViewById(R.id.otpVerifyBTN).performClick();
+        return host;
+    }
+
+    @Test
+    public void agentSignsInAndSeesTheFloat() throws InterruptedException {
+        NavHostFragment host = signIn("4321");
+        idleUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.tandaTabItemsFragment);
+        assertEquals(R.id.tandaTabItemsFragment, host.getNavController().getCurrentDestination().getId());
+
+        QuabeViaViewModel agency = new ViewModelProvider(main).get(QuabeViaViewModel.class);
+        idleUntil(() -> agency.dashboardStateView.getValue() != null);
+        FloatAndEarningsDomainModel balance = (FloatAndEarningsDomainModel) agency.dashboardStateView.getValue();
+        assertNotNull("the dashboard loaded no float", balance);
+        // The seeded agent's float and earnings (data.json agent).
+        assertEquals(50000.0, balance.getDetails().getFloatBalance(), 0.001);
+        assertEquals(1200.0, balance.getDetails().getEarnings(), 0.001);
+    }
+
+    @Test
+    public void wrongCodeKeepsTheAgentOnTheOtpScreen() throws InterruptedException {
+        NavHostFragment host = signIn("9999");
+        OtpFragment otp = (OtpFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> otp.getViewModel().serviceOtpResponse.getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, otp.getViewModel().serviceOtpResponse.getValue().getSuccess());
+        assertEquals(R.id.otpFragment, host.getNavController().getCurrentDestination().getId());
+    }
+}
