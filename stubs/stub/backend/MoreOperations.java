@@ -658,7 +658,7 @@ final class MoreOperations {
         JsonObject q = in(vars, "paymentProposalRequest");
         JsonObject outlet = shop.outlet(find(q, "customerId", "outletId"));
         JsonObject s = partner("sevi", str(outlet, "id"));
-        double amount = num(q, "amountToPay", num(q, "amount", 0));
+        double amount = num(q, "amountToPay", num(q, "amount", num(q, "posInventoryAmount", 0)));
         if (amount <= 0) {
             JsonObject r = shop.paymentRequests.get(find(q, "paymentRequestId"));
             amount = num(r, "amount", 0) - num(r, "amountSettled", 0);

@@ -51,8 +51,8 @@ public final class PaymentInputAdapter2 implements Adapter {
         Optional currency = request.currency;
         if (currency instanceof Present) {
             writer.name("currency");
-            // currency and country are delegated to CurrencyEnumAdapter and CountryEnumAdapter.
-            new PresentAdapter<>(new NullableAdapter<>(CurrencyEnumAdapter.instance)).toJson(writer, customScalarAdapters, (Present) currency);
+            // currency and country are delegated to CurrencyAdapter (AccountType) and CountryCodeAdapter (Country2).
+            new PresentAdapter<>(new NullableAdapter<>(CurrencyAdapter.instance)).toJson(writer, customScalarAdapters, (Present) currency);
         }
 
         Optional territory = request.territory;
@@ -64,7 +64,7 @@ public final class PaymentInputAdapter2 implements Adapter {
         Optional country = request.country;
         if (country instanceof Present) {
             writer.name("country");
-            new PresentAdapter<>(new NullableAdapter<>(CountryEnumAdapter.instance)).toJson(writer, customScalarAdapters, (Present) country);
+            new PresentAdapter<>(new NullableAdapter<>(CountryCodeAdapter.instance)).toJson(writer, customScalarAdapters, (Present) country);
         }
 
         Optional firstName = request.firstName;

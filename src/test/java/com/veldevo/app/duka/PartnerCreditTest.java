@@ -98,7 +98,7 @@ public class PartnerCreditTest {
     }
 
     @Test
-    public void bayesRegistrationOpensTheDashboardOfThePendingCustomer() throws InterruptedException {
+    public void bayesRegistrationOpensTheDashboardOfTheRegisteredCustomer() throws InterruptedException {
         NavController nav = host.getNavController();
         nav.navigate(R.id.services_nav_graph);
         nav.navigate(R.id.services_fragment_to_bayes_registration_nav_graph);

@@ -57,12 +57,19 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton okButton;
 
+  /**
+   * The same view as buttonPay, under the name the fragment uses: the fragment gives this view the
+   * click listener's pay action (SeviPaymentClickListener 1).
+   */
   @NonNull
   public final MaterialButton backButton;
 
-  /** The same view as buttonPay, under the name the fragment uses. */
+  /**
+   * The same view as textViewSeviTnc, under the name the fragment uses: the fragment gives this view
+   * the click listener's terms action (SeviPaymentClickListener 0).
+   */
   @NonNull
-  public final MaterialButton payButton;
+  public final TextView payButton;
 
   /** The same view as recyclerviewPaymentProposal, under the name the fragment uses. */
   @NonNull
@@ -86,8 +93,8 @@ public final class FragmentSeviPaymentBinding implements ViewBinding {
     this.iconView = iconView;
     this.messageText = messageText;
     this.okButton = okButton;
-    this.backButton = backButton;
-    this.payButton = buttonPay;
+    this.backButton = buttonPay;
+    this.payButton = textViewSeviTnc;
     this.itemsRecyclerView = recyclerviewPaymentProposal;
     this.seviCreditLimitText = textViewAmountBalance;
   }
