@@ -2,7 +2,6 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -102,12 +100,9 @@ public class AgencyOnboardingTest {
     public void newApplicantsNamesCreateTheAgent() throws InterruptedException {
         NavHostFragment host = tapAgencyCard();
         assertEquals(R.id.namesFragment, current(host));
-        NamesFragment names = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof NamesFragment) names = (NamesFragment) f;
-        }
-        assertNotNull("the names step is not shown", names);
-        View view = names.requireView();
+        java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        assertTrue("the names step is not shown", shown.get(shown.size() - 1) instanceof NamesFragment);
+        View view = shown.get(shown.size() - 1).requireView();
         ((EditText) view.findViewById(R.id.first_name_edit_text)).setText("Amina");
         ((EditText) view.findViewById(R.id.last_name_edit_text)).setText("Wanjiru");
         view.findViewById(R.id.next_button).performClick();

@@ -1,7 +1,6 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +61,10 @@ public class AgencyOperationsTest {
         prefs.edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
                 .putBoolean(ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true)
                 .putString("AGENT_APPLICATION_STATUS", "AGENT_APPLICATION_APPROVED").commit();
-        KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "",
-                new OwnerInfoEntity("", "Amina", "Wanjiru", "+254700000001", "", true),
+        KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity("", "Amina", "Wanjiru", "+254700000001", "", true),
                 new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
-        KioskDao kiosks = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(KioskDao.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> kiosks.insert(kiosk, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> GlobalContext.INSTANCE.get()
+                .<KioskDao>get(JvmClassMappingKt.getKotlinClass(KioskDao.class), null, null).insert(kiosk, c));
     }
 
     @After
@@ -85,7 +83,7 @@ public class AgencyOperationsTest {
         }
     }
 
-    /** Taps the hub's agency card (flags on as in AgencyOnboardingTest), types the code on the OTP screen and verifies it. */
+    /** Taps the hub's agency card (flags as in AgencyOnboardingTest), types the code on the OTP screen and verifies it. */
     private NavHostFragment signIn(String code) throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,8 +95,9 @@ public class AgencyOperationsTest {
         RecyclerView cards = main.findViewById(R.id.services_recyclerview_credit);
         for (int i = 0; i < cards.getChildCount(); i++) {
             View card = cards.getChildAt(i);
-            TextView title = card.findViewById(R.id.textView_service_provider_title);
-            if ("Agency banking".contentEquals(title.getText())) card.findViewById(R.id.button_select).performClick();
+            if ("Agency banking".contentEquals(((TextView) card.findViewById(R.id.textView_service_provider_title)).getText())) {
+                card.findViewById(R.id.button_select).performClick();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.otpFragment, host.getNavController().getCurrentDestination().getId());
@@ -107,9 +106,7 @@ public class AgencyOperationsTest {
         idleUntil(() -> instruction.getText().toString().contains("+254700000001"));
         assertTrue(instruction.getText().toString(), instruction.getText().toString().contains("+254700000001"));
         int[] fields = {R.id.otpCodeOneTV, R.id.otpCodeTwoTV, R.id.otpCodeThreeTV, R.id.otpCodeFourTV};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) main.findViewById(fields[i])).setText(code.substring(i, i + 1));
-        }
+        for (int i = 0; i < 4; i++) ((EditText) main.findViewById(fields[i])).setText(code.substring(i, i + 1));
         main.findViewById(R.id.otpVerifyBTN).performClick();
         return host;
     }
@@ -119,11 +116,9 @@ public class AgencyOperationsTest {
         NavHostFragment host = signIn("4321");
         idleUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.tandaTabItemsFragment);
         assertEquals(R.id.tandaTabItemsFragment, host.getNavController().getCurrentDestination().getId());
-
         QuabeViaViewModel agency = new ViewModelProvider(main).get(QuabeViaViewModel.class);
         idleUntil(() -> agency.dashboardStateView.getValue() != null);
         FloatAndEarningsDomainModel balance = (FloatAndEarningsDomainModel) agency.dashboardStateView.getValue();
-        assertNotNull("the dashboard loaded no float", balance);
         // The seeded agent's float and earnings (data.json agent).
         assertEquals(50000.0, balance.getDetails().getFloatBalance(), 0.001);
         assertEquals(1200.0, balance.getDetails().getEarnings(), 0.001);
@@ -134,7 +129,6 @@ public class AgencyOperationsTest {
         NavHostFragment host = signIn("9999");
         OtpFragment otp = (OtpFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         idleUntil(() -> otp.getViewModel().serviceOtpResponse.getValue() != null);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, otp.getViewModel().serviceOtpResponse.getValue().getSuccess());
         assertEquals(R.id.otpFragment, host.getNavController().getCurrentDestination().getId());
     }

@@ -187,8 +187,8 @@ class IdPhotoFragment : DialogFragment(R.layout.fragment_id_photo) {
 
             viewModel.submitIdPhotos(
                 idNumber.toString(),
-                expiryDate.toString(),
-                issueDate.toString(),
+                frontPhotoUri.toString(),
+                backPhotoUri.toString(),
                 requireContext()
             )
         }
