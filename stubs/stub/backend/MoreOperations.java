@@ -184,6 +184,7 @@ final class MoreOperations {
         h.put("UploadAgentIDDocuments", this::agentIdDocuments);
         bankTransferOptions();
         serviceFees();
+        agentSignIn();
     }
 
     // ---- helpers ----
@@ -660,7 +661,7 @@ final class MoreOperations {
         JsonObject q = in(vars, "paymentProposalRequest");
         JsonObject outlet = shop.outlet(find(q, "customerId", "outletId"));
         JsonObject s = partner("sevi", str(outlet, "id"));
-        double amount = num(q, "amountToPay", num(q, "amount", 0));
+        double amount = num(q, "amountToPay", num(q, "amount", num(q, "posInventoryAmount", 0)));
         if (amount <= 0) {
             JsonObject r = shop.paymentRequests.get(find(q, "paymentRequestId"));
             amount = num(r, "amount", 0) - num(r, "amountSettled", 0);
@@ -1063,6 +1064,25 @@ final class MoreOperations {
                 shop.stkRequests.add(push);
                 return of("initiateMpesaStk", push.deepCopy());
             }
+        });
+    }
+
+    // ---- agent sign-in (agency banking OTP screen) ----
+
+    /**
+     * The agent's one-time code: VerifyOtp also takes the four-digit code the agent seed holds
+     * ("otp"), for the owner's phone, besides the sign-in code.
+     */
+    private void agentSignIn() {
+        Function<JsonObject, JsonObject> signIn = h.get("VerifyOtp");
+        h.put("VerifyOtp", v -> {
+            JsonObject answer = signIn.apply(v);
+            boolean agentCode;
+            synchronized (shop) {
+                String code = str(agent, "otp");
+                agentCode = code != null && !code.isEmpty() && code.equals(str(v, "otp")) && shop.phoneMatches(str(v, "mobileNumber"));
+            }
+            return agentCode ? of("verifyOTP", of("success", true, "message", "Verified")) : answer;
         });
     }
 }
