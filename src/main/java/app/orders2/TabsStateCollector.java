@@ -15,16 +15,15 @@ import app.orders.ui5.OrderTabsAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import tabs.TabMediator;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 treats the target as an OrderTabsViewModel and copies results into it. Any other id treats
@@ -52,18 +51,18 @@ public final class TabsStateCollector implements FlowCollector {
                 // Loading is shown only for Idle. Every other result, including a Failure, clears
                 // it before the data or the error is posted.
                 if (result instanceof Idle) {
-                    viewModel.isLoading.setValue(Boolean.TRUE);
+                    viewModel.isLoading.l(Boolean.TRUE);
                 } else {
-                    viewModel.isLoading.setValue(Boolean.FALSE);
+                    viewModel.isLoading.l(Boolean.FALSE);
                 }
 
                 if (result instanceof SuccessValue) {
                     List orders = (List) ((SuccessValue) result).data;
-                    viewModel.orders.setValue(orders);
+                    viewModel.orders.l(orders);
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.errorMessage.setValue(exception.getMessage());
+                    viewModel.errorMessage.l(exception.getMessage());
                 }
                 return unit;
             }
@@ -72,31 +71,31 @@ public final class TabsStateCollector implements FlowCollector {
                 // new mediator for the same pager.
                 OrderTabItemsFragment orderTabItemsFragment = (OrderTabItemsFragment) target;
                 ReceiptFailedDialogBinding receiptFailedDialogBinding = orderTabItemsFragment.binding;
-                Intrinsics.checkNotNull(receiptFailedDialogBinding);
+                eo.a_2.q(receiptFailedDialogBinding);
                 ViewPager2 pager2 = (ViewPager2) receiptFailedDialogBinding.thirdView;
-                Intrinsics.checkNotNullExpressionValue(pager2, "viewPager");
+                eo.a_2.t(pager2, "viewPager");
                 orderTabItemsFragment.pager = pager2;
                 // Swiping is turned off, so the page changes only through the tabs.
                 pager2.setUserInputEnabled(false);
                 ViewPager2 viewPager = orderTabItemsFragment.pager;
                 if (viewPager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewpager");
+                    eo.a_2.N0("viewpager");
                     throw null;
                 } else {
                     FragmentManager childFragmentManager = orderTabItemsFragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    eo.a_2.t(childFragmentManager, "getChildFragmentManager(...)");
                     // The adapter receives the view's lifecycle rather than the fragment's
                     // lifecycle.
                     Lifecycle lifecycle = orderTabItemsFragment.getViewLifecycleOwner().getLifecycle();
                     viewPager.setAdapter(new OrderTabsAdapter(childFragmentManager, lifecycle));
                     ReceiptFailedDialogBinding tabsBinding = orderTabItemsFragment.binding;
-                    Intrinsics.checkNotNull(tabsBinding);
+                    eo.a_2.q(tabsBinding);
                     TabLayout tabLayout = (TabLayout) tabsBinding.secondView;
                     ReceiptFailedDialogBinding pagerBinding = orderTabItemsFragment.binding;
-                    Intrinsics.checkNotNull(pagerBinding);
+                    eo.a_2.q(pagerBinding);
                     ViewPager2 pager22 = (ViewPager2) pagerBinding.thirdView;
                     OrderTabsCallback orderTabsCallback = new OrderTabsCallback(orderTabItemsFragment, 0);
-                    TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, pager22, orderTabsCallback);
+                    TabMediator tabLayoutMediator = new TabMediator(tabLayout, pager22, orderTabsCallback);
                     // attach runs after setAdapter, once the pager already has its pages.
                     tabLayoutMediator.attach();
                     return unit;

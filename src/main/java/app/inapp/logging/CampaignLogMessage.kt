@@ -1,13 +1,14 @@
 package app.inapp.logging
 
-import kotlin.jvm.functions.Function0
+import adapters.ListStringHelper
+import functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 /**
  * Each kind maps to one fixed text prefixed with repository.tag. The tag is read at call time, so
  * a changed tag shows up.
  */
-class CampaignLogMessage(@JvmField val repository: InAppStore, @JvmField val kind: Int) : Lambda<String>(0), Function0<String> {
+class CampaignLogMessage(@JvmField val repository: InAppStore, @JvmField val kind: Int) : Lambda<String>(0), NoArgFunction<String> {
     /**
      * Every branch takes the same path, and message() does the real choice by kind.
      */
@@ -44,28 +45,28 @@ class CampaignLogMessage(@JvmField val repository: InAppStore, @JvmField val kin
         // Kinds 9 and 11, 12 and 13, 14 and 15, and 17 and 18 produce identical text, so log lines
         // cannot tell those pairs apart. Any kind above 19 falls through to the writeStats text.
         when (kind) {
-            0 -> return StringBuilder().append(repository.tag).append(" addOrUpdateInApp() : ").toString()
-            1 -> return StringBuilder().append(repository.tag).append(" campaignsEligibleForDeletion() : ").toString()
-            2 -> return StringBuilder().append(repository.tag).append(" deleteExpiredCampaigns() : ").toString()
-            3 -> return StringBuilder().append(repository.tag).append(" deleteExpiredCampaignsFromDb() :").toString()
-            4 -> return StringBuilder().append(repository.tag).append(" deleteStatById() : ").toString()
-            5 -> return StringBuilder().append(repository.tag).append(" getAllCampaignIds() : ").toString()
-            6 -> return StringBuilder().append(repository.tag).append(" getAllCampaigns() : ").toString()
-            7 -> return StringBuilder().append(repository.tag).append(" getCampaignById() : ").toString()
-            8 -> return StringBuilder().append(repository.tag).append(" getGeneralCampaigns() : ").toString()
-            9 -> return StringBuilder().append(repository.tag).append(" selfHandledCampaigns() : ").toString()
-            10 -> return StringBuilder().append(repository.tag).append(" getPushPermissionRequestCount() : ").toString()
-            11 -> return StringBuilder().append(repository.tag).append(" selfHandledCampaigns() : ").toString()
-            12 -> return StringBuilder().append(repository.tag).append(" getStats() : ").toString()
-            13 -> return StringBuilder().append(repository.tag).append(" getStats() : ").toString()
-            14 -> return StringBuilder().append(repository.tag).append(" getStoredCampaigns() : ").toString()
-            15 -> return StringBuilder().append(repository.tag).append(" getStoredCampaigns() : ").toString()
-            16 -> return StringBuilder().append(repository.tag).append(" getTriggerCampaigns() : ").toString()
-            17 -> return StringBuilder().append(repository.tag).append(" updateStateForCampaign() : ").toString()
-            18 -> return StringBuilder().append(repository.tag).append(" updateStateForCampaign() : ").toString()
+            0 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " addOrUpdateInApp() : ")
+            1 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " campaignsEligibleForDeletion() : ")
+            2 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " deleteExpiredCampaigns() : ")
+            3 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " deleteExpiredCampaignsFromDb() :")
+            4 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " deleteStatById() : ")
+            5 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getAllCampaignIds() : ")
+            6 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getAllCampaigns() : ")
+            7 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getCampaignById() : ")
+            8 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getGeneralCampaigns() : ")
+            9 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " selfHandledCampaigns() : ")
+            10 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getPushPermissionRequestCount() : ")
+            11 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " selfHandledCampaigns() : ")
+            12 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getStats() : ")
+            13 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getStats() : ")
+            14 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getStoredCampaigns() : ")
+            15 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getStoredCampaigns() : ")
+            16 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " getTriggerCampaigns() : ")
+            17 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " updateStateForCampaign() : ")
+            18 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " updateStateForCampaign() : ")
             // Kind 19 gives the only full sentence here. The others end at the colon.
-            19 -> return StringBuilder().append(repository.tag).append(" writeStats(): will write in-app stats to storage.").toString()
-            else -> return StringBuilder().append(repository.tag).append(" writeStats() : ").toString()
+            19 -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " writeStats(): will write in-app stats to storage.")
+            else -> return ListStringHelper.buildMessage(StringBuilder(), repository.tag, " writeStats() : ")
         }
     }
 }

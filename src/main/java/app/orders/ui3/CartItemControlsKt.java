@@ -2,7 +2,7 @@ package app.orders.ui3;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.s0_2;
 
 import app.cart.item.AddItemToCartData;
 
@@ -10,73 +10,69 @@ import app.cart.ui6.CartItemCalculator;
 
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import h0.d1_2;
 
-import app.compose.ComposeCalls;
+import k0.w0_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
+import o0.c2_2;
+import o0.d0_2;
+import o0.k1_2;
+import o0.o3_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import yv.g0_2;
 
 public abstract class CartItemControlsKt {
     /**
      * Stepper for one product. Its starting count is the remote cart plus the internal cart plus
      * the data's cart quantity, with null counts taken as zero.
      */
-    public static final void CartItemStepper(androidx.compose.ui.Modifier modifier, final AddItemToCartData data, final boolean enabled, final CatalogItemsResponseDomainModel product, Function1 onItemAction, final Function2 onUpdateCartItemQuantity, final Function0 onAddToCart, Composer composer, final int changed, final int defaults) {
-        Intrinsics.checkNotNullParameter(data, "data");
-        Intrinsics.checkNotNullParameter(product, "product");
-        Intrinsics.checkNotNullParameter(onUpdateCartItemQuantity, "onUpdateCartItemQuantity");
-        Intrinsics.checkNotNullParameter(onAddToCart, "onAddToCart");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-745792990);
+    public static final void CartItemStepper(a1.p_2 modifier, final AddItemToCartData data, final boolean enabled, final CatalogItemsResponseDomainModel product, nv.c_2 onItemAction, final nv.e_2 onUpdateCartItemQuantity, final nv.a_2 onAddToCart, o0.m_2 composer, final int changed, final int defaults) {
+        eo.a_2.w(data, "data");
+        eo.a_2.w(product, "product");
+        eo.a_2.w(onUpdateCartItemQuantity, "onUpdateCartItemQuantity");
+        eo.a_2.w(onAddToCart, "onAddToCart");
+        d0_2 composerImpl = (d0_2) composer;
+        composerImpl.b0(-745792990);
         // Bits in defaults mark omitted arguments. 1 is modifier and 16 is onItemAction, which
         // fall back to the empty modifier and a no-op callback.
-        final androidx.compose.ui.Modifier actualModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-        final Function1 actualAction = (defaults & 16) != 0 ? NoOpItemCallback.instance : onItemAction;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final a1.p_2 actualModifier = (defaults & 1) != 0 ? a1.m_2.c : modifier;
+        final nv.c_2 actualAction = (defaults & 16) != 0 ? NoOpItemCallback.instance : onItemAction;
+        Context context = (Context) composerImpl.l(s0_2.b);
         final int quantityInRemoteCart = product.getQuantityInRemoteCart();
         Integer internalQuantity = data.quantityInInternalCart;
         // Example: remote 2, internal 3 and cart null give 5.
         int partialQuantity = quantityInRemoteCart + (internalQuantity != null ? internalQuantity.intValue() : 0);
         Integer cartQuantity = data.quantityInCart;
         final int totalQuantity = partialQuantity + (cartQuantity != null ? cartQuantity.intValue() : 0);
-        composerImpl.startReplaceableGroup(-492369756);
-        Object rememberedQuantity = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        composerImpl.a0(-492369756);
+        Object rememberedQuantity = composerImpl.F();
+        jc.e_2 empty = o0.l_2.a;
         // Computed only on first composition. Later changes to product or data do not reset it,
         // while totalQuantity is recomputed on every call.
         if (rememberedQuantity == empty) {
-            rememberedQuantity = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(product.getQuantityInRemoteCart() + (internalQuantity != null ? internalQuantity.intValue() : 0) + (cartQuantity != null ? cartQuantity.intValue() : 0));
-            composerImpl.updateRememberedValue(rememberedQuantity);
+            rememberedQuantity = zg.u_2.G(product.getQuantityInRemoteCart() + (internalQuantity != null ? internalQuantity.intValue() : 0) + (cartQuantity != null ? cartQuantity.intValue() : 0));
+            composerImpl.l0(rememberedQuantity);
         }
-        composerImpl.endReplaceableGroup();
-        final MutableIntState quantityState = (MutableIntState) rememberedQuantity;
-        composerImpl.startReplaceableGroup(-492369756);
-        Object rememberedItem = composerImpl.rememberedValue();
+        composerImpl.u(false);
+        final k1_2 quantityState = (k1_2) rememberedQuantity;
+        composerImpl.a0(-492369756);
+        Object rememberedItem = composerImpl.F();
         // Created once and bound to the same quantityState that the stepper content receives.
         if (rememberedItem == empty) {
-            rememberedItem = SnapshotStateKt.derivedStateOf(new CartItemCalculator(1, data, quantityState));
-            composerImpl.updateRememberedValue(rememberedItem);
+            rememberedItem = d1_2.w(new CartItemCalculator(1, data, quantityState));
+            composerImpl.l0(rememberedItem);
         }
-        composerImpl.endReplaceableGroup();
-        final State itemState = (State) rememberedItem;
+        composerImpl.u(false);
+        final o3_2 itemState = (o3_2) rememberedItem;
         // The same radius goes to the first two corners, and 0 goes to the other two.
         float cornerRadius = 20;
-        ComposeCalls.Surface(actualModifier, ComposeCalls.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f), 0L, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 749676703, true, new CartItemStepper(actualModifier, data, enabled, product, quantityState, onAddToCart, onUpdateCartItemQuantity, context, totalQuantity, itemState, actualAction)), composerImpl, changed & 14 | 1572864, 60);
+        w0_2.b(actualModifier, g0.h_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, null, 0.0f, g0_2.N(composerImpl, 749676703, new CartItemStepper(actualModifier, data, enabled, product, quantityState, onAddToCart, onUpdateCartItemQuantity, context, totalQuantity, itemState, actualAction)), composerImpl, changed & 14 | 1572864, 60);
         // The restart lambda gets the caller's original changed and defaults together with the
         // resolved modifier and action.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        c2_2 scope = composerImpl.w();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new CartItemsContent(actualModifier, data, enabled, product, actualAction, onUpdateCartItemQuantity, onAddToCart, changed, defaults));
+        scope.d = new CartItemsContent(actualModifier, data, enabled, product, actualAction, onUpdateCartItemQuantity, onAddToCart, changed, defaults);
     }
 }

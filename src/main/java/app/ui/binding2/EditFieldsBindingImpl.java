@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.e_2;
+import androidx.lifecycle.t0_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.auth.R;
 
+import app.adapters.ViewBindings;
 import app.session.KioskViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way text binding for four inputs. Bits in dirtyFlags: 0x1 loading to lastNameInput, 0x2
@@ -23,15 +23,15 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
 
-    public InverseBindingListener emailListener;
+    public e_2 emailListener;
 
-    public InverseBindingListener phoneListener;
+    public e_2 phoneListener;
 
     public long dirtyFlags;
 
-    public InverseBindingListener firstNameListener;
+    public e_2 firstNameListener;
 
-    public InverseBindingListener lastNameListener;
+    public e_2 lastNameListener;
 
     public EditFieldsBindingImpl(View view, MaterialButton submitButton, EditText firstNameInput, EditText lastNameInput, EditText emailInput, EditText phoneInput, ConstraintLayout clMain) {
         super(view, submitButton, firstNameInput, lastNameInput, emailInput, phoneInput, clMain);
@@ -84,7 +84,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
         // skipped; for example flags 0x4 pass only the 0x34 mask, so only phoneInput is updated.
         if ((0x3FL & dirtyFlags) != 0L) {
 
-            MutableLiveData lastNameLive = null;
+            t0_2 lastNameLive = null;
             String currentLastNameValue = null;
 
             if ((dirtyFlags & 0x31L) != 0L) {
@@ -107,7 +107,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
             String emailValue_ = null;
             if ((dirtyFlags & 0x32L) != 0L) {
 
-                MutableLiveData emailLive = null;
+                t0_2 emailLive = null;
 
                 if (viewModel != null) {
                     emailLive = viewModel.selectedKiosk;
@@ -125,7 +125,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
             String phoneValue_ = null;
             if ((dirtyFlags & 0x34L) != 0L) {
 
-                MutableLiveData phoneLive = null;
+                t0_2 phoneLive = null;
 
                 if (viewModel != null) {
                     phoneLive = viewModel.kiosks;
@@ -143,7 +143,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
             String fistNameValue = null;
             if ((dirtyFlags & 0x38L) != 0L) {
 
-                MutableLiveData firstNameLive = null;
+                t0_2 firstNameLive = null;
 
                 if (viewModel != null) {
                     firstNameLive = viewModel.status;
@@ -161,28 +161,28 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
 
 
         if ((0x38L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
+            ViewBindings.setText(this.firstNameInput, firstName);
         }
 
 
         // Listeners are attached only on the 0x20 pass, not on each value change.
         if ((0x20L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneListener);
+            ViewBindings.setTextListener(this.firstNameInput, this.firstNameListener);
+            ViewBindings.setTextListener(this.lastNameInput, this.lastNameListener);
+            ViewBindings.setTextListener(this.emailInput, this.emailListener);
+            ViewBindings.setTextListener(this.phoneInput, this.phoneListener);
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
+            ViewBindings.setText(this.lastNameInput, lastName);
         }
 
         if ((0x32L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, email);
+            ViewBindings.setText(this.emailInput, email);
         }
 
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneInput, phone);
+            ViewBindings.setText(this.phoneInput, phone);
         }
     }
 

@@ -13,7 +13,7 @@ import core.network.model.NetworkResponse;
 import core.network.request.InterceptorRequest;
 import core.network.result.NetworkResult;
 
-import kotlin.collections.CollectionsKt;
+import cv.s_2;
 
 import java.security.InvalidKeyException;
 import java.util.ArrayList;
@@ -23,9 +23,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
+import wv.i_2;
 
 /**
  * Kind 0 attaches the token before sending, and every other kind runs the retry path. Only kind 1
@@ -39,12 +37,12 @@ public final class AuthorizationInterceptor implements Interceptor2 {
     public AuthorizationInterceptor(AuthorizationHandler authorizationHandler, int i) {
         this.kind = i;
         if (i == 1) {
-            Intrinsics.checkNotNullParameter(authorizationHandler, "authorizationHandler");
+            eo.a_2.w(authorizationHandler, "authorizationHandler");
             this.authorizationHandler = authorizationHandler;
             this.tag = "Core_RestClient_AuthorizationRetryInterceptor";
             return;
         }
-        Intrinsics.checkNotNullParameter(authorizationHandler, "authorizationHandler");
+        eo.a_2.w(authorizationHandler, "authorizationHandler");
         this.authorizationHandler = authorizationHandler;
         this.tag = "Core_RestClient_AuthorizationInterceptor";
     }
@@ -74,20 +72,20 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 }
                 InterceptorRequest chainRequest = interceptorChain.interceptorRequest;
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                Intrinsics.checkNotNullParameter(request, "request");
+                eo.a_2.w(request, "request");
                 Uri uri = request.uri;
                 int requestType = request.requestType;
-                Intrinsics.checkNotNullParameter(uri, "uri");
+                eo.a_2.w(uri, "uri");
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = MapsKt.toMutableMap(request.headers);
+                Map headers = pv.a_2.i0(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
+                ArrayList extensions = s_2.q1((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 interceptorChain.logInfo(this.tag, "intercept(): authentication required? = " + ((NetworkRequest) chainRequest.request).authenticationRequired);
@@ -100,7 +98,7 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                     }
                     headers.put("MOENGAGE-AUTH-VERSION", "v1");
                     String headerValue = "Bearer ".concat(token);
-                    Intrinsics.checkNotNullParameter(headerValue, "headerValue");
+                    eo.a_2.w(headerValue, "headerValue");
                     headers.put("Authorization", headerValue);
                 }
                 // These rules are checked on the rebuilt fields. Type 1 must have no body, and
@@ -128,7 +126,7 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                 // getTokenFor receives a value derived from the Authorization header that was
                 // sent, or null if none was sent.
                 if (header != null) {
-                    str = StringsKt.removePrefix(header, "Bearer ");
+                    str = i_2.G1("Bearer ", header);
                 }
                 // Only an ErrorResponse with code 401 leads to a retry. Every other response is
                 // returned as it is.
@@ -142,24 +140,24 @@ public final class AuthorizationInterceptor implements Interceptor2 {
                     return new NetworkResult(response);
                 }
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                Intrinsics.checkNotNullParameter(request, "request");
+                eo.a_2.w(request, "request");
                 Uri uri = request.uri;
-                Intrinsics.checkNotNullParameter(uri, "uri");
+                eo.a_2.w(uri, "uri");
                 int requestType = request.requestType;
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = MapsKt.toMutableMap(request.headers);
+                Map headers = pv.a_2.i0(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
+                ArrayList extensions = s_2.q1((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 String headerValue = "Bearer ".concat(tokenFor);
-                Intrinsics.checkNotNullParameter(headerValue, "headerValue");
+                eo.a_2.w(headerValue, "headerValue");
                 // This replaces any Authorization header from the first attempt.
                 headers.put("Authorization", headerValue);
                 if (requestType == 1 && requestBody != null) {

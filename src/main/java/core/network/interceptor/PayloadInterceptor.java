@@ -3,7 +3,7 @@ package core.network.interceptor;
 import android.net.Uri;
 import android.util.Base64;
 
-import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.e0_2;
 
 import core.flags.SdkFlags;
 import core.model.EncryptionConfig;
@@ -18,7 +18,7 @@ import core.security.PayloadCipher;
 import core.security.exceptions.EncryptionKeyException;
 import core.security.exceptions.PayloadEncryptionException;
 
-import kotlin.collections.CollectionsKt;
+import cv.s_2;
 
 import java.security.InvalidKeyException;
 import java.util.ArrayList;
@@ -29,9 +29,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
+import wv.i_2;
 
 /**
  * One class covers three steps chosen by kind. Kind 0 decrypts the response, kind 1 encrypts the
@@ -84,7 +82,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                             responseText = ((SuccessResponse) responseBody).body;
                         } else {
                             if (!(responseBody instanceof ErrorResponse)) {
-                                throw new NoWhenBranchMatchedException();
+                                throw new e0_2(11);
                             }
                             responseText = ((ErrorResponse) responseBody).body;
                         }
@@ -92,7 +90,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                         build: {
                             // When either check on responseText matches, the response passes on
                             // without decryption.
-                            if (!StringsKt.isBlank(responseText) && !StringsKt.equals(responseText, "null", true)) {
+                            if (!i_2.x1(responseText) && !i_2.p1(responseText, "null", true)) {
                                 JSONObject object;
                                 try {
                                     object = new JSONObject(responseText);
@@ -110,7 +108,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                                     // The key is stored Base64 encoded and is decoded with default
                                     // flags before use.
                                     byte[] key = Base64.decode(encryptionKey, 0);
-                                    Intrinsics.checkNotNullExpressionValue(key, "decode(encryptionKey, Base64.DEFAULT)");
+                                    eo.a_2.t(key, "decode(encryptionKey, Base64.DEFAULT)");
                                     PayloadCipher.decrypt(key, data);
                                     throw null;
                                 }
@@ -141,20 +139,20 @@ public final class PayloadInterceptor implements Interceptor2 {
                     interceptorChain.logInfo(tag, "intercept() : Request Body: " + ((NetworkRequest) original).requestBody);
                     EncryptionConfig config = ((NetworkRequest) chainRequest.request).encryptionConfig;
                     NetworkRequest request = (NetworkRequest) original;
-                    Intrinsics.checkNotNullParameter(request, "request");
+                    eo.a_2.w(request, "request");
                     Uri uri = request.uri;
                     int requestType = request.requestType;
-                    Intrinsics.checkNotNullParameter(uri, "uri");
+                    eo.a_2.w(uri, "uri");
                     d.e_2.n(requestType, "requestType");
                     new LinkedHashMap<>();
                     new ArrayList<>();
                     boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                    Map headers = MapsKt.toMutableMap(request.headers);
+                    Map headers = pv.a_2.i0(request.headers);
                     JSONObject requestBody = request.requestBody;
                     String contentType = request.contentType;
                     int timeout = request.timeout;
                     boolean shouldLog = request.shouldLog;
-                    ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
+                    ArrayList extensions = s_2.q1((Collection) request.extensions);
                     EncryptionConfig encryptionConfig = request.encryptionConfig;
                     boolean extraOption = request.extraOption;
                     // A request without a body still gets the algorithm and key version headers,
@@ -162,7 +160,7 @@ public final class PayloadInterceptor implements Interceptor2 {
                     if (((NetworkRequest) original).requestBody == null) {
                         headers.put("MOE-PAYLOAD-ENC-ALGO", "V2");
                         String keyVersion = config.keyVersion;
-                        Intrinsics.checkNotNullParameter(keyVersion, "headerValue");
+                        eo.a_2.w(keyVersion, "headerValue");
                         headers.put("MOE-PAYLOAD-ENC-KEY-VERSION", keyVersion);
                         if (requestType == 1 && requestBody != null) {
                             throw new InvalidRequestException("GET request cannot have a body.", 0);
@@ -180,9 +178,9 @@ public final class PayloadInterceptor implements Interceptor2 {
                     // The key is decoded from Base64 with default flags, and bodyText is the JSON
                     // body rendered as text.
                     byte[] key = Base64.decode(encryptionKey, 0);
-                    Intrinsics.checkNotNullExpressionValue(key, "decode(encryptionKey, Base64.DEFAULT)");
+                    eo.a_2.t(key, "decode(encryptionKey, Base64.DEFAULT)");
                     String bodyText = body.toString();
-                    Intrinsics.checkNotNullExpressionValue(bodyText, "requestBody.toString()");
+                    eo.a_2.t(bodyText, "requestBody.toString()");
                     PayloadCipher.cipher(1, key, bodyText);
                     throw null;
                 } catch (Throwable th2) {
@@ -201,20 +199,20 @@ public final class PayloadInterceptor implements Interceptor2 {
             default: {
                 interceptorChain.logInfo(tag, "intercept(): Adding Gzip Headers to the Request");
                 NetworkRequest request = (NetworkRequest) chainRequest.request;
-                Intrinsics.checkNotNullParameter(request, "request");
+                eo.a_2.w(request, "request");
                 int requestType = request.requestType;
                 Uri uri = request.uri;
-                Intrinsics.checkNotNullParameter(uri, "uri");
+                eo.a_2.w(uri, "uri");
                 d.e_2.n(requestType, "requestType");
                 new LinkedHashMap<>();
                 new ArrayList<>();
                 boolean authorizationEnabled = SdkFlags.authorizationEnabled;
-                Map headers = MapsKt.toMutableMap(request.headers);
+                Map headers = pv.a_2.i0(request.headers);
                 JSONObject requestBody = request.requestBody;
                 String contentType = request.contentType;
                 int timeout = request.timeout;
                 boolean shouldLog = request.shouldLog;
-                ArrayList extensions = (ArrayList) CollectionsKt.toMutableList((Collection) request.extensions);
+                ArrayList extensions = s_2.q1((Collection) request.extensions);
                 EncryptionConfig encryptionConfig = request.encryptionConfig;
                 boolean extraOption = request.extraOption;
                 // Gzip responses are always accepted. The request is marked as gzip only when the

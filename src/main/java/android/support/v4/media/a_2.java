@@ -17,16 +17,18 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.appcompat.widget.o_2;
 import androidx.appcompat.widget.s0_2;
-import androidx.recyclerview.widget.LinearLayoutManager.SavedState;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager.SavedState;
+import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.p2_2;
+import androidx.recyclerview.widget.q2_2;
 import androidx.versionedparcelable.ParcelImpl;
 
+import activityresult.ActivityResult;
+import activityresult.IntentSenderRequest;
 
 import cache.CacheKey;
 
 import flexbox.FlexLayoutParams;
-import com.google.android.flexbox.FlexboxLayoutManager.SavedState;
+import flexbox.FlexboxSavedState;
 
 import holders.IntHolder;
 
@@ -38,13 +40,13 @@ import app.connectivity.AuthParcelCredentials;
 import app.connectivity.AuthParcelCredential;
 import app.connectivity.AuthParcelData;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.Intrinsics;
 
-import com.airbnb.lottie.LottieAnimationView.SavedState;
+import lottie.AnimationSavedState;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import runtime.ParcelableFloatState;
+import runtime.ParcelableIntState;
+import runtime.ParcelableLongState;
 
 import parcelerrors.ParcelException;
 
@@ -58,10 +60,9 @@ import savedstates.IntSavedState;
 
 import safeparcel.ParcelReader;
 
+import strings.StringConcat;
 
 import navigation.NavigationHelper;
-import androidx.activity.result.IntentSenderRequest;
-import androidx.activity.result.ActivityResult;
 
 /**
  * One Parcelable.Creator for many types. The kind given at construction picks the branch in both
@@ -181,11 +182,11 @@ public final class a_2 implements Parcelable.Creator {
             case 14:
                 return new IntHolder(parcel.readInt());
             case 15:
-                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
+                return new ParcelableFloatState(parcel.readFloat());
             case 16:
-                return new ParcelableSnapshotMutableIntState(parcel.readInt());
+                return new ParcelableIntState(parcel.readInt());
             case 17:
-                return new ParcelableSnapshotMutableLongState(parcel.readLong());
+                return new ParcelableLongState(parcel.readLong());
             case 18:
                 IntSavedState intSavedState = new IntSavedState(parcel);
                 intSavedState.value = parcel.readInt();
@@ -193,14 +194,14 @@ public final class a_2 implements Parcelable.Creator {
             case 19:
                 return new RestoredState(parcel);
             case 20:
-                SavedState layoutState = new SavedState();
+                o0_2 layoutState = new o0_2();
                 layoutState.a = parcel.readInt();
                 layoutState.b = parcel.readInt();
                 // Booleans here are stored as ints, and only 1 counts as true.
                 layoutState.c = parcel.readInt() == 1;
                 return layoutState;
             case 21:
-                FullSpanItem spanItem = new FullSpanItem();
+                p2_2 spanItem = new p2_2();
                 spanItem.a = parcel.readInt();
                 spanItem.b = parcel.readInt();
                 spanItem.d = parcel.readInt() == 1;
@@ -213,7 +214,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 return spanItem;
             case 22:
-                SavedState staggeredState = new SavedState();
+                q2_2 staggeredState = new q2_2();
                 staggeredState.a = parcel.readInt();
                 staggeredState.b = parcel.readInt();
                 // Two length-prefixed int arrays follow. Each count is kept even when the array is
@@ -235,8 +236,8 @@ public final class a_2 implements Parcelable.Creator {
                 staggeredState.x = parcel.readInt() == 1;
                 staggeredState.y = parcel.readInt() == 1;
                 staggeredState.z = parcel.readInt() == 1;
-                // The list elements are read with FullSpanItem's class loader.
-                staggeredState.w = parcel.readArrayList(FullSpanItem.class.getClassLoader());
+                // The list elements are read with p2_2's class loader.
+                staggeredState.w = parcel.readArrayList(p2_2.class.getClassLoader());
                 return staggeredState;
             case 23:
                 return new ParcelledState(parcel);
@@ -255,7 +256,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 return new CacheKey(name, linkedHashMap);
             case 26:
-                SavedState animationState = new SavedState(parcel);
+                AnimationSavedState animationState = new AnimationSavedState(parcel);
                 animationState.animationName = parcel.readString();
                 animationState.progress = parcel.readFloat();
                 animationState.isPlaying = parcel.readInt() == 1;
@@ -291,7 +292,7 @@ public final class a_2 implements Parcelable.Creator {
                 layoutParams.width = parcel.readInt();
                 return layoutParams;
             case 28:
-                SavedState flexboxState = new SavedState();
+                FlexboxSavedState flexboxState = new FlexboxSavedState();
                 flexboxState.anchorPosition = parcel.readInt();
                 flexboxState.anchorOffset = parcel.readInt();
                 return flexboxState;
@@ -334,7 +335,7 @@ public final class a_2 implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new AuthParcelData(hashSet, firstInt, credentialList, secondInt, authParcelCredentials);
                 }
-                throw new ParcelException("Overread allowed size end=" + end, parcel);
+                throw new ParcelException(StringConcat.concat("Overread allowed size end=", end), parcel);
         }
     }
 
@@ -375,21 +376,21 @@ public final class a_2 implements Parcelable.Creator {
             case 14:
                 return new IntHolder[size];
             case 15:
-                return new ParcelableSnapshotMutableFloatState[size];
+                return new ParcelableFloatState[size];
             case 16:
-                return new ParcelableSnapshotMutableIntState[size];
+                return new ParcelableIntState[size];
             case 17:
-                return new ParcelableSnapshotMutableLongState[size];
+                return new ParcelableLongState[size];
             case 18:
                 return new IntSavedState[size];
             case 19:
                 return new RestoredState[size];
             case 20:
-                return new SavedState[size];
+                return new o0_2[size];
             case 21:
-                return new FullSpanItem[size];
+                return new p2_2[size];
             case 22:
-                return new SavedState[size];
+                return new q2_2[size];
             case 23:
                 return new ParcelledState[size];
             case 24:
@@ -397,11 +398,11 @@ public final class a_2 implements Parcelable.Creator {
             case 25:
                 return new CacheKey[size];
             case 26:
-                return new SavedState[size];
+                return new AnimationSavedState[size];
             case 27:
                 return new FlexLayoutParams[size];
             case 28:
-                return new SavedState[size];
+                return new FlexboxSavedState[size];
             default:
                 return new AuthParcelData[size];
         }
