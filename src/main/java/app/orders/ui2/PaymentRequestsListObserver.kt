@@ -47,9 +47,9 @@ class PaymentRequestsListObserver(
             2 -> {
                 val state = p1 as ConnectionState
                 // States other than On and Off are ignored.
-                if (state == ToggleState.On) {
+                if (state == ConnectionState.Connected) {
                     fragment.onConnectionToggled(true)
-                } else if (state == ToggleState.Off) {
+                } else if (state == ConnectionState.Disconnected) {
                     fragment.onConnectionToggled(false)
                 }
             }
@@ -65,8 +65,7 @@ class PaymentRequestsListObserver(
                 // bundleOf throws IllegalArgumentException unless the payment is a type a Bundle
                 // can hold.
                 val bundle = bundleOf("PaymentRequest" to payment)
-                navigateSafely(
-                    fragment.findNavController(),
+                fragment.findNavController().navigateSafely(
                     R.id.order_tab_items_to_payments_nav_graph,
                     bundle
                 )

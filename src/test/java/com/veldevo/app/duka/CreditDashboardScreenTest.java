@@ -23,6 +23,7 @@ import app.main.InitAction;
 import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.databinding.FragmentCreditDashboardBinding;
 import com.veldevo.app.duka.credit.views.fragments.credit_dashboard.CreditDashboardFragment;
+import com.veldevo.app.duka.credit.views.fragments.credit_repayment_kenya.KenyaCreditRepaymentFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import modules.CreditModules;
 import presentation.onboarding.CurrencyProvider;
@@ -32,11 +33,13 @@ import stub.backend.StubBackend;
  * J18 credit dashboard as the user sees it: the credit providers' dashboard action opens it with
  * the shop's credit limit and its status (CustomerCreditInfoQuery); with a credit to repay in Kenya
  * it offers the repayment and the credits' tabs, with none it shows the credit guide instead.
+ * J19: its "Make repayment" opens the M-Pesa repayment of that credit (its balance and id).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditDashboardScreenTest {
     private StubBackend backend;
     private StandInShop shop;
+    private NavHostFragment host;
 
     @Before
     public void start() throws Exception {
@@ -57,10 +60,10 @@ public class CreditDashboardScreenTest {
     }
 
     /** Opens the dashboard from the credit providers and waits for the credit limit. */
-    private static FragmentCreditDashboardBinding dashboard() throws InterruptedException {
+    private FragmentCreditDashboardBinding dashboard() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         nav.navigate(R.id.apply_credit_nav_graph);
         nav.navigate(R.id.credit_providers_to_credit_V2_dashboard);
@@ -93,5 +96,18 @@ public class CreditDashboardScreenTest {
         assertEquals(View.GONE, screen.buttonValidateRepayment.getVisibility());
         assertEquals(View.VISIBLE, screen.includeCreditGuide.getRoot().getVisibility());
         assertEquals(View.GONE, screen.viewPager.getVisibility());
+    }
+
+    @Test
+    public void makeRepaymentOpensTheRepaymentOfTheCredit() throws Exception {
+        String credit = shop.buyOnCredit();
+        // The credit's balance as the stand-in holds it: the order's amount and the service fee.
+        long balance = Math.round(shop.graphql("CustomerCreditInfoQuery", "{}").getAsJsonObject("queryCreditRecords")
+                .getAsJsonArray("creditRecords").get(0).getAsJsonObject().get("creditBalanceAmount").getAsDouble());
+        dashboard().buttonMakeRepayment.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        KenyaCreditRepaymentFragment repayment = (KenyaCreditRepaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(String.valueOf(balance), repayment.getRepaymentViewModel().repaymentAmount);
+        assertEquals(credit, repayment.getRepaymentViewModel().repaymentCreditId);
     }
 }

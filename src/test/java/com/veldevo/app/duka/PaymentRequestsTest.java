@@ -4,7 +4,6 @@ import static com.veldevo.app.duka.StandInShop.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -32,9 +31,9 @@ import stub.backend.StubBackend;
 
 /**
  * J15 payment requests and delivery notes: after an order, the payments screen lists the shop's
- * debit note (PaymentRequestScreenQuery); its note screen loads the request and the order's delivery
- * notes (PaymentRequestDetailScreenQuery, FetchDeliveryNotesQuery), and paying goes on to the
- * payment options of the shop's country.
+ * debit note (PaymentRequestScreenQuery); tapping it opens its note screen, which loads the request
+ * and the order's delivery notes (PaymentRequestDetailScreenQuery, FetchDeliveryNotesQuery), and
+ * paying goes on to the payment options of the shop's country.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentRequestsTest {
@@ -42,6 +41,7 @@ public class PaymentRequestsTest {
     private StandInShop shop;
     private NavController nav;
     private NavHostFragment host;
+    private PaymentRequestsListFragment list;
 
     @Before
     public void start() throws Exception {
@@ -68,17 +68,16 @@ public class PaymentRequestsTest {
         nav = host.getNavController();
         nav.navigate(R.id.payments_nav_graph);
         shadowOf(Looper.getMainLooper()).idle();
-        PaymentRequestsListFragment list = (PaymentRequestsListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        list = (PaymentRequestsListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         idleUntil(() -> list.getBinding().list.getAdapter().getItemCount() > 0, 100);
         return ((app.orders.ui5.PaymentRequestAdapter) list.getBinding().list.getAdapter()).differ.getCurrentList();
     }
 
-    /** Opens the note screen of the listed request, as picking it does, and waits for its delivery notes. */
-    private PaymentRequestNoteFragment note(PaymentDomainModel request) throws InterruptedException {
-        Bundle args = new Bundle();
-        args.putParcelable("PaymentRequest", request);
-        nav.navigate(R.id.fragment_payment_request_note, args);
+    /** Taps the first listed request and waits for its note screen's delivery notes. */
+    private PaymentRequestNoteFragment tapFirst() throws InterruptedException {
+        ScreenSteps.laidOut(list.getBinding().list).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fragment_payment_request_note, nav.getCurrentDestination().getId());
         PaymentRequestNoteFragment note = (PaymentRequestNoteFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         idleUntil(() -> note.deliveryNotesData != null, 100);
         return note;
@@ -92,7 +91,8 @@ public class PaymentRequestsTest {
         PaymentDomainModel request = (PaymentDomainModel) requests.get(0);
         assertEquals(id, request.getId());
 
-        PaymentRequestNoteFragment note = note(request);
+        PaymentRequestNoteFragment note = tapFirst();
+        assertEquals(id, note.paymentRequest.getId());
         // The order's delivery note: one item line, and its total; the request is open, so it can be paid.
         assertEquals(1, note.getBinding().recyclerViewDeliveryItems.getAdapter().getItemCount());
         assertEquals(request.getTotalOrderAmount(), note.deliveryNotesData.getGrandTotal(), 0.001);
@@ -106,7 +106,8 @@ public class PaymentRequestsTest {
     public void aPaidRequestOffersNoPayment() throws Exception {
         String id = shop.placeOrder(false).get("id").getAsString();
         shop.graphql("InitiateMpesaPaybillStkMutation", "{\"stkRequestPayload\":{\"paymentRequestId\":\"" + id + "\",\"phoneNumber\":\"254712345678\"}}");
-        PaymentRequestNoteFragment note = note((PaymentDomainModel) listed().get(0));
+        listed();
+        PaymentRequestNoteFragment note = tapFirst();
         assertEquals("PAID", note.paymentRequest.getStatus());
         assertEquals(View.GONE, note.getBinding().linearLayoutPaymentsButton.getVisibility());
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,7 +43,17 @@ public final class FragmentPaymentRequestsListBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  public FragmentPaymentRequestsListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull LinearLayout container, @NonNull RecyclerView list, @NonNull SwipeRefreshLayout refreshLayout) {
+  @NonNull
+  public final ProgressBar payRequestProgressBar;
+
+  @NonNull
+  public final TextView emptyView;
+
+  /** The same view as refreshLayout, under the name PaymentRequestsListObserver uses. */
+  @NonNull
+  public final SwipeRefreshLayout paymentRequestsSR;
+
+  public FragmentPaymentRequestsListBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull LinearLayout container, @NonNull RecyclerView list, @NonNull SwipeRefreshLayout refreshLayout, @NonNull ProgressBar payRequestProgressBar, @NonNull TextView emptyView) {
     this.rootView = rootView;
     this.noInternet = noInternet;
     this.tvNoInternet = tvNoInternet;
@@ -51,6 +62,9 @@ public final class FragmentPaymentRequestsListBinding implements ViewBinding {
     this.container = container;
     this.list = list;
     this.refreshLayout = refreshLayout;
+    this.payRequestProgressBar = payRequestProgressBar;
+    this.emptyView = emptyView;
+    this.paymentRequestsSR = refreshLayout;
   }
 
   @Override
@@ -122,7 +136,19 @@ public final class FragmentPaymentRequestsListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPaymentRequestsListBinding((ConstraintLayout) rootView, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet, container, list, refreshLayout);
+      id = R.id.payRequestProgressBar;
+      ProgressBar payRequestProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (payRequestProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyView;
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      return new FragmentPaymentRequestsListBinding((ConstraintLayout) rootView, noInternet, tvNoInternet, tvNoInternetText, btnNoInternet, container, list, refreshLayout, payRequestProgressBar, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.orders.ui2.PaymentRequestsListObserver
 import app.orders.ui5.PaymentRequestAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
@@ -28,6 +29,8 @@ class PaymentRequestsListFragment : Fragment(R.layout.fragment_payment_requests_
      * The adapter outlives the view and is attached to each new list in onViewCreated.
      */
     private val requestsAdapter: PaymentRequestAdapter = PaymentRequestAdapter()
+    /** The list's adapter, as PaymentRequestsListObserver reads it. */
+    val adapter: PaymentRequestAdapter get() = requestsAdapter
     private val paymentViewModel: Lazy<PaymentRequestsViewModel> = viewModel()
     private val noInternetBind: NoInternetConnectionBinding by
     fragmentViewBinding(NoInternetConnectionBinding::bind)
@@ -48,6 +51,9 @@ class PaymentRequestsListFragment : Fragment(R.layout.fragment_payment_requests_
             (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         }
     }
+
+    /** Shows the list when [connected], else the no-internet view (PaymentRequestsListObserver's name). */
+    fun onConnectionToggled(connected: Boolean) = setLoadingState(connected)
 
     private fun observeViewModels() {
         paymentViewModel.value.loadingState.observe(viewLifecycleOwner) { isLoading ->
@@ -77,8 +83,8 @@ class PaymentRequestsListFragment : Fragment(R.layout.fragment_payment_requests_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initLazy.value
-        // Any item click reloads the whole list, and the clicked item is ignored.
-        requestsAdapter.clickListener = { _ -> reloadRequests() }
+        // An item click opens that payment request's note screen.
+        requestsAdapter.clickListener = PaymentRequestsListObserver(this, 4)
         binding.refreshLayout.setOnRefreshListener { reloadRequests() }
         observeViewModels()
         binding.list.adapter = requestsAdapter

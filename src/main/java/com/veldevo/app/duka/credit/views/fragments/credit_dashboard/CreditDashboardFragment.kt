@@ -13,6 +13,7 @@ import app.credit.dashboard.CreditDashboardCallbacks
 import app.credit.dashboard.CreditDashboardObserver
 import app.credit.dashboard.CreditDashboardPagerAdapter
 import app.credit.dashboard.CreditDashboardViewModel
+import app.credit2.ActiveCredit
 import ernestoyaquello.com.verticalstepperform.VerticalStepperFormView
 import app.credit.transactions.LandingViewModel
 import modules.loadCreditModules
@@ -48,11 +49,16 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
     /**
      * Read at tap time by the image click below. Both stay null until something assigns them.
      */
+    @JvmField
     var steps: List<*> = emptyList<Any?>()
+
+    /** The first active credit: its balance and id go to the repayment screens, as CreditDashboardClickListener passes them. */
+    private val activeCredit: ActiveCredit? get() = steps.firstOrNull() as ActiveCredit?
 
     /** The dashboard's view model (credit limit, credit record, country, outlet). */
     fun getViewModel(): CreditDashboardViewModel = dashboardViewModel
 
+    @JvmField
     var country: CountryPresentationModel? = null
     var outlet: Outlet? = null
 
@@ -82,14 +88,14 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
         binding.primaryButton.setOnClickListener {
             Timber.d("credit dashboard : payments")
             findNavController().navigate(
-                CreditDashboardFragmentDirections.creditPayNav()
+                CreditDashboardFragmentDirections.creditPayNav(activeCredit?.creditBalanceAmount.toString(), activeCredit?.creditId ?: "")
             )
         }
 
         binding.secondaryButton.setOnClickListener {
             Timber.d("goto apply for credit")
             findNavController().navigate(
-                CreditDashboardFragmentDirections.adDash()
+                CreditDashboardFragmentDirections.adDash(activeCredit?.creditId ?: "")
             )
         }
 
@@ -140,7 +146,9 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
             findNavController().navigate(
                 CreditDashboardFragmentDirections.creditToCountry(
                     country?.code ?: "",
-                    outlet
+                    outlet,
+                    activeCredit?.creditBalanceAmount,
+                    activeCredit?.creditId ?: ""
                 )
             )
         }
