@@ -10,8 +10,8 @@ class AddWindowToCartJob(
     suspend fun run() {
         // With no cart yet, the window is put on a default CartDomainModel.
         val current = viewModel.cartLiveData.value ?: CartDomainModel()
-        viewModel.repository.updateCart(current.copy(deliveryWindow = window))
+        viewModel.repository.saveCart(current.copy(deliveryWindows = window))
         // Posted only after updateCart returns.
-        viewModel.addressEvents.setValue(WindowAddedState.AddedWindowToCart)
+        viewModel.addressEvents.setValue(window.id)
     }
 }

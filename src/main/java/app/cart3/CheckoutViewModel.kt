@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 import java.util.HashSet
+import app.graphql.GetCreditLimitDetailsResult as CheckoutModel
 
 class CheckoutViewModel(
     val repository: CartRepository,
@@ -39,25 +40,23 @@ class CheckoutViewModel(
     val isPromoEnabled = InAppDefaults.promoEnabled.value
 
     val deliveryWindowsEvents: EventLiveData<List<DeliveryWindowDomainModel>> = EventLiveData()
-    val addressEvents: EventLiveData<WindowAddedState> = EventLiveData()
+    val addressEvents: EventLiveData<String> = EventLiveData()
     val submitInProgress: EventLiveData<Boolean> = EventLiveData()
     val cartLiveData: MutableLiveData<CartDomainModel> = MutableLiveData()
     val selectionState: MutableStateFlow<CheckOutSelection> = MutableStateFlow(
         CheckOutSelection()
     )
-    val checkoutState: MutableStateFlow<DeliveryWindowsUiState> = MutableStateFlow(
-        DeliveryWindowsUiState(null, null, emptyList(), emptyList(), true, true, null, null, null, null)
-    )
+    val checkoutState: MutableLiveData<CheckoutModel?> = MutableLiveData()
     val errorLiveData: MutableLiveData<String> = MutableLiveData()
-    val windowEvents: EventLiveData<Boolean> = EventLiveData()
+    val windowEvents: EventLiveData<DeliveryWindowDomainModel> = EventLiveData()
     val readyEvents: EventLiveData<Boolean> = EventLiveData()
-    val noteEvents: EventLiveData<Boolean> = EventLiveData()
-    val couponEvents: EventLiveData<Boolean> = EventLiveData()
+    val noteEvents: EventLiveData<String?> = EventLiveData()
+    val couponEvents: EventLiveData<String> = EventLiveData()
     val paymentEvents: EventLiveData<Boolean> = EventLiveData()
     val messageEvents: SingleLiveEvent<String> = SingleLiveEvent()
     val isGuestCheckout = InAppDefaults.guestCheckoutEnabled.value
 
-    val finishEvents: EventLiveData<UpdateCheckoutNavigationType> = EventLiveData()
+    val finishEvents: EventLiveData<String> = EventLiveData()
 
     val isLoadingFlag: EventLiveData<Boolean> = EventLiveData()
     /**
@@ -66,10 +65,10 @@ class CheckoutViewModel(
      */
     val loadingEvents = isLoadingFlag
 
-    private val _navigationEvents = EventLiveData<CheckoutNavigationType>()
+    private val _navigationEvents = EventLiveData<Boolean>()
     val navigationEvents = _navigationEvents
 
-    private val _resultEvents: EventLiveData<CartActivity.StartCheckoutContract.Result> = EventLiveData()
+    private val _resultEvents: EventLiveData<String> = EventLiveData()
     val resultEvents = _resultEvents
 
     init {
@@ -81,7 +80,7 @@ class CheckoutViewModel(
         // when payment methods are enabled; otherwise that flag keeps its initial value.
         if (isPaymentMethodsEnabled) {
             viewModelScope.launch { ObserveDeliveryJob(this@CheckoutViewModel).run() }
-            checkoutState.update { it.copy(isPaymentMethodsLoading = true) }
+            isLoadingFlag.value = true
             viewModelScope.launch { ObserveCheckoutJob(this@CheckoutViewModel).run() }
         }
     }
@@ -95,7 +94,7 @@ class CheckoutViewModel(
     fun getDeliveryWindowsByDate(n: Int): ArrayList<DeliveryWindowDomainModel> =
         deliveryWindowsEvents.value!!
             .let { items ->
-                val seen = HashSet<String>()
+                val seen = HashSet<String?>()
                 // seen.add is true only the first time a date appears, so unique keeps the first
                 // window of each date in list order. Dates [A, A, B, C] give unique windows for A,
                 // B and C. deliveryWindowsEvents must already hold a value.
@@ -115,14 +114,68 @@ class CheckoutViewModel(
     fun setCheckoutLoading(isLoading: Boolean) {
         // update applies the change atomically, so a concurrent change to another field is not
         // lost.
-        checkoutState.update { it.copy(isCheckoutLoading = isLoading) }
+        loadingEvents.value = isLoading
     }
 
     fun setDeliverySelected(isDelivery: Boolean) {
-        selectionState.update { it.copy(isDelivery = isDelivery) }
+        selectionState.update { it.copy(isDeliveryWindowSelected = isDelivery) }
     }
 
-    fun setSelectedAddress(selectedAddress: String) {
-        selectionState.update { it.copy(selectedAddress = selectedAddress) }
+    fun setSelectedAddress(selectedAddress: String?) {
+        selectionState.update { it.copy(selectedOption = selectedAddress) }
+    }
+
+    /**
+     * The payment preference to open the confirm-order screen with, once the window (and, for a
+     * credit method, the credit step) is done; the screen navigates and calls [confirmOrderShown].
+     */
+    val confirmOrder: MutableLiveData<String?> = MutableLiveData()
+
+    /** Asks the screen for the customer's Pezesha ID. */
+    val navigationFlow: EventLiveData<Boolean> = EventLiveData()
+
+    /** Loads the outlet's delivery windows (DeliveryWindowV2ScreenQuery) into [deliveryWindowsEvents]. */
+    fun loadDeliveryWindows() {
+        isLoadingFlag.value = true
+        viewModelScope.launch { DeliveryWindowsLoader(this@CheckoutViewModel).run() }
+    }
+
+    /** Asks the partner lender for the user's credit limit again; the answer lands in [checkoutState]. */
+    fun refreshCheckout() {
+        viewModelScope.launch { ObserveCheckoutJob(this@CheckoutViewModel).run() }
+    }
+
+    /** The user picked [window]: it becomes the selection and the cart's delivery window. */
+    fun selectWindow(window: DeliveryWindowDomainModel) {
+        selectionState.update { it.copy(isDeliveryWindowSelected = true, selectedOption = window.id) }
+        windowEvents.value = window
+        viewModelScope.launch { AddWindowToCartJob(this@CheckoutViewModel, window).run() }
+    }
+
+    /**
+     * The checkout button: needs a window; a credit method goes through the screen's credit step
+     * (readyEvents), any other method straight to the confirm-order screen.
+     */
+    fun checkOut(paymentMethod: String?) {
+        if (!selectionState.value.isDeliveryWindowSelected) {
+            messageEvents.value = "Select a delivery window"
+            return
+        }
+        when (paymentMethod) {
+            "CREDIT", "SEVI", "PEZESHA", "BAYES" -> readyEvents.value = true
+            else -> confirmOrder.value = paymentMethod ?: ""
+        }
+    }
+
+    fun placeCreditOrder() { confirmOrder.value = "CREDIT" }
+
+    fun placeSeviOrder() { confirmOrder.value = "SEVI" }
+
+    fun placePezeshaOrder() { confirmOrder.value = "PEZESHA" }
+
+    fun placeBayesOrder() { confirmOrder.value = "BAYES" }
+
+    fun confirmOrderShown() {
+        confirmOrder.value = null
     }
 }

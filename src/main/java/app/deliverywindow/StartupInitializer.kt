@@ -1,14 +1,14 @@
 package app.deliverywindow
 
 import app.config5.AppConfigHolder
-import app.core.Analytics
+import org.koin.core.context.loadKoinModules
 import app.settings.AppSettings
 import app.utils.AppUtils
 
 // All three instances pass the same two entries on.
 class StartupInitializer(private val index: Int) : () -> Unit {
     private fun initModules() {
-        Analytics.initialize(
+        loadKoinModules(
             AppUtils.listOfVararg(
                 AppSettings.settings,
                 AppConfigHolder.getConfig()
@@ -17,7 +17,7 @@ class StartupInitializer(private val index: Int) : () -> Unit {
     }
 
     private fun initDependencies() {
-        Analytics.initialize(
+        loadKoinModules(
             AppUtils.listOfVararg(
                 AppSettings.settings,
                 AppConfigHolder.getConfig()
@@ -26,7 +26,7 @@ class StartupInitializer(private val index: Int) : () -> Unit {
     }
 
     private fun initCore() {
-        Analytics.initialize(
+        loadKoinModules(
             AppUtils.listOfVararg(
                 AppSettings.settings,
                 AppConfigHolder.getConfig()

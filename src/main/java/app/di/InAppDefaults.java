@@ -156,7 +156,7 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> deliveryEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> expressEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> guestCheckoutEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> paymentMethodsEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> paymentMethodsEnabled = flagR; // "android_use_payment_config", as AppConfigRepositoryImpl reads it
     public static final MutableStateFlow<Boolean> pickupEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> promoEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> featureFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ax.StateContainer;
+import org.koin.core.module.Module;
 
 /**
  * Holds the shared container configured once by {@link SettingsConfigurer}.
@@ -9,10 +9,10 @@ public abstract class AppSettings {
     /**
      * Configured before assignment, inside the static initializer, which runs once per class.
      */
-    public static final StateContainer settings;
+    public static final Module settings;
 
     static {
-        StateContainer container = new StateContainer(false);
+        Module container = new Module(false);
         SettingsConfigurer.INSTANCE.invoke(container);
         settings = container;
     }

@@ -27,6 +27,12 @@ public final class ComposeHostBinding implements RootBinding {
     this.composeView = composeView;
   }
 
+  /** The binding of a screen whose layout holds the Compose host view (composeView) under a ConstraintLayout root. */
+  public static ComposeHostBinding bind(View rootView) {
+    ComposeView composeView = rootView.findViewById(com.veldevo.app.duka.cart.R.id.composeView);
+    return new ComposeHostBinding((ConstraintLayout) rootView, composeView, 0);
+  }
+
   @Override
   public View getRoot() {
     int variant = this.variant;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.cart2.FragmentProvider
-import app.cart2.ObserverAdapter
+import app.cart2.FragmentProvider as ObserverAdapter
 import app.cart.ui.ComposeHost
 import app.cart.ui4.ComposeHostBinding
 import app.cart3.CheckoutViewModel
@@ -19,7 +19,7 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel
 import com.veldevo.app.duka.cart.R
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import app.config6.AppConfigViewModel
-import credit.CheckoutModel
+import app.graphql.GetCreditLimitDetailsResult as CheckoutModel
 import presentation.onboarding.CurrencyProvider
 import app.deliverywindow.DeliveryWindowV2FragmentArgs
 import app.deliverywindow.StartupInitializer
@@ -29,12 +29,13 @@ import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import kotlinx.coroutines.launch
 import kyc.KycViewModel
-import app.kyc.dialogs2.KycDialogs
+import app.kyc.dialogs2.DeliveryWindowKycDialogs as KycDialogs
 import kycui.PezeshaIdFragment
 import app.agent.request.SessionStatus
 import app.utils.AppUtils
 import utils.formatWholeWithCommas
 import app.viewbinding.FragmentViewBindingDelegate
+import app.connectivity.ConnectionState
 
 /**
  * Hosts the delivery window Compose screen and routes checkout and Pezesha credit events into
@@ -53,9 +54,15 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
    * each one to this fragment.
    */
   private val accountViewModel by lazy(NONE) { ViewModelProvider(this)[AppConfigViewModel::class.java] }
+  @get:JvmName("cartViewModelLazy")
   private val cartViewModel by lazy(NONE) { ViewModelProvider(this)[CheckoutViewModel::class.java] }
+  @get:JvmName("pezeshaManagerLazy")
   private val pezeshaManager by lazy(NONE) { ViewModelProvider(this)[KycViewModel::class.java] }
   private val platformSetupFactory by lazy(StartupInitializer.SECOND)
+
+  /** ViewModelProvider(this) makes the screen's view models from the Koin definitions. */
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = KoinViewModelFactory
 
   private var windowId: String? = null
 
@@ -222,6 +229,18 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
     }
   }
 
+
+  /**
+   * The connection state of the app config's flagsLiveData: connected shows the screen content,
+   * disconnected the no internet view; any other state leaves them as they are.
+   */
+  private fun setLoadingVisible(state: Any?) {
+    if (state == ConnectionState.Connected) {
+      setLoadingVisible(true)
+    } else if (state == ConnectionState.Disconnected) {
+      setLoadingVisible(false)
+    }
+  }
 
   /**
    * Place the order with the selected payment method.

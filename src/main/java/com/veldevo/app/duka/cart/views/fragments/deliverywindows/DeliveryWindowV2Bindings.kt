@@ -1,0 +1,23 @@
+package com.veldevo.app.duka.cart.views.fragments.deliverywindows
+
+import app.agent.request.SessionStatus
+import app.deliverywindow.DeliveryWindowV2FragmentArgs
+import app.graphql.GetCreditLimitDetailsResult
+
+/*
+ * The names the V2 delivery window screen reads its credit answer and its arguments by.
+ */
+
+/** The partner lender's loan-offer status of the credit-limit answer. */
+internal val GetCreditLimitDetailsResult.status: SessionStatus?
+    get() = loanOfferStatus
+
+/** The amount the order needs from the credit limit: the cart total the cart opened the screen with. */
+internal val DeliveryWindowV2FragmentArgs.appLimit: Double
+    get() = cartTotalAmount.toDouble()
+
+/** Makes a screen's view models from their Koin definitions (ViewModelProvider's factory). */
+internal object KoinViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+        org.koin.core.context.GlobalContext.get().get(modelClass.kotlin)
+}
