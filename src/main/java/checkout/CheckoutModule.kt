@@ -10,4 +10,6 @@ import org.koin.dsl.module
  */
 val checkoutModule: Module = module {
     viewModel { CheckoutViewModel(get(), get()) }
+    // The V4 delivery window screen's, which it resolves in onCreate, before it loads its own modules.
+    viewModel { app.cart.deliverywindow.DeliveryWindowViewModel(get(), get(), get(), get(), get()) }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Handles each delivery window Result. It first marks the list as loading, then on success or
  * failure clears the flag and stores either the windows or the error.
  */
-public final class LoadDeliveryWindowsContinuation extends SuspendLambda implements Function2 {
+public final class LoadDeliveryWindowsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 

@@ -26,7 +26,8 @@ import kyc.state.UnverifiedStatusWithContent
  * verification dialog shows while the check runs; missing details ask the user to update the
  * account, whose continue asks for the Pezesha ID and whose back clears the selection; a failed
  * verification offers a retry (the ID again); a verified or updated KYC places the order; an
- * error of the check hides the screen behind the no-connection view.
+ * error of the check hides the screen behind the no-connection view. The ID, credit-state,
+ * service-type and payment-method callbacks are taken in the screen's order and not used here.
  */
 object DeliveryWindowKycDialogs {
     private const val UPDATE_ACCOUNT_MESSAGE = "To access this service, please update your account information"
@@ -45,6 +46,25 @@ object DeliveryWindowKycDialogs {
         onConnection: (Boolean) -> Unit,
         onSaveServiceType: (String) -> Unit,
         onPaymentMethod: (String) -> Unit,
+    ) {
+        observeKyc(events, owner, verificationDialog, connectionDialog, activity, onAskPezeshaId, onVerified,
+            onClearSelection, onConnection)
+    }
+
+    /**
+     * The prompts of both delivery window screens: [onAskId] asks for the Pezesha ID, [onVerified]
+     * places the order, [onClear] clears the selection, [onConnection] shows the connection state.
+     */
+    internal fun observeKyc(
+        events: KycEventLiveData<KycEvent>,
+        owner: LifecycleOwner,
+        verificationDialog: Dialog,
+        connectionDialog: Dialog,
+        activity: FragmentActivity,
+        onAskPezeshaId: () -> Unit,
+        onVerified: () -> Unit,
+        onClearSelection: () -> Unit,
+        onConnection: (Boolean) -> Unit,
     ) {
         events.observe(owner) { event ->
             if (event is KycLoadingState) {

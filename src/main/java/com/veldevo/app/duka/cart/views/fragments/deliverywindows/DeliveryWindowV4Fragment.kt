@@ -17,8 +17,12 @@ import app.deliverywindow.StartupInitializer
 import app.di.InAppDefaults
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import kyc.KycViewModel
-import app.kyc.dialogs2.KycDialogs
+import app.kyc.dialogs2.DeliveryWindowV4KycDialogs as KycDialogs
 import app.cart.deliverywindow.DeliveryWindowViewModel
+import app.cart.deliverywindow.loadDeliveryWindows
+import app.cart.deliverywindow.placeBayesOrder
+import app.cart.deliverywindow.placePezeshaOrder
+import app.cart.deliverywindow.placeSeviOrder
 
 /**
  * Delivery window screen that loads windows for the nav-arg fcIds and places an order once KYC
@@ -31,6 +35,7 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
    * safe from any thread.
    */
   private val cartViewModel: DeliveryWindowViewModel by lazy(SYNCHRONIZED) { FragmentProvider(fragment = this) }
+  @get:JvmName("pezeshaManagerLazy")
   private val pezeshaManager: KycViewModel by lazy(SYNCHRONIZED) { FragmentProvider(fragment = this) }
   private val args by navArgs<DeliveryWindowV4FragmentArgs>()
 
