@@ -9,9 +9,9 @@ import kycui.PezeshaIdFragment
 
 /**
  * The KYC prompts of the V4 delivery window screen, as the V2 screen's
- * ([DeliveryWindowKycDialogs.observeKyc]): missing details and a failed verification ask for the
- * Pezesha ID ([onSubmitPezeshaId] verifies it); a verified or updated KYC places the order
- * ([onVerified]). The payment-method, window, service-type and per-provider callbacks are taken
+ * ([DeliveryWindowKycDialogs.observeKyc], through VerificationObserver): an unverified account's
+ * update asks for the Pezesha ID ([onSubmitPezeshaId] verifies it); a verified or updated KYC
+ * places the order ([onVerified]). The payment-method, window, service-type and per-provider callbacks are taken
  * in the screen's order and not used here.
  */
 object DeliveryWindowV4KycDialogs {
@@ -38,7 +38,6 @@ object DeliveryWindowV4KycDialogs {
             },
             onVerified = onVerified,
             onClearSelection = {},
-            onConnection = {},
         )
     }
 }

@@ -2,20 +2,21 @@ package app.kyc.dialogs2
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import app.kyc.dialogs.DialogDefaults
-import app.kyc.dialogs.ProgressDialogs
-import app.kyc.dialogs.SuccessDialogs
+import app.kyc.ui.SimpleAction as DialogDefaults
+import app.kyc.dialogs2.ProgressDialogCalls as ProgressDialogs
+import app.kyc.dialogs2.SuccessDialogCalls as SuccessDialogs
+import app.kyc.dialogs2.KycDialogCalls as KycDialogs
 import com.veldevo.app.duka.kyc.R
 import kyc.state.KycEmptyState
 import kyc.state.KycErrorState
 import kyc.state.KycIdleState
-import kyc.state.KycInProgressStateWithContent
+import kyc.state.InProgressStateWithContent as KycInProgressStateWithContent
 import kyc.state.KycLoadingState
-import kyc.state.KycMissingGenderAndDobState
-import kyc.state.KycMissingGenderAndDobWithContent
-import kyc.state.KycMissingNameWithContent
+import kyc.state.MissingGenderAndDobState as KycMissingGenderAndDobState
+import kyc.state.MissingGenderAndDobWithContent as KycMissingGenderAndDobWithContent
+import kyc.state.MissingNameWithContent as KycMissingNameWithContent
 import kyc.state.KycState
-import kyc.state.KycUnverifiedStatusWithContent
+import kyc.state.UnverifiedStatusWithContent as KycUnverifiedStatusWithContent
 import kyc.state.KycUpdateSuccessful
 import kyc.state.KycVerificationFailedWithContent
 import kyc.state.KycVerifiedState
