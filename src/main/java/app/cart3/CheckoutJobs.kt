@@ -3,6 +3,7 @@ package app.cart3
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import app.graphql.GetCreditLimitDetailsData
+import androidx.lifecycle.asFlow
 import com.veldevo.app.domain.model.cart.CartDomainModel
 
 /*
@@ -25,11 +26,23 @@ class ObserveDeliveryJob(private val viewModel: CheckoutViewModel) {
 }
 
 /**
+ * The checkout's credit step: once the chosen payment method ([CheckoutViewModel.finishEvents])
+ * is the partner lender's (PEZESHA), the lender is asked for the user's credit limit.
+ */
+class ObserveCheckoutJob(private val viewModel: CheckoutViewModel) {
+    suspend fun run() {
+        viewModel.finishEvents.asFlow().collect { method ->
+            if (method == "PEZESHA") CreditLimitCheck(viewModel).run()
+        }
+    }
+}
+
+/**
  * Asks the partner lender for the user's credit limit (PezeshaCreditLimitDetailsQuery through
  * app.cart.AccountRepository.registerUser) and hands the answer to the screen's credit check
  * ([CheckoutViewModel.checkoutState]); a failure goes to messageEvents.
  */
-class ObserveCheckoutJob(private val viewModel: CheckoutViewModel) {
+class CreditLimitCheck(private val viewModel: CheckoutViewModel) {
     suspend fun run() {
         viewModel.isLoadingFlag.value = true
         try {

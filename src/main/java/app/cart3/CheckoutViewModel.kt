@@ -142,7 +142,7 @@ class CheckoutViewModel(
 
     /** Asks the partner lender for the user's credit limit again; the answer lands in [checkoutState]. */
     fun refreshCheckout() {
-        viewModelScope.launch { ObserveCheckoutJob(this@CheckoutViewModel).run() }
+        viewModelScope.launch { CreditLimitCheck(this@CheckoutViewModel).run() }
     }
 
     /** The user picked [window]: it becomes the selection and the cart's delivery window. */
