@@ -50,9 +50,9 @@ final class CartCheckout {
         return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
-    /** Runs the main looper once and lets the background work go on for 50 ms. */
+    /** Runs the main looper 50 ms on (so Compose gets its frames) and lets the background work go on for 50 ms. */
     static void step() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         Thread.sleep(50);
     }
 

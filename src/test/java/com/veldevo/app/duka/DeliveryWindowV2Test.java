@@ -93,13 +93,15 @@ public class DeliveryWindowV2Test {
         assertEquals(Integer.valueOf(8), windows.get(0).getStart());
 
         // Checkout with no window picked stays on the screen with a message.
-        assertTrue(click(screen.getView(), "Checkout"));
+        await(() -> click(screen.getView(), "Checkout"));
         await(() -> model.getMessageEvents().getValue() != null);
         assertEquals("Select a delivery window", model.getMessageEvents().getValue());
         assertTrue(shown(host) instanceof DeliveryWindowV2Fragment);
 
         // The first row (dw-am, 08:00 - 12:00) is picked and kept on the cart; checkout opens confirm order.
-        assertTrue(click(screen.getView(), "08:00 - 12:00"));
+        // The rows show once the windows are composed.
+        await(() -> click(screen.getView(), "08:00 - 12:00"));
+        await(() -> "dw-am".equals(model.getSelectionState().getValue().getSelectedOption()));
         String stored = null;
         for (int i = 0; i < 100 && !"dw-am".equals(stored); i++) {
             CartCheckout.step();

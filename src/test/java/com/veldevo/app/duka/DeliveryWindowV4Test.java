@@ -78,7 +78,7 @@ public class DeliveryWindowV4Test {
         assertEquals(String.valueOf(state.error), 3, state.deliveryWindows.size());
         assertEquals("dw-am", ((DeliveryWindowV3) state.deliveryWindows.get(0)).getId());
 
-        assertTrue("no checkout button", click(screen.getView(), "Checkout"));
+        await(() -> click(screen.getView(), "Checkout"));
         await(() -> shown(host) instanceof ConfirmOrderV4Fragment);
         assertTrue("confirm order is not shown: " + shown(host), shown(host) instanceof ConfirmOrderV4Fragment);
         Bundle args = shown(host).requireArguments();
