@@ -112,8 +112,7 @@ class CheckoutViewModel(
             .let { ArrayList(it) }
 
     fun setCheckoutLoading(isLoading: Boolean) {
-        // update applies the change atomically, so a concurrent change to another field is not
-        // lost.
+        // The checkout's loading shows on the screen's loading events.
         loadingEvents.value = isLoading
     }
 
