@@ -15,9 +15,3 @@ internal val GetCreditLimitDetailsResult.status: SessionStatus?
 /** The amount the order needs from the credit limit: the cart total the cart opened the screen with. */
 internal val DeliveryWindowV2FragmentArgs.appLimit: Double
     get() = cartTotalAmount.toDouble()
-
-/** Makes a screen's view models from their Koin definitions (ViewModelProvider's factory). */
-internal object KoinViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
-    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
-        org.koin.core.context.GlobalContext.get().get(modelClass.kotlin)
-}

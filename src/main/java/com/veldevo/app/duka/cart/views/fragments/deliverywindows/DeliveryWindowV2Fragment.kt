@@ -62,7 +62,7 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
 
   /** ViewModelProvider(this) makes the screen's view models from the Koin definitions. */
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() = KoinViewModelFactory
+    get() = app.cart2.KoinViewModels
 
   private var windowId: String? = null
 
