@@ -164,6 +164,10 @@ class KenyaPaymentOptionsFragment :
         pezeshaViewModel.creditLimit.observe(viewLifecycleOwner) {
             loadingDialog!!.dismiss()
         }
+        pezeshaViewModel.creditLimit.observe(viewLifecycleOwner) { openPezeshaPayment(it) }
+        paymentOptionsViewModel.kenyaStates.seviCustomer.observe(viewLifecycleOwner) { openSeviPayment(it) }
+        paymentOptionsViewModel.kenyaStates.bayesCustomer.observe(viewLifecycleOwner) { payWithBayes(it) }
+        paymentOptionsViewModel.kenyaStates.bayesPayment.observe(viewLifecycleOwner) { openBayesSuccess(it) }
     }
 
     fun showPezeshaIdDialog() {
@@ -220,7 +224,8 @@ class KenyaPaymentOptionsFragment :
 
     /**
      * Opens the payment screen of the option tapped: M-Pesa goes to the paybill (STK push)
-     * screen; the other options are only recorded as picked (checkoutViewModel).
+     * screen; Sevi and Bayes first fetch the customer's status (Pezesha's credit limit is fetched on
+     * the tap by selectPezesha); the other options are only recorded as picked (checkoutViewModel).
      */
     fun openPaymentOption(option: PaymentOption) {
         val channel = option.paymentChannelImpl
@@ -229,6 +234,8 @@ class KenyaPaymentOptionsFragment :
                 KenyaPaymentOptionsToPaybill(args.deliveryNotesDataDomainModel, args.paymentRequest, channel.name)
             )
         }
+        if (channel == PaymentMethod.SEVI) paymentOptionsViewModel.fetchSeviCustomerStatus()
+        if (channel == PaymentMethod.BAYES) paymentOptionsViewModel.fetchBayessCustomerStatus()
     }
 
     companion object {

@@ -6,7 +6,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import app.cart.DataSourceFactory
 import app.cart.OutletDataSource
+import app.connectivity.Failure
+import app.connectivity.SuccessValue
+import app.credit2.FetchBayesCustomer
+import app.credit2.FetchCustomerStatus
+import app.credit2.FetchCustomerStatusData
+import app.credit2.PayWithBayes
 import app.credit2.PaymentOption
+import app.onboarding.language2.KycEventLiveData
 import app.payments.adapter.KenyaPaymentOptionsFragmentArgs
 import app.payments.adapter.PaymentOptionsViewModel
 import com.veldevo.app.domain.model.payments.PaymentDomainModel
@@ -26,6 +33,9 @@ class KenyaOptionsStates {
     val pezeshaDialog = MutableLiveData<Any?>()
     val creditDialog = MutableLiveData<Any?>()
     val userAuthorized = MutableLiveData<Boolean?>()
+    val seviCustomer = KycEventLiveData<FetchCustomerStatus?>()
+    val bayesCustomer = KycEventLiveData<FetchBayesCustomer?>()
+    val bayesPayment = KycEventLiveData<PayWithBayes?>()
 }
 
 private val states = WeakHashMap<PaymentOptionsViewModel, KenyaOptionsStates>()
@@ -95,6 +105,42 @@ fun PaymentOptionsViewModel.loadPaymentOptions(paymentType: String) {
 }
 
 private const val PAGE_SIZE = 20
+
+/** Fetches the customer's Sevi status and limit (CustomerSeviInfoQuery) into kenyaStates.seviCustomer. */
+fun PaymentOptionsViewModel.fetchSeviCustomerStatus() {
+    viewModelScope.launch {
+        configRepository.syncUserProfile().collect { result ->
+            when (result) {
+                is SuccessValue<*> -> kenyaStates.seviCustomer.value = (result.data as FetchCustomerStatusData?)?.fetchCustomerStatus
+                is Failure -> errorEvent.value = result.exception.message
+            }
+        }
+    }
+}
+
+/** Fetches the customer's Bayes details and limit (FetchBayesCustomerDetailsQuery) into kenyaStates.bayesCustomer. */
+fun PaymentOptionsViewModel.fetchBayessCustomerStatus() {
+    viewModelScope.launch {
+        paymentHandler.trackOutletVisit().collect { result ->
+            when (result) {
+                is SuccessValue<*> -> kenyaStates.bayesCustomer.value = result.data as FetchBayesCustomer?
+                is Failure -> errorEvent.value = result.exception.message
+            }
+        }
+    }
+}
+
+/** Pays the payment request [id] of [amount] with Bayes (PayWithBayesMutation) into kenyaStates.bayesPayment. */
+fun PaymentOptionsViewModel.quotePayment(amount: Double, id: String, refNo: String) {
+    viewModelScope.launch {
+        paymentHandler.trackOrderPlaced(amount, id, refNo).collect { result ->
+            when (result) {
+                is SuccessValue<*> -> kenyaStates.bayesPayment.value = result.data as PayWithBayes?
+                is Failure -> errorEvent.value = result.exception.message
+            }
+        }
+    }
+}
 
 /** The payment request being paid. */
 val KenyaPaymentOptionsFragmentArgs.paymentDetails: PaymentDomainModel
