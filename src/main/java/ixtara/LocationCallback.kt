@@ -10,6 +10,9 @@ import com.veldevo.app.domain.model.kyc.AgentResponseDomainModel
 import com.veldevo.app.domain.model.kyc.LocationDetailsDomainModel
 import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.views.fragments.quabevia.LocationFragment
+import ixtara.DialogCallbacks.Companion.fallbackActionFifteen
+import ixtara.DialogCallbacks.Companion.fallbackActionFourteen
+import ixtara.DialogCallbacks.Companion.fallbackActionSixteen
 
 /**
  * index picks both payload and level: 0 county, 1 sub-county, 2 ward, 3 landmark (all

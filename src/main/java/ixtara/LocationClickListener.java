@@ -5,8 +5,8 @@ import android.view.View;
 import quabevia.QuabeViaViewModel;
 import quabevia.LandmarkSubmitCoroutine;
 import com.veldevo.app.duka.services.views.fragments.quabevia.LocationFragment;
-import lifecycle.ViewModelScopeKt;
-import runtime.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import common.CommonUtils;
 
 /**
  * Ids 0 and 1 both dismiss LocationFragment. Any other id submits the selected landmark.
@@ -36,7 +36,7 @@ public final class LocationClickListener implements View.OnClickListener{
                 String landmarkId = locationFragment.landmarkId;
                 // The submission runs in the view model's scope, not the fragment's. landmarkId is
                 // passed as it reads at click time.
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new LandmarkSubmitCoroutine(viewModel, landmarkId, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LandmarkSubmitCoroutine(viewModel, landmarkId, null), 3);
                 return;
             }
         }

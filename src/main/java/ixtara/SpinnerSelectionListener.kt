@@ -3,7 +3,7 @@ package ixtara
 import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.Fragment
-import app.kyc.buttons.setButtonEnabledWithColor
+import app.kyc.dialogs2.setButtonEnabledWithColor
 import com.veldevo.app.domain.model.quabeVia.Beneficiary
 import com.veldevo.app.domain.model.kyc.LocationDetailsDomainModel
 import com.veldevo.app.duka.services.views.fragments.quabevia.AgentMpesaWithdrawFragment
@@ -53,7 +53,7 @@ internal class SpinnerSelectionListener(private val fragment: Fragment, private 
                         // Only a landmark choice enables Next. landmarkId is the value
                         // LocationLambda index 0 saves.
                         landmarkId = model.id
-                        getBinding().apply {
+                        binding.apply {
                             nextButton.setButtonEnabledWithColor(true, requireContext())
                         }
                     }

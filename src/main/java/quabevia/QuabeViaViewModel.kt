@@ -149,6 +149,17 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
         deliver(kioskRepository.syncKey(countyId)) { balanceStateView.value = asList(it) }
     }
 
+    /** The location spinners: each choice loads the next level's places. */
+    fun onCountySelected(countyId: String) = loadSubCounties(countyId)
+
+    fun onSubCountySelected(subCountyId: String) = loadWards(subCountyId)
+
+    /** The landmarks are a ward's (GetLandmarksQuery takes the ward id). */
+    fun onWardSelected(wardId: String) = loadLandmarks(wardId)
+
+    /** Retry of the location step from its error dialog: submits the landmark again. */
+    fun saveLandmarkToDb(landmarkId: String) = submitLocation(landmarkId)
+
     /** Names step (CreateAgentMutation / UpdateStoreOwnerMutation). */
     fun onAddNames(firstName: String, lastName: String, context: Context) = submitNames(firstName, lastName)
 

@@ -104,4 +104,9 @@ public abstract class ErrorDialogs {
     public static void show(Dialog dialog, String message, Function0 cancelBtnClicked, Function0 retryBtnClicked) {
         showMessageErrorDialog(dialog, message, cancelBtnClicked, retryBtnClicked, false);
     }
+
+    /** The message dialog as the agency-banking steps show a failed answer: cancel and retry. */
+    public static void showSimpleErrorDialog(Dialog dialog, String message, Function0 cancelBtnClicked, Function0 retryBtnClicked) {
+        showMessageErrorDialog(dialog, message, cancelBtnClicked, retryBtnClicked, false);
+    }
 }

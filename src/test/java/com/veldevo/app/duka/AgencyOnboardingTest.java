@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.di.InAppDefaults;
+import com.veldevo.app.domain.model.kyc.LocationDetailsDomainModel;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.services.views.fragments.quabevia.LocationFragment;
 import com.veldevo.app.duka.services.views.fragments.quabevia.NamesFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
@@ -39,6 +42,8 @@ import stub.backend.StubBackend;
  * services hub's agency card opens the names step, whose names create the agent (CreateAgentMutation);
  * the step keeps the agent store id and its status under AGENT_APPLICATION_STATUS, which the hub's
  * card routes by (an application in review gets the review dialog, a rejected one the names step).
+ * The location step walks county, sub-county, ward and landmark (GetCounties/GetSubCounties/GetWards/
+ * GetLandmarks, each level loaded by the choice above it) and submits the application with the landmark.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyOnboardingTest {
@@ -126,5 +131,34 @@ public class AgencyOnboardingTest {
 
         prefs.edit().putString("AGENT_APPLICATION_STATUS", "AGENT_APPLICATION_REJECTED").commit();
         assertEquals(R.id.namesFragment, current(tapAgencyCard()));
+    }
+
+    /** Picks the first real place (position 0 is the placeholder) once the spinner holds the loaded places. */
+    private static void pick(View dialog, int spinnerId, String place) throws InterruptedException {
+        Spinner spinner = dialog.findViewById(spinnerId);
+        idleUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        assertEquals(place, ((LocationDetailsDomainModel) spinner.getAdapter().getItem(1)).getName());
+        spinner.setSelection(1);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+    }
+
+    @Test
+    public void locationStepSubmitsTheChosenLandmark() throws InterruptedException {
+        NavHostFragment host = tapAgencyCard();
+        host.getNavController().navigate(R.id.locationFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        LocationFragment location = (LocationFragment) shown.get(shown.size() - 1);
+        View dialog = location.requireView();
+        pick(dialog, R.id.county_spinner, "Nairobi");
+        pick(dialog, R.id.sub_county_spinner, "Starehe");
+        pick(dialog, R.id.ward_spinner, "Ngara");
+        pick(dialog, R.id.landmark_spinner, "Ngara market");
+        assertEquals("lm-1", location.landmarkId);
+        dialog.findViewById(R.id.nextButton).performClick();
+        idleUntil(() -> prefs.getString("AGENT_APPLICATION_STATUS", null) != null);
+
+        assertEquals("AGENT_APPLICATION_IN_REVIEW", prefs.getString("AGENT_APPLICATION_STATUS", null));
+        assertEquals(Boolean.TRUE, location.getViewModel().resetStateView.getValue());
     }
 }

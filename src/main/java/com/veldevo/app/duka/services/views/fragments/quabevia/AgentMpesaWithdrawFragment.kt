@@ -27,6 +27,8 @@ import viewutils.showContent
 class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
 
     private val mpesaBinding by viewBinding(FragmentMpesaWithdrawBinding::bind)
+    /** The binding, for the beneficiary spinner's listener (SpinnerSelectionListener). */
+    fun getMpesaBinding2(): FragmentMpesaWithdrawBinding = mpesaBinding
 
     private val withdrawViewModel: QuabeViaViewModel by viewModel()
     private val mpesaViewModel: FloatViewModel by inject()

@@ -15,6 +15,10 @@ import app.config.ConfigHolders
 import app.ui.binding6.FragmentLocationBinding
 import dialogs.showErrorDialog
 import app.viewbinding.fragmentViewBinding
+import com.veldevo.app.domain.model.kyc.AgentLocationDomainModel
+import com.veldevo.app.domain.model.kyc.LocationDetailsDomainModel
+import ixtara.LocationCallback
+import ixtara.LocationClickListener
 
 /**
  * Dialog that mirrors four location lists from the shared view model. It shows a success dialog on
@@ -25,6 +29,11 @@ class LocationFragment : DialogFragment(R.layout.fragment_location) {
     lateinit var progressDialog: Dialog
 
     private val locationBinding by fragmentViewBinding(FragmentLocationBinding::bind)
+    val binding: FragmentLocationBinding get() = locationBinding
+
+    /** The landmark picked in the last spinner (SpinnerSelectionListener); the submit sends it. */
+    @JvmField
+    var landmarkId: String = ""
 
     val viewModel: QuabeViaViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelProvider(requireActivity())[QuabeViaViewModel::class.java]
@@ -56,6 +65,14 @@ class LocationFragment : DialogFragment(R.layout.fragment_location) {
             villageList.clear()
             villageList.addAll(items.filterNotNull())
         }
+        // The spinners: LocationCallback 0 to 3 fill them with the places loaded for each level and
+        // attach the selection listeners that load the next level.
+        listOf(viewModel.confirmStateView, viewModel.receiptStateView, viewModel.historyStateView, viewModel.balanceStateView)
+            .forEachIndexed { level, places ->
+                places.observe(viewLifecycleOwner) { items ->
+                    LocationCallback(this, level)(AgentLocationDomainModel(true, null, ArrayList(items.filterIsInstance<LocationDetailsDomainModel>())))
+                }
+            }
         viewModel.resetStateView.observe(viewLifecycleOwner) { success ->
             if (success == true) {
                 showSuccessDialog()
@@ -84,7 +101,7 @@ class LocationFragment : DialogFragment(R.layout.fragment_location) {
             }
 
             submitButton.setOnClickListener {
-                showSuccessDialog()
+                LocationClickListener(this@LocationFragment, 2).onClick(it)
             }
         }
 
