@@ -123,7 +123,7 @@ internal class CustomerDepositCallback(private val fragment: CustomerDepositFrag
                             fragment.reference = it
                             // runBlocking holds the calling thread until DelayCoroutine2
                             // completes; only then is the status checked.
-                            runBlocking(DelayCoroutine2(2, null))
+                            runBlocking { delayCoroutine2() }
                             fragment.depositViewModel.checkStatus(it)
                         }
                     }

@@ -13,11 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
-import compat.ColorCompat;
-import navigation.NavigationHelper;
+import androidx.core.content.ContextCompat;
+import app.navigation.NavigationHelper;
 import presentation.onboarding.CurrencyProvider;
-import reflect.KProperty;
-import runtime.KotlinRuntime;
+import common.CommonUtils;
 
 /**
  * One listener class serves several deposit dialogs. Cases 0 and 4 go to the tanda tabs, case 1
@@ -40,12 +39,11 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
         CustomerDepositFragment customerDepositFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = CustomerDepositFragment.$$delegatedProperties;
                 Dialog dialog = customerDepositFragment.successDialog;
                 // Each dialog field must be created before its button can fire. An unset dialog
                 // throws here instead of doing nothing.
                 if (dialog == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("successDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("successDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -54,35 +52,33 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = CustomerDepositFragment.$$delegatedProperties;
                 Dialog dialog2 = customerDepositFragment.ctaDialog;
                 if (dialog2 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("ctaDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog2.dismiss();
                 QuabeViaViewModel depositViewModel = customerDepositFragment.getDepositViewModel();
                 // ctaDialog is already dismissed before this check, so a missing tracking id
                 // throws with the dialog closed.
-                String str = customerDepositFragment.transactionTrackingId;
+                String str = customerDepositFragment.reference;
                 if (str != null) {
                     depositViewModel.verifyAccount(str);
                     return;
                 } else {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("transactionTrackingId");
+                    CommonUtils.throwUninitializedPropertyAccessException("transactionTrackingId");
                     throw null;
                 }
             case 2:
-                KProperty[] kPropertyArr3 = CustomerDepositFragment.$$delegatedProperties;
                 Dialog dialog3 = customerDepositFragment.progressDialog;
                 if (dialog3 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("progressDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 dialog3.dismiss();
                 Dialog dialog4 = customerDepositFragment.ctaDialog;
                 if (dialog4 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("ctaDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog4.dismiss();
@@ -92,7 +88,6 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 ErrorMapper.findNavController(customerDepositFragment).popBackStack(R.id.tandaTabItemsFragment, false);
                 return;
             case 3:
-                KProperty[] kPropertyArr4 = CustomerDepositFragment.$$delegatedProperties;
                 AgentTransactionConfirmationBinding inflate = AgentTransactionConfirmationBinding.inflate(customerDepositFragment.getLayoutInflater());
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(customerDepositFragment.requireContext());
                 bottomSheetDialog.setContentView(inflate.rootView);
@@ -112,7 +107,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     // -1 is MATCH_PARENT for width and height, and 80 is Gravity.BOTTOM. All
                     // window settings are applied before show.
                     window.setLayout(-1, -1);
-                    int color = ColorCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
+                    int color = ContextCompat.getColor(customerDepositFragment.requireContext(), R.color.dialog_bg_color);
                     window.setBackgroundDrawable(new ColorDrawable(color));
                     window.getAttributes().windowAnimations = R.style.DialogAnimation;
                     window.setGravity(80);
@@ -120,24 +115,22 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 bottomSheetDialog.show();
                 return;
             case 4:
-                KProperty[] kPropertyArr5 = CustomerDepositFragment.$$delegatedProperties;
                 // Cases 4 and default both reset before closing the error dialog. This one then
                 // navigates, while the default reloads in place.
                 customerDepositFragment.getDepositViewModel().reset();
                 Dialog dialog5 = customerDepositFragment.errorDialog;
                 if (dialog5 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("errorDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("errorDialog");
                     throw null;
                 }
                 dialog5.dismiss();
                 NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
                 return;
             default:
-                KProperty[] kPropertyArr6 = CustomerDepositFragment.$$delegatedProperties;
                 customerDepositFragment.getDepositViewModel().reset();
                 Dialog dialog6 = customerDepositFragment.errorDialog;
                 if (dialog6 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("errorDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("errorDialog");
                     throw null;
                 }
                 dialog6.dismiss();

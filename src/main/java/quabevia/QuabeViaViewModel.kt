@@ -13,11 +13,13 @@ import app.prefs.LoginPreferences
 import app.quabevia.state.AgencyResult
 import app.quabevia.state.IdleState
 import app.quabevia.state.LoadingState
+import app.quabevia.state.QuabeViaUtils
 import app.quabevia.state.TransactionFailed
 import app.quabevia.state.TransactionSuccessful
 import com.veldevo.app.domain.model.kyc.AgentLocationDomainModel
 import com.veldevo.app.domain.model.quabeVia.QuabeViaRequest
 import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse
+import com.veldevo.app.domain.model.services.QuabeViaResponseDomainModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -231,9 +233,7 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
 
     /** Customer deposit (QuabeViaRequestMutation). */
     fun deposit(amount: String, mobileNumber: String, reference: String) = launchCall(loading = true) {
-        deliver(interactor.customerDeposit(amount, mobileNumber, reference)) { data ->
-            if (data is QuabeViaResponse) withdrawalState.value = TransactionSuccessful(data)
-        }
+        deliver(interactor.customerDeposit(amount, mobileNumber, reference)) { postResult(it) }
     }
 
     /** Status of a request by its tracking id (GetQuabeViaRequestStatusQuery). */
@@ -241,15 +241,30 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
         statusJob?.cancel()
         statusJob = launchCall(loading = false) {
             deliver(interactor.fetchAgentProfile(trackingId)) { data ->
-                if (data is QuabeViaResponse) {
-                    withdrawalState.value = TransactionSuccessful(data)
-                    accountState.value = null
-                }
+                if (postResult(data)) accountState.value = null
             }
         }
     }
 
     fun checkTransactionStatus(trackingId: String) = verifyAccount(trackingId)
+
+    /** The deposit screen's status check of an in-progress request. */
+    fun checkStatus(trackingId: String) = verifyAccount(trackingId)
+
+    /**
+     * A request's answer as the screens' state: the deposit and status calls answer with the
+     * domain model (QuabeViaUtils.toResponse makes the screens' response of it). A successful
+     * answer gives TransactionSuccessful, any other TransactionFailed with the server's message.
+     */
+    private fun postResult(data: Any?): Boolean {
+        val response = when (data) {
+            is QuabeViaResponse -> data
+            is QuabeViaResponseDomainModel -> QuabeViaUtils.toResponse(data)
+            else -> return false
+        }
+        withdrawalState.value = if (response.isSuccess) TransactionSuccessful(response) else TransactionFailed(response.message)
+        return true
+    }
 
     fun reset() {
         statusJob?.cancel()

@@ -2,8 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import quabevia.AgentBankingViewModel;
-import quabevia.DepositSubmitContinuation;
+import quabevia.QuabeViaViewModel;
 
 import app.quabevia.state.LoadingState;
 import app.agency.BeneficiaryAdapter;
@@ -16,7 +15,7 @@ import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFra
 
 import common.Extensions;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.input.model.PaymentMethod;
 
@@ -60,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BeneficiaryAdapter beneficiaryAdapter = (BeneficiaryAdapter) first;
                 Beneficiary beneficiary = (Beneficiary) second;
                 Extensions.checkNotNullParameter(beneficiaryAdapter, "this$0");
-                Callback callback = beneficiaryAdapter.onItemClick;
+                Function1 callback = beneficiaryAdapter.onItemClick;
                 if (callback != null) {
                     Extensions.checkNotNull(beneficiary);
                     callback.invoke(beneficiary);
@@ -71,7 +70,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
                 AgentMpesaWithdrawFragment agentMpesaWithdrawFragment = (AgentMpesaWithdrawFragment) second;
-                KProperty[] withdrawProperties = AgentMpesaWithdrawFragment.$$delegatedProperties;
                 Extensions.checkNotNullParameter(bottomSheetDialog, "$transactionConfirmationDialog");
                 Extensions.checkNotNullParameter(agentMpesaWithdrawFragment, "this$0");
                 bottomSheetDialog.dismiss();
@@ -82,19 +80,18 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) first;
                 CustomerDepositFragment customerDepositFragment = (CustomerDepositFragment) second;
-                KProperty[] depositProperties = CustomerDepositFragment.$$delegatedProperties;
                 Extensions.checkNotNullParameter(bottomSheetDialog2, "$amountBottomSheetDialog");
                 Extensions.checkNotNullParameter(customerDepositFragment, "this$0");
                 bottomSheetDialog2.dismiss();
-                AgentBankingViewModel depositViewModel = customerDepositFragment.getDepositViewModel();
+                QuabeViaViewModel depositViewModel = customerDepositFragment.getDepositViewModel();
                 String valueOf = String.valueOf(customerDepositFragment.amount);
                 String valueOf2 = String.valueOf(customerDepositFragment.phoneNumber);
                 String valueOf3 = String.valueOf(customerDepositFragment.idNumber);
                 depositViewModel.getClass();
                 // Only amount is null-checked, but String.valueOf never returns null here.
                 Extensions.checkNotNullParameter(valueOf, "amount");
-                depositViewModel.resultState.setValue(LoadingState.INSTANCE);
-                Extensions.launch(ViewModelKt.getViewModelScope(depositViewModel), null, 0, new DepositSubmitContinuation(depositViewModel, valueOf, valueOf2, valueOf3, null), 3);
+                depositViewModel.withdrawalState.setValue(LoadingState.INSTANCE);
+                depositViewModel.deposit(valueOf, valueOf2, valueOf3);
                 return;
         }
     }

@@ -30,7 +30,7 @@ class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
     /** The binding, for the beneficiary spinner's listener (SpinnerSelectionListener). */
     fun getMpesaBinding2(): FragmentMpesaWithdrawBinding = mpesaBinding
 
-    private val withdrawViewModel: QuabeViaViewModel by viewModel()
+    val withdrawViewModel: QuabeViaViewModel by viewModel()
     private val mpesaViewModel: FloatViewModel by inject()
 
     private lateinit var countDownTimer: CountDownTimer

@@ -19,6 +19,8 @@ import app.viewbinding.viewBinding
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.koin.android.ext.android.inject
 import validation.isValidIdNumber
+import ixtara.CustomerDepositCallback
+import ixtara.CustomerDepositClickListener
 import viewutils.setOnTextChangeListener
 import viewutils.showContent
 
@@ -31,28 +33,31 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
 
     val depositViewModel: QuabeViaViewModel by inject()
 
+    @JvmField
     var amount: Int = 0
+    @JvmField
     var phoneNumber: String? = null
+    @JvmField
     var idNumber: String? = null
+    /** The tracking id of the request in progress, for its status check. */
+    @JvmField
     var reference: String? = null
     var retryCount: Int = 0
 
     private lateinit var countDownTimer: CountDownTimer
-    private lateinit var infoDialog: Dialog
-    private lateinit var errorDialog: Dialog
+    lateinit var successDialog: Dialog
+    lateinit var errorDialog: Dialog
     lateinit var progressDialog: Dialog
-    private lateinit var confirmDialog: Dialog
+    lateinit var ctaDialog: Dialog
+
+    /** The status timer the in-progress state starts (CustomerDepositCallback). */
+    val timer: CountDownTimer get() = countDownTimer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ConfigHolders.warmUp()
-        // Shows the progress dialog and starts a 10 s timer. The dialog closes on the first
-        // account emission or when the timer ends, whichever comes first.
-        depositBinding.submitBtn.setOnClickListener {
-            showProgressDialog()
-            // countDownTimer is assigned later in this method, before any click can arrive.
-            countDownTimer.start()
-        }
+        // Opens the confirmation sheet; its confirm button sends the deposit.
+        depositBinding.submitBtn.setOnClickListener(CustomerDepositClickListener(this, 3))
         val binding = depositBinding
         binding.phoneNumberEditText.setOnTextChangeListener {
             phoneNumber = it
@@ -67,10 +72,13 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
             idNumber = it
             updateSubmitButton()
         }
-        infoDialog = Dialog(requireContext())
+        successDialog = Dialog(requireContext())
         errorDialog = Dialog(requireContext())
         progressDialog = Dialog(requireContext())
-        confirmDialog = Dialog(requireContext())
+        ctaDialog = Dialog(requireContext())
+        // The deposit's state: progress, then the success or error dialog.
+        val onState = CustomerDepositCallback(this, 3)
+        depositViewModel.withdrawalState.observe(viewLifecycleOwner) { onState(it) }
 
         depositViewModel.accountState.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
@@ -191,5 +199,17 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
             // A number that cannot be parsed is reported as invalid
         }
         return isValid
+    }
+
+    // The fragment's steps as the listeners and callbacks in ixtara call them.
+    companion object {
+        @JvmStatic
+        fun updateSubmitButton(fragment: CustomerDepositFragment) = fragment.updateSubmitButton()
+
+        @JvmStatic
+        fun showProgressDialog(fragment: CustomerDepositFragment) = fragment.showProgressDialog()
+
+        @JvmStatic
+        fun showErrorDialog(fragment: CustomerDepositFragment, message: String?) = fragment.showErrorDialog(message)
     }
 }
