@@ -11,7 +11,7 @@ import com.veldevo.app.duka.services.views.fragments.ServicesFragment
 
 import kotlinx.coroutines.runBlocking
 
-import kyc.CreditViewModel
+import kyc.KycViewModel as CreditViewModel
 
 import zg.navigateToId
 import timber.log.Timber

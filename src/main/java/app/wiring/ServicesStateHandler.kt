@@ -12,20 +12,20 @@ import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.views.fragments.ServicesFragment
 
 import app.graphql.PezeshaProfile
-import app.graphql.PezeshaStatus
+import app.graphql.UserRegistrationStatus as PezeshaStatus
 
 import app.agent.request.ServiceProvider
 
-import app.credit2.BayesStatus
-import app.credit2.SeviOnboarding
+import app.credit2.FetchBayesCustomer as BayesStatus
+import app.credit2.FetchCustomerStatus as SeviOnboarding
 
 import rc.QuickToast
 
-import app.kyc.dialogs.ErrorDialogs
+import app.wiring.PezeshaErrorDialogs as ErrorDialogs
 import app.kyc.dialogs.ProgressDialogs
 
 import app.input.model.BayesRegistrationState
-import app.input.model.ServiceType
+import app.input.model.PaymentMethod as ServiceType
 
 import app.common.ui.KycErrorDialog
 

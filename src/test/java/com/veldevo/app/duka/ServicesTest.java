@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.di4.AppModule;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.duka.services.views.fragments.ServicesFragment;
@@ -59,23 +60,22 @@ public class ServicesTest {
     public void start() throws Exception {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
-        setFlags("true");
+        setFlags("true", "sevi-credit", "agency-banking");
         InitAction.INSTANCE.invoke();
     }
 
     @After
     public void stop() {
-        setFlags(null);
+        setFlags(null, "sevi-credit", "agency-banking", "pezesha-credit");
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
     }
 
-    /** Sevi and agency banking on (null: back to the settings' default). */
-    private static void setFlags(String value) {
+    /** The named flags on (null: back to the settings' default). */
+    private static void setFlags(String value, String... names) {
         Map<String, String> flags = new HashMap<>();
-        flags.put("sevi-credit", value);
-        flags.put("agency-banking", value);
+        for (String name : names) flags.put(name, value);
         LDClient.get().putFlags(flags);
     }
 
@@ -138,5 +138,25 @@ public class ServicesTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals(notice.getContext().getString(R.string.agent_application_under_review),
                 ((TextView) notice.findViewById(R.id.service_status_message)).getText().toString());
+    }
+
+    @Test
+    public void partnerCardsOpenWhatTheShopsStatusCallsFor() throws InterruptedException {
+        setFlags("true", "pezesha-credit");
+        GlobalContext.INSTANCE.loadKoinModules(AppModule.INSTANCE.getKoinApplication(), false);
+        openHub();
+        // The Pezesha dashboard reads the country (set after the More menu, which it changes).
+        koin(SharedPreferences.class).edit().putString("COUNTRY_SELECTED",
+                "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        // Cards: Sevi, Pezesha, agency banking, KRA PIN. The stand-in's shop is registered with
+        // Pezesha (PezeshaRegistrationStatusQuery) and is a Sevi customer (CustomerSeviInfoQuery).
+        tapCard(1);
+        idleUntil(() -> nav.getCurrentDestination().getId() != R.id.servicesFragment);
+        assertEquals(R.id.pezeshaDashboardFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack(R.id.servicesFragment, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapCard(0);
+        idleUntil(() -> nav.getCurrentDestination().getId() != R.id.servicesFragment);
+        assertEquals(R.id.seviDashboardFragment, nav.getCurrentDestination().getId());
     }
 }

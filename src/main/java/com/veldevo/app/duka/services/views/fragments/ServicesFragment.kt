@@ -33,12 +33,16 @@ import quabevia.checkSessionAndLogoutIfEligible
 import quabevia.enableSendButton
 import quabevia.getCredits
 import quabevia.getKioskData
+import app.wiring.ServicesStateHandler
+import app.wiring.checkPezeshaStatus
+import app.wiring.getSivProfile
+import app.wiring.newHubState
 
 class ServicesFragment : Fragment() {
     private var binding: TandaErrorBinding? = null
-    private lateinit var creditServicesAdapter: CreditServiceAdapter
+    internal lateinit var creditServicesAdapter: CreditServiceAdapter
 
-    private var selectedServiceId: String? = null
+    internal var selectedServiceId: String? = null
     /**
      * Flags are read once, when the fragment is constructed. A flag changed later has no effect
      * until a new fragment instance is created.
@@ -52,16 +56,16 @@ class ServicesFragment : Fragment() {
      * Koin inject resolves from the container, so scope and sharing follow the Koin definition.
      * viewModel below is scoped to this fragment's ViewModelStore instead.
      */
-    private val servicesViewModel by inject<HomeViewModel>()
+    internal val servicesViewModel by inject<HomeViewModel>()
     val creditViewModel by viewModel<KycViewModel>()
 
-    private val sessionViewModel by inject<QuabeViaViewModel>()
+    internal val sessionViewModel by inject<QuabeViaViewModel>()
     private val sessionActivityViewModel by inject<QuabeViaViewModel>()
 
-    private lateinit var progressDialog: Dialog
+    internal lateinit var progressDialog: Dialog
 
-    private lateinit var retryDialog: Dialog
-    private lateinit var waitingDialog: Dialog
+    internal lateinit var retryDialog: Dialog
+    internal lateinit var waitingDialog: Dialog
 
     private val creditServices = arrayListOf<CreditService>()
 
@@ -73,7 +77,7 @@ class ServicesFragment : Fragment() {
      * Allow the user to submit updated request
      */
 
-    private fun submitRequest() {
+    internal fun submitRequest() {
         // selectedServiceId stays null until a service card is tapped, and it is passed through as
         // is.
         creditViewModel.refreshKyc(
@@ -86,7 +90,7 @@ class ServicesFragment : Fragment() {
      * Maps a status string to a dialog or a navigation. Any value not listed here, including an
      * empty string, falls to the else branch and opens the names screen.
      */
-    private fun handleStatusEvent(status: String) {
+    internal fun handleStatusEvent(status: String) {
         when (status) {
             "ERROR_OCCURED",
             "CREATE_AGENT_PENDING" -> {
@@ -171,7 +175,7 @@ class ServicesFragment : Fragment() {
      * Saves the selected service type
      */
 
-    private fun selectService(serviceId: String) {
+    internal fun selectService(serviceId: String) {
         creditViewModel.saveServiceType(serviceType = serviceId)
     }
 
@@ -297,23 +301,18 @@ class ServicesFragment : Fragment() {
                         )
                     }
 
-                    // Sevi opens kraPinFragment with SEVI as the service type. The KRA card opens
-                    // the same screen with kraServiceType.
+                    // Sevi fetches the Sevi customer status; ServicesStateHandler kind 4 opens
+                    // the registration or the dashboard.
                     ServiceImages.seviImageId -> {
-                        val bundle = Bundle()
                         selectedServiceId = ServiceConstants.SEVI
                         selectService(ServiceConstants.SEVI)
-                        bundle.putString(ServiceBundleKeys.serviceTypeBundleKey, selectedServiceId)
-                        findNavController().navigate(
-                            R.id.kraPinFragment,
-                            bundle
-                        )
+                        servicesViewModel.getSivProfile()
                     }
 
                     ServiceImages.pezeshaImageId -> {
                         selectedServiceId = ServiceConstants.PEZESHA
                         selectService(ServiceConstants.PEZESHA)
-                        showPezeshaIdDialog()
+                        servicesViewModel.checkPezeshaStatus()
                     }
 
                     ServiceImages.quabeViaImageId -> {
@@ -438,6 +437,7 @@ class ServicesFragment : Fragment() {
 
         waitingDialog = Dialog(requireContext())
         waitingDialog.setCancelable(false)
+        observePartnerChecks()
 
         sessionViewModel.accountFeedback.observe(viewLifecycleOwner) { event ->
             handleStatusEvent(event.peekString())
@@ -589,6 +589,18 @@ class ServicesFragment : Fragment() {
         observeCreditState()
     }
 
+    /** The partner checks' results, loading flags and failures go to ServicesStateHandler. */
+    private fun observePartnerChecks() {
+        val state = servicesViewModel.newHubState()
+        state.seviLoading.observe(viewLifecycleOwner) { ServicesStateHandler(this, 0)(it) }
+        state.seviProfile.observe(viewLifecycleOwner) { ServicesStateHandler(this, 4)(it) }
+        state.loanPricing.observe(viewLifecycleOwner) { ServicesStateHandler(this, 5)(it) }
+        state.bayesCustomer.observe(viewLifecycleOwner) { ServicesStateHandler(this, 6)(it) }
+        state.pezeshaStatus.observe(viewLifecycleOwner) { ServicesStateHandler(this, 12)(it) }
+        state.pezeshaLoading.observe(viewLifecycleOwner) { ServicesStateHandler(this, 13)(it) }
+        state.failure.observe(viewLifecycleOwner) { ServicesStateHandler(this, 16)(it) }
+    }
+
     private fun navigateToReferencePage() {
     }
 
@@ -598,7 +610,7 @@ class ServicesFragment : Fragment() {
         }
     }
 
-    private fun showPezeshaIdDialog() {
+    internal fun showPezeshaIdDialog() {
         PhoneSignInFlow().apply {
             show(requireActivity().supportFragmentManager, "pezeshaIdFragment")
         }
