@@ -48,7 +48,9 @@ import stub.backend.StubBackend;
  * their flags, KRA PIN always); the agency card opens what the status kept under
  * AGENT_APPLICATION_STATUS calls for: the names step before any status, the OTP screen once
  * approved, and the under-review notice once the application steps, run through KioskRepository
- * against the stand-in, have submitted the application.
+ * against the stand-in, have submitted the application. The Pezesha and Sevi cards go where
+ * ServicesStateHandler sends the shop's partner status: a registered Pezesha shop to the Pezesha
+ * dashboard, a Sevi customer to the Sevi dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
