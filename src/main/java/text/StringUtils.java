@@ -41,4 +41,9 @@ public final class StringUtils {
     public static String replacePrefix(String text, String prefix, String replacement) {
         return text.startsWith(prefix) ? replacement + text.substring(prefix.length()) : text;
     }
+
+    /** text with prefix in front, unless it starts with it already ("12345" gives "+12345" for "+"). */
+    public static String prependIfMissing(String prefix, String text) {
+        return text.startsWith(prefix) ? text : prefix + text;
+    }
 }

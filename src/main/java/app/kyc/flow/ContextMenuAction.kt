@@ -19,8 +19,8 @@ class ContextMenuAction(val listener:View.OnCreateContextMenuListener, val actio
     fun dispatch() {
         when (action) {
             0 -> {
-                val viewModel = (listener as ProfileV2Fragment).viewModel
-                viewModel.viewModelScope.launch(block = CheckVersionCoroutine(viewModel))
+                val viewModel = (listener as ProfileV2Fragment).viewModelLazy.value as kyc.KycStatusViewModel
+                viewModel.viewModelScope.launch { CheckVersionCoroutine(viewModel, null).invoke(this) }
             }
             1 -> (listener as Dialog).dismiss()
             else -> {

@@ -45,7 +45,7 @@ internal class CountyClickListener(private val fragment: PezeshaCountyFragment, 
                             with(Dialog(fragment.requireContext())) {
                                 val content = fragment.getString(R.string.pezesha_t_c_intro)
                                 KycNoticeDialog.showKycNotice(this, ContextMenuAction(this, 1), DismissAction(this, fragment, 2), content,
-                                        true, onShowAction = ContextMenuAction(fragment, 2))
+                                        true, ContextMenuAction(fragment, 2))
                             }
                         }
                     }

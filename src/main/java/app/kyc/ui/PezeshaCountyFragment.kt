@@ -11,10 +11,9 @@ import app.kyc.flow.ViewModelLazyProvider
 import app.locations.CountyRegistry
 import app.ui.form.FragmentPezeshaCountyBinding
 import com.veldevo.app.duka.kyc.R
-import cv.CollectionUtils
-import cv.EmptyList
 import kyc.KycViewModel
-import z2.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
+import app.viewbinding.fragmentViewBinding
 
 /**
  * Second KYC step. It collects county and sub-county and saves them into the shared KycViewModel's
@@ -30,8 +29,9 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
      * LazyThreadSafetyMode.NONE makes this safe to read only from one thread, which here is the
      * main thread.
      */
+    @Suppress("UNCHECKED_CAST")
     internal val viewModel: Lazy<KycViewModel> = lazy(LazyThreadSafetyMode.NONE,
-        ViewModelLazyProvider(this, FragmentActivityProvider(this, 11), 11))
+        ViewModelLazyProvider(this, FragmentActivityProvider(this, 11), 11) as () -> KycViewModel)
     var county: String? = null
     var subCounty: String? = null
 
@@ -61,7 +61,7 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
         // are the only exits.
         isCancelable = false
         // The dropdown lists counties in the key order of countiesByName.
-        val countyNames = CollectionUtils.toList(CountyRegistry.countiesByName.keys)
+        val countyNames = CountyRegistry.countiesByName.keys.toList()
         val countyAdapter = ArrayAdapter(requireContext(), R.layout.list_item, countyNames)
         countyBinding.apply {
             countySpinner.onFocusChangeListener = TextFieldFocusListener(
@@ -71,21 +71,21 @@ class PezeshaCountyFragment : DialogFragment(R.layout.fragment_pezesha_county) {
                 this, 1
             )
             val spinner = countySpinner
-            spinner.adapter = countyAdapter
+            spinner.setAdapter(countyAdapter)
             // Every change to the county text rebuilds the sub-county choices. Text that is not a
             // known county gives an empty list.
             spinner.addTextChangedListener(TextChangedWatcher({
                 county = it
                 val subCountyNames = CountyRegistry.countiesByName.get(it)
                 val subCountyAdapter = ArrayAdapter(requireContext(), R.layout.list_item,
-                        subCountyNames ?: EmptyList.EMPTY)
+                        subCountyNames ?: emptyList())
                 countyBinding.apply {
                     countySpinner.onFocusChangeListener = TextFieldFocusListener(
                             this, 0)
                     subCountySpinner.onFocusChangeListener = TextFieldFocusListener(
                             this, 1)
                     val spinner = subCountySpinner
-                    spinner.adapter = subCountyAdapter
+                    spinner.setAdapter(subCountyAdapter)
                     // subCounty is only updated from this field's text changes. It is not reset
                     // when the county changes.
                     spinner.addTextChangedListener(TextChangedWatcher({ subCounty = it }))

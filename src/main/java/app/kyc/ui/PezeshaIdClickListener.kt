@@ -3,11 +3,11 @@ package app.kyc.ui
 import android.app.DatePickerDialog
 import android.text.Editable
 import android.view.View
-import app.kyc.flow.DatePickerListener
+import app.kyc.ui.PezeshaDobListener as DatePickerListener
 import com.veldevo.app.domain.model.kyc.NextOfKin
 import com.veldevo.app.duka.kyc.R
 import java.util.Calendar
-import wv.StringUtils
+import text.StringUtils
 
 /**
  * Index 0 is cancel and index 1 is next. Any other index opens the date-of-birth picker.
@@ -57,7 +57,7 @@ internal class PezeshaIdClickListener(private val fragment: PezeshaIdFragment, p
                                                                     // A "+" is added only when missing, so "12345"
                                                                     // becomes "+12345" and "+12345" stays unchanged.
                                                                     StringUtils.prependIfMissing("+", it)
-                                                                }, relation = fragment.relationship
+                                                                }, relationship = fragment.relationship
                                                         ))
                                         )
                                     }
