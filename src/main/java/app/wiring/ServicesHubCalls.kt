@@ -1,6 +1,5 @@
 package app.wiring
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
@@ -9,6 +8,7 @@ import app.credit2.FetchCustomerStatus
 import app.credit2.FetchCustomerStatusData
 import app.graphql.GetUserRegistrationStatusData
 import app.graphql.UserRegistrationStatus
+import app.onboarding.language2.KycEventLiveData
 import com.veldevo.app.domain.model.kyc.PersonalDetails
 import com.veldevo.app.duka.services.views.fragments.ServicesFragment
 import kotlinx.coroutines.launch
@@ -24,25 +24,21 @@ import java.util.WeakHashMap
  * flag and failure message.
  */
 
-/** The results of one HomeViewModel's partner checks. */
+/** The results of one HomeViewModel's partner checks, each delivered once (a view made again does not reopen a screen). */
 class ServicesHubState {
-    val seviProfile = MutableLiveData<FetchCustomerStatus?>()
-    val seviLoading = MutableLiveData<Boolean>()
-    val loanPricing = MutableLiveData<Any?>()
-    val bayesCustomer = MutableLiveData<FetchBayesCustomer?>()
-    val pezeshaStatus = MutableLiveData<UserRegistrationStatus>()
-    val pezeshaLoading = MutableLiveData<Boolean>()
-    val failure = MutableLiveData<String>()
+    val seviProfile = KycEventLiveData<FetchCustomerStatus?>()
+    val seviLoading = KycEventLiveData<Boolean>()
+    val loanPricing = KycEventLiveData<Any?>()
+    val bayesCustomer = KycEventLiveData<FetchBayesCustomer?>()
+    val pezeshaStatus = KycEventLiveData<UserRegistrationStatus>()
+    val pezeshaLoading = KycEventLiveData<Boolean>()
+    val failure = KycEventLiveData<String>()
 }
 
 private val states = WeakHashMap<HomeViewModel, ServicesHubState>()
 
 val HomeViewModel.hubState: ServicesHubState
     get() = synchronized(states) { states.getOrPut(this) { ServicesHubState() } }
-
-/** A new hub view starts with no results, so one shown before does not open its screen again. */
-fun HomeViewModel.newHubState(): ServicesHubState =
-    synchronized(states) { ServicesHubState().also { states[this] = it } }
 
 /** The user's Sevi customer status (CustomerSeviInfoQuery), into [ServicesHubState.seviProfile]. */
 fun HomeViewModel.getSivProfile() {

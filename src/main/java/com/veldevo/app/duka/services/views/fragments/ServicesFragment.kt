@@ -34,9 +34,10 @@ import quabevia.enableSendButton
 import quabevia.getCredits
 import quabevia.getKioskData
 import app.wiring.ServicesStateHandler
+import kyc.state.RegistrationStatusState
 import app.wiring.checkPezeshaStatus
 import app.wiring.getSivProfile
-import app.wiring.newHubState
+import app.wiring.hubState
 
 class ServicesFragment : Fragment() {
     private var binding: TandaErrorBinding? = null
@@ -591,7 +592,7 @@ class ServicesFragment : Fragment() {
 
     /** The partner checks' results, loading flags and failures go to ServicesStateHandler. */
     private fun observePartnerChecks() {
-        val state = servicesViewModel.newHubState()
+        val state = servicesViewModel.hubState
         state.seviLoading.observe(viewLifecycleOwner) { ServicesStateHandler(this, 0)(it) }
         state.seviProfile.observe(viewLifecycleOwner) { ServicesStateHandler(this, 4)(it) }
         state.loanPricing.observe(viewLifecycleOwner) { ServicesStateHandler(this, 5)(it) }
@@ -599,6 +600,10 @@ class ServicesFragment : Fragment() {
         state.pezeshaStatus.observe(viewLifecycleOwner) { ServicesStateHandler(this, 12)(it) }
         state.pezeshaLoading.observe(viewLifecycleOwner) { ServicesStateHandler(this, 13)(it) }
         state.failure.observe(viewLifecycleOwner) { ServicesStateHandler(this, 16)(it) }
+        // The Pezesha retry (ServicesActionHandler kind 13) asks again through the KYC view model.
+        creditViewModel.getSubmitEvents().observe(viewLifecycleOwner) { event ->
+            (event as? RegistrationStatusState)?.data?.getUserRegistrationStatus?.let { ServicesStateHandler(this, 12)(it) }
+        }
     }
 
     private fun navigateToReferencePage() {
