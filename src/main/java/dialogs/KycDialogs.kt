@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
+import events.KycEvent
 import kyc.state.InProgressStateWithContent
 import kyc.state.KycEmptyState
 import kyc.state.KycErrorState
@@ -20,7 +21,8 @@ import kyc.state.UnverifiedStatusWithContent
  * Shows the KYC check's outcome while a payment screen offers credit: [progressDialog] while the
  * check runs; a profile to complete asks to complete it (positive / negative); a profile under
  * review says so (OK); a failed verification offers a new selfie or cancel. [enableFragment] is
- * closed whenever a new state arrives. A verified profile shows nothing.
+ * closed whenever a new state arrives. A verified profile shows nothing and goes on with
+ * [onVerified].
  */
 fun LiveData<*>.observeDialogs(
     owner: LifecycleOwner,
@@ -33,7 +35,8 @@ fun LiveData<*>.observeDialogs(
     onEnableFragLimitClick: () -> Unit,
     onEnableFragOkClick: () -> Unit,
     onEnableFragCancelClick: () -> Unit,
-    onEnableProfileSelfieClick: () -> Unit = {}
+    onEnableProfileSelfieClick: () -> Unit = {},
+    onVerified: () -> Unit = {}
 ) {
     observe(owner) { state ->
         if (state is KycLoadingState) {
@@ -63,6 +66,7 @@ fun LiveData<*>.observeDialogs(
                 .setMessage(R.string.default_verification_failed_msg)
                 .setPositiveButton(R.string.ok) { _, _ -> onEnableFragCancelClick() }
                 .show()
+            is KycEvent.KycUpdateSuccessful -> onVerified()
             else -> {}
         }
     }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import events.KycEvent
 
 /**
  * The KYC check's dialogs of a payment screen whose callbacks come in order rather than by name
@@ -36,13 +35,12 @@ object KycEventDialogs {
             onEnableFragLimitClick = onCompleteProfile,
             onEnableFragOkClick = onPendingOk,
             onEnableFragCancelClick = onCancel,
-            onEnableProfileSelfieClick = onRetryVerification
-        )
-        events.observe(owner) { state ->
-            if (state is KycEvent.KycUpdateSuccessful) {
-                onVerified(state)
+            onEnableProfileSelfieClick = onRetryVerification,
+            // In the same observer: the events are delivered once, to the first observer only.
+            onVerified = {
+                onVerified(events.value)
                 onRedraw()
             }
-        }
+        )
     }
 }

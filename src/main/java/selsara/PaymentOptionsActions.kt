@@ -2,6 +2,8 @@ package selsara
 
 import androidx.navigation.fragment.findNavController
 import app.credit.navigation.CreditNavDirections
+import app.extensions.normalizeStatus
+import app.navigation.navigateSafely
 import app.input.model.CreditStatus
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.payment_options_nigeria.SelsaRaFragment
@@ -78,7 +80,7 @@ class PaymentOptionsActions(
                     )
                 } else {
                     val directions = ToLanlaLixV2Directions(
-                        fragment.args.deliveryNotesDataDomainModel,
+                        fragment.args.deliveryNotesData,
                         fragment.args.paymentRequest,
                         fragment.args.outlet
                     )

@@ -39,7 +39,7 @@ public final class PaymentOptionsToCreditConditionDirections implements NavDirec
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // putString accepts null, so a null creditLimit is stored as null rather than omitted.
         bundle.putString("message", this.message);
@@ -62,7 +62,7 @@ public final class PaymentOptionsToCreditConditionDirections implements NavDirec
         }
 
         if (Parcelable.class.isAssignableFrom(Outlet.class)) {
-            bundle.putParcelable("outlet", this.outlet);
+            bundle.putParcelable("outlet", (Parcelable) (Object) this.outlet);
         } else if (Serializable.class.isAssignableFrom(Outlet.class)) {
             bundle.putSerializable("outlet", (Serializable) (Object) this.outlet);
         }
@@ -71,7 +71,7 @@ public final class PaymentOptionsToCreditConditionDirections implements NavDirec
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

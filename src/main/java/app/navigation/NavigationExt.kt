@@ -2,6 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 
 /**
  * Navigates by an action or destination id only when the current destination (or the graph) knows
@@ -12,4 +13,9 @@ fun NavController.navigateSafely(resId: Int, args: Bundle?) {
     if (known) {
         navigate(resId, args)
     }
+}
+
+/** Follows [directions] (their action id and arguments) only when that action is known, as above. */
+fun NavController.navigateSafely(directions: NavDirections) {
+    navigateSafely(directions.actionId, directions.arguments)
 }

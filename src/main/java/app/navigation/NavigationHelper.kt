@@ -14,6 +14,12 @@ object NavigationHelper {
         navController.navigate(resId, args)
     }
 
+    /** Follows generated directions (their action id and arguments) on the given controller. */
+    @JvmStatic
+    fun navigate(navController: NavController, directions: NavDirections) {
+        navController.navigate(directions)
+    }
+
     /**
      * Follows directions only when the current destination (or the graph) knows its action, so a
      * repeated tap after the screen already moved on is ignored instead of throwing.

@@ -18,7 +18,7 @@ public abstract class CreditNavDirections {
     public static NavDirections actionToCreditCondition(@NonNull String message, @NonNull String action, @NonNull String title) {
         return new KenyaPaymentOptionsToDialogCreditCondition(message, action, title, null, null, null, null);
     }
-    public static NavDirections actionToPaymentDialog(@NonNull String message, @NonNull String action, @NonNull String title) {
+    public static NavDirections toCreditCondition(@NonNull String message, @NonNull String action, @NonNull String title) {
         return new PaymentOptionsToCreditConditionDirections(message, action, title, null, null, null, null);
     }
 

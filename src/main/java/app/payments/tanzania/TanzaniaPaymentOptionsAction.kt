@@ -2,6 +2,8 @@ package app.payments.tanzania
 
 import androidx.navigation.fragment.findNavController
 import app.credit.navigation.CreditNavDirections
+import app.extensions.capitalizeFirst
+import app.navigation.NavigationHelper
 import app.input.model.CreditStatus
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.payment_options_tanzania.TanzaniaPaymentOptionsFragment
@@ -112,7 +114,7 @@ class TanzaniaPaymentOptionsAction(
         // Reached only when the limit status is not denied, blocked or pending and no ongoing
         // credit was found.
         val directions = TanzaniaToLanlaLixDirections(
-            deliveryNotesData = viewModel.deliveryNotesData,
+            deliveryNotesData = viewModel.deliveryNotesDataDomainModel,
             paymentRequest = viewModel.paymentRequest,
             outlet = viewModel.outlet
         )

@@ -2,7 +2,6 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,11 +92,14 @@ public class TanzaniaPaymentTest {
         assertTrue(screen.getBinding().tvAmount.getText().toString().endsWith("2500.0"));
 
         assertTrue(idle(screen));
+        // Every state the check goes through (a verified shop's verdict moves straight on to the credit route,
+        // which sets the state back to idle).
+        List<Object> states = new java.util.ArrayList<>();
+        screen.getPaymentsRepository().getUiEvents().observeForever(states::add);
         row(screen, "Buy now, pay later").findViewById(R.id.card).performClick();
-        PaymentScreens.idleUntil(() -> !idle(screen) && screen.getPaymentsRepository().getUiEvents().getValue() != KycEvent.Loading);
-        Object state = screen.getPaymentsRepository().getUiEvents().getValue();
-        assertNotNull(state);
-        assertNotEquals(KycEvent.Idle, state);
+        PaymentScreens.idleUntil(() -> states.contains(KycEvent.Loading) && states.get(states.size() - 1) != KycEvent.Loading);
+        assertTrue(states.toString(), states.contains(KycEvent.Loading));
+        assertNotEquals(states.toString(), KycEvent.Loading, states.get(states.size() - 1));
     }
 
     @Test

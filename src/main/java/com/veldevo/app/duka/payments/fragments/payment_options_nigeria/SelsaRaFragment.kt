@@ -26,6 +26,9 @@ import app.viewbinding.viewBinding
 import app.credit2.PaymentOption
 import app.input.model.PaymentMethod
 import app.utils.AppUtils
+import app.credit2.CreditRecord3
+import app.credit2.CustomerCreditLimit
+import selsara.PaymentOptionsActions
 
 class SelsaRaFragment :
     Fragment(R.layout.fragment_nigeria_payment_options) {
@@ -39,10 +42,10 @@ class SelsaRaFragment :
     /**
      * Starts empty so the list is never null before the first emission.
      */
-    var paymentOptions: List<*> = emptyList<Any>()
+    var paymentOptions: List<CreditRecord3?>? = emptyList()
     var paymentOptionsAdapter: NigeriaPaymentOptionsAdapter? = null
     var selectionState: PaymentOptionsAdapter? = null
-    var eventTracker: EventTracker? = null
+    var eventTracker: CustomerCreditLimit? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +70,6 @@ class SelsaRaFragment :
         // recreation.
         viewLifecycleOwner.lifecycleScope.launch {
             nigeriaViewModel.paymentOptionsFlow.collect { options ->
-                paymentOptions = options
                 paymentOptionsAdapter?.submitList(options)
             }
         }
@@ -94,6 +96,10 @@ class SelsaRaFragment :
 
         nigeriaViewModel.paymentStatus.observe(viewLifecycleOwner) {
         }
+
+        // The customer's credit limit and credit records, which the credit checks read.
+        nigeriaViewModel.customerCreditLimit.observe(viewLifecycleOwner) { eventTracker = it }
+        nigeriaViewModel.creditRecords.observe(viewLifecycleOwner) { paymentOptions = it }
     }
 
     fun showPaymentDialogs() {
@@ -113,6 +119,7 @@ class SelsaRaFragment :
             requireActivity(),
             { status ->
                 paymentManager.updatePaymentStatus(status)
+                PaymentOptionsActions(this, 0)()
             },
             {
                 selectVeldevoCredit()

@@ -30,6 +30,8 @@ import app.viewbinding.viewBinding
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.dialogState
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.selectPaymentOption
 import app.utils.AppUtils
+import app.credit2.CreditRecord3
+import app.payments.tanzania.TanzaniaPaymentOptionsAction
 
 /**
  * Payment options screen for a Tanzania payment request: shows the amount, the offered options and
@@ -43,7 +45,7 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
   val accountViewModel: AgentBankingViewModel by activityViewModel()
   val isFeatureEnabled: Boolean = FeatureFlags.featureEnabled.value
 
-  lateinit var paymentNavigator: CustomerCreditLimit
+  var paymentNavigator: CustomerCreditLimit? = null
 
   lateinit var pendingSelection: ConditionAdapter
 
@@ -59,7 +61,7 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
    */
   private val lazyPaymentTypes = lazy { loadKoinModules(paymentsModule) }
 
-  var options: List<Any> = emptyList()
+  var options: List<CreditRecord3?>? = emptyList()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -86,11 +88,12 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
     }
 
     accountViewModel.creditLimitObservable.observe(viewLifecycleOwner) { creditLimit ->
+      options = creditLimit
       pendingSelection.submitList(creditLimit)
     }
+    accountViewModel.customerCreditLimit.observe(viewLifecycleOwner) { paymentNavigator = it }
 
     optionsViewModel.paymentRequestInitiationEvent.observe(viewLifecycleOwner) { paymentOptions ->
-      options = paymentOptions
       paymentOptionsAdapter.submitList(paymentOptions)
     }
 
@@ -154,7 +157,8 @@ class TanzaniaPaymentOptionsFragment : Fragment(R.layout.fragment_tanzania_payme
       onEnableFragLimitCheckClick = { selectVeldevoCredit() },
       onEnableFragLimitClick = { selectVeldevoCredit() },
       onEnableFragOkClick = { findNavController().navigateUp() },
-      onEnableFragCancelClick = { findNavController().navigateUp() }
+      onEnableFragCancelClick = { findNavController().navigateUp() },
+      onVerified = TanzaniaPaymentOptionsAction(this, 0)
     )
   }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import app.cart.DataSourceFactory
 import app.cart.OutletDataSource
+import app.credit2.CreditRecord3
+import app.credit2.CustomerCreditLimit
 import app.credit2.PaymentOption
 import app.input.model.PaymentMethod
 import app.onboarding.language2.KycEventLiveData
@@ -104,5 +106,10 @@ val PaymentOptionsViewModel.loading: LiveData<Boolean>
 
 /** The customer's credit records (CustomerCreditInfoQuery, declined ones left out). */
 @Suppress("UNCHECKED_CAST")
-val PaymentOptionsViewModel.creditLimitObservable: LiveData<List<Any>>
-    get() = selectedOptionLiveData as LiveData<List<Any>>
+val PaymentOptionsViewModel.creditLimitObservable: LiveData<List<CreditRecord3?>>
+    get() = selectedOptionLiveData as LiveData<List<CreditRecord3?>>
+
+/** The customer's credit limit (CustomerCreditInfoQuery's first limit, null when there is none). */
+@Suppress("UNCHECKED_CAST")
+val PaymentOptionsViewModel.customerCreditLimit: LiveData<CustomerCreditLimit?>
+    get() = successLiveData as LiveData<CustomerCreditLimit?>
