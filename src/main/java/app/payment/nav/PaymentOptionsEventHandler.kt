@@ -8,6 +8,7 @@ import app.credit2.PaymentOption
 import app.format.NumberFormatUtils
 import app.input.model.CreditStatus
 import app.input.model.PaymentMethod
+import app.navigation.NavigationHelper
 import app.ui.SnackbarUtils
 import app.utils.AppUtils
 import com.veldevo.app.duka.payments.R
@@ -153,7 +154,7 @@ class PaymentOptionsEventHandler(private val __fragment: UgandaPaymentOptionsFra
                                             ownerViewModel.paymentRequest,
                                             ownerViewModel.outlet
                                         )
-                                    findNavController().navigate(action)
+                                    NavigationHelper.navigate(findNavController(), action)
                                     // Leaves invoke, so the dialog navigation below is skipped
                                     // after this branch has already navigated.
                                     return
@@ -163,7 +164,7 @@ class PaymentOptionsEventHandler(private val __fragment: UgandaPaymentOptionsFra
                     }
                 }
                 // Every credit branch reaches this point except the within-limit one.
-                findNavController().navigate(__action)
+                NavigationHelper.navigate(findNavController(), __action)
             }
 
             2 -> bindAdapter(p1 as PagingData<PaymentOption>)
@@ -177,7 +178,7 @@ class PaymentOptionsEventHandler(private val __fragment: UgandaPaymentOptionsFra
                     PaymentMethod.MTN -> {
                         val action =
                             UgandaPaymentOptionsToMtnPayment(ownerViewModel.paymentRequest)
-                        findNavController().navigate(action)
+                        NavigationHelper.navigate(findNavController(), action)
                     }
 
                     PaymentMethod.CREDIT -> {
