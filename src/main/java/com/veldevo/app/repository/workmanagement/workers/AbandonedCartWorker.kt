@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import app.analytics.Analytics
 import app.cart.CartRepository
 import app.prefs.LoginPreferences
+import kotlinx.coroutines.flow.take
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -42,7 +43,7 @@ class AbandonedCartWorker(
     }
 
     suspend fun observeAbandonedCart() {
-        cartRepository.getCartPagingSource().collect { analytics.updateItemBasket(it) }
+        cartRepository.getCartPagingSource().take(1).collect { analytics.updateItemBasket(it) }
 
     }
 }
