@@ -1,0 +1,140 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di5.BackendSetting;
+import com.veldevo.app.duka.orders.views.fragments.ReceiptsFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import stub.backend.StubBackend;
+
+/**
+ * J14 receipts: from the orders tab, the receipts screen lists the sales invoice of a paid order
+ * (FetchSaleInvoicesQuery on the receipts service) and a tap on it hands the PDF link to the
+ * DownloadManager; an order not yet paid lists none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptsTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    /** Posts one operation to the stand-in, as set-up: the shop's state before the screen opens. */
+    private JsonObject graphql(String operation, String variables) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/svc/payments_bff/graphql").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"operationName\":\"" + operation + "\",\"variables\":" + variables + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** The shop orders one item, paid by M-Pesa if asked; returns the sale order's id. */
+    private String order(boolean paid) throws Exception {
+        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":1}]}}");
+        graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
+        JsonObject request = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
+                .getAsJsonArray("paymentRequests").get(0).getAsJsonObject();
+        if (paid) {
+            graphql("InitiateMpesaPaybillStkMutation", "{\"stkRequestPayload\":{\"paymentRequestId\":\""
+                    + request.get("id").getAsString() + "\",\"phoneNumber\":\"+254700000001\"}}");
+        }
+        return request.get("saleOrderId").getAsString();
+    }
+
+    /** Opens the orders tab, then its receipts screen for the order; returns the receipts list once loaded. */
+    private static RecyclerView receipts(MainActivity main, String orderId) throws InterruptedException {
+        main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle args = null;
+        if (orderId != null) {
+            args = new Bundle();
+            args.putString("orderCode", orderId);
+        }
+        main.navController.navigate(R.id.action_order_tab_items_to_receiptsFragment, args);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RecyclerView list = null;
+        View progress = null;
+        // Loaded once the progress bar (shown by the layout) is hidden.
+        for (int i = 0; i < 100 && (progress == null || progress.getVisibility() == View.VISIBLE); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof ReceiptsFragment && shown.getView() != null) {
+                list = shown.getView().findViewById(com.veldevo.app.duka.orders.R.id.rvReceipts);
+                progress = shown.getView().findViewById(com.veldevo.app.duka.orders.R.id.progressBar);
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull("the receipts screen is not shown", list);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void aPaidOrdersReceiptIsListedAndDownloaded() throws Exception {
+        String order = order(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = receipts(main, order);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        String link = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
+        assertTrue(link, link.endsWith("/upload/receipts/" + order + ".pdf"));
+    }
+
+    @Test
+    public void withoutAnOrderTheEmptyViewIsShown() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = receipts(main, null);
+        assertEquals(0, list.getAdapter().getItemCount());
+        // The empty view (a ViewStub) is inflated in place, inside the screen's layout.
+        String notFound = main.getString(com.veldevo.app.duka.orders.R.string.error_order_receipt_not_found);
+        assertTrue(StartScreen.visibleTexts((View) list.getParent()).contains(notFound));
+    }
+}
