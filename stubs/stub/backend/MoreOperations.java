@@ -432,7 +432,7 @@ final class MoreOperations {
         for (JsonElement it : x.getAsJsonArray("items")) {
             it.getAsJsonObject().add("discountAmount", json(num(it, "total", 0) - num(it, "netTotal", 0)));
         }
-        String status = "APPROVED".equals(str(o, "orderStatus")) ? "PENDING_DELIVERY" : "PENDING_PAYMENT";
+        String status = "APPROVED".equals(str(o, "orderStatus")) ? "PAID" : "CREATED";
         JsonArray notes = new JsonArray();
         notes.add(of("id", "dn-" + str(o, "id"), "code", "DN-" + str(o, "saleOrderCode"), "status", status,
                 "deliveryDate", str(window, "deliveryDate"),

@@ -1,11 +1,16 @@
 package app.orders2
 
 import app.cart.SaleOrderRepository
+import app.connectivity.SuccessValue
+import com.veldevo.app.domain.model.orders.OrderResponseDomainModel
+import kotlinx.coroutines.flow.map
 
 suspend fun loadBoolJob(viewModel: EditOrderViewModel, key: String) {
 	val result = (viewModel.repository as SaleOrderRepository).fetchOrder(key)
-	// Shares EditOrderResultCollector with loadStringJob. Only the second argument differs.
-	result.collect(OrdersResultCollector(viewModel, 0))
+	// Collector kind 1 posts the first of the found orders to searchResults, which the tracked-order
+	// screen shows.
+	result.map { if (it is SuccessValue<*>) SuccessValue((it.data as OrderResponseDomainModel).orderResponseData) else it }
+		.collect(OrdersResultCollector(viewModel, 1))
 }
 
 /**

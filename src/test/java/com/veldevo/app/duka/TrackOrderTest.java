@@ -1,0 +1,126 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import kotlin.jvm.JvmClassMappingKt;
+import com.veldevo.app.domain.model.orders.OrderData;
+import com.veldevo.app.duka.orders.views.fragments.TrackedOrderDetailsFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import stub.backend.StubBackend;
+
+/**
+ * J12 track an order: from the orders tab, the tracked-order screen loads the order
+ * (FetchSaleOrdersQuery, with its delivery notes) for its card, whose status follows the order:
+ * submitted when placed, approved once paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackOrderTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+        // A shop in Kenya (the card's amounts take the chosen country's currency).
+        GlobalContext.INSTANCE.get().<SharedPreferences>get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    /** Posts one operation to the stand-in, as set-up: the shop's state before the screen opens. */
+    private JsonObject graphql(String operation, String variables) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/svc/payments_bff/graphql").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"operationName\":\"" + operation + "\",\"variables\":" + variables + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 100 && value.get() == null; i++) {
+            // Compose redraws on frames: the main looper's clock is moved on, not only drained.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+        return value.get();
+    }
+
+    /**
+     * Opens the tracked-order screen of the order from the orders tab; returns the order its
+     * card is composed from (the screen's view model's searchResults) once the card shows it.
+     */
+    private static OrderData track(String orderId) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        main.navController.navigate(R.id.action_fragment_order_tab_items_to_trackedOrderDetails, args);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return waitFor(() -> {
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (!(shown instanceof TrackedOrderDetailsFragment) || shown.getView() == null) return null;
+            OrderData order = (OrderData) ((TrackedOrderDetailsFragment) shown).getViewModel().searchResults.getValue();
+            return order != null && StartScreen.visibleTexts(shown.getView()).contains(order.getWorkflowState()) ? order : null;
+        });
+    }
+
+    @Test
+    public void theOrdersStatusFollowsTheOrder() throws Exception {
+        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":1}]}}");
+        graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
+        JsonObject request = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
+                .getAsJsonArray("paymentRequests").get(0).getAsJsonObject();
+        String order = request.get("saleOrderId").getAsString();
+
+        OrderData placed = track(order);
+        assertNotNull("the tracked order is not loaded", placed);
+        assertEquals(order, placed.getId());
+        assertEquals("SUBMITTED", placed.getWorkflowState());
+
+        graphql("InitiateMpesaPaybillStkMutation", "{\"stkRequestPayload\":{\"paymentRequestId\":\""
+                + request.get("id").getAsString() + "\",\"phoneNumber\":\"+254700000001\"}}");
+        OrderData paid = track(order);
+        assertNotNull("the tracked order is not loaded", paid);
+        assertEquals("APPROVED", paid.getWorkflowState());
+    }
+}
