@@ -326,6 +326,13 @@ final class Shop {
     /** Sets (add=false) or adds to (add=true) the quantity of one item; 0 or less removes it. */
     synchronized String changeItem(Cart cart, String catalogItemId, int qty, boolean add) {
         JsonObject p = products.get(catalogItemId);
+        // The catalog screens add a product by its bundle id (the catalog's veldevoProductBundleId).
+        for (JsonObject q : products.values()) {
+            if (p == null && catalogItemId != null && catalogItemId.equals(str(q, "bundleId"))) {
+                p = q;
+                catalogItemId = str(q, "id");
+            }
+        }
         if (p == null) {
             return "Unknown catalog item " + catalogItemId;
         }

@@ -5,6 +5,7 @@ import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.app.Kiosk
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
+import com.veldevo.app.domain.model.products.CatalogResponseDomainModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -26,7 +27,7 @@ class FetchByNameSuspend(private val viewModel: CatalogViewModel2, private val q
         viewModel.userRepository.fetchOutletsFiltered(query).collect { result ->
             when (result) {
                 is SuccessValue<*> ->
-                    viewModel.catalogCategories.postValue((result.data as? List<*>).orEmpty().filterIsInstance<CatalogItemsResponseDomainModel>())
+                    viewModel.catalogCategories.postValue((result.data as? CatalogResponseDomainModel)?.catalogItem.orEmpty())
                 is Failure -> viewModel.catalogMessage.postValue(result.exception.message)
                 else -> {}
             }

@@ -33,6 +33,7 @@ import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import app.orders2.BundleCartViewModel
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
+import com.veldevo.app.domain.model.products.CatalogResponseDomainModel
 import com.veldevo.app.duka.orders.R
 import com.veldevo.app.duka.orders.views.fragments.AddItemToCartBottomSheetFragment
 import com.veldevo.app.duka.orders.views.fragments.EditOrderScreen
@@ -108,7 +109,7 @@ fun AddItemsSheet(viewModel: BundleCartViewModel, onDone: () -> Unit) {
                             viewModel.catalogSource.fetchOutletsFiltered(term.value.trim()).collect { result ->
                                 when (result) {
                                     is SuccessValue<*> -> {
-                                        val found = (result.data as List<*>).filterIsInstance<CatalogItemsResponseDomainModel>()
+                                        val found = (result.data as CatalogResponseDomainModel).catalogItem
                                         results.value = found
                                         if (found.isEmpty()) message.value = "No products found"
                                     }
