@@ -421,7 +421,8 @@ final class Operations {
             if (changes != null && changes.isJsonArray()) {
                 for (JsonElement c : changes.getAsJsonArray()) {
                     for (JsonElement it : order.getAsJsonArray("items")) {
-                        if (str(it, "catalogItemId").equals(str(c, "catalogItemId"))) {
+                        // The edit screen names a line by its product's bundle id.
+                        if (str(it, "catalogItemId").equals(str(c, "catalogItemId")) || String.valueOf(str(c, "catalogItemId")).equals(str(it, "productBundleId"))) {
                             int qty = (int) num(c, "qty", num(c, "catalogItemQty", num(it, "catalogItemQty", 0)));
                             JsonObject p = shop.products.get(str(it, "catalogItemId"));
                             double unitNet = num(p, "discountedPrice", num(p, "price", 0));
