@@ -7,6 +7,7 @@ import app.domain.KioskRepositoryContract
 import app.home.CatalogPriceViewModel
 import app.home.CatalogViewModel
 import app.home.CatalogViewModel2
+import app.home.HomeViewModel
 import app.presentation.promo.PromoViewModel
 import com.google.firebase.database.FirebaseDatabase
 import app.prefs.LoginPreferences
@@ -35,6 +36,8 @@ object CatalogScreensModule : Function1<Module, Unit> {
 		module.viewModel { NetworkViewModel(get<NetworkMonitor>()) }
 		// The category products screen's categories and cart view model.
 		module.viewModel { CatalogViewModel(get<KioskRepositoryContract>(), get<ConfigSource>(), get<ReceiptMapper>()) }
+		// The promoted products screen's pages of the catalog.
+		module.viewModel { HomeViewModel(get<ReceiptMapper>(), get<KioskRepositoryContract>()) }
 		module.factory { AppPreferences(get<LoginPreferences>()) }
 		// Also declared by app.config2.AppModule and app.modules.core.CoreModule, which the start
 		// does not load yet; Koin 3.5 lets a later declaration of the same type replace an
