@@ -99,7 +99,6 @@ public class ProductsTest {
         ProductsFragment products = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProductsFragment
                 ? (ProductsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the products tab is not shown", products);
-
         // The user types in the search field; the matches are the screen's suggestions.
         assertTrue("no search field", waitFor(() -> ComposeNodes.type(main.getWindow().getDecorView(), "Sunflower") ? true : null));
         List<?> matches = waitFor(() -> {
@@ -122,7 +121,6 @@ public class ProductsTest {
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(sheetView, "+")));
         ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(sheetView, main.getString(com.veldevo.app.duka.products.R.string.btn_add_to_cart_text))));
-
         waitFor(() -> sheet.isAdded() ? null : true);
         Cart cart = (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
         assertNotNull("nothing was added to the cart", cart);

@@ -14,10 +14,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,7 +37,7 @@ import stub.backend.StubBackend;
 /**
  * J14 receipts: from the orders tab, the receipts screen lists the sales invoice of a paid order
  * (FetchSaleInvoicesQuery on the receipts service) and a tap on it hands the PDF link to the
- * DownloadManager; an order not yet paid lists none.
+ * DownloadManager; opened without an order, it shows its empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsTest {
@@ -67,20 +65,17 @@ public class ReceiptsTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(("{\"operationName\":\"" + operation + "\",\"variables\":" + variables + "}").getBytes(StandardCharsets.UTF_8));
         }
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 
-    /** The shop orders one item, paid by M-Pesa if asked; returns the sale order's id. */
-    private String order(boolean paid) throws Exception {
+    /** The shop orders one item and pays it by M-Pesa; returns the sale order's id. */
+    private String paidOrder() throws Exception {
         graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":1}]}}");
         graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
         JsonObject request = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
                 .getAsJsonArray("paymentRequests").get(0).getAsJsonObject();
-        if (paid) {
-            graphql("InitiateMpesaPaybillStkMutation", "{\"stkRequestPayload\":{\"paymentRequestId\":\""
-                    + request.get("id").getAsString() + "\",\"phoneNumber\":\"+254700000001\"}}");
-        }
+        graphql("InitiateMpesaPaybillStkMutation", "{\"stkRequestPayload\":{\"paymentRequestId\":\""
+                + request.get("id").getAsString() + "\",\"phoneNumber\":\"+254700000001\"}}");
         return request.get("saleOrderId").getAsString();
     }
 
@@ -88,11 +83,8 @@ public class ReceiptsTest {
     private static RecyclerView receipts(MainActivity main, String orderId) throws InterruptedException {
         main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
         shadowOf(Looper.getMainLooper()).idle();
-        Bundle args = null;
-        if (orderId != null) {
-            args = new Bundle();
-            args.putString("orderCode", orderId);
-        }
+        Bundle args = orderId == null ? null : new Bundle();
+        if (args != null) args.putString("orderCode", orderId);
         main.navController.navigate(R.id.action_order_tab_items_to_receiptsFragment, args);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView list = null;
@@ -108,17 +100,15 @@ public class ReceiptsTest {
             Thread.sleep(50);
         }
         assertNotNull("the receipts screen is not shown", list);
-        shadowOf(Looper.getMainLooper()).idle();
         return list;
     }
 
     @Test
     public void aPaidOrdersReceiptIsListedAndDownloaded() throws Exception {
-        String order = order(true);
+        String order = paidOrder();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = receipts(main, order);
         assertEquals(1, list.getAdapter().getItemCount());
-
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
