@@ -91,7 +91,6 @@ public class EditOrderTest {
         graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
         String order = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
                 .getAsJsonArray("paymentRequests").get(0).getAsJsonObject().get("saleOrderId").getAsString();
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,9 +111,10 @@ public class EditOrderTest {
         cart.updateBundle(new CatalogItemsResponseDomainModel("bdl-1", null, null, "Sunflower oil 1L", "bdl-1", null, null, null,
                 240, null, null, "PCS", null, 3, 0, 300.0, "fc-nbo"));
         View screen = edit.requireView();
+        ShadowDialog.reset();
         ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(screen, "Confirm")));
-        View dialog = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(dialog, "Confirm")));
+        ComposeNodes.click(waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ComposeNodes.clickOn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm")));
 
         JsonElement line = waitFor(() -> {
             try {
