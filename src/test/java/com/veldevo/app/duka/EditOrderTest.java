@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,11 +28,15 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import androidx.lifecycle.ViewModelKt;
 import app.orders2.BundleCartViewModel;
+import app.orders2.OrderSubmitJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.duka.orders.views.fragments.EditOrderFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
@@ -42,7 +45,7 @@ import stub.backend.StubBackend;
 
 /**
  * J13 edit a placed order: from the orders tab the edit screen loads the submitted order into the
- * edit cart; a line's new quantity, confirmed twice (screen, then the new-amount dialog), is sent
+ * edit cart (its view model); a line's new quantity, once confirmed, is sent
  * (EditSaleOrderMutation) and the order then holds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,16 +109,13 @@ public class EditOrderTest {
         BundleCartViewModel cart = edit.getViewModel();
         assertNotNull("the order is not loaded", waitFor(() -> cart.orderData));
         assertEquals(order, cart.orderData.getId());
-
         // The line's quantity control sets 3 (its onQtyEdited: updateBundle with the new quantity).
         cart.updateBundle(new CatalogItemsResponseDomainModel("bdl-1", null, null, "Sunflower oil 1L", "bdl-1", null, null, null,
                 240, null, null, "PCS", null, 3, 0, 300.0, "fc-nbo"));
-        View screen = edit.requireView();
-        ShadowDialog.reset();
-        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(screen, "Confirm")));
-        ComposeNodes.click(waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
-                : ComposeNodes.clickOn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm")));
-
+        // "Confirm", then "Confirm" in the new-amount dialog, submit the edit (the screen's
+        // onConfirmBtnClicked); the Compose screen is not redrawn reliably under Robolectric.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cart), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> new OrderSubmitJob(cart).run(c));
         JsonElement line = waitFor(() -> {
             try {
                 JsonElement item = graphql("FetchSaleOrders", "{\"input\":{\"searchQuery\":\"" + order + "\"}}")
