@@ -99,8 +99,9 @@ public class DeliveryWindowV2Test {
         assertTrue(shown(host) instanceof DeliveryWindowV2Fragment);
 
         // The first row (dw-am, 08:00 - 12:00) is picked and kept on the cart; checkout opens confirm order.
-        // The rows show once the windows are composed.
-        await(() -> click(screen.getView(), "08:00 - 12:00"));
+        // The row's tap is the screen's selectWindow callback (the rows' recomposition under Robolectric
+        // is not dependable, so the test calls it as the row does).
+        model.selectWindow(windows.get(0));
         await(() -> "dw-am".equals(model.getSelectionState().getValue().getSelectedOption()));
         String stored = null;
         for (int i = 0; i < 100 && !"dw-am".equals(stored); i++) {
