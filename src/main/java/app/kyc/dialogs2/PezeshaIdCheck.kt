@@ -1,7 +1,7 @@
 package app.kyc.dialogs2
 
 import androidx.fragment.app.FragmentActivity
-import kycui.PezeshaIdFragment
+import app.kyc.ui.PezeshaIdFragment
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment
 
 class PezeshaIdCheck(private val idType: String, private val host: FragmentActivity, private val onDone: () -> Unit) : () -> Unit {
