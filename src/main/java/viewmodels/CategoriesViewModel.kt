@@ -4,10 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cart.OutletRepository
 import app.cart.UserRepository
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import app.repository.ReceiptMapper
+import com.veldevo.app.domain.model.products.CategoriesResponseDomainModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -52,7 +55,7 @@ class CategoriesViewModel(
     private val _promotions = MutableLiveData<Int>()
     val promotions: LiveData<Int> = _promotions
 
-    /** Territory of the stored kiosk, once known. */
+    /** Territory of the stored kiosk, once known (read by fetchPromotions). */
     val territoryName = MutableLiveData<String?>()
 
     /** The last non-blank search sent with [sendFetch]. */
@@ -61,8 +64,8 @@ class CategoriesViewModel(
     private var loaded = false
 
     /**
-     * Runs once per view model (later calls do nothing): loads the promotions count when the
-     * territory is already known. The categories are fetched by the screen itself.
+     * Runs once per view model (later calls do nothing): loads the promotions count of the stored
+     * kiosk's territory. The categories are fetched by the screen itself.
      */
     fun loadInitialData() {
         if (loaded) return
@@ -83,7 +86,8 @@ class CategoriesViewModel(
                 catalogRepository.fetchByTerritory().collect { result ->
                     when (result) {
                         is SuccessValue<*> -> {
-                            val list = (result.data as? List<*>).orEmpty()
+                            // The repository's mapper wraps the categories in a CategoriesResponseDomainModel.
+                            val list = (result.data as? CategoriesResponseDomainModel)?.categoryItemResponseData.orEmpty()
                             _categoryList.value = list
                             _isEmpty.value = list.isEmpty()
                             _errorMessage.value = null
@@ -122,12 +126,16 @@ class CategoriesViewModel(
     }
 
     private fun fetchPromotions() {
-        val territory = territoryName.value ?: return
         viewModelScope.launch {
             try {
+                // The territory is that of the kiosk the sign-in stored (as the repository's own queries read it).
+                val territory = territoryName.value ?: (catalogRepository as? OutletRepository)?.kioskSource
+                    ?.observeKiosks()?.first()?.territory?.territoryName ?: return@launch
+                territoryName.value = territory
                 catalogRepository.fetchApprovedKiosks(territory).collect { result ->
                     if (result is SuccessValue<*>) {
-                        _promotions.value = (result.data as? List<*>)?.size ?: 0
+                        // The mapper (PROMO_COUNTER) returns the count itself.
+                        _promotions.value = (result.data as? Int) ?: 0
                     }
                 }
             } catch (e: Exception) {

@@ -1,9 +1,19 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -11,22 +21,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cart.tasks.KioskDao;
 import app.connectivity.Failure;
 import app.connectivity.SuccessValue;
+import app.di.InAppDefaults;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import app.repository.ReceiptMapper;
 import com.veldevo.app.domain.model.products.CategoriesResponseDomainModel;
 import com.veldevo.app.domain.model.products.CategoryItemResponseDomainModel;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import com.launchdarkly.sdk.android.LDClient;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
 import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
 import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,7 +48,8 @@ import stub.backend.StubBackend;
 /**
  * J4 home: the categories of the shop's market come from the retail-experience service through the
  * repository the app wires (the application's Koin plus the modules MainActivity loads); without a
- * stored shop there is no market to ask for.
+ * stored shop there is no market to ask for. The signed-in home screen lists them and, with the
+ * promotions flag on (banner bundles off), shows the promoted-catalog card for the territory's promotions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -50,14 +64,12 @@ public class CatalogTest {
 
     @After
     public void stop() {
+        LDClient.get().putFlags(Collections.singletonMap("Android_promotions", null));
+        InAppDefaults.promotions.setValue(false);
         // The application started Koin; the next test's application starts it again.
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     private static List<?> categories() throws InterruptedException {
@@ -68,13 +80,16 @@ public class CatalogTest {
                 (scope, continuation) -> FlowKt.toList((Flow) flow, new ArrayList<Object>(), continuation));
     }
 
-    @Test
-    public void shopMarketCategoriesAreFetched() throws InterruptedException {
+    /** The shop's kiosk, of the Nairobi territory, as the sign-in stores it. */
+    private static void storeKiosk() throws InterruptedException {
         KioskEntity kiosk = new KioskEntity("502", true, "", 0, "erp-502", "", "", new OwnerInfoEntity(),
                 new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> koin(KioskDao.class).insert(kiosk, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
+    }
 
+    @Test
+    public void shopMarketCategoriesAreFetched() throws InterruptedException {
+        storeKiosk();
         List<?> emitted = categories();
         Object last = emitted.get(emitted.size() - 1);
         assertTrue(String.valueOf(emitted), last instanceof SuccessValue);
@@ -89,5 +104,27 @@ public class CatalogTest {
         List<?> emitted = categories();
         assertEquals(1, emitted.size());
         assertTrue(((Failure) emitted.get(0)).exception.getMessage().startsWith("Market not found"));
+    }
+
+    @Test
+    public void theHomeScreenListsTheMarketCategoriesAndThePromotedCard() throws InterruptedException {
+        // The screen reads its flags once, when it is built; banner bundles (retail_promotions_v3) stay off.
+        LDClient.get().putFlags(Collections.singletonMap("Android_promotions", "true"));
+        InAppDefaults.promotions.setValue(true);
+        StandInShop.kenyanShop();
+        koin(SharedPreferences.class).edit().putBoolean("ONBOARDING_COMPLETED", true)
+                .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
+        storeKiosk();
+        NavHostFragment host = (NavHostFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ScreenSteps.idleUntil(() -> ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility() == View.VISIBLE
+                && ((RecyclerView) ScreenSteps.shownView(host).findViewById(R.id.categories)).getAdapter().getItemCount() > 0);
+        RecyclerView list = ScreenSteps.laidOut(ScreenSteps.shownView(host).findViewById(R.id.categories));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.categoryItemName)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Cooking oil", "Flour", "Sugar", "Soap"), names);
+        assertEquals(View.VISIBLE, ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility());
     }
 }
