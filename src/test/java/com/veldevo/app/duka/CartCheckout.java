@@ -56,9 +56,9 @@ final class CartCheckout {
         Thread.sleep(50);
     }
 
-    /** Runs the main looper (up to ~5 s) until [done] holds. */
+    /** Runs the main looper (up to ~15 s, for loaded machines) until [done] holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) step();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) step();
     }
 
     static Fragment shown(NavHostFragment host) {

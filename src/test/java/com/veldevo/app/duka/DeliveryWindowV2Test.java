@@ -111,6 +111,7 @@ public class DeliveryWindowV2Test {
         assertEquals("dw-am", stored);
         assertTrue(click(screen.getView(), "Checkout"));
         await(() -> shown(host) instanceof ConfirmOrderFragment);
-        assertTrue("confirm order is not shown: " + shown(host), shown(host) instanceof ConfirmOrderFragment);
+        assertTrue("confirm order is not shown: " + shown(host) + ", message " + model.getMessageEvents().getValue()
+                + ", selection " + model.getSelectionState().getValue(), shown(host) instanceof ConfirmOrderFragment);
     }
 }
