@@ -20,8 +20,10 @@ import quabevia.SubmitWithdrawalTask;
 import app.quabevia.state.QuabeViaUtils;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
-import navigation.NavigationHelper;
-import viewmodel.ViewModelScopeKt;
+import app.navigation.NavigationHelper;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import common.CommonUtils;
 
 /**
  * One listener serves several buttons of the withdraw fragment. The action fixed at construction
@@ -45,24 +47,22 @@ public final class ClickHandler implements View.OnClickListener {
         CustomerMpesaWithdrawFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                uv.o_2[] kPropertyArr = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                CommonUtils.checkNotNullParameter(fragment, "this$0");
                 // The view model is reset before errorDialog is checked, so it is already reset if
                 // the throw below is reached.
                 fragment.getViewModel().reset();
                 Dialog dialog = fragment.errorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.tandaTabItemsFragment, null);
+                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), R.id.tandaTabItemsFragment, null);
                     return;
                 }
                 // Reached only when errorDialog was never assigned; throw null raises a
                 // NullPointerException.
-                eo.a_2.N0("errorDialog");
+                CommonUtils.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             case 1:
-                uv.o_2[] kPropertyArr2 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                CommonUtils.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().reset();
                 Dialog dialog2 = fragment.errorDialog;
                 if (dialog2 != null) {
@@ -70,60 +70,57 @@ public final class ClickHandler implements View.OnClickListener {
                     QuabeViaViewModel withdrawViewModel = fragment.getViewModel();
                     // The loading state is handed to withdrawalState before the submit task is
                     // launched.
-                    withdrawViewModel.withdrawalState.l(LoadingState.INSTANCE);
+                    withdrawViewModel.withdrawalState.setValue(LoadingState.INSTANCE);
                     // The task is launched in the view model's scope rather than the fragment's,
                     // with the view model itself as its input.
-                    eo.a_2.q0(ViewModelScopeKt.viewModelScope(withdrawViewModel), null, 0, new SubmitWithdrawalTask(withdrawViewModel, null), 3);
+                    CommonUtils.launch(ViewModelKt.getViewModelScope(withdrawViewModel), null, 0, new SubmitWithdrawalTask(withdrawViewModel, null), 3);
                     return;
                 }
-                eo.a_2.N0("errorDialog");
+                CommonUtils.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             case 2:
-                uv.o_2[] kPropertyArr3 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                CommonUtils.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog3 = fragment.ctaDialog;
                 // ctaDialog must have been assigned before this button is clicked.
                 if (dialog3 == null) {
-                    eo.a_2.N0("ctaDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 // The dialog is dismissed before transactionTrackingId is checked, so a missing id
                 // throws after the dialog is already gone.
                 dialog3.dismiss();
                 QuabeViaViewModel viewModel = fragment.getViewModel();
-                String str = fragment.transactionTrackingId;
+                String str = fragment.referenceNumber;
                 if (str != null) {
                     viewModel.verifyAccount(str);
                     return;
                 } else {
-                    eo.a_2.N0("transactionTrackingId");
+                    CommonUtils.throwUninitializedPropertyAccessException("transactionTrackingId");
                     throw null;
                 }
             case 3:
-                uv.o_2[] kPropertyArr4 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                CommonUtils.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog4 = fragment.progressDialog;
                 // progressDialog is checked and dismissed first. If ctaDialog was never assigned,
                 // the throw happens after the progress dialog has closed.
                 if (dialog4 == null) {
-                    eo.a_2.N0("progressDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 dialog4.dismiss();
                 Dialog dialog5 = fragment.ctaDialog;
                 if (dialog5 == null) {
-                    eo.a_2.N0("ctaDialog");
+                    CommonUtils.throwUninitializedPropertyAccessException("ctaDialog");
                     throw null;
                 }
                 dialog5.dismiss();
                 // The reset comes only after both dialogs are dismissed, so a missing dialog
                 // throws before the view model is touched.
                 fragment.getViewModel().reset();
-                ErrorMapper.navController(fragment).q(R.id.tandaTabItemsFragment, false);
+                ErrorMapper.findNavController(fragment).popBackStack(R.id.tandaTabItemsFragment, false);
                 return;
             case 4:
-                uv.o_2[] kPropertyArr5 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                CommonUtils.checkNotNullParameter(fragment, "this$0");
                 QuabeViaViewModel viewModel2 = fragment.getViewModel();
                 double amount = fragment.amount;
                 String phoneNumber = fragment.phoneNumber;
@@ -144,47 +141,47 @@ public final class ClickHandler implements View.OnClickListener {
                 int missingId = R.id.amountLbl;
                 // Every view in the layout is required, including labels, spacers and containers
                 // that are never used afterwards. Any missing one ends in the exception below.
-                if (((TextView) b2.m_2.x(viewInflate, R.id.amountLbl)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountLbl)) != null) {
                     missingId = R.id.amountValueTextView;
-                    TextView textView = (TextView) b2.m_2.x(viewInflate, R.id.amountValueTextView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.amountValueTextView);
                     if (textView != null) {
                         missingId = R.id.buttonsLayout;
-                        if (((LinearLayout) b2.m_2.x(viewInflate, R.id.buttonsLayout)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.buttonsLayout)) != null) {
                             missingId = R.id.cancelBtn;
-                            MaterialButton materialButton = (MaterialButton) b2.m_2.x(viewInflate, R.id.cancelBtn);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.cancelBtn);
                             if (materialButton != null) {
                                 missingId = R.id.confirmButton;
-                                MaterialButton materialButton2 = (MaterialButton) b2.m_2.x(viewInflate, R.id.confirmButton);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.confirmButton);
                                 if (materialButton2 != null) {
                                     missingId = R.id.detailsCardView;
-                                    if (((CardView) b2.m_2.x(viewInflate, R.id.detailsCardView)) != null) {
+                                    if (((CardView) ViewBindings.findChildViewById(viewInflate, R.id.detailsCardView)) != null) {
                                         missingId = R.id.idNumberLabel;
-                                        if (((TextView) b2.m_2.x(viewInflate, R.id.idNumberLabel)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberLabel)) != null) {
                                             missingId = R.id.idNumberValueTextView;
-                                            TextView textView2 = (TextView) b2.m_2.x(viewInflate, R.id.idNumberValueTextView);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.idNumberValueTextView);
                                             if (textView2 != null) {
                                                 missingId = R.id.mobileNumberLabel;
-                                                if (((TextView) b2.m_2.x(viewInflate, R.id.mobileNumberLabel)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberLabel)) != null) {
                                                     missingId = R.id.mobileNumberValueTextView;
-                                                    TextView textView3 = (TextView) b2.m_2.x(viewInflate, R.id.mobileNumberValueTextView);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.mobileNumberValueTextView);
                                                     if (textView3 != null) {
                                                         missingId = R.id.providerLabel;
-                                                        if (((TextView) b2.m_2.x(viewInflate, R.id.providerLabel)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerLabel)) != null) {
                                                             missingId = R.id.providerValueTextView;
-                                                            TextView textView4 = (TextView) b2.m_2.x(viewInflate, R.id.providerValueTextView);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerValueTextView);
                                                             if (textView4 != null) {
                                                                 missingId = R.id.spacer1;
-                                                                if (b2.m_2.x(viewInflate, R.id.spacer1) != null) {
+                                                                if (ViewBindings.findChildViewById(viewInflate, R.id.spacer1) != null) {
                                                                     missingId = R.id.spacer2;
-                                                                    if (b2.m_2.x(viewInflate, R.id.spacer2) != null) {
+                                                                    if (ViewBindings.findChildViewById(viewInflate, R.id.spacer2) != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(fragment.requireContext());
-                                                                        eo.a_2.t(constraintLayout, "getRoot(...)");
+                                                                        CommonUtils.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                         Context contextRequireContext = fragment.requireContext();
-                                                                        eo.a_2.t(contextRequireContext, "requireContext(...)");
-                                                                        QuabeViaUtils.setupBottomSheet(bottomSheetDialog, constraintLayout, contextRequireContext);
+                                                                        CommonUtils.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                                                                        QuabeViaUtils.showBottomSheetDialog(bottomSheetDialog, constraintLayout, contextRequireContext);
                                                                         // With no request on the view model, the value
                                                                         // fields keep their inflated text, but both buttons
                                                                         // are still wired.
@@ -199,8 +196,8 @@ public final class ClickHandler implements View.OnClickListener {
                                                                         // Both handlers share the same sheet and fragment.
                                                                         // Index 0 serves the cancel button and 1 the confirm
                                                                         // button.
-                                                                        materialButton.setOnClickListener(new ConfirmationSheetClickHandler(bottomSheetDialog, fragment, 0));
-                                                                        materialButton2.setOnClickListener(new ConfirmationSheetClickHandler(bottomSheetDialog, fragment, 1));
+                                                                        materialButton.setOnClickListener(new WithdrawConfirmClickListener(bottomSheetDialog, fragment, 0));
+                                                                        materialButton2.setOnClickListener(new WithdrawConfirmClickListener(bottomSheetDialog, fragment, 1));
                                                                         return;
                                                                     }
                                                                 }
@@ -220,8 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // ":id/spacer2".
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             default:
-                uv.o_2[] kPropertyArr6 = CustomerMpesaWithdrawFragment.delegatedProperties;
-                eo.a_2.w(fragment, "this$0");
+                CommonUtils.checkNotNullParameter(fragment, "this$0");
                 // Default handles every action other than 0 to 4, so an unexpected action lands
                 // here.
                 Dialog dialog6 = fragment.successDialog;
@@ -230,10 +226,10 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.getViewModel().reset();
                     // The reset follows the dismiss and precedes navigation, the same order as
                     // action 0.
-                    NavigationHelper.navigate(ErrorMapper.navController(fragment), R.id.tandaTabItemsFragment, null);
+                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), R.id.tandaTabItemsFragment, null);
                     return;
                 }
-                eo.a_2.N0("successDialog");
+                CommonUtils.throwUninitializedPropertyAccessException("successDialog");
                 throw null;
         }
     }

@@ -114,7 +114,7 @@ internal class CustomerMpesaWithdrawHandler(
             val transactionInProgressBinding: TransactionInProgressBinding =
                 TransactionInProgressBinding.inflate(fragment.getLayoutInflater())
             val dialog: Dialog = fragment.ctaDialog
-            QuabeViaUtils.showDialog(dialog, transactionInProgressBinding.getRoot())
+            QuabeViaUtils.showDialog(dialog, transactionInProgressBinding.root)
             transactionInProgressBinding.ctaButton.setOnClickListener(ClickHandler(fragment,
                 2))
             transactionInProgressBinding.cancelButton.setOnClickListener(ClickHandler(fragment,

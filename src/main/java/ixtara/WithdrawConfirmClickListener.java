@@ -6,13 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerMpesaWithdrawFragment;
 
-import quabevia.AgentBankingViewModel;
-import quabevia.ConfirmWithdrawContinuation;
+import quabevia.QuabeViaViewModel;
+import quabevia.SubmitWithdrawalTask;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
-import kotlin.reflect.KProperty;
-import kotlinsupport.KotlinSupport;
-import viewmodelscope.ViewModelScopeKt;
+import common.CommonUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves two buttons. Variant 0 returns to the tanda tab items screen, and any other
@@ -36,9 +35,8 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
         BottomSheetDialog transactionDialog = this.transactionDialog;
         switch (i) {
             case 0: {
-                KProperty[] properties = CustomerMpesaWithdrawFragment.bindingProperties;
-                KotlinSupport.checkNotNullParameter(transactionDialog, "$transactionDialog");
-                KotlinSupport.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
+                CommonUtils.checkNotNullParameter(transactionDialog, "$transactionDialog");
+                CommonUtils.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
                 // The dialog is dismissed first in both branches, so it does not stay over the
                 // next screen.
                 transactionDialog.dismiss();
@@ -48,15 +46,14 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
                 break;
             }
             default: {
-                KProperty[] properties = CustomerMpesaWithdrawFragment.bindingProperties;
-                KotlinSupport.checkNotNullParameter(transactionDialog, "$transactionDialog");
-                KotlinSupport.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
+                CommonUtils.checkNotNullParameter(transactionDialog, "$transactionDialog");
+                CommonUtils.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
                 transactionDialog.dismiss();
-                AgentBankingViewModel viewModel = customerMpesaWithdrawFragment.getViewModel();
+                QuabeViaViewModel viewModel = customerMpesaWithdrawFragment.getViewModel();
                 // The loading state is posted before the coroutine starts, so observers show
                 // progress before the withdrawal request runs.
-                viewModel.resultState.l(LoadingState.INSTANCE);
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ConfirmWithdrawContinuation(viewModel, null), 3);
+                viewModel.withdrawalState.setValue(LoadingState.INSTANCE);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitWithdrawalTask(viewModel, null), 3);
                 break;
             }
         }

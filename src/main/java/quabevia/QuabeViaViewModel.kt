@@ -222,12 +222,8 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
         val pending = request ?: return
         withdrawalState.value = LoadingState.INSTANCE
         launchCall(loading = true) {
-            deliver(interactor.submitAgencyRequest(pending)) { data ->
-                withdrawalState.value = when (data) {
-                    is QuabeViaResponse -> TransactionSuccessful(data)
-                    else -> IdleState.INSTANCE
-                }
-            }
+            // A refused request (success false) shows as failed, not as done.
+            deliver(interactor.submitAgencyRequest(pending)) { postResult(it) }
         }
     }
 

@@ -6,6 +6,7 @@ package app.agent.request;
  */
 public enum QuabeViaService {
     CUSTOMER_DEPOSIT("CUSTOMER_DEPOSIT"),
+    CUSTOMER_WITHDRAWAL("CUSTOMER_WITHDRAWAL"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

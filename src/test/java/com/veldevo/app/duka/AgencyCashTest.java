@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,8 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import app.quabevia.state.AgencyResult;
+import app.quabevia.state.TransactionFailed;
 import app.quabevia.state.TransactionSuccessful;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
+import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerMpesaWithdrawFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import org.koin.core.context.GlobalContext;
 import stub.backend.StubBackend;
@@ -36,7 +40,8 @@ import stub.backend.StubBackend;
  * J22 agency banking, agent operations: a customer deposit. The agent fills the deposit form (phone,
  * amount, ID number), confirms the amount on the confirmation sheet, and the deposit goes to the
  * stand-in (QuabeViaRequestMutation), which debits the agent's float; the screen shows the success
- * dialog with the deposited amount.
+ * dialog with the deposited amount. A customer M-Pesa withdrawal goes the same way
+ * (CreateQuabeViaRequestMutation); one the stand-in refuses (over the float) shows the error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyCashTest {
@@ -93,5 +98,45 @@ public class AgencyCashTest {
         assertEquals("0712345678", done.responseData.getMobileNumber());
         assertTrue(deposit.successDialog.isShowing());
         assertEquals("500.0", ((TextView) deposit.successDialog.findViewById(R.id.amountValueTV)).getText().toString());
+    }
+
+    @Test
+    public void customerMpesaWithdrawReachesTheStandInAndShowsSuccess() throws InterruptedException {
+        CustomerMpesaWithdrawFragment withdraw = withdraw("1500");
+        TransactionSuccessful done = (TransactionSuccessful) withdraw.getViewModel().withdrawalState.getValue();
+        assertNotNull("the stand-in gave no tracking id", done.responseData.getTrackingId());
+        assertEquals("0712345678", done.responseData.getMobileNumber());
+        assertTrue(withdraw.successDialog.isShowing());
+        assertEquals("1500.0", ((TextView) withdraw.successDialog.findViewById(R.id.amountValueTV)).getText().toString());
+    }
+
+    @Test
+    public void customerMpesaWithdrawOverTheFloatShowsTheError() throws InterruptedException {
+        CustomerMpesaWithdrawFragment withdraw = withdraw("60000");
+        assertTrue(withdraw.getViewModel().withdrawalState.getValue() instanceof TransactionFailed);
+        assertTrue(withdraw.errorDialog.isShowing());
+        assertFalse(withdraw.successDialog.isShowing());
+    }
+
+    /** Fills the withdraw form, confirms on the sheet and waits for the stand-in's answer. */
+    private CustomerMpesaWithdrawFragment withdraw(String amount) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.services_nav_graph);
+        host.getNavController().navigate(R.id.customerMpesaWithdrawFragment);
+        View form = ScreenSteps.shownView(host);
+        CustomerMpesaWithdrawFragment withdraw = (CustomerMpesaWithdrawFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((EditText) form.findViewById(R.id.amountEditText)).setText(amount);
+        ((EditText) form.findViewById(R.id.idNumberEditText)).setText("12345678");
+        ((EditText) form.findViewById(R.id.phoneNumberEditText)).setText("0712345678");
+        form.findViewById(R.id.submitBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.confirmButton).performClick();
+        LiveData<AgencyResult> state = withdraw.getViewModel().withdrawalState;
+        ScreenSteps.idleUntil(() -> state.getValue() instanceof TransactionSuccessful || state.getValue() instanceof TransactionFailed);
+        assertFalse(sheet.isShowing());
+        return withdraw;
     }
 }

@@ -17,20 +17,27 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.regex.Pattern
 import app.quabevia.state.QuabeViaUtils
 import app.viewbinding.fragmentViewBinding
+import ixtara.ClickHandler
+import ixtara.CustomerMpesaWithdrawHandler
 
 /**
  * Collects a withdrawal amount, an ID number and a phone number. The submit button is enabled only
  * while all three pass the checks in updateSubmitButton.
  */
 class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_withdraw) {
-    private lateinit var errorDialog : Dialog
+    lateinit var errorDialog : Dialog
     lateinit var progressDialog : Dialog
-    private lateinit var confirmDialog : Dialog
-    private var dialog : Dialog? = null
+    lateinit var ctaDialog : Dialog
+    lateinit var successDialog : Dialog
 
+    @JvmField
     var phoneNumber : String? = null
+    @JvmField
     var idNumber : String? = null
+    /** The tracking id of the request in progress, for its status check. */
+    @JvmField
     var referenceNumber : String? = null
+    @JvmField
     var amount = 0.0
 
     private val mpesaBinding by fragmentViewBinding(FragmentCustomerMpesaWithdrawBinding::bind)
@@ -45,12 +52,14 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
     private var resendTimer: CountDownTimer?= null
     var attemptCount = 0
 
+    /** The status timer the in-progress state starts (CustomerMpesaWithdrawHandler). */
+    val timer: CountDownTimer get() = resendTimer!!
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ConfigHolders.warmUp()
-        mpesaBinding.submitBtn.setOnClickListener {
-            showProgressDialog()
-        }
+        // Opens the confirmation sheet; its confirm button sends the withdrawal.
+        mpesaBinding.submitBtn.setOnClickListener(ClickHandler(this, 4))
 
         QuabeViaUtils.addTextWatcher(mpesaBinding.amountEditText, ::amountTextWatcher)
         QuabeViaUtils.addTextWatcher(mpesaBinding.idNumberEditText, ::idNumberTextWatcher)
@@ -58,10 +67,13 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
 
         // The dialogs are built here, before the observer below is attached, because that observer
         // dismisses progressDialog when it fires.
-        dialog = Dialog(requireContext())
+        successDialog = Dialog(requireContext())
         errorDialog = Dialog(requireContext())
         progressDialog = Dialog(requireContext())
-        confirmDialog = Dialog(requireContext())
+        ctaDialog = Dialog(requireContext())
+        // The withdrawal's state: progress, then the success or error dialog.
+        val onState = CustomerMpesaWithdrawHandler(this, 3)
+        viewModel.withdrawalState.observe(viewLifecycleOwner) { onState(it) }
 
         // Every emission closes the spinner. Only a non-null, non-empty message also opens the
         // error dialog.
@@ -230,5 +242,17 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
             }
         } catch (_: Exception) { }
         return isValid
+    }
+
+    // The fragment's steps as the listeners and handlers in ixtara call them.
+    companion object {
+        @JvmStatic
+        fun validateInputs(fragment: CustomerMpesaWithdrawFragment) = fragment.updateSubmitButton()
+
+        @JvmStatic
+        fun showProgressDialog(fragment: CustomerMpesaWithdrawFragment) = fragment.showProgressDialog()
+
+        @JvmStatic
+        fun showErrorDialog(fragment: CustomerMpesaWithdrawFragment, message: String?) = fragment.showErrorDialog(message ?: "")
     }
 }
