@@ -14,12 +14,12 @@ import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.AgentMpesaWithdrawFragment;
 import quabevia.QuabeViaViewModel;
 import app.ui.binding6.AgentTransactionConfirmationBinding;
-import dialoglisteners.DialogClickListener;
-import dialogs.BottomSheetHelper;
-import navhost.NavHostHelper;
-import navigation.NavigationHelper;
-import snackbar.SnackbarHelper;
-import text.StringUtils;
+import app.ui.adapters.ActionClickListener;
+import app.quabevia.state.QuabeViaUtils;
+import app.duration.ErrorMapper;
+import app.navigation.NavigationHelper;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several controls of AgentMpesaWithdrawFragment. $r8$classId picks the
@@ -45,7 +45,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 agentMpesaWithdrawFragment.getViewModel().resetState();
                 Dialog errorDialog = agentMpesaWithdrawFragment.errorDialog;
                 errorDialog.dismiss();
-                NavigationHelper.navigate(NavHostHelper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
+                NavigationHelper.navigate(ErrorMapper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
                 return;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 // This case dismisses successDialog before resetting state, the reverse of the
                 // order used in cases 0 and 1.
                 agentMpesaWithdrawFragment.getViewModel().resetState();
-                NavigationHelper.navigate(NavHostHelper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
+                NavigationHelper.navigate(ErrorMapper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
                 return;
             }
             // Checks run in order: first a beneficiary with a non-empty mobile number, then a
@@ -82,10 +82,10 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 if (mobileNumber != null && mobileNumber.length() != 0) {
                     // The amount text is only checked for blankness. The amount sent in the
                     // request is the fragment's amount field, not a value parsed from this text.
-                    Editable text = agentMpesaWithdrawFragment.getBinding().amountInput.getText();
+                    Editable text = agentMpesaWithdrawFragment.getMpesaBinding2().amountEditText.getText();
                     CharSequence trimmedAmount;
                     if (text != null) {
-                        trimmedAmount = StringUtils.trim(text);
+                        trimmedAmount = StringsKt.trim(text);
                     } else {
                         trimmedAmount = null;
                     }
@@ -109,22 +109,22 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                         // Show a bottom sheet asking the user to confirm the withdrawal
                         AgentTransactionConfirmationBinding confirmationBinding = AgentTransactionConfirmationBinding.inflate(agentMpesaWithdrawFragment.getLayoutInflater());
                         BottomSheetDialog confirmationDialog = new BottomSheetDialog(agentMpesaWithdrawFragment.requireContext());
-                        ConstraintLayout root = confirmationBinding.getRoot();
+                        ConstraintLayout root = confirmationBinding.rootView;
                         Context context = agentMpesaWithdrawFragment.requireContext();
-                        BottomSheetHelper.show(confirmationDialog, root, context);
+                        QuabeViaUtils.showBottomSheetDialog(confirmationDialog, root, context);
                         if (request != null) {
                             // The double is shown as String.valueOf prints it, so 500 appears as
                             // "500.0".
                             String amountText = String.valueOf(request.getAmount());
-                            confirmationBinding.amountText.setText(amountText);
-                            confirmationBinding.serviceProviderText.setText(request.getServiceProvider());
-                            confirmationBinding.mobileNumberText.setText(request.getMobileNumber());
+                            confirmationBinding.amountValue.setText(amountText);
+                            confirmationBinding.providerValue.setText(request.getServiceProvider());
+                            confirmationBinding.mobileNumberValue.setText(request.getMobileNumber());
                         }
                         BottomSheetClickListener cancelListener = new BottomSheetClickListener(confirmationDialog, 0);
-                        confirmationBinding.cancelButton.setOnClickListener(cancelListener);
+                        confirmationBinding.editButton.setOnClickListener(cancelListener);
                         // Confirm is handled by DialogClickListener with id 2, which gets both the
                         // sheet and the fragment.
-                        DialogClickListener confirmListener = new DialogClickListener(2, confirmationDialog, agentMpesaWithdrawFragment);
+                        ActionClickListener confirmListener = new ActionClickListener(2, confirmationDialog, agentMpesaWithdrawFragment);
                         confirmationBinding.confirmButton.setOnClickListener(confirmListener);
                         return;
                     }
@@ -135,7 +135,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                     messageRes = R.string.select_mobile_number_error;
                 }
                 // Reached only when one of the two checks above fails.
-                SnackbarHelper.make(anchorView, agentMpesaWithdrawFragment.getString(messageRes), 0).show();
+                Snackbar.make(anchorView, agentMpesaWithdrawFragment.getString(messageRes), 0).show();
                 return;
             }
             case 4: {
@@ -144,7 +144,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 Dialog ctaDialog = agentMpesaWithdrawFragment.ctaDialog;
                 ctaDialog.dismiss();
                 QuabeViaViewModel viewModel = agentMpesaWithdrawFragment.getViewModel();
-                String transactionTrackingId = agentMpesaWithdrawFragment.transactionTrackingId;
+                String transactionTrackingId = agentMpesaWithdrawFragment.getReference();
                 viewModel.checkTransactionStatus(transactionTrackingId);
                 return;
             }
@@ -158,7 +158,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 agentMpesaWithdrawFragment.getViewModel().resetState();
                 // Unlike cases 0 and 2, which navigate forward, this pops back. With inclusive set
                 // to false, tandaTabItemsFragment itself stays on the stack.
-                NavHostHelper.findNavController(agentMpesaWithdrawFragment).popBackStack(R.id.tandaTabItemsFragment, false);
+                ErrorMapper.findNavController(agentMpesaWithdrawFragment).popBackStack(R.id.tandaTabItemsFragment, false);
                 return;
             }
         }

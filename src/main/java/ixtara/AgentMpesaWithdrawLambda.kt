@@ -10,7 +10,7 @@ import app.quabevia.state.LoadingState
 import app.quabevia.state.TransactionFailed
 import app.quabevia.state.TransactionInProgress
 import app.quabevia.state.TransactionSuccessful
-import app.quabevia.state.showDialog
+import app.quabevia.state.QuabeViaUtils
 import app.kyc.dialogs.ProgressDialogs
 import app.ui.adapters.BeneficiarySpinnerAdapter
 import app.ui.binding6.TandaSuccessBinding
@@ -149,7 +149,7 @@ internal class AgentMpesaWithdrawLambda(private val fragment: AgentMpesaWithdraw
                         fragment.attemptCount = 0
                         val binding = TransactionInProgressBinding.inflate(fragment.layoutInflater)
                         fragment.ctaDialog.apply {
-                            showDialog(binding.root)
+                            QuabeViaUtils.showDialog(this, binding.root)
                             binding.ctaButton.apply { setOnClickListener(AgentMpesaWithdrawClickListener(fragment, 4)) }
                             binding.cancelButton.apply { setOnClickListener(AgentMpesaWithdrawClickListener(fragment, 5)) }
                         }
@@ -182,7 +182,7 @@ internal class AgentMpesaWithdrawLambda(private val fragment: AgentMpesaWithdraw
                             runBlocking { delayCoroutine() }
                             // If this check reports TransactionInProgress again, this branch runs
                             // again and waits another 3 seconds before the next check.
-                            fragment.getWithdrawViewModel()
+                            fragment.withdrawViewModel
                                 .checkTransactionStatus(it)
                         }
                     }
@@ -192,7 +192,7 @@ internal class AgentMpesaWithdrawLambda(private val fragment: AgentMpesaWithdraw
                         val data = state.responseData
                         // Show success dialog
                         TandaSuccessBinding.inflate(fragment.layoutInflater).apply {
-                            fragment.successDialog.showDialog(root)
+                            QuabeViaUtils.showDialog(fragment.successDialog, root)
                             mobileNumberValue.setText("EARNINGS_WITHDRAWAL")
                             amountValue.text = data.amount.toString()
                             mobileNumberLabel.text = data.mobileNumber

@@ -7,6 +7,7 @@ package app.agent.request;
 public enum QuabeViaService {
     CUSTOMER_DEPOSIT("CUSTOMER_DEPOSIT"),
     CUSTOMER_WITHDRAWAL("CUSTOMER_WITHDRAWAL"),
+    EARNINGS_WITHDRAWAL("EARNINGS_WITHDRAWAL"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

@@ -66,14 +66,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Dismisses the confirmation sheet before load() starts on the withdraw view model.
+            // Dismisses the confirmation sheet before submitRequest() sends the withdraw view model's request.
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
                 AgentMpesaWithdrawFragment agentMpesaWithdrawFragment = (AgentMpesaWithdrawFragment) second;
                 Extensions.checkNotNullParameter(bottomSheetDialog, "$transactionConfirmationDialog");
                 Extensions.checkNotNullParameter(agentMpesaWithdrawFragment, "this$0");
                 bottomSheetDialog.dismiss();
-                agentMpesaWithdrawFragment.getWithdrawViewModel().load();
+                agentMpesaWithdrawFragment.getWithdrawViewModel().submitRequest();
                 return;
             // Dismisses the amount sheet, then sets resultState to LoadingState before launching
             // the submit. Observers therefore see loading before any result the coroutine posts.

@@ -19,6 +19,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewutils.setOnTextChangeListener
 import viewutils.showContent
+import ixtara.AgentMpesaWithdrawClickListener
+import ixtara.AgentMpesaWithdrawLambda
 
 /**
  * Withdrawal screen. On submit it blocks input with a non-cancelable dialog for a fixed 30
@@ -36,14 +38,24 @@ class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
     private lateinit var countDownTimer: CountDownTimer
     var attemptCount = 0
     var reference: String? = null
+    @JvmField
     var amount = 0.0
+    @JvmField
     var beneficiary: Beneficiary? = null
     val items = ArrayList<Any>()
-    private lateinit var infoDialog: Dialog
-    private lateinit var errorDialog: Dialog
+    lateinit var successDialog: Dialog
+    lateinit var errorDialog: Dialog
     lateinit var progressDialog: Dialog
     private lateinit var blockingDialog: Dialog
-    private lateinit var confirmDialog: Dialog
+    lateinit var ctaDialog: Dialog
+    /** The spinner shown while the beneficiaries load (AgentMpesaWithdrawLambda). */
+    lateinit var accountsDialog: Dialog
+
+    /** The view model the withdraw listeners and state handler use. */
+    fun getViewModel(): QuabeViaViewModel = withdrawViewModel
+
+    /** The status timer the in-progress state starts (AgentMpesaWithdrawLambda). */
+    val timer: CountDownTimer get() = countDownTimer
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,19 +64,25 @@ class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
 
         // This runs only on a later click. By then blockingDialog and countDownTimer, assigned
         // further down in this method, are set.
-        mpesaBinding.withdrawButton.setOnClickListener {
-            blockingDialog.show()
-            countDownTimer.start()
-        }
+        // Checks the beneficiary and amount, then opens the confirmation sheet; its confirm button
+        // sends the withdrawal.
+        mpesaBinding.withdrawButton.setOnClickListener(AgentMpesaWithdrawClickListener(this, 3))
         mpesaBinding.amountEditText.setOnTextChangeListener {
             // Empty or non-numeric text resets the amount to 0.0 instead of keeping the last
             // parsed value.
             amount = it.toDoubleOrNull() ?: 0.0
         }
-        infoDialog = Dialog(requireContext())
+        successDialog = Dialog(requireContext())
         errorDialog = Dialog(requireContext())
         progressDialog = Dialog(requireContext())
-        confirmDialog = Dialog(requireContext())
+        ctaDialog = Dialog(requireContext())
+        accountsDialog = Dialog(requireContext())
+        // The withdrawal's state: progress, then the success or error dialog.
+        val onState = AgentMpesaWithdrawLambda(this, 3)
+        withdrawViewModel.withdrawalState.observe(viewLifecycleOwner) { onState(it) }
+        // The beneficiaries fill the account spinner.
+        val onBeneficiaries = AgentMpesaWithdrawLambda(this, 1)
+        mpesaViewModel.liveData.observe(viewLifecycleOwner) { onBeneficiaries(it) }
 
         // Every non-null account is appended, so repeated emissions add duplicates to items.
         withdrawViewModel.accountState.observe(viewLifecycleOwner) { account ->
@@ -124,5 +142,14 @@ class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
             isVisible = true
             text = getString(R.string.please_wait)
         }
+    }
+
+    // The fragment's steps as the listeners and handlers in ixtara call them.
+    companion object {
+        @JvmStatic
+        fun showProgressDialog(fragment: AgentMpesaWithdrawFragment) = fragment.showProgressDialog()
+
+        @JvmStatic
+        fun showErrorDialog(fragment: AgentMpesaWithdrawFragment, message: String?) = fragment.showErrorDialog(message)
     }
 }
