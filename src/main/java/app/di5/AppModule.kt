@@ -38,7 +38,8 @@ class AppModule(private val kind: Int) : (Scope, ParametersHolder) -> Any? {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any? = when (kind) {
         0 -> LDClient.get()
-        1 -> Zendesk.INSTANCE
+        // Nothing else initialises the support SDK, and its help and chat entries do nothing until it is.
+        1 -> Zendesk.INSTANCE.also { it.init(scope.get<Context>(), "", "", "") }
         2 -> SessionViewModel(
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
             scope.get<LDClientInterface>() as LDClient

@@ -29,6 +29,7 @@ import stub.backend.StubBackend;
 /**
  * J30 More menu: the bottom bar's "more" entry opens the sheet with its rows (no profile row
  * outside Kenya), and its logout row ends the session and opens the sign-in graph.
+ * J28 help: the sheet's help row opens the support chat (the support SDK's stand-in screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMenuTest {
@@ -45,6 +46,38 @@ public class MoreMenuTest {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
+    }
+
+    @Test
+    public void helpRowOpensTheSupportChat() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = openSheet(main);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (main.getString(R.string.action_help).equals(((TextView) row.findViewById(R.id.menuMoreTV)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the help row opened nothing", next);
+        assertEquals(zendesk.classic.messaging.MessagingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static RecyclerView openSheet(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        MenuMoreBottomSheet sheet = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof MenuMoreBottomSheet) sheet = (MenuMoreBottomSheet) f;
+        }
+        assertNotNull("the More sheet is not shown", sheet);
+        RecyclerView rows = sheet.requireView().findViewById(R.id.menuMoreRV);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
     }
 
     @Test
