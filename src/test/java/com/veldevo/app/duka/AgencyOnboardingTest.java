@@ -1,5 +1,6 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -67,13 +68,6 @@ public class AgencyOnboardingTest {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     /** Opens the services hub with the agency-banking (and Sevi, which shows the card list) flags on and taps the agency card. */

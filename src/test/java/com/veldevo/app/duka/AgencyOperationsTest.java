@@ -1,5 +1,6 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,13 +75,6 @@ public class AgencyOperationsTest {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     /** Taps the hub's agency card (flags as in AgencyOnboardingTest), types the code on the OTP screen and verifies it. */

@@ -1,5 +1,6 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,13 +67,6 @@ public class AgentIdDocumentsTest {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     /** Taps the picture view and answers the photo picker it starts with a picture (a content URI of the gallery). */

@@ -1,5 +1,6 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -22,7 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 
 import app.cart.tasks.CartDao;
@@ -38,17 +38,12 @@ import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
 import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
 import com.veldevo.app.local.database.entities.outlet.OutletEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 /** Test helper: a signed-in shop (Kenya, kiosk, outlet out-1) with a basket of one item (450, fc-1) checks out from the cart tab. */
 final class CartCheckout {
     private CartCheckout() {}
-
-    static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
 
     /** Runs the main looper 50 ms on (so Compose gets its frames) and lets the background work go on for 50 ms. */
     static void step() throws InterruptedException {

@@ -59,12 +59,12 @@ public class CreditRouteTest {
                 new PaymentRequestNoteToTanzaniaPaymentOptions(PaymentScreens.notes(), PaymentScreens.request("CREDIT"), null).getArguments());
         RecyclerView list = PaymentScreens.shown(host, com.veldevo.app.duka.payments.fragments.payment_options_tanzania.TanzaniaPaymentOptionsFragment.class)
                 .getBinding().recyclerviewPaymentOptions;
-        PaymentScreens.idleUntil(() -> list.getChildCount() > 0);
+        ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
         assertEquals("Buy now, pay later", StartScreen.visibleTexts(row).get(0));
         row.findViewById(R.id.card).performClick();
         NavController nav = host.getNavController();
-        PaymentScreens.idleUntil(() -> nav.getCurrentDestination().getId() != R.id.tanzaniaPaymentOptionsFragment);
+        ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getId() != R.id.tanzaniaPaymentOptionsFragment);
         return host;
     }
 

@@ -2,7 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.CartCheckout.await;
 import static com.veldevo.app.duka.CartCheckout.click;
-import static com.veldevo.app.duka.CartCheckout.koin;
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static com.veldevo.app.duka.CartCheckout.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

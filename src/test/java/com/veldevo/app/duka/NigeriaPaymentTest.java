@@ -62,7 +62,7 @@ public class NigeriaPaymentTest {
         NavHostFragment host = PaymentScreens.open(R.id.nigeriaPaymentOptionsFragment,
                 new PaymentRequestNoteToSelsaRa(PaymentScreens.notes(), PaymentScreens.request("WEMA"), null).getArguments());
         RecyclerView list = list(host);
-        PaymentScreens.idleUntil(() -> list.getChildCount() > 0);
+        ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
         return host;
     }
 

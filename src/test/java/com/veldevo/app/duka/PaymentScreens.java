@@ -1,5 +1,6 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,14 +26,6 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 /** Helpers of the payment options tests: flags, a payment request, and opening a payments screen. */
 final class PaymentScreens {
     private PaymentScreens() {}
-
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The feature flags the stand-in reads (duka.flags), one setting a line; null goes back to the defaults. */
     static File flags(String... settings) throws IOException {

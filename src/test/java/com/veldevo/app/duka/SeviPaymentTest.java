@@ -1,5 +1,6 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,13 +86,6 @@ public class SeviPaymentTest {
     private JsonObject request() throws Exception {
         JsonElement first = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest").getAsJsonArray("paymentRequests").get(0);
         return first.getAsJsonObject();
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     @Test

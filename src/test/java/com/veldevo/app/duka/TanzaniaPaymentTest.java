@@ -63,7 +63,7 @@ public class TanzaniaPaymentTest {
                 new PaymentRequestNoteToTanzaniaPaymentOptions(PaymentScreens.notes(), PaymentScreens.request("CREDIT"), null).getArguments()),
                 TanzaniaPaymentOptionsFragment.class);
         RecyclerView list = screen.getBinding().recyclerviewPaymentOptions;
-        PaymentScreens.idleUntil(() -> list.getChildCount() > 0);
+        ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
         return screen;
     }
 
@@ -97,7 +97,7 @@ public class TanzaniaPaymentTest {
         List<Object> states = new java.util.ArrayList<>();
         screen.getPaymentsRepository().getUiEvents().observeForever(states::add);
         row(screen, "Buy now, pay later").findViewById(R.id.card).performClick();
-        PaymentScreens.idleUntil(() -> states.contains(KycEvent.Loading) && states.get(states.size() - 1) != KycEvent.Loading);
+        ScreenSteps.idleUntil(() -> states.contains(KycEvent.Loading) && states.get(states.size() - 1) != KycEvent.Loading);
         assertTrue(states.toString(), states.contains(KycEvent.Loading));
         assertNotEquals(states.toString(), KycEvent.Loading, states.get(states.size() - 1));
     }
