@@ -2,7 +2,7 @@ package appauth;
 
 import model.Request;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public final class ClientSecretPost implements RequestDecorator {
     public ClientSecretPost(String clientSecret) {
         // A null secret is rejected at construction, so buildParameters never stores a null secret
         // from this path.
-        Intrinsics.checkNotNullParameter(clientSecret, "query");
+        NullChecks.checkParameter(clientSecret, "query");
         this.clientSecret = clientSecret;
     }
 

@@ -1,8 +1,8 @@
 package app.account;
 
 import app.mapping.EntityMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.Continuation2;
+import coroutine.lambda.ContinuationImpl;
 
 public final class DeleteContinuation extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class DeleteContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public DeleteContinuation(EntityMapper entityMapper, Continuation continuation2) {
+    public DeleteContinuation(EntityMapper entityMapper, Continuation2 continuation2) {
         super(continuation2);
         this.outer =entityMapper;
     }

@@ -12,8 +12,8 @@ import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
 
 import app.session.AccountViewModel;
 import app.session.LoadAndNavigateContinuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.core.content.ContextCompat;
+import checks.KotlinChecks;
+import compat.ColorCompat;
 import extensions.AndroidExtensions;
 import launcher.LaunchResult;
 import launcher.ResultCallback;
@@ -31,8 +31,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.json.JSONException;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the result of the AppAuth authorization activity. On success it locks the continue
@@ -57,7 +55,7 @@ public final class AuthResultCallback implements ResultCallback {
             MaterialButton materialButton = loginV2Fragment.getBinding2().buttonContinue;
             Context requireContext = loginV2Fragment.requireContext();
             materialButton.setEnabled(false);
-            materialButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext, R.color.light_grey));
+            materialButton.setBackgroundTintList(ColorCompat.getColorStateList(requireContext, R.color.light_grey));
         }
         Intent intent = activityResult.data;
         // With no data intent nothing further happens, even after an OK result.
@@ -137,7 +135,7 @@ public final class AuthResultCallback implements ResultCallback {
             } else if (tokenExchangeRequest != null) {
                 AccountViewModel loginViewModel = loginV2Fragment.getLoginViewModel();
                 AuthService value = (AuthService) loginV2Fragment.customTabsServiceDelegate.getValue();
-                BuildersKt.launch(AndroidExtensions.viewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndNavigateContinuation(value, tokenExchangeRequest, loginViewModel, null));
+                KotlinChecks.launch(AndroidExtensions.viewModelScope(loginViewModel), null, 0, new LoadAndNavigateContinuation(value, tokenExchangeRequest, loginViewModel, null), 3);
             }
         }
     }

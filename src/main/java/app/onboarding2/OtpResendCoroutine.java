@@ -4,32 +4,30 @@ import com.veldevo.app.duka.auth.views.fragments.VerificationFragment;
 
 import app.session.ClearSessionContinuation;
 import app.session.OtpViewModel;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import checks.KotlinChecks;
+import continuations.Resumption;
+import coroutinesupport.SuspendBlock;
 import extensions.AndroidExtensions;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import functions.BinaryFunction;
+import results.ResultChecks;
+import unitvalue.VoidResult;
 
 /**
  * Suspend block that starts a session clear on the OTP view model's scope when shouldClearSession
  * is set. It returns without waiting for that clear to finish.
  */
-public final class OtpResendCoroutine extends SuspendLambda implements Function2 {
+public final class OtpResendCoroutine extends SuspendBlock implements BinaryFunction {
     public final boolean shouldClearSession;
     public final VerificationFragment fragment;
 
-    public OtpResendCoroutine(boolean shouldClearSession, VerificationFragment verificationFragment, Continuation continuation) {
+    public OtpResendCoroutine(boolean shouldClearSession, VerificationFragment verificationFragment, Resumption continuation) {
         super(2, continuation);
         this.shouldClearSession = shouldClearSession;
         this.fragment = verificationFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Resumption create(Object obj, Resumption continuation) {
         // Every invocation gets a fresh instance carrying the same flag and fragment.
         return new OtpResendCoroutine(this.shouldClearSession, this.fragment, continuation);
     }
@@ -37,16 +35,16 @@ public final class OtpResendCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is passed to create but never read.
-        return ((OtpResendCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpResendCoroutine) create(obj, (Resumption) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         if (this.shouldClearSession) {
             OtpViewModel viewModel = this.fragment.getViewModel();
-            BuildersKt.launch(AndroidExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSessionContinuation(viewModel, null));
+            KotlinChecks.launch(AndroidExtensions.viewModelScope(viewModel), null, 0, new ClearSessionContinuation(viewModel, null), 3);
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

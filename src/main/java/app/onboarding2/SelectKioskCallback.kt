@@ -42,7 +42,7 @@ class SelectKioskCallback(private val receiver: Any, private val arity: Int) : F
                 }
             }
             else -> {
-                p1 as com.google.firebase.auth.AuthResult
-                (receiver as kotlinx.coroutines.channels.ProducerScope<String>).trySend("Success")
+                p1 as ld.d_2
+                ((receiver as aw.u_2<String>) as aw.t_2<String>).m("Success")
             }
         }}}

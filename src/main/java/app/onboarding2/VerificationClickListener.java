@@ -9,11 +9,8 @@ import app.session.OtpViewModel;
 import app.session.SubmitCodeContinuation;
 import app.systemid.CountdownState;
 import app.ui.binding2.AddDukaBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.KotlinChecks;
 import extensions.AndroidExtensions;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener for the verification screen. Action 0 checks the four code digits and verifies. Any
@@ -34,7 +31,7 @@ public final class VerificationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AddDukaBinding binding = verificationFragment.binding;
-                Intrinsics.checkNotNull(binding);
+                KotlinChecks.checkNotNull(binding);
                 CharSequence firstText = binding.otpFirstDigit.getText();
                 boolean firstPairFilled;
                 // Each digit field only has to be non-empty, and its content is not checked here.
@@ -42,7 +39,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 // shown.
                 if (firstText.length() > 0) {
                     AddDukaBinding binding2 = verificationFragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    KotlinChecks.checkNotNull(binding2);
                     CharSequence secondText = binding2.otpSecondDigit.getText();
                     firstPairFilled = secondText.length() > 0;
                 } else {
@@ -51,11 +48,11 @@ public final class VerificationClickListener implements View.OnClickListener {
                 // The digits are checked as two pairs, and both pairs must be filled.
                 boolean secondPairFilled = false;
                 AddDukaBinding binding3 = verificationFragment.binding;
-                Intrinsics.checkNotNull(binding3);
+                KotlinChecks.checkNotNull(binding3);
                 CharSequence thirdText = binding3.otpThirdDigit.getText();
                 if (thirdText.length() > 0) {
                     AddDukaBinding binding4 = verificationFragment.binding;
-                    Intrinsics.checkNotNull(binding4);
+                    KotlinChecks.checkNotNull(binding4);
                     CharSequence fourthText = binding4.otpFourthDigit.getText();
                     if (fourthText.length() > 0) {
                         secondPairFilled = true;
@@ -73,7 +70,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 CountdownState countdownTimerManager = verificationFragment.countdownTimerManager;
                 // The resend action throws if the countdown manager has not been set yet.
                 if (countdownTimerManager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("countdownTimerManager");
+                    KotlinChecks.throwUninitializedPropertyAccess("countdownTimerManager");
                     throw null;
                 }
                 // Restart the five-minute code expiry countdown and request a new code
@@ -83,7 +80,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 PhoneState args = (PhoneState) verificationFragment.navArgsDelegate.getValue();
                 OtpViewModel viewModel = verificationFragment.getViewModel();
                 String phone = args.phoneNumber;
-                BuildersKt.launch(AndroidExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCodeContinuation(viewModel, phone, null));
+                KotlinChecks.launch(AndroidExtensions.viewModelScope(viewModel), null, 0, new SubmitCodeContinuation(viewModel, phone, null), 3);
                 return;
             }
         }

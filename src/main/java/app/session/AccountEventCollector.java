@@ -16,18 +16,15 @@ import com.veldevo.app.domain.model.app.MyKiosks;
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
 import com.veldevo.app.duka.auth.R;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import collections.CollectionUtils;
+import continuation.Continuation2;
+import flow.FlowCollector;
+import scope.ViewModelScopeKt;
+import support.Intrinsics;
+import unit.Unit;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 public final class AccountEventCollector implements FlowCollector {
     public final OtpViewModel viewModel;
@@ -39,7 +36,7 @@ public final class AccountEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation2 continuation) {
         switch (this.kind) {
             case 0:
                 handleUserResponse((Result) result, continuation);
@@ -62,7 +59,7 @@ public final class AccountEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleStatusResult(Resource status, Continuation cont) {
+    public final Object handleStatusResult(Resource status, Continuation2 cont) {
         switch (this.kind) {
             case 3:
                 if (status instanceof Success) {
@@ -90,7 +87,7 @@ public final class AccountEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleUserResponse(Result result, Continuation cont) {
+    public final Object handleUserResponse(Result result, Continuation2 cont) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -113,7 +110,7 @@ public final class AccountEventCollector implements FlowCollector {
                     MyKiosks myKiosks = (MyKiosks) ((SuccessValue) result).data;
                     ArrayList<Kiosk> outletsList = myKiosks.getKiosks();
                     if (!outletsList.isEmpty()) {
-                        Kiosk primaryOutlet = (Kiosk) CollectionsKt.first(outletsList);
+                        Kiosk primaryOutlet = (Kiosk) CollectionUtils.first(outletsList);
                         String outletGroup = String.valueOf(primaryOutlet.getOutletGroup()).toLowerCase(Locale.ROOT);
                         // Commercial kitchens continue only once approved; other inactive outlets stop here.
                         boolean canContinue = true;
@@ -138,13 +135,13 @@ public final class AccountEventCollector implements FlowCollector {
                             }
                         }
                         if (canContinue) {
-                            Kiosk primary = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
+                            Kiosk primary = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
                             String territoryId = primary != null ? primary.getTerritoryId() : null;
                             if (territoryId == null || territoryId.length() == 0) {
                                 this.viewModel.messageEvent.l("Your account is not assigned a route. Please reach out to an agent for help");
                             } else {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null));
-                                Kiosk firstKiosk = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
+                                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this.viewModel), null, 0, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null), 3);
+                                Kiosk firstKiosk = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
                                 String outletId = firstKiosk != null ? firstKiosk.getId() : null;
                                 KioskDetails outletDetails = ((Kiosk) myKiosks.getKiosks().get(0)).getKioskDetails();
                                 String kioskName = outletDetails.getName();

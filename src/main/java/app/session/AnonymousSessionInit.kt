@@ -21,7 +21,7 @@ internal class AnonymousSessionInit(private val store: AccountViewModel) {
                 .set("territory", "none")
                 .set("user_login", "logged_out")
                 .build()
-            store.featureFlags.identify(anonymousContext)
+            store.featureFlags.s0(anonymousContext)
             store.featureFlags.flush()
         } catch (_: Exception) {
         }

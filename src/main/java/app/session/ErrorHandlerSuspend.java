@@ -1,29 +1,29 @@
 package app.session;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w1_2;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 import coroutine.lambda.ContinuationLambdaWithArity;
 import errors.ServiceException;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import flow.FlowCollector;
+import functions.ComposableFunction3;
+import result.ResultKt;
+import unit.Unit;
 
-public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements Function3 {
+public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements ComposableFunction3 {
     public Throwable error;
     public final int kind;
-    public final ViewModel viewModel;
+    public final w1_2 viewModel;
     public final String errorKey;
 
-    public ErrorHandlerSuspend(ViewModel viewModel, String errorKey, Continuation continuation2, int kind) {
+    public ErrorHandlerSuspend(w1_2 viewModel, String errorKey, Continuation2 continuation2, int kind) {
         super(3, continuation2);
         this.kind = kind;
         this.viewModel = viewModel;
         this.errorKey = errorKey;
     }
 
-    public final Object handleError(FlowCollector collector, Throwable e, Continuation continuation) {
+    public final Object handleError(FlowCollector collector, Throwable e, Continuation2 continuation) {
         switch (this.kind) {
             case 0: {
                 ErrorHandlerSuspend anonymousSessionInitFinalError = new ErrorHandlerSuspend((AccountViewModel) this.viewModel, this.errorKey, continuation, 0);
@@ -69,9 +69,9 @@ public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity imple
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
             default:
-                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
         }
     }
 }

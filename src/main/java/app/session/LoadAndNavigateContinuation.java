@@ -1,26 +1,26 @@
 package app.session;
 
+import appauth.AuthorizationService;
 import appauth.ClientSecretPost;
-import net.openid.appauth.AuthorizationServiceConfiguration;
+import appauth.Config;
+import appauth.TokenRequest;
 
 import app.connectivity.AuthConfig;
 import app.onboarding.logging.TaskResultListener;
 
-import kotlin.Unit;
+import bv.Unit;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import kotlin.ResultKt;
+import cb.ResultKt;
 
-import kotlin.coroutines.Continuation;
+import fv.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import gv.CoroutineSingletons;
 
-import kotlin.jvm.functions.Function2;
+import nv.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-import net.openid.appauth.AuthorizationService;
-import net.openid.appauth.TokenRequest;
+import yv.CoroutineScope;
 
 /**
  * Starts a token exchange and finishes at once. The token response reaches TaskResultListener
@@ -34,7 +34,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
     public final TokenRequest tokenRequest;
 
     public LoadAndNavigateContinuation(AuthorizationService authService,
-                                       TokenRequest tokenRequest, AccountViewModel viewModel, Continuation continuation2) {
+                                       TokenRequest tokenRequest, AccountViewModel viewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.authService = authService;
         this.tokenRequest = tokenRequest;
@@ -43,7 +43,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
 
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         AuthorizationService authorizationService = this.authService;
         TokenRequest tokenRequest = this.tokenRequest;
 
@@ -53,7 +53,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        LoadAndNavigateContinuation loadAndNavigateContinuation = (LoadAndNavigateContinuation) create((CoroutineScope) coroutineScope, (Continuation) obj);
+        LoadAndNavigateContinuation loadAndNavigateContinuation = (LoadAndNavigateContinuation) create((CoroutineScope) coroutineScope, (Continuation2) obj);
         Unit unit = Unit.INSTANCE;
         loadAndNavigateContinuation.invokeSuspend(unit);
         return unit;
@@ -63,7 +63,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AuthorizationServiceConfiguration config = AuthConfig.ENDPOINTS;
+        Config config = AuthConfig.ENDPOINTS;
         ClientSecretPost clientSecretPost = AuthConfig.CLIENT_CONFIG;
         // Client credentials come from AuthConfig.CLIENT_CONFIG. The call returns before the token
         // response arrives, so nothing after it can rely on the result.

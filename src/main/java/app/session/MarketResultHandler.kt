@@ -139,9 +139,9 @@ internal class MarketResultHandler(
             }
             is Failure -> {
                 val msg = result.exception.message
-                // A null message stays null. Otherwise contains decides whether text matching "Index: 0,
+                // A null message stays null. Otherwise k1 decides whether text matching "Index: 0,
                 // Size: 0" is replaced by the market-not-found message.
-                val msg2 = if (msg == null || !msg.contains("Index: 0, Size: 0", false)) result.exception.message else marketNotFound
+                val msg2 = if (msg == null || !wv.i_2.k1(msg, "Index: 0, Size: 0", false)) result.exception.message else marketNotFound
                 viewModel2.errorMessage.l(msg2)
             }
             else -> Unit
@@ -181,7 +181,7 @@ internal class MarketResultHandler(
             }
             is Failure -> {
                 val msg = result.exception.message
-                val msg2 = if (msg == null || !msg.contains("Index: 0, Size: 0", false)) result.exception.message else marketNotFound
+                val msg2 = if (msg == null || !wv.i_2.k1(msg, "Index: 0, Size: 0", false)) result.exception.message else marketNotFound
                 viewModel3.messageEvent.l(msg2)
             }
             else -> Unit

@@ -28,7 +28,7 @@ internal class PhoneContextRetry(
             try {
                 // With retryFlag 1, every attempt waits 3000 ms first, including the first one.
                 if (retryFlag == 1) delay(3000)
-                store.featureFlags.identify(ldContext)
+                store.featureFlags.s0(ldContext)
                 store.featureFlags.flush()
                 store.refreshLiveData.l(true)
                 remaining.element = 0

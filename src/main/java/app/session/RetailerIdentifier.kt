@@ -15,11 +15,11 @@ internal class RetailerIdentifier(private val store: AccountViewModel) {
         val userId = retailer.userId
         val sir = store.authRepository as SignInHandler
         // A null f launches a phone sign-in job; otherwise sign-in runs only when q() is true.
-        if (sir.auth.currentUser == null) {
+        if (sir.auth.f == null) {
             store.viewModelScope.launch {
                 PhoneSignInJob(store, phone, userId).run()
             }
-        } else if (sir.auth.currentUser?.isAnonymous == true) {
+        } else if (sir.auth.f?.q() == true) {
             val suffix = wv.j_2.b2(phone)
             sir.signIn("$phone@shopfront.example", "$userId$suffix")
         }

@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w1_2;
 
 import app.connectivity.GenericError;
 import app.connectivity.InternalServerError;
@@ -10,21 +10,21 @@ import app.connectivity.Success;
 import app.perf.log.PlatformBridge;
 import app.sync.EventDispatcher;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
+import continuation.Continuation2;
+import flow.FlowCollector;
+import unit.Unit;
 
 public final class StatusEventCollector implements FlowCollector {
-    public final ViewModel viewModel;
+    public final w1_2 viewModel;
     public final int kind;
 
-    public StatusEventCollector(ViewModel viewModel, int kind) {
+    public StatusEventCollector(w1_2 viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation2 continuation) {
         switch (this.kind) {
             case 0:
                 handleStatusEvent((Resource) result, continuation);
@@ -35,7 +35,7 @@ public final class StatusEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleStatusEvent(Resource event, Continuation continuation) {
+    public final Object handleStatusEvent(Resource event, Continuation2 continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -11,9 +11,9 @@ import app.onboarding.language2.KycEventLiveData;
 
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
+import continuation.Continuation2;
+import flow.FlowCollector;
+import unit.Unit;
 
 public final class UserResponseCollector implements FlowCollector {
     public final AccountViewModel viewModel;
@@ -25,7 +25,7 @@ public final class UserResponseCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation2 continuation) {
         switch (this.kind) {
             case 0 -> {
                 handleUserResponse((Result) result, continuation);
@@ -56,7 +56,7 @@ public final class UserResponseCollector implements FlowCollector {
         }
     }
 
-    public final Object handleUserResponse(Result result, Continuation cont) {
+    public final Object handleUserResponse(Result result, Continuation2 cont) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {

@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import kotlin.reflect.KProperty;
 
 /**
  * Date-of-birth picker callback shared by several fragments. The picked date is written to the
@@ -44,7 +43,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 0: {
                 Calendar c = this.calendar;
                 EditIdInfoFragment r = (EditIdInfoFragment) this.fragment;
-                KProperty[] delegatedProperties = EditIdInfoFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = EditIdInfoFragment.delegatedProperties;
 
                 // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The calendar is
                 // changed in place and keeps its time of day. DatePicker months are zero-based, so
@@ -81,7 +80,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 1: {
                 Calendar c = this.calendar;
                 EditProfileFragment r = (EditProfileFragment) this.fragment;
-                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);
@@ -102,7 +101,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 2: {
                 Calendar c = this.calendar;
                 GenderFragment r = (GenderFragment) this.fragment;
-                KProperty[] delegatedProperties = GenderFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = GenderFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);
@@ -130,7 +129,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default: {
                 Calendar c = this.calendar;
                 IdInfoFragment r = (IdInfoFragment) this.fragment;
-                KProperty[] delegatedProperties = IdInfoFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = IdInfoFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);

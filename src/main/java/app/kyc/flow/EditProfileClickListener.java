@@ -19,15 +19,6 @@ import kyc.ProfileViewModel;
 import kyc.UpdateProfileCoroutine;
 
 import java.util.Calendar;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.text.StringsKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
-import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Click handling for the edit-profile screen: date of birth picker, save button and back
@@ -50,7 +41,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 EditProfileFragment r = fragment;
-                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 // The calendar starts at now, so the dialog opens on today. DatePickerListener
                 // kind 1 then overwrites its date fields.
@@ -71,32 +62,32 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             case 1: {
                 EditProfileFragment r = fragment;
-                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 // Fields are read in this order: addressInput to idNumber, cityInput to firstName,
                 // postcodeInput to lastName, nameInput to otherName, phoneInput to phoneNumber,
                 // notesInput to dateOfBirth. nameInput alone is not passed through X1.
                 CheckoutFormBinding checkoutFormBinding = r.binding;
                 Editable editable = checkoutFormBinding.addressInput.getText();
-                CharSequence charSequence = StringsKt.trim(editable);
+                CharSequence charSequence = wv.i_2.X1(editable);
                 r.idNumber = charSequence.toString();
                 CheckoutFormBinding checkoutFormBinding2 = r.binding;
                 Editable editable2 = checkoutFormBinding2.cityInput.getText();
-                CharSequence charSequence2 = StringsKt.trim(editable2);
+                CharSequence charSequence2 = wv.i_2.X1(editable2);
                 r.firstName = charSequence2.toString();
                 CheckoutFormBinding checkoutFormBinding3 = r.binding;
                 Editable editable3 = checkoutFormBinding3.postcodeInput.getText();
-                CharSequence charSequence3 = StringsKt.trim(editable3);
+                CharSequence charSequence3 = wv.i_2.X1(editable3);
                 r.lastName = charSequence3.toString();
                 CheckoutFormBinding checkoutFormBinding4 = r.binding;
                 r.otherName = checkoutFormBinding4.nameInput.getText().toString();
                 CheckoutFormBinding checkoutFormBinding5 = r.binding;
                 Editable editable4 = checkoutFormBinding5.phoneInput.getText();
-                CharSequence charSequence4 = StringsKt.trim(editable4);
+                CharSequence charSequence4 = wv.i_2.X1(editable4);
                 r.phoneNumber = charSequence4.toString();
                 CheckoutFormBinding checkoutFormBinding6 = r.binding;
                 Editable editable5 = checkoutFormBinding6.notesInput.getText();
-                CharSequence string = StringsKt.trim(editable5);
+                CharSequence string = wv.i_2.X1(editable5);
                 r.dateOfBirth = string.toString();
                 String str = r.idNumber;
                 CharSequence charSequence5 = ((CharSequence) str);
@@ -111,11 +102,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     if (charSequence6 != null && charSequence6.length() != 0) {
                         str = r.idType;
                         // "Choose One" is the placeholder value for an unchosen idType.
-                        if (Intrinsics.areEqual(str, "Choose One")) {
+                        if (eo.a_2.i(str, "Choose One")) {
                             CheckoutFormBinding checkoutFormBinding7 = r.binding;
                             ConstraintLayout constraintLayout = checkoutFormBinding7.rootView;
                             str = r.getString(R.string.txt_select_gender);
-                            Snackbar.make(constraintLayout, str, -1).show();
+                            ab.b_2.j1(constraintLayout, str, null, -1);
                         } else {
                             str = r.otherName;
                             CharSequence charSequence7 = ((CharSequence) str);
@@ -152,38 +143,38 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         // handed off, and busy right after, both on the same
                                         // click.
                                         viewModel.pendingEvent.l(Boolean.TRUE);
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null));
+                                        eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null), 3);
                                         viewModel.busy.l(Boolean.TRUE);
                                     } else {
                                         CheckoutFormBinding b = r.binding;
                                         ConstraintLayout v2 = b.rootView;
                                         String string2 = r.getString(R.string.txt_enter_phone_number);
-                                        Snackbar.make(v2, string2, -1).show();
+                                        ab.b_2.j1(v2, string2, null, -1);
                                     }
                                 } else {
                                     CheckoutFormBinding b = r.binding;
                                     ConstraintLayout v2 = b.rootView;
                                     String string2 = r.getString(R.string.txt_enter_id);
-                                    Snackbar.make(v2, string2, -1).show();
+                                    ab.b_2.j1(v2, string2, null, -1);
                                 }
                             } else {
                                 CheckoutFormBinding b = r.binding;
                                 ConstraintLayout v2 = b.rootView;
                                 String string2 = r.getString(R.string.txt_enter_date_of_birth);
-                                Snackbar.make(v2, string2, -1).show();
+                                ab.b_2.j1(v2, string2, null, -1);
                             }
                         }
                     } else {
                         CheckoutFormBinding checkoutFormBinding8 = r.binding;
                         ConstraintLayout constraintLayout2 = checkoutFormBinding8.rootView;
                         String string3 = r.getString(R.string.txt_enter_last_name);
-                        Snackbar.make(constraintLayout2, string3, -1).show();
+                        ab.b_2.j1(constraintLayout2, string3, null, -1);
                     }
                 } else {
                     CheckoutFormBinding b = r.binding;
                     ConstraintLayout v2 = b.rootView;
                     String string2 = r.getString(R.string.txt_enter_first_name);
-                    Snackbar.make(v2, string2, -1).show();
+                    ab.b_2.j1(v2, string2, null, -1);
                 }
 
                 return;
@@ -191,9 +182,9 @@ public final class EditProfileClickListener implements View.OnClickListener {
 
             default: {
                 EditProfileFragment r = fragment;
-                KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
-                NavHostFragment.findNavController(r).popBackStack();
+                dd.b_2.s(r).o();
 
                 return;
             }

@@ -10,7 +10,6 @@ import com.veldevo.app.domain.model.profile.ProfileDomainData
 import com.veldevo.app.duka.profile.views.fragments.EditProfileFragment
 import app.connectivity.ConnectionState
 import ui.showSnackbar
-import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Branches: 0 connection state, 1 load error, 2 document types, 3 profile data, 4 progress, 5 and
@@ -42,7 +41,7 @@ class EditProfileFragmentHandler(
             5 -> showSnackbar(fragment.binding!!.root, message!!, null, -1)
             else -> {
                 showSnackbar(fragment.binding!!.root, message!!, null, -1)
-                NavHostFragment.findNavController(fragment).popBackStack()
+                dd.b_2.s(fragment).o()
             }
         }
     }

@@ -6,8 +6,6 @@ import com.veldevo.app.duka.profile.views.fragments.GenderFragment;
 
 import app.ui.form.LoginFormBinding;
 import app.ui.form.SearchFormBinding;
-import kotlin.reflect.KProperty;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared focus listener for form fields: once a field gains focus, its floating hint is
@@ -20,9 +18,9 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
      * cast throws ClassCastException.
      */
     public final int kind;
-    public final ViewBinding target;
+    public final u5.a_2 target;
 
-    public HintFocusListener(ViewBinding target, int kind) {
+    public HintFocusListener(u5.a_2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -32,7 +30,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
         switch (kind) {
             case 0: {
                 SearchFormBinding target = (SearchFormBinding) this.target;
-                KProperty[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
 
                 // The hint is only ever turned off here; losing focus never turns it back on.
                 if (hasFocus) {
@@ -43,7 +41,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 SearchFormBinding target = (SearchFormBinding) this.target;
-                KProperty[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = NationalityDialogFragment.delegatedProperties;
 
                 if (hasFocus) {
                     target.categoryLayout.setHintEnabled(false);
@@ -53,7 +51,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
             }
             default: {
                 LoginFormBinding target = (LoginFormBinding) this.target;
-                KProperty[] delegatedProperties = GenderFragment.delegatedProperties;
+                uv.o_2[] delegatedProperties = GenderFragment.delegatedProperties;
 
                 if (hasFocus) {
                     target.passwordLayout.setHintEnabled(false);

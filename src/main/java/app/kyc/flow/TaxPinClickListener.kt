@@ -3,7 +3,6 @@ package app.kyc.flow
 import android.view.View
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment
 import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment
-import androidx.navigation.fragment.NavHostFragment
 
 class TaxPinClickListener(private val fragment: TaxPinFragment, private val action:Int):View.OnClickListener {
     override fun onClick(v: View?) {
@@ -29,7 +28,7 @@ class TaxPinClickListener(private val fragment: TaxPinFragment, private val acti
             }
             0 -> {
                 fragment.dismiss()
-                NavHostFragment.findNavController(fragment).navigateUp()
+                dd.b_2.s(fragment).p()
             }
             else -> fragment.activityResultLauncher.a("image/*")
         }

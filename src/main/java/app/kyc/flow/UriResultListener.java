@@ -9,22 +9,20 @@ import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment;
 import app.ui.form.AddressFormBinding;
 import app.ui.form.FragmentTaxPinBinding;
 import app.utils.AppUtils;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.Fragment;
 
 /**
  * Result callback for picked images on the national ID and tax PIN screens: stores the image
  * URI, shows a preview and refreshes the screen's button state.
  */
-public final class UriResultListener implements ActivityResultCallback {
+public final class UriResultListener implements d.b_2 {
     /**
      * kind 0 serves NationalIdFragment and any other value TaxPinFragment. fragment must be that
      * type or the cast throws ClassCastException.
      */
     public final int kind;
-    public final Fragment fragment;
+    public final androidx.fragment.app.v_2 fragment;
 
-    public UriResultListener(Fragment fragment, int kind) {
+    public UriResultListener(androidx.fragment.app.v_2 fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -3,18 +3,16 @@ package app.modules.viewmodel
 import analytics.Analytics
 import app.config5.AppConfigHolder
 import kotlin.jvm.internal.Lambda
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /** Tracks either the current app config (variant 0) or the default startup event. */
-class StartupAction(@JvmField val variant: Int) : Lambda<Any?>(0), Function0<Any?> {
+class StartupAction(@JvmField val variant: Int) : Lambda<Any?>(0), nv.a_2<Any?> {
 
     /**
      * Both outer branches act the same way. Variant 0 tracks the current config and any other
      * value tracks the default event. The result is always the unit value.
      */
     override fun invoke(): Any? {
-        val unit = Unit.INSTANCE
+        val unit = bv.o_2.a
         val selected = variant
         when (selected) {
             0 -> {

@@ -11,27 +11,23 @@ import app.payments.fragments.PezeshaPaymentViewModel
 import app.payments.mpesa.MpesaPaymentViewModel
 import app.payments.sevi.SeviPaymentViewModel
 import app.state2.StateViewModel
-import app.domain.ConfigSource
+import config.ConfigSource
 import lanlalix.LanlaLixViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Intrinsics
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
 
 /** View model definitions, the one built is selected by [variant]. */
-class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), nv.e_2<Any?, Any?, Any?> {
 
     /**
      * Each branch checks scope and parameters with the same two calls and then builds one view
      * model. Variant 11 and any value not listed fall to the else branch.
      */
-    fun create(scope: Scope, parameters: ParametersHolder): ViewModel {
+    fun create(scope: ex.b_2, parameters: bx.a_2): ViewModel {
         when (variant) {
             0 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val kioskSyncRepository = scope.a(null, Reflection.getOrCreateKotlinClass(KioskSyncRepository::class.java), null) as KioskSyncRepository
                 // Four different PaymentOptionsViewModel classes are built here. They share a
                 // simple name, so each is written fully qualified, and an import would make the
@@ -39,26 +35,26 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Functio
                 return app.payment.nav.PaymentOptionsViewModel(kioskSyncRepository)
             }
             1 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null) as OutletTracker
                 return LanlaLixViewModel(outletTracker)
             }
             2 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val paymentRepository = scope.a(null, Reflection.getOrCreateKotlinClass(PaymentRepository::class.java), null) as PaymentRepository
                 return MpesaPaymentViewModel(paymentRepository)
             }
             3 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null) as OutletTracker
                 return SeviPaymentViewModel(outletTracker)
             }
             4 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 // ConfigSource is looked up before OutletTracker. Its result is cast only after
                 // the tracker lookup, so a wrong config type fails after both lookups have run.
                 val configSource = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigSource::class.java), null)
@@ -67,8 +63,8 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Functio
                 return payments.wema.ui.PaymentViewModel(config, outletTracker)
             }
             5 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 // All five dependencies are looked up before most casts. The casts run in reverse
                 // lookup order, and the constructor order differs again: tracker, onboarding,
                 // kiosk sync, payments, account.
@@ -84,24 +80,24 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Functio
                 return PezeshaPaymentViewModel(tracker, onboarding, kioskSync, payments, accountRepository)
             }
             6 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
                 return StateViewModel(tracker, onboardingRepository)
             }
             7 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
                 return PaymentRequestNoteViewModel(tracker, onboardingRepository)
             }
             8 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
@@ -111,24 +107,24 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Functio
                 return app.payments.adapter.PaymentOptionsViewModel(tracker, onboardingRepository)
             }
             9 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null)
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 val tracker = outletTracker as OutletTracker
                 return PaymentRequestNoteViewModel(tracker, onboardingRepository)
             }
             10 -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val onboardingRepository = scope.a(null, Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null) as OnboardingRepository
                 // Only the onboarding repository is needed here. No tracker lookup runs for this
                 // variant.
                 return app.payments.tanzania.PaymentOptionsViewModel(onboardingRepository)
             }
             else -> {
-                Intrinsics.checkNotNullParameter(scope, "\$this\$viewModel")
-                Intrinsics.checkNotNullParameter(parameters, "it")
+                eo.a_2.w(scope, "\$this\$viewModel")
+                eo.a_2.w(parameters, "it")
                 val outletTracker = scope.a(null, Reflection.getOrCreateKotlinClass(OutletTracker::class.java), null) as OutletTracker
                 return selsara.PaymentOptionsViewModel(outletTracker)
             }
@@ -141,18 +137,18 @@ class ViewModelDefinition(@JvmField val variant: Int) : Lambda<Any?>(2), Functio
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
-            0 -> return create(o as Scope, o1 as ParametersHolder)
-            1 -> return create(o as Scope, o1 as ParametersHolder)
-            2 -> return create(o as Scope, o1 as ParametersHolder)
-            3 -> return create(o as Scope, o1 as ParametersHolder)
-            4 -> return create(o as Scope, o1 as ParametersHolder)
-            5 -> return create(o as Scope, o1 as ParametersHolder)
-            6 -> return create(o as Scope, o1 as ParametersHolder)
-            7 -> return create(o as Scope, o1 as ParametersHolder)
-            8 -> return create(o as Scope, o1 as ParametersHolder)
-            9 -> return create(o as Scope, o1 as ParametersHolder)
-            10 -> return create(o as Scope, o1 as ParametersHolder)
-            else -> return create(o as Scope, o1 as ParametersHolder)
+            0 -> return create(o as ex.b_2, o1 as bx.a_2)
+            1 -> return create(o as ex.b_2, o1 as bx.a_2)
+            2 -> return create(o as ex.b_2, o1 as bx.a_2)
+            3 -> return create(o as ex.b_2, o1 as bx.a_2)
+            4 -> return create(o as ex.b_2, o1 as bx.a_2)
+            5 -> return create(o as ex.b_2, o1 as bx.a_2)
+            6 -> return create(o as ex.b_2, o1 as bx.a_2)
+            7 -> return create(o as ex.b_2, o1 as bx.a_2)
+            8 -> return create(o as ex.b_2, o1 as bx.a_2)
+            9 -> return create(o as ex.b_2, o1 as bx.a_2)
+            10 -> return create(o as ex.b_2, o1 as bx.a_2)
+            else -> return create(o as ex.b_2, o1 as bx.a_2)
         }
     }
 }

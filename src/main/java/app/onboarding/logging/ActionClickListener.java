@@ -26,9 +26,9 @@ import launcher.IntentLauncher;
 
 import log.ErrorReporter;
 
-import kotlin.reflect.KProperty;
-import androidx.lifecycle.ViewModelKt;
+import reflect.PropertyRef;
 
+import scope.ViewModelScopeKt;
 
 /**
  * Click listener for the dialog cancel button, the add-duka submit button and the login button;
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The link request runs in the view model's scope, so this method returns
                     // before it completes.
-                    AppUtils.launch(ViewModelKt.getViewModelScope(kioskViewModel), null, 0, new LinkAccountContinuation(kioskViewModel, linkAccountDomain, null), 3);
+                    AppUtils.launch(ViewModelScopeKt.getViewModelScope(kioskViewModel), null, 0, new LinkAccountContinuation(kioskViewModel, linkAccountDomain, null), 3);
                     break;
                 } else {
                     AppUtils.throwUninitialized("phoneNumber");
@@ -114,14 +114,14 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 Object obj = this.target;
                 LoginV2Fragment this$02 = (LoginV2Fragment) obj;
-                KProperty[] properties = LoginV2Fragment.bindingPropertyDelegates;
+                PropertyRef[] properties = LoginV2Fragment.bindingPropertyDelegates;
                 AppUtils.checkParameter(this$02, "this$0");
 
                 AccountViewModel lvm = this$02.getLoginViewModel();
 
                 // The onboarding flag is saved asynchronously, and the auth page is launched
                 // without waiting for it.
-                AppUtils.launch(ViewModelKt.getViewModelScope(lvm), null, 0, new SaveOnboardingFlagContinuation(lvm, true, null), 3);
+                AppUtils.launch(ViewModelScopeKt.getViewModelScope(lvm), null, 0, new SaveOnboardingFlagContinuation(lvm, true, null), 3);
 
                 this$02.requireActivity().getIntent().putExtra("endProcess", false);
                 // Any launch failure, including the NullPointerException for a missing intent, is

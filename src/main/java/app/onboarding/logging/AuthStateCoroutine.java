@@ -4,35 +4,35 @@ import com.google.android.gms.tasks.Task;
 
 import app.onboarding2.SelectKioskCallback;
 
-import kotlin.Unit;
+import completion.VoidResult;
 
-import kotlin.coroutines.Continuation;
+import continuation.SuspendContinuation;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import coroutines.FlowScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.SuspendState;
 
 /**
  * This coroutine body registers listeners on a task obtained from the owner's auth and hands the
  * success result to the flow scope.
  */
-public final class AuthStateCoroutine extends ContinuationLambdaWithArity implements Function2 {
+public final class AuthStateCoroutine extends ContinuationLambdaWithArity implements TwoArgFunction {
     public Object scope;
     public final SignInHandler owner;
 
-    public AuthStateCoroutine(SignInHandler signInHandler, Continuation continuation) {
+    public AuthStateCoroutine(SignInHandler signInHandler, SuspendContinuation continuation) {
         super(2, continuation);
         this.owner = signInHandler;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
         AuthStateCoroutine authStateCoroutine = new AuthStateCoroutine(this.owner, continuation);
         // create keeps the owner and stores the receiving scope, so invoke always runs on a fresh
         // instance.
@@ -42,8 +42,8 @@ public final class AuthStateCoroutine extends ContinuationLambdaWithArity implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthStateCoroutine authStateCoroutine = (AuthStateCoroutine) create((FlowScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        AuthStateCoroutine authStateCoroutine = (AuthStateCoroutine) create((FlowScope) obj, (SuspendContinuation) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
         // The body never suspends, so invoke can return VoidResult directly after one pass.
         authStateCoroutine.invokeSuspend(unit);
         return unit;
@@ -51,14 +51,14 @@ public final class AuthStateCoroutine extends ContinuationLambdaWithArity implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
         FlowScope flowScope = (FlowScope) this.scope;
         Task task = this.owner.auth.e();
         SelectKioskCallback selectKioskCallback = new SelectKioskCallback(flowScope, 2);
         // Failures are rethrown by the failure listener in mode 1, not through this coroutine's
         // result.
         task.addOnSuccessListener(new TaskResultListener(selectKioskCallback, 1)).addOnFailureListener(new FailureListener(1));
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

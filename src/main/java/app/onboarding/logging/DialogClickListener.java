@@ -9,7 +9,7 @@ import common.AppUtils;
 import dialog.BaseDialog;
 import dialog.ModalDialog;
 
-import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
 
 import kiosk.ui.KioskAdapter;
 
@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 BaseDialog alertDialog = (ModalDialog) this.target;
-                Function0 acceptTermsAction = (Function0) this.payload;
+                NoArgFunction acceptTermsAction = (NoArgFunction) this.payload;
                 AppUtils.checkParameter(alertDialog, "$alertDialog");
                 AppUtils.checkParameter(acceptTermsAction, "$acceptTermsAction");
                 alertDialog.dismiss();
@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 1: {
                 BaseDialog alertDialog = (ModalDialog) this.target;
-                Function0 linkToMoreAction = (Function0) this.payload;
+                NoArgFunction linkToMoreAction = (NoArgFunction) this.payload;
                 AppUtils.checkParameter(alertDialog, "$alertDialog");
                 AppUtils.checkParameter(linkToMoreAction, "$linkToMoreAction");
                 alertDialog.dismiss();

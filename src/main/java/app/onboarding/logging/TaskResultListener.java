@@ -14,9 +14,9 @@ import appauth.AuthorizationCallback;
 
 import common.AppUtils;
 
-import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelKt;
+import functions.OneArgFunction;
 
+import scope.ViewModelScopeKt;
 
 /**
  * Serves as a task success listener, where mode picks the branch, and as an authorization
@@ -45,10 +45,10 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
                 String str2 = authorization.idToken;
                 String str3 = authorization.refreshToken;
                 if (str3 != null) {
-                    AppUtils.launch(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SaveTokensContinuation(accountViewModel, token, str2, str3, null), 3);
+                    AppUtils.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, 0, new SaveTokensContinuation(accountViewModel, token, str2, str3, null), 3);
                 }
             }
-            AppUtils.launch(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new LoadKioskContinuation2(accountViewModel, null, null), 3);
+            AppUtils.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, 0, new LoadKioskContinuation2(accountViewModel, null, null), 3);
         } else {
             KycEventLiveData event = accountViewModel.errorMessage;
             // This message is used when neither a response nor an error is given.
@@ -68,7 +68,7 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
 
             case 0: {
                 Object obj2 = this.target;
-                Function1 tmp0 = (Function1) obj2;
+                OneArgFunction tmp0 = (OneArgFunction) obj2;
                 AppUtils.checkParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
@@ -76,7 +76,7 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
 
             default: {
                 Object obj2 = this.target;
-                Function1 tmp02 = (Function1) obj2;
+                OneArgFunction tmp02 = (OneArgFunction) obj2;
                 tmp02.invoke(obj);
                 break;
             }

@@ -9,27 +9,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import alert.AlertBuilder;
 
+import views.ViewFinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
 
 import dialog.ModalDialog;
 
-import kotlin.jvm.functions.Function0;
-import androidx.viewbinding.ViewBindings;
+import functions.NoArgFunction;
 
 /**
  * Builds the terms dialog and wires its accept, read-more and cancel controls.
  */
 public abstract class TermsDialogFactory {
-    public static final ModalDialog createTermsDialog(Context context, Function0 acceptTermsAction, Function0 linkToMoreAction) {
+    public static final ModalDialog createTermsDialog(Context context, NoArgFunction acceptTermsAction, NoArgFunction linkToMoreAction) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_terms_conditions, null, false);
         // i holds the ID being checked, so the error names the first missing view.
         int i = R.id.acceptTermsAndConditionsBtn;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.acceptTermsAndConditionsBtn);
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildById(inflate, R.id.acceptTermsAndConditionsBtn);
         if (materialButton != null) {
             i = R.id.readMoreTextView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.readMoreTextView);
+            TextView textView = (TextView) ViewFinder.findChildById(inflate, R.id.readMoreTextView);
             if (textView != null) {
                 // The inflated root is itself the ConstraintLayout and becomes the dialog's
                 // content view.
@@ -37,11 +37,11 @@ public abstract class TermsDialogFactory {
                 i = R.id.tAndCDisclaimerTV;
                 // The disclaimer and title views are only checked for presence and get no
                 // listener.
-                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tAndCDisclaimerTV)) != null) {
+                if (((TextView) ViewFinder.findChildById(inflate, R.id.tAndCDisclaimerTV)) != null) {
                     i = R.id.tAndCTitleTV;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tAndCTitleTV)) != null) {
+                    if (((TextView) ViewFinder.findChildById(inflate, R.id.tAndCTitleTV)) != null) {
                         i = R.id.termsAndConditionsCancelBtn;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.termsAndConditionsCancelBtn);
+                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildById(inflate, R.id.termsAndConditionsCancelBtn);
                         if (materialButton2 != null) {
                             AlertBuilder builder = new AlertBuilder(R.style.TermsAndConditionsDialogStyle, context);
                             builder.setView(constraintLayout);
