@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Suspend block taking a Boolean. True restarts the hosting activity and false does nothing.
  */
-public final class LoginRestartCoroutine extends SuspendLambda implements Function2 {
+public final class LoginRestartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean shouldRestart;
     public final LoginV2Fragment fragment;
 

@@ -1,8 +1,6 @@
 package app.kyc.dialogs2
 
 import android.app.Dialog
-import app.common.ui.DefaultNoticeAction
-import app.common.ui.KycNoticeDialog
 import app.kyc.dialogs.ProgressDialogs
 import app.kyc.dialogs.SuccessDialogs
 
@@ -25,18 +23,10 @@ object SuccessDialogCalls {
 }
 
 /**
- * KycDialogs.showUpdateAccountDialog: the update-account notice; either button closes [dialog]
- * first, back then runs [onDone], continue [onUpdateAccount]. (KycDialogs.java stays out with its
- * DismissAction, which waits on the Pezesha county screen.)
+ * KycDialogs.showUpdateAccountDialog under the names VerificationObserver gives its arguments:
+ * either button closes [dialog] first, back then runs [onDone], continue [onUpdateAccount].
  */
 object KycDialogCalls {
     fun showUpdateAccountDialog(onUpdateAccount: () -> Unit, dialog: Dialog, onDone: () -> Unit) =
-        KycNoticeDialog.showKycNotice(
-            dialog,
-            { dialog.dismiss(); onDone() },
-            { dialog.dismiss(); onUpdateAccount() },
-            "To access this service, please update your account information",
-            false,
-            DefaultNoticeAction,
-        )
+        KycDialogs.showUpdateAccountDialog(onUpdateAccount, dialog, onDone)
 }

@@ -40,6 +40,6 @@ public abstract class KycDialogs {
         Intrinsics.checkNotNullParameter(previousAction, "onPezeshaPreviousClicked");
         // The resolved callbacks, not the raw parameters, go to the observer. The slot after
         // backAction is always null here.
-        kycEventLiveData.observe(owner, new FunctionObserverAdapter(9, new VerificationObserver(loadingDialog, errorDialog, completeKycAction, onCancel, onRetry, fragmentManager, onContinue, onClose, onDismiss, backAction, null, previousAction, onSkip)));
+        kycEventLiveData.observe(owner, new FunctionObserverAdapter(9, (kotlin.jvm.functions.Function1) new VerificationObserver(loadingDialog, errorDialog, completeKycAction, onCancel, onRetry, fragmentManager, onContinue, onClose, onDismiss, backAction, null, previousAction, onSkip)));
     }
 }

@@ -21,7 +21,7 @@ public final class ProfileRefreshListener implements OnRefreshListener {
 
         // busy is set before fetchProfile, so the loading state is already on when the reload
         // starts.
-        r.getProfileViewModel().busy.l(Boolean.TRUE);
+        r.getProfileViewModel().busy.setValue(Boolean.TRUE);
         r.getProfileViewModel().fetchProfile();
     }
 }
