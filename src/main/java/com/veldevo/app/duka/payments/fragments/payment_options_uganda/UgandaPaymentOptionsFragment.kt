@@ -28,6 +28,7 @@ import app.credit2.PaymentOption
 import app.input.model.PaymentMethod
 import app.payment.nav.UgandaPaymentOptionsToMtnPayment
 import navigation.navigateSafe
+import app.payment.nav.PaymentOptionsEventHandler
 
 /**
  * Payment options screen for a Uganda payment request. Errors leave the screen instead of showing
@@ -81,6 +82,8 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
       selectVeldevoCredit()
     }
 
+    // The credit limit fetched once the KYC check has passed decides the credit route.
+    paymentOptionsViewModel.selectedOption.observe(viewLifecycleOwner) { PaymentOptionsEventHandler(this, 1).invoke(it) }
     paymentOptionsViewModel.openedOption.observe(viewLifecycleOwner) { option ->
       openPaymentOption(option)
     }
@@ -125,7 +128,8 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
       onEnableFragLimitClick = { selectVeldevoCredit() },
       onEnableFragOkClick = { findNavController().navigateUp() },
       onEnableFragCancelClick = { findNavController().navigateUp() },
-      onEnableProfileSelfieClick = { selectVeldevoCredit() }
+      onEnableProfileSelfieClick = { selectVeldevoCredit() },
+      onVerified = { paymentsRepository.emitIdle(); paymentOptionsViewModel.launchCheckout() }
     )
   }
 

@@ -26,6 +26,7 @@ class UgandaOptionsStates {
     val options = MutableStateFlow<List<PaymentOption>>(emptyList())
     val openedOption = KycEventLiveData<PaymentOption>()
     val optIn = KycEventLiveData<Boolean>()
+    val paid = KycEventLiveData<Any?>()
 }
 
 private val states = WeakHashMap<PaymentOptionsViewModel, UgandaOptionsStates>()
@@ -76,9 +77,12 @@ val PaymentOptionsViewModel.openedOption: LiveData<PaymentOption>
 val PaymentOptionsViewModel.optInEvent: LiveData<Boolean>
     get() = ugandaStates.optIn
 
-/** The customer's credit limit arrived (the credit option can go on). */
+/**
+ * A payment made from the screen finished (the options only open the payment screens, so it stays
+ * quiet; the credit limit, selectedOption, drives the credit route instead).
+ */
 val PaymentOptionsViewModel.successEvent: LiveData<Any?>
-    get() = MediatorLiveData<Any?>().apply { addSource(selectedOption) { if (it != null) value = it } }
+    get() = ugandaStates.paid
 
 /** A failure message (the screen then leaves). */
 val PaymentOptionsViewModel.error: LiveData<Any?>
@@ -90,6 +94,6 @@ fun KycViewModel.dialogState(): LiveData<*> = getUiEvents()
 /** Records the payment method the KYC check is for. */
 fun KycViewModel.selectPaymentOption(method: String) = saveServiceType(method)
 
-/** Starts the KYC check for paying with [method]. */
-fun KycViewModel.openPaymentOption(context: Context, method: String) = startVerification(context, method)
+/** Loads the KYC details again and sends the verdict for paying with [method] (as KycViewModel.openCredit). */
+fun KycViewModel.openPaymentOption(context: Context, method: String) = refreshKyc(context, method)
 

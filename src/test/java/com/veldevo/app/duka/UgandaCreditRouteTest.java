@@ -1,0 +1,92 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import app.di5.BackendSetting;
+import app.main.InitAction;
+import app.paymentrequest.PaymentRequestNoteToUgandaPaymentOptions;
+import com.veldevo.app.domain.model.payments.PaymentDomainModel;
+import com.veldevo.app.duka.payments.fragments.credit_notice.CreditConditionDialog;
+import com.veldevo.app.duka.payments.fragments.payment_options_uganda.UgandaPaymentOptionsFragment;
+import kotlin.jvm.JvmClassMappingKt;
+import stub.backend.StubBackend;
+
+/**
+ * J16e pay with in-house credit, reached from the Uganda payment options (J16b): tapping credit runs the KYC
+ * check; a verified shop's credit limit then opens the credit notice for the payment request when the limit is
+ * approved, covers the amount and no credit is running, and the credit condition dialog with the due-credit
+ * message while a credit is still running.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UgandaCreditRouteTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        PaymentScreens.flags("display_credit_option=true").deleteOnExit();
+        InitAction.INSTANCE.invoke();
+        ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Uganda\",\"countryCode\":\"UG\",\"currency\":\"UGX\"}").commit();
+    }
+
+    @After
+    public void stop() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        PaymentScreens.flags((String[]) null);
+        backend.stop();
+    }
+
+    /** Opens the Uganda options for request pr-77 as the note does, taps credit and waits until the route moves on. */
+    private static NavHostFragment tapCredit() throws InterruptedException {
+        NavHostFragment host = PaymentScreens.open(R.id.ugandaPaymentOptionsFragment,
+                new PaymentRequestNoteToUgandaPaymentOptions(PaymentScreens.notes(), PaymentScreens.request("CREDIT"), null).getArguments());
+        RecyclerView list = PaymentScreens.shown(host, UgandaPaymentOptionsFragment.class).getBinding().recyclerView;
+        ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        assertEquals("Buy now, pay later", StartScreen.visibleTexts(row).get(0));
+        row.findViewById(R.id.card).performClick();
+        NavController nav = host.getNavController();
+        ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getId() != R.id.ugandaPaymentOptionsFragment);
+        return host;
+    }
+
+    @Test
+    public void verifiedShopWithinItsLimitReachesTheCreditNoticeOfTheRequest() throws InterruptedException {
+        NavController nav = tapCredit().getNavController();
+        assertEquals(R.id.creditNoticeV2Fragment, nav.getCurrentDestination().getId());
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals("pr-77", ((PaymentDomainModel) args.getParcelable("paymentRequest")).getId());
+    }
+
+    @Test
+    public void runningCreditOpensTheConditionDialogWithTheDueCreditMessage() throws Exception {
+        new StandInShop(backend).buyOnCredit();
+        NavHostFragment host = tapCredit();
+        assertEquals(R.id.creditConditionDialog, host.getNavController().getCurrentDestination().getId());
+        CreditConditionDialog dialog = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof CreditConditionDialog) dialog = (CreditConditionDialog) f;
+        }
+        assertEquals(dialog.getString(com.veldevo.app.duka.payments.R.string.credit_condition_due_credit),
+                dialog.getBinding().titleText.getText().toString());
+    }
+}
