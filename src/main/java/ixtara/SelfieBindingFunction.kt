@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import b2.ViewBindings
 import app.ui.binding6.FragmentSelfieBinding
 import com.veldevo.app.duka.services.R
 import kotlin.jvm.internal.FunctionReferenceImpl
-import androidx.viewbinding.ViewBindings
 
 /**
  * Function reference to FragmentSelfieBinding.bind, usable wherever a (View) ->

@@ -4,32 +4,23 @@ import android.view.View;
 
 import com.veldevo.app.duka.payments.fragments.payment_options_nigeria.SelsaRaFragment;
 
-import androidx.paging.LoadState.Loading;
-import androidx.paging.CombinedLoadStates;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlin.ResultKt;
+import w4.q0_2;
 
 /**
  * Runs once per emitted load state and keeps exactly one of the progress bar and the list visible.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadingStateCollector extends hv.i_2 implements nv.e_2 {
     public Object value;
     public final SelsaRaFragment fragment;
 
-    public LoadingStateCollector(SelsaRaFragment selsaRaFragment, Continuation continuation) {
+    public LoadingStateCollector(SelsaRaFragment selsaRaFragment, fv.e_2 continuation) {
         super(2, continuation);
 
         this.fragment = selsaRaFragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final fv.e_2 create(Object value, fv.e_2 continuation) {
         // Each emission gets a fresh instance that holds its own value.
         LoadingStateCollector collector = new LoadingStateCollector(this.fragment, continuation);
         collector.value = value;
@@ -40,31 +31,31 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it is run directly and Unit is returned at once.
-        LoadingStateCollector collector = (LoadingStateCollector) create((CombinedLoadStates) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        LoadingStateCollector collector = (LoadingStateCollector) create((w4.u_2) obj, (fv.e_2) obj2);
+        bv.o_2 unit = bv.o_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        gv.a_2 suspended = gv.a_2.COROUTINE_SUSPENDED;
 
-        ResultKt.throwOnFailure(result);
-        CombinedLoadStates loadStates = (CombinedLoadStates) this.value;
+        cb.h_2.P(result);
+        w4.u_2 loadStates = (w4.u_2) this.value;
 
-        KProperty[] delegatedProperties = SelsaRaFragment.$$delegatedProperties;
+        uv.o_2[] delegatedProperties = SelsaRaFragment.$$delegatedProperties;
         SelsaRaFragment selsaRaFragment = this.fragment;
         // Show the progress bar only while loading, the list otherwise
         View progressBar = selsaRaFragment.getBinding().progressBarPaymentOptions;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarPaymentOptions");
+        eo.a_2.t(progressBar, "progressBarPaymentOptions");
         // 0 and 8 are View.VISIBLE and View.GONE.
-        progressBar.setVisibility(loadStates.a instanceof Loading ? 0 : 8);
+        progressBar.setVisibility(loadStates.a instanceof q0_2 ? 0 : 8);
         View recyclerView = selsaRaFragment.getBinding().recyclerviewPaymentOption;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewPaymentOption");
+        eo.a_2.t(recyclerView, "recyclerviewPaymentOption");
         // The negated test keeps the list's visibility the exact opposite of the progress bar's.
-        recyclerView.setVisibility(!(loadStates.a instanceof Loading) ? 0 : 8);
+        recyclerView.setVisibility(!(loadStates.a instanceof q0_2) ? 0 : 8);
 
-        return Unit.INSTANCE;
+        return bv.o_2.a;
     }
 }

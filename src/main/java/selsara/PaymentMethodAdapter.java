@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.e2_2;
 
 import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
@@ -21,31 +21,25 @@ import com.veldevo.app.duka.R;
 
 import databinding.PaymentOptionItemBinding;
 
-import androidx.paging.PagingDataAdapter;
-import androidx.core.content.res.ResourcesCompat;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest.Builder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w4.i3_2;
 
-public final class PaymentMethodAdapter extends PagingDataAdapter {
+public final class PaymentMethodAdapter extends i3_2 {
     /**
      * One shared callback instance, passed to the superclass by every adapter.
      */
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(2);
-    public final Function1 onPaymentMethodSelected;
+    public final nv.c_2 onPaymentMethodSelected;
 
-    public PaymentMethodAdapter(Function1 onPaymentMethodSelected) {
+    public PaymentMethodAdapter(nv.c_2 onPaymentMethodSelected) {
         super(diffCallback);
         this.onPaymentMethodSelected = onPaymentMethodSelected;
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
+    public final void onBindViewHolder(e2_2 holder, int i) {
         // Holders come only from onCreateViewHolder below, so this cast holds.
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) holder;
-        Intrinsics.checkNotNullParameter(paymentMethodViewHolder, "holder");
+        eo.a_2.w(paymentMethodViewHolder, "holder");
         // The item may be null; each read below falls back when it is.
         PaymentOptionState paymentOptionState = (PaymentOptionState) b(i);
         Context context = paymentMethodViewHolder.itemView.getContext();
@@ -61,9 +55,9 @@ public final class PaymentMethodAdapter extends PagingDataAdapter {
                     // The logo arrives as a Base64-encoded image
                     byte[] decode = Base64.decode(logo, 0);
                     ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
-                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
-                    Builder request = new Builder(imageView.getContext());
+                    eo.a_2.t(imageView, "imageViewPaymentOption");
+                    p6.p_2 imageLoader = p6.a_2.a(imageView.getContext());
+                    a7.g_2 request = new a7.g_2(imageView.getContext());
                     request.c = decode;
                     request.c(imageView);
                     imageLoader.b(request.a());
@@ -96,7 +90,8 @@ public final class PaymentMethodAdapter extends PagingDataAdapter {
             color = -1;
         } else {
             Resources resources = materialCardView.getResources();
-            color = ResourcesCompat.getColor(resources, R.color.grey_1200, null);
+            ThreadLocal typedValueCache = b3.p_2.a;
+            color = b3.j_2.a(resources, R.color.grey_1200, null);
         }
         materialCardView.setCardBackgroundColor(color);
 
@@ -108,8 +103,8 @@ public final class PaymentMethodAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        eo.a_2.w(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup
         );

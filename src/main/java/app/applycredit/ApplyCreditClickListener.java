@@ -5,18 +5,16 @@ import android.view.View;
 import app.analytics.AnalyticsLogger;
 import app.duration.ErrorMapper;
 
+import ab.ViewModelScopeKt;
 
 import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.Intrinsics;
 
-import kotlin.reflect.KProperty;
+import uv.KProperty;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import zg.NavigationHelper;
 
 /**
  * One listener class serves three buttons, and index picks the action. 0 applies for credit, 1
@@ -43,21 +41,21 @@ public final class ApplyCreditClickListener implements View.OnClickListener {
                 // The apply request runs in the view model scope, so it outlives this click but
                 // not the view model. The analytics event below is logged at once, whether or not
                 // the request succeeds.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCreditContinuation(viewModel, null));
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ApplyCreditContinuation(viewModel, null), 3);
                 AnalyticsLogger.logEventName((AnalyticsLogger) applyCreditFragment.helperLazy.getValue(), "select_apply_credit");
                 return;
             }
             case 1: {
                 KProperty[] properties = ApplyCreditFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(applyCreditFragment, "this$0");
-                ErrorMapper.findNavController(applyCreditFragment).navigate(R.id.apply_credit_to_terms_and_conditions, null);
+                NavigationHelper.navigate(ErrorMapper.findNavController(applyCreditFragment), R.id.apply_credit_to_terms_and_conditions, null);
                 return;
             }
             // Any index other than 0 or 1 lands here.
             default: {
                 KProperty[] properties = ApplyCreditFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(applyCreditFragment, "this$0");
-                ErrorMapper.findNavController(applyCreditFragment).navigate(R.id.apply_credit_to_FAQs, null);
+                NavigationHelper.navigate(ErrorMapper.findNavController(applyCreditFragment), R.id.apply_credit_to_FAQs, null);
                 return;
             }
         }

@@ -11,16 +11,16 @@ import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationCodeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.Intrinsics;
 
 import g.AlertDialog2;
 import g.AlertDialog3;
 
 import lx.Logger2;
 
+import p4.NavController;
 
-import kotlin.reflect.KProperty;
-import androidx.navigation.NavController;
+import uv.KProperty;
 
 /**
  * index must match the fragment. 0 needs an ApplyCreditFragment and any other value needs a

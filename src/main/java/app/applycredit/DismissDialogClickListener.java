@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationCodeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.Intrinsics;
 
 import g.AlertDialog2;
 import g.AlertDialog3;
 
-import kotlin.reflect.KProperty;
+import uv.KProperty;
 
 /**
  * Every index only dismisses the dialog. The index changes nothing except which fragment class's

@@ -7,11 +7,11 @@ import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import app.credit.transactions.LandingViewModel;
 
-import kotlin.Unit;
+import bv.Unit;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import bw.FlowCollector;
 
-import kotlin.coroutines.Continuation;
+import fv.Continuation2;
 
 import w4.PaymentState;
 
@@ -30,7 +30,7 @@ public final class ResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         var paymentResponse = (Unit) Unit.INSTANCE;
         var index = this.index;
         ViewModel viewModel = this.target;

@@ -1,7 +1,6 @@
 package app.credit.dashboard;
 
 import app.input.model.CreditStatus;
-import kotlin.enums.EnumEntries;
 
 // Ordinal lookup table for switches over CreditStatus.
 public abstract class CreditDashboardSwitchMap {
@@ -12,15 +11,15 @@ public abstract class CreditDashboardSwitchMap {
         // missing at runtime leaves its slot at 0, which matches no case.
         int[] iArr = new int[CreditStatus.values().length];
         try {
-            EnumEntries entries = CreditStatus.entries;
+            cb.j_2 entries = CreditStatus.entries;
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumEntries entries = CreditStatus.entries;
+            cb.j_2 entries = CreditStatus.entries;
             iArr[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumEntries entries = CreditStatus.entries;
+            cb.j_2 entries = CreditStatus.entries;
             iArr[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$status$CreditStatus = iArr;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.z_2;
 
 import app.input.model.DeliveryNoteState;
 import app.payments.adapter.NullChecks;
@@ -17,23 +17,21 @@ import com.veldevo.app.duka.R;
 
 import databinding.PaymentOptionItemBinding;
 
-import androidx.paging.PagingDataAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.enums.EnumEntries;
+import w4.i3_2;
 
 /**
  * Shows placeholder payment cards, each with a blank title and a grey background.
  */
-public final class EmptyOptionsAdapter extends PagingDataAdapter {
+public final class EmptyOptionsAdapter extends i3_2 {
     public static final PaymentItemDiffCallback DIFF_CALLBACK = new PaymentItemDiffCallback(5);
 
-    public EmptyOptionsAdapter(ItemCallback diffCallback) {
+    public EmptyOptionsAdapter(z_2 diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+    public final void onBindViewHolder(e2_2 holder, int i) {
+        eo.a_2.w(holder, "holder");
         // Passes the item at this position to NullChecks.ensureNull; nothing else reads the item.
         NullChecks.ensureNull(b(i));
         EmptyOptionViewHolder emptyOptionViewHolder = (EmptyOptionViewHolder) holder;
@@ -42,7 +40,7 @@ public final class EmptyOptionsAdapter extends PagingDataAdapter {
         // The title is cleared on every bind because holders are recycled and could still show an
         // earlier title.
         paymentOptionItemBinding.textViewTitle.setText("");
-        EnumEntries entries = DeliveryNoteState.entries;
+        cb.j_2 entries = DeliveryNoteState.entries;
         MaterialCardView materialCardView = (MaterialCardView) paymentOptionItemBinding.cardView;
         // The card is always greyed, the same colour PaymentOptionsAdapter uses for inactive
         // options.
@@ -51,8 +49,8 @@ public final class EmptyOptionsAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        eo.a_2.w(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new EmptyOptionViewHolder(inflate);
     }

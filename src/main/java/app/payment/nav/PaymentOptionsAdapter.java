@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.e2_2;
 
 import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
@@ -21,31 +21,25 @@ import com.veldevo.app.duka.R;
 
 import databinding.PaymentOptionItemBinding;
 
-import androidx.paging.PagingDataAdapter;
-import androidx.core.content.res.ResourcesCompat;
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest.Builder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w4.i3_2;
 
 /**
  * Binds payment options into cards. ACTIVE options get a white card and all others a grey one. A
  * null item renders as a blank grey card.
  */
-public final class PaymentOptionsAdapter extends PagingDataAdapter {
+public final class PaymentOptionsAdapter extends i3_2 {
     public static final PaymentItemDiffCallback DIFF_CALLBACK = new PaymentItemDiffCallback(6);
-    public final Function1 onOptionClick;
+    public final nv.c_2 onOptionClick;
 
-    public PaymentOptionsAdapter(Function1 onOptionClick) {
+    public PaymentOptionsAdapter(nv.c_2 onOptionClick) {
         super(DIFF_CALLBACK);
         this.onOptionClick = onOptionClick;
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
+    public final void onBindViewHolder(e2_2 holder, int i) {
         PaymentOptionViewHolder paymentOptionViewHolder = (PaymentOptionViewHolder) holder;
-        Intrinsics.checkNotNullParameter(paymentOptionViewHolder, "holder");
+        eo.a_2.w(paymentOptionViewHolder, "holder");
         PaymentOptionState paymentOptionState = (PaymentOptionState) b(i);
         Context context = paymentOptionViewHolder.itemView.getContext();
         PaymentOptionItemBinding paymentOptionItemBinding = paymentOptionViewHolder.binding;
@@ -59,12 +53,12 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
         // showed.
         if (!(str == null || str.length() == 0)) {
             ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
-            Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
+            eo.a_2.t(imageView, "imageViewPaymentOption");
             // The logo is Base64 text decoded with default flags; malformed text makes decode
             // throw IllegalArgumentException.
             byte[] bytes = Base64.decode(paymentOptionState != null ? paymentOptionState.paymentOption.logo : null, 0);
-            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
-            Builder request = new Builder(imageView.getContext());
+            p6.p_2 imageLoader = p6.a_2.a(imageView.getContext());
+            a7.g_2 request = new a7.g_2(imageView.getContext());
             request.c = bytes;
             request.c(imageView);
             imageLoader.b(request.a());
@@ -89,7 +83,8 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
             color = -1;
         } else {
             Resources resources = materialCardView.getResources();
-            color = ResourcesCompat.getColor(resources, R.color.grey_1200, null);
+            ThreadLocal threadLocal = b3.p_2.a;
+            color = b3.j_2.a(resources, R.color.grey_1200, null);
         }
         materialCardView.setCardBackgroundColor(color);
         // The listener is set again on every bind so a recycled holder never acts on an earlier
@@ -98,8 +93,8 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final e2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        eo.a_2.w(viewGroup, "parent");
         PaymentOptionItemBinding inflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new PaymentOptionViewHolder(inflate);
     }

@@ -8,14 +8,14 @@ import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentF
 
 import java.util.TimerTask;
 
+import lifecyclescope.ViewModelScopes;
 
 import common.CommonUtils;
 
-import kotlin.reflect.KProperty;
+import reflection.DelegatedProperty;
 
 import payments.wema.ui.PaymentViewModel;
 import payments.wema.ui.LookupAccountCoroutine;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * TimerTask run on the Timer's own thread. Kind 0 needs a KenyaPaymentOptionsFragment with a
@@ -42,7 +42,7 @@ public final class DelayedPaymentTask extends TimerTask {
         switch (kind) {
             case 0:
                 KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment = (KenyaPaymentOptionsFragment) fragment;
-                KProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
+                DelegatedProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
                 // The view model is fetched from the fragment only when the timer fires, not when
                 // the task is created.
                 PaymentOptionsViewModel paymentOptionsViewModel = kenyaPaymentOptionsFragment.getPaymentOptionsViewModel();
@@ -51,17 +51,17 @@ public final class DelayedPaymentTask extends TimerTask {
                 CommonUtils.checkNotNullParameter(str, "transactionId");
                 // The work is launched in the view model's scope, so it is cancelled when that
                 // view model is cleared rather than when the timer thread ends.
-                CommonUtils.launch(ViewModelKt.getViewModelScope(paymentOptionsViewModel), null, 0, new ToggleLoadingJob(paymentOptionsViewModel, str, null), 3);
+                CommonUtils.launch(ViewModelScopes.getViewModelScope(paymentOptionsViewModel), null, 0, new ToggleLoadingJob(paymentOptionsViewModel, str, null), 3);
                 return;
             default:
                 WemaBankPaymentFragment wemaBankPaymentFragment = (WemaBankPaymentFragment) fragment;
-                KProperty[] properties2 = WemaBankPaymentFragment.bindingProperties;
+                DelegatedProperty[] properties2 = WemaBankPaymentFragment.bindingProperties;
                 PaymentViewModel viewModel4 = wemaBankPaymentFragment.getViewModel();
                 // The payment id becomes the payment request id passed to the lookup coroutine.
                 String id = ((PaymentDomainModel) payload).getId();
                 viewModel4.getClass();
                 CommonUtils.checkNotNullParameter(id, "paymentRequestId");
-                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel4), null, 0, new LookupAccountCoroutine(viewModel4, id, null), 3);
+                CommonUtils.launch(ViewModelScopes.getViewModelScope(viewModel4), null, 0, new LookupAccountCoroutine(viewModel4, id, null), 3);
                 return;
         }
     }

@@ -6,18 +6,18 @@ import com.veldevo.app.duka.payments.fragments.payment_options_kenya.KenyaPaymen
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import kotlin.jvm.functions.Function2;
+import functions.Lambda2;
 
 import paging.InAppView;
 import paging.UiState;
 
-import kotlin.coroutines.Continuation;
+import continuations.SuspendContinuation;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
-import kotlin.reflect.KProperty;
+import reflection.DelegatedProperty;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 import common.CommonUtils;
 
@@ -25,11 +25,11 @@ import common.CommonUtils;
  * Coroutine body run for each UiState. While the result is InAppView it shows the progress bar and
  * hides the list; otherwise it does the reverse.
  */
-public final class LoadingVisibilityCollector extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
+public final class LoadingVisibilityCollector extends ContinuationLambdaWithArity implements Lambda2 {
     public Object latestState;
     public final KenyaPaymentOptionsFragment fragment;
 
-    public LoadingVisibilityCollector(KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment, Continuation continuation) {
+    public LoadingVisibilityCollector(KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment, SuspendContinuation continuation) {
         super(2, continuation);
         this.fragment = kenyaPaymentOptionsFragment;
     }
@@ -38,7 +38,7 @@ public final class LoadingVisibilityCollector extends ContinuationLambdaWithArit
      * Each emitted state gets a fresh instance holding that state in latestState.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
         LoadingVisibilityCollector loadingVisibilityCollector = new LoadingVisibilityCollector(this.fragment, continuation);
         loadingVisibilityCollector.latestState = obj;
         return loadingVisibilityCollector;
@@ -47,8 +47,8 @@ public final class LoadingVisibilityCollector extends ContinuationLambdaWithArit
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns unit. Nothing in the body suspends.
-        LoadingVisibilityCollector loadingVisibilityCollector = (LoadingVisibilityCollector) create((UiState) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        LoadingVisibilityCollector loadingVisibilityCollector = (LoadingVisibilityCollector) create((UiState) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
         loadingVisibilityCollector.invokeSuspend(unit);
         return unit;
     }
@@ -56,9 +56,9 @@ public final class LoadingVisibilityCollector extends ContinuationLambdaWithArit
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         UiState uiState = (UiState) this.latestState;
-        KProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
+        DelegatedProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
         KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment = this.fragment;
         View view = kenyaPaymentOptionsFragment.getBinding().progressBarPaymentOptions;
         CommonUtils.checkNotNullExpressionValue(view, "progressBarPaymentOptions");
@@ -76,6 +76,6 @@ public final class LoadingVisibilityCollector extends ContinuationLambdaWithArit
             i = 0;
         }
         view2.setVisibility(i);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.payments.adapter;
 
 import com.veldevo.app.duka.payments.fragments.payment_options_kenya.KenyaPaymentOptionsFragment;
 
-import androidx.paging.PagingData;
+import paging.PaymentState;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
 
-import kotlin.jvm.functions.Function2;
+import functions.Lambda2;
 
-import kotlin.coroutines.Continuation;
+import continuations.SuspendContinuation;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
-import kotlin.reflect.KProperty;
+import reflection.DelegatedProperty;
 
 import scopes.LaunchScope;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 import common.CommonUtils;
 
@@ -24,18 +24,18 @@ import common.CommonUtils;
  * Coroutine body bound to the Kenya fragment and a PaymentState that were captured at
  * construction.
  */
-public final class PaymentConfigsInitializer extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
+public final class PaymentConfigsInitializer extends ContinuationLambdaWithArity implements Lambda2 {
     public final KenyaPaymentOptionsFragment fragment;
-    public final PagingData state;
+    public final PaymentState state;
 
-    public PaymentConfigsInitializer(KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment, PagingData paymentState, Continuation continuation) {
+    public PaymentConfigsInitializer(KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment, PaymentState paymentState, SuspendContinuation continuation) {
         super(2, continuation);
         this.fragment = kenyaPaymentOptionsFragment;
         this.state = paymentState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
         // The fragment and state carry over to the new instance. The argument passed in is not
         // kept.
         return new PaymentConfigsInitializer(this.fragment, this.state, continuation);
@@ -44,16 +44,16 @@ public final class PaymentConfigsInitializer extends ContinuationLambdaWithArity
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with unit and returns unit.
-        PaymentConfigsInitializer paymentConfigsInitializer = (PaymentConfigsInitializer) create((LaunchScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        PaymentConfigsInitializer paymentConfigsInitializer = (PaymentConfigsInitializer) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
         paymentConfigsInitializer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        KProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
+        ResultChecks.throwOnFailure(obj);
+        DelegatedProperty[] properties = KenyaPaymentOptionsFragment.bindingProperties;
         KenyaPaymentOptionsFragment kenyaPaymentOptionsFragment = this.fragment;
         kenyaPaymentOptionsFragment.getClass();
         CommonUtils.throwUninitializedPropertyAccessException("paymentConfigsAdapter");

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldevo.app.duka.R;
 
 import app.credit2.PaymentOption;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.paging.PagingDataAdapter;
+import helpers.KotlinHelpers;
+import lists.BaseListAdapter;
 import app.input.model.DeliveryNoteState;
 import app.payment.nav.EmptyOptionsAdapter;
 import selsara.PaymentMethodAdapter;
@@ -38,7 +38,7 @@ public final class PaymentItemClickListener implements View.OnClickListener {
         this.context = context;
     }
 
-    public PaymentItemClickListener(PagingDataAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
+    public PaymentItemClickListener(BaseListAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
         this.variant = variant;
         this.third = null;
         this.second = baseListAdapter;
@@ -54,7 +54,7 @@ public final class PaymentItemClickListener implements View.OnClickListener {
         this.first = paymentOptionState;
     }
 
-    public PaymentItemClickListener(PaymentOptionState paymentOptionState, PagingDataAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
+    public PaymentItemClickListener(PaymentOptionState paymentOptionState, BaseListAdapter baseListAdapter, RecyclerView.ViewHolder viewHolder, Context context, int variant) {
         this.variant = variant;
         this.first = paymentOptionState;
         this.third = baseListAdapter;
@@ -75,8 +75,8 @@ public final class PaymentItemClickListener implements View.OnClickListener {
                 MpesaPaymentViewHolder mpesaPaymentViewHolder = (MpesaPaymentViewHolder) this.third;
                 PaymentOptionsAdapter paymentOptionsAdapter = (PaymentOptionsAdapter) this.second;
                 PaymentOptionState paymentOptionState = (PaymentOptionState) this.first;
-                Intrinsics.checkNotNullParameter(mpesaPaymentViewHolder, "$mpesaViewHolder");
-                Intrinsics.checkNotNullParameter(paymentOptionsAdapter, "");
+                KotlinHelpers.checkNotNullParameter(mpesaPaymentViewHolder, "$mpesaViewHolder");
+                KotlinHelpers.checkNotNullParameter(paymentOptionsAdapter, "");
                 EditText editText = mpesaPaymentViewHolder.phoneInput;
                 Editable text = editText.getText();
                 if (text != null) {
@@ -100,8 +100,8 @@ public final class PaymentItemClickListener implements View.OnClickListener {
                 PaymentOptionState paymentOptionState2 = (PaymentOptionState) this.first;
                 PaymentOptionsAdapter paymentOptionsAdapter2 = (PaymentOptionsAdapter) this.second;
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.third;
-                Intrinsics.checkNotNullParameter(paymentOptionsAdapter2, "");
-                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                KotlinHelpers.checkNotNullParameter(paymentOptionsAdapter2, "");
+                KotlinHelpers.checkNotNullParameter(viewHolder, "$holder");
                 if (paymentOptionState2 != null && (paymentOption = paymentOptionState2.paymentOption) != null) {
                     status = paymentOption.status;
                 } else {
@@ -112,35 +112,35 @@ public final class PaymentItemClickListener implements View.OnClickListener {
                     return;
                 }
                 Context context = viewHolder.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                KotlinHelpers.checkNotNullExpressionValue(context, "getContext(...)");
                 Object[] objArr = new Object[1];
                 if (paymentOptionState2 != null && (paymentOption = paymentOptionState2.paymentOption) != null) {
                     name = paymentOption.name;
                 }
                 objArr[0] = name;
                 String string = this.context.getString(com.veldevo.app.duka.payments.R.string.disabled_payment_method, objArr);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
                 AppUtils.showToast(0, context, string);
                 return;
             case 2:
                 NullChecks.ensureNull(this.third);
                 selsara.PaymentOptionsAdapter paymentOptionsAdapter3 = (selsara.PaymentOptionsAdapter) this.second;
                 RecyclerView.ViewHolder viewHolder2 = (RecyclerView.ViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(paymentOptionsAdapter3, "");
-                Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
+                KotlinHelpers.checkNotNullParameter(paymentOptionsAdapter3, "");
+                KotlinHelpers.checkNotNullParameter(viewHolder2, "$holder");
                 DeliveryNoteStateCompanion companion = DeliveryNoteState.Companion;
                 Context context2 = viewHolder2.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                KotlinHelpers.checkNotNullExpressionValue(context2, "getContext(...)");
                 String string2 = this.context.getString(com.veldevo.app.duka.payments.R.string.disabled_payment_method, new Object[]{null});
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                KotlinHelpers.checkNotNullExpressionValue(string2, "getString(...)");
                 AppUtils.showToast(0, context2, string2);
                 return;
             case 3:
                 PaymentOptionState paymentOptionState3 = (PaymentOptionState) this.first;
                 PaymentMethodAdapter paymentMethodAdapter = (PaymentMethodAdapter) this.third;
                 RecyclerView.ViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) this.second;
-                Intrinsics.checkNotNullParameter(paymentMethodAdapter, "");
-                Intrinsics.checkNotNullParameter(paymentMethodViewHolder, "$holder");
+                KotlinHelpers.checkNotNullParameter(paymentMethodAdapter, "");
+                KotlinHelpers.checkNotNullParameter(paymentMethodViewHolder, "$holder");
                 if (paymentOptionState3 != null && (paymentOption = paymentOptionState3.paymentOption) != null) {
                     status = paymentOption.status;
                 } else {
@@ -151,35 +151,35 @@ public final class PaymentItemClickListener implements View.OnClickListener {
                     return;
                 }
                 Context context3 = paymentMethodViewHolder.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                KotlinHelpers.checkNotNullExpressionValue(context3, "getContext(...)");
                 Object[] objArr2 = new Object[1];
                 if (paymentOptionState3 != null && (paymentOption = paymentOptionState3.paymentOption) != null) {
                     name = paymentOption.name;
                 }
                 objArr2[0] = name;
                 String string3 = this.context.getString(com.veldevo.app.duka.payments.R.string.disabled_payment_method, objArr2);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                KotlinHelpers.checkNotNullExpressionValue(string3, "getString(...)");
                 AppUtils.showToast(0, context3, string3);
                 return;
             case 4:
                 NullChecks.ensureNull(this.third);
                 ConditionAdapter conditionAdapter = (ConditionAdapter) this.second;
                 RecyclerView.ViewHolder viewHolder3 = (RecyclerView.ViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(conditionAdapter, "");
-                Intrinsics.checkNotNullParameter(viewHolder3, "$holder");
+                KotlinHelpers.checkNotNullParameter(conditionAdapter, "");
+                KotlinHelpers.checkNotNullParameter(viewHolder3, "$holder");
                 DeliveryNoteStateCompanion companion2 = DeliveryNoteState.Companion;
                 Context context4 = viewHolder3.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+                KotlinHelpers.checkNotNullExpressionValue(context4, "getContext(...)");
                 String string4 = this.context.getString(com.veldevo.app.duka.payments.R.string.disabled_payment_method, new Object[]{null});
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                KotlinHelpers.checkNotNullExpressionValue(string4, "getString(...)");
                 AppUtils.showToast(0, context4, string4);
                 return;
             case 5:
                 PaymentOptionState paymentOptionState4 = (PaymentOptionState) this.first;
                 tanzania.PaymentOptionsAdapter paymentOptionsAdapter4 = (tanzania.PaymentOptionsAdapter) this.third;
                 RecyclerView.ViewHolder paymentOptionViewHolder = (tanzania.PaymentOptionViewHolder) this.second;
-                Intrinsics.checkNotNullParameter(paymentOptionsAdapter4, "");
-                Intrinsics.checkNotNullParameter(paymentOptionViewHolder, "$holder");
+                KotlinHelpers.checkNotNullParameter(paymentOptionsAdapter4, "");
+                KotlinHelpers.checkNotNullParameter(paymentOptionViewHolder, "$holder");
                 if (paymentOptionState4 != null && (paymentOption = paymentOptionState4.paymentOption) != null) {
                     status = paymentOption.status;
                 } else {
@@ -190,35 +190,35 @@ public final class PaymentItemClickListener implements View.OnClickListener {
                     return;
                 }
                 Context context5 = paymentOptionViewHolder.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
+                KotlinHelpers.checkNotNullExpressionValue(context5, "getContext(...)");
                 Object[] objArr3 = new Object[1];
                 if (paymentOptionState4 != null && (paymentOption = paymentOptionState4.paymentOption) != null) {
                     name = paymentOption.name;
                 }
                 objArr3[0] = name;
                 String string5 = this.context.getString(com.veldevo.app.duka.payments.R.string.disabled_payment_method, objArr3);
-                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                KotlinHelpers.checkNotNullExpressionValue(string5, "getString(...)");
                 AppUtils.showToast(0, context5, string5);
                 return;
             case 6:
                 NullChecks.ensureNull(this.third);
                 EmptyOptionsAdapter emptyOptionsAdapter = (EmptyOptionsAdapter) this.second;
                 RecyclerView.ViewHolder viewHolder4 = (RecyclerView.ViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(emptyOptionsAdapter, "");
-                Intrinsics.checkNotNullParameter(viewHolder4, "$holder");
+                KotlinHelpers.checkNotNullParameter(emptyOptionsAdapter, "");
+                KotlinHelpers.checkNotNullParameter(viewHolder4, "$holder");
                 DeliveryNoteStateCompanion companion3 = DeliveryNoteState.Companion;
                 Context context6 = viewHolder4.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
+                KotlinHelpers.checkNotNullExpressionValue(context6, "getContext(...)");
                 String string6 = this.context.getString(com.veldevo.app.duka.payments.R.string.disabled_payment_method, new Object[]{null});
-                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                KotlinHelpers.checkNotNullExpressionValue(string6, "getString(...)");
                 AppUtils.showToast(0, context6, string6);
                 return;
             default:
                 PaymentOptionState paymentOptionState5 = (PaymentOptionState) this.first;
                 nav.PaymentOptionsAdapter paymentOptionsAdapter5 = (nav.PaymentOptionsAdapter) this.third;
                 RecyclerView.ViewHolder paymentOptionViewHolder2 = (nav.PaymentOptionViewHolder) this.second;
-                Intrinsics.checkNotNullParameter(paymentOptionsAdapter5, "");
-                Intrinsics.checkNotNullParameter(paymentOptionViewHolder2, "$holder");
+                KotlinHelpers.checkNotNullParameter(paymentOptionsAdapter5, "");
+                KotlinHelpers.checkNotNullParameter(paymentOptionViewHolder2, "$holder");
                 if (paymentOptionState5 != null && (paymentOption = paymentOptionState5.paymentOption) != null) {
                     status = paymentOption.status;
                 } else {
@@ -229,14 +229,14 @@ public final class PaymentItemClickListener implements View.OnClickListener {
                     return;
                 }
                 Context context7 = paymentOptionViewHolder2.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
+                KotlinHelpers.checkNotNullExpressionValue(context7, "getContext(...)");
                 Object[] objArr4 = new Object[1];
                 if (paymentOptionState5 != null && (paymentOption = paymentOptionState5.paymentOption) != null) {
                     name = paymentOption.name;
                 }
                 objArr4[0] = name;
                 String string7 = this.context.getString(com.veldevo.app.duka.payments.R.string.disabled_payment_method, objArr4);
-                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+                KotlinHelpers.checkNotNullExpressionValue(string7, "getString(...)");
                 AppUtils.showToast(0, context7, string7);
                 return;
         }

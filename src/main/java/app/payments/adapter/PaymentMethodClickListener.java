@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldevo.app.duka.payments.R;
 
 import app.credit2.PaymentOption;
-import kotlin.jvm.internal.Intrinsics;
+import helpers.KotlinHelpers;
 import app.input.model.DeliveryNoteState;
 import app.paging.PaymentOptionState;
 import utils.AppUtils;
@@ -33,9 +33,9 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         PaymentOption paymentOption;
         DeliveryNoteState deliveryNoteState;
         PaymentOptionsAdapter paymentOptionsAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(paymentOptionsAdapter, "");
+        KotlinHelpers.checkNotNullParameter(paymentOptionsAdapter, "");
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        KotlinHelpers.checkNotNullParameter(viewHolder, "$holder");
         PaymentOptionState paymentOptionState = this.optionState;
         String str = null;
         if (paymentOptionState != null && (paymentOption = paymentOptionState.paymentOption) != null) {
@@ -61,7 +61,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             return;
         }
         Context itemContext = viewHolder.itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
+        KotlinHelpers.checkNotNullExpressionValue(itemContext, "getContext(...)");
         Object[] objArr = new Object[1];
         if (paymentOptionState != null) {
             PaymentOption paymentOption2 = paymentOptionState.paymentOption;
@@ -71,7 +71,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         }
         objArr[0] = str;
         String string = this.context.getString(R.string.disabled_payment_method, objArr);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
         AppUtils.showToast(0, itemContext, string);
     }
 }

@@ -26,30 +26,30 @@ import app.input.model.DeliveryNoteState;
 import app.input.model.PaymentMethod;
 import app.paging.PaymentOptionState;
 
+import viewutils.BindingHelpers;
 
 import bindings.PaymentOptionItemBinding;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Lambda1;
+import functions.Lambda2;
 
-import androidx.paging.PagingDataAdapter;
+import paging.BaseListAdapter;
 
 import text.StringUtils;
 
-import androidx.core.content.ContextCompat;
+import colors.ColorCompat;
 
 import common.CommonUtils;
 
-import coil.ImageLoader;
-import coil.request.ImageRequest.Builder;
-import androidx.viewbinding.ViewBindings;
-import coil.Coil;
+import imageloading.ImageLoaders;
+import imageloading.LoaderClient;
+import imagerequests.ImageRequestBuilder;
 
 /**
  * List adapter of PaymentOptionState rows with two view types. Type 1 is used when the payment
  * channel's enum name starts with "Mpesa"; type 2 is used for everything else.
  */
-public final class PaymentOptionsAdapter extends PagingDataAdapter {
+public final class PaymentOptionsAdapter extends BaseListAdapter {
     /**
      * Kind 0 matches rows by payment option id and compares contents by full state equality.
      */
@@ -59,14 +59,14 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
      * only after they are rebound.
      */
     public boolean isProcessing;
-    public final Function2 onPaySelected;
-    public final Function1 onOptionSelected;
+    public final Lambda2 onPaySelected;
+    public final Lambda1 onOptionSelected;
     /**
      * Starts at -1, which is never a valid adapter position.
      */
     public int expandedPosition;
 
-    public PaymentOptionsAdapter(Function2 function2, Function1 function1) {
+    public PaymentOptionsAdapter(Lambda2 function2, Lambda1 function1) {
         super(DIFF_CALLBACK);
         this.onPaySelected = function2;
         this.onOptionSelected = function1;
@@ -131,7 +131,7 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
             // Only INACTIVE options get the grey background in this branch. Any other status
             // leaves the card color unchanged.
             if (deliveryNoteState == DeliveryNoteState.INACTIVE) {
-                itemMpesaPaymentOptionBinding.cardViewMpesaPayment.setCardBackgroundColor(ContextCompat.getColor(context, R.color.grey_1200));
+                itemMpesaPaymentOptionBinding.cardViewMpesaPayment.setCardBackgroundColor(ColorCompat.getColor(context, R.color.grey_1200));
             }
             View dropdownView = itemMpesaPaymentOptionBinding.imageViewMpesaDropdown;
             Group group = itemMpesaPaymentOptionBinding.groupMpesaDropdownContent;
@@ -163,9 +163,9 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
                         byte[] bytes = Base64.decode(logo, 0);
                         ImageView iconView = itemMpesaPaymentOptionBinding.ivMpesaIcon;
                         CommonUtils.checkNotNullExpressionValue(iconView, "ivMpesaIcon");
-                        ImageLoader loaderClient = Coil.imageLoader(iconView.getContext());
-                        Builder imageRequestBuilder = new Builder(iconView.getContext());
-                        imageRequestBuilder.data(bytes);
+                        LoaderClient loaderClient = ImageLoaders.imageLoader(iconView.getContext());
+                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(iconView.getContext());
+                        imageRequestBuilder.data = bytes;
                         imageRequestBuilder.target(iconView);
                         loaderClient.enqueue(imageRequestBuilder.build());
                     }
@@ -201,9 +201,9 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
             byte[] bytes = Base64.decode((paymentOptionState == null || (paymentOption = paymentOptionState.paymentOption) == null) ? null : paymentOption.logo, 0);
             ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
             CommonUtils.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
-            ImageLoader loaderClient = Coil.imageLoader(imageView.getContext());
-            Builder imageRequestBuilder = new Builder(imageView.getContext());
-            imageRequestBuilder.data(bytes);
+            LoaderClient loaderClient = ImageLoaders.imageLoader(imageView.getContext());
+            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
+            imageRequestBuilder.data = bytes;
             imageRequestBuilder.target(imageView);
             loaderClient.enqueue(imageRequestBuilder.build());
         }
@@ -226,7 +226,7 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
         }
         // ACTIVE gives a white card (-1 is opaque white as an ARGB int). Any other status,
         // including null, gives grey_1200.
-        materialCardView.setCardBackgroundColor(deliveryNoteState == DeliveryNoteState.ACTIVE ? -1 : ContextCompat.getColor(materialCardView.getContext(), R.color.grey_1200));
+        materialCardView.setCardBackgroundColor(deliveryNoteState == DeliveryNoteState.ACTIVE ? -1 : ColorCompat.getColor(materialCardView.getContext(), R.color.grey_1200));
         viewHolder.itemView.setOnClickListener(new PaymentItemClickListener(paymentOptionState, this, viewHolder, context2));
     }
 
@@ -243,40 +243,40 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
             // i2 always holds the id being looked up, so the exception below names the first child
             // that was not found.
             int i2 = com.veldevo.app.duka.payments.R.id.button_pay;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.button_pay);
+            MaterialButton materialButton = (MaterialButton) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.button_pay);
             if (materialButton != null) {
                 // The inflated root is the card itself and is passed twice, as the binding root
                 // and as cardViewMpesaPayment.
                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                 i2 = com.veldevo.app.duka.payments.R.id.editText_phone_number;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.editText_phone_number);
+                EditText editText = (EditText) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.editText_phone_number);
                 if (editText != null) {
                     i2 = com.veldevo.app.duka.payments.R.id.group_mpesa_dropdown_content;
-                    Group group = (Group) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.group_mpesa_dropdown_content);
+                    Group group = (Group) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.group_mpesa_dropdown_content);
                     if (group != null) {
                         i2 = com.veldevo.app.duka.payments.R.id.imageView_mpesa_dropdown;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.imageView_mpesa_dropdown);
+                        ImageView imageView = (ImageView) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.imageView_mpesa_dropdown);
                         if (imageView != null) {
                             i2 = com.veldevo.app.duka.payments.R.id.iv_mpesa_icon;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.iv_mpesa_icon);
+                            ImageView imageView2 = (ImageView) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.iv_mpesa_icon);
                             if (imageView2 != null) {
                                 // The phone-number container, title layout, text input layout and
                                 // country-code text must be present, but they are not passed to
                                 // the binding.
                                 i2 = com.veldevo.app.duka.payments.R.id.linearLayout_phoneNumber;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.linearLayout_phoneNumber);
+                                LinearLayout linearLayout = (LinearLayout) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.linearLayout_phoneNumber);
                                 if (linearLayout != null) {
                                     i2 = com.veldevo.app.duka.payments.R.id.payment_title_layout;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.payment_title_layout);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.payment_title_layout);
                                     if (constraintLayout != null) {
                                         i2 = com.veldevo.app.duka.payments.R.id.textInput_phone_number;
-                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.textInput_phone_number);
+                                        TextInputLayout textInputLayout = (TextInputLayout) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.textInput_phone_number);
                                         if (textInputLayout != null) {
                                             i2 = com.veldevo.app.duka.payments.R.id.textView_country_code;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.textView_country_code);
+                                            TextView textView = (TextView) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.textView_country_code);
                                             if (textView != null) {
                                                 i2 = com.veldevo.app.duka.payments.R.id.textView_mpesa_payment;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.textView_mpesa_payment);
+                                                TextView textView2 = (TextView) BindingHelpers.findChildViewById(inflate, com.veldevo.app.duka.payments.R.id.textView_mpesa_payment);
                                                 if (textView2 != null) {
                                                     return new MpesaPaymentViewHolder(this, new ItemMpesaPaymentOptionBinding(materialCardView, materialButton, materialCardView, editText, group, imageView, imageView2, textView2));
                                                 }

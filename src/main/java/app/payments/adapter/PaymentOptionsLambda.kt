@@ -28,7 +28,7 @@ import logging.Logger2
 import app.input.model.BayesRegistrationState
 import model.PaymentChannelImplDomainModel
 import app.input.model.SeviStatus
-import com.veldevo.app.domain.model.payments.PaymentStatus
+import mpesa.PaymentStatus
 import navutils.safeNavigate
 import app.credit2.CustomerCreditLimit
 import app.credit2.FetchBayesCustomer
@@ -37,7 +37,7 @@ import app.credit2.InitiateMpesaStk
 import app.credit2.PayWithBayes
 import app.credit2.PaymentOption
 import app.payments.fragments.PezeshaPaymentViewModel
-import androidx.paging.PagingData as PaymentState
+import state.PaymentState
 import app.payments.mpesa.PaymentTimerTask
 
 /**

@@ -13,9 +13,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import livedata.EventLiveData;
-import com.veldevo.app.domain.model.payments.PaymentStatus;
+import state.PaymentStatus;
 import transaction.TransactionStatus;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Collects {@link Result} emissions and forwards them to the {@link PaymentOptionsViewModel}
@@ -70,12 +69,12 @@ public final class PaymentResultCollector implements FlowCollector {
             case 0:
                 if (result instanceof SuccessValue) {
                     FetchCustomerStatusData fetchCustomerStatusData = (FetchCustomerStatusData) ((SuccessValue) result).value;
-                    paymentOptionsViewModel.customerStatus.setValue(fetchCustomerStatusData.data);
+                    paymentOptionsViewModel.customerStatus.l(fetchCustomerStatusData.data);
                 }
                 if (result instanceof Failure) {
                     Throwable throwable = ((Failure) result).throwable;
                     // getMessage() may return null, so errorMessage can receive null.
-                    paymentOptionsViewModel.errorMessage.setValue(throwable.getMessage());
+                    paymentOptionsViewModel.errorMessage.l(throwable.getMessage());
                 }
                 return unit;
             case 1:
@@ -97,19 +96,19 @@ public final class PaymentResultCollector implements FlowCollector {
                     }
                     // A null response or null status gives index -1. That, and any index other
                     // than 1 or 2, falls through to FAILED.
-                    paymentStatus.setValue(index != 1 ? index != 2 ? PaymentStatus.FAILED : PaymentStatus.VERIFICATION_FAILED : PaymentStatus.SUCCESSFUL);
+                    paymentStatus.l(index != 1 ? index != 2 ? PaymentStatus.FAILED : PaymentStatus.VERIFICATION_FAILED : PaymentStatus.SUCCESSFUL);
                     // Processing is cleared on both success and failure, and only after the status
                     // has been posted.
-                    paymentOptionsViewModel.isProcessingPayment.setValue(Boolean.FALSE);
+                    paymentOptionsViewModel.isProcessingPayment.l(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
-                    paymentOptionsViewModel.paymentStatus.setValue(PaymentStatus.FAILED);
-                    paymentOptionsViewModel.isProcessingPayment.setValue(Boolean.FALSE);
+                    paymentOptionsViewModel.paymentStatus.l(PaymentStatus.FAILED);
+                    paymentOptionsViewModel.isProcessingPayment.l(Boolean.FALSE);
                 }
                 return unit;
             case 2:
                 {
-                    MutableLiveData loading;
+                    androidx.lifecycle.t0_2 loading;
                     Boolean isLoading;
                     // Idle marks a fetch in progress. Any other result clears the flag before data
                     // or an error is posted, so observers see loading end first.
@@ -120,41 +119,41 @@ public final class PaymentResultCollector implements FlowCollector {
                         loading = paymentOptionsViewModel.isFetchingBayesCustomer;
                         isLoading = Boolean.FALSE;
                     }
-                    loading.setValue(isLoading);
+                    loading.l(isLoading);
                     if (result instanceof SuccessValue) {
                         FetchBayesCustomerData fetchBayesCustomerData = (FetchBayesCustomerData) ((SuccessValue) result).value;
-                        paymentOptionsViewModel.bayesCustomer.setValue(fetchBayesCustomerData.data);
+                        paymentOptionsViewModel.bayesCustomer.l(fetchBayesCustomerData.data);
                     }
                     if (result instanceof Failure) {
                         Throwable throwable = ((Failure) result).throwable;
-                        paymentOptionsViewModel.errorMessage.setValue(throwable.getMessage());
+                        paymentOptionsViewModel.errorMessage.l(throwable.getMessage());
                     }
                     return unit;
                 }
             case 3:
                 if (result instanceof SuccessValue) {
                     InitiateMpesaStkData initiateMpesaStkData = (InitiateMpesaStkData) ((SuccessValue) result).value;
-                    paymentOptionsViewModel.mpesaStkResponse.setValue(initiateMpesaStkData.data);
+                    paymentOptionsViewModel.mpesaStkResponse.l(initiateMpesaStkData.data);
                 }
                 if (result instanceof Failure) {
                     // An STK failure is reported through paymentStatus, not errorMessage. Success
                     // leaves isProcessingPayment unchanged.
-                    paymentOptionsViewModel.paymentStatus.setValue(PaymentStatus.MPESA_STK_FAILED);
-                    paymentOptionsViewModel.isProcessingPayment.setValue(Boolean.FALSE);
+                    paymentOptionsViewModel.paymentStatus.l(PaymentStatus.MPESA_STK_FAILED);
+                    paymentOptionsViewModel.isProcessingPayment.l(Boolean.FALSE);
                 }
                 return unit;
             default:
                 if (result instanceof SuccessValue) {
                     PayWithBayesData payWithBayesData = (PayWithBayesData) ((SuccessValue) result).value;
-                    paymentOptionsViewModel.bayesPayment.setValue(payWithBayesData.data);
+                    paymentOptionsViewModel.bayesPayment.l(payWithBayesData.data);
                     // isPayingWithBayes is cleared on both success and failure, but an Idle result
                     // leaves it as it was.
-                    paymentOptionsViewModel.isPayingWithBayes.setValue(Boolean.FALSE);
+                    paymentOptionsViewModel.isPayingWithBayes.l(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     Throwable throwable = ((Failure) result).throwable;
-                    paymentOptionsViewModel.errorMessage.setValue(throwable.getMessage());
-                    paymentOptionsViewModel.isPayingWithBayes.setValue(Boolean.FALSE);
+                    paymentOptionsViewModel.errorMessage.l(throwable.getMessage());
+                    paymentOptionsViewModel.isPayingWithBayes.l(Boolean.FALSE);
                 }
                 return unit;
         }

@@ -3,13 +3,13 @@ package app.payments.adapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.ValueCollector;
 
-import kotlin.coroutines.Continuation;
+import continuations.SuspendContinuation;
 
-import androidx.paging.PagingData;
+import paging.PaymentState;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 import common.CommonUtils;
 
@@ -19,7 +19,7 @@ import viewutils.BindingHelpers;
  * Pushes each emitted PaymentState into one of four country view models. `kind` fixes which view
  * model type `target` must be; a mismatch fails with ClassCastException on the first emission.
  */
-public final class PaymentStateCollector implements FlowCollector {
+public final class PaymentStateCollector implements ValueCollector {
     public final int kind;
     public final ViewModel target;
     public final String paymentMethod;
@@ -33,27 +33,27 @@ public final class PaymentStateCollector implements FlowCollector {
         this.paymentMethod = str;
     }
 
-    @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    @Override // flow.ValueCollector
+    public final Object emit(Object obj, SuspendContinuation continuation) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Every kind forwards to updateState and returns unit. The value updateState returns is
         // not used here.
         switch (i) {
             case 0:
-                PagingData paymentState = (PagingData) obj;
+                PaymentState paymentState = (PaymentState) obj;
                 updateState(paymentState);
                 return unit;
             case 1:
-                PagingData paymentState2 = (PagingData) obj;
+                PaymentState paymentState2 = (PaymentState) obj;
                 updateState(paymentState2);
                 return unit;
             case 2:
-                PagingData paymentState3 = (PagingData) obj;
+                PaymentState paymentState3 = (PaymentState) obj;
                 updateState(paymentState3);
                 return unit;
             default:
-                PagingData paymentState4 = (PagingData) obj;
+                PaymentState paymentState4 = (PaymentState) obj;
                 updateState(paymentState4);
                 return unit;
         }
@@ -64,8 +64,8 @@ public final class PaymentStateCollector implements FlowCollector {
      * is not "NONE". Flag on with method "NONE" posts the state unfiltered, and so does flag off
      * with any method.
      */
-    public final Object updateState(PagingData paymentState) {
-        Unit unit = Unit.INSTANCE;
+    public final Object updateState(PaymentState paymentState) {
+        UnitValue unit = UnitValue.INSTANCE;
         int i = this.kind;
         String str = this.paymentMethod;
         ViewModel viewModel = this.target;

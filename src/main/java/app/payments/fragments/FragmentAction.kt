@@ -2,16 +2,13 @@ package app.payments.fragments
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.m1_2
 import app.device.AppUtils
+import app.navigation.NavigationHelper
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaPaymentFragment
 import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModelKt
-import androidx.navigation.fragment.NavHostFragment
-import timber.log.Timber
 
 /**
  * kinds 0 to 2 expect a PezeshaPaymentFragment and other kinds a SeviPaymentFragment, and a wrong
@@ -24,10 +21,10 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
             0 -> {
                 // Sets refresh_request_note to true on the request note entry, then calls q with
                 // that same id.
-                val navController = NavHostFragment.findNavController(fragment as PezeshaPaymentFragment)
-                navController.getBackStackEntry(R.id.fragment_payment_request_note).savedStateHandle
+                val navController = dd.b_2.s(fragment as PezeshaPaymentFragment)
+                (navController.g(R.id.fragment_payment_request_note).A.value as m1_2)
                     .b(true, "refresh_request_note")
-                navController.popBackStack(R.id.fragment_payment_request_note, false)
+                navController.q(R.id.fragment_payment_request_note, false)
             }
             1 -> {
                 val paymentFragment = fragment as PezeshaPaymentFragment
@@ -35,7 +32,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 val viewModel = paymentFragment.viewModel
                 // Starts FlagCoroutine with true, then fetches the customer again for the same
                 // request id.
-                ViewModelKt.getViewModelScope(viewModel).launch(block = FlagCoroutine(viewModel, true, null))
+                eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, FlagCoroutine(viewModel, true, null), 3)
                 paymentFragment.viewModel.fetchCustomer(paymentFragment.args.request.id)
             }
             2 -> {
@@ -43,9 +40,9 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 // A partial payment goes back one step, and otherwise navigation moves to the
                 // categories graph.
                 if (paymentFragment.partialPayment) {
-                    NavHostFragment.findNavController(paymentFragment).popBackStack()
+                    dd.b_2.s(paymentFragment).o()
                 } else {
-                    NavHostFragment.findNavController(paymentFragment).navigate(R.id.categories_nav_graph, null)
+                    NavigationHelper.safeNavigate(dd.b_2.s(paymentFragment), R.id.categories_nav_graph, null)
                 }
             }
             else -> {
@@ -55,11 +52,11 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
                 seviFragment.alertDialog.dismiss()
                 AppUtils.openAppInStore(seviFragment)
                 val bundle = Bundle()
-                val navController = NavHostFragment.findNavController(seviFragment)
+                val navController = dd.b_2.s(seviFragment)
                 try {
-                    navController.navigate(R.id.sevi_payment_to_categories_nav_graph, bundle, null, null)
+                    navController.m(R.id.sevi_payment_to_categories_nav_graph, bundle, null, null)
                 } catch (e: Exception) {
-                    Timber.e(e)
+                    lx.c_2.a.c(e)
                 }
             }
         }

@@ -3,10 +3,6 @@ package app.payments.fragments;
 import android.view.View;
 
 import com.veldevo.app.duka.payments.fragments.pezesha_payment.PezeshaPaymentFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves two views: mode 0 opens the terms page, and any other mode requests a loan.
@@ -51,7 +47,7 @@ public final class PezeshaPaymentClickListener implements android.view.View.OnCl
                 String orderCode = saleOrderCode == null ? "" : saleOrderCode;
                 String id = fragment.getArgs().paymentRequest.getId();
                 String territoryId = fragment.getArgs().paymentRequest.getTerritoryId();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestLoanCoroutine(viewModel, amount, orderCode, id, territoryId, null));
+                eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new RequestLoanCoroutine(viewModel, amount, orderCode, id, territoryId, null), 3);
                 return;
         }
 

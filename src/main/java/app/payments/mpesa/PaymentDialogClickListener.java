@@ -8,16 +8,16 @@ import com.veldevo.app.duka.payments.fragments.mpesa_payment.MpesaPaymentFragmen
 
 import app.duration.ErrorMapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import appcompat.AlertDialog2;
 import appcompat.AlertDialog3;
 
 import logging.Logger2;
 
+import navigation.NavController;
 
-import kotlin.reflect.KProperty;
-import androidx.navigation.NavController;
+import reflect.KProperty;
 
 /**
  * Handles both buttons of the M-Pesa payment alert. Each branch dismisses the dialog before

@@ -10,8 +10,8 @@ import app.duration.ErrorMapper;
 import dialog.BaseDialog;
 import dialog.ConfirmDialog;
 import logging.CrashLogger;
-import androidx.navigation.NavController;
-import kotlin.jvm.internal.Intrinsics;
+import navigation.AppNavController;
+import runtime.KtRuntime;
 
 /**
  * One listener class serves both dialog buttons, and action picks which one this is.
@@ -36,15 +36,15 @@ public final class MtnDialogClickListener implements View.OnClickListener {
         // 0 leaves for the categories screen, anything else submits the payment
         switch (n) {
             case 0: {
-                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-                Intrinsics.checkNotNullParameter(mtnPaymentFragment, "this$0");
+                KtRuntime.checkParameterNotNull(alertDialog, "$alertDialog");
+                KtRuntime.checkParameterNotNull(mtnPaymentFragment, "this$0");
                 // The dialog is dismissed before navigating, so it does not outlive the screen
                 // change.
                 alertDialog.dismiss();
                 // An empty bundle, so the categories destination receives no arguments.
                 Bundle bundle = new Bundle();
-                NavController navController = ErrorMapper.findNavController(mtnPaymentFragment);
-                Intrinsics.checkNotNullParameter(navController, "<this>");
+                AppNavController navController = ErrorMapper.findNavController(mtnPaymentFragment);
+                KtRuntime.checkParameterNotNull(navController, "<this>");
                 // A navigation failure is logged rather than rethrown, so the click never crashes
                 // the app. The user then stays on this screen.
                 try {
@@ -55,8 +55,8 @@ public final class MtnDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-                Intrinsics.checkNotNullParameter(mtnPaymentFragment, "this$0");
+                KtRuntime.checkParameterNotNull(alertDialog, "$alertDialog");
+                KtRuntime.checkParameterNotNull(mtnPaymentFragment, "this$0");
                 // The dialog is dismissed first, so it is gone before the payment is submitted.
                 alertDialog.dismiss();
                 mtnPaymentFragment.submitPayment();

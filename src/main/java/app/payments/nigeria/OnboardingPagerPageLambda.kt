@@ -4,7 +4,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import coil.ImageLoader
 import com.veldevo.app.duka.onboarding.R
@@ -32,7 +31,7 @@ class OnboardingPagerPageLambda(
             Modifier.fillMaxWidth(1.0f),
             imageLoader,
             data,
-            if (data.image == R.drawable.ic_onboarding1) Alignment.Center else Alignment.TopCenter,
+            if (data.image == R.drawable.ic_onboarding1) a1.a_2.e else a1.a_2.d,
             if (data.image == R.drawable.ic_onboarding1) 76 else 0,
         )
     }

@@ -1,15 +1,15 @@
 package app.payments.nigeria;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import yv.g0_2;
 
 public abstract class PaymentModule {
     /**
      * Assigned during static initialisation, before the static block below runs.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda paymentOptionsStore = ComposableLambdaKt.composableLambdaInstance(1241331103, false, StartButtonLambda.INSTANCE);
+    public static final v0.c_2 paymentOptionsStore = g0_2.O(StartButtonLambda.INSTANCE, false, 1241331103);
 
     static {
         // Runs once at class load; the returned value is not kept.
-        ComposableLambdaKt.composableLambdaInstance(566232559, false, OnboardingContentLambda.INSTANCE);
+        g0_2.O(OnboardingContentLambda.INSTANCE, false, 566232559);
     }
 }

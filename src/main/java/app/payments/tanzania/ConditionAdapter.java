@@ -12,23 +12,23 @@ import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.databinding.PaymentOptionItemBinding;
 
 import app.input.model.DeliveryNoteState;
-import androidx.paging.PagingDataAdapter;
+import app.paging.BaseListAdapter;
 import app.payments.adapter.NullChecks;
 import app.payments.adapter.PaymentItemClickListener;
 import app.payments.adapter.PaymentItemDiffCallback;
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 import core.EntryList;
 
 /**
  * Adapter for condition rows. Every row gets a blank title and a grey card, whatever the item
  * holds.
  */
-public final class ConditionAdapter extends PagingDataAdapter {
+public final class ConditionAdapter extends BaseListAdapter {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(3);
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        Checks.checkParameter(holder, "holder");
         // Runs on the item at this position before any view is touched.
         NullChecks.ensureNull(getItem(i));
         // This cast requires that the holder came from this adapter's onCreateViewHolder.
@@ -48,7 +48,7 @@ public final class ConditionAdapter extends PagingDataAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Checks.checkParameter(viewGroup, "parent");
         PaymentOptionItemBinding paymentOptionItemBindingInflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new OptionViewHolder(paymentOptionItemBindingInflate);
     }

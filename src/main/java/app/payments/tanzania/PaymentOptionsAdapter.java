@@ -17,26 +17,26 @@ import com.veldevo.app.duka.databinding.PaymentOptionItemBinding;
 import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
 import app.paging.PaymentOptionState;
-import androidx.paging.PagingDataAdapter;
+import app.paging.BaseListAdapter;
 import app.payments.adapter.PaymentItemClickListener;
 import app.payments.adapter.PaymentItemDiffCallback;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import coil.ImageLoader;
-import coil.request.ImageRequest.Builder;
+import callbacks.UnaryCallback;
+import common.Checks;
+import imaging.PictureLoader;
+import imaging.PictureLoaders;
+import requests.PictureRequestBuilder;
 import resources.ColorLookup;
 import resources.ResourceCache;
-import coil.Coil;
 
 /**
  * Shows payment options as cards with a logo, a name and a status colour. Clicks go through
  * PaymentItemClickListener.
  */
-public final class PaymentOptionsAdapter extends PagingDataAdapter {
+public final class PaymentOptionsAdapter extends BaseListAdapter {
     public static final PaymentItemDiffCallback diffCallback = new PaymentItemDiffCallback(4);
-    public final Function1 onItemClick;
+    public final UnaryCallback onItemClick;
 
-    public PaymentOptionsAdapter(Function1 unaryCallback) {
+    public PaymentOptionsAdapter(UnaryCallback unaryCallback) {
         super(diffCallback);
         this.onItemClick = unaryCallback;
     }
@@ -44,7 +44,7 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PaymentOptionViewHolder paymentOptionViewHolder = (PaymentOptionViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(paymentOptionViewHolder, "holder");
+        Checks.checkParameter(paymentOptionViewHolder, "holder");
         PaymentOptionState item = (PaymentOptionState) getItem(i);
         Context context = paymentOptionViewHolder.itemView.getContext();
         PaymentOptionItemBinding paymentOptionItemBinding = paymentOptionViewHolder.binding;
@@ -59,10 +59,10 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
                     // The logo arrives Base64-encoded and is loaded from its raw bytes.
                     byte[] bytesDecode = Base64.decode(logo, 0);
                     ImageView imageView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPaymentOption");
-                    ImageLoader pictureLoader = Coil.imageLoader(imageView.getContext());
-                    Builder builder = new Builder(imageView.getContext());
-                    builder.data(bytesDecode);
+                    Checks.checkValue(imageView, "imageViewPaymentOption");
+                    PictureLoader pictureLoader = PictureLoaders.get(imageView.getContext());
+                    PictureRequestBuilder builder = new PictureRequestBuilder(imageView.getContext());
+                    builder.data = bytesDecode;
                     builder.target(imageView);
                     // enqueue loads the image asynchronously, so the image can appear after this
                     // method returns.
@@ -105,7 +105,7 @@ public final class PaymentOptionsAdapter extends PagingDataAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Checks.checkParameter(viewGroup, "parent");
         PaymentOptionItemBinding paymentOptionItemBindingInflate = PaymentOptionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new PaymentOptionViewHolder(paymentOptionItemBindingInflate);
     }

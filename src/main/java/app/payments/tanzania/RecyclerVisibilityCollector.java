@@ -6,29 +6,29 @@ import com.veldevo.app.duka.payments.fragments.payment_options_tanzania.Tanzania
 
 import app.paging.BackgroundTask;
 import app.paging.InAppView;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.reflect.KProperty;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import base.Done;
+import callbacks.BinaryCallback;
+import common.Checks;
+import core.Results;
+import coroutine.SuspendBlock;
+import reflection.PropertyRef;
+import resume.Resumable;
+import suspension.CoroutineState;
 
 /**
  * Collects BackgroundTask values and shows either the progress bar or the options list.
  */
-public final class RecyclerVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecyclerVisibilityCollector extends SuspendBlock implements BinaryCallback {
     public Object state;
     public final TanzaniaPaymentOptionsFragment fragment;
 
-    public RecyclerVisibilityCollector(TanzaniaPaymentOptionsFragment tanzaniaPaymentOptionsFragment, Continuation continuation) {
+    public RecyclerVisibilityCollector(TanzaniaPaymentOptionsFragment tanzaniaPaymentOptionsFragment, Resumable continuation) {
         this.fragment = tanzaniaPaymentOptionsFragment;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Resumable create(Object obj, Resumable continuation) {
         // Each value gets a new instance for the same fragment, with the value held in state.
         RecyclerVisibilityCollector recyclerVisibilityCollector = new RecyclerVisibilityCollector(this.fragment, continuation);
         recyclerVisibilityCollector.state = obj;
@@ -37,8 +37,8 @@ public final class RecyclerVisibilityCollector extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        RecyclerVisibilityCollector recyclerVisibilityCollector = (RecyclerVisibilityCollector) create((BackgroundTask) obj, (Continuation) continuation);
-        Unit done = Unit.INSTANCE;
+        RecyclerVisibilityCollector recyclerVisibilityCollector = (RecyclerVisibilityCollector) create((BackgroundTask) obj, (Resumable) continuation);
+        Done done = Done.INSTANCE;
         // The body runs inline, and the result is always Done.
         recyclerVisibilityCollector.invokeSuspend(done);
         return done;
@@ -46,20 +46,20 @@ public final class RecyclerVisibilityCollector extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resumption value is rethrown here, so no view changes on failure.
-        ResultKt.throwOnFailure(obj);
+        Results.throwOnFailure(obj);
         BackgroundTask backgroundTask = (BackgroundTask) this.state;
-        KProperty[] properties = TanzaniaPaymentOptionsFragment.delegatedProperties;
+        PropertyRef[] properties = TanzaniaPaymentOptionsFragment.delegatedProperties;
         TanzaniaPaymentOptionsFragment fragment = this.fragment;
         View progressBar = fragment.getBinding().payRequestProgressBar;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "payRequestProgressBar");
+        Checks.checkValue(progressBar, "payRequestProgressBar");
         // VISIBLE (0) only while the task state is InAppView, otherwise GONE (8).
         progressBar.setVisibility(backgroundTask.state instanceof InAppView ? 0 : 8);
         View recyclerView = fragment.getBinding().recyclerviewPaymentOptions;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewPaymentOptions");
+        Checks.checkValue(recyclerView, "recyclerviewPaymentOptions");
         // This is the inverse condition, so the list and the progress bar never show together.
         recyclerView.setVisibility(!(backgroundTask.state instanceof InAppView) ? 0 : 8);
-        return Unit.INSTANCE;
+        return Done.INSTANCE;
     }
 }

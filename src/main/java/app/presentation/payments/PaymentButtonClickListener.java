@@ -9,17 +9,18 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsLogger;
 import app.duration.ErrorMapper;
-import com.apollographql.apollo3.api.Optional.Present;
+import app.graphql.FieldInput;
 import app.input.model.CreditTo;
 import app.input.model.RequestToPay;
 import app.input.model.StkRequest;
 import app.lifecycle.ViewModelScopeKt;
+import app.navigation.NavigationHelper;
 import app.payment.nav.ObserveOutletCoroutine;
 import app.payment.nav.PaymentOptionsViewModel;
 import app.payments.mpesa.MpesaPaymentViewModel;
 import app.payments.mpesa.MpesaValidateCoroutine;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import app.reflect.KProperty;
+import app.support.Intrinsics;
 import app.text.StringUtils;
 import app.ui.KeyboardUtils;
 import app.utils.AppUtils;
@@ -32,10 +33,6 @@ import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentF
 
 import payments.wema.ui.PaymentViewModel;
 import payments.wema.ui.SubmitPaymentCoroutine;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener for four screens. kind picks the branch, and fragment must be of the type that
@@ -61,13 +58,13 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             case 0:
                 BayesOrderSuccessFragment bayesOrderSuccessFragment = (BayesOrderSuccessFragment) fragment;
                 KProperty[] bayesProperties = BayesOrderSuccessFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(bayesOrderSuccessFragment, "this$0");
-                ErrorMapper.findNavController(bayesOrderSuccessFragment).navigate(R.id.bayes_order_success_to_categories_nav_graph, null);
+                Intrinsics.checkParameter(bayesOrderSuccessFragment, "this$0");
+                NavigationHelper.navigate(ErrorMapper.findNavController(bayesOrderSuccessFragment), R.id.bayes_order_success_to_categories_nav_graph, null);
                 return;
             case 1:
                 MpesaPaymentFragment mpesaPaymentFragment = (MpesaPaymentFragment) fragment;
                 KProperty[] mpesaProperties = MpesaPaymentFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(mpesaPaymentFragment, "this$0");
+                Intrinsics.checkParameter(mpesaPaymentFragment, "this$0");
                 CharSequence text = mpesaPaymentFragment.getBinding().phoneInput.getText();
                 // Null or empty input gets the "input" error; non-empty input that fails
                 // validation gets the "invalid" error.
@@ -83,11 +80,11 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                         ((AnalyticsLogger) mpesaPaymentFragment.analytics.getValue()).logEvent("select_payment_option", bundle);
                         // Stored on the fragment and then sent as the request's phone field.
                         mpesaPaymentFragment.transactionId = "254" + ((Object) mpesaPaymentFragment.getBinding().phoneInput.getText());
-                        CreditTo creditTo = new CreditTo(new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getUserId()), new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getWalletName()), new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getOutletId()));
-                        StkRequest stkRequest = new StkRequest(new Present(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new Present(mpesaPaymentFragment.transactionId), new Present(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
+                        CreditTo creditTo = new CreditTo(new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getUserId()), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getWalletName()), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getOutletId()));
+                        StkRequest stkRequest = new StkRequest(new FieldInput(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new FieldInput(mpesaPaymentFragment.transactionId), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
                         MpesaPaymentViewModel viewModel = mpesaPaymentFragment.getViewModel();
                         viewModel.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null));
+                        Intrinsics.launch(ViewModelScopeKt.getScope(viewModel), null, 0, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null), 3);
                         return;
                     }
                     mpesaPaymentFragment.getBinding().phoneInput.setError(mpesaPaymentFragment.getString(com.veldevo.app.duka.R.string.invalid_phone_number));
@@ -98,32 +95,32 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             case 2:
                 MtnPaymentFragment mtnPaymentFragment = (MtnPaymentFragment) fragment;
                 KProperty[] mtnProperties = MtnPaymentFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(mtnPaymentFragment, "this$0");
+                Intrinsics.checkParameter(mtnPaymentFragment, "this$0");
                 Editable phoneText = mtnPaymentFragment.getBinding().phoneInput.getText();
-                Intrinsics.checkNotNullExpressionValue(phoneText, "getText(...)");
+                Intrinsics.checkValue(phoneText, "getText(...)");
                 // Trimmed first, so "  701234567 " counts as 9 characters and is accepted.
                 String phone = StringUtils.trim(phoneText).toString();
                 // Fewer than 9 characters shows a snackbar and sends nothing.
                 if (phone.length() < 9) {
                     ConstraintLayout constraintLayout = mtnPaymentFragment.getBinding().root;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkValue(constraintLayout, "getRoot(...)");
                     String string = mtnPaymentFragment.getString(com.veldevo.app.duka.R.string.input_phone_number);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkValue(string, "getString(...)");
                     ViewModelScopeKt.showSnackbar(constraintLayout, string, null, -1);
                 } else {
                     // E.g. "701234567" becomes "+256701234567".
                     String fullPhone = "+256".concat(phone);
                     PaymentOptionsViewModel mtnViewModel = mtnPaymentFragment.getViewModel();
-                    Present idInput = new Present(mtnPaymentFragment.getSharedViewModel().orderInfo.getId());
-                    Present phoneField = new Present(fullPhone);
+                    FieldInput idInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getId());
+                    FieldInput phoneField = new FieldInput(fullPhone);
                     // Amount is truncated to int, as in case 1.
-                    Present amountInput = new Present(Integer.valueOf((int) mtnPaymentFragment.getSharedViewModel().orderInfo.getAmountToPay()));
-                    Present userIdInput = new Present(mtnPaymentFragment.getSharedViewModel().orderInfo.getUserId());
-                    Present walletInput = new Present(mtnPaymentFragment.getSharedViewModel().orderInfo.getWalletName());
+                    FieldInput amountInput = new FieldInput(Integer.valueOf((int) mtnPaymentFragment.getSharedViewModel().orderInfo.getAmountToPay()));
+                    FieldInput userIdInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getUserId());
+                    FieldInput walletInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getWalletName());
                     CreditTo creditTo = new CreditTo(userIdInput, walletInput);
-                    RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new Present(creditTo));
+                    RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new FieldInput(creditTo));
                     mtnViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mtnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null));
+                    Intrinsics.launch(ViewModelScopeKt.getScope(mtnViewModel), null, 0, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null), 3);
                 }
                 // The keyboard is hidden whether or not a request was sent.
                 KeyboardUtils.hide(mtnPaymentFragment);
@@ -131,7 +128,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             default:
                 WemaBankPaymentFragment wemaBankPaymentFragment = (WemaBankPaymentFragment) fragment;
                 KProperty[] wemaProperties = WemaBankPaymentFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(wemaBankPaymentFragment, "this$0");
+                Intrinsics.checkParameter(wemaBankPaymentFragment, "this$0");
                 PaymentViewModel wemaViewModel = wemaBankPaymentFragment.getViewModel();
                 String accountId = wemaBankPaymentFragment.wemaAccountId;
                 // wemaAccountId must be set before a click. The loading flag is raised before the
@@ -139,11 +136,11 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 if (accountId != null) {
                     wemaViewModel.getClass();
                     wemaViewModel.loading.l(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(wemaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPaymentCoroutine(wemaViewModel, accountId, null));
+                    Intrinsics.launch(ViewModelScopeKt.getScope(wemaViewModel), null, 0, new SubmitPaymentCoroutine(wemaViewModel, accountId, null), 3);
                     return;
                 }
                 // throwUninitialized throws, so the following throw null is never reached.
-                Intrinsics.throwUninitializedPropertyAccessException("wemaAccountId");
+                Intrinsics.throwUninitialized("wemaAccountId");
                 throw null;
         }
     }

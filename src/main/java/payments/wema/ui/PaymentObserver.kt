@@ -7,7 +7,7 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentFragment
 import app.credit2.WemaAccount
-import com.veldevo.app.domain.model.payments.PaymentStatus
+import payment.PaymentStatus
 import java.util.Timer
 
 /**

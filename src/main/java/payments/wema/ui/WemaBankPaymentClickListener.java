@@ -11,8 +11,8 @@ import dialog.AppAlertDialog;
 import logging.Logger;
 
 import app.duration.ErrorMapper;
-import androidx.navigation.NavController;
 
+import navigation.NavController;
 
 /**
  * Click handler for a dialog on the Wema Bank payment fragment. The action value picks what a
@@ -47,12 +47,12 @@ public final class WemaBankPaymentClickListener implements View.OnClickListener 
             // Actions 0 and 1 clear the loading flag before dismissing, so the fragment stops
             // showing progress.
             case 0: {
-                fragment.getViewModel().loading.setValue(Boolean.FALSE);
+                fragment.getViewModel().loading.l(Boolean.FALSE);
                 alertDialog.dismiss();
                 break;
             }
             case 1: {
-                fragment.getViewModel().loading.setValue(Boolean.FALSE);
+                fragment.getViewModel().loading.l(Boolean.FALSE);
                 alertDialog.dismiss();
                 break;
             }

@@ -6,7 +6,7 @@ import com.veldevo.app.domain.model.credit.TillStatusState;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import app.credit2.Account2;
 import app.credit2.AccountsQueryData;
 import app.credit2.InitiateMpesaStkData;
@@ -25,7 +25,7 @@ import app.connectivity.Idle;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import status.PaymentStatus;
-import kotlin.jvm.internal.Intrinsics;
+import support.KotlinSupport;
 
 public final class RepaymentResultHandler
 implements FlowCollector {
@@ -77,7 +77,7 @@ implements FlowCollector {
                 loading.l(isLoading);
                 if (result instanceof SuccessValue) {
                     List tills = (List) ((SuccessValue) result).data;
-                    viewModel.tills.l(CollectionsKt.firstOrNull(tills));
+                    viewModel.tills.l(CollectionUtils.firstOrNull(tills));
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
@@ -94,7 +94,7 @@ implements FlowCollector {
                     if (queryAccounts != null) {
                         List accounts = queryAccounts.accounts;
                         if (accounts != null) {
-                            account = (Account2) CollectionsKt.firstOrNull(accounts);
+                            account = (Account2) CollectionUtils.firstOrNull(accounts);
                         }
                     }
                     accountLiveData.l(account);
@@ -159,7 +159,7 @@ implements FlowCollector {
                     KycEventLiveData tillStatus = viewModel.tillStatus;
                     MatchTransaction matchTransaction = data.matchTransaction;
                     String status = matchTransaction != null ? matchTransaction.status : null;
-                    tillStatus.l(Intrinsics.areEqual(status, "UNMATCHED") ? new TillStatusState(null, PaymentStatus.SUCCESSFUL, 1, null)
+                    tillStatus.l(KotlinSupport.areEqual(status, "UNMATCHED") ? new TillStatusState(null, PaymentStatus.SUCCESSFUL, 1, null)
                             : new TillStatusState(null, PaymentStatus.VALIDATION_FAILED, 1, null));
                 }
                 if (result instanceof Failure) {

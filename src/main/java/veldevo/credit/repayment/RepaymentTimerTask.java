@@ -7,7 +7,8 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_uganda.Ugand
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationAmountFragment;
 import app.credit2.InitiateRequestToPay;
 import app.credit2.RepayCredit;
-import kotlin.coroutines.EmptyCoroutineContext;
+import scope.ViewModelScopeKt;
+import support.KotlinSupport;
 import app.payments.jobs.UgandaCreditRepaymentViewModel;
 import uganda.UgandaPaymentStatusCoroutine;
 import uganda.UgandaRepaymentAmountCoroutine;
@@ -15,9 +16,6 @@ import validation.RepaymentValidationViewModel;
 import validation.ValidationAmountCoroutine;
 
 import java.util.TimerTask;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 public final class RepaymentTimerTask
 extends TimerTask {
@@ -48,14 +46,14 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = kenyaFragment.getArgs().amount;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentAmountCoroutine(viewModel, amount, null));
+                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new RepaymentAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
             case 1: {
                 KenyaCreditRepaymentFragment kenyaFragment = (KenyaCreditRepaymentFragment) fragment;
                 CreditRepaymentViewModel viewModel = kenyaFragment.getViewModel();
                 String transactionId = (String) payload;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null));
+                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null), 3);
                 return;
             }
             case 2: {
@@ -67,7 +65,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = String.valueOf(ugandaFragment.getArgs().amount);
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaRepaymentAmountCoroutine(viewModel, amount, null));
+                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaRepaymentAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
             case 3: {
@@ -78,7 +76,7 @@ extends TimerTask {
                 if (requestToPay == null || (referenceId = requestToPay.referenceId) == null) {
                     referenceId = "";
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null));
+                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null), 3);
                 return;
             }
             default: {
@@ -90,7 +88,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = validationFragment.amount;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidationAmountCoroutine(viewModel, amount, null));
+                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ValidationAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
         }

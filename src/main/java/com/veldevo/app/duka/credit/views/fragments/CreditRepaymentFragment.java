@@ -30,12 +30,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import androidx.core.content.ContextCompat;
+import b0.ContextCompat;
 
-import kotlin.Function;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import cl.Function;
+import cl.Lazy;
+import cl.LazyKt;
+import cl.LazyThreadSafetyMode;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -43,6 +43,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.veldevo.app.core.databinding.FragmentViewBindingDelegate;
 import com.veldevo.app.duka.R;
 
+import h1.NavArgsLazy;
 
 import h4.DialogRepaymentResultBinding;
 
@@ -50,22 +51,23 @@ import j7.ThemedDialogBuilder;
 
 import l6.ViewBindingKt;
 
+import a6.ViewBindings;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import nl.Function0;
+import nl.Function1;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import ol.BooleanRef;
+import ol.FunctionAdapter;
+import ol.FunctionReferenceImpl;
+import ol.Lambda;
+import ol.PropertyReference1Impl;
+import ol.Reflection;
 
 import sc.AnalyticsTracker;
 
-import kotlin.reflect.KProperty;
+import ul.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 
 import wd.FragmentCreditRepaymentBinding;
 
@@ -76,13 +78,11 @@ import xc.CurrencyFormatter;
 
 import xg.FragmentUtils;
 
+import xl.KoinHelper;
 
 import yd.RepaymentViewModel;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.core.qualifier.Qualifier;
-import androidx.navigation.NavArgsLazy;
-import androidx.viewbinding.ViewBindings;
 
+import zm.Qualifier;
 
 /**
  * Screen for repaying credit. The view model and analytics tracker are looked up from Koin on
@@ -123,7 +123,7 @@ public final class CreditRepaymentFragment extends Fragment {
         public final Object invoke() {
             // Runs once per fragment instance, because it sits behind the SYNCHRONIZED lazy built
             // in the constructor.
-            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(RepaymentViewModel.class), null, null);
+            return KoinHelper.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(RepaymentViewModel.class), null, null);
         }
     }
 
@@ -137,7 +137,7 @@ public final class CreditRepaymentFragment extends Fragment {
 
         @Override
         public final Object invoke() {
-            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+            return KoinHelper.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         }
     }
 
@@ -342,8 +342,8 @@ public final class CreditRepaymentFragment extends Fragment {
             ((ImageView) dialogBinding.imageViewClose).setVisibility(View.GONE);
             text = fragment.getString(com.veldevo.app.duka.credit.R.string.successful_repayment, amountValue);
             Context context = fragment.requireContext();
-            textColor = ContextCompat.getColor(context, R.color.teal);
-            icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick);
+            textColor = ContextCompat.Api23Impl.getColor(context, R.color.teal);
+            icon = ContextCompat.Api21Impl.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick);
             buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.ok);
             ((MaterialButton) dialogBinding.buttonOk).setOnClickListener(new DialogActionListener(dialog, fragment, 0));
         } else {
@@ -361,15 +361,15 @@ public final class CreditRepaymentFragment extends Fragment {
             if (StringUtils.contains(message, stkFailure, false, 2)) {
                 buttonText = fragment.getString(R.string.try_again);
                 Context context = fragment.requireContext();
-                textColor = ContextCompat.getColor(context, R.color.brandColorBlush);
-                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_failure);
+                textColor = ContextCompat.Api23Impl.getColor(context, R.color.brandColorBlush);
+                icon = ContextCompat.Api21Impl.getDrawable(fragment.requireContext(), R.drawable.ic_failure);
                 okButton = (MaterialButton) dialogBinding.buttonOk;
                 listener = new DialogDismissListener(dialog, 1);
             } else {
                 buttonText = fragment.getString(com.veldevo.app.duka.credit.R.string.confirm_payment);
                 Context context = fragment.requireContext();
-                textColor = ContextCompat.getColor(context, R.color.colorPrimary);
-                icon = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_about);
+                textColor = ContextCompat.Api23Impl.getColor(context, R.color.colorPrimary);
+                icon = ContextCompat.Api21Impl.getDrawable(fragment.requireContext(), R.drawable.ic_about);
                 okButton = (MaterialButton) dialogBinding.buttonOk;
                 listener = new DialogActionListener(dialog, fragment, 1);
             }
@@ -426,7 +426,7 @@ public final class CreditRepaymentFragment extends Fragment {
         getBinding().editTextAmount.setHint(String.valueOf(((CreditRepaymentArgs) navArgsLazy.getValue()).amount));
         // A mutable flag shared with the payment-options click listener. It starts true, persists
         // across clicks, and is reset whenever the view is recreated.
-        Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+        BooleanRef booleanRef = new BooleanRef();
         booleanRef.element = true;
         getBinding().cardViewMpesaPayment.setOnClickListener(new PaymentOptionsListener(booleanRef, this));
         getBinding().buttonConfirmPayment.setOnClickListener(new ConfirmPaymentListener(this));
