@@ -1,13 +1,32 @@
 // Stand-in for the MoEngage push, in-app and analytics SDK (com.moengage:*, not served by the registry): initialises, takes
 // events and keeps them in memory, hands push payloads to the registered PushMessageListener; in-app campaigns come from
-// GET {duka.backend}/inapp/campaigns when the system property duka.backend is set.
+// GET {duka.backend}/inapp/campaigns when the system property duka.backend is set. In place of the SDK's view engine, a
+// campaign is drawn as a plain box (title, message) and handed to the project's app.inapp.InAppManager, which adds it to
+// the current activity; a click hands the campaign's key-value pairs to the registered OnClickActionListener.
 package com.moengage.inapp;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.inapp.InAppManager;
+import com.moengage.core.MoEngage;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Scanner;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import payload.NudgePayload;
+import payloads.CampaignPayload;
+import positions.NudgePosition;
 
 public final class MoEInAppHelper {
     private static final MoEInAppHelper INSTANCE = new MoEInAppHelper();
@@ -36,16 +55,99 @@ public final class MoEInAppHelper {
         return campaigns;
     }
 
-    public void showInApp(Context context) { new Thread(this::getCampaigns).start(); }
+    /** A new app process starts with no campaigns loaded (called when the SDK is initialised). */
+    public synchronized void reset() { campaigns = null; }
+
+    /** Shows the first active pop-up campaign (one without a nudge position) on the current activity. */
+    public void showInApp(Context context) { load(false); }
 
     private com.moengage.inapp.listeners.OnClickActionListener clickActionListener;
 
-    /** Shows a nudge campaign, if one is loaded, in any position. */
-    public void showNudge(Context context) { new Thread(this::getCampaigns).start(); }
+    /** Shows the first active nudge campaign (one with a "position"). */
+    public void showNudge(Context context) { load(true); }
 
     public void setClickActionListener(com.moengage.inapp.listeners.OnClickActionListener listener) { clickActionListener = listener; }
 
     public com.moengage.inapp.listeners.OnClickActionListener getClickActionListener() { return clickActionListener; }
 
     public void onConfigurationChanged(boolean isConfigurationChanged) {}
+
+    private void load(boolean nudge) {
+        new Thread(() -> {
+            String json = getCampaigns();
+            new Handler(Looper.getMainLooper()).post(() -> show(json, nudge));
+        }).start();
+    }
+
+    private void show(String json, boolean nudge) {
+        Activity activity = InAppManager.getCurrentActivity();
+        if (activity == null || activity.isFinishing() || optedOut(activity)) return;
+        try {
+            JSONArray list = new JSONArray(json);
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject campaign = list.getJSONObject(i);
+                if (!campaign.optBoolean("active", false) || campaign.has("position") != nudge) continue;
+                String id = campaign.getString("id");
+                CampaignPayload payload = nudge
+                        ? new NudgePayload(id, campaign.optString("name"), NudgePosition.valueOf(campaign.getString("position")))
+                        : new CampaignPayload(id, campaign.optString("name"), "POP_UP");
+                FrameLayout container = activity.findViewById(android.R.id.content);
+                InAppManager.showInApp(container, view(activity, campaign, payload), payload, false);
+                return;
+            }
+        } catch (Exception e) {
+            android.util.Log.w("MoEngage", "stand-in: could not show in-app campaign: " + e);
+        }
+    }
+
+    private static boolean optedOut(Activity activity) {
+        MoEngage.Builder config = MoEngage.defaultConfig();
+        return config != null && config.inAppConfig != null && config.inAppConfig.optedOutActivities != null
+                && config.inAppConfig.optedOutActivities.contains(activity.getClass());
+    }
+
+    private View view(Activity activity, JSONObject campaign, CampaignPayload payload) {
+        LinearLayout box = new LinearLayout(activity);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setTag("inapp:" + payload.campaignId);
+        box.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        for (String key : new String[] {"title", "message"}) {
+            TextView text = new TextView(activity);
+            text.setText(campaign.optString(key));
+            box.addView(text);
+        }
+        Map<String, Object> pairs = new LinkedHashMap<>();
+        JSONObject kv = campaign.optJSONObject("keyValuePairs");
+        if (kv != null) {
+            for (java.util.Iterator<String> keys = kv.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                pairs.put(key, kv.opt(key));
+            }
+        }
+        box.setOnClickListener(v -> {
+            dismiss(box, payload);
+            if (clickActionListener != null) clickActionListener.handleMessage(new ClickData(payload.campaignId, pairs));
+        });
+        return box;
+    }
+
+    private static void dismiss(View view, CampaignPayload payload) {
+        ((ViewGroup) view.getParent()).removeView(view);
+        if (payload instanceof NudgePayload) InAppManager.removePendingPosition(((NudgePayload) payload).position);
+        else InAppManager.setInAppActive(false);
+    }
+
+    /** What a campaign's custom action hands to the click listener. */
+    public static final class ClickData {
+        public final String campaignId;
+        public final Map<String, Object> keyValuePairs;
+
+        ClickData(String campaignId, Map<String, Object> keyValuePairs) {
+            this.campaignId = campaignId;
+            this.keyValuePairs = keyValuePairs;
+        }
+
+        @Override
+        public String toString() { return "ClickData(campaignId=" + campaignId + ", keyValuePairs=" + keyValuePairs + ")"; }
+    }
 }

@@ -1,6 +1,6 @@
 package app.inapp
 
-import campaigns.CampaignPayload
+import payloads.CampaignPayload
 
 /**
  * Selects one of seven texts by id. Any id above 5, such as 9, falls to the cache-removal text.

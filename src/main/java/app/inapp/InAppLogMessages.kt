@@ -25,7 +25,7 @@ internal class InAppLogMessages(private val id: Int) : Function0<String> {
             12 -> "InApp_7.1.4_Utils loadContainerImageBackground () : "
             13 -> "InApp_7.1.4_Utils loadContainerImageBackground () : src is Bitmap"
             14 -> "InApp_7.1.4_Utils loadContainerImageBackground () : src is Gif"
-            else -> "InApp_7.1.4_Utils logCurrentInAppState() : " + "Current Activity: ${InAppManager.currentActivityName}"
+            else -> "InApp_7.1.4_Utils logCurrentInAppState() : " + "Current Activity: ${InAppManager.getCurrentActivityName()}"
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import activitylog.ActivityLogMessage;
-import app.connectivity.MappingHelpers;
+import kotlin.collections.SetsKt;
 import app.jobs2.Job;
 import app.libversion.ListenerRegistry;
 import app.logging2.LogManager;
@@ -24,8 +24,8 @@ import java.util.concurrent.ExecutorService;
 import locator.SdkLocator;
 import logging.GlobalLogger;
 import module.ResettableModule;
-import nudge.NudgePosition;
-import payload.CampaignPayload;
+import positions.NudgePosition;
+import payloads.CampaignPayload;
 import payload.NudgePayload;
 import sdk.SdkInstance;
 import session.SessionStore;
@@ -125,7 +125,7 @@ public final class InAppManager implements ResettableModule {
 
         } else {
 
-            InAppManager.shownByActivity.put(requireActivityName(), MappingHelpers.linkedSetOf(new NudgePosition[]{position}));
+            InAppManager.shownByActivity.put(requireActivityName(), SetsKt.linkedSetOf(new NudgePosition[]{position}));
         }
     }
     /**
@@ -246,7 +246,7 @@ public final class InAppManager implements ResettableModule {
 
                 ListenerRegistry registry = LogManager.adapterRegistry;
 
-                GlobalLogger.log(0, InAppLogMessages.resetStart, 3);
+                GlobalLogger.log(0, InAppLogMessages.Companion.getResetStart(), 3);
 
                 for(CampaignStore store : (Collection<CampaignStore>) CampaignModule.stores.values()) {
                     CampaignState newState = new CampaignState(null, -1, 3);
@@ -257,7 +257,7 @@ public final class InAppManager implements ResettableModule {
             }
         } catch (Throwable throwable) {
             ListenerRegistry registry = LogManager.adapterRegistry;
-            GlobalLogger.logError(1, throwable, InAppLogMessages.resetFailed);
+            GlobalLogger.logError(1, throwable, InAppLogMessages.Companion.getResetHeader());
         }
 
     }
@@ -292,7 +292,7 @@ public final class InAppManager implements ResettableModule {
 
         } else {
 
-            InAppManager.pendingByActivity.put(activityName, MappingHelpers.linkedSetOf(new NudgePosition[]{position}));
+            InAppManager.pendingByActivity.put(activityName, SetsKt.linkedSetOf(new NudgePosition[]{position}));
         }
     }
 
@@ -300,7 +300,7 @@ public final class InAppManager implements ResettableModule {
     public final void reset(Context context) {
 
         ListenerRegistry registry = LogManager.adapterRegistry;
-        GlobalLogger.log(0, InAppLogMessages.backgroundHeader, 3);
+        GlobalLogger.log(0, InAppLogMessages.Companion.getBackgroundHeader(), 3);
 
 
         SessionStore sessionStore = SdkLocator.getInstance().sessionStore;
@@ -316,7 +316,7 @@ public final class InAppManager implements ResettableModule {
             // The try is per module, so one failing module is logged and the rest are still reset.
             try {
                 LogManager logger = sdkInstance.logger;
-                LogManager.logDefault(logger, 0, new ModuleLogMessage(module2, 6), 3);
+                LogManager.logWithDefaults(logger, 0, new ModuleLogMessage(module2, 6), 3);
                 module2.release();
 
                 CampaignStore store = CampaignModule.getStore(sdkInstance);

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import app.connectivity.DragCallback;
+import app.logging2.DebugLogging;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class DefaultLogger implements Logger2 {
     @Override
     public final boolean isLoggable(int level) {
         // The level is ignored; output depends only on the shared initialized flag.
-        return DragCallback.initialized;
+        return DebugLogging.initialized;
     }
 }
