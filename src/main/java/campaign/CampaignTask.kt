@@ -2,7 +2,7 @@ package campaign
 
 import android.content.Context
 import androidx.datastore.preferences.protobuf.h_2
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.s0_2
 import callbacks.TransportScheduleCallback
 import campaigns.Campaign
 import campaigns.UpdateTracker
@@ -62,7 +62,7 @@ class CampaignTask(
             0 -> {
                 val _y = (this.arg1 as Ref.ObjectRef<*>) as Ref.ObjectRef<Any?>
                 val e = (this.arg2) as (Any?, Any?) -> Boolean
-                val t0 = (this.arg4 as MediatorLiveData<Any?>)
+                val t0 = (this.arg4 as s0_2<Any?>)
                 // The UNINITIALIZED sentinel lets the first value through even if it is null.
                 // After that a value passes only when the comparison returns false.
                 if (_y.element === LiveDataUtils.UNINITIALIZED || !e.invoke(

@@ -1,7 +1,7 @@
 package campaign
 
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Observer
+import androidx.lifecycle.s0_2
+import androidx.lifecycle.u0_2
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 
@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Ref
  * Ids 0 and 1 are the two sides of mergeWith; id 2 hands each value to an executor for
  * distinctUntilChanged.
  */
-class LiveDataMerger : Observer<Any?> {
+class LiveDataMerger : u0_2<Any?> {
 
     private val _id: Int
     private val lastValueB: Ref.ObjectRef<Any?>
     private val func: (p1: Any?, p2: Any?) -> Any?
-    private val mediator: MediatorLiveData<Any?>
+    private val mediator: s0_2<Any?>
     private val holder: Any?
 
     constructor(
         lastValueB: Ref.ObjectRef<Any?>,
         holder: Ref.ObjectRef<Any?>,
-        mediator: MediatorLiveData<Any?>,
+        mediator: s0_2<Any?>,
         func: (p1: Any?, p2: Any?) -> Any?, id: Int,
     ) {
         this.lastValueB = lastValueB
@@ -37,7 +37,7 @@ class LiveDataMerger : Observer<Any?> {
         holder: Executor,
         lastValueB: Ref.ObjectRef<Any?>,
         func: (p1: Any?, p2: Any?) -> Any?,
-        mediator: MediatorLiveData<Any?>,
+        mediator: s0_2<Any?>,
     ) {
         this._id = 2
         this.holder = holder

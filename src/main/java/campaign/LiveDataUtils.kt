@@ -1,7 +1,7 @@
 package campaign
 
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
+import androidx.lifecycle.t0_2
 import executors.TaskExecutors
 import livedata.SourceLiveData
 import java.util.concurrent.Executor
@@ -16,10 +16,10 @@ object LiveDataUtils {
 
     @JvmStatic
     fun mergeWith(
-        store: MediatorLiveData<Any?>, other: MutableLiveData<Any?>, func:
+        store: s0_2<Any?>, other: t0_2<Any?>, func:
             (currentValue: Any?, a: Any?) -> Any?,
-    ): MediatorLiveData<Any?> {
-        val result = MediatorLiveData<Any?>()
+    ): s0_2<Any?> {
+        val result = s0_2<Any?>()
         val lastValueA = Ref.ObjectRef<Any?>()
         val lastValueB = Ref.ObjectRef<Any?>()
         // lastValueA and lastValueB swap roles between the two observers: each writes its own ref
@@ -38,8 +38,8 @@ object LiveDataUtils {
         source: SourceLiveData<Any?>,
         executor: Executor = TaskExecutors.defaultExecutor,
         areEqual: (a: Any?, b: Any?) -> Any? = PairOrEqualsFactory.EQUALS,
-    ): MediatorLiveData<Any?> {
-        val result = MediatorLiveData<Any?>()
+    ): s0_2<Any?> {
+        val result = s0_2<Any?>()
         val lastValue = Ref.ObjectRef<Any?>()
         // The sentinel makes the first source value pass the comparison, even a null one.
         lastValue.element = UNINITIALIZED

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.lambdas.RoundedCornersLogMessage;
 import app.logging2.LogManager;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -39,25 +39,25 @@ public final class ContainerBackgroundLoader implements Runnable {
     @Override
     public void run() {
         Context context = this.context;
-        Intrinsics.checkNotNullParameter(context, "$context");
+        Checks.checkNotNullParameter(context, "$context");
         Object src = this.src;
-        Intrinsics.checkNotNullParameter(src, "$src");
+        Checks.checkNotNullParameter(src, "$src");
         SdkInstance sdkInstance = this.sdkInstance;
-        Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
+        Checks.checkNotNullParameter(sdkInstance, "$sdkInstance");
         final LogManager logger = sdkInstance.logger;
         ImageView imageView = this.imageView;
-        Intrinsics.checkNotNullParameter(imageView, "$imageView");
+        Checks.checkNotNullParameter(imageView, "$imageView");
 
         ImageRequestBuilder glide = null;
         try {
             final ImageRequestManager glideRequestManager = Glide.with(context);
-            Intrinsics.checkNotNullExpressionValue(glideRequestManager, "with(context)");
+            Checks.checkNotNullValue(glideRequestManager, "with(context)");
             if (src instanceof Bitmap) {
                 LogManager.logDefault(logger, 0, InAppLogMessages.bitmapSource, 3);
                 // Bitmap sources always decode as Bitmap, whatever allowGif is.
                 ImageRequestBuilder bitmap = new ImageRequestBuilder(glideRequestManager.glide,glideRequestManager,Bitmap.class,glideRequestManager.context).apply(ImageRequestManager.DECODE_BITMAP);
 
-                Intrinsics.checkNotNullExpressionValue(bitmap, "{\n                    sd…itmap()\n                }");
+                Checks.checkNotNullValue(bitmap, "{\n                    sd…itmap()\n                }");
                 glide = bitmap;
             } else {
                 // When allowGif is true, any non-Bitmap src is treated as a GIF. Otherwise the
@@ -68,7 +68,7 @@ public final class ContainerBackgroundLoader implements Runnable {
                 LogManager.logDefault(logger, 0, InAppLogMessages.gifSource, 3);
 
                 ImageRequestBuilder gif = new ImageRequestBuilder(glideRequestManager.glide,glideRequestManager,GifDrawable.class,glideRequestManager.context).apply(ImageRequestManager.DECODE_GIF);
-                Intrinsics.checkNotNullExpressionValue(gif, "{\n                    sd…asGif()\n                }");
+                Checks.checkNotNullValue(gif, "{\n                    sd…asGif()\n                }");
                 glide = gif;
             }
 
@@ -81,7 +81,7 @@ public final class ContainerBackgroundLoader implements Runnable {
                 LogManager.logDefault(logger, 0, new RoundedCornersLogMessage(cornerRadius, 2), 3);
 
                 Object transformation = glide.transform(new MultiTransformation<>(new RoundedCorners(cornerRadius)), true);
-                Intrinsics.checkNotNullExpressionValue(transformation, "requestBuilder.transform…      )\n                )");
+                Checks.checkNotNullValue(transformation, "requestBuilder.transform…      )\n                )");
                 glide = (ImageRequestBuilder) transformation;
             }
             // The model is set directly on the builder before into() starts the load.

@@ -1,12 +1,12 @@
 package app.inapp;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import java.util.Observable;
 import sdk.SdkInstance;
 
 public final class SdkObservable extends Observable {
     public final void notifySdkInstance(SdkInstance sdkInstance) {
-        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Checks.checkNotNullParameter(sdkInstance, "sdkInstance");
         // Without setChanged, notifyObservers returns without telling any observer.
         this.setChanged();
         this.notifyObservers(sdkInstance);

@@ -1,7 +1,5 @@
 package app.ratings;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RatingIcon {
     public final int value;
     public final String description;
@@ -10,7 +8,7 @@ public final class RatingIcon {
 
     public RatingIcon(int value, String description, RatingIconState selectedState, RatingIconState unselectedState) {
         // description is required. The two states are not checked.
-        Intrinsics.checkNotNullParameter(description, "description");
+        eo.a_2.w(description, "description");
         this.value = value;
         this.description = description;
         this.selectedState = selectedState;
@@ -29,10 +27,10 @@ public final class RatingIcon {
         if(this.value != ((RatingIcon)object).value) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.description, ((RatingIcon)object).description)) {
+        if(!eo.a_2.i(this.description, ((RatingIcon)object).description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.selectedState, ((RatingIcon)object).selectedState) ? Intrinsics.areEqual(this.unselectedState, ((RatingIcon)object).unselectedState) : false;
+        return eo.a_2.i(this.selectedState, ((RatingIcon)object).selectedState) ? eo.a_2.i(this.unselectedState, ((RatingIcon)object).unselectedState) : false;
     }
 
     @Override

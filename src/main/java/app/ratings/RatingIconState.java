@@ -1,7 +1,6 @@
 package app.ratings;
 
 import ms.g_2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingIconState {
     public final g_2 style;
@@ -9,7 +8,7 @@ public final class RatingIconState {
 
     public RatingIconState(g_2 style, String icon) {
         // icon is required, but style may be null.
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        eo.a_2.w(icon, "icon");
         this.style = style;
         this.icon = icon;
     }
@@ -23,7 +22,7 @@ public final class RatingIconState {
             return false;
         }
         // Equal only when both style and icon match.
-        return Intrinsics.areEqual(this.style, ((RatingIconState)object).style) ? Intrinsics.areEqual(this.icon, ((RatingIconState)object).icon) : false;
+        return eo.a_2.i(this.style, ((RatingIconState)object).style) ? eo.a_2.i(this.icon, ((RatingIconState)object).icon) : false;
     }
 
     @Override

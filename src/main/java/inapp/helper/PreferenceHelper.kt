@@ -23,8 +23,8 @@ import imagecache.CacheEntry
 import imagecache.CacheKey
 import inapp.InAppControllers
 import app.logging2.LogManager
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
+import navigation.Destination
+import navigation.DestinationGraph
 import navigation.NavigationLambdas
 import navigation.NavigatorName
 import navigation.NavigatorRegistry
@@ -253,7 +253,7 @@ public open class PreferenceHelper :
         }
 
         @JvmStatic
-        public fun findStartDestination(graph: NavGraph): NavDestination {
+        public fun findStartDestination(graph: DestinationGraph): Destination {
             // Follows nextStart from the start node until it yields null and returns the last node
             // reached.
             return generateSequence(graph.findNode(graph.startDestinationId, true), NavigationLambdas.nextStart).last()

@@ -3,13 +3,12 @@ package app.inapp.view;
 import java.util.List;
 import u7.q_2;
 import zendesk.classic.messaging.MessagingActivity;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The expected type of value depends on messageIndex: 0 List, 1 us.a_2, 2 ms.a_2, 3 ms.e_2, others
  * MessagingActivity. A mismatch throws ClassCastException only when the message is built.
  */
-public final class ActionLog implements Function0 {
+public final class ActionLog implements nv.a_2 {
     public final int messageIndex;
     public final Object value;
 

@@ -1,9 +1,9 @@
 package app.inapp.view;
 
 import fs.j_2;
-import kotlin.jvm.functions.Function0;
+import nv.a_2;
 
-public final class ContainerLog implements Function0 {
+public final class ContainerLog implements a_2 {
     public final int messageIndex;
     public final j_2 container;
 

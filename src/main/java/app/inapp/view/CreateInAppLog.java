@@ -1,12 +1,12 @@
 package app.inapp.view;
 
-import kotlin.jvm.functions.Function0;
+import nv.a_2;
 
 /**
  * Builds one of two createInApp() log messages. messageIndex 0 gives the campaign-id text, and any
  * other value gives the device dimensions text.
  */
-public final class CreateInAppLog implements Function0 {
+public final class CreateInAppLog implements a_2 {
     public final int messageIndex;
     public final ViewEngine context;
 

@@ -1,13 +1,13 @@
 package app.inapp.view;
 
-import kotlin.jvm.functions.Function0;
+import nv.a_2;
 import u7.q_2;
 
 /**
  * Supplies log text for ViewEngine dimension steps. messageIndex 0 to 15 select their own case,
  * and any other value falls to the loadGif() message.
  */
-public final class DimensionLog implements Function0 {
+public final class DimensionLog implements a_2 {
     public final int messageIndex;
     public final q_2 dimension;
 

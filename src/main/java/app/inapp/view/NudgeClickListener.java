@@ -9,8 +9,6 @@ import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel;
 
 import app.menu.adapter.LanguageAdapter;
 import app.menu.adapter.LanguageViewHolder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three actions. The runtime types of owner, firstView and secondView depend on
@@ -64,15 +62,15 @@ public final class NudgeClickListener implements View.OnClickListener {
                     previous.setChecked(false);
                 }
                 // Check the new selected radio button
-                adapter.selectedRadio = (RadioButton) holder.binding.progressBar;
+                adapter.selectedRadio = (RadioButton) holder.binding.radioButton;
                 adapter.selectedRadio.setChecked(true);
 
                 // Trigger the listener callback
-                Function1 listener = adapter.listener;
+                nv.c_2 listener = adapter.listener;
                 // The selection changes even when no callback is registered; only the notification
                 // is skipped.
                 if (listener != null) {
-                    Intrinsics.checkNotNull(item);
+                    eo.a_2.q(item);
                     listener.invoke(item);
                 }
                 return;

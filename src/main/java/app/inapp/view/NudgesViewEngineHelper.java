@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.e0_2;
 
 import com.veldevo.app.duka.R;
 
@@ -37,8 +37,6 @@ import sdk.SdkInstance;
 import spacing.Insets;
 import styling.ContainerStyle;
 import tasks.DelayedRunnable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
 
 /**
  * Builds and animates the video controller buttons for nudges. mediaPlayer must be assigned before
@@ -146,7 +144,7 @@ public final class NudgesViewEngineHelper {
         Bitmap imageBitmap = null;
         try {
             LogManager.logDefault(logManager, 0, new ResourceLogSupplier(res, 3), 3);
-            Drawable imageDrawable = ContextCompat.getDrawable(context, res);
+            Drawable imageDrawable = z2.h_2.getDrawable(context, res);
             if (imageDrawable != null) {
                 // A Drawable's bounds are empty by default, so without this call draw() would
                 // paint nothing.
@@ -264,7 +262,7 @@ public final class NudgesViewEngineHelper {
                 transitionEnd = AppUtils.computeStyleSize((Dimension) viewCreationMeta.deviceDimensions, primaryContainerStyle);
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new e0_2(11);
         }
 
         LogManager.logDefault(logManager, 0, new DimensionLogSupplier(this, transitionEnd, 6), 3);
@@ -361,7 +359,7 @@ public final class NudgesViewEngineHelper {
         } else {
             // Without a player this throws, so the mute click handlers fail before toggling their
             // buttons.
-            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
+            eo.a_2.N0("mediaPlayer");
             throw null;
         }
     }

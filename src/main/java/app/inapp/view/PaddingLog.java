@@ -1,13 +1,13 @@
 package app.inapp.view;
 
 import dc.r_2;
-import kotlin.jvm.functions.Function0;
+import nv.a_2;
 
 /**
  * Supplies padding log text. messageIndex 0 gives transformPadding(), 1 gives createButton(), and
  * any other value gives createTextView().
  */
-public final class PaddingLog implements Function0 {
+public final class PaddingLog implements a_2 {
     public final int messageIndex;
     public final r_2 padding;
 

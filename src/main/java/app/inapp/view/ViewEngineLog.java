@@ -3,13 +3,13 @@ package app.inapp.view;
 import com.moengage.pushbase.internal.fragments.DatePickerFragment;
 import com.moengage.pushbase.internal.fragments.LaterDialogFragment;
 import com.moengage.pushbase.internal.fragments.TimePickerFragment;
-import kotlin.jvm.functions.Function0;
+import nv.a_2;
 
 /**
  * Supplies fixed log messages by messageIndex. Values 0 to 28 select their case, and any other
  * value falls to TimePickerFragment.o().
  */
-public final class ViewEngineLog implements Function0 {
+public final class ViewEngineLog implements a_2 {
     public final int messageIndex;
 
     public ViewEngineLog(int messageIndex) {

@@ -1,13 +1,13 @@
 package app.inapp.view;
 
 import fs.l_2;
-import kotlin.jvm.functions.Function0;
+import nv.a_2;
 
 /**
  * Supplies log text for widget creation steps. messageIndex 0 to 8 select their case, and any
  * other value gives the createRatingBar() message.
  */
-public final class WidgetLog implements Function0 {
+public final class WidgetLog implements a_2 {
     public final int messageIndex;
     public final l_2 widget;
 
