@@ -1,66 +1,95 @@
 // Stand-in for the Zendesk support-chat SDK (zendesk.*, not served by the registry): help and chat open the stand-in chat screen
-// (zendesk.classic.messaging.MessagingActivity), which keeps the conversation that the user writes.
+// (zendesk.classic.messaging.MessagingActivity), which keeps the conversation that the user writes. The screen is the
+// app's own chat UI: the conversation goes as a MessageDraft through app.messaging.MessagingObserver into the
+// MessagingView's list (chat.view.MessageAdapter).
 package zendesk.classic.messaging;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ListView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import java.time.Clock;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
-public class MessagingActivity extends Activity {
+import app.messaging.AttachmentType;
+import app.messaging.EndUserMessage;
+import app.messaging.EventFactory;
+import app.messaging.FileAttachment;
+import app.messaging.MessageCallbacks;
+import app.messaging.MessagingObserver;
+import app.messaging.OutletVisitContinuation;
+import app.messaging.SendStatus;
+import chat.view.AvatarBinder;
+import chat.view.CellSpacing;
+import chat.view.MessageConstants;
+import chat.view.MessageDraft;
+import imaging.ImageLoader;
+import user.MessageAuthor;
+import zendesk.classic.messaging.ui.MessagingView;
+
+public class MessagingActivity extends ComponentActivity implements MessageCallbacks, OutletVisitContinuation {
     static final String PREFS = "zendesk_stand_in_chat";
     private final List<String> conversation = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    private final List<EndUserMessage> items = new ArrayList<>();
+    private final MutableLiveData<MessageDraft> state = new MutableLiveData<>();
+
+    public MessagingView A;
+    public MessageCallbacks b = this;
+    public MessageConstants c;
+    public ImageLoader d;
+    public OutletVisitContinuation e = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("Chat");
-        conversation.addAll(load(getSharedPreferences(PREFS, MODE_PRIVATE)));
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, conversation);
-        list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        LinearLayout inputRow = new LinearLayout(this);
-        EditText input = new EditText(this);
-        input.setHint("Type a message");
-        Button send = new Button(this);
-        send.setText("Send");
-        send.setOnClickListener(v -> {
-            String text = input.getText().toString().trim();
+        d = new ImageLoader();
+        int gap = Math.round(8 * getResources().getDisplayMetrics().density);
+        c = new MessageConstants(Clock.systemDefaultZone(), new CellSpacing(gap, gap / 2), new AvatarBinder(d),
+                new EventFactory(), e, false);
+        A = new MessagingView(this, null);
+        A.send.setOnClickListener(v -> {
+            String text = A.input.getText().toString().trim();
             if (!text.isEmpty()) {
                 send(text);
-                input.setText("");
+                A.input.setText("");
             }
         });
-        inputRow.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-        inputRow.addView(send);
-        root.addView(inputRow);
-        setContentView(root);
+        setContentView(A);
+        state.observe(this, new MessagingObserver(this, 0));
+        for (String text : load(getSharedPreferences(PREFS, MODE_PRIVATE))) add(text);
+        publish();
     }
 
-    /** Adds the user's message to the conversation and keeps it. */
+    /** Adds the user's message to the conversation, keeps it and shows it. */
     public void send(String text) {
-        conversation.add(text.replace('\n', ' '));
-        if (adapter != null) adapter.notifyDataSetChanged();
+        add(text.replace('\n', ' '));
         SharedPreferences prefs = getSharedPreferences(PREFS, MODE_PRIVATE);
         prefs.edit().putString("conversation", String.join("\n", conversation)).apply();
+        publish();
     }
 
     public List<String> getConversation() { return conversation; }
 
+    private void add(String text) {
+        conversation.add(text);
+        items.add(new EndUserMessage("end_user_" + items.size(), new Date(), text, SendStatus.DELIVERED));
+    }
+
+    private void publish() {
+        state.setValue(new MessageDraft(new ArrayList<>(items), true, new MessageAuthor(false, null),
+                AttachmentType.CONNECTED, null, new FileAttachment(0), 0));
+    }
+
     static List<String> load(SharedPreferences prefs) {
         List<String> out = new ArrayList<>();
         String s = prefs.getString("conversation", "");
-        if (!s.isEmpty()) for (String line : s.split("\n")) out.add(line);
+        if (!s.isEmpty()) Collections.addAll(out, s.split("\n"));
         return out;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Date;
 public final class EndUserMessage extends OrderItemAdapter {
   public final String text;
 
-  public EndUserMessage(String id, Date date, String text, DeliveryWindow status) {
+  public EndUserMessage(String id, Date date, String text, SendStatus status) {
     super(date, id, status);
     this.text = text;
   }

@@ -44,7 +44,7 @@ import collections.CoroutineAwaiter;
 import imaging.ImageLoader;
 import com.google.android.material.snackbar.Snackbar;
 import time.IdGenerator;
-import typing.MessageAuthor;
+import user.MessageAuthor;
 
 import zendesk.classic.messaging.MessagingActivity;
 import zendesk.classic.messaging.ui.ActionOptionsView;
@@ -89,7 +89,7 @@ public final class MessagingObserver implements Observer {
         // A null draft is ignored: no rows are rebuilt and neither the banner nor the retry
         // listener is touched.
         if (msg != null) {
-          AttachmentSettings attachDataTmp = msg.attachment;
+          FileAttachment attachDataTmp = msg.attachment;
           List attachDataTmp2 = msg.attachments;
           List cells;
           // Without an attachments list the view still gets an empty cell list, and the banner and
@@ -293,7 +293,7 @@ public final class MessagingObserver implements Observer {
           messagingView.b.b(cells);
           messagingView.a.c();
           RequestBuilder dataSwitchView = messagingView.c;
-          ChannelIntegration setDataSwitchIntegration = msg.channel;
+          AttachmentType setDataSwitchIntegration = msg.channel;
           // getAndSet returns the previous state, so the banner is only redrawn when the channel
           // state differs from the last one seen.
           boolean canPerformOperation = ((AtomicReference) dataSwitchView.connectionState).getAndSet(setDataSwitchIntegration) != setDataSwitchIntegration;

@@ -7,7 +7,6 @@ import app.messaging.FileAttachment;
 import app.messaging.FileKind;
 import app.messaging.MessageBody;
 import app.messaging.SendStatus;
-import app.push.PushHelper;
 
 /**
  * Message with an optional attachment; status text and retry handling in MessageStatusUtils branch

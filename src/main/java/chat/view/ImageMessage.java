@@ -8,7 +8,6 @@ import app.messaging.FileAttachment;
 import app.messaging.FileKind;
 import app.messaging.MessageBody;
 import app.messaging.SendStatus;
-import app.push.PushHelper;
 
 public final class ImageMessage extends FileMessage {
     

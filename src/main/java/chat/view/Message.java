@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.messaging.SendStatus;
-import app.push.PushHelper;
 
 /**
  * Base message view model shared by text and file messages.

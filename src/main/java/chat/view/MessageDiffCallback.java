@@ -24,7 +24,7 @@ public final class MessageDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
+    public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
         switch (mode){
             default:
                 return ((ResponseOption) oldItem).equals((ResponseOption) newItem);
@@ -39,7 +39,7 @@ public final class MessageDiffCallback extends DiffUtil.ItemCallback {
 
     @SuppressLint("DiffUtilEquals")
     @Override
-    public boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+    public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
         switch (mode){
             default:
                 return ((ResponseOption) oldItem).equals((ResponseOption) newItem);

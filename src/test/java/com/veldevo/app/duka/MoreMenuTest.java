@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,14 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.di5.BackendSetting;
+import chat.view.MessageAdapter;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
 import stub.backend.StubBackend;
+import zendesk.classic.messaging.MessagingActivity;
+import zendesk.classic.messaging.ui.EndUserMessageView;
+import zendesk.classic.messaging.ui.MessagingView;
 
 /**
  * J30 More menu: the bottom bar's "more" entry opens the sheet with its rows (no profile row
  * outside Kenya), and its logout row ends the session and opens the sign-in graph.
- * J28 help: the sheet's help row opens the support chat (the support SDK's stand-in screen).
+ * J28 help: the sheet's help row opens the support chat, whose list is the app's own chat UI
+ * (MessagingObserver and MessageAdapter): the message the user sends shows there, and again when
+ * the chat is opened anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMenuTest {
@@ -49,7 +56,7 @@ public class MoreMenuTest {
     }
 
     @Test
-    public void helpRowOpensTheSupportChat() {
+    public void helpRowOpensTheSupportChat() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = openSheet(main);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
@@ -61,6 +68,24 @@ public class MoreMenuTest {
         android.content.Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the help row opened nothing", next);
         assertEquals(zendesk.classic.messaging.MessagingActivity.class.getName(), next.getComponent().getClassName());
+
+        MessagingView chat = Robolectric.buildActivity(MessagingActivity.class, next).setup().get().A;
+        chat.input.setText("My order has not arrived");
+        chat.send.performClick();
+        assertEquals("My order has not arrived", shownMessage(chat));
+        MessagingView reopened = Robolectric.buildActivity(MessagingActivity.class, next).setup().get().A;
+        assertEquals("My order has not arrived", shownMessage(reopened));
+    }
+
+    /** The text of the chat list's last row, an end-user message cell of the app's adapter. */
+    private static String shownMessage(MessagingView chat) throws InterruptedException {
+        RecyclerView list = chat.findViewById(R.id.zui_recycler_view);
+        assertTrue(list.getAdapter() instanceof MessageAdapter);
+        ScreenSteps.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        int last = ScreenSteps.laidOut(list).getAdapter().getItemCount() - 1;
+        assertTrue("the chat list shows no message", last >= 0);
+        assertEquals(R.layout.zui_cell_end_user_message, list.getAdapter().getItemViewType(last));
+        return ((EndUserMessageView) list.findViewHolderForAdapterPosition(last).itemView).getText().toString();
     }
 
     private static RecyclerView openSheet(MainActivity main) {
@@ -83,20 +108,8 @@ public class MoreMenuTest {
     @Test
     public void logoutRowOpensSignIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
-        shadowOf(Looper.getMainLooper()).idle();
-
+        RecyclerView rows = openSheet(main);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        MenuMoreBottomSheet sheet = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof MenuMoreBottomSheet) sheet = (MenuMoreBottomSheet) f;
-        }
-        assertNotNull("the More sheet is not shown", sheet);
-        RecyclerView rows = sheet.requireView().findViewById(R.id.menuMoreRV);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(5, rows.getAdapter().getItemCount());
         View logout = rows.findViewHolderForAdapterPosition(4).itemView;
         assertEquals(main.getString(R.string.action_logout), ((TextView) logout.findViewById(R.id.menuMoreTV)).getText().toString());

@@ -1,0 +1,9 @@
+package app.messaging;
+
+/**
+ * Where a notice about the message list belongs.
+ */
+public enum ScrollPosition {
+  TOP,
+  BOTTOM
+}

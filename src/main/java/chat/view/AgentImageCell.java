@@ -1,0 +1,28 @@
+package chat.view;
+
+import app.messaging.MessageBody;
+import avatar.AvatarInfo;
+import imaging.ImageLoader;
+
+/**
+ * Cell state: an image an agent sent.
+ */
+public final class AgentImageCell {
+    public final ImageLoader imageLoader;
+    public final MessageMeta meta;
+    public final MessageBody attachment;
+    public final String agentName;
+    public final boolean isBot;
+    public final AvatarInfo avatar;
+    public final AvatarBinder avatarBinder;
+
+    public AgentImageCell(ImageLoader imageLoader, MessageMeta meta, MessageBody attachment, String agentName, boolean isBot, AvatarInfo avatar, AvatarBinder avatarBinder) {
+        this.imageLoader = imageLoader;
+        this.meta = meta;
+        this.attachment = attachment;
+        this.agentName = agentName;
+        this.isBot = isBot;
+        this.avatar = avatar;
+        this.avatarBinder = avatarBinder;
+    }
+}

@@ -1,0 +1,10 @@
+package chat.view;
+
+/**
+ * The gaps worked out for one row of the message list.
+ */
+public final class RowSpacing extends MessageMeta {
+    public RowSpacing(int top, int middle, int bottom) {
+        super(top, middle, bottom);
+    }
+}

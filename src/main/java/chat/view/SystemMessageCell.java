@@ -1,0 +1,14 @@
+package chat.view;
+
+/**
+ * Cell state: a line from the chat itself.
+ */
+public final class SystemMessageCell {
+    public final MessageMeta meta;
+    public final String text;
+
+    public SystemMessageCell(MessageMeta meta, String text) {
+        this.meta = meta;
+        this.text = text;
+    }
+}

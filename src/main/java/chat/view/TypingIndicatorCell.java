@@ -1,0 +1,22 @@
+package chat.view;
+
+import avatar.AvatarInfo;
+
+/**
+ * Cell state: the agent-is-typing row.
+ */
+public final class TypingIndicatorCell {
+    public final MessageMeta meta;
+    public final String agentName;
+    public final boolean isBot;
+    public final AvatarInfo avatar;
+    public final AvatarBinder avatarBinder;
+
+    public TypingIndicatorCell(MessageMeta meta, String agentName, boolean isBot, AvatarInfo avatar, AvatarBinder avatarBinder) {
+        this.meta = meta;
+        this.agentName = agentName;
+        this.isBot = isBot;
+        this.avatar = avatar;
+        this.avatarBinder = avatarBinder;
+    }
+}

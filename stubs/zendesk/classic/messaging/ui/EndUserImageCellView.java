@@ -1,0 +1,20 @@
+// Stand-in for the Zendesk support-chat SDK (zendesk.*, not served by the registry): a cell view of the chat screen
+// (zendesk.classic.messaging.MessagingActivity), inflated from its zui_cell_* layout.
+package zendesk.classic.messaging.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import chat.view.ImageMessage;
+
+public class EndUserImageCellView extends CellView {
+    public EndUserImageCellView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void update(Object state) {
+        ImageMessage cell = (ImageMessage) state;
+        text.setText(cell.body == null ? "" : cell.body.name);
+    }
+}
