@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.veldevo.app.duka.R;
 
 import analytics.Analytics;
-import androidx.core.content.ContextCompat;
+import compat.ColorCompat;
 import logging.Logger2;
 import app.messaging.SendStatus;
 
@@ -38,7 +38,7 @@ public abstract class MessageStatusUtils {
         } else if (message instanceof FileMessage) {
             cell.setBackgroundResource(R.drawable.zui_background_cell_file);
         } else {
-            Drawable d = ContextCompat.getDrawable(cell.getContext(), R.drawable.zui_background_end_user_cell);
+            Drawable d = ColorCompat.getDrawable(cell.getContext(), R.drawable.zui_background_end_user_cell);
             if (d == null) {
                 // Without the drawable the cell keeps whatever background it already had.
                 Logger2.error("Failed to set background, resource R.drawable.zui_background_end_user_cell could not be found");
