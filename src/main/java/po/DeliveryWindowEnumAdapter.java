@@ -1,23 +1,23 @@
 package po;
 
+import td.ListStringHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.Intrinsics;
 
 import oo.DeliveryWindowType;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
+import u7.Adapter;
+import u7.CustomScalarAdapters;
 
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
+import y7.JsonReader;
+import y7.JsonWriter;
 
 public final class DeliveryWindowEnumAdapter implements Adapter {
     public static final DeliveryWindowEnumAdapter INSTANCE = new DeliveryWindowEnumAdapter();
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String value = reader.nextString();
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = ListStringHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
         DeliveryWindowType[] windowTypes = DeliveryWindowType.values();
 
@@ -37,7 +37,7 @@ public final class DeliveryWindowEnumAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

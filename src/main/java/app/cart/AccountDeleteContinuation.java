@@ -11,8 +11,8 @@ public final class AccountDeleteContinuation extends ContinuationImpl {
     public final AccountRepository owner;
 
     public AccountDeleteContinuation(AccountRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

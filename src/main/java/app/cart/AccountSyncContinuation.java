@@ -13,8 +13,8 @@ public final class AccountSyncContinuation extends ContinuationImpl {
     public final SaleOrderRepository owner;
 
     public AccountSyncContinuation(SaleOrderRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

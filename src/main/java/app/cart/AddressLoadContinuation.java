@@ -13,8 +13,8 @@ public final class AddressLoadContinuation extends ContinuationImpl {
     public final AccountRepository owner;
 
     public AddressLoadContinuation(AccountRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

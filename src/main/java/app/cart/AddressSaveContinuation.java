@@ -13,8 +13,8 @@ public final class AddressSaveContinuation extends ContinuationImpl {
     public final AccountRepository owner;
 
     public AddressSaveContinuation(AccountRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

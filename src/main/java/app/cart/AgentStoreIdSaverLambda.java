@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
 /**
  * After agent creation, stores the new agent's store id under AGENT_STORE_ID in the owner's
@@ -41,7 +40,7 @@ public final class AgentStoreIdSaverLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        cb.h_2.P(obj);
         CreateAgentData createAgentData = (CreateAgentData) this.response;
         // A null response, createAgent or details skips the write without any error.
         if (createAgentData != null) {

@@ -14,8 +14,8 @@ public final class CartClearContinuation extends ContinuationImpl {
     public final CartRepository owner;
 
     public CartClearContinuation(CartRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class CartRefreshContinuation extends ContinuationImpl {
     public final CartRepository owner;
 
     public CartRefreshContinuation(CartRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

@@ -12,8 +12,8 @@ public final class CartSaveContinuation extends ContinuationImpl {
     public final CartRepository owner;
 
     public CartSaveContinuation(CartRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class CheckoutPriceContinuation extends ContinuationImpl {
     public final PaymentRepository owner;
 
     public CheckoutPriceContinuation(PaymentRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

@@ -19,8 +19,8 @@ public final class CheckoutSubmitContinuation extends ContinuationImpl {
     public final PaymentRepository owner;
 
     public CheckoutSubmitContinuation(PaymentRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

@@ -13,8 +13,8 @@ public final class ConfigLoadContinuation2 extends ContinuationImpl {
     public final SaleOrderRepository owner;
 
     public ConfigLoadContinuation2(SaleOrderRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

@@ -1,11 +1,11 @@
 package app.cart;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import coroutine.Continuation;
+import functions.Function2;
+import core.Unit;
+import intrinsics.CoroutineSingletons;
+import results.ResultHelpers;
 import app.graphql3.CountriesData;
 import app.connectivity.MappingHelpers;
 import com.veldevo.app.domain.model.onboarding.CountriesListDomainModel;
@@ -37,7 +37,7 @@ public final class CountriesListLambda extends ContinuationLambdaWithArity imple
     @Override public final Object invokeSuspend(Object input) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the lambda was resumed with a failure result.
-        ResultKt.throwOnFailure(input);
+        ResultHelpers.throwOnFailure(input);
         // Null passes this cast; any other type throws ClassCastException.
         CountriesData request = (CountriesData) savedRequest;
         if (request != null) {

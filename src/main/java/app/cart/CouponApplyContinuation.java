@@ -13,8 +13,8 @@ public final class CouponApplyContinuation extends ContinuationImpl {
     public final CartRepository owner;
 
     public CouponApplyContinuation(CartRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

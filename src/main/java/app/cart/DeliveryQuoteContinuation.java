@@ -20,8 +20,8 @@ public final class DeliveryQuoteContinuation extends ContinuationImpl {
     public final AccountRepository owner;
 
     public DeliveryQuoteContinuation(AccountRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

@@ -13,8 +13,8 @@ public final class LoyaltyPointsContinuation extends ContinuationImpl {
     public final SaleOrderRepository owner;
 
     public LoyaltyPointsContinuation(SaleOrderRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.cart;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import coroutine.lambda.ContinuationImpl;
+import coroutine.Continuation;
 import app.mapping.EntityMapper;
 
 /**

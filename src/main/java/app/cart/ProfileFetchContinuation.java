@@ -17,8 +17,8 @@ public final class ProfileFetchContinuation extends ContinuationImpl {
     public final OutletRepository owner;
 
     public ProfileFetchContinuation(OutletRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

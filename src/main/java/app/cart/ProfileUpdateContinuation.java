@@ -17,8 +17,8 @@ public final class ProfileUpdateContinuation extends ContinuationImpl {
      * Continuation that re-enters KioskRepository.updateStore when resumed.
      */
     public ProfileUpdateContinuation(KioskRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

@@ -1,11 +1,11 @@
 package app.cart;
 
 import coroutine.lambda.ContinuationLambdaWithArity;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import coroutine.Continuation;
+import functions.Function2;
+import core.Unit;
+import intrinsics.CoroutineSingletons;
+import results.ResultHelpers;
 import app.graphql3.LanguagesData;
 import app.connectivity.MappingHelpers;
 
@@ -36,7 +36,7 @@ public final class ResultHandlerLambda extends ContinuationLambdaWithArity imple
     @Override public final Object invokeSuspend(Object input) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure result.
-        ResultKt.throwOnFailure(input);
+        ResultHelpers.throwOnFailure(input);
         // Null passes this cast and skips the mapping; other types throw ClassCastException.
         LanguagesData result = (LanguagesData) savedResult;
         if (result != null) {

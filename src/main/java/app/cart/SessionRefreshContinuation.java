@@ -13,8 +13,8 @@ public final class SessionRefreshContinuation extends ContinuationImpl {
     public final RetailerDataSource owner;
 
     public SessionRefreshContinuation(RetailerDataSource repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

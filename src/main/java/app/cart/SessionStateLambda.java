@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
 /**
  * Builds a PagingRequest over the database paging source with a page size of 15.
@@ -33,7 +32,7 @@ public final class SessionStateLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        cb.h_2.P(obj);
         // pagingSource() is called afresh on every invocation. The page size 15 is fixed here.
         return new PagingRequest(this.owner.database.queries().pagingSource(), 15);
     }

@@ -13,8 +13,8 @@ public final class WishlistSaveContinuation extends ContinuationImpl {
     public final SaleOrderRepository owner;
 
     public WishlistSaveContinuation(SaleOrderRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {

@@ -3,7 +3,7 @@ package app.cart2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.b1_2;
 
 import app.cart3.CartCheckRunner;
 import app.cart3.CartItemFetcher;
@@ -13,14 +13,11 @@ import app.config6.SessionViewModel;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import lifecycle.ViewModelScopeKt;
+import intrinsics.Intrinsics;
 import dialog.AlertDialog2;
 import dialog.AlertDialog3;
-import kotlin.reflect.KProperty;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import reflect.KProperty;
 
 /**
  * One listener serves several cart dialog buttons; the action code picks the behaviour, and every
@@ -53,7 +50,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cartFragment0, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog0, "$alertDialog");
                 // The adapter must already be set when this fires, or checkNotNull throws.
-                Adapter adapter = cartFragment0.adapter;
+                b1_2 adapter = cartFragment0.adapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 alertDialog0.dismiss();
@@ -65,7 +62,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cartFragment1, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog");
                 CartViewModel cartViewModel = cartFragment1.getCartViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartCheckRunner(cartViewModel, null));
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(cartViewModel), null, 0, new CartCheckRunner(cartViewModel, null), 3);
                 alertDialog1.dismiss();
                 return;
             case 2:
@@ -82,11 +79,11 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 bundle.putString("cart_id", id);
                 cartFragment2.getAccountViewModel().logEvent("clear_cart", bundle);
                 CartViewModel cartViewModel2 = cartFragment2.getCartViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartItemFetcher(cartViewModel2, id, null));
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(cartViewModel2), null, 0, new CartItemFetcher(cartViewModel2, id, null), 3);
                 alertDialog2.dismiss();
                 // The fetch is only launched here, so this redraw can run before the cart data
                 // changes.
-                Adapter adapter2 = cartFragment2.adapter;
+                b1_2 adapter2 = cartFragment2.adapter;
                 Intrinsics.checkNotNull(adapter2);
                 adapter2.notifyDataSetChanged();
                 return;

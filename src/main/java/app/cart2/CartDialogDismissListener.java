@@ -7,8 +7,8 @@ import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderFragment;
 
 import dialog.AlertDialog2;
 import dialog.AlertDialog3;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import reflect.KProperty;
+import intrinsics.Intrinsics;
 
 /**
  * Every action code, including unknown ones, only dismisses the dialog, so the code value changes

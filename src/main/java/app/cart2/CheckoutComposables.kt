@@ -191,7 +191,7 @@ fun showActionButtons(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Column(
-                    modifier = Modifier.fillMaxHeight(0.9f),
+                    modifier = td.v_2.G(Modifier, 0.9f),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -220,7 +220,7 @@ fun showActionButtons(
                     }
                 }
                 Row(
-                    modifier = Modifier.fillMaxWidth().fillMaxHeight(0.1f),
+                    modifier = td.v_2.G(Modifier.fillMaxWidth(), 0.1f),
                     horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally)
                 ) {
                     Button(
@@ -455,7 +455,7 @@ fun checkoutContent(
     ) {
 
         Column(
-            modifier = Modifier.fillMaxWidth().fillMaxHeight(0.9f),
+            modifier = td.v_2.G(Modifier.fillMaxWidth(), 0.9f),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             if (showPaymentSection) {
@@ -599,7 +599,7 @@ fun deliveryWindowCard(
             ) {
 
                 LazyColumn(
-                    modifier = Modifier.fillMaxHeight(0.9f),
+                    modifier = td.v_2.G(Modifier, 0.9f),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -617,7 +617,7 @@ fun deliveryWindowCard(
                 }
 
                 Row(
-                    modifier = Modifier.fillMaxWidth().fillMaxHeight(0.1f),
+                    modifier = td.v_2.G(Modifier.fillMaxWidth(), 0.1f),
                     horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally)
                 ) {
                     Button(

@@ -13,7 +13,7 @@ import app.format.formatWholeWithCommas
 import app.navigation.navigateTo
 import app.support.hideProgress
 import app.support.toItemPresentation
-import com.moengage.core.Properties
+import app.tracking.InAppMeta
 import app.ui.ListItemDecoration
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -80,7 +80,7 @@ class ConfirmOrderCallback(private val fragment: ConfirmOrderFragment, private v
                 // Logs the purchase. Item names are joined with no separator, so "A" and "B"
                 // become "AB". A null sale order still logs, with a null id.
                 val it = p1 as SaleOrderCreationDataDomainModel?
-                val attributes = Properties()
+                val attributes = InAppMeta()
 
                 // Get cart items
                 val cartItems = fragment.orderViewModel.uiStateLiveData.value?.cartItems
@@ -90,13 +90,21 @@ class ConfirmOrderCallback(private val fragment: ConfirmOrderFragment, private v
                     cartItems?.joinToString("") { item -> item.cartItemDetails?.bundleName ?: "" } ?: ""
 
                 // Add attributes for the event data
-                attributes.addAttribute("cart_id", fragment.orderViewModel.uiStateLiveData.value?.cartId.toString())
-                attributes.addAttribute("outlet_id", fragment.orderViewModel.deliveryWindowsLiveData.value.toString())
-                attributes.addAttribute("Payment option", fragment.viewModelDelegate.value.paymentOptionPreference)
-                attributes.addAttribute("Delivery date", fragment.orderViewModel.uiStateLiveData.value?.deliveryWindows?.date)
-                attributes.addAttribute("Sale order id", it?.saleOrderId)
-                attributes.addAttribute("Order amount", fragment.orderViewModel.uiStateLiveData.value?.netSellingAmount)
-                attributes.addAttribute("Currency", CurrencyProvider.CURRENCY)
+                attributes.addAttribute(
+                    fragment.orderViewModel.uiStateLiveData.value?.cartId.toString(), "cart_id"
+                )
+                attributes.addAttribute(
+                    fragment.orderViewModel.deliveryWindowsLiveData.value.toString(), "outlet_id"
+                )
+                attributes.addAttribute(fragment.viewModelDelegate.value.paymentOptionPreference, "Payment option")
+                attributes.addAttribute(
+                    fragment.orderViewModel.uiStateLiveData.value?.deliveryWindows?.date, "Delivery date"
+                )
+                attributes.addAttribute(it?.saleOrderId, "Sale order id")
+                attributes.addAttribute(
+                    fragment.orderViewModel.uiStateLiveData.value?.netSellingAmount, "Order amount"
+                )
+                attributes.addAttribute(CurrencyProvider.CURRENCY, "Currency")
 
                 // Handle discounted items
                 val discountedItems = mutableListOf<String?>()
@@ -107,17 +115,24 @@ class ConfirmOrderCallback(private val fragment: ConfirmOrderFragment, private v
                 cartItems?.forEach { item ->
                     val isDiscountedItem = item.totalDiscount != null && item.totalSellingPrice != null &&
                             (item.totalSellingPrice ?: 0.0) - (item.totalDiscount ?: 0.0) > 0
-                    attributes.addAttribute("Product name", item.cartItemDetails?.bundleName)
-                    attributes.addAttribute("Quantity of ${item.cartItemDetails?.bundleCode}", item.quantity.toString())
-                    attributes.addAttribute("Price of ${item.cartItemDetails?.bundleCode}", item.cartItemDetails?.price?.sellingPrice.toString())
+                    attributes.addAttribute(item.cartItemDetails?.bundleName, "Product name")
+                    attributes.addAttribute(
+                        item.quantity.toString(), "Quantity of ${item.cartItemDetails?.bundleCode}"
+                    )
+                    attributes.addAttribute(
+                        item.cartItemDetails?.price?.sellingPrice.toString(),
+                        "Price of ${item.cartItemDetails?.bundleCode}"
+                    )
                     if (isDiscountedItem) {
                         discountedItems.add(item.cartItemDetails?.bundleName)
-                        attributes.addAttribute("Promotion price", item.cartItemDetails?.price?.discountPrice)
+                        attributes.addAttribute(
+                            item.cartItemDetails?.price?.discountPrice, "Promotion price"
+                        )
                     }
                 }
 
                 // Add purchased items as a single attribute
-                attributes.addAttribute("purchased_items", purchasedItems)
+                attributes.addAttribute(purchasedItems, "purchased_items")
 
                 // Log the event
                 val eventDescription = if (discountedItems.isNotEmpty()) {

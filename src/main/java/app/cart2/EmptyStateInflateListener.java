@@ -7,8 +7,8 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import intrinsics.Intrinsics;
+import reflect.KProperty;
 
 public final class EmptyStateInflateListener implements ViewStub.OnInflateListener {
 

@@ -3,7 +3,7 @@ package app.cart3;
 import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import kotlin.ResultKt;
@@ -15,12 +15,12 @@ public final class ActiveStatusLambda extends ContinuationLambdaWithArity implem
 
   public Object value;
 
-  public ActiveStatusLambda(int i, Continuation<? super ActiveStatusLambda> continuation) {
+  public ActiveStatusLambda(int i, Continuation2<? super ActiveStatusLambda> continuation) {
     super(i, continuation);
   }
 
   @Override
-  public final Continuation create(Object value, Continuation continuation) {
+  public final Continuation2 create(Object value, Continuation2 continuation) {
     ActiveStatusLambda lambda = new ActiveStatusLambda(
         2, continuation
     );
@@ -30,7 +30,7 @@ public final class ActiveStatusLambda extends ContinuationLambdaWithArity implem
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((ActiveStatusLambda) create((PaymentOption) value, (Continuation) continuation)).invokeSuspend(
+    return ((ActiveStatusLambda) create((PaymentOption) value, (Continuation2) continuation)).invokeSuspend(
         Unit.INSTANCE);
   }
 

@@ -5,14 +5,14 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowV3;
 import com.veldevo.app.domain.model.outlet.Outlet;
 
 import await.CoroutineAwaiter;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import app.delivery.comparators.DeliveryWindowDateComparator;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import app.graphql.GetCreditLimitDetailsData;
 import app.onboarding.language2.KycEventLiveData;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import flow.FlowCollector;
+import flow.StateFlowImpl;
+import lang.Unit;
 import paging.PaymentState;
 import app.credit2.CustomerCreditLimit;
 import app.credit2.CustomerCreditLimitData;
@@ -24,12 +24,12 @@ import app.connectivity.Idle;
 import result.PresentationMappers;
 import result.Result;
 import app.connectivity.SuccessValue;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeHelpers;
+import transforms.PagingTransforms;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import androidx.paging.PagingDataTransforms;
 
 /**
  * One class serves several flows. The id picks the branch in both emit and handleAction, and it
@@ -61,7 +61,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         // A null cart is ignored and leaves the state untouched.
         if (cartDomainModel != null) {
           checkoutViewModel.cartLiveData.l(cartDomainModel);
-          MutableStateFlow stateFlowImpl;
+          StateFlowImpl stateFlowImpl;
           Object value;
           // The loop retries with the latest state until no other update slipped in between the
           // read and the write, so concurrent changes are not lost. Mask 479 clears bits 32 and
@@ -112,11 +112,11 @@ public final class CheckoutFlowCollector implements FlowCollector {
         // The paging data is mapped and then filtered. The same result feeds both errorLiveData
         // and the state.
         PaymentState paymentState =
-            PagingDataTransforms.filter(
-                PagingDataTransforms.map((PaymentState) obj, new PagingItemMapper(checkoutViewModel, null)),
+            PagingTransforms.filter(
+                PagingTransforms.map((PaymentState) obj, new PagingItemMapper(checkoutViewModel, null)),
                 new PagingItemFilter(2, null));
         checkoutViewModel.errorLiveData.l(paymentState);
-        MutableStateFlow stateFlowImpl2;
+        StateFlowImpl stateFlowImpl2;
         Object value2;
         // Mask 1006 clears bits 1 and 16, so paymentMethods takes the converted paging data and
         // isPaymentMethodsLoading becomes false.
@@ -160,7 +160,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
               (CustomerQueryData)((SuccessValue)result).data;
           checkoutViewModel.customerEvents.l(customerQueryData.customer);
           checkoutViewModel.customerLoading.l(Boolean.FALSE);
-          MutableStateFlow stateFlowImpl;
+          StateFlowImpl stateFlowImpl;
           Object value;
           // Mask 767 clears only bit 256. This resets isOptionCheckLoading to null and keeps every
           // other field.
@@ -174,7 +174,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           // getMessage may return null, and in that case null is posted.
           checkoutViewModel.messageEvents.l(throwable.getMessage());
           checkoutViewModel.customerLoading.l(Boolean.FALSE);
-          MutableStateFlow stateFlowImpl;
+          StateFlowImpl stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -197,7 +197,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           // Takes the first credit limit, or null when the query or its list is null.
           if (customerCreditLimitsQuery != null
               && (customerCreditLimits = customerCreditLimitsQuery.customerCreditLimits) != null) {
-            customerCreditLimit = (CustomerCreditLimit)CollectionsKt.firstOrNull(customerCreditLimits);
+            customerCreditLimit = (CustomerCreditLimit)CollectionUtils.firstOrNull(customerCreditLimits);
           } else {
             customerCreditLimit = null;
           }
@@ -221,19 +221,19 @@ public final class CheckoutFlowCollector implements FlowCollector {
         // Every result first sets isDeliveryWindowsLoading to true with mask 991. The success and
         // failure branches below clear it again, so any other result leaves loading on.
         if (result instanceof Idle) {
-          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
+          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(),
               DeliveryWindowsUiState.copy((DeliveryWindowsUiState)value, null, null, null, false, true, null, null, null, null, 991))) {}
         } else {
-          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
+          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(),
               DeliveryWindowsUiState.copy((DeliveryWindowsUiState)value, null, null, null, false, true, null, null, null, null, 991))) {}
         }
         if (result instanceof SuccessValue) {
           List deliveryWindows = (List)((SuccessValue)result).data;
-          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
+          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           DeliveryWindowsUiState state;
           ArrayList list;
@@ -247,7 +247,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
             // keep only windows marked as available
             for (Object item : (Iterable)deliveryWindows) {
               DeliveryWindowV3 deliveryWindow = (DeliveryWindowV3)item;
-              if (deliveryWindow != null && Intrinsics.areEqual(deliveryWindow.getAvailable(), Boolean.TRUE)) {
+              if (deliveryWindow != null && RuntimeHelpers.areEqual(deliveryWindow.getAvailable(), Boolean.TRUE)) {
                 list.add(item);
               }
             }
@@ -256,7 +256,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         }
         if (result instanceof Failure) {
           Throwable throwable = ((Failure)result).exception;
-          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
+          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           // Mask 927 clears bits 32 and 64, so loading ends and errorMessage takes the exception
           // message.
@@ -286,7 +286,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           checkoutViewModel.addressEvents.l(getCreditLimitDetailsData.creditLimitDetails);
           checkoutViewModel.finishEvents.l(Boolean.FALSE);
 
-          MutableStateFlow stateFlowImpl;
+          StateFlowImpl stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -300,7 +300,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           checkoutViewModel.messageEvents.l(throwable.getMessage());
           checkoutViewModel.finishEvents.l(Boolean.FALSE);
 
-          MutableStateFlow stateFlowImpl;
+          StateFlowImpl stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -320,7 +320,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           checkoutViewModel.windowEvents.l(
               fetchCustomerStatusData.fetchCustomerStatus);
           checkoutViewModel.navigationSource.l(Boolean.FALSE);
-          MutableStateFlow stateFlowImpl;
+          StateFlowImpl stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -331,7 +331,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
           Throwable throwable = ((Failure)result).exception;
           checkoutViewModel.messageEvents.l(throwable.getMessage());
           checkoutViewModel.navigationSource.l(Boolean.FALSE);
-          MutableStateFlow stateFlowImpl;
+          StateFlowImpl stateFlowImpl;
           Object value;
           do {
             stateFlowImpl = checkoutViewModel.checkoutState;
@@ -346,7 +346,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         if (result instanceof SuccessValue) {
           List deliveryWindowV4Response =
               (List)((SuccessValue)result).data;
-          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
+          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           DeliveryWindowsUiState state;
           // Mask 989 clears bits 2 and 32. This response is stored in deliveryWindows, not
@@ -359,7 +359,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
         }
         if (result instanceof Failure) {
           Throwable throwable = ((Failure)result).exception;
-          MutableStateFlow stateFlowImpl = checkoutViewModel.checkoutState;
+          StateFlowImpl stateFlowImpl = checkoutViewModel.checkoutState;
           Object value;
           while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(),
               DeliveryWindowsUiState.copy(

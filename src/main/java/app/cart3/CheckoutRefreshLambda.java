@@ -11,7 +11,7 @@ import com.veldevo.app.domain.model.cart.CheckOutDeliveryWindowDomainModel;
 import com.veldevo.app.domain.model.cart.CheckOutDomainModel;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import kotlin.ResultKt;
@@ -19,10 +19,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Arrays;
-import kotlin.jvm.functions.Function3;
 
 public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity implements
-  Function3 {
+  nv.f_2 {
 
   public CartDomainModel cart;
 
@@ -31,7 +30,7 @@ public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity imp
   public final CsatViewModel viewModel;
 
   public CheckoutRefreshLambda(CsatViewModel csatViewModel,
-      Continuation<? super CheckoutRefreshLambda> continuation) {
+      Continuation2<? super CheckoutRefreshLambda> continuation) {
     super(3, continuation);
     this.viewModel = csatViewModel;
   }
@@ -105,7 +104,7 @@ public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity imp
     CartDomainModel cartDomainModel = (CartDomainModel) cartValue;
     Kiosk kiosk = (Kiosk) kioskValue;
     CheckoutRefreshLambda lambda = new CheckoutRefreshLambda(
-        this.viewModel, (Continuation) continuation
+        this.viewModel, (Continuation2) continuation
     );
     lambda.cart = cartDomainModel;
     lambda.kiosk = kiosk;

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Places the order of the stored cart for the confirm-order screen (CartCheckoutMutation through
  * CartRepository.checkoutStoredCart). On success the local cart is cleared, the order count goes
- * up and orderPlacedEvents fires once; a failure lands in errorLiveData.
+ * up (the stored one too, through OrderCountIncrementer) and orderPlacedEvents fires once; a
+ * failure lands in errorLiveData.
  */
 class CsatOrderPlacer(
     private val viewModel: CsatViewModel,
@@ -22,6 +23,8 @@ class CsatOrderPlacer(
                         viewModel.cartRepository.clearCart()
                         viewModel.submittedLiveData.setValue(true)
                         viewModel.orderCountLiveData.setValue(((viewModel.orderCountLiveData.value as? Int) ?: 0) + 1)
+                        // The stored count (ORDERS_MADE) that the CSAT settings' order frequency is checked against.
+                        OrderCountIncrementer(viewModel).run()
                         viewModel.orderPlacedEvents.setValue(true)
                     }
                     is Failure -> {

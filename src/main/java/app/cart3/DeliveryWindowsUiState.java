@@ -5,7 +5,7 @@ import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import flow.ApiResult;
 import flow.SingleApiResult;
 import app.input.model.PaymentMethod;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public final class DeliveryWindowsUiState {
       CartPresentationModel cartPresentationModel) {
     // Only the two versioned window lists are required to be non-null. Every other field may be
     // null.
-    Intrinsics.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
-    Intrinsics.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
+    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
+    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
     this.paymentMethods = apiResult;
     this.deliveryWindows = list;
     this.deliveryWindowsV3 = deliveryWindowsV3;
@@ -81,8 +81,8 @@ public final class DeliveryWindowsUiState {
     CartPresentationModel newCart = (mask & 512) != 0 ? state.cart : cartPresentationModel;
     // Throws on a null state even when the mask read no field from it.
     state.getClass();
-    Intrinsics.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
-    Intrinsics.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
+    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
+    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
     return new DeliveryWindowsUiState(apiResult, deliveryWindows, deliveryWindowsV3, deliveryWindowsV4, newPaymentMethodsLoading, newDeliveryWindowsLoading, newErrorMessage, newKycCompleted, newPaymentMethod, newCart);
   }
 
@@ -99,18 +99,18 @@ public final class DeliveryWindowsUiState {
     }
     DeliveryWindowsUiState other = (DeliveryWindowsUiState)obj;
     ApiResult apiResult = other.paymentMethods;
-    if (!Intrinsics.areEqual(this.paymentMethods, apiResult)) {
+    if (!RuntimeHelpers.areEqual(this.paymentMethods, apiResult)) {
       return false;
     }
     List list = this.deliveryWindows;
     List list2 = other.deliveryWindows;
-    if (!Intrinsics.areEqual(list, list2)) {
+    if (!RuntimeHelpers.areEqual(list, list2)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.deliveryWindowsV3, other.deliveryWindowsV3)) {
+    if (!RuntimeHelpers.areEqual(this.deliveryWindowsV3, other.deliveryWindowsV3)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.deliveryWindowsV4, other.deliveryWindowsV4)) {
+    if (!RuntimeHelpers.areEqual(this.deliveryWindowsV4, other.deliveryWindowsV4)) {
       return false;
     }
     if (this.isPaymentMethodsLoading != other.isPaymentMethodsLoading) {
@@ -119,16 +119,16 @@ public final class DeliveryWindowsUiState {
     if (this.isDeliveryWindowsLoading != other.isDeliveryWindowsLoading) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
+    if (!RuntimeHelpers.areEqual(this.errorMessage, other.errorMessage)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.isKyCompleted, other.isKyCompleted)) {
+    if (!RuntimeHelpers.areEqual(this.isKyCompleted, other.isKyCompleted)) {
       return false;
     }
     if (this.isOptionCheckLoading != other.isOptionCheckLoading) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.cart, other.cart)) {
+    if (!RuntimeHelpers.areEqual(this.cart, other.cart)) {
       return false;
     }
     return true;

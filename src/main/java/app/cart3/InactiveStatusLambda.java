@@ -4,7 +4,7 @@ import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
 import app.input.model.PaymentMethod;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import kotlin.ResultKt;
@@ -19,13 +19,13 @@ public final class InactiveStatusLambda extends ContinuationLambdaWithArity impl
   public final CheckoutViewModel config;
 
   public InactiveStatusLambda(CheckoutViewModel checkoutViewModel,
-      Continuation<? super InactiveStatusLambda> continuation) {
+      Continuation2<? super InactiveStatusLambda> continuation) {
     super(2, continuation);
     this.config = checkoutViewModel;
   }
 
   @Override
-  public final Continuation create(Object value, Continuation continuation) {
+  public final Continuation2 create(Object value, Continuation2 continuation) {
     InactiveStatusLambda lambda = new InactiveStatusLambda(
         this.config, continuation
     );
@@ -35,7 +35,7 @@ public final class InactiveStatusLambda extends ContinuationLambdaWithArity impl
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((InactiveStatusLambda) create((PaymentOption) value, (Continuation) continuation)).invokeSuspend(
+    return ((InactiveStatusLambda) create((PaymentOption) value, (Continuation2) continuation)).invokeSuspend(
         Unit.INSTANCE);
   }
 

@@ -6,17 +6,13 @@ import app.connectivity.SuccessValue;
 
 import com.veldevo.app.domain.model.cart.SaleOrderCreationResponseDomainModel;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 import coroutine.lambda.ContinuationLambdaWithArity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity implements Function2 {
 
@@ -25,13 +21,13 @@ public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity im
   public final CsatViewModel viewModel;
 
   public SaleOrderCreatedLambda(CsatViewModel csatViewModel,
-      Continuation<? super SaleOrderCreatedLambda> continuation) {
+      Continuation2<? super SaleOrderCreatedLambda> continuation) {
     super(2, continuation);
     this.viewModel = csatViewModel;
   }
 
   @Override
-  public final Continuation create(Object value, Continuation continuation) {
+  public final Continuation2 create(Object value, Continuation2 continuation) {
     SaleOrderCreatedLambda lambda = new SaleOrderCreatedLambda(
         this.viewModel, continuation
     );
@@ -41,7 +37,7 @@ public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity im
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    ((SaleOrderCreatedLambda) create((Result) value, (Continuation) continuation)).invokeSuspend(
+    ((SaleOrderCreatedLambda) create((Result) value, (Continuation2) continuation)).invokeSuspend(
         Unit.INSTANCE);
     return Unit.INSTANCE;
   }
@@ -54,10 +50,11 @@ public final class SaleOrderCreatedLambda extends ContinuationLambdaWithArity im
     if (result instanceof SuccessValue) {
       SaleOrderCreationResponseDomainModel saleOrderCreationResponseDomainModel = (SaleOrderCreationResponseDomainModel) ((SuccessValue) result).getData();
       this.viewModel.cartLiveData.l(saleOrderCreationResponseDomainModel.getSaleData());
-      BuildersKt.launch(
-          ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditRepaymentViewModel(
+      eo.a_2.q0(
+          ab.b_2.y0(this.viewModel), null, 0, new CreditRepaymentViewModel(
               this.viewModel, null
-          ));
+          ), 3
+      );
     }
     if (result instanceof Failure) {
       this.viewModel.eventsFlow.l(

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Filter predicate for payment options.
  */
-public final class ActiveStatusContinuation extends SuspendLambda implements Function2 {
+public final class ActiveStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 

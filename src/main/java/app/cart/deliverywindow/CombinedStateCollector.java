@@ -1,17 +1,17 @@
 package app.cart.deliverywindow;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.CollectorImpl;
+import flow.MutableStateFlow;
+import transforms.ViewBindings;
 import pagingflow.CoroutineAwaiter;
 import paging.PaymentState;
 
-import kotlin.Unit;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.paging.PagingDataTransforms;
+import core.Unit;
+import results.ResultKt;
+import coroutines.Continuation;
+import suspension.CoroutineSingletons;
+import functions.Function2;
+import lambdas.SuspendLambda;
 
 /**
  * Applies the channel filter to each PaymentState and publishes the result as the payment options.
@@ -45,13 +45,13 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(unit);
         DeliveryWindowViewModel deliveryWindowViewModel = this.viewModel;
         // maps disabled channels to inactive, then keeps only active options
-        PaymentState t = PagingDataTransforms.filter(PagingDataTransforms.map((PaymentState) this.flow, new PaymentOptionFilterContinuation(deliveryWindowViewModel, null)), new ActiveStatusContinuation(2, null));
+        PaymentState t = ViewBindings.filter(ViewBindings.map((PaymentState) this.flow, new PaymentOptionFilterContinuation(deliveryWindowViewModel, null)), new ActiveStatusContinuation(2, null));
         // Mask 131068 clears bits 1 and 2. isPaymentOptionsLoading becomes false and
         // paymentOptions takes the filtered flow; everything else is kept.
         MutableStateFlow mutableStateFlow = deliveryWindowViewModel.uiState;
         Object value;
         DeliveryWindowUiState deliveryWindowUiState;
-        FlowCollector collectorImpl;
+        CollectorImpl collectorImpl;
         do {
             value = mutableStateFlow.getValue();
             deliveryWindowUiState = (DeliveryWindowUiState) value;

@@ -3,13 +3,13 @@ package app.cart.deliverywindow;
 import android.content.Context;
 import android.view.View;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import core.Unit;
+import coroutines.Continuation;
+import reflect.KProperty;
+import compat.ColorCompat;
+import runtime.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.domain.model.cart.CartDomainModel;
@@ -94,7 +94,7 @@ public final class DeliveryWindowActions implements FlowCollector {
                     button.setEnabled(true);
                     MaterialButton materialButton = deliveryWindowFragment.getBinding().windowsCheckoutBTN;
                     Context requireContext = deliveryWindowFragment.requireContext();
-                    materialButton.setBackgroundColor(ContextCompat.getColor(requireContext, R.color.colorPrimary));
+                    materialButton.setBackgroundColor(ColorCompat.getColor(requireContext, R.color.colorPrimary));
                 } else {
                     // With the feature off, a chosen delivery window alone is enough.
                     if ((!deliveryWindowFragment.featureEnabled) && checkOutSelection.isDeliveryWindowSelected()) {
@@ -103,11 +103,11 @@ public final class DeliveryWindowActions implements FlowCollector {
                         button2.setEnabled(true);
                         MaterialButton materialButton2 = deliveryWindowFragment.getBinding().windowsCheckoutBTN;
                         Context requireContext2 = deliveryWindowFragment.requireContext();
-                        materialButton2.setBackgroundColor(ContextCompat.getColor(requireContext2, R.color.colorPrimary));
+                        materialButton2.setBackgroundColor(ColorCompat.getColor(requireContext2, R.color.colorPrimary));
                     } else {
                         MaterialButton materialButton3 = deliveryWindowFragment.getBinding().windowsCheckoutBTN;
                         Context requireContext3 = deliveryWindowFragment.requireContext();
-                        materialButton3.setBackgroundColor(ContextCompat.getColor(requireContext3, com.veldevo.app.duka.cart.R.color.light_grey_100));
+                        materialButton3.setBackgroundColor(ColorCompat.getColor(requireContext3, com.veldevo.app.duka.cart.R.color.light_grey_100));
                     }
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.cart.deliverywindow;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import composeui.ComposableBlocks;
+import composition.ComposableBlock;
 
 /**
  * Composable lambda instances shared by the delivery window screen.
@@ -11,10 +11,10 @@ public abstract class DeliveryWindowDefaults {
     /**
      * Built once when the class loads and shared by every reader of this field.
      */
-    public static final ComposableLambda defaultState = ComposableLambdaKt.composableLambdaInstance(405323935, false, BackgroundTask.INSTANCE);
+    public static final ComposableBlock defaultState = ComposableBlocks.blockInstance(BackgroundTask.INSTANCE, false, 405323935);
 
     static {
-        ComposableLambdaKt.composableLambdaInstance(1202850474, false, DeliveryWindowLambdas.INSTANCE);
+        ComposableBlocks.blockInstance(DeliveryWindowLambdas.INSTANCE, false, 1202850474);
     }
 
 }

@@ -5,12 +5,12 @@ import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
 import app.input.model.PaymentMethod;
 
-import kotlin.Unit;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import core.Unit;
+import results.ResultKt;
+import coroutines.Continuation;
+import suspension.CoroutineSingletons;
+import functions.Function2;
+import lambdas.SuspendLambda;
 
 /**
  * Marks an option INACTIVE when its channel's feature flag is off, so the active-only filter that

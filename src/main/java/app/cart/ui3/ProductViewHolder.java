@@ -1,11 +1,11 @@
 package app.cart.ui3;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import yv.g0_2;
 
 public abstract class ProductViewHolder {
 
     /**
      * Built once when the class loads and shared by every user of this class.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda ADD_LABEL = ComposableLambdaKt.composableLambdaInstance(1826422946, false, AddLabelLambda.INSTANCE);
+    public static final v0.c_2 ADD_LABEL = g0_2.O(AddLabelLambda.INSTANCE, false, 1826422946);
 }

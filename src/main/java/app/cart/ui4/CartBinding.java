@@ -3,7 +3,7 @@ package app.cart.ui4;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewStubProxy;
+import androidx.appcompat.widget.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ public abstract class CartBinding extends ViewDataBinding {
     /**
      * Built in CartBindingImpl around the cartVS ViewStub.
      */
-    public final ViewStubProxy cartVS;
+    public final z_2 cartVS;
     
     public final ConstraintLayout layoutCart;
     
@@ -38,7 +38,7 @@ public abstract class CartBinding extends ViewDataBinding {
     }
     
     public CartBinding(View view, MaterialButton cartCheckoutBTN, TextView cartDeliveryAmount,
-            TextView cartFreeDeliveryTV, RecyclerView cartItemsRV, TextView cartTotalTV, ViewStubProxy cartVS,
+            TextView cartFreeDeliveryTV, RecyclerView cartItemsRV, TextView cartTotalTV, z_2 cartVS,
             ConstraintLayout layoutCart) {
         // Passes 0 where the other bindings pass their number of observed fields. This binding
         // observes nothing.

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import androidx.databinding.ViewStubProxy;
+import androidx.appcompat.widget.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -48,7 +49,7 @@ public final class CartBindingImpl extends CartBinding {
         TextView cartTotalTitleTV = (TextView) bindings[5];
         View divider = (View) bindings[4];
         Guideline guideline = (Guideline) bindings[3];
-        this.cartVS.setContainingBinding(this);
+        this.cartVS.e = this;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root view so the binding can be looked up from it later.
         view.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
@@ -56,8 +57,12 @@ public final class CartBindingImpl extends CartBinding {
     }
     
     // Wraps the stub and listens for its inflation
-    private static ViewStubProxy createViewStubProxy(ViewStub stub) {
-        ViewStubProxy proxy = new ViewStubProxy(stub);
+    private static z_2 createViewStubProxy(ViewStub stub) {
+        z_2 proxy = new z_2(0);
+        n_2 listener = new n_2(proxy);
+        proxy.f = listener;
+        proxy.a = stub;
+        stub.setOnInflateListener(listener);
         return proxy;
     }
     
@@ -94,9 +99,9 @@ public final class CartBindingImpl extends CartBinding {
             mDirtyFlags = 0L;
         }
         // Run the bindings of the layout inflated from the stub, if it was inflated
-        Object stubBinding = cartVS.getBinding();
+        Object stubBinding = cartVS.b;
         if (stubBinding != null) {
-            executeBindingsOn((ViewDataBinding) stubBinding);
+            ((ViewDataBinding) stubBinding).executeBindingsInternal();
         }
     }
 }

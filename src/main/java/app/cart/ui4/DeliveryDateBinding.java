@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veldevo.app.duka.cart.R;
-import androidx.databinding.ViewDataBinding;
 
 public final class DeliveryDateBinding extends DeliveryDateBindingBase {
 
@@ -40,23 +39,23 @@ public final class DeliveryDateBinding extends DeliveryDateBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
-        this.invalidateAll();
+        this.f();
     }
 
     public static Object[] bindings(View view) {
         // Four slots: the root plus the three ids above.
-        return ViewDataBinding.mapBindings(view, 4, viewIdMap);
+        return androidx.databinding.m_2.h(view, 4, viewIdMap);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean e() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,15 +65,15 @@ public final class DeliveryDateBinding extends DeliveryDateBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void f() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.k();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean i(final int n, final int n2, final Object o) {
         return false;
     }
 }

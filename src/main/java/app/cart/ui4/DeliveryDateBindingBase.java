@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three views of one date row. The subclass constructor sets them once from the slots in
  * its viewIdMap.
  */
-public abstract class DeliveryDateBindingBase extends ViewDataBinding {
+public abstract class DeliveryDateBindingBase extends androidx.databinding.m_2 {
 
     public final AppCompatRadioButton selectedItemRadioBTN;
     public final AppCompatTextView subtitleTextView;

@@ -16,7 +16,6 @@ import com.veldevo.app.duka.cart.R;
 
 import app.cart3.CheckoutViewModel;
 import app.onboarding.language2.KycEventLiveData;
-import androidx.databinding.ViewDataBinding;
 
 public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
 
@@ -77,16 +76,16 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
         optionsGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
-        this.invalidateAll();
+        this.f();
     }
 
     public static Object[] bindings(View view) {
         // 21 is the slot count: one more than the highest slot, 20, used in viewIdMap.
-        return ViewDataBinding.mapBindings(view, 21, viewIdMap);
+        return androidx.databinding.m_2.h(view, 21, viewIdMap);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         // Read and clear the bits under the lock, so a change flagged while binding runs is kept
         // for the next pass.
@@ -106,7 +105,7 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
             } else {
                 submitInProgress = null;
             }
-            updateLiveDataRegistration(0, submitInProgress);
+            m(0, submitInProgress);
             if (submitInProgress != null) {
                 submitInProgressValue = (Boolean) submitInProgress.d();
             }
@@ -139,7 +138,7 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean e() {
         // Returns true while any dirty bit remains unprocessed.
         synchronized(this) {
             if (mDirtyFlags == 0L) {
@@ -150,17 +149,17 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void f() {
         synchronized(this) {
             // Bit 0x4 forces a full pass, which c() handles the same way as a submitInProgress
             // change.
             mDirtyFlags = 4L;
         }
-        this.requestRebind();
+        this.k();
     }
 
     @Override
-    public final boolean onFieldChange(final int mLocalFieldId, final int n, final Object o) {
+    public final boolean i(final int mLocalFieldId, final int n, final Object o) {
         boolean changed = false;
         // Only local field 0, the value passed to m(0, ...) in c(), is tracked. For it, only n ==
         // 0 marks the binding dirty.

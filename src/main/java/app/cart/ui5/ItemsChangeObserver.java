@@ -1,14 +1,14 @@
 package app.cart.ui5;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.properties.ObservableProperty;
-import kotlin.reflect.KProperty;
+import eo.Intrinsics;
+import qv.a_2;
+import uv.KProperty;
 
 /**
  * Refreshes the old and new rows of a DeliverySlotAdapter when the watched int value changes from
  * obj to obj2.
  */
-public final class ItemsChangeObserver extends ObservableProperty {
+public final class ItemsChangeObserver extends a_2 {
     public final DeliverySlotAdapter adapter;
 
     public ItemsChangeObserver(Integer num, DeliverySlotAdapter deliverySlotAdapter) {

@@ -15,15 +15,15 @@ import com.veldevo.app.presentationmodels.cart.ItemPresentationModel;
 
 import cartbindings.OrderItemBinding;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
 import presentation.onboarding.CurrencyProvider;
 
 import app.utils.AppUtils;
 
+import views.ViewBindings;
 
 import java.util.List;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a fixed list of order items with no diffing. Null entries still bind, with placeholder
@@ -56,7 +56,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
         String packaging;
         // Packaging comes from the first bundle item. Any missing link gives an empty string.
         if (itemPresentationModel == null || (bundleItems = itemPresentationModel.getBundleItems()) == null
-                || (bundleItemDomainModel = (BundleItemDomainModel) CollectionsKt.firstOrNull(bundleItems)) == null
+                || (bundleItemDomainModel = (BundleItemDomainModel) CollectionUtils.firstOrNull(bundleItems)) == null
                 || (packaging = bundleItemDomainModel.getPackaging()) == null) {
             packaging = "";
         }

@@ -18,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.cart.CartRepository;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.OutletDao;
+import app.cart3.CsatViewModel;
 import app.connectivity.Failure;
 import app.connectivity.SuccessValue;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.cart.di.CartModulesKt;
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
 import com.veldevo.app.domain.model.cart.SaleOrderCreationResponseDomainModel;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
@@ -38,7 +40,8 @@ import stub.backend.StubBackend;
 
 /**
  * J9 place the order: the cart repository the app wires checks out the stored cart
- * (CartCheckoutMutation) and gets the created sale order back; with no stored cart nothing is sent.
+ * (CartCheckoutMutation) and gets the created sale order back; an order placed through the confirm-order
+ * screen's view model is counted in ORDERS_MADE; with no stored cart nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderTest {
@@ -71,9 +74,8 @@ public class PlaceOrderTest {
         return emitted.get(emitted.size() - 1);
     }
 
-    @Test
-    public void theStoredCartBecomesASaleOrder() throws InterruptedException {
-        // A signed-in shop (kiosk and outlet out-1 stored, country chosen) adds an item to its cart.
+    /** A signed-in shop (kiosk and outlet out-1 stored, country chosen) with an item added to its cart. */
+    private static CartRepository shopWithACart() throws InterruptedException {
         koin(SharedPreferences.class).edit().putString("COUNTRY_SELECTED",
                 "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
         KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
@@ -85,12 +87,29 @@ public class PlaceOrderTest {
         CartRepository carts = koin(CartRepository.class);
         Object added = last((scope, c) -> carts.addCartItem(new CartAddItemDomainModel("cat-item-1", 2, 240, "fc-nbo"), c));
         assertTrue(String.valueOf(added), added instanceof SuccessValue);
+        return carts;
+    }
 
+    @Test
+    public void theStoredCartBecomesASaleOrder() throws InterruptedException {
+        CartRepository carts = shopWithACart();
         Object placed = last((scope, c) -> carts.checkoutStoredCart(null, c));
         assertTrue(String.valueOf(placed), placed instanceof SuccessValue);
         SaleOrderCreationResponseDomainModel order = (SaleOrderCreationResponseDomainModel) ((SuccessValue<?>) placed).data;
         assertTrue(String.valueOf(order), order.getSaleData().getSaleOrderId().startsWith("so"));
         assertEquals(1, order.getSaleData().getItems().size());
+    }
+
+    @Test
+    public void anOrderPlacedOnConfirmIsCounted() throws InterruptedException {
+        // The stored order count (ORDERS_MADE) is what the CSAT settings' order frequency is checked against.
+        shopWithACart();
+        GlobalContext.INSTANCE.loadKoinModules(CartModulesKt.getCartModules(), false);
+        CsatViewModel confirm = koin(CsatViewModel.class);
+        confirm.placeOrder(null);
+        ScreenSteps.idleUntil(() -> confirm.orderPlacedEvents.getValue() != null);
+        assertEquals(String.valueOf(confirm.errorLiveData.getValue()), Boolean.TRUE, confirm.orderPlacedEvents.getValue());
+        assertEquals("1", koin(SharedPreferences.class).getString("ORDERS_MADE", null));
     }
 
     @Test
