@@ -26,6 +26,6 @@ class DeviceAttributeLogger(
             owner.tag,
             " trackDeviceAttribute() : Device attribute will be sent to server"
         )
-        else -> StringBuilder().append(owner.tag).append(" trackDeviceAttribute() : ").toString()
+        else -> ListStringHelper.concat(StringBuilder(), owner.tag, " trackDeviceAttribute() : ")
     }
 }

@@ -2,8 +2,8 @@ package dialogs;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function0;
+import runtime.Intrinsics;
 import ui.AlertDialog;
 import ui.BaseDialog;
 

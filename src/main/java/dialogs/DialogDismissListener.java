@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import ui.AlertDialog;
 import ui.BaseDialog;
 

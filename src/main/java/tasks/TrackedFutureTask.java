@@ -2,8 +2,8 @@ package tasks;
 
 import android.util.Log;
 
-import com.airbnb.lottie.LottieResult;
-import com.airbnb.lottie.LottieTask;
+import f7.b0_2;
+import f7.c0_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -14,7 +14,7 @@ import tasks.a_2;
 
 /**
  * A FutureTask that hands its outcome to owner when it completes. Kind 0 treats owner as an a_2,
- * and any other kind treats it as a LottieTask.
+ * and any other kind treats it as a c0_2.
  */
 public final class TrackedFutureTask extends FutureTask
 {
@@ -28,17 +28,17 @@ public final class TrackedFutureTask extends FutureTask
         switch (kind) {
             default:
                 // Nonzero kinds: a cancelled task delivers nothing. Otherwise owner.e() receives
-                // either the result or the exception wrapped in LottieResult.
+                // either the result or the exception wrapped in b0_2.
                 if (!isCancelled())
                     try
                     {
-                        LottieResult taskResult = (LottieResult)get();
-                        ((LottieTask)owner).e(taskResult);
+                        b0_2 taskResult = (b0_2)get();
+                        ((c0_2)owner).e(taskResult);
                     }
                     catch (InterruptedException | ExecutionException exception)
                     {
-                        LottieResult failure = new LottieResult(exception);
-                        ((LottieTask)owner).e(failure);
+                        b0_2 failure = new b0_2(exception);
+                        ((c0_2)owner).e(failure);
                     }
                 return;
 

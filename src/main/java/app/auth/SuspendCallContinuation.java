@@ -1,8 +1,8 @@
 package app.auth;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.lambda.ContinuationImpl;
 
 import okhttp3.Response;
 

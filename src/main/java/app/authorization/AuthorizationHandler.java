@@ -7,7 +7,7 @@ import app.lifecycle.PhoneContextFlow;
 import app.logging2.LogManager;
 import config.NetworkRequestConfig;
 import core.sdk.ExecutorHolder;
-import kotlin.jvm.internal.Intrinsics;
+import eo.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import listeners.ListenerRegistry;

@@ -3,14 +3,14 @@ package app.authorization;
 import app.connectivity.DragCallback;
 import app.jobs2.Job;
 import app.logging2.LogManager;
-import kotlin.jvm.internal.Intrinsics;
+import eo.Intrinsics;
 import exceptions.SdkDisabledException;
 import java.util.LinkedHashMap;
 import model.SdkInstance;
 import provider.SdkInstanceProvider;
 import repository.SdkState;
 import tasks.CartDataAdapter;
-import kotlin.text.StringsKt;
+import wv.StringsKt;
 
 /**
  * taskKind selects the action. 0 validates the stored token. 1 queues a kind-2 task as a job. Any

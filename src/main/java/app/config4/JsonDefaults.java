@@ -1,17 +1,17 @@
 package app.config4;
 
-import org.koin.core.module.Module;
-import kotlin.LazyKt;
+import ax.a_2;
+import app.utils.b_2;
 
 public abstract class JsonDefaults {
-    public static final Module config;
+    public static final a_2 config;
 
     static {
         BackgroundTask backgroundTask = BackgroundTask.INSTANCE;
-        Module created = new Module(false);
+        a_2 created = new a_2(false);
         // BackgroundTask gets the instance before it is published as config
         backgroundTask.invoke(created);
         config = created;
-        LazyKt.lazy(DiModuleInitializer.INSTANCE);
+        b_2.Z(DiModuleInitializer.INSTANCE);
     }
 }

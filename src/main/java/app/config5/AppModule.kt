@@ -2,21 +2,21 @@ package app.config5
 
 import definition.DefinitionEntry
 import dsl.StateContainer
-import kotlin.jvm.functions.Function1
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.instance.SingleInstanceFactory
+import functions.OneArgFunction
+import instance.FactoryInstance
+import instance.SingleInstance
 import kotlin.jvm.internal.Lambda
 import kyc.KycStatusViewModel
 import kyc.KycViewModel
 import kyc.ProfileViewModel
 import registry.RootScope
 import repository.AppRepository
-import kotlin.Unit
+import results.Done
 
-class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<StateContainer, Unit> {
-    override fun invoke(module: StateContainer): Unit {
-        // The trailing 1 here goes with SingleInstanceFactory, and the 2 on the view model entries goes
-        // with FactoryInstanceFactory.
+class AppModule(arity: Int) : Lambda<Done>(arity), OneArgFunction<StateContainer, Done> {
+    override fun invoke(module: StateContainer): Done {
+        // The trailing 1 here goes with SingleInstance, and the 2 on the view model entries goes
+        // with FactoryInstance.
         val m = DefinitionEntry(
             RootScope.rootQualifier,
             AppRepository::class,
@@ -24,7 +24,7 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<StateContainer, Uni
             DefinitionFactory.repositoryFactory,
             1
         )
-        val o = SingleInstanceFactory(m)
+        val o = SingleInstance(m)
         module.addDefinition(o)
         // A root container also gets the singleton put straight into its definitions list, on top
         // of addDefinition.
@@ -41,7 +41,7 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<StateContainer, Uni
             DefinitionFactory(1),
             2
         )
-        module.addDefinition(FactoryInstanceFactory(b1))
+        module.addDefinition(FactoryInstance(b1))
 
         val c = DefinitionEntry(
             RootScope.rootQualifier,
@@ -50,7 +50,7 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<StateContainer, Uni
             DefinitionFactory(2),
             2
         )
-        module.addDefinition(FactoryInstanceFactory(c))
+        module.addDefinition(FactoryInstance(c))
 
         val d = DefinitionEntry(
             RootScope.rootQualifier,
@@ -59,9 +59,9 @@ class AppModule(arity: Int) : Lambda<Unit>(arity), Function1<StateContainer, Uni
             DefinitionFactory(3),
             2
         )
-        module.addDefinition(FactoryInstanceFactory(d))
+        module.addDefinition(FactoryInstance(d))
 
-        return Unit.INSTANCE
+        return Done.INSTANCE
     }
 
     /**

@@ -4,24 +4,24 @@ import account.AccountRepository
 import androidx.lifecycle.ViewModel
 import app.cart.OutletCartFetcher
 import cart.StoreLocation2
-import app.domain.ConfigSource
+import data.ConfigSource
 import data.ReceiptStore
-import kotlin.jvm.functions.Function2
+import functions.TwoArgFunction
 import kotlin.jvm.internal.Lambda
 import kyc.KycStatusViewModel
 import kyc.KycViewModel
 import kyc.ProfileViewModel
-import org.koin.core.parameter.ParametersHolder
+import parameter.InjectionParameters
 import repository.AppRepository
-import org.koin.core.scope.Scope
+import scope.KoinScope
 
 // kind 0 builds the repository singleton, the other kinds build view models
-class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), TwoArgFunction<KoinScope, InjectionParameters, Any> {
     /**
      * Kinds 1, 2 and every other value take the same path; createViewModel then picks the class by
      * kind a second time.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
+    override fun invoke(p1: KoinScope, p2: InjectionParameters): Any {
         return when (kind) {
             0 -> AppRepository()
             1 -> createViewModel(p1, p2)
@@ -34,7 +34,7 @@ class DefinitionFactory(@JvmField val kind: Int) : Lambda<Any>(2), Function2<Sco
      * Any kind other than 1 or 2 builds a KycStatusViewModel, so kind 3 and anything above it give
      * the same result. Dependencies are looked up in the scope by class alone, with no qualifier.
      */
-    fun createViewModel(scope: Scope, params: ParametersHolder): ViewModel {
+    fun createViewModel(scope: KoinScope, params: InjectionParameters): ViewModel {
         return when (kind) {
             1 -> ProfileViewModel(
                 scope.get(null, ConfigSource::class, null) as ConfigSource,

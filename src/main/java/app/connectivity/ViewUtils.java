@@ -11,12 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
-import com.apollographql.apollo3.api.Error;
-import com.apollographql.apollo3.api.Error.Location;
-import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.api.json.JsonReader;
-import java.io.IOException;
+import defaults.EmptyHeaders;
+import graphql.ResponseError;
+import graphql.SourceLocation;
+import intrinsics.Intrinsics;
+import json.JsonReader;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;
 import sizing.BeneficiaryListFragment;
@@ -313,12 +312,12 @@ public abstract class ViewUtils {
     /**
      * Reads the errors array of a GraphQL response.
      */
-    public static List readErrors(final JsonReader reader) throws IOException {
+    public static List readErrors(final JsonReader reader) {
         // token 10 is a JSON null
-        if (reader.peek() == JsonReader.Token.NULL) {
+        if (reader.peek() == 10) {
             reader.nextNull();
             // A null errors field gives an empty list, never null.
-            return EmptyList.INSTANCE;
+            return EmptyHeaders.EMPTY;
         }
         reader.beginArray();
         ArrayList errors = new ArrayList<>();
@@ -342,7 +341,7 @@ public abstract class ViewUtils {
                         continue;
                     }
                     case "locations": {
-                        if (reader.peek() == JsonReader.Token.NULL) {
+                        if (reader.peek() == 10) {
                             reader.nextNull();
                             locations = null;
                             continue;
@@ -368,13 +367,13 @@ public abstract class ViewUtils {
                                 reader.skipValue();
                             }
                             reader.endObject();
-                            locations.add(new Location(line, column));
+                            locations.add(new SourceLocation(line, column, 0));
                         }
                         reader.endArray();
                         continue;
                     }
                     case "path": {
-                        if (reader.peek() == JsonReader.Token.NULL) {
+                        if (reader.peek() == 10) {
                             reader.nextNull();
                             path = null;
                             continue;
@@ -413,7 +412,7 @@ public abstract class ViewUtils {
                 nonStandardFields.put(name, ParcelReader.readValue(reader));
             }
             reader.endObject();
-            errors.add(new Error(message, locations, path, extensions, nonStandardFields));
+            errors.add(new ResponseError(message, locations, path, extensions, nonStandardFields));
         }
         reader.endArray();
         return errors;

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.app.Application;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import events.EventSubscriber;
 
@@ -28,6 +28,7 @@ import remote.RemoteSettings;
 
 import scheduling.Landmarks;
 
+import text.CartStringHelper;
 
 import time.SystemTimeSource;
 
@@ -80,7 +81,7 @@ public final class ProviderSwitch implements ProviderSupplier {
                     str = "".concat(" limit");
                 }
                 if (millis == null) {
-                    str = str + " timeToLiveMillis";
+                    str = CartStringHelper.append(str, " timeToLiveMillis");
                 }
                 if (!str.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(str));

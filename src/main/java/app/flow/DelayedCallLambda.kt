@@ -1,10 +1,10 @@
 package app.flow
 
-import kotlinx.coroutines.delay
+import helpers.CoroutineAwaiter
 import kotlin.jvm.internal.Ref
 
 internal suspend fun delayedCall(owner: QuabeViaRequestStatus, stateRef: Ref.ObjectRef<Any?>, delayRef: Ref.ObjectRef<Any?>, doneRef: Ref.ObjectRef<Any?>) {
     // finish reads the shared refs only after owner.delayMillis has elapsed.
-    delay(owner.delayMillis)
+    CoroutineAwaiter.delay(owner.delayMillis)
     QuabeViaRequestStatus.finish(stateRef, delayRef, doneRef)
 }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.analytics2.AnalyticsConfig;
 import app.analytics2.AnalyticsSettings;
 import app.analytics2.AnalyticsWrapper;
-import kotlin.collections.EmptySet;
+import app.collections.EmptyStringSet;
 import app.database.RemoteSourceConfig;
 import app.logging2.LogManager;
 import app.migration.MigrationHandler;
@@ -132,7 +132,7 @@ public final class InitialisationHandler {
                     if (value instanceof Set) {
                         // Reads the set again with an empty default. Empty sets are not copied and
                         // are lost when the plain file is cleared.
-                        Set<String> stringSet = sharedPreferences.getStringSet(key, EmptySet.INSTANCE);
+                        Set<String> stringSet = sharedPreferences.getStringSet(key, EmptyStringSet.INSTANCE);
                         if (stringSet != null && !stringSet.isEmpty()) {
                             editor.putStringSet(key, stringSet);
                         }

@@ -6,7 +6,7 @@ import app.persistence.InstallationEntry;
 import app.persistence.RegistrationState;
 import app.systemid.Bus;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.a_2;
 
 import java.io.IOException;
 
@@ -105,7 +105,7 @@ public final class InstallationRunnable implements Runnable {
 
             default: {
                 HashCombiner.consume(target);
-                Intrinsics.checkNotNullParameter(null, "$listener");
+                a_2.w(null, "$listener");
                 throw null;
             }
         }

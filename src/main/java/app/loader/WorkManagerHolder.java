@@ -91,7 +91,10 @@ import app.navbar.NavigationBar;
 import app.navgraph.GraphUtils;
 import app.naming.NavNames;
 import app.navigation.ActivityDestination;
-import androidx.navigation.NavDestination;
+import app.navigation.Destination;
+import app.navigation.NavController;
+import app.navigation.NavGraph;
+import app.navigation.NavOptions;
 import app.navigation.ParentSelector;
 import app.pairs.PairFactory;
 import app.pool.ByteArrayPool;
@@ -109,9 +112,6 @@ import app.support.Support;
 import app.transform.EventProcessor;
 import app.url.UrlLoader;
 import app.widget.InsetsView;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavController;
 
 /**
  * Shared callback implementation; {@link #kind} selects which behaviour a given instance
@@ -490,7 +490,7 @@ public final class WorkManagerHolder implements Encoder, LoaderFactory, PhoneSta
             // Recorded before navigating, so it changes even when the navigation below fails.
             activity.lastSelectedItem = item.toString();
             NavController navController = activity.navController;
-            NavDestination current = navController.getCurrentDestination();
+            Destination current = navController.getCurrentDestination();
             NavGraph parent = current.parent;
             int itemId = item.getItemId();
             boolean saveState = true;
@@ -525,11 +525,11 @@ public final class WorkManagerHolder implements Encoder, LoaderFactory, PhoneSta
                 // An unreachable item raises IllegalArgumentException, which is logged and ignored
                 // rather than propagated.
                 navController.navigate(item.getItemId(), null, options, null);
-                NavDestination destination = navController.getCurrentDestination();
+                Destination destination = navController.getCurrentDestination();
                 if (destination != null) {
                     int selectedId = item.getItemId();
                     Iterator iterator = Sequences.generate(destination, ParentSelector.INSTANCE).iterator();
-                    while (iterator.hasNext() && ((NavDestination) iterator.next()).id != selectedId) {
+                    while (iterator.hasNext() && ((Destination) iterator.next()).id != selectedId) {
                     }
                 }
             } catch (IllegalArgumentException e) {

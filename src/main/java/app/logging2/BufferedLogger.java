@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import jobs.LogTask;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import sdk.SdkInstance;
 import tasks.DispatchTask;
 

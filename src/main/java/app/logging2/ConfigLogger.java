@@ -1,9 +1,8 @@
 package app.logging2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.connectivity.DragCallback;
 import logs.LogConfig;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigLogger implements Logger2 {
     public final LogConfig config;
@@ -20,7 +19,7 @@ public final class ConfigLogger implements Logger2 {
         Intrinsics.checkNotNullParameter(message, "message");
         // Printing failures are swallowed so a log call never throws.
         try {
-            LogcatPrinter.printLog(level, tag, subTag, message, throwable);
+            Intrinsics.printLog(level, tag, subTag, message, throwable);
         } catch (Exception unused) {
         }
     }

@@ -1,8 +1,7 @@
 package app.logging2;
 
 import app.connectivity.DragCallback;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class DefaultLogger implements Logger2 {
     @Override
@@ -12,7 +11,7 @@ public final class DefaultLogger implements Logger2 {
         Intrinsics.checkNotNullParameter(message, "message");
         // Printing failures are swallowed so logging never throws, and subTag is not printed.
         try {
-            LogcatPrinter.printLog(level, tag, "", message, throwable);
+            Intrinsics.printLog(level, tag, "", message, throwable);
         } catch (Exception unused) {
         }
     }

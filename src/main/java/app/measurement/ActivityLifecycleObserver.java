@@ -15,7 +15,7 @@ import android.util.Log;
 import com.moengage.inapp.internal.InAppHandlerImpl;
 
 import app.analytics.AnalyticsBridge;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.ObjectChecks;
 import app.duration.ComponentRegistry;
 import app.engagement.EngagementTracker;
 import app.inapp.ActivityLifecycleLog;
@@ -366,7 +366,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                     LogPrinter.print(0, InAppLogMessages.clearCacheHeader, 3);
                     // The cache is cleared only when the started activity's class differs from the
                     // current one, so restarting the same class keeps it.
-                    if (!Intrinsics.areEqual(InAppManager.getCurrentActivityName(), activity.getClass().getName())) {
+                    if (!ObjectChecks.areEqual(InAppManager.getCurrentActivityName(), activity.getClass().getName())) {
                         LogPrinter.print(0, InAppLogMessages.clearCacheProgress, 3);
                         InAppManager.clearCache();
                     }
@@ -398,7 +398,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                         // The reference is cleared only if it still points at this activity. A
                         // stop that arrives after another activity has started leaves the newer
                         // one in place.
-                        if (Intrinsics.areEqual(reference != null ? (Activity) reference.get() : null, activity)) {
+                        if (ObjectChecks.areEqual(reference != null ? (Activity) reference.get() : null, activity)) {
                             LogPrinter.print(0, InAppLogMessages.unregisterNull, 3);
                             InAppManager.currentActivity = null;
                         }

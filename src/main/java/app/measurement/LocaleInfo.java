@@ -4,6 +4,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import app.text.CartStringHelper;
 
 /**
  * LocaleInfo
@@ -44,7 +45,7 @@ public final class LocaleInfo extends AppComponent {
         String language = defaultLocale.getLanguage().toLowerCase(Locale.ENGLISH);
         String country  = defaultLocale.getCountry().toLowerCase(Locale.ENGLISH);
 
-        localeTag = language + "-" + country;
+        localeTag = CartStringHelper.concat(language, "-", country);
 
         return false;
     }

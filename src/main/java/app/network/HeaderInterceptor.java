@@ -5,7 +5,7 @@ import android.content.Context;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel;
 
-import buffers.Buffer;
+import okio.Buffer;
 
 import com.google.gson.Gson;
 

@@ -1,23 +1,21 @@
 package app.paging;
 
-import androidx.paging.PagingSource.LoadResult;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import pagingdata.PageResult;
 
 /**
  * State for owner.load across suspensions, including a pending PageResult. invokeSuspend passes
  * this object back with a null first argument.
  */
-public final class PaymentSubmitContinuation extends ContinuationImpl {
+public final class PaymentSubmitContinuation extends hv.c_2 {
 
     public final ProductPagingSource owner;
     public Object result;
     public int resultFlags;
     public int stepIndex;
     public ProductPagingSource pendingStep;
-    public LoadResult pendingResult;
+    public PageResult pendingResult;
 
-    public PaymentSubmitContinuation(ProductPagingSource owner, Continuation continuation) {
+    public PaymentSubmitContinuation(ProductPagingSource owner, fv.e_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

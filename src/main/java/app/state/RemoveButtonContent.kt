@@ -1,12 +1,11 @@
 package app.state
 
-import androidx.compose.material.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import app.compose.composeWith
-import app.compose.updateChangedFlags
 import app.components.Composables
 import app.theme.AppColors
+import f1.r_2
+import h0.d1_2
+import k0.c2_2
 import yv.g0_2
 
 class RemoveButtonContent(
@@ -23,17 +22,19 @@ class RemoveButtonContent(
             0 -> {
                 // The lowest bit is always set. For example, flags 4 becomes 5 and flags 0 becomes
                 // 1.
-                Composables.Content(composer, updateChangedFlags(flags or 1))
+                Composables.Content(composer, d1_2.O(flags or 1))
             }
             else -> {
                 val analytics = g0_2.r1(composer)
-                composeWith(composer) {
-                    Icon(
+                c2_2.b(
                     analytics,
                     "Remove",
-                    tint = if (flags != 0) Color.White else Color(AppColors.BorderColor.toULong()),
-                    )
-                }
+                    null,
+                    if (flags != 0) r_2.e else AppColors.BorderColor,
+                    composer,
+                    48,
+                    4
+                )
             }
         }
     }

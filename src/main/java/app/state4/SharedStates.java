@@ -1,14 +1,14 @@
 package app.state4;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import v0.c_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import yv.g0_2;
 
 public abstract class SharedStates {
 	/**
 	 * Both states are built once at class load and shared.
 	 */
-	public static final ComposableLambda defaultState = ComposableLambdaKt.composableLambdaInstance(1365355469, false, ArrowRightIconContent.INSTANCE);
-	public static final ComposableLambda secondaryState = ComposableLambdaKt.composableLambdaInstance(501398106, false, OkayButtonContent.INSTANCE);
+	public static final c_2 defaultState = g0_2.O(ArrowRightIconContent.INSTANCE, false, 1365355469);
+	public static final c_2 secondaryState = g0_2.O(OkayButtonContent.INSTANCE, false, 501398106);
 
 }

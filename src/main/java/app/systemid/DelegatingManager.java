@@ -1,5 +1,6 @@
 package app.systemid;
 
+import text.IdGenerator;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -42,6 +43,7 @@ import pool.PooledItem;
 
 import logs.LogMessage;
 
+import columns.ViewBindings;
 
 import cursors.ResultKt;
 
@@ -108,8 +110,7 @@ import java.util.List;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.CursorUtil;
+import runtime.Intrinsics;
 
 /**
  * The four Object fields hold different types depending on which constructor built the instance,
@@ -287,9 +288,9 @@ public final class DelegatingManager implements ActionModeCallback, w2_2, EventL
         ((Database) this.primary).assertNotMainThread();
         Cursor cursor = ResultKt.query((Database) this.primary, query);
         try {
-            int cursorIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
-            int cursorIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "generation");
-            int cursorIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
+            int cursorIndexOrThrow = ViewBindings.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int cursorIndexOrThrow2 = ViewBindings.getColumnIndexOrThrow(cursor, "generation");
+            int cursorIndexOrThrow3 = ViewBindings.getColumnIndexOrThrow(cursor, "system_id");
             // Only the first row is read. If no row matches, null is returned.
             if (cursor.moveToFirst()) {
                 systemIdInfo = new SystemIdInfo(cursor.isNull(cursorIndexOrThrow) ? null : cursor.getString(cursorIndexOrThrow), cursor.getInt(cursorIndexOrThrow2), cursor.getInt(cursorIndexOrThrow3));
@@ -353,7 +354,7 @@ public final class DelegatingManager implements ActionModeCallback, w2_2, EventL
         if (indexOfKey >= 0) {
             return ((SparseIntArray) this.secondary).valueAt(indexOfKey);
         }
-        StringBuilder message = new StringBuilder("requested global type ").append(globalType).append(" does not belong to the adapter:");
+        StringBuilder message = IdGenerator.newBuilder("requested global type ", globalType, " does not belong to the adapter:");
         message.append(((u0_2) this.tertiary).c);
         throw new IllegalStateException(message.toString());
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.ExecutorService;
 
-import kotlin.jvm.internal.Intrinsics;
+import eo.a_2;
 
 public final class InstallationExecutors {
     public final SerialExecutor backgroundExecutor;
@@ -14,8 +14,8 @@ public final class InstallationExecutors {
     public InstallationExecutors(
             ExecutorService backgroundExecutorService,
             ExecutorService blockingExecutorService) {
-        Intrinsics.checkNotNullParameter(backgroundExecutorService, "backgroundExecutorService");
-        Intrinsics.checkNotNullParameter(blockingExecutorService, "blockingExecutorService");
+        a_2.w(backgroundExecutorService, "backgroundExecutorService");
+        a_2.w(blockingExecutorService, "blockingExecutorService");
         backgroundExecutor = new SerialExecutor(backgroundExecutorService);
         // This shares the background service with backgroundExecutor but keeps its own tail, so
         // the two queues are not ordered against each other.

@@ -2,10 +2,9 @@ package app.work;
 
 import com.veldevo.app.repository.workmanagement.workers.AbandonedCartWorker;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import fv.e_2;
 
-public final class AbandonedCartRetryContinuation extends ContinuationImpl {
+public final class AbandonedCartRetryContinuation extends hv.c_2 {
     public AbandonedCartWorker savedWorker;
     public Object result;
     public int label;
@@ -14,7 +13,7 @@ public final class AbandonedCartRetryContinuation extends ContinuationImpl {
     /**
      * Keeps the worker so a resumed call can go back into observeAbandonedCart.
      */
-    public AbandonedCartRetryContinuation(AbandonedCartWorker worker, Continuation completion) {
+    public AbandonedCartRetryContinuation(AbandonedCartWorker worker, e_2 completion) {
         this.worker = worker;
         super(completion);
     }

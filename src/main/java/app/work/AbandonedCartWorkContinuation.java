@@ -2,10 +2,9 @@ package app.work;
 
 import com.veldevo.app.repository.workmanagement.workers.AbandonedCartWorker;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import fv.e_2;
 
-public final class AbandonedCartWorkContinuation extends ContinuationImpl {
+public final class AbandonedCartWorkContinuation extends hv.c_2 {
     public AbandonedCartWorker savedWorker;
     public boolean savedFlag;
     public Object result;
@@ -15,7 +14,7 @@ public final class AbandonedCartWorkContinuation extends ContinuationImpl {
     /**
      * Keeps the worker so a resumed call can go back into checkAbandonedCart.
      */
-    public AbandonedCartWorkContinuation(AbandonedCartWorker worker, Continuation completion) {
+    public AbandonedCartWorkContinuation(AbandonedCartWorker worker, e_2 completion) {
         this.worker = worker;
         super(completion);
     }

@@ -1,6 +1,6 @@
 package app.work2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t0_2;
 import futures.Queue2;
 import states.Failure;
 import states.Observable2;
@@ -12,7 +12,7 @@ import states.Success;
  * future.
  */
 public final class StateHolder implements Observable2 {
-    public final MutableLiveData state = new MutableLiveData();
+    public final t0_2 state = new t0_2();
     public final Queue2 events = new Queue2();
 
     /**

@@ -48,6 +48,7 @@ import core.sdk.ExecutorHolder;
 import app.flags.FeatureFlags;
 import app.hashing.HashCombiner;
 import app.listeners.Listener;
+import app.loading.LoadResult;
 import app.meta.InAppMeta;
 import app.modules.ModuleHandler;
 import app.modules.ModuleHandlerLog;
@@ -59,6 +60,7 @@ import app.sdk.SourceType;
 import app.sdk.StorageType;
 import app.startup.StartupTask;
 import app.support2.CampaignStoreHolder;
+import app.text.CartStringHelper;
 import account.model.ToggleState;
 import app.workapi.OperationFailure;
 import app.workapi.OperationSuccess;
@@ -79,7 +81,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.DispatchLambda2;
-import androidx.paging.PagingSource.LoadResult;
 
 // Runs one of several deferred tasks, selected by type.
 public final class SwitchTask implements Runnable {
@@ -148,7 +149,7 @@ public final class SwitchTask implements Runnable {
         // is enqueued.
         if (oldWorkSpec == null) {
           String workSpecId2 = workNameMatch.id;
-          String message = "WorkSpec with " + workSpecId2 + ", that matches a name \"" + name + "\", wasn't found";
+          String message = CartStringHelper.concat("WorkSpec with ", workSpecId2, ", that matches a name \"", name, "\", wasn't found");
           IllegalStateException exception = new IllegalStateException(message);
           stateHolder.setState(new OperationFailure(exception));
           return;

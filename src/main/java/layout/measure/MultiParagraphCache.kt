@@ -8,6 +8,7 @@ import a2.k_2
 import a2.z_2
 import b2.m_2
 import cb.h_2
+import cv.u_2
 import app.duration.b_2
 import f2.r_2
 import m2.j_2
@@ -104,7 +105,7 @@ class MultiParagraphCache {
                 k_2(
                     text,
                     b_2.G(textStyle, layoutDirection),
-                    placeholders ?: emptyList(),
+                    placeholders ?: u_2.a,
                     densityCache!!,
                     fontFamilyResolver,
                 )
@@ -123,7 +124,7 @@ class MultiParagraphCache {
             z_2(
                 text,
                 textStyle,
-                placeholders ?: emptyList(),
+                placeholders ?: u_2.a,
                 maxLines,
                 softWrap,
                 overflow,

@@ -4,6 +4,7 @@ import a2.a_2
 import a2.c0_2
 import a2.n_2
 import b2.m_2
+import cv.u_2
 import app.duration.b_2
 import f2.r_2
 import m2.j_2
@@ -98,8 +99,8 @@ class ParagraphIntrinsicCache {
                     fontFamilyResolver,
                     densityCache!!,
                     text,
-                    emptyList(),
-                    emptyList(),
+                    u_2.a,
+                    u_2.a,
                 )
             } else {
                 finalIntrinsicsCache

@@ -1,23 +1,22 @@
 package net.obrelia;
 
-import com.google.common.util.concurrent.AbstractFuture;
-import com.google.common.base.MoreObjects;
-import com.google.common.base.MoreObjects.ToStringHelper;
+import ad.j_2;
 
+import rc.u_2;
 
 /**
  * A future that cancels the wrapped call when it is cancelled.
  */
-public final class GrpcFuture extends AbstractFuture {
-    public final io.grpc.ClientCall call;
+public final class GrpcFuture extends j_2 {
+    public final ut.g_2 call;
 
-    public GrpcFuture(io.grpc.ClientCall call) {
+    public GrpcFuture(ut.g_2 call) {
         this.call = call;
     }
 
     @Override
     public final String h() {
-        ToStringHelper helper = MoreObjects.toStringHelper(this);
+        dc.a_2 helper = u_2.J(this);
         helper.b(call, "clientCall");
         return helper.toString();
     }
@@ -25,6 +24,6 @@ public final class GrpcFuture extends AbstractFuture {
     @Override
     public final void g() {
         // Passes a fixed message and a null cause to the wrapped call.
-        call.cancel("GrpcFuture was cancelled", null);
+        call.a("GrpcFuture was cancelled", null);
     }
 }

@@ -16,17 +16,17 @@ class ConfigSyncLogger(
      * Types 1, 2 and every unlisted value give only a method prefix with no detail text.
      */
     override fun invoke(): String = when (messageType) {
-        0 -> StringBuilder().append(owner.b).append(" loadConfig() : Loading config from Disk.").toString()
-        1 -> StringBuilder().append(owner.b).append(" loadConfig() : ").toString()
+        0 -> ListStringHelper.concat(StringBuilder(), owner.b, " loadConfig() : Loading config from Disk.")
+        1 -> ListStringHelper.concat(StringBuilder(), owner.b, " loadConfig() : ")
         // Unlike the default branch, this prefix ends without a trailing space after the colon.
-        2 -> StringBuilder().append(owner.b).append(" syncConfig() :").toString()
+        2 -> ListStringHelper.concat(StringBuilder(), owner.b, " syncConfig() :")
         3 -> ListStringHelper.concat(
             StringBuilder(),
             owner.b,
             " syncConfig() : App id missing cannot make config api call."
         )
-        4 -> StringBuilder().append(owner.b).append(" syncConfig() : Will try to Syncing config").toString()
-        5 -> StringBuilder().append(owner.b).append(" syncConfig() : SDK Disabled.").toString()
-        else -> StringBuilder().append(owner.b).append(" syncConfig() : ").toString()
+        4 -> ListStringHelper.concat(StringBuilder(), owner.b, " syncConfig() : Will try to Syncing config")
+        5 -> ListStringHelper.concat(StringBuilder(), owner.b, " syncConfig() : SDK Disabled.")
+        else -> ListStringHelper.concat(StringBuilder(), owner.b, " syncConfig() : ")
     }
 }

@@ -8,6 +8,7 @@ import callbacks.CallbackHandler
 
 import events.Event
 
+import helpers.ListStringHelper
 
 import inapp.InAppController
 import inapp.InAppEvaluator
@@ -16,7 +17,7 @@ import inapp.StatsLogger
 import inapp.ViewHandler
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.y_2
 
 import models.InAppCampaign
 
@@ -28,7 +29,7 @@ import reports.ReportSyncer
 
 import repository.TriggerRepository
 
-import kotlin.jvm.internal.Intrinsics
+import runtime.Checks
 
 import storage.AttributeRepository
 
@@ -76,7 +77,7 @@ class LogMessageBuilder(
         10 -> "${(owner as InAppEvaluator).tag} getEligibleCampaignFromList() : Suitable campaign found: " +
             (value as InAppCampaign).meta.campaignId
         11 -> "${(owner as InAppEvaluator).tag} getEligibleCampaignFromList() : Eligible campaign: " +
-            (value as Ref.ObjectRef<*>).element
+            (value as y_2).a
         12 -> "${(owner as InAppManager).tag} notifyLifecycleChange() : Notifying Listener with data: $value"
         13 -> "${(owner as InAppManager).tag} showTriggerInAppIfPossible() : Event: " + (value as Event).name
         // Owner is the occupied position and is printed as is, and the prefix is fixed text rather
@@ -88,10 +89,10 @@ class LogMessageBuilder(
         17 -> "${(owner as InAppController).tag} onSelfHandledAvailable() : Notifying listener, data: $value"
         // This message type has no text; the check on the owner always ends in an exception.
         18 -> {
-            Intrinsics.checkNotNull(owner)
+            Checks.verify(owner)
             throw NullPointerException()
         }
-        19 -> "${(owner as InAppController).tag} showNudgeInApp() : Suitable InApp " + (value as Ref.ObjectRef<*>).element
+        19 -> "${(owner as InAppController).tag} showNudgeInApp() : Suitable InApp " + (value as y_2).a
         20 -> "${(owner as InAppController).tag} showTriggeredInApp() : Event: $value"
         21 -> "${(owner as InAppController).tag} showTriggeredInApp() : Transformed event attributes - $value"
         22 -> ToStringHelper.appendAndBuild(

@@ -1,8 +1,8 @@
 package app.compose.cache;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import compose.ComposableLambda;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import util.Analytics;
 
 /**
  * Composable lambda instances, each created once under its own group key.
@@ -13,12 +13,12 @@ public abstract class ComposeLambdaCache {
      * Each lambda is built once when the class loads and then reused. Its int key must stay unique
      * and unchanged for that lambda.
      */
-    public static final ComposableLambda cachedLambdaOne = ComposableLambdaKt.composableLambdaInstance(907853227, false, ComposableLambdas.plainVariant);
-    public static final ComposableLambda cachedLambdaTwo = ComposableLambdaKt.composableLambdaInstance(947098829, false, ComposableLambdas.textVariant);
-    public static final ComposableLambda cachedLambdaThree = ComposableLambdaKt.composableLambdaInstance(1112986509, false, ContinueButtonContent.instance);
+    public static final ComposableLambda cachedLambdaOne = Analytics.composableLambda(ComposableLambdas.plainVariant, false, 907853227);
+    public static final ComposableLambda cachedLambdaTwo = Analytics.composableLambda(ComposableLambdas.textVariant, false, 947098829);
+    public static final ComposableLambda cachedLambdaThree = Analytics.composableLambda(ContinueButtonContent.instance, false,1112986509);
 
     static {
-        ComposableLambdaKt.composableLambdaInstance(-1121159968, false, ComposableLambdas.iconVariant);
+        Analytics.composableLambda(ComposableLambdas.iconVariant, false, -1121159968);
     }
 
 }

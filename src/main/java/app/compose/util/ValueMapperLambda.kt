@@ -1,6 +1,6 @@
 package app.compose.util
 
-import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.a_2
 import colors.ColorValue
 
 /**
@@ -12,7 +12,7 @@ object ValueMapperLambda : (ColorValue) -> ColorValue {
      */
     override fun invoke(setupHandle: ColorValue): ColorValue {
         val comp1 = setupHandle.value
-        val filtered = PaletteColors.base.compositeOver(comp1)
+        val filtered = a_2.h(PaletteColors.base, comp1)
         return ColorValue(filtered)
     }
 }

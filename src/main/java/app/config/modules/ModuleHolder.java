@@ -1,6 +1,6 @@
 package app.config.modules;
 
-import kotlin.Lazy;
+import app.lang.Lazy;
 import app.state.StateContainer;
 import app.utils.AppUtils;
 

@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the receipt views exactly as the subclass passes them.
  */
 public abstract class AbstractOrderReceiptBinding
-extends ViewDataBinding {
+extends androidx.databinding.m_2 {
     /**
      * Always 0.
      */

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.orders.R;
-import androidx.databinding.ViewDataBinding;
 
 public final class OrderDetailBinding
 extends AbstractOrderDetailBinding {
@@ -54,7 +53,7 @@ extends AbstractOrderDetailBinding {
 
     public OrderDetailBinding(View view) {
         // The size 22 must stay above the largest slot in viewIdMap, which is 21.
-        Object[] views = ViewDataBinding.h(view, 22, viewIdMap);
+        Object[] views = androidx.databinding.m_2.h(view, 22, viewIdMap);
         MaterialButton receiptButton = (MaterialButton) views[20];
         ConstraintLayout cancelOrPlaceOrderLayout = (ConstraintLayout) views[19];
         TextView deliveryFeeAmountTV = (TextView) views[13];
@@ -135,7 +134,7 @@ extends AbstractOrderDetailBinding {
         }
         // The cast runs before the n2 check, so a non-null object of another type throws even when
         // n2 is non-zero; null passes.
-        object = (LiveData) object;
+        object = (o0_2) object;
         if (n2 != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veldevo.app.duka.orders.R;
-import androidx.databinding.ViewDataBinding;
 
 public final class OrderItemBinding
 extends AbstractOrderItemBinding {
@@ -34,7 +33,7 @@ extends AbstractOrderItemBinding {
 
     public OrderItemBinding(View view) {
         // The size 7 must stay above the largest slot, which is 6.
-        Object[] views = ViewDataBinding.h(view, 7, viewIdMap);
+        Object[] views = androidx.databinding.m_2.h(view, 7, viewIdMap);
         super(view, (ImageView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5],
                 (TextView) views[6]);
         ((ConstraintLayout) views[0]).setTag(null);

@@ -1,12 +1,12 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambda;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import coroutines.Analytics;
 
 public abstract class OrderListComponents {
     /**
      * One shared composable lambda, created once when the class loads.
      */
-    public static final ComposableLambda orderListContent = ComposableLambdaKt.composableLambdaInstance(1419703885, false, DownloadReceiptIconContent.INSTANCE);
+    public static final ComposableLambda orderListContent = Analytics.composableLambdaInstance(DownloadReceiptIconContent.INSTANCE, false, 1419703885);
 }

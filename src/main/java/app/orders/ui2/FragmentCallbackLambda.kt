@@ -10,8 +10,8 @@ import com.veldevo.app.duka.orders.views.fragments.OrderReceiptFragment
 import com.veldevo.app.duka.orders.views.fragments.OrderTrackingFragment
 import app.connectivity.ConnectionState
 import app.connectivity.ToggleState
+import lx.c_2
 import zg.u_2
-import timber.log.Timber
 
 /**
  * One callback serves several fragments. kind decides how p1 is cast and which fragment type is
@@ -57,7 +57,7 @@ internal class FragmentCallbackLambda(
                         val navController = (fragment as OrderTrackingFragment).findNavController()
                         u_2.N(navController, R.id.orders_to_auth_nav_graph, null)
                     } catch (e: Exception) {
-                        Timber.e(e.message)
+                        c_2.a.b(e.message)
                     }
                 }
             }

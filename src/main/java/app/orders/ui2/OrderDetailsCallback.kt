@@ -4,8 +4,8 @@ import android.view.View
 import app.connectivity.ConnectionState
 import app.orders.ui.OrderScreenHandler
 import app.support.AppUtils as SupportAppUtils
-import androidx.core.content.ContextCompat
-import com.google.android.material.snackbar.Snackbar
+import app.ui.color.ColorCompat
+import app.ui.snackbar.SnackbarHelper
 import app.ui.updateText
 import app.utils.AppUtils
 import com.google.android.material.snackbar.Snackbar
@@ -48,7 +48,7 @@ class OrderDetailsCallback(
     fun onOrderPlacedResult(placed: Boolean) {
         when (caseId) {
             4 -> {
-                Snackbar.make(
+                SnackbarHelper.make(
                     fragment.binding.root, fragment.getString(R.string.txt_order_successfully_placed),
                     Snackbar.LENGTH_SHORT
                 ).show()
@@ -64,7 +64,7 @@ class OrderDetailsCallback(
                 }
 
             }
-            else -> Snackbar.make(
+            else -> SnackbarHelper.make(
                 fragment.binding.root, fragment.getString(R.string.txt_connect_to_internet),
                 Snackbar.LENGTH_SHORT
             ).show()
@@ -136,17 +136,17 @@ class OrderDetailsCallback(
                 val statusTextColor = when {
                     status == SaleOrderStatus.COMPLETE.toString() || status == SaleOrderStatus.SOLD_ON_CREDIT.toString()
                             || status == SaleOrderStatus.DELIVERED.toString() || status == SaleOrderStatus.PAID.toString() ->
-                        ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.teal)
+                        ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.teal)
                     status == SaleOrderStatus.SUBMITTED.toString() || status == SaleOrderStatus.DISPATCHED.toString()
                             || status == SaleOrderStatus.PENDING.toString() ->
-                        ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue)
+                        ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue)
                     status == SaleOrderStatus.CANCELLED.toString() || status == SaleOrderStatus.EXPIRED.toString()
                             || status == SaleOrderStatus.EXPIRED_PROCESSING.toString()
                             || status == SaleOrderStatus.OMS_CANCELLED.toString()
                             || status == SaleOrderStatus.DRIVER_CANCELLED.toString()
                             || status == SaleOrderStatus.USER_CANCELLED.toString() ->
-                        ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.brandColorBlush)
-                    else -> ContextCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.grey_1100)
+                        ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.brandColorBlush)
+                    else -> ColorCompat.getColor(fragment.requireContext(), com.veldevo.app.duka.R.color.grey_1100)
                 }
                 fragment.binding.statusText.setTextColor(statusTextColor)
                 // The button is only ever made visible here, so for other states it keeps whatever
@@ -169,7 +169,7 @@ class OrderDetailsCallback(
 
             }
             2 -> this.updateLoadingState(value as Boolean?)
-            3 -> Snackbar.make(
+            3 -> SnackbarHelper.make(
                 fragment.binding.root,
                 value as String?,
                 Snackbar.LENGTH_SHORT

@@ -2,7 +2,6 @@ package app.orders.ui3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,11 +13,9 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -45,10 +42,10 @@ class EditOrderConfirmation(
         Column(
             modifier = Modifier
                 .padding(vertical = 20.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally
+            verticalArrangement = z.l_2.g,
+            horizontalAlignment = a1.a_2.B
         ) {
-            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+            Row(horizontalArrangement = z.l_2.a, verticalAlignment = a1.a_2.y) {
                 Image(
                     painter = painterResource(R.drawable.info),
                     contentDescription = "Info Icon",
@@ -60,7 +57,7 @@ class EditOrderConfirmation(
                     text = stringResource(R.string.edit_order_confirmation_text),
                     fontFamily = interFamily,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.W500,
+                    fontWeight = f2.d0_2.d,
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp,
                     maxLines = 2,
@@ -73,12 +70,12 @@ class EditOrderConfirmation(
                 text = stringResource(R.string.new_order_value_text, " ${CurrencyProvider.CURRENCY}$orderValue"),
                 fontFamily = interFamily,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.W400,
+                fontWeight = f2.d0_2.c,
                 lineHeight = 20.sp,
                 maxLines = 1,
             )
 
-            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+            Row(horizontalArrangement = z.l_2.a, verticalAlignment = a1.a_2.x) {
                  // Both buttons are fixed at 44 by 92 dp, so a long label wraps or clips instead
                  // of widening the row.
                  Button(

@@ -8,10 +8,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.orders.theme.OrderColors
@@ -37,7 +35,7 @@ class OrderComposables(private val index: Int) {
                     text = stringResource(R.string.added_items),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(Color.White)
+                        .background(f1.r_2.e)
                         .padding(
                             start = 5.dp,
                             bottom = 5.dp
@@ -45,7 +43,7 @@ class OrderComposables(private val index: Int) {
                     style = TextStyle(
                         color = OrderColors.TextColor,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.Bold,
+                        fontWeight = f2.d0_2.A,
                         lineHeight = 18.sp,
                     ),
                 )
@@ -55,7 +53,7 @@ class OrderComposables(private val index: Int) {
                     text = stringResource(R.string.existing_order_items),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(Color.White)
+                        .background(f1.r_2.e)
                         .padding(
                             start = 5.dp,
                             top = 10.dp,
@@ -64,7 +62,7 @@ class OrderComposables(private val index: Int) {
                     style = TextStyle(
                         color = OrderColors.TextColor,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.Bold,
+                        fontWeight = f2.d0_2.A,
                         lineHeight = 18.sp,
                     ),
                 )
@@ -81,7 +79,7 @@ class OrderComposables(private val index: Int) {
                 Text(
                     text = stringResource(R.string.btn_cancel_payment),
                     fontFamily = interFamily, fontSize = 14.sp,
-                    fontWeight = FontWeight.W500,
+                    fontWeight = f2.d0_2.d,
                 )
             }
             // The white text matches the primary-coloured confirm button it is placed on in
@@ -92,16 +90,16 @@ class OrderComposables(private val index: Int) {
                     fontFamily = interFamily,
                     color = AppColors.white,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.W500,
+                    fontWeight = f2.d0_2.d,
                 )
             }
             else -> {
                 Text(
                     text = stringResource(R.string.update_order),
                     fontFamily = orderFontFamily,
-                    color = Color.White,
+                    color = f1.r_2.e,
                     fontSize = 13.sp,
-                    fontWeight = FontWeight.W500,
+                    fontWeight = f2.d0_2.d,
                     lineHeight = 15.sp,
                 )
             }

@@ -58,7 +58,7 @@ public final class PagerLayoutBinding implements ViewBinding {
      * Returns the root ConstraintLayout, which contains every other view held here.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -49,7 +49,7 @@ public final class AddressFormBinding implements ViewBinding {
      * Returns the scroll view passed first.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.scrollView;
     }
 }

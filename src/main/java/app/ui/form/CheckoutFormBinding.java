@@ -56,7 +56,7 @@ public final class CheckoutFormBinding implements ViewBinding {
      * Returns rootView, the ConstraintLayout, where the other forms return their scroll view.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

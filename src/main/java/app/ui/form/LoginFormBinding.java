@@ -43,7 +43,7 @@ public final class LoginFormBinding implements ViewBinding {
      * Returns the scroll view, which is also the first constructor argument.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.scrollView;
     }
 }

@@ -38,7 +38,7 @@ public final class PaymentFormBinding implements ViewBinding {
      * Returns the scroll view passed first.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.scrollView;
     }
 }

@@ -34,7 +34,7 @@ public final class SignUpFormBinding implements ViewBinding {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.scrollView;
     }
 }

@@ -10,7 +10,6 @@ import core.network.result.NetworkResult;
 
 import java.security.InvalidKeyException;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of the chain at one position. proceed passes the next position on, so each interceptor
@@ -29,9 +28,9 @@ public final class InterceptorChain {
             InterceptorRequest interceptorRequest,
             SdkInstance sdkInstance
     ) {
-        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
-        Intrinsics.checkNotNullParameter(interceptorRequest, "interceptorRequest");
-        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+        eo.a_2.w(interceptors, "interceptors");
+        eo.a_2.w(interceptorRequest, "interceptorRequest");
+        eo.a_2.w(sdkInstance, "sdkInstance");
         this.index = i;
         this.interceptors = interceptors;
         this.interceptorRequest = interceptorRequest;
@@ -39,8 +38,8 @@ public final class InterceptorChain {
     }
 
     public final void logInfo(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "tag");
-        Intrinsics.checkNotNullParameter(str2, "log");
+        eo.a_2.w(str, "tag");
+        eo.a_2.w(str2, "log");
         // Logging follows the shouldLog flag of the current request, and nothing is logged when it
         // is false.
         if (((NetworkRequest) interceptorRequest.request).shouldLog) {
@@ -49,15 +48,15 @@ public final class InterceptorChain {
     }
 
     public final void logError(String str, String str2, Throwable e) {
-        Intrinsics.checkNotNullParameter(str, "tag");
-        Intrinsics.checkNotNullParameter(str2, "log");
+        eo.a_2.w(str, "tag");
+        eo.a_2.w(str2, "log");
         if (((NetworkRequest) interceptorRequest.request).shouldLog) {
             sdkInstance.logger.log(1, e, new ChainLogMessage(str, this, str2, 1));
         }
     }
 
     public final NetworkResult proceed(InterceptorRequest request) throws InvalidKeyException {
-        Intrinsics.checkNotNullParameter(request, "request");
+        eo.a_2.w(request, "request");
         int size = interceptors.size();
         int index = this.index;
         // Past the last interceptor nothing more is called. The response carried by the request is
