@@ -28,7 +28,7 @@ public final class PdfDownloadHandler implements DownloadResultListener {
 	}
 
 	@Override
-	public void openPdf() {
+	public void openReceiptPdf() {
 		Intent pdfOpenIntent = new Intent("android.intent.action.VIEW");
 		try {
 			// The authority must equal the package name plus ".provider". Otherwise getUriForFile

@@ -45,7 +45,7 @@ object ArrowRightIconContent {
                 _val = this
             }),
             null,
-            tint = AppColors.black
+            tint = Color(AppColors.black.toULong())
         )
     }
 }

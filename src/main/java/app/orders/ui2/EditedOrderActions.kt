@@ -24,7 +24,7 @@ class EditedOrderActions(
             else -> {
                 val viewModel = fragment.viewModel
                 // The submit runs in viewModelScope, so leaving the screen does not cancel it.
-                viewModel.viewModelScope.launch(block = OrderSubmitJob(viewModel))
+                viewModel.viewModelScope.launch { OrderSubmitJob(viewModel).run() }
             }
 
         }

@@ -8,7 +8,7 @@ class ObserverAdapter(
     private val callback: (Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     // Two adapters are equal when they wrap the same callback.
     override fun equals(other: Any?): Boolean {

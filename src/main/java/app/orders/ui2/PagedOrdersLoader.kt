@@ -2,6 +2,8 @@ package app.orders.ui2
 
 import app.orders.OrderListState
 import app.orders.OrderListSuccess
+import androidx.paging.PagingData
+import com.veldevo.app.domain.model.orders.OrderData
 
 // Submits the loaded orders to the list adapter once the adapter exists
 internal class PagedOrdersLoader(
@@ -12,7 +14,8 @@ internal class PagedOrdersLoader(
      * Throws unless loadState is OrderListSuccess. Skips submission while the adapter is null.
      */
     suspend fun load() {
-        val pagingData = (loadState as OrderListSuccess).paginatedSaleOrders
+        @Suppress("UNCHECKED_CAST")
+        val pagingData = (loadState as OrderListSuccess).paginatedSaleOrders as PagingData<OrderData>
         fragment.pagedOrderAdapter?.submitData(pagingData)
     }
 }

@@ -101,4 +101,9 @@ public final class EditedOrderFragment extends Fragment {
         super(R.layout.fragment_edited_order);
         this.sharedViewModel$delegate = AppUtils.createAnimationSpec(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 1));
     }
+
+    /** The edit cart view model, which the edited order's actions submit and reset. */
+    public final app.orders2.BundleCartViewModel getViewModel() {
+        return (app.orders2.BundleCartViewModel) this.viewModel$delegate.getValue();
+    }
 }
