@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root layout and one button; getRoot returns that same root, unchecked for null.
  */
-public final class ButtonOnlyBinding implements LayoutBinding {
+public final class ButtonOnlyBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

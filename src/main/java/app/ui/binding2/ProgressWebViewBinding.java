@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the six views of one layout. Every reference is final and set once; getRoot returns
  * the ConstraintLayout passed as root.
  */
-public final class ProgressWebViewBinding implements LayoutBinding {
+public final class ProgressWebViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
