@@ -20,7 +20,7 @@ public final class PaymentBackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         boolean z = this.navigateUp;
         Fragment fragment = this.fragment;
         if (z) {
