@@ -2,10 +2,10 @@ package dialogs;
 
 import android.view.View;
 
-import functions.Function0;
-import runtime.Intrinsics;
-import ui.AlertDialog;
-import ui.BaseDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DialogActionListener implements View.OnClickListener {
     public final int variant;
@@ -22,7 +22,7 @@ public final class DialogActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.variant;
         Function0 function0 = this.action;
-        BaseDialog alertDialog = this.dialog;
+        AppCompatDialog alertDialog = this.dialog;
         // Both branches do the same thing, so any non-zero variant behaves exactly like 0.
         switch (i) {
             case 0:

@@ -2,9 +2,9 @@ package dialogs;
 
 import android.view.View;
 
-import runtime.Intrinsics;
-import ui.AlertDialog;
-import ui.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int variant;
@@ -18,7 +18,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.variant;
-        BaseDialog alertDialog = this.dialog;
+        AppCompatDialog alertDialog = this.dialog;
         // Any variant value, including ones other than 0, takes the default branch and dismisses
         // the dialog the same way.
         switch (i) {
