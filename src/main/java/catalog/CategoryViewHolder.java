@@ -12,7 +12,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * bind.
      */
     public CategoryViewHolder(ItemServiceCardBinding itemServiceCardBinding) {
-        super(itemServiceCardBinding.card);
+        super(itemServiceCardBinding.rootView);
         this.binding = itemServiceCardBinding;
     }
 }

@@ -60,7 +60,7 @@ public final class PromoAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PromoViewHolder promoViewHolder = (PromoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(promoViewHolder, "holder");
-        PromoModel promoModel = (PromoModel) a(position);
+        PromoModel promoModel = (PromoModel) getItem(position);
         Intrinsics.checkNotNull(promoModel);
         ItemServiceCardBinding itemServiceCardBinding = promoViewHolder.binding;
         ImageView imageView = itemServiceCardBinding.iconImage;

@@ -13,7 +13,7 @@ public final class PromoDiffCallback extends ItemCallback {
     public static final PromoDiffCallback instance = new PromoDiffCallback();
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         PromoModel oldModel = (PromoModel) oldItem;
         PromoModel newModel = (PromoModel) newItem;
         Intrinsics.checkNotNullParameter(oldModel, "oldItem");
@@ -22,7 +22,7 @@ public final class PromoDiffCallback extends ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         PromoModel oldModel = (PromoModel) oldItem;
         PromoModel newModel = (PromoModel) newItem;
         Intrinsics.checkNotNullParameter(oldModel, "oldItem");

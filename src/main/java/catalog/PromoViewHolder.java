@@ -14,7 +14,7 @@ public final class PromoViewHolder extends RecyclerView.ViewHolder {
      * onBuyNowClick.
      */
     public PromoViewHolder(PromoAdapter promoAdapter, ItemServiceCardBinding itemServiceCardBinding) {
-        super(itemServiceCardBinding.card);
+        super(itemServiceCardBinding.rootView);
         this.adapter = promoAdapter;
         this.binding = itemServiceCardBinding;
     }

@@ -1,8 +1,7 @@
 package orderlist
 
 import app.orders.ui4.orderList
-import androidx.compose.runtime.Composer
-import app.compose.updateChangedFlags
+import h0.d1_2
 import com.veldevo.app.domain.model.orders.OrderData
 
 class OrderListScreen(
@@ -15,11 +14,11 @@ class OrderListScreen(
     private val selected: Boolean,
     private val changed: Int,
     private val changedDefault: Int
-) : Function2<Composer, Int, Unit> {
+) : Function2<o0.m_2, Int, Unit> {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: o0.m_2, changed: Int) {
         // The changed argument of invoke is ignored. The stored mask is forwarded with its lowest
         // bit set.
-        orderList(orders, isLoading, onItemClick, onRefresh, onItemEdit, onItemDelete, selected, composer, updateChangedFlags(this.changed or 1), changedDefault)
+        orderList(orders, isLoading, onItemClick, onRefresh, onItemEdit, onItemDelete, selected, composer, d1_2.O(this.changed or 1), changedDefault)
     }
 }

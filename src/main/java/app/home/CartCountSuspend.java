@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that publishes a cart count result to the dashboard. create() stores the emitted
  * value in result, and invokeSuspend reads it from there.
  */
-public final class CartCountSuspend extends SuspendLambda implements Function2 {
+public final class CartCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final DashboardViewModel viewModel;
    
@@ -55,15 +55,15 @@ public final class CartCountSuspend extends SuspendLambda implements Function2 {
          // becomes 2.
          int count = ((Number)((SuccessValue)response).data).intValue();
          MutableLiveData cartCount = dashboard.cartCount;
-         cartCount.l(new Integer(count));
-         dashboard.isLoading.l(Boolean.FALSE);
+         cartCount.setValue(new Integer(count));
+         dashboard.isLoading.setValue(Boolean.FALSE);
       }
       
       if (response instanceof Failure) {
          String message = ((Failure)response).exception.getMessage();
-         dashboard.errorMessage.l(message);
+         dashboard.errorMessage.setValue(message);
          // Both branches clear isLoading, so either outcome ends the loading state.
-         dashboard.isLoading.l(Boolean.FALSE);
+         dashboard.isLoading.setValue(Boolean.FALSE);
       }
       
       return Unit.INSTANCE;

@@ -5,9 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import androidx.paging.PagingData;
-import androidx.paging.PagingDataTransforms;
-import kotlin.ResultKt;
+import w4.f3_2;
 
 /**
  * Applies the item transform to each collected update and publishes it to the home state.
@@ -40,14 +38,14 @@ public final class CartDataSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(state);
-      // The collected value must be an PagingData. Anything else fails this cast before stateFlow is
+      cb.h_2.P(state);
+      // The collected value must be an f3_2. Anything else fails this cast before stateFlow is
       // touched.
-      var items = (PagingData)this.response;
+      var items = (f3_2)this.response;
       HomeViewModel homeViewModel = viewModel;
       // Each update goes through CatalogItemIdentity, so the transform itself leaves the items
       // unchanged.
-      homeViewModel.stateFlow.m(PagingDataTransforms.map(items, new CatalogItemIdentity(2, (Continuation)null)));
+      homeViewModel.stateFlow.m(b2.m_2.e0(items, new CatalogItemIdentity(2, (Continuation)null)));
       // messageLiveData is set to false after the state is published, on every update.
       homeViewModel.messageLiveData.l(Boolean.FALSE);
       return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
 /**
  * Publishes each collected [CartDomainModel] to the view model.
@@ -41,7 +40,7 @@ public final class CartEmitSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(state);
+      cb.h_2.P(state);
       // The cast requires a CartDomainModel. A null value passes the cast and is forwarded to
       // successMessage unchanged.
       CartDomainModel currentCart = (CartDomainModel)this.cart;

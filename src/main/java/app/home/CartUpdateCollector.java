@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Collector for the price view model. Mode 0 handles cart update results; any other mode handles
@@ -77,9 +76,9 @@ public final class CartUpdateCollector implements FlowCollector {
                CatalogResponseDomainModel catalog = (CatalogResponseDomainModel)((SuccessValue)result).data;
                KycEventLiveData catalogItemEvent = priceViewModel.catalogItem;
                List<CatalogItemsResponseDomainModel> catalogItems = catalog.getCatalogItem();
-               // A non-null item list is reduced by CollectionsKt.firstOrNull to a single item. A null list
+               // A non-null item list is reduced by cv.s_2.Y0 to a single item. A null list
                // publishes null.
-               catalogItemEvent.l(catalogItems != null ? (CatalogItemsResponseDomainModel)CollectionsKt.firstOrNull(catalogItems) : null);
+               catalogItemEvent.l(catalogItems != null ? (CatalogItemsResponseDomainModel)cv.s_2.Y0(catalogItems) : null);
                priceViewModel.navigationEvent.l(Boolean.FALSE);
             }
 

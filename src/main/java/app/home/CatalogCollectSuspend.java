@@ -5,9 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import androidx.paging.PagingData;
-import androidx.paging.PagingDataTransforms;
-import kotlin.ResultKt;
+import w4.f3_2;
 
 /**
  * Applies the item transform to each collected update and publishes it to the catalog state.
@@ -40,13 +38,13 @@ public final class CatalogCollectSuspend extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(state);
-      // The collected value must be an PagingData. Anything else fails this cast before the catalog
+      cb.h_2.P(state);
+      // The collected value must be an f3_2. Anything else fails this cast before the catalog
       // state is touched.
-      var items = (PagingData)this.response;
+      var items = (f3_2)this.response;
       CatalogViewModel2 catalogViewModel = viewModel;
       // A fresh CatalogSearchContinuation with no parent continuation is built for every update.
-      catalogViewModel.catalogState.m(PagingDataTransforms.map(items, new CatalogSearchContinuation(2, (Continuation)null)));
+      catalogViewModel.catalogState.m(b2.m_2.e0(items, new CatalogSearchContinuation(2, (Continuation)null)));
       // Loading is cleared only after the new state is set, so a false flag means data is already
       // in place.
       catalogViewModel.isCatalogLoading.l(Boolean.FALSE);

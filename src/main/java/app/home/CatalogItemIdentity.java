@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Item transform that returns each catalog item unchanged. It is used where the state pipeline
  * needs a transform but none applies.
  */
-public final class CatalogItemIdentity extends SuspendLambda implements Function2 {
+public final class CatalogItemIdentity extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public Object item;
    

@@ -11,7 +11,7 @@ import coroutine.lambda.ContinuationLambdaWithArity;
 /**
  * Mapping step that returns the catalog item it was created with, unchanged.
  */
-public final class CatalogItemsContinuation extends ContinuationLambdaWithArity implements Function2 {
+public final class CatalogItemsContinuation extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public Object item;
 
     public CatalogItemsContinuation(int arity, Continuation completion) {

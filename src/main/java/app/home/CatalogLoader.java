@@ -1,12 +1,12 @@
 package app.home;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
 import app.paging.PaymentState;
-import kotlin.ResultKt;
+import app.result.ResultKt;
+import app.transforms.ViewBindings;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import androidx.paging.PagingDataTransforms;
 
 /**
  * Maps each paging state through CatalogProductsContinuation into catalogState, then clears the
@@ -42,7 +42,7 @@ public final class CatalogLoader extends ContinuationLambdaWithArity implements 
         PaymentState pagingState = (PaymentState) this.response;
         // postValue delivers on a later main-thread pass. The loading flag below is set at once,
         // so observers can briefly see "not loading" alongside the old catalog state.
-        this.viewModel.catalogState.postValue(PagingDataTransforms.map(pagingState, new CatalogProductsContinuation(2, null)));
+        this.viewModel.catalogState.postValue(ViewBindings.map(pagingState, new CatalogProductsContinuation(2, null)));
         this.viewModel.isCatalogLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * Publishes a catalog result. Success publishes the ordered item list to cartCountLiveData;
  * failure sends the exception message as an error event.
  */
-public final class CatalogResponseSuspend extends SuspendLambda implements Function2 {
+public final class CatalogResponseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final CatalogViewModel2 viewModel;
    
@@ -64,18 +64,18 @@ public final class CatalogResponseSuspend extends SuspendLambda implements Funct
             Iterable<CatalogItemsResponseDomainModel> iterable = (Iterable)catalogItems;
             // Items are sorted with CatalogItemOrdering(4) before publishing, so observers get
             // them in that order.
-            ordered = CollectionsKt.sortedWith(iterable, new CatalogItemOrdering(4));
+            ordered = CollectionsKt.sortedWith(iterable, new ItemComparator(4));
          } else {
             ordered = EmptyList.INSTANCE;
          }
 
-         target.l(ordered);
+         target.setValue(ordered);
       }
       
       if (result instanceof Failure) {
          // Throwable.getMessage can return null, and that null is passed on as the event value.
          String message = ((Failure)result).exception.getMessage();
-         catalogViewModel.errorEvent.j(message);
+         catalogViewModel.errorEvent.postValue(message);
       }
       
       return Unit.INSTANCE;

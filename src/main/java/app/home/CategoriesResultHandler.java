@@ -23,7 +23,7 @@ import java.util.List;
  * Turns a categories Result into DashboardViewModel state. A result that is neither success nor
  * failure changes nothing, and isLoading keeps its value.
  */
-public final class CategoriesResultHandler extends ContinuationLambdaWithArity implements Function2 {
+public final class CategoriesResultHandler extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
     public Object result;
 

@@ -1,14 +1,15 @@
 package app.home;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionUtils;
 import app.connectivity.Failure;
 import app.connectivity.MappingHelpers;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.coroutines.Continuation;
+import app.flow.FlowCollector;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.lifecycle.ViewModelScopeKt;
 import app.onboarding.language2.KycEventLiveData;
 import app.text.StringUtils;
 import app.utils.AppUtils;
@@ -25,9 +26,6 @@ import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import com.veldevo.app.presentationmodels.products.CategoryItemResponsePresentationModel;
 
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One collector serves several CatalogViewModel2 flows, and index picks the handler. Indexes 0, 2
@@ -75,7 +73,7 @@ public final class HomeObserver implements FlowCollector {
                         if (cartItems != null) {
                             // Cart items are ordered by bundle description. An item without
                             // details compares like one whose description is missing.
-                            sortedItems = CollectionsKt.sortedWith(cartItems, new ItemComparator(1));
+                            sortedItems = CollectionUtils.sortedWith(new ItemComparator(1), cartItems);
                         } else {
                             sortedItems = null;
                         }
@@ -92,7 +90,7 @@ public final class HomeObserver implements FlowCollector {
                         KycEventLiveData cartItemsLiveData = viewModel.cartItemsLiveData;
                         List<CartItemPresentationModel> cartItems = emptyCart.getCartItems();
                         if (cartItems != null) {
-                            list = CollectionsKt.sortedWith(cartItems, new ItemComparator(2));
+                            list = CollectionUtils.sortedWith(new ItemComparator(2), cartItems);
                         }
                         // When the empty model has no item list, null is published rather than an
                         // empty list.
@@ -116,8 +114,8 @@ public final class HomeObserver implements FlowCollector {
                     // Empty or whitespace-only queries launch no search, so the previous results
                     // stay as they are.
                     if (!StringUtils.isBlank(query)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new CatalogQueryJob(viewModel, query, null));
+                        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+                                new CatalogQueryJob(viewModel, query, null), 3);
                     }
                     return unit;
                 }
@@ -162,8 +160,8 @@ public final class HomeObserver implements FlowCollector {
                 return unit;
             default:
                 if (kiosk != null && kiosk.getId() != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new KioskCatalogJob(viewModel, null));
+                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0,
+                            new KioskCatalogJob(viewModel, null), 3);
                 }
                 return unit;
         }
@@ -196,7 +194,7 @@ public final class HomeObserver implements FlowCollector {
                     if (categoryItems != null) {
                         // Categories are ordered by group name. A null category list is published
                         // as null.
-                        sortedItems = CollectionsKt.sortedWith(categoryItems, new ItemComparator(3));
+                        sortedItems = CollectionUtils.sortedWith(new ItemComparator(3), categoryItems);
                     } else {
                         sortedItems = null;
                     }

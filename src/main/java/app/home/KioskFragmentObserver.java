@@ -8,15 +8,13 @@ import com.veldevo.app.domain.model.app.Kiosk;
 import com.veldevo.app.domain.model.app.Territory;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.coroutines.Continuation;
+import app.flow.FlowCollector;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.lifecycle.ViewModelScopeKt;
 
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * index also fixes the target type: 0 needs a CatalogViewModel, 1 a HomeViewModel, and anything
@@ -81,8 +79,8 @@ public final class KioskFragmentObserver implements FlowCollector {
                             // read returns the territoryName just set.
                             String location = (String) homeViewModel.locationLiveData.getValue();
                             if (location != null) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                        new LocationQueryJob(homeViewModel, location, null));
+                                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(homeViewModel), null, 0,
+                                        new LocationQueryJob(homeViewModel, location, null), 3);
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Combines the latest outlet and retailer into one pair. invoke builds a fresh instance per call,
  * so separate combinations never share fields.
  */
-public final class OutletRetailerPairing extends SuspendLambda implements Function3 {
+public final class OutletRetailerPairing extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    
    public Outlet outlet;
    

@@ -3,16 +3,15 @@ package app.home;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.paging.PaymentState;
+import androidx.paging.PagingData;
 import kotlin.ResultKt;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import androidx.paging.PagingDataTransforms;
 
 /**
  * Maps each emitted paging state through CatalogItemsContinuation and publishes the result on
  * source.productsLiveData.
  */
-public final class ProductsCollector extends ContinuationLambdaWithArity implements Function2 {
+public final class ProductsCollector extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public Object response;
     public final CatalogViewModel source;
 
@@ -26,7 +25,7 @@ public final class ProductsCollector extends ContinuationLambdaWithArity impleme
      */
     @Override
     public final Object invoke(Object response, Object completion) {
-        ProductsCollector collector = (ProductsCollector) create((PaymentState) response, (Continuation) completion);
+        ProductsCollector collector = (ProductsCollector) create((PagingData) response, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -42,7 +41,7 @@ public final class ProductsCollector extends ContinuationLambdaWithArity impleme
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        PaymentState pagingState = (PaymentState) this.response;
+        PagingData pagingState = (PagingData) this.response;
         // setValue must run on the main thread, so the collecting scope has to use it.
         source.productsLiveData.setValue(PagingDataTransforms.map(pagingState, new CatalogItemsContinuation(2, null)));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Copies the stored relogin flag into the dashboard's shouldRelogin.
  */
-public final class ReloginCheckSuspend extends SuspendLambda implements Function2 {
+public final class ReloginCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final DashboardViewModel viewModel;
    
@@ -39,7 +39,7 @@ public final class ReloginCheckSuspend extends SuspendLambda implements Function
       var dashboard = viewModel;
       // A missing SHOULD_RELOGIN entry reads as false, so observers always get a non-null Boolean.
       // Relogin is signalled only when true was stored.
-      dashboard.shouldRelogin.l(dashboard.preferences.getBoolean("SHOULD_RELOGIN", false));
+      dashboard.shouldRelogin.setValue(dashboard.preferences.getBoolean("SHOULD_RELOGIN", false));
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Copies the stored relogin flag into the catalog view model's shouldRelogin.
  */
-public final class ReloginFlagSuspend extends SuspendLambda implements Function2 {
+public final class ReloginFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final CatalogViewModel2 viewModel;
    
@@ -39,7 +39,7 @@ public final class ReloginFlagSuspend extends SuspendLambda implements Function2
       var catalogViewModel = viewModel;
       // A missing SHOULD_RELOGIN entry reads as false, so this always publishes a non-null
       // Boolean.
-      catalogViewModel.shouldRelogin.l(catalogViewModel.preferences.getBoolean("SHOULD_RELOGIN", false));
+      catalogViewModel.shouldRelogin.setValue(catalogViewModel.preferences.getBoolean("SHOULD_RELOGIN", false));
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import coroutine.lambda.ContinuationLambdaWithArity;
 /**
  * Resets cartCountLiveData to the empty value.
  */
-public final class UnitEmitter extends ContinuationLambdaWithArity implements Function2 {
+public final class UnitEmitter extends ContinuationLambdaWithArity implements Function2<Object, Object, Object> {
     public final CatalogViewModel2 viewModel;
 
     public UnitEmitter(CatalogViewModel2 viewModel, Continuation completion) {

@@ -9,11 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -83,9 +79,9 @@ class ComposedBringIntoView(
         LaunchedEffect(view, density, effSlop, orientation, orientation == Orientation.Default, block = helper)
         // Keyed on [lastSize], so the tracker always writes to the state that [local] reads.
         val positionTracker = remember(lastSize) { MutableStateLambda(lastSize, 0) }
-        @Suppress("UNCHECKED_CAST")
-        val withOffset = modifier.onGloballyPositioned(positionTracker as (LayoutCoordinates) -> Unit).drawBehind(
-            FlowLambda(ch, 5) as DrawScope.() -> Unit,
+        val withOffset = androidx.compose.ui.draw.a_2.d(
+            androidx.compose.ui.layout.a_2.n(modifier, positionTracker),
+            FlowLambda(ch, 5),
         )
         val semanticsBlock = remember(local) { StateLambda(local, 2) }
         return withOffset.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)

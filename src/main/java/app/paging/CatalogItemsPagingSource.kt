@@ -2,7 +2,6 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.di.InAppDefaults
 import app.graphql3.CatalogAndQtyPrice
 import app.graphql3.CatalogStockItem3
 import app.graphql3.ProductsQuery
@@ -56,23 +55,6 @@ class CatalogItemsPagingSource(
 }
 
 /**
- * The products of [routeId] in [territory] that are not disabled (OutletRepository's route pager).
- * The outlet filter is added when either outlet flag (flagK, flagV) is on, as ProductPagingSource
- * does; the flags are read when the source is built.
- */
-fun routeProductsSource(client: ApolloClient, territory: String, outletId: String?, routeId: String?): CatalogItemsPagingSource {
-    val filters = arrayListOf(
-        ProductFilter("territoryId", InputOperator.EQUALS, Present(territory)),
-        ProductFilter("disabled", InputOperator.EQUALS, Present("false")),
-        ProductFilter("routeId", InputOperator.EQUALS, Present(routeId))
-    )
-    if (InAppDefaults.flagK.value as Boolean || InAppDefaults.flagV.value as Boolean) {
-        filters.add(ProductFilter("outletId", InputOperator.EQUALS, Present(outletId)))
-    }
-    return CatalogItemsPagingSource(client, filters)
-}
-
-/**
  * Products whose name matches [searchTerm] (OutletRepository's search pager). [enabled] true asks
  * for items that are not disabled. A null or blank term adds no name filter; a null [outletId]
  * adds no outlet filter.
@@ -94,7 +76,7 @@ fun productSearchSource(client: ApolloClient, searchTerm: String?, outletId: Str
  * sellable quantity, and the unit and fulfilment centre come from the first stock item (the unit
  * falling back to the catalog's).
  */
-internal fun CatalogAndQtyPrice.toCatalogItemsResponse(): CatalogItemsResponse {
+fun CatalogAndQtyPrice.toCatalogItemsResponse(): CatalogItemsResponse {
     val stockItem = catalog?.catalogStockItems?.firstOrNull() as? CatalogStockItem3
     val code = catalog?.veldevoProductBundleId
     return CatalogItemsResponse(

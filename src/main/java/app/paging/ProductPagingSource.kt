@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.apollo.ApiService
 import app.apollo.FieldInput
-import app.connectivity.MappingHelpers
+import app.paging.CatalogPageMapping as MappingHelpers
 import app.di.InAppDefaults
 import app.input.ProductFilter
 import app.input.InputOperator
@@ -30,9 +30,9 @@ class ProductPagingSource(
     /**
      * These flags are read once at construction, so changing them needs a new source.
      */
-    private val hasOutletFilter = InAppDefaults.flagK.value
-    private val hasPromotionFilter = InAppDefaults.flagT.value
-    private val includeOutlet = InAppDefaults.flagV.value
+    private val hasOutletFilter = InAppDefaults.flagK.value as Boolean
+    private val hasPromotionFilter = InAppDefaults.flagT.value as Boolean
+    private val includeOutlet = InAppDefaults.flagV.value as Boolean
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.anchorPosition?.let { anchorPosition ->

@@ -3,7 +3,7 @@ package kiosk.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.onboarding.logging.DialogClickListener;
@@ -17,8 +17,7 @@ import com.veldevo.app.duka.auth.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import nv.c_2;
 
 /**
  * Shows the kiosk list it was given. The list is stored as passed, not copied, so changes made by
@@ -27,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KioskAdapter extends RecyclerView.Adapter {
 
     public final ArrayList kiosks;
-    public final Function1 listener;
+    public final c_2 listener;
 
-    public KioskAdapter(ArrayList kiosks, Function1 listener) {
+    public KioskAdapter(ArrayList kiosks, c_2 listener) {
         this.kiosks = kiosks;
         this.listener = listener;
     }
@@ -42,9 +41,9 @@ public final class KioskAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final KioskViewHolder kioskViewHolder = (KioskViewHolder) holder;
-        Intrinsics.checkNotNullParameter(kioskViewHolder, "holder");
+        eo.a_2.w(kioskViewHolder, "holder");
         Object obj = kiosks.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        eo.a_2.t(obj, "get(...)");
         final Kiosk kiosk = (Kiosk) obj;
         ItemBinding itemBinding = kioskViewHolder.binding;
 
@@ -53,12 +52,12 @@ public final class KioskAdapter extends RecyclerView.Adapter {
         itemBinding.dukaCodeTextView.setText(kioskDetails != null ? kioskDetails.getName() : null);
         // A null id still formats, as "Duka Code: null", instead of throwing.
         String format = String.format("Duka Code: %s", Arrays.copyOf(new Object[]{kiosk.getId()}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        eo.a_2.t(format, "format(...)");
         itemBinding.nameTextView.setText(format);
         Territory territory = kiosk.getTerritory();
         // Without a territory this reads "Sale District ID: null".
         String format2 = String.format("Sale District ID: %s", Arrays.copyOf(new Object[]{territory != null ? territory.getSaleDistrictName() : null}, 1));
-        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
+        eo.a_2.t(format2, "format(...)");
         itemBinding.itemHighlight.setText(format2);
         // Each bind replaces the previous listener, so a recycled row always reports the kiosk
         // currently bound to it.
@@ -67,10 +66,10 @@ public final class KioskAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        eo.a_2.w(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(from, R.layout.item_kiosk, parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
+        ItemBinding itemBinding = (ItemBinding) d_2.b(from, R.layout.item_kiosk, parent);
+        eo.a_2.t(itemBinding, "inflate(...)");
         return new KioskViewHolder(itemBinding);
     }
 }

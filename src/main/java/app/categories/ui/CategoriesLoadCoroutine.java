@@ -2,16 +2,12 @@ package app.categories.ui;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.ResultKt;
+import bv.Unit;
+import fv.Continuation;
+import gv.CoroutineSingletons;
+import coroutine.lambda.SuspendLambda;
+import nv.Function2;
+import yv.CoroutineScope;
 
 /**
  * coroutine body that launches category collection in the scope it runs in and returns without
@@ -48,8 +44,8 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
-        BuildersKt.launch((CoroutineScope)this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectCategoriesCoroutine(this.fragment, null));
+        cb.h_2.P(result);
+        eo.a_2.q0((CoroutineScope)this.scope, null, 0, new CollectCategoriesCoroutine(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.categories.ui
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.moengage.core.Properties
+import app.analytics2.InAppMeta
 import app.connectivity.ConnectionState
 import app.connectivity.ConnectionStatus
 import app.navigation.NavigationHelper
@@ -66,8 +66,8 @@ class CategoriesProductLambda(
                 val viewModel = fragment.viewModel
                 val name = args.categoryName
                 viewModel.fetchById(name)
-                val inAppAttr = Properties()
-                inAppAttr.addAttribute("category_name", name)
+                val inAppAttr = InAppMeta()
+                inAppAttr.addAttribute(name, "category_name")
                 // The fetch always runs; the screen event is tracked only when the feature is
                 // enabled.
                 if (fragment.isFeatureEnabled) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import com.google.android.material.snackbar.Snackbar
+import app.messages.SnackbarHelper
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment
 import com.veldevo.app.duka.products.views.fragments.ProductDetailBottomSheet
@@ -37,7 +37,7 @@ class CategorySuggestionClickListener(private val fragment: CategoriesFragment) 
           ProductDetailBottomSheet.newInstance(model).show(fragment.childFragmentManager, fragment.getString(R.string.tag_details))
         }
       } else {
-        Snackbar.make(fragment.requireView(), fragment.getString(R.string.error_item_out_of_stock), -1).show()
+        SnackbarHelper.make(fragment.requireView(), fragment.getString(R.string.error_item_out_of_stock), -1).show()
       }
     }
   }

@@ -2,19 +2,19 @@ package app.categories.ui;
 
 import android.app.Activity;
 
-import androidx.activity.OnBackPressedCallback;
+import androidx.activity.a0_2;
 import androidx.fragment.app.Fragment;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment;
 
-import kotlin.jvm.functions.Function0;
+import nv.Function0;
 
 /**
  * back-press handler for the categories and products screens, enabled from construction
  */
 public final class FragmentBackCallback
-extends OnBackPressedCallback {
+extends a0_2 {
     // 0 for the categories screen, any other value for the products screen
     public final int mode;
     public final Fragment fragment;

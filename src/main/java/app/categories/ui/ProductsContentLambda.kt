@@ -8,7 +8,6 @@ import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.views.fragments.AllPromotedProductsFragment
 import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment
 import app.products.ui.PagedLazyList
-import androidx.paging.compose.LazyPagingItems
 
 /**
  * Content lambda for a products list.
@@ -17,7 +16,7 @@ import androidx.paging.compose.LazyPagingItems
  * to the underlying list composable.
  */
 class ProductsContentLambda(
-    private val listHolder: androidx.paging.compose.LazyPagingItems<*>,
+    private val listHolder: x4.c_2,
     private val items: State<List<CatalogItemsResponseDomainModel>>,
     private val loading: State<Boolean?>,
     private val fragment: Fragment,

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
-import kotlin.reflect.KProperty;
-import androidx.viewpager2.widget.ViewPager2.PageTransformer;
+import uv.KProperty;
+import x5.n_2;
 
 public final class ScaleDownPageTransformer
-implements PageTransformer {
+implements n_2 {
 
     @Override
     public final void transformPage(View view, float position) {

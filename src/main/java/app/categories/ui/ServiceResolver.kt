@@ -3,8 +3,8 @@ package app.categories.ui
 import android.content.ComponentCallbacks
 import app.analytics.AnalyticsLogger
 import app.cart.CartViewModel
-import viewmodels.CategoriesViewModel
-import app.home.HomeViewModel
+import app.categories.CategoriesViewModel
+import app.products.ProductsViewModel
 import app.runtime.rootScope
 import app.tracking2.EventTracker
 import zendesk.core.Zendesk
@@ -22,7 +22,7 @@ class ServiceResolver(private val host: ComponentCallbacks, private val type: In
       2 -> host.rootScope().get(null, CategoriesViewModel::class, null)
       3 -> host.rootScope().get(null, Zendesk::class, null)
       4 -> host.rootScope().get(null, EventTracker::class, null)
-      5 -> host.rootScope().get(null, HomeViewModel::class, null)
+      5 -> host.rootScope().get(null, ProductsViewModel::class, null)
       6 -> host.rootScope().get(null, AnalyticsLogger::class, null)
       7 -> host.rootScope().get(null, AnalyticsLogger::class, null)
       8 -> host.rootScope().get(null, EventTracker::class, null)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Two constructors fill the same fields.
  */
-public final class ItemServiceCardBinding implements RootProvider {
+public final class ItemServiceCardBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final TextView titleText;

@@ -1,7 +1,7 @@
 package com.veldevo.app.duka.products.views.fragments
 
 import adapters.BundlesAdapter
-import adapters.CategoriesAdapter
+import catalog.CategoryAdapter as CategoriesAdapter
 import app.analytics.AnalyticsLogger
 import android.Manifest
 import android.content.DialogInterface
@@ -158,7 +158,7 @@ class CategoriesFragment :
         // onBackPressedCallback is lateinit and is assigned in onViewCreated, so this assumes
         // onViewCreated has run for this view.
         onBackPressedCallback.remove()
-        categoriesAdapter.categories = emptyList()
+        categoriesAdapter.categories = emptyList<Any>()
         mainHandler.removeCallbacks(autoSlideRunnable)
         refreshHandler?.removeCallbacksAndMessages(null)
        // Marks the view tree as released; the connectivity collector skips its binding updates
