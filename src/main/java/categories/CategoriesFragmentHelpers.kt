@@ -6,8 +6,9 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.viewpager2.widget.ViewPager2
+import app.categories.ui.AutoScrollRunnable
 import app.categories.ui.BannerPageChangeCallback
+import app.categories.ui.ScaleDownPageTransformer
 import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment
@@ -32,24 +33,11 @@ typealias BundlesPageChangeCallback = BannerPageChangeCallback
  * wrapping to the first, and stops when the pager has no pages.
  */
 class AutoSlideRunnableProvider(private val fragment: CategoriesFragment, private val kind: Int) : () -> Runnable {
-    override fun invoke(): Runnable = Runnable {
-        val adapter = fragment.bundlesAdapter
-        val pager = fragment.binding?.vpBundles
-        val count = adapter?.itemCount ?: 0
-        if (pager != null && count > 0) {
-            pager.currentItem = (pager.currentItem + 1) % count
-        } else {
-            fragment.mainHandler.removeCallbacks(fragment.autoSlideRunnable)
-        }
-    }
+    override fun invoke(): Runnable = AutoScrollRunnable(fragment)
 }
 
 /** Shrinks the neighbouring banner pages: height scale 1.0 at the centre and 0.85 one page away. */
-class BundlesPageTransformer : ViewPager2.PageTransformer {
-    override fun transformPage(page: View, position: Float) {
-        page.scaleY = (1 - Math.abs(position)) * 0.15f + 0.85f
-    }
-}
+typealias BundlesPageTransformer = ScaleDownPageTransformer
 
 /** Back on the home screen (kind 0) leaves the app: the activity finishes and drops its task. */
 class CategoriesBackPressedCallback(private val fragment: CategoriesFragment, private val kind: Int) :

@@ -1,6 +1,6 @@
 package com.veldevo.app.duka.products.views.fragments
 
-import adapters.BundlesAdapter
+import catalog.PromoAdapter as BundlesAdapter
 import catalog.CategoryAdapter as CategoriesAdapter
 import app.analytics.AnalyticsLogger
 import android.Manifest
