@@ -1,6 +1,7 @@
 package catalog
 
 import androidx.recyclerview.widget.DiffUtil
+import catalog.ProductViewHolder as CatalogViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CatalogItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
-    public final CatalogItemBinding binding;
+    public final ViewBinding binding;
     public final Context context;
     public final CatalogItemsAdapter parent;
 
@@ -15,7 +15,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
      * The binding root becomes itemView. Its context is read once here, and parent gives access to
      * the owning adapter.
      */
-    public ProductViewHolder(CatalogItemsAdapter catalogItemsAdapter, CatalogItemBinding binding) {
+    public ProductViewHolder(CatalogItemsAdapter catalogItemsAdapter, ViewBinding binding) {
         super(binding.getRoot());
         this.parent = catalogItemsAdapter;
         this.binding = binding;

@@ -34,7 +34,7 @@ public final class DashboardStateCollector implements FlowCollector {
          case 0: {
             // Mode 0 forwards the pair unchanged, including null.
             Pair pair = (Pair)value;
-            dashboard.outletRetailer.l(pair);
+            dashboard.outletRetailer.setValue(pair);
             return unit;
          }
          case 1: {
@@ -46,7 +46,7 @@ public final class DashboardStateCollector implements FlowCollector {
                if (territory != null) {
                   String territoryName = territory.getTerritoryName();
                   if (territoryName != null) {
-                     dashboard.territoryName.l(territoryName);
+                     dashboard.territoryName.setValue(territoryName);
                   }
                }
             }
