@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 
-import app.ui.binding.OrdersListBinding;
+import databinding.FragmentCategoriesBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,17 +27,17 @@ implements Runnable {
         Intrinsics.checkNotNull(adapter);
         // this check also guards the modulo below, which throws ArithmeticException for zero items
         if (adapter.getItemCount() > 0) {
-            OrdersListBinding ordersListBinding = categoriesFragment.binding;
+            FragmentCategoriesBinding ordersListBinding = categoriesFragment.binding;
             Intrinsics.checkNotNull(ordersListBinding);
-            OrdersListBinding ordersListBinding2 = categoriesFragment.binding;
+            FragmentCategoriesBinding ordersListBinding2 = categoriesFragment.binding;
             Intrinsics.checkNotNull(ordersListBinding2);
             // advance to the next page, wrapping around to the first one
-            int nextItem = ordersListBinding2.pager.getCurrentItem() + 1;
+            int nextItem = ordersListBinding2.vpBundles.getCurrentItem() + 1;
             adapter = categoriesFragment.bundlesAdapter;
             Intrinsics.checkNotNull(adapter);
             // with 3 items and page 2 current, 3 % 3 gives 0
             nextItem %= adapter.getItemCount();
-            ordersListBinding.pager.setCurrentItem(nextItem);
+            ordersListBinding.vpBundles.setCurrentItem(nextItem);
         } else {
             // run never reposts itself
             categoriesFragment.mainHandler.removeCallbacks(categoriesFragment.getAutoSlideRunnable());
