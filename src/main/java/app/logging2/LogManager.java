@@ -1,7 +1,7 @@
 package app.logging2;
 
 import app.libversion.ListenerRegistry;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;

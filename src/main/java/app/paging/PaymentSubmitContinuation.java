@@ -1,21 +1,23 @@
 package app.paging;
 
-import pagingdata.PageResult;
+import androidx.paging.PagingSource.LoadResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for owner.load across suspensions, including a pending PageResult. invokeSuspend passes
  * this object back with a null first argument.
  */
-public final class PaymentSubmitContinuation extends hv.c_2 {
+public final class PaymentSubmitContinuation extends ContinuationImpl {
 
     public final ProductPagingSource owner;
     public Object result;
     public int resultFlags;
     public int stepIndex;
     public ProductPagingSource pendingStep;
-    public PageResult pendingResult;
+    public LoadResult pendingResult;
 
-    public PaymentSubmitContinuation(ProductPagingSource owner, fv.e_2 continuation) {
+    public PaymentSubmitContinuation(ProductPagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
