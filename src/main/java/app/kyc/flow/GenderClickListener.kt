@@ -2,6 +2,7 @@ package app.kyc.flow
 
 import android.app.DatePickerDialog
 import android.view.View
+import app.kyc.flow.GenderDobListener as DatePickerListener
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment
 import java.util.Calendar
 import kyc.state.KycIdleState
@@ -19,7 +20,7 @@ class GenderClickListener(
             1 -> {
                 // Resets the shared UI state to idle before closing, so the flow does not resume
                 // from a half-finished step.
-                fragment.viewModel.uiEvents.l(KycIdleState)
+                fragment.viewModel.uiEvents.l(KycIdleState.INSTANCE)
                 fragment.dismiss()
             }
 

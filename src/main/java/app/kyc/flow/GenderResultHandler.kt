@@ -1,5 +1,6 @@
 package app.kyc.flow
 
+import com.veldevo.app.domain.model.kyc.KycDomainModel
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment
 import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment
@@ -7,7 +8,7 @@ import kyc.state.KycIdleState
 import kyc.state.KycState
 import kyc.state.MissingGenderAndDobWithContent
 import kyc.state.MissingNameWithContent
-import payment.PaymentMethodState
+import lp.PaymentMethodState
 
 class GenderResultHandler(val fragment: GenderFragment, private val action: Int):
     (Any) -> Unit {
@@ -48,11 +49,11 @@ class GenderResultHandler(val fragment: GenderFragment, private val action: Int)
      */
     override fun invoke(p1: Any) = when(action){
         0 -> handleResult(p1 as String)
-        1 -> handleResult(p1 as String)
+        1 -> handleResult(PaymentMethodState.valueOf(p1 as KycDomainModel).name)
         else-> when (p1 as KycState) {
             is MissingGenderAndDobWithContent -> {
                 // Resets to idle before dismissing, as cancel does.
-                fragment.viewModel.uiEvents.l(KycIdleState)
+                fragment.viewModel.uiEvents.l(KycIdleState.INSTANCE)
                 fragment.dismiss()
             }
             is MissingNameWithContent -> {

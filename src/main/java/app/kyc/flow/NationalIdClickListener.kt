@@ -24,9 +24,9 @@ class NationalIdClickListener(
                 val personalDetails = fragment.viewModel.kycModel!!.personalDetails
                 val kycModel = fragment.viewModel.kycModel?.copy(
                     personalDetails = personalDetails.copy(
-                        documentType = fragment.idType,
-                        documentNumber = fragment.idNumber,
-                        issuingDate = fragment.idPicture,
+                        idType = fragment.idType,
+                        idNumber = fragment.idNumber,
+                        idPicture = fragment.idPicture,
                     )
                 )
 

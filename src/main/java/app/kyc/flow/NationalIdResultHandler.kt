@@ -1,5 +1,6 @@
 package app.kyc.flow
 
+import com.veldevo.app.domain.model.kyc.KycDomainModel
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment
 import com.veldevo.app.duka.profile.views.fragments.NextOfKinDetailsFragment
@@ -41,7 +42,7 @@ class NationalIdResultHandler(
             }
             2 -> {
                 // The status arrives as the name of an enum constant
-                val value = PaymentMethodState.valueOf(p1 as String)
+                val value = PaymentMethodState.valueOf(p1 as KycDomainModel)
                 when (value.ordinal) {
                     // Ordinals 1 and 5 open the nationality dialog, ordinal 2 opens next of kin,
                     // and anything else stays here.

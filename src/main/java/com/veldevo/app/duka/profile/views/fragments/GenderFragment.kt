@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.locations.InputValidators
 import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.TextChangedWatcher
+import app.kyc.flow.GenderClickListener
 import widgets.setButtonEnabledWithColor
 import java.util.Calendar
 import java.util.Locale
@@ -82,7 +83,7 @@ class GenderFragment : DialogFragment(R.layout.fragment_gender) {
             updateNextButton()
         })
         genderBinding.closeButton.setOnClickListener { dismiss() }
-        genderBinding.nextButtonGender.setOnClickListener { dismiss() }
+        genderBinding.nextButtonGender.setOnClickListener(GenderClickListener(this, 2))
         genderBinding.previousButtonGender.setOnClickListener { dismiss() }
 
         val data = viewModel.kycModel
@@ -102,6 +103,9 @@ class GenderFragment : DialogFragment(R.layout.fragment_gender) {
         // loaded state.
         updateNextButton()
     }
+
+    /** The view binding, under the name the birth-date picker's callback reads it by. */
+    fun binding() = genderBinding
 
     override fun onStart() {
         super.onStart()

@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.locations.InputValidators
 import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.TextChangedWatcher
+import app.kyc.flow.NationalIdClickListener
 import widgets.setButtonEnabledWithColor
 
 /**
@@ -44,6 +45,10 @@ class NationalIdFragment : DialogFragment(R.layout.fragment_national_id) {
                 idPicture = it.toString()
             }
         }
+
+    /** The ID picture picker, under the name the click listener launches it by. */
+    val pickFileLauncher: ActivityResultLauncher<String>
+        get() = pickFile
 
 
     /**
@@ -94,7 +99,7 @@ class NationalIdFragment : DialogFragment(R.layout.fragment_national_id) {
         isCancelable = false
         with(idBinding) {
             closeButton.setOnClickListener { dismiss() }
-            nextButton.setOnClickListener { dismiss() }
+            nextButton.setOnClickListener(NationalIdClickListener(this@NationalIdFragment, 1))
             // Accepts any image MIME type. The chosen URI is stored as a string.
             idUploadButton.setOnClickListener { pickFile.launch("image/*") }
             previousButton.setOnClickListener { dismiss() }
@@ -147,5 +152,10 @@ class NationalIdFragment : DialogFragment(R.layout.fragment_national_id) {
             )
             setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dialog_background_insets))
         }
+    }
+
+    companion object {
+        /** Re-checks the Next button of [fragment] after its ID type or number changed. */
+        fun updateNextButtonState(fragment: NationalIdFragment) = fragment.updateNextButtonState()
     }
 }
