@@ -37,8 +37,8 @@ class GenderClickListener(
                     fragment.viewModel.kycModel = updateKycModel.let {
                         fragment.viewModel.kycModel?.copy(personalDetails = it)
                     }
-                    // Handler action 1 routes to the next screen by the payment state name that
-                    // statusHistory emits.
+                    // Handler action 1 routes to the next screen by the first missing detail of the
+                    // KYC model that statusHistory emits.
                     fragment.viewModel.statusHistory.observe(
                         fragment.viewLifecycleOwner, GenderResultHandler(fragment, 1)
                     )

@@ -44,7 +44,7 @@ class GenderResultHandler(val fragment: GenderFragment, private val action: Int)
     }
 
     /**
-     * Actions 0 and 1 expect a String. Any other action expects a KycState, and other types throw
+     * Action 0 expects a String, 1 a KycDomainModel; any other a KycState, and other types throw
      * ClassCastException.
      */
     override fun invoke(p1: Any) = when(action){

@@ -11,7 +11,7 @@ import kyc.state.UnverifiedStatusWithContent
 import lp.PaymentMethodState
 
 /**
- * The action decides how p1 is read. With 3 it is a KycState from uiEvents, with 2 a status name
+ * The action decides how p1 is read. With 3 it is a KycState from uiEvents, with 2 the KYC model
  * from statusHistory, with 1 the ID number text, and otherwise the ID type text.
  */
 class NationalIdResultHandler(
@@ -41,7 +41,7 @@ class NationalIdResultHandler(
                 }
             }
             2 -> {
-                // The status arrives as the name of an enum constant
+                // The KYC model arrives; its first missing detail decides the route
                 val value = PaymentMethodState.valueOf(p1 as KycDomainModel)
                 when (value.ordinal) {
                     // Ordinals 1 and 5 open the nationality dialog, ordinal 2 opens next of kin,
