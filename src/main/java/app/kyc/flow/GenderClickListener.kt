@@ -2,6 +2,7 @@ package app.kyc.flow
 
 import android.app.DatePickerDialog
 import android.view.View
+import app.kyc.flow.GenderDobListener as DatePickerListener
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment
 import java.util.Calendar
 import kyc.state.KycIdleState
@@ -19,7 +20,7 @@ class GenderClickListener(
             1 -> {
                 // Resets the shared UI state to idle before closing, so the flow does not resume
                 // from a half-finished step.
-                fragment.viewModel.uiEvents.l(KycIdleState)
+                fragment.viewModel.uiEvents.l(KycIdleState.INSTANCE)
                 fragment.dismiss()
             }
 
@@ -36,8 +37,8 @@ class GenderClickListener(
                     fragment.viewModel.kycModel = updateKycModel.let {
                         fragment.viewModel.kycModel?.copy(personalDetails = it)
                     }
-                    // Handler action 1 routes to the next screen by the payment state name that
-                    // statusHistory emits.
+                    // Handler action 1 routes to the next screen by the first missing detail of the
+                    // KYC model that statusHistory emits.
                     fragment.viewModel.statusHistory.observe(
                         fragment.viewLifecycleOwner, GenderResultHandler(fragment, 1)
                     )

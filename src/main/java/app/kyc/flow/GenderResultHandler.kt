@@ -1,5 +1,6 @@
 package app.kyc.flow
 
+import com.veldevo.app.domain.model.kyc.KycDomainModel
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment
 import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment
@@ -7,7 +8,7 @@ import kyc.state.KycIdleState
 import kyc.state.KycState
 import kyc.state.MissingGenderAndDobWithContent
 import kyc.state.MissingNameWithContent
-import payment.PaymentMethodState
+import lp.PaymentMethodState
 
 class GenderResultHandler(val fragment: GenderFragment, private val action: Int):
     (Any) -> Unit {
@@ -43,16 +44,16 @@ class GenderResultHandler(val fragment: GenderFragment, private val action: Int)
     }
 
     /**
-     * Actions 0 and 1 expect a String. Any other action expects a KycState, and other types throw
+     * Action 0 expects a String, 1 a KycDomainModel; any other a KycState, and other types throw
      * ClassCastException.
      */
     override fun invoke(p1: Any) = when(action){
         0 -> handleResult(p1 as String)
-        1 -> handleResult(p1 as String)
+        1 -> handleResult(PaymentMethodState.valueOf(p1 as KycDomainModel).name)
         else-> when (p1 as KycState) {
             is MissingGenderAndDobWithContent -> {
                 // Resets to idle before dismissing, as cancel does.
-                fragment.viewModel.uiEvents.l(KycIdleState)
+                fragment.viewModel.uiEvents.l(KycIdleState.INSTANCE)
                 fragment.dismiss()
             }
             is MissingNameWithContent -> {
