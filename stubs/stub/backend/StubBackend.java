@@ -326,7 +326,7 @@ public final class StubBackend {
                 }
             }
             if (kiosk == null || !shop.phoneMatches(Shop.str(in, "phoneNumber"))) {
-                sendJson(ex, 404, error("No shop with that code for this phone number"));
+                sendJson(ex, 404, Shop.of("status", 404, "message", "No shop with that code for this phone number"));
             } else {
                 sendJson(ex, 200, kiosk);
             }

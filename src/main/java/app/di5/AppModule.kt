@@ -25,6 +25,8 @@ import net.openid.appauth.AuthorizationService
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.parameter.ParametersHolder
+import app.network.AuthInterceptor
+import app.network.NetworkModule
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import zendesk.core.Zendesk
@@ -57,6 +59,8 @@ class AppModule(private val kind: Int) : (Scope, ParametersHolder) -> Any? {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+            // The stored user token goes with each REST call (the shop list and shop link ask for it).
+            .addInterceptor(AuthInterceptor(NetworkModule(scope.get(), scope.get(), scope.get())))
             .build()
         8 -> retrofit(scope).create(DocumentApi::class.java)
         9 -> retrofit(scope).create(KioskApi::class.java)

@@ -1,6 +1,6 @@
 package app.network;
 
-import buffers.Buffer;
+import okio.Buffer;
 
 import java.io.IOException;
 

@@ -15,6 +15,6 @@ public final class NetworkModule {
 
     public NetworkModule(Context context, TokenAuthenticator tokenAuthenticator, LoginPreferences prefs) {
         this.prefs = prefs;
-        new HttpLoggingInterceptor(null, 1, null).level(HttpLoggingInterceptor.Level.BODY);
+        new HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY);
     }
 }

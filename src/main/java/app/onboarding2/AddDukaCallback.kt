@@ -1,5 +1,6 @@
 package app.onboarding2
 
+import buttons.hideProgress
 import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.duka.auth.R
 import com.veldevo.app.duka.auth.views.fragments.AddDukaFragment

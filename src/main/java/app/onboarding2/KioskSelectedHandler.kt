@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.veldevo.app.domain.model.app.Kiosk
 import com.veldevo.app.duka.auth.views.fragments.SelectKioskFragment
 import kotlinx.coroutines.launch
-import app.session.SelectKioskContinuation
+import app.session.selectKioskContinuation
 
 class KioskSelectedHandler(private val fragment: SelectKioskFragment) : (Kiosk) -> Unit {
   override fun invoke(kiosk: Kiosk) {
     // Selection runs in the view model scope, so it keeps going if the fragment view is destroyed.
     val registrationViewModel = fragment.viewModelDelegate.value
     registrationViewModel.viewModelScope.launch {
-      SelectKioskContinuation(registrationViewModel, kiosk).run()
+      selectKioskContinuation(registrationViewModel, kiosk)
     }
   }
 }

@@ -23,7 +23,7 @@ class SelectKioskCallback(private val receiver: Any, private val arity: Int) : F
                     val fragment = receiver as SelectKioskFragment
                     fragment.binding!!.kiosksProgress.visibility = View.GONE
                     fragment.binding!!.kiosksList.visibility = View.VISIBLE
-                    val list = kiosks.kiosks.map { it }
+                    val list = ArrayList(kiosks.kiosks.map { it })
                     fragment.kiosksAdapter = KioskAdapter(list, fragment::saveSelectedKiosk)
                     fragment.binding!!.kiosksList.adapter = fragment.kiosksAdapter
                 } else {
@@ -42,7 +42,7 @@ class SelectKioskCallback(private val receiver: Any, private val arity: Int) : F
                 }
             }
             else -> {
-                p1 as ld.d_2
-                ((receiver as aw.u_2<String>) as aw.t_2<String>).m("Success")
+                p1 as com.google.firebase.auth.AuthResult
+                ((receiver as kotlinx.coroutines.channels.ProducerScope<String>) as kotlinx.coroutines.channels.SendChannel<String>).trySend("Success")
             }
         }}}

@@ -2,14 +2,14 @@ package app.session
 
 import app.account.FetchKiosksUseCase
 import app.account.KioskRepository
-import app.connectivity.MappingHelpers
+import app.connectivity.RestResponses as MappingHelpers
 
 suspend fun loadKioskContinuation(store: RegistrationViewModel, key: String) {
     // Throws ClassCastException if the repository is not a KioskRepository.
-    val source = store.getRepository() as KioskRepository
+    val source = store.repository as KioskRepository
     val sink = StatusEventCollector(store, 1)
-    val coroutine = FetchKiosksUseCase(source, key, null)
-    val resources = MappingHelpers.wrapInFlow(coroutine)
+    val coroutine = FetchKiosksUseCase(source, key)
+    val resources = MappingHelpers.wrapInFlow<Any?> { coroutine() }
     // Suspends until the fetch flow completes.
     resources.collect(sink)
 }

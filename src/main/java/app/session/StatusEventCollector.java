@@ -1,30 +1,29 @@
 package app.session;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.connectivity.GenericError;
 import app.connectivity.InternalServerError;
 import app.connectivity.NoInternetError;
 import app.connectivity.Resource;
 import app.connectivity.Success;
-import app.perf.log.PlatformBridge;
-import app.sync.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.coroutines.Continuation;
 
-import continuation.Continuation2;
-import flow.FlowCollector;
-import unit.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class StatusEventCollector implements FlowCollector {
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
     public final int kind;
 
-    public StatusEventCollector(w1_2 viewModel, int kind) {
+    public StatusEventCollector(ViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handleStatusEvent((Resource) result, continuation);
@@ -35,12 +34,12 @@ public final class StatusEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleStatusEvent(Resource event, Continuation2 continuation) {
+    public final Object handleStatusEvent(Resource event, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 if (event instanceof Success) {
-                    EventDispatcher.getInstance().post(new PlatformBridge());
+                    EventBus.getDefault().post(new KioskSavedEvent());
                 } else if (event instanceof GenericError) {
                     ((KioskViewModel) this.viewModel).errorMessage.l(((GenericError) event).errorDetails);
                 } else if (event instanceof NoInternetError) {
@@ -51,7 +50,7 @@ public final class StatusEventCollector implements FlowCollector {
                 return unit;
             default:
                 if (event instanceof Success) {
-                    ((RegistrationViewModel) this.viewModel).valueData.l(((Success) event).data);
+                    ((RegistrationViewModel) this.viewModel).valueData.setValue(((Success) event).data);
                 } else if (event instanceof GenericError) {
                     ((RegistrationViewModel) this.viewModel).messageData.l(((GenericError) event).errorDetails);
                 } else if (event instanceof NoInternetError) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.onboarding.logging.DialogClickListener;
+import app.ui.binding2.AgentItemBinding;
 import app.ui.binding2.ItemBinding;
 
 import com.veldevo.app.domain.model.app.Kiosk;
@@ -62,14 +62,14 @@ public final class KioskAdapter extends RecyclerView.Adapter {
         itemBinding.itemHighlight.setText(format2);
         // Each bind replaces the previous listener, so a recycled row always reports the kiosk
         // currently bound to it.
-        kioskViewHolder.itemView.setOnClickListener(new DialogClickListener(2, this, kiosk));
+        kioskViewHolder.itemView.setOnClickListener(v -> listener.invoke(kiosk));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(from, R.layout.item_kiosk, parent, false);
+        ItemBinding itemBinding = AgentItemBinding.inflate(from, parent);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new KioskViewHolder(itemBinding);
     }

@@ -12,7 +12,7 @@ public final class KioskViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public KioskViewHolder(ItemBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -36,18 +36,18 @@ public final class AgentItemBinding extends ItemBinding  {
      * Sets bit 0x1 to request a full rebind.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * True only between f() and the next c().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,33 @@ public final class AgentItemBinding extends ItemBinding  {
     }
 
     @Override
-    public final boolean i(int v, int f, Object o) {
+    protected final boolean onFieldChange(int v, Object o, int f) {
         return false;
     }
 
 
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Inflates item_kiosk and binds it as the auth module's binder mapper does (that mapper is not
+     * in the build): the card, its divider and the three texts, in the order the mapper passes them.
+     */
+    public static AgentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_kiosk, parent, false);
+        AgentItemBinding binding = new AgentItemBinding(view, (TextView) view.findViewById(R.id.agentTV),
+                (MaterialCardView) view, (TextView) view.findViewById(R.id.dukaCodeTV), (TextView) view.findViewById(R.id.nameTV));
+        binding.invalidateAll();
+        return binding;
     }
 }

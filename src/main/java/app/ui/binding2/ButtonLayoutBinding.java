@@ -3,11 +3,11 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonLayoutBinding extends ViewDataBinding {
+public abstract class ButtonLayoutBinding extends m_2 {
 
     public final ConstraintLayout constraintLayout;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.session.KioskViewModel;
 
-public abstract class EditFieldsBinding extends ViewDataBinding {
+public abstract class EditFieldsBinding extends m_2 {
 
     public static final int DEFAULT_FLAG = 0;
 

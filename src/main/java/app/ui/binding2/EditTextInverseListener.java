@@ -1,16 +1,16 @@
 package app.ui.binding2;
 
-import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.e_2;
+import androidx.lifecycle.t0_2;
 
+import app.adapters.ViewBindings;
 import app.session.KioskViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes edited text back to the view model, the reverse of EditFieldsBindingImpl.c(): status to
  * first name, loading to last name, selectedKiosk to email, kiosks to phone.
  */
-public final class EditTextInverseListener implements InverseBindingListener {
+public final class EditTextInverseListener implements e_2 {
 
     public final EditFieldsBindingImpl binding;
 
@@ -23,7 +23,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
     }
 
     @Override
-    public final void onChange() {
+    public final void a() {
 
         int id = fieldId;
 
@@ -36,7 +36,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
             case 0:
 
                 // Get the current input value from the view
-                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.firstNameInput);
+                _input = ViewBindings.getText(editFieldsBinding.firstNameInput);
 
                 // Get a reference to the view model
                 viewModel = editFieldsBinding.viewModel;
@@ -44,7 +44,7 @@ public final class EditTextInverseListener implements InverseBindingListener {
                 // If the view model or its live value is null, the text is read and dropped.
                 if (viewModel != null){
 
-                    MutableLiveData mutableLiveData = viewModel.status;
+                    t0_2 mutableLiveData = viewModel.status;
 
                     if (mutableLiveData != null) {
 
@@ -56,13 +56,13 @@ public final class EditTextInverseListener implements InverseBindingListener {
 
             case 1:
 
-                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.lastNameInput);
+                _input = ViewBindings.getText(editFieldsBinding.lastNameInput);
 
                 viewModel = editFieldsBinding.viewModel;
 
                 if (viewModel != null){
 
-                    MutableLiveData mutableLiveData = viewModel.loading;
+                    t0_2 mutableLiveData = viewModel.loading;
 
                     if (mutableLiveData != null) {
 
@@ -74,13 +74,13 @@ public final class EditTextInverseListener implements InverseBindingListener {
 
             case 2:
 
-                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.emailInput);
+                _input = ViewBindings.getText(editFieldsBinding.emailInput);
 
                 viewModel = editFieldsBinding.viewModel;
 
                 if (viewModel != null){
 
-                    MutableLiveData mutableLiveData = viewModel.selectedKiosk;
+                    t0_2 mutableLiveData = viewModel.selectedKiosk;
 
                     if (mutableLiveData != null) {
 
@@ -93,13 +93,13 @@ public final class EditTextInverseListener implements InverseBindingListener {
             // Every id above 2, and any negative id, writes the phone text into kiosks.
             default:
 
-                _input = TextViewBindingAdapter.getTextString(editFieldsBinding.phoneInput);
+                _input = ViewBindings.getText(editFieldsBinding.phoneInput);
 
                 viewModel = editFieldsBinding.viewModel;
 
                 if (viewModel != null){
 
-                    MutableLiveData mutableLiveData = viewModel.kiosks;
+                    t0_2 mutableLiveData = viewModel.kiosks;
 
                     if (mutableLiveData != null) {
 

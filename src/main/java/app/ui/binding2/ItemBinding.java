@@ -24,7 +24,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final TextView dukaCodeTextView;
     public ItemBinding(View root, TextView itemHighlight, MaterialCardView container,
                                    TextView nameTextView, TextView dukaCodeTextView) {
-        super(0, root, null);
+        super((Object) null, root, 0);
         this.itemHighlight = itemHighlight;
         this.itemContainer = container;
         this.nameTextView = nameTextView;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class KiosksListBinding extends ViewDataBinding {
+public abstract class KiosksListBinding extends m_2 {
 
     public static final int DEFAULT_FLAG = 0;
 
