@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.onboarding2.KioskSelectedHandler
+import app.onboarding2.LazyViewModelProvider
 import app.onboarding2.SelectKioskCallback
 import app.onboarding2.SelectKioskFragmentArgs
 import app.session.KioskModule
@@ -16,7 +17,6 @@ import com.veldevo.app.duka.auth.R
 import com.veldevo.app.duka.auth.databinding.FragmentSelectKioskBinding
 import kiosk.ui.KioskAdapter
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
 
 /**
@@ -29,7 +29,9 @@ class SelectKioskFragment : Fragment(R.layout.fragment_select_kiosk) {
 
     var kiosksAdapter: KioskAdapter? = null
 
-    val viewModelDelegate: Lazy<RegistrationViewModel> = viewModel()
+    /** The view model, resolved from Koin for this screen by the onboarding's lazy provider (kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE, LazyViewModelProvider(this, { this }, 1)) as Lazy<RegistrationViewModel>
 
     private val args: SelectKioskFragmentArgs by navArgs()
 
