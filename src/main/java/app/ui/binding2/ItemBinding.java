@@ -23,7 +23,7 @@ public abstract class ItemBinding extends androidx.databinding.m_2 {
     public final TextView dukaCodeTextView;
     public ItemBinding(View root, TextView itemHighlight, MaterialCardView container,
                                    TextView nameTextView, TextView dukaCodeTextView) {
-        super(0, root, null);
+        super((Object) null, root, 0);
         this.itemHighlight = itemHighlight;
         this.itemContainer = container;
         this.nameTextView = nameTextView;
