@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the four views of one list item. The constructor takes the highlight view before the
  * container, so callers must follow parameter order rather than field order.
  */
-public abstract class ItemBinding extends androidx.databinding.m_2 {
+public abstract class ItemBinding extends ViewDataBinding {
     // views
     @NonNull
     public final MaterialCardView itemContainer;
