@@ -1,11 +1,14 @@
 package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,12 +24,21 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.cart.tasks.UserDao;
 import app.di5.BackendSetting;
+import app.prefs.LoginPreferences;
+import app.ui.binding2.AddDukaBinding;
+import com.veldevo.app.local.database.entities.user.KeyCloakTokenEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
  * J3 login with phone: the phone screen asks the stand-in backend for a code for the typed number and
- * opens the verification screen, which starts (it registers with the event bus) for that number.
+ * opens the verification screen, which starts (it registers with the event bus) for that number; the
+ * code typed into its four boxes is verified by the stand-in, whose tokens are kept in Room, and the
+ * number is saved as the user's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInTest {
@@ -45,8 +57,7 @@ public class PhoneSignInTest {
         backend.stop();
     }
 
-    @Test
-    public void requestedCodeOpensTheVerificationScreen() throws Exception {
+    private VerificationFragment openVerification() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
@@ -58,7 +69,40 @@ public class PhoneSignInTest {
         idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof VerificationFragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue("shown: " + shown, shown instanceof VerificationFragment);
+        return (VerificationFragment) shown;
+    }
+
+    @Test
+    public void requestedCodeOpensTheVerificationScreen() throws Exception {
+        Fragment shown = openVerification();
         assertTrue(shown.isResumed());
         assertEquals("+254700000001", shown.requireArguments().getString("phoneNumber"));
+    }
+
+    @Test
+    public void typedCodeIsVerifiedAndTheTokensKept() throws Exception {
+        VerificationFragment screen = openVerification();
+        AddDukaBinding boxes = DataBindingUtil.getBinding(screen.requireView());
+        boxes.executePendingBindings();
+        boxes.firstNameInput.setText("12");
+        boxes.lastNameInput.setText("34");
+        boxes.emailInput.setText("5");
+        boxes.phoneInput.setText("6");
+        boxes.getOtpVerifyBTN().performClick();
+        idleUntil(() -> storedToken() != null);
+        KeyCloakTokenEntity stored = storedToken();
+        assertNotNull("no tokens kept", stored);
+        assertNotNull(stored.getAccessToken());
+        LoginPreferences prefs = koin(LoginPreferences.class);
+        idleUntil(() -> prefs.getString(screen.getString(R.string.pref_user_phone), null) != null);
+        assertEquals("+254700000001", prefs.getString(screen.getString(R.string.pref_user_phone), null));
+    }
+
+    private static KeyCloakTokenEntity storedToken() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(UserDao.class).observeToken(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -82,7 +82,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
         val bnd = AddDukaBinding.bind(view)
         binding = bnd
         with(bnd) {
-            vm = viewModel
+            vm = this@VerificationFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
         phoneNumber = args.phoneNumber
