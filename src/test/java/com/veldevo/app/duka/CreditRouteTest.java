@@ -47,6 +47,7 @@ public class CreditRouteTest {
 
     @After
     public void stop() throws Exception {
+        ScreenSteps.settle();
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         PaymentScreens.flags((String[]) null);

@@ -33,6 +33,17 @@ final class ScreenSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets calls still in flight at a test's end post their results (a snackbar, say) while the test's
+     * activity lives, so that none runs in the next test's set-up.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+
     /** Lays out a list on a phone-sized screen, so that its rows exist. */
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

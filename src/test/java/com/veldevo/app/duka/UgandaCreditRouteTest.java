@@ -49,6 +49,7 @@ public class UgandaCreditRouteTest {
 
     @After
     public void stop() throws Exception {
+        ScreenSteps.settle();
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         PaymentScreens.flags((String[]) null);
