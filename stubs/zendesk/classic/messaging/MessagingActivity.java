@@ -28,7 +28,7 @@ import chat.view.AvatarBinder;
 import chat.view.CellSpacing;
 import chat.view.MessageConstants;
 import chat.view.MessageDraft;
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 import user.MessageAuthor;
 import zendesk.classic.messaging.ui.MessagingView;
 
@@ -41,14 +41,14 @@ public class MessagingActivity extends ComponentActivity implements MessageCallb
     public MessagingView A;
     public MessageCallbacks b = this;
     public MessageConstants c;
-    public ImageLoader d;
+    public Picasso d;
     public OutletVisitContinuation e = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("Chat");
-        d = new ImageLoader();
+        d = new Picasso.Builder(this).build();
         int gap = Math.round(8 * getResources().getDisplayMetrics().density);
         c = new MessageConstants(Clock.systemDefaultZone(), new CellSpacing(gap, gap / 2), new AvatarBinder(d),
                 new EventFactory(), e, false);

@@ -10,7 +10,7 @@ import kotlin.collections.SetsKt;
 import app.jobs2.Job;
 import app.libversion.ListenerRegistry;
 import app.logging2.LogManager;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import displaylog.DisplayLogMessage;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -70,14 +70,14 @@ public final class InAppManager implements ResettableModule {
                 ListenerRegistry registry = LogManager.adapterRegistry;
                 GlobalLogger.log(0, new CampaignDisplayLog(payload, 0), 3);
 
-                boolean inAppActive = Checks.areEqual(payload.getKind(), "NON_INTRUSIVE") ? false : InAppManager.inAppActive;
+                boolean inAppActive = Intrinsics.areEqual(payload.getKind(), "NON_INTRUSIVE") ? false : InAppManager.inAppActive;
 
                 if (inAppActive && !clicked) {
                     GlobalLogger.log(0, new CampaignDisplayLog(payload, 1), 3);
 
                     return;
                 }
-                if (Checks.areEqual(payload.getKind(), "NON_INTRUSIVE")) {
+                if (Intrinsics.areEqual(payload.getKind(), "NON_INTRUSIVE")) {
 
                     // A NON_INTRUSIVE payload must be a NudgePayload, or this cast throws
                     // ClassCastException.
@@ -96,7 +96,7 @@ public final class InAppManager implements ResettableModule {
                 // The view is attached before its state is recorded, and both happen under
                 // viewLock.
                 viewContainer.addView(campaignView);
-                if (Checks.areEqual(payload.getKind(), "NON_INTRUSIVE")) {
+                if (Intrinsics.areEqual(payload.getKind(), "NON_INTRUSIVE")) {
 
                     InAppManager.addPendingPosition(((NudgePayload) payload).position);
                 }
@@ -194,7 +194,7 @@ public final class InAppManager implements ResettableModule {
     }
 
     public static final boolean isPositionPending(NudgePosition position) {
-        Checks.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         ListenerRegistry registry = LogManager.adapterRegistry;
         GlobalLogger.log(0, new NudgePositionStateLog(position, 1), 3);
 
@@ -211,7 +211,7 @@ public final class InAppManager implements ResettableModule {
      * A missing entry for the activity is a no-op; having no current activity throws.
      */
     public static final void removeShownPosition(NudgePosition position) {
-        Checks.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         ListenerRegistry registry = LogManager.adapterRegistry;
         GlobalLogger.log(0, new NudgePositionStateLog(position, 2), 3);
 
@@ -224,7 +224,7 @@ public final class InAppManager implements ResettableModule {
         }
     }
     public static final void removePendingPosition(NudgePosition position) {
-        Checks.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         ListenerRegistry registry = LogManager.adapterRegistry;
         String requireActivityName=null;
         GlobalLogger.log(0, new NudgePositionStateLog(position, 3), 3);

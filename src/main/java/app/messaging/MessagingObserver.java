@@ -40,10 +40,8 @@ import chat.view.TextMessage;
 import chat.view.TypingIndicatorCell;
 import chat.view.TypingIndicatorItem;
 import clicks.CellClickListener;
-import collections.CoroutineAwaiter;
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.google.android.material.snackbar.Snackbar;
-import time.IdGenerator;
 import user.MessageAuthor;
 
 import zendesk.classic.messaging.MessagingActivity;
@@ -83,7 +81,7 @@ public final class MessagingObserver implements Observer {
         MessageDraft msg = (MessageDraft) value;
         MessagingView messagingView = activity.A;
         MessageConstants consts = activity.c;
-        ImageLoader imageLoader = activity.d;
+        Picasso imageLoader = activity.d;
         MessageCallbacks msgCallbacks = activity.b;
         OutletVisitContinuation visitContinuation = activity.e;
         // A null draft is ignored: no rows are rebuilt and neither the banner nor the retry
@@ -97,7 +95,7 @@ public final class MessagingObserver implements Observer {
           if (attachDataTmp2 == null) {
             cells = Collections.emptyList();
           } else {
-            ArrayList items = CoroutineAwaiter.copyOf(attachDataTmp2);
+            ArrayList items = new ArrayList(attachDataTmp2);
             String typingId = MessageConstants.TYPING_INDICATOR_ID;
             MessageAuthor author = msg.author;
             // The typing indicator goes in last, so it is always the final row and its spacing is
@@ -105,12 +103,12 @@ public final class MessagingObserver implements Observer {
             if (author != null && author.isTyping) {
               BackgroundTask typingAgent = (BackgroundTask) author.agent;
               BackgroundTask agent = typingAgent == null ? MessageConstants.DEFAULT_AGENT : typingAgent;
-              Date date = IdGenerator.dateFrom(consts.clock);
+              Date date = new Date(consts.clock.millis());
               items.add(new TypingIndicatorItem(date, typingId, agent));
             }
             CellSpacing spacing = consts.spacing;
             List spacings;
-            if (CoroutineAwaiter.isEmpty(items)) {
+            if (items.isEmpty()) {
               spacings = Collections.emptyList();
             } else {
               // Exactly one RowSpacing per item, in the same order, so spacings.get(i) in the next

@@ -2,13 +2,13 @@ package chat.view;
 
 import app.messaging.MessageBody;
 import avatar.AvatarInfo;
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Cell state: an image an agent sent.
  */
 public final class AgentImageCell {
-    public final ImageLoader imageLoader;
+    public final Picasso imageLoader;
     public final MessageMeta meta;
     public final MessageBody attachment;
     public final String agentName;
@@ -16,7 +16,7 @@ public final class AgentImageCell {
     public final AvatarInfo avatar;
     public final AvatarBinder avatarBinder;
 
-    public AgentImageCell(ImageLoader imageLoader, MessageMeta meta, MessageBody attachment, String agentName, boolean isBot, AvatarInfo avatar, AvatarBinder avatarBinder) {
+    public AgentImageCell(Picasso imageLoader, MessageMeta meta, MessageBody attachment, String agentName, boolean isBot, AvatarInfo avatar, AvatarBinder avatarBinder) {
         this.imageLoader = imageLoader;
         this.meta = meta;
         this.attachment = attachment;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.veldevo.app.duka.R;
 
 import avatar.AvatarInfo;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import transform.ImageTransform;
 import util.StringUtils;
 import zendesk.classic.messaging.ui.AvatarView;
@@ -21,9 +21,9 @@ import zendesk.classic.messaging.ui.AvatarView;
  */
 public final class AvatarBinder {
     
-    public final ImageLoader imageLoader;
+    public final Picasso imageLoader;
     
-    public AvatarBinder(@NonNull ImageLoader imageLoader) {
+    public AvatarBinder(@NonNull Picasso imageLoader) {
         this.imageLoader = imageLoader;
     }
     
@@ -44,8 +44,8 @@ public final class AvatarBinder {
                 avatarView1.setImageResource(R.color.zui_color_transparent);
                 avatarView1.setVisibility(View.VISIBLE);
                 avatarView.b.setVisibility(View.GONE);
-                ImageRequest request = imageLoader.load(avatarUrl);
-                request.data.resize(imageSize, imageSize);
+                RequestCreator request = imageLoader.load(avatarUrl);
+                request.resize(imageSize, imageSize);
                 request.centerCrop();
                 request.noPlaceholder();
                 // The transform gets the full avatarSize and borderRadius, while the image itself

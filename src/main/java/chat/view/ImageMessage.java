@@ -3,7 +3,7 @@ package chat.view;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.messaging.FileAttachment;
 import app.messaging.FileKind;
 import app.messaging.MessageBody;
@@ -14,9 +14,9 @@ public final class ImageMessage extends FileMessage {
     /**
      * Image loader of the message.
      */
-    public final ImageLoader imageSource;
+    public final Picasso imageSource;
     
-    public ImageMessage(String text, @NonNull MessageMeta meta, SendStatus status, @Nullable PushHelper extra, @Nullable MessageBody body, @Nullable FileKind fileKind, @Nullable FileAttachment file, @Nullable ImageLoader imageSource) {
+    public ImageMessage(String text, @NonNull MessageMeta meta, SendStatus status, @Nullable PushHelper extra, @Nullable MessageBody body, @Nullable FileKind fileKind, @Nullable FileAttachment file, @Nullable Picasso imageSource) {
         super(text, meta, status, extra, body, fileKind, file);
         this.imageSource = imageSource;
     }
@@ -29,7 +29,7 @@ public final class ImageMessage extends FileMessage {
             if (!super.equals(o)) return false;
             ImageMessage message = (ImageMessage) o;
             
-            ImageLoader imageLoader = this.imageSource;
+            Picasso imageLoader = this.imageSource;
             Object imageSource = message.imageSource;
             // Loaders compare with equals; two null loaders are equal.
             return !(imageLoader != null ? !imageLoader.equals(imageSource) : imageSource != null);

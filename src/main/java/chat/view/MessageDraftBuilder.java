@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.messaging.AttachmentType;
 import app.messaging.FileAttachment;
 import user.MessageAuthor;
@@ -33,9 +33,9 @@ public final class MessageDraftBuilder {
     public int attachmentCount;
     
     public MessageDraft build() {
-        // attachments goes through CollectionUtils.copyOf; all other fields pass straight through.
+        // attachments goes through CollectionsKt.toList; all other fields pass straight through.
         return new MessageDraft(
-                CollectionUtils.copyOf(this.attachments),
+                CollectionsKt.toList(this.attachments),
                 this.isPending,
                 this.author,
                 this.channel,
