@@ -1,22 +1,22 @@
+// Stand-in for a class of the support-chat SDK's classic messaging UI, written from its callers in chat/view and app/messaging.
 package chat.view;
 
-import app.messaging.MessageBody;
 import avatar.AvatarInfo;
 
 /**
- * Cell state: a file an agent sent.
+ * Cell state: a text an agent wrote.
  */
-public final class AgentFileCell {
-    public final MessageBody attachment;
+public final class AgentMessageCell {
     public final MessageMeta meta;
+    public final String text;
     public final String agentName;
     public final boolean isBot;
     public final AvatarInfo avatar;
     public final AvatarBinder avatarBinder;
 
-    public AgentFileCell(MessageBody attachment, MessageMeta meta, String agentName, boolean isBot, AvatarInfo avatar, AvatarBinder avatarBinder) {
-        this.attachment = attachment;
+    public AgentMessageCell(MessageMeta meta, String text, String agentName, boolean isBot, AvatarInfo avatar, AvatarBinder avatarBinder) {
         this.meta = meta;
+        this.text = text;
         this.agentName = agentName;
         this.isBot = isBot;
         this.avatar = avatar;

@@ -1,3 +1,4 @@
+// Stand-in for a class of the support-chat SDK's classic messaging UI, written from its callers in chat/view and app/messaging.
 package chat.view;
 
 import java.util.List;
