@@ -1,7 +1,5 @@
 package po;
 
-import hashing.HashCombiner;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +21,6 @@ public final class InputTypeOutputAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // No value of this input type can be written
-        HashCombiner.castValue(value);
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(null, "value");

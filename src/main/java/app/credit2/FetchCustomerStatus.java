@@ -3,7 +3,7 @@ package app.credit2;
 import app.input.model.SeviStatus;
 import app.input.model.VeldevoStatus;
 import kotlin.jvm.internal.Intrinsics;
-import app.cart.CartStringHelper;
+import java.util.Objects;
 
 /**
  * customerId, seviStatus and veldevoStatus must be non-null, because hashCode dereferences them
@@ -60,7 +60,7 @@ public final class FetchCustomerStatus {
         long doubleToLongBits = Double.doubleToLongBits(this.seviLimit);
         // Fields fold in constructor order with multiplier 31. Example: a limit of 1.0 has bits
         // 0x3FF0000000000000, which fold to 0x3FF00000 = 1072693248.
-        return this.veldevoStatus.hashCode() + CartStringHelper.hashWithSeed(this.message, (this.seviStatus.hashCode() + ((((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) + customerIdHash) * 31)) * 31, 31);
+        return this.veldevoStatus.hashCode() + ((this.seviStatus.hashCode() + ((((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) + customerIdHash) * 31)) * 31 + Objects.hashCode(this.message)) * 31;
     }
 
     @Override

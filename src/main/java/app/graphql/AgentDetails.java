@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class AgentDetails {
         // retailerId is dereferenced directly and must be non-null. The other strings are folded
         // through nested CartStringHelper.mixHash calls, innermost first, from userId out to
         // mobileNumber.
-        int stringsHash = CartStringHelper.mixHash(this.mobileNumber, CartStringHelper.mixHash(this.retailerName, CartStringHelper.mixHash(this.lastName, CartStringHelper.mixHash(this.firstName, CartStringHelper.mixHash(this.storeId, CartStringHelper.mixHash(this.userId, this.retailerId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        int stringsHash = ((((((this.retailerId.hashCode() * 31 + Objects.hashCode(this.userId)) * 31 + Objects.hashCode(this.storeId)) * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.retailerName)) * 31 + Objects.hashCode(this.mobileNumber)) * 31;
         StoreCoordinates storeCoordinates = this.storeLocation;
         // A null storeLocation adds 0.
         return stringsHash + (storeCoordinates == null ? 0 : storeCoordinates.hashCode());

@@ -1,8 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import o8.CartStringHelper;
-import td.ListStringHelper;
+import java.util.Objects;
 
 /**
  * <p> Agent Id Details </p>
@@ -64,15 +63,15 @@ public final class AgentIdDetails {
         // storeId and agentBackIDImageID are dereferenced directly, so both must be non-null
         // before hashing, even though equals accepts null in any field.
         int result = storeId.hashCode() * 31;
-        result = CartStringHelper.hashStep(idNumber, result, 31);
-        result = CartStringHelper.hashStep(agentFrontIDImageID, result, 31);
+        result = (result + Objects.hashCode(idNumber)) * 31;
+        result = (result + Objects.hashCode(agentFrontIDImageID)) * 31;
         // The back image ID is added last, with no extra multiply by 31.
         return agentBackIDImageID.hashCode() + result;
     }
 
     @Override
     public String toString(){
-        return ListStringHelper.finish(new StringBuilder("Details(storeId=").append(storeId).append(", idNumber=").append(idNumber)
-                .append(", agentFrontIDImageID=").append(agentFrontIDImageID).append(", agentBackIDImageID="), agentBackIDImageID, ")");
+        return new StringBuilder("Details(storeId=").append(storeId).append(", idNumber=").append(idNumber)
+                .append(", agentFrontIDImageID=").append(agentFrontIDImageID).append(", agentBackIDImageID=").append(agentBackIDImageID).append(")").toString();
     }
 }

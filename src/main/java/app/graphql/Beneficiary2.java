@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class Beneficiary2 {
     public final int hashCode() {
         // id and accountName are dereferenced directly, so hashCode requires both to be non-null.
         // equals accepts null in every field.
-        return this.accountName.hashCode() + CartStringHelper.hashWith(this.mobileNumber, this.id.hashCode() * 31, 31);
+        return this.accountName.hashCode() + (this.id.hashCode() * 31 + Objects.hashCode(this.mobileNumber)) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class Beneficiary3 {
     public final int hashCode() {
         // id and accountName are dereferenced, so both must be non-null; mobileNumber is passed to
         // CartStringHelper.hashStep between them.
-        return this.accountName.hashCode() + CartStringHelper.hashStep(this.mobileNumber, this.id.hashCode() * 31, 31);
+        return this.accountName.hashCode() + (this.id.hashCode() * 31 + Objects.hashCode(this.mobileNumber)) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import app.agent.request.ApplicationStatus;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class CreateAgent {
         // success contributes 1 or 0 and is scaled by 31 before message is mixed in. For example,
         // true gives a seed of 31.
         int i = success ? 1 : 0;
-        int messageHash = CartStringHelper.mixHash(this.message, i * 31, 31);
+        int messageHash = (i * 31 + Objects.hashCode(this.message)) * 31;
         ApplicationStatus applicationStatus = this.applicationStatus;
         // A null applicationStatus and a null details each contribute 0.
         int hashCode = (messageHash + (applicationStatus == null ? 0 : applicationStatus.hashCode())) * 31;

@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.agent.request.LoanApplicationStatus;
-import strings.CartStringHelper;
-import text.ListStringHelper;
+import java.util.Objects;
 
 public final class CreateLoanApplicationResult {
     public final boolean success;
@@ -50,7 +49,7 @@ public final class CreateLoanApplicationResult {
         // success=true seeds 1*31 = 31; message is folded in by CartStringHelper.combine, then the
         // status hash is added and the sum multiplied by 31 before loanId.
         int result = (this.success ? 1 : 0) * 31;
-        result = CartStringHelper.combine(this.message, result, 31);
+        result = (result + Objects.hashCode(this.message)) * 31;
         result = (this.loanApplicationStatus.hashCode() + result) * 31;
         // A null loanId adds 0; message and loanApplicationStatus have no null guard.
         return result + (this.loanId == null ? 0 : this.loanId.hashCode());
@@ -58,7 +57,7 @@ public final class CreateLoanApplicationResult {
 
     @NotNull
     public final String toString() {
-        return ListStringHelper.build(new StringBuilder("CreateLoanApplication(success=").append(this.success).append(", message=").append(this.message)
-                .append(", loanApplicationStatus=").append(this.loanApplicationStatus).append(", loanId="), this.loanId, ")");
+        return new StringBuilder("CreateLoanApplication(success=").append(this.success).append(", message=").append(this.message)
+                .append(", loanApplicationStatus=").append(this.loanApplicationStatus).append(", loanId=").append(this.loanId).append(")").toString();
     }
 }

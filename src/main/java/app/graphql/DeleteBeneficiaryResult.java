@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.CartStringHelper;
+import java.util.Objects;
 
 /**
  * Result of a beneficiary deletion. beneficiaries is a raw List and may be null.
@@ -56,7 +56,7 @@ public final class DeleteBeneficiaryResult {
         // The boolean contributes 1 or 0, so success=true starts the hash at 31 before message is
         // folded in.
         int hash = (this.success ? 1 : 0) * 31;
-        hash = CartStringHelper.combineHash(message, hash, 31);
+        hash = (hash + Objects.hashCode(message)) * 31;
 
         // A null list adds 0 but an empty list adds 1, so the two hash differently; equals also
         // tells them apart.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class Details {
     public int hashCode() {
         // trackingId is dereferenced directly, so hashCode needs it to be non-null.
         int hash = this.trackingId.hashCode() * 31;
-        hash = CartStringHelper.hashStep(this.transactionId, hash, 31);
+        hash = (hash + Objects.hashCode(this.transactionId)) * 31;
         hash = (hash + (mobileNumber == null ? 0 : mobileNumber.hashCode())) * 31;
         hash = (hash + (updatedAt != null ? updatedAt.hashCode() : 0)) * 31;
         // The 64 bits are folded to 32 by XOR of the two halves. 0.0 gives 0, while -0.0 has only

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class GetBeneficiariesResult {
 
     @Override
     public final int hashCode() {
-        int hashWith = CartStringHelper.hashWith(this.message, (this.success ? 1 : 0) * 31, 31);
+        int hashWith = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31;
         List list = this.beneficiaries;
         // A null list adds 0. An empty list adds 1 under the List hash contract, and equals also
         // tells the two apart.

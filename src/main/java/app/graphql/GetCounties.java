@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class GetCounties {
     public final int hashCode() {
         // The hash starts from success as 1 or 0, times 31, and message is folded in through
         // CartStringHelper.addHash. error and details follow, with nulls adding 0.
-        int messageHash = CartStringHelper.addHash(this.message, (this.success ? 1 : 0) * 31, 31);
+        int messageHash = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31;
         Error error = this.error;
         int hashCode = (messageHash + (error == null ? 0 : error.hashCode())) * 31;
         List<Detail> details = this.details;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.agent.request.SessionStatus;
 import app.agent.request.StatusDefaults;
-import app.util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class GetCreditLimitDetailsResult {
     public final int hashCode() {
         // loanOfferStatus is dereferenced without a null check, so it must be non-null.
         // loanApplicationStatus, creditLimitDetails and activeLoans may be null and count as 0.
-        int hashWith = CartStringHelper.hashWith(this.message, (this.success ? 1 : 0) * 31, 31) + this.loanOfferStatus.hashCode();
+        int hashWith = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31 + this.loanOfferStatus.hashCode();
         StatusDefaults statusDefaults = this.loanApplicationStatus;
         int i2 = 0;
         // Each field is added after multiplying the running total by 31, in declaration order.

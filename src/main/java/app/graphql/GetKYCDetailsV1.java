@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.agent.request.KycCountryType;
-import hashing.CartStringHelper;
+import java.util.Objects;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class GetKYCDetailsV1 {
         // The hash starts from success as 1 or 0, times 31, and message is folded in through
         // CartStringHelper.addHash. kycStatus, errors and details follow, each step multiplied by
         // 31, with nulls adding 0.
-        int messageHash = CartStringHelper.addHash(this.message, (this.success ? 1 : 0) * 31, 31);
+        int messageHash = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31;
         KycCountryType kycStatus = this.kycStatus;
         int statusHash = (messageHash + (kycStatus == null ? 0 : kycStatus.hashCode())) * 31;
         List errors = this.errors;

@@ -3,8 +3,7 @@ package app.graphql;
 import app.graphql2.GetKycDetailsAdapter;
 import app.measurement.OperationDocument;
 import app.duration.ErrorMapper;
-import common.HashCombiner;
-import util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -105,8 +104,8 @@ public final class GetKycDetailsQuery implements Query<GetKycDetailsData> {
         // outletId and appVersion are dereferenced directly, so both must be non-null or this
         // throws NullPointerException.
         int hash = outletId.hashCode() * 31;
-        hash = CartStringHelper.combineHash(retailerId, hash, 31);
-        hash = HashCombiner.combine(serviceName, hash, 31);
+        hash = (hash + Objects.hashCode(retailerId)) * 31;
+        hash = (hash + Objects.hashCode(serviceName)) * 31;
 
         return hash + appVersion.hashCode();
     }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import o8.CartStringHelper;
+import java.util.Objects;
 
 /**
  * Response payload for GetLandmarks. It has the same shape as GetWardsResult, except the error is
@@ -64,7 +64,7 @@ public final class GetLandmarksResult {
         // The hash is seeded by success: 31 when true, 0 when false. A null error or details
         // contributes 0.
         int result = (success ? 1 : 0) * 31;
-        result = CartStringHelper.hashStep(message, result, 31);
+        result = (result + Objects.hashCode(message)) * 31;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         return result + (details != null ? details.hashCode() : 0);
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 import app.graphql2.KycDetailsQueryAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.RemoteQueryHelper;
@@ -100,8 +100,8 @@ public final class GetProfileV2Query implements Query<GetKYCDetailsV1Data> {
         // them; appVersion is added last without a further multiply by 31. A null outletId or
         // appVersion throws here.
         int result = this.outletId.hashCode() * 31;
-        result = HashCombiner.combine(this.retailerId, result, 31);
-        result = HashCombiner.combine(this.serviceName, result, 31);
+        result = (result + Objects.hashCode(this.retailerId)) * 31;
+        result = (result + Objects.hashCode(this.serviceName)) * 31;
         return this.appVersion.hashCode() + result;
     }
 

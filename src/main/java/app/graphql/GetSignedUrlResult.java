@@ -3,7 +3,6 @@ package app.graphql;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import text.ListStringHelper;
 
 public final class GetSignedUrlResult {
     public final boolean success;
@@ -49,7 +48,7 @@ public final class GetSignedUrlResult {
 
     @NotNull
     public final String toString() {
-        return ListStringHelper.build(new StringBuilder("GetSignedUrl(success=").append(this.success).append(", signedUrl=").append(this.signedUrl)
-                .append(", message="), this.message, ")");
+        return new StringBuilder("GetSignedUrl(success=").append(this.success).append(", signedUrl=").append(this.signedUrl)
+                .append(", message=").append(this.message).append(")").toString();
     }
 }

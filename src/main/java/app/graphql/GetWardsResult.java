@@ -2,7 +2,7 @@ package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import o8.CartStringHelper;
+import java.util.Objects;
 
 /**
  * Response payload for GetWards. Equality covers all four fields, and message, error and details
@@ -61,7 +61,7 @@ public final class GetWardsResult {
         // The success flag seeds the hash, starting it at 31 when true and 0 when false. A null
         // error or details adds 0, so a failed result with no data still hashes.
         int result = (success ? 1 : 0) * 31;
-        result = CartStringHelper.hashStep(message, result, 31);
+        result = (result + Objects.hashCode(message)) * 31;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         return result + (details != null ? details.hashCode() : 0);
     }

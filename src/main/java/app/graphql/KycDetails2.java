@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import java.util.List;
 import app.agent.request.KycCountryType;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class KycDetails2 {
             hashCode2 = status.hashCode();
         }
 
-        return CartStringHelper.hashStep(this.message, (((i2 * 31) + hashCode2) * 31), 31) + (this.success ? 1 : 0);
+        return ((((i2 * 31) + hashCode2) * 31) + Objects.hashCode(this.message)) * 31 + (this.success ? 1 : 0);
     }
 
     public final String toString() {

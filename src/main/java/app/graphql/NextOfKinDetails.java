@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NextOfKinDetails {
@@ -47,7 +47,7 @@ public final class NextOfKinDetails {
         // The hash starts from firstName times 31. lastName and relationship are folded in through
         // CartStringHelper.addHash with factor 31, then phoneNumber's hash is added.
         int hashCode = this.firstName.hashCode() * 31;
-        return ((CartStringHelper.addHash(this.relationship, CartStringHelper.addHash(this.lastName, hashCode, 31), 31) + this.phoneNumber.hashCode()));
+        return ((((hashCode + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.relationship)) * 31 + this.phoneNumber.hashCode()));
     }
 
     @Override

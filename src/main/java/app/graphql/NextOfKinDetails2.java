@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class NextOfKinDetails2 {
         // firstName and relationship are dereferenced directly, so both must be non-null; lastName
         // and phoneNumber go through CartStringHelper.hashStep, with firstName first and
         // relationship added last.
-        return this.relationship.hashCode() + CartStringHelper.hashStep(this.phoneNumber, CartStringHelper.hashStep(this.lastName, this.firstName.hashCode() * 31, 31), 31);
+        return this.relationship.hashCode() + ((this.firstName.hashCode() * 31 + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.phoneNumber)) * 31;
     }
 
     public final String toString() {

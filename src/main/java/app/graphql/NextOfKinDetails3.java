@@ -1,8 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import o8.CartStringHelper;
-import td.ListStringHelper;
+import java.util.Objects;
 
     /**
      * Next-of-kin record. Two instances are equal only when all four strings match.
@@ -59,8 +58,8 @@ import td.ListStringHelper;
             // firstName and relationship have hashCode() called on them directly, so both must be
             // non-null before hashing. equals, by contrast, accepts null in any field.
             int result = firstName.hashCode() * 31;
-            result = CartStringHelper.hashStep(lastName, result, 31);
-            result = CartStringHelper.hashStep(phoneNumber, result, 31);
+            result = (result + Objects.hashCode(lastName)) * 31;
+            result = (result + Objects.hashCode(phoneNumber)) * 31;
             // relationship is added last, with no further multiply by 31, so it lands in the
             // lowest position of the hash.
             return relationship.hashCode() + result;
@@ -68,7 +67,7 @@ import td.ListStringHelper;
 
         @Override
         public String toString(){
-            return ListStringHelper.finish(new StringBuilder("NextOfKinDetails(firstName=").append(firstName).append(", lastName=").append(lastName)
-                    .append(", phoneNumber=").append(phoneNumber).append(", relationship="), relationship, ")");
+            return new StringBuilder("NextOfKinDetails(firstName=").append(firstName).append(", lastName=").append(lastName)
+                    .append(", phoneNumber=").append(phoneNumber).append(", relationship=").append(relationship).append(")").toString();
         }
     }

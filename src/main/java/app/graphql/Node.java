@@ -1,6 +1,6 @@
 package app.graphql;
 
-import util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,8 +77,8 @@ public final class Node {
         // This line multiplies by 31 on both sides of the addition. Moving a multiply between
         // lines changes the values produced, even though equals is unaffected.
         hash = (hash * 31 + ((int) (lateFeeBits ^ (lateFeeBits >>> 32)))) * 31;
-        hash = CartStringHelper.hashStep(this.dueDate, hash, 31);
-        hash = CartStringHelper.hashStep(this.disbursementDate, hash, 31);
+        hash = (hash + Objects.hashCode(this.dueDate)) * 31;
+        hash = (hash + Objects.hashCode(this.disbursementDate)) * 31;
         hash = (hash + (loanStatus == null ? 0 : loanStatus.hashCode())) * 31;
         long totalAmountDueBits = Double.doubleToLongBits(totalAmountDue);
         hash = hash + ((int) (totalAmountDueBits ^ (totalAmountDueBits >>> 32)));

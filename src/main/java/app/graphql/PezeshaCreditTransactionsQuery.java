@@ -1,11 +1,10 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import java.util.Objects;
 import app.graphql2.PezeshaCreditTransactionsQueryAdapter;
 import org.jetbrains.annotations.NotNull;
 import app.remote.ColorResolver;
-import text.ListStringHelper;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -106,14 +105,14 @@ public final class PezeshaCreditTransactionsQuery implements Query<GetPezeshaCre
         // first=20 starts the hash at 20*31 = 620 before after is folded in; retailerId is then
         // added last without a further multiply.
         int result = this.first * 31;
-        result = HashCombiner.combine(this.after, result, 31);
+        result = (result + Objects.hashCode(this.after)) * 31;
         return this.retailerId.hashCode() + result;
     }
 
     @NotNull
     public final String toString() {
-        return ListStringHelper.build(new StringBuilder("PezeshaCreditTransactionsQuery(first=").append(this.first).append(", after=")
-                .append(this.after).append(", retailerId="), this.retailerId, ")");
+        return new StringBuilder("PezeshaCreditTransactionsQuery(first=").append(this.first).append(", after=")
+                .append(this.after).append(", retailerId=").append(this.retailerId).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.CartStringHelper;
+import java.util.Objects;
 
 /**
  * Holds stored document ids. equals compares all four strings and accepts nulls.
@@ -55,8 +55,8 @@ public final class StoreDocumentDetails {
         // hashCode reads storeId and businessPermitDocumentId directly, so both must be non-null
         // or it throws NullPointerException.
         int hash = storeId.hashCode() * 31;
-        hash = CartStringHelper.combineHash(kraPin, hash, 31);
-        hash = CartStringHelper.combineHash(kraDocumentId, hash, 31);
+        hash = (hash + Objects.hashCode(kraPin)) * 31;
+        hash = (hash + Objects.hashCode(kraDocumentId)) * 31;
 
         return hash + businessPermitDocumentId.hashCode();
     }

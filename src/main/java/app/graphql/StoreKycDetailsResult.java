@@ -3,7 +3,7 @@ package app.graphql;
 import app.agent.request.KycCountryType;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import o8.CartStringHelper;
+import java.util.Objects;
 
 /**
  * <p>KYC details registration details<p/>
@@ -71,7 +71,7 @@ public final class StoreKycDetailsResult {
         int result = (details == null ? 0 : details.hashCode()) * 31;
         result = (result + (errors == null ? 0 : errors.hashCode())) * 31;
         result = (result + (kycStatus != null ? kycStatus.hashCode() : 0)) * 31;
-        result = CartStringHelper.hashStep(message, result, 31);
+        result = (result + Objects.hashCode(message)) * 31;
         return result + (success ? 1 : 0);
     }
 

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.CartStringHelper;
+import java.util.Objects;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class SubcountiesResult {
         int hashCode;
         // success starts the hash as 1 or 0; error and details count as 0 when null.
         int successHash = this.success ? 1 : 0;
-        int messageHash = CartStringHelper.hashStep(this.message, successHash * 31, 31);
+        int messageHash = (successHash * 31 + Objects.hashCode(this.message)) * 31;
 
         ErrorReport errorReport = this.error;
 

@@ -3,7 +3,7 @@ package app.graphql;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import strings.CartStringHelper;
+import java.util.Objects;
 
 public final class TransactionDetails {
     @NotNull
@@ -57,7 +57,7 @@ public final class TransactionDetails {
         // trackingId and transactionId are required and dereferenced. mobileNumber and updatedAt
         // add 0 when null. Each step multiplies by 31 before amount is added last.
         int result = this.trackingId.hashCode() * 31;
-        result = CartStringHelper.combine(this.transactionId, result, 31);
+        result = (result + Objects.hashCode(this.transactionId)) * 31;
         result = (result + (this.mobileNumber == null ? 0 : this.mobileNumber.hashCode())) * 31;
         result = (result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31;
         return result + Double.hashCode(this.amount);

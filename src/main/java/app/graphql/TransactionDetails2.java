@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import o8.CartStringHelper;
+import java.util.Objects;
 
 public final class TransactionDetails2 {
     public final String trackingId;
@@ -69,7 +69,7 @@ public final class TransactionDetails2 {
         // trackingId is dereferenced here, so it must be non-null. mobileNumber and updatedAt add
         // 0 when null.
         int result = trackingId.hashCode() * 31;
-        result = CartStringHelper.hashStep(transactionId, result, 31);
+        result = (result + Objects.hashCode(transactionId)) * 31;
         result = (result + (mobileNumber == null ? 0 : mobileNumber.hashCode())) * 31;
         result = (result + (updatedAt != null ? updatedAt.hashCode() : 0)) * 31;
         long temp = Double.doubleToLongBits(amount);

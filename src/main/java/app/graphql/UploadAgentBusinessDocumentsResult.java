@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.agent.request.ApplicationStatus;
 import kotlin.jvm.internal.Intrinsics;
-import util.CartStringHelper;
+import java.util.Objects;
 
 /**
  * Result of a business-document upload: a success flag, a message, an application status and
@@ -60,7 +60,7 @@ public final class UploadAgentBusinessDocumentsResult {
     @Override
     public final int hashCode() {
         int hash = (this.success ? 1 : 0) * 31;
-        hash = CartStringHelper.combineHash(message, hash, 31);
+        hash = (hash + Objects.hashCode(message)) * 31;
         // applicationStatus is dereferenced unchecked, so it must be non-null here. A null details
         // adds 0 below.
         hash = (hash + applicationStatus.hashCode()) * 31;

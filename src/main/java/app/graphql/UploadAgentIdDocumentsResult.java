@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.agent.request.ApplicationStatus;
 import kotlin.jvm.internal.Intrinsics;
-import o8.CartStringHelper;
+import java.util.Objects;
 
 /**
  * <p>Result of uploading agent ID documents</p>
@@ -62,7 +62,7 @@ public final class UploadAgentIdDocumentsResult {
     public int hashCode()
     {
         int result = (success ? 1 : 0) * 31;
-        result = CartStringHelper.hashStep(message, result, 31);
+        result = (result + Objects.hashCode(message)) * 31;
         // applicationStatus is dereferenced, so it must be non-null for hashing. message goes
         // through hashStep, and a null details adds 0. success seeds the value: 31 when true, 0
         // when false.

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.agent.request.ApplicationStatus;
-import app.util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class UploadAgentSelfieResult {
     public final int hashCode() {
         // applicationStatus is dereferenced, so it must be non-null. success contributes 1 or 0
         // before the fold with a multiplier of 31.
-        int hashCode = (this.applicationStatus.hashCode() + CartStringHelper.hashWith(this.message, (this.success ? 1 : 0) * 31, 31)) * 31;
+        int hashCode = (this.applicationStatus.hashCode() + ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31) * 31;
         StoreDetails storeDetails = this.details;
         // Uses storeId's hash, which equals StoreDetails.hashCode(). When details is present, its
         // storeId must be non-null.

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql2.VerifyOtpAdapter;
 import app.measurement.DocumentProvider;
-import util.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -85,7 +85,7 @@ public final class VerifyOtpQuery implements Query<VerifyOTPData> {
 
     public int hashCode() {
         int hash = this.mobileNumber.hashCode() * 31;
-        hash = CartStringHelper.hashStep(this.otp, hash, 31);
+        hash = (hash + Objects.hashCode(this.otp)) * 31;
         hash = this.countryCode.hashCode() + hash;
         return hash;
     }

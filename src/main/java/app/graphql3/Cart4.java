@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.CartStringHelper;
 
 import java.util.List;
 
@@ -132,12 +131,12 @@ public final class Cart4 {
     @Override
     public final String toString() {
         // Printed with the label "Cart", not the class name.
-        return CartStringHelper.appendWithSuffix(new StringBuilder("Cart(id=").append(id).append(", cartItems=").append(cartItems)
+        return new StringBuilder("Cart(id=").append(id).append(", cartItems=").append(cartItems)
                 .append(", outletId=").append(outletId).append(", totalSellingAmount=").append(totalSellingAmount)
                 .append(", deliveryFeeAmount=").append(deliveryFeeAmount).append(", allowedCheckoutAmount=")
                 .append(allowedCheckoutAmount).append(", totalDiscountAmount=").append(totalDiscountAmount)
                 .append(", netSellingAmount=").append(netSellingAmount).append(", territoryId=").append(territoryId)
                 .append(", cartStatus=").append(cartStatus).append(", createdAt=").append(createdAt)
-                .append(", updatedAt="), updatedAt, ")");
+                .append(", updatedAt=").append(updatedAt).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * One cart line holding quantity, prices and stock location. Every field is nullable and takes
@@ -111,10 +110,10 @@ public final class CartItem3 {
     @Override
     public final String toString() {
         // Printed with the label "CartItem".
-        return ListStringHelper.appendWithSuffix(new StringBuilder("CartItem(catalogItemId=").append(catalogItemId).append(", catalogItemQty=").append(catalogItemQty)
+        return new StringBuilder("CartItem(catalogItemId=").append(catalogItemId).append(", catalogItemQty=").append(catalogItemQty)
                 .append(", sellingPrice=").append(sellingPrice).append(", discountAmount=").append(discountAmount)
                 .append(", itemNetSellingAmount=").append(itemNetSellingAmount).append(", vendorProductBundleId=")
                 .append(vendorProductBundleId).append(", imageUrl=").append(imageUrl).append(", fulfillmentCenterId=")
-                .append(fulfillmentCenterId).append(", stockUom="), stockUom, ")");
+                .append(fulfillmentCenterId).append(", stockUom=").append(stockUom).append(")").toString();
     }
 }

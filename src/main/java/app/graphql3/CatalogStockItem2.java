@@ -1,7 +1,6 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
 
 /**
  * Stock item reference in which all three strings may be null. It is printed under the label
@@ -55,7 +54,7 @@ public final class CatalogStockItem2 {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendWithSuffix(new StringBuilder("CatalogStockItem(stockItemId=").append(stockItemId)
-                .append(", stockUom=").append(stockUom).append(", fulfillmentCenterId="), fulfillmentCenterId, ")");
+        return new StringBuilder("CatalogStockItem(stockItemId=").append(stockItemId)
+                .append(", stockUom=").append(stockUom).append(", fulfillmentCenterId=").append(fulfillmentCenterId).append(")").toString();
     }
 }

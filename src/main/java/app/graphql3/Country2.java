@@ -1,8 +1,7 @@
 package app.graphql3;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.ListStringHelper;
-import util.CartStringHelper;
+import java.util.Objects;
 
 /**
  * Territory settings. id and countryFlagUrl are dereferenced in hashCode, so they must be
@@ -81,21 +80,21 @@ public final class Country2 {
         int idHash = id.hashCode() * 31;
         // code, territoryName, territoryType, defaultLang, phonePrefix and currency are folded
         // through mixHash with factor 31. territoryManager and disabled are folded inline instead.
-        int codeHash = CartStringHelper.mixHash(code, idHash, 31);
-        int territoryNameHash = CartStringHelper.mixHash(territoryName, codeHash, 31);
+        int codeHash = (idHash + Objects.hashCode(code)) * 31;
+        int territoryNameHash = (codeHash + Objects.hashCode(territoryName)) * 31;
         String territoryManager = this.territoryManager;
         int territoryManagerHash = (territoryNameHash + (territoryManager == null ? 0 : territoryManager.hashCode())) * 31;
         // disabled adds 1 when true and 0 when false before the next multiply by 31.
         int disabledInt = this.disabled ? 1 : 0;
         int disabledHash = (territoryManagerHash + (disabledInt != 0 ? 1 : disabledInt)) * 31;
         String territoryType = this.territoryType;
-        int territoryTypeHash = CartStringHelper.mixHash(territoryType, disabledHash, 31);
+        int territoryTypeHash = (disabledHash + Objects.hashCode(territoryType)) * 31;
         String defaultLang = this.defaultLang;
-        int defaultLangHash = CartStringHelper.mixHash(defaultLang, territoryTypeHash, 31);
+        int defaultLangHash = (territoryTypeHash + Objects.hashCode(defaultLang)) * 31;
         String phonePrefix = this.phonePrefix;
-        int phonePrefixHash = CartStringHelper.mixHash(phonePrefix, defaultLangHash, 31);
+        int phonePrefixHash = (defaultLangHash + Objects.hashCode(phonePrefix)) * 31;
         String currency = this.currency;
-        int currencyHash = CartStringHelper.mixHash(currency, phonePrefixHash, 31);
+        int currencyHash = (phonePrefixHash + Objects.hashCode(currency)) * 31;
         // The hash of countryFlagUrl is added last, with no further multiply.
         return countryFlagUrl.hashCode() + currencyHash;
     }
@@ -103,10 +102,10 @@ public final class Country2 {
     @Override
     public final String toString() {
         // Printed with the label "Country".
-        return ListStringHelper.appendWithSuffix(new StringBuilder("Country(id=").append(id).append(", code=").append(code)
+        return new StringBuilder("Country(id=").append(id).append(", code=").append(code)
                 .append(", territoryName=").append(territoryName).append(", territoryManager=").append(territoryManager)
                 .append(", disabled=").append(disabled).append(", territoryType=").append(territoryType)
                 .append(", defaultLang=").append(defaultLang).append(", phonePrefix=").append(phonePrefix)
-                .append(", currency=").append(currency).append(", countryFlagUrl="), countryFlagUrl, ")");
+                .append(", currency=").append(currency).append(", countryFlagUrl=").append(countryFlagUrl).append(")").toString();
     }
 }

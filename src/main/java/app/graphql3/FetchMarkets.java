@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import format.CartStringHelper;
+import java.util.Objects;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class FetchMarkets {
     public final int hashCode() {
         // code is multiplied by 31 before message is folded in. data is added last and counts as 0
         // when null.
-        int hashWithMessage = CartStringHelper.addHash(this.message, this.code * 31, 31);
+        int hashWithMessage = (this.code * 31 + Objects.hashCode(this.message)) * 31;
         List data = this.data;
         return hashWithMessage + (data == null ? 0 : data.hashCode());
     }

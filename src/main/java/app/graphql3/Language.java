@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import app.hash.CartStringHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class Language {
      * name is dereferenced directly, so a null name throws here even though equals accepts it.
      */
     public int hashCode() {
-        return this.name.hashCode() + CartStringHelper.combineHash(this.code, this.id * 31, 31);
+        return this.name.hashCode() + (this.id * 31 + Objects.hashCode(this.code)) * 31;
     }
 
     public String toString() {

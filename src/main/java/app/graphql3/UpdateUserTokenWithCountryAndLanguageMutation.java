@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Mutation;
-import hashutil.CartStringHelper;
+import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class UpdateUserTokenWithCountryAndLanguageMutation implements Muta
     public int hashCode() {
         // countryCode goes in first, multiplied by 31, and login is added last. Keep this order in
         // step with the fields that equals compares.
-        return this.login.hashCode() + CartStringHelper.combineHash(this.languageCode, this.countryCode.hashCode() * 31, 31);
+        return this.login.hashCode() + (this.countryCode.hashCode() * 31 + Objects.hashCode(this.languageCode)) * 31;
     }
 
     public String toString() {

@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.CartStringHelper;
-import hashing.HashCombiner;
+import java.util.Objects;
 
 public final class CartCheckoutInput {
 
@@ -179,10 +178,10 @@ public final class CartCheckoutInput {
 
 		// isCreditSale adds 1 or 0 before the multiply by 31, so the flag alone changes the hash.
 		// Fields fold in the order equals compares them.
-		int hash = CartStringHelper.combineHash(this.deliveryWindowId, (CartStringHelper.combineHash(this.outletId, this.cartId.hashCode() * 31, 31) + (this.isCreditSale ? 1 : 0)) * 31, 31);
+		int hash = (((this.cartId.hashCode() * 31 + Objects.hashCode(this.outletId)) * 31 + (this.isCreditSale ? 1 : 0)) * 31 + Objects.hashCode(this.deliveryWindowId)) * 31;
 		// Each field's hashCode is reached directly or through the combiners, so a null d0_2
 		// argument can make this throw.
-		return this.deliveryWindowCatalogWrapperInputs.hashCode() + HashCombiner.combine(this.erpTerritoryId, HashCombiner.combine(this.paymentType, HashCombiner.combine(this.headers, hash, 31), 31), 31);
+		return this.deliveryWindowCatalogWrapperInputs.hashCode() + (((hash + Objects.hashCode(this.headers)) * 31 + Objects.hashCode(this.paymentType)) * 31 + Objects.hashCode(this.erpTerritoryId)) * 31;
 
 
 	}

@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.CartStringHelper;
-import hashing.HashCombiner;
+import java.util.Objects;
 
 public final class CartCreateInput {
 
@@ -157,7 +156,7 @@ public final class CartCreateInput {
 
 		// qty is added raw before the multiply by 31, so qty 3 and qty 4 differ by 31 at that
 		// step. Fields fold in equals order.
-		int hash = HashCombiner.combine(this.fulfillmentCenterId, HashCombiner.combine(this.erpTerritoryId, CartStringHelper.combineHash(this.catalogItemId, (CartStringHelper.combineHash(this.outletId, this.cartId.hashCode() * 31, 31) + this.qty) * 31, 31), 31), 31);
+		int hash = (((((this.cartId.hashCode() * 31 + Objects.hashCode(this.outletId)) * 31 + this.qty) * 31 + Objects.hashCode(this.catalogItemId)) * 31 + Objects.hashCode(this.erpTerritoryId)) * 31 + Objects.hashCode(this.fulfillmentCenterId)) * 31;
 		return this.headers.hashCode() + hash;
 
 

@@ -5,8 +5,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.CartStringHelper;
-import hashing.HashCombiner;
+import java.util.Objects;
 
 public final class CatalogItemInput {
 
@@ -189,7 +188,7 @@ public final class CatalogItemInput {
 	public final int hashCode() {
 
 
-		return this.routeId.hashCode() + HashCombiner.combine(this.outletId, CartStringHelper.combineHash(this.territoryId, (HashCombiner.combine(this.categoryId, HashCombiner.combine(this.itemName, this.catalogItemId.hashCode() * 31, 31), 31) + this.requestLimit) * 31, 31), 31);
+		return this.routeId.hashCode() + (((((this.catalogItemId.hashCode() * 31 + Objects.hashCode(this.itemName)) * 31 + Objects.hashCode(this.categoryId)) * 31 + this.requestLimit) * 31 + Objects.hashCode(this.territoryId)) * 31 + Objects.hashCode(this.outletId)) * 31;
 
 
 	}

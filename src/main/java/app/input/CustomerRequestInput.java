@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import java.util.Objects;
 
 public final class CustomerRequestInput {
 
@@ -109,7 +109,7 @@ public final class CustomerRequestInput {
 	public final int hashCode() {
 
 
-		return this.retailerId.hashCode() + HashCombiner.combine(this.phoneNumber, HashCombiner.combine(this.outletId, this.outletCode.hashCode() * 31, 31), 31);
+		return this.retailerId.hashCode() + ((this.outletCode.hashCode() * 31 + Objects.hashCode(this.outletId)) * 31 + Objects.hashCode(this.phoneNumber)) * 31;
 
 
 	}

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import java.util.Objects;
 
 public final class FetchDeliveryWindowInput {
 
@@ -94,7 +94,7 @@ public final class FetchDeliveryWindowInput {
 
 		// deliveryWindowId leads the fold with a constant hash, so cartId and marketErpId supply
 		// all the variation.
-		return this.marketErpId.hashCode() + HashCombiner.combine(this.cartId, this.deliveryWindowId.hashCode() * 31, 31);
+		return this.marketErpId.hashCode() + (this.deliveryWindowId.hashCode() * 31 + Objects.hashCode(this.cartId)) * 31;
 
 
 	}

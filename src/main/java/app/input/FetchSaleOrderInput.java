@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import java.util.Objects;
 
 public final class FetchSaleOrderInput {
 
@@ -286,7 +286,7 @@ public final class FetchSaleOrderInput {
 
 		// The ten fields fold in declaration order, with orderStatus first and pageSize added
 		// last, the same order equals compares them; reordering changes every hash.
-		return this.pageSize.hashCode() + HashCombiner.combine(this.pageNumber, HashCombiner.combine(this.endDate, HashCombiner.combine(this.startDate, HashCombiner.combine(this.territoryId, HashCombiner.combine(this.routeIds, HashCombiner.combine(this.outletId, HashCombiner.combine(this.orderId, HashCombiner.combine(this.orderStatuses, this.orderStatus.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+		return this.pageSize.hashCode() + ((((((((this.orderStatus.hashCode() * 31 + Objects.hashCode(this.orderStatuses)) * 31 + Objects.hashCode(this.orderId)) * 31 + Objects.hashCode(this.outletId)) * 31 + Objects.hashCode(this.routeIds)) * 31 + Objects.hashCode(this.territoryId)) * 31 + Objects.hashCode(this.startDate)) * 31 + Objects.hashCode(this.endDate)) * 31 + Objects.hashCode(this.pageNumber)) * 31;
 
 
 	}

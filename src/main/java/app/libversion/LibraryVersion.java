@@ -1,7 +1,5 @@
 package app.libversion;
 
-import text.ListStringHelper;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -42,7 +40,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndClose(
-                new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 }

@@ -69,7 +69,6 @@ import app.sequences.ViewTreeSeq
 import app.serial.Serializer
 import app.services.Selector
 import app.task.CallableTask
-import app.text.IdGenerator
 import app.theme.AppColors
 import app.transition.TransitionHandler
 import app.ui.theme.AppColors as UiAppColors
@@ -583,7 +582,7 @@ abstract class AppUtils : TransitionHandler {
             // from > to, and from == to is an accepted empty range.
             if (fromIndex < 0 || toIndex > size) {
                 throw IndexOutOfBoundsException(
-                    IdGenerator.format(
+                    StringBuilder().append(
                         "fromIndex: ",
                         fromIndex,
                         ", toIndex: ",

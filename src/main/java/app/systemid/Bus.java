@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import entries.DecoderEntry;
-import hashing.HashCombiner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Decoders grouped into named buckets, scanned in the order of {@link #bucketNames}; or, built by
@@ -25,7 +25,7 @@ public final class Bus {
     private FileChannel channel;
     private FileLock lock;
 
-    public Bus(int kind, HashCombiner unused) {
+    public Bus(int kind, DefaultConstructorMarker unused) {
         this.kind = kind;
     }
 

@@ -45,7 +45,7 @@ import entries.ResourceEncoderEntry;
 import errors.ParserException;
 import events.Event;
 import events.Payload;
-import hashing.HashCombiner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import helpers.CoroutineAwaiter;
 import http.CachePolicy;
 import com.apollographql.apollo3.api.http.HttpHeader;
@@ -505,7 +505,7 @@ public final class Registry {
         this.chain = taggedHolder;
         this.loaders = new SyncHandler(taggedHolder);
         this.registry = new Bucket(2);
-        this.bus = new Bus(9, (HashCombiner) null);
+        this.bus = new Bus(9, (DefaultConstructorMarker) null);
         this.logger = new Bucket(3);
         this.options = new OptionsMap();
         this.metadata = new Bucket(1);

@@ -2,8 +2,6 @@ package sales.receipts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ListStringHelper;
-
 /**
  * A wrapper class for the details of the sales receipt tied to the given sales order
  */
@@ -51,10 +49,10 @@ public final class SalesReceiptBySalesOrder {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendValue(new StringBuilder("SalesReceiptBySalesOrder(salesReceiptLink=")
+        return new StringBuilder("SalesReceiptBySalesOrder(salesReceiptLink=")
                         .append(salesReceiptLink)
-                        .append(", salesInvoiceCode="),
-                salesInvoiceCode,
-                ")");
+                        .append(", salesInvoiceCode=")
+                        .append(salesInvoiceCode)
+                        .append(")").toString();
     }
 }

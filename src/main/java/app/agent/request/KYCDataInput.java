@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
-import strings.CartStringHelper;
+import java.util.Objects;
 
 /**
  * Request value object with 29 fields. Equality, hashing and toString all walk the fields in
@@ -160,7 +159,7 @@ public final class KYCDataInput {
      * any of them being null throws here.
      */
     public final int hashCode() {
-        return this.retailerName.hashCode() + HashCombiner.combine(this.outletId, HashCombiner.combine(this.userId, HashCombiner.combine(this.subCounty, HashCombiner.combine(this.county, HashCombiner.combine(this.enhancedKyc, HashCombiner.combine(this.businessPermitAttachment, HashCombiner.combine(this.idImageURLBack, HashCombiner.combine(this.selfie, HashCombiner.combine(this.residentialStatus, HashCombiner.combine(this.nationality, (this.serviceName.hashCode() + HashCombiner.combine(this.sourceOfMoney, HashCombiner.combine(this.nextOfKinDetails, HashCombiner.combine(this.employmentStatus, HashCombiner.combine(this.taxImageURL, HashCombiner.combine(this.taxPin, HashCombiner.combine(this.gender, HashCombiner.combine(this.dateOfBirth, CartStringHelper.combine(this.country, CartStringHelper.combine(this.veldevoTerritory, HashCombiner.combine(this.storeLocation, HashCombiner.combine(this.idImageURL, CartStringHelper.combine(this.idNumber, (this.idType.hashCode() + CartStringHelper.combine(this.ownerPhoneNumber, CartStringHelper.combine(this.lastName, CartStringHelper.combine(this.firstName, this.retailerId.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.retailerName.hashCode() + (((((((((((this.serviceName.hashCode() + (((((((((((((this.idType.hashCode() + (((this.retailerId.hashCode() * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.ownerPhoneNumber)) * 31) * 31 + Objects.hashCode(this.idNumber)) * 31 + Objects.hashCode(this.idImageURL)) * 31 + Objects.hashCode(this.storeLocation)) * 31 + Objects.hashCode(this.veldevoTerritory)) * 31 + Objects.hashCode(this.country)) * 31 + Objects.hashCode(this.dateOfBirth)) * 31 + Objects.hashCode(this.gender)) * 31 + Objects.hashCode(this.taxPin)) * 31 + Objects.hashCode(this.taxImageURL)) * 31 + Objects.hashCode(this.employmentStatus)) * 31 + Objects.hashCode(this.nextOfKinDetails)) * 31 + Objects.hashCode(this.sourceOfMoney)) * 31) * 31 + Objects.hashCode(this.nationality)) * 31 + Objects.hashCode(this.residentialStatus)) * 31 + Objects.hashCode(this.selfie)) * 31 + Objects.hashCode(this.idImageURLBack)) * 31 + Objects.hashCode(this.businessPermitAttachment)) * 31 + Objects.hashCode(this.enhancedKyc)) * 31 + Objects.hashCode(this.county)) * 31 + Objects.hashCode(this.subCounty)) * 31 + Objects.hashCode(this.userId)) * 31 + Objects.hashCode(this.outletId)) * 31;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.agent.request;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.CartStringHelper;
+import java.util.Objects;
 
 public final class NextOfKinDetailInput {
     public final String firstName;
@@ -39,7 +39,7 @@ public final class NextOfKinDetailInput {
      * The order of the chain matches the constructor order.
      */
     public final int hashCode() {
-        return this.phoneNumber.hashCode() + CartStringHelper.combine(this.relationship, CartStringHelper.combine(this.lastName, this.firstName.hashCode() * 31, 31), 31);
+        return this.phoneNumber.hashCode() + ((this.firstName.hashCode() * 31 + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.relationship)) * 31;
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package app.agent.request;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import java.util.Objects;
 
 public final class UpdateBusinessDocumentsInput {
     public final Optional businessPermitImageURL;
@@ -39,7 +39,7 @@ public final class UpdateBusinessDocumentsInput {
         // The hash starts from retailerId times 31 and mixes in the certificate, then adds the
         // permit's hash. businessPermitImageURL is dereferenced directly, so it must be non-null
         // here.
-        return this.businessPermitImageURL.hashCode() + HashCombiner.combine(this.kraCertificateImageURL, this.retailerId.hashCode() * 31, 31);
+        return this.businessPermitImageURL.hashCode() + (this.retailerId.hashCode() * 31 + Objects.hashCode(this.kraCertificateImageURL)) * 31;
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional;
@@ -38,7 +38,7 @@ public final class CreditTo {
 
     @Override
     public final int hashCode() {
-        return this.outletId.hashCode() + HashCombiner.combine(this.walletName, this.userId.hashCode() * 31, 31);
+        return this.outletId.hashCode() + (this.userId.hashCode() * 31 + Objects.hashCode(this.walletName)) * 31;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -41,7 +41,7 @@ public final class CreditToWallet {
 
     @Override
     public final int hashCode() {
-        return this.outletId.hashCode() + HashCombiner.combine(this.walletName, this.userId.hashCode() * 31, 31);
+        return this.outletId.hashCode() + (this.userId.hashCode() * 31 + Objects.hashCode(this.walletName)) * 31;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional.Present;
@@ -62,7 +62,7 @@ public final class CustomerCreditLimitRequest {
     public final int hashCode() {
         // customerId times 31 seeds the hash, each later field is folded in with multiplier 31,
         // and outletId is added last.
-        return this.outletId.hashCode() + HashCombiner.combine(this.outletTypeId, HashCombiner.combine(this.territoryId, HashCombiner.combine(this.country, HashCombiner.combine(this.currency, HashCombiner.combine(this.alternativePhoneNumber, HashCombiner.combine(this.phoneNumber, HashCombiner.combine(this.dukaName, HashCombiner.combine(this.dukaCode, this.customerId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.outletId.hashCode() + ((((((((this.customerId.hashCode() * 31 + Objects.hashCode(this.dukaCode)) * 31 + Objects.hashCode(this.dukaName)) * 31 + Objects.hashCode(this.phoneNumber)) * 31 + Objects.hashCode(this.alternativePhoneNumber)) * 31 + Objects.hashCode(this.currency)) * 31 + Objects.hashCode(this.country)) * 31 + Objects.hashCode(this.territoryId)) * 31 + Objects.hashCode(this.outletTypeId)) * 31;
     }
 
     @Override

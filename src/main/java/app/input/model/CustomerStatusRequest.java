@@ -1,6 +1,6 @@
 package app.input.model;
 
-import cart.CartStringHelper;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class CustomerStatusRequest {
     public final int hashCode() {
         // Here companyName seeds the hash instead of the first declared field, name goes through
         // CartStringHelper, and phoneNumber is added last.
-        return this.phoneNumber.hashCode() + CartStringHelper.combine(this.name, this.companyName.hashCode() * 31, 31);
+        return this.phoneNumber.hashCode() + (this.companyName.hashCode() * 31 + Objects.hashCode(this.name)) * 31;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -44,7 +44,7 @@ public final class FetchBayesCustomerRequest {
     public final int hashCode() {
         // phoneNumber times 31 seeds the hash, userId and outletId are combined in, and territory
         // is added last.
-        return this.territory.hashCode() + HashCombiner.combine(this.outletId, HashCombiner.combine(this.userId, this.phoneNumber.hashCode() * 31, 31), 31);
+        return this.territory.hashCode() + ((this.phoneNumber.hashCode() * 31 + Objects.hashCode(this.userId)) * 31 + Objects.hashCode(this.outletId)) * 31;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -61,7 +61,7 @@ public final class PayWithSeviRequest {
         // phoneNumber times 31 seeds the hash. Each combine folds in the next field with
         // multiplier 31, and amountToPay is added last. Field order changes the result, so
         // reordering fields changes hash values.
-        return this.amountToPay.hashCode() + HashCombiner.combine(this.salesOrderCode, HashCombiner.combine(this.items, HashCombiner.combine(this.customerLastName, HashCombiner.combine(this.customerFirstName, HashCombiner.combine(this.countryCode, HashCombiner.combine(this.paymentRequestId, HashCombiner.combine(this.territory, HashCombiner.combine(this.currency, HashCombiner.combine(this.seviCustomerId, this.phoneNumber.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.amountToPay.hashCode() + (((((((((this.phoneNumber.hashCode() * 31 + Objects.hashCode(this.seviCustomerId)) * 31 + Objects.hashCode(this.currency)) * 31 + Objects.hashCode(this.territory)) * 31 + Objects.hashCode(this.paymentRequestId)) * 31 + Objects.hashCode(this.countryCode)) * 31 + Objects.hashCode(this.customerFirstName)) * 31 + Objects.hashCode(this.customerLastName)) * 31 + Objects.hashCode(this.items)) * 31 + Objects.hashCode(this.salesOrderCode)) * 31;
     }
 
     @Override

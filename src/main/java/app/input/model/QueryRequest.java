@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional.Present;
@@ -42,7 +42,7 @@ public final class QueryRequest {
     public final int hashCode() {
         // filters times 31 seeds the hash, page and pageSize are combined in, and sort is added
         // last.
-        return this.sort.hashCode() + HashCombiner.combine(this.pageSize, HashCombiner.combine(this.page, this.filters.hashCode() * 31, 31), 31);
+        return this.sort.hashCode() + ((this.filters.hashCode() * 31 + Objects.hashCode(this.page)) * 31 + Objects.hashCode(this.pageSize)) * 31;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Optional.Present;
@@ -71,7 +71,7 @@ public final class RegisterBayesCustomerRequest {
     public final int hashCode() {
         // phoneNumber times 31 seeds the hash, and userId is added last. Both are dereferenced
         // directly and must be non-null, and no argument is null-checked.
-        return this.userId.hashCode() + HashCombiner.combine(this.outletId, HashCombiner.combine(this.dob, HashCombiner.combine(this.sex, HashCombiner.combine(this.email, HashCombiner.combine(this.title, HashCombiner.combine(this.lastName, HashCombiner.combine(this.middleName, HashCombiner.combine(this.firstName, HashCombiner.combine(this.country, HashCombiner.combine(this.territory, HashCombiner.combine(this.identityType, HashCombiner.combine(this.identityNumber, this.phoneNumber.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.userId.hashCode() + ((((((((((((this.phoneNumber.hashCode() * 31 + Objects.hashCode(this.identityNumber)) * 31 + Objects.hashCode(this.identityType)) * 31 + Objects.hashCode(this.territory)) * 31 + Objects.hashCode(this.country)) * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.middleName)) * 31 + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.email)) * 31 + Objects.hashCode(this.sex)) * 31 + Objects.hashCode(this.dob)) * 31 + Objects.hashCode(this.outletId)) * 31;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.input.model;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Optional;
@@ -43,7 +43,7 @@ public final class RequestToPay {
     public final int hashCode() {
         // paymentRequestId times 31 seeds the hash, msisdn and amount are combined in, and
         // creditTo is added last.
-        return this.creditTo.hashCode() + HashCombiner.combine(this.amount, HashCombiner.combine(this.msisdn, this.paymentRequestId.hashCode() * 31, 31), 31);
+        return this.creditTo.hashCode() + ((this.paymentRequestId.hashCode() * 31 + Objects.hashCode(this.msisdn)) * 31 + Objects.hashCode(this.amount)) * 31;
     }
 
     @Override
