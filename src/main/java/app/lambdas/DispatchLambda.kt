@@ -20,8 +20,8 @@ import campaigns.CampaignEvaluator
 import campaigns.DisplayController
 import campaigns.SelfHandledNotifier
 import campaigns.StatsLogger
-import app.about2.Container
-import app.about2.KoinHolder
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersHolder
 import grid.GridContent
 import grid.GridItemProvider
 import grid.GridItemScope
@@ -194,9 +194,9 @@ class DispatchLambda(
             val qualifier = second as Qualifier?
             val parameters = third as Function0<*>?
             val kClass = clazz.kotlin
-            val application = KoinHolder.application
+            val application = GlobalContext.getKoinApplicationOrNull()
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            (application.container as Container).rootScope.resolve(parameters, kClass, qualifier)
+            application.koin.get<Any?>(kClass, qualifier, parameters as (() -> ParametersHolder)?)
         }
     }
 

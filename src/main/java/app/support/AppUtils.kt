@@ -37,7 +37,7 @@ import android.view.ViewParent
 import androidx.navigation.NavController
 
 import app.bitmap.BitmapConfigs
-import app.checks.Checks
+import androidx.core.util.Preconditions
 import app.common.HashCombinerHolder
 import app.concurrent.Branch
 import app.concurrent.Tree
@@ -54,8 +54,7 @@ import app.fontprovider.FontProviderResolver
 import app.imageutil.ImageUtils
 import app.imaging.Scale
 import core.sdk.SdkHolder
-import app.intrinsics.RestrictedSuspendLambda
-import app.intrinsics.SuspendLambdaWrapper
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import app.layout.ContentScaleDefaults
 import app.log.Logger
 import app.logging.AppRuntimeException
@@ -746,7 +745,7 @@ abstract class AppUtils : TransitionHandler {
         fun Context.findEmojiFontProvider(): FontRequestEmojiCompatConfig? {
             val defaultEmojiLoader = FontProviderResolver()
             val packageManager = this.packageManager
-            Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val iterator = defaultEmojiLoader.helper
                 .queryProviders(packageManager, Intent("androidx.content.action.LOAD_EMOJI_FONT"))
                 .iterator()
@@ -798,10 +797,10 @@ abstract class AppUtils : TransitionHandler {
                 val context: CoroutineContext = completion.context
                 when {
                     context === EmptyCoroutineContext -> {
-                        return RestrictedSuspendLambda(receiver, completion, this)
+                        return this.createCoroutineUnintercepted(receiver, completion)
                     }
                     else -> {
-                        return SuspendLambdaWrapper(completion, context, this, receiver)
+                        return this.createCoroutineUnintercepted(receiver, completion)
                     }
                 }
             }

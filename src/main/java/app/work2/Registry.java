@@ -46,7 +46,8 @@ import errors.ParserException;
 import events.Event;
 import events.Payload;
 import hashing.HashCombiner;
-import helpers.CoroutineAwaiter;
+import net.openid.appauth.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
 import http.CachePolicy;
 import com.apollographql.apollo3.api.http.HttpHeader;
 import interceptors.Interceptor2;
@@ -180,10 +181,10 @@ public final class Registry {
             }
         }
         if ("authorization_code".equals(grantType)) {
-            CoroutineAwaiter.checkNotNull((String) parsers, "authorization code must be specified for grant_type = authorization_code");
+            Preconditions.checkNotNull((String) parsers, "authorization code must be specified for grant_type = authorization_code");
         }
         if ("refresh_token".equals(grantType)) {
-            CoroutineAwaiter.checkNotNull((String) primary, "refresh token must be specified for grant_type = refresh_token");
+            Preconditions.checkNotNull((String) primary, "refresh token must be specified for grant_type = refresh_token");
         }
         // A code exchange must also carry a redirect URI.
         if (grantType.equals("authorization_code")) {
@@ -335,7 +336,7 @@ public final class Registry {
         // Only ApolloQuery and GraphQLOperation operations execute; any other operation type
         // throws.
         if (close || (op2 instanceof Mutation)) {
-            return CoroutineAwaiter.awaitFirst(CoroutineAwaiter.combine(call.execute(request), interceptor.dispatcher), continuation);
+            return FlowKt.single(FlowKt.flowOn(call.execute(request), interceptor.dispatcher), continuation);
         }
         throw new IllegalStateException("".toString());
     }
@@ -537,7 +538,7 @@ public final class Registry {
         Objects.requireNonNull(config);
         this.loaders = config;
         // The client id must be non-empty. Extra parameters start as an empty map.
-        CoroutineAwaiter.checkNotEmpty("clientId cannot be null or empty", str);
+        Preconditions.checkNotEmpty(str, "clientId cannot be null or empty");
         this.registry = str;
         this.chain = new LinkedHashMap();
     }

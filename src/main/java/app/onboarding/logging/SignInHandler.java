@@ -7,7 +7,7 @@ import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseUser;
 
-import checks.StringChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import common.AppUtils;
 
@@ -23,8 +23,8 @@ public final class SignInHandler implements EmailSignIn {
         AppUtils.checkParameter(str2, "password");
 
         // Both email and password must be non-empty before a credential is built.
-        StringChecks.requireNotEmpty(str);
-        StringChecks.requireNotEmpty(str2);
+        Preconditions.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str2);
         AuthCredential credential = EmailAuthProvider.getCredential(str, str2);
 
         FirebaseUser currentUser = this.auth.getCurrentUser();

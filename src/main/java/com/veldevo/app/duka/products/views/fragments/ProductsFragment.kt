@@ -19,7 +19,6 @@ import app.cart.CartRepository
 import app.compose.setContent
 import app.di.InAppDefaults
 import app.ui.binding.TrackOrderDialogBinding
-import dialogs.AlertDialog2
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,7 +53,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
     private val handler = Handler(Looper.getMainLooper())
     private val sharedViewModel: SessionViewModel by inject()
     private val noInternetBind by viewBinding(NoInternetBinder)
-    private var binder: AlertDialog2? = null
+    private var binder: androidx.appcompat.app.AlertDialog? = null
     /**
      * Forced in onCreate through .value so its initializer runs then rather than on first access.
      */

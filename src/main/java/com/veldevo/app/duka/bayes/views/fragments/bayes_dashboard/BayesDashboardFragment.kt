@@ -11,7 +11,7 @@ import app.bayes.dashboard.BayesDashboardClickListener
 import app.bayes.dashboard.BayesDashboardPagerAdapter
 import app.bayes.dashboard.BayesDashboardViewModel
 import app.bayes.dashboard.BindingFactory
-import app.bayes.dashboard.LazyInitializer
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import app.bayes.dashboard.ObserverCallback
 import app.modules2.AppModules
 import app.menu.adapter.StepperSteps as StepperFormSetup
@@ -27,7 +27,7 @@ class BayesDashboardFragment : Fragment(R.layout.fragment_bayes_dashboard) {
     /**
      * Built on first access, which happens when isLoading is observed below.
      */
-    val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 0))
+    val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getActivityViewModel() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,7 +7,7 @@ import com.veldevo.app.duka.bayes.R
 import com.veldevo.app.duka.bayes.databinding.FragmentBayesDashboardOverviewBinding
 import presentation.onboarding.CurrencyProvider
 import app.bayes.dashboard.BayesDashboardViewModel
-import app.bayes.dashboard.LazyInitializer
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import bayes.dashboard.BayesDashboardOverviewBinder
 import utils.formatIntWithCommas
 import app.viewbinding.fragmentViewBinding
@@ -17,7 +17,7 @@ import app.viewbinding.fragmentViewBinding
  */
 class BayesOverviewFragment : Fragment(R.layout.fragment_bayes_dashboard_overview) {
     private val binding: FragmentBayesDashboardOverviewBinding by fragmentViewBinding(FragmentBayesDashboardOverviewBinding::bind)
-    private val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 1))
+    private val viewModel : BayesDashboardViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getActivityViewModel() }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

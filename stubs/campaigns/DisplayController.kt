@@ -1,3 +1,4 @@
+// Stand-in for a class of the push, in-app and analytics SDK (not served), written from its callers in app/lambdas.
 package campaigns
 
 /** Schedules in-app campaigns and tells lifecycle listeners; [tag] prefixes its log lines. */

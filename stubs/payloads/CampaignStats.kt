@@ -1,3 +1,4 @@
+// Stand-in for a class of the push, in-app and analytics SDK (not served), written from its callers in app/lambdas.
 package payloads
 
 /** Delivery stats of campaigns: for each campaign id, the reasons and the times they were recorded. */

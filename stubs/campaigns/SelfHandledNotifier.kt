@@ -1,3 +1,4 @@
+// Stand-in for a class of the push, in-app and analytics SDK (not served), written from its callers in app/lambdas.
 package campaigns
 
 /** Hands self-handled campaigns to the app's listener; [tag] prefixes its log lines. */

@@ -1,3 +1,4 @@
+// Stand-in for a class of the push, in-app and analytics SDK (not served), written from its callers in app/lambdas.
 package campaigns
 
 /** Evaluates whether in-app campaigns may be shown; [tag] prefixes its log lines. */

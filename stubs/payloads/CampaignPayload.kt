@@ -1,3 +1,4 @@
+// Stand-in for a class of the push, in-app and analytics SDK (not served), written from its callers in app/inapp and app/lambdas.
 package payloads
 
 /**

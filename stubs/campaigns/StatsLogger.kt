@@ -1,3 +1,4 @@
+// Stand-in for a class of the push, in-app and analytics SDK (not served), written from its callers in app/lambdas.
 package campaigns
 
 /** Records why a campaign did not reach a display stage; [tag] prefixes its log lines. */

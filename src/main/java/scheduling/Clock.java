@@ -1,5 +1,0 @@
-package scheduling;
-
-/** A collaborator handed to the realtime {@link Scheduler}. */
-public interface Clock {
-}
