@@ -3,7 +3,8 @@ package buckets;
 import java.util.ArrayList;
 import java.util.List;
 
-import transcoding.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import transcoding.TranscoderEntry;
 
 /** A synchronized list of registered entries (encoders, resource encoders or transcoders). */
@@ -33,7 +34,7 @@ public final class Bucket {
 
     public synchronized ResourceTranscoder getTranscoder(Class resourceClass, Class transcodeClass) {
         if (transcodeClass.isAssignableFrom(resourceClass)) {
-            return UnitTranscoder.INSTANCE;
+            return UnitTranscoder.get();
         }
         for (Object entry : entries) {
             TranscoderEntry transcoderEntry = (TranscoderEntry) entry;
@@ -42,10 +43,5 @@ public final class Bucket {
             }
         }
         throw new IllegalArgumentException("No transcoder registered to transcode from " + resourceClass + " to " + transcodeClass);
-    }
-
-    /** Hands the resource back unchanged. */
-    public enum UnitTranscoder implements ResourceTranscoder {
-        INSTANCE
     }
 }

@@ -1,6 +1,6 @@
 package entries;
 
-import codecs.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 /** An encoder registered for one data class. */
 public final class EncoderEntry {

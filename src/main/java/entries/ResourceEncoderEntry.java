@@ -1,6 +1,6 @@
 package entries;
 
-import codecs.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /** A resource encoder registered for one resource class. */
 public final class ResourceEncoderEntry {

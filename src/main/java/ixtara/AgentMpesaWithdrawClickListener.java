@@ -17,7 +17,6 @@ import app.ui.binding6.AgentTransactionConfirmationBinding;
 import app.ui.adapters.ActionClickListener;
 import app.quabevia.state.QuabeViaUtils;
 import app.duration.ErrorMapper;
-import app.navigation.NavigationHelper;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.text.StringsKt;
 
@@ -45,7 +44,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 agentMpesaWithdrawFragment.getViewModel().resetState();
                 Dialog errorDialog = agentMpesaWithdrawFragment.errorDialog;
                 errorDialog.dismiss();
-                NavigationHelper.navigate(ErrorMapper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(agentMpesaWithdrawFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             }
             case 1: {
@@ -63,7 +62,7 @@ public final class AgentMpesaWithdrawClickListener implements View.OnClickListen
                 // This case dismisses successDialog before resetting state, the reverse of the
                 // order used in cases 0 and 1.
                 agentMpesaWithdrawFragment.getViewModel().resetState();
-                NavigationHelper.navigate(ErrorMapper.findNavController(agentMpesaWithdrawFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(agentMpesaWithdrawFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             }
             // Checks run in order: first a beneficiary with a non-empty mobile number, then a

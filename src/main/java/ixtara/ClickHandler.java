@@ -20,7 +20,6 @@ import quabevia.SubmitWithdrawalTask;
 import app.quabevia.state.QuabeViaUtils;
 import app.quabevia.state.LoadingState;
 import app.duration.ErrorMapper;
-import app.navigation.NavigationHelper;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import common.CommonUtils;
@@ -54,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = fragment.errorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), R.id.tandaTabItemsFragment, null);
+                    ErrorMapper.findNavController(fragment).navigate(R.id.tandaTabItemsFragment, null);
                     return;
                 }
                 // Reached only when errorDialog was never assigned; throw null raises a
@@ -226,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.getViewModel().reset();
                     // The reset follows the dismiss and precedes navigation, the same order as
                     // action 0.
-                    NavigationHelper.navigate(ErrorMapper.findNavController(fragment), R.id.tandaTabItemsFragment, null);
+                    ErrorMapper.findNavController(fragment).navigate(R.id.tandaTabItemsFragment, null);
                     return;
                 }
                 CommonUtils.throwUninitializedPropertyAccessException("successDialog");

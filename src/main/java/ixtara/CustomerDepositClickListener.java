@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
 import androidx.core.content.ContextCompat;
-import app.navigation.NavigationHelper;
 import presentation.onboarding.CurrencyProvider;
 import common.CommonUtils;
 
@@ -49,7 +48,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 dialog.dismiss();
                 // The deposit state is reset after the dialog closes and before navigation.
                 customerDepositFragment.getDepositViewModel().reset();
-                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             case 1:
                 Dialog dialog2 = customerDepositFragment.ctaDialog;
@@ -124,7 +123,7 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                     throw null;
                 }
                 dialog5.dismiss();
-                NavigationHelper.navigate(ErrorMapper.findNavController(customerDepositFragment), R.id.tandaTabItemsFragment, null);
+                ErrorMapper.findNavController(customerDepositFragment).navigate(R.id.tandaTabItemsFragment, null);
                 return;
             default:
                 customerDepositFragment.getDepositViewModel().reset();

@@ -1,5 +1,7 @@
 package transcoding;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 /** A transcoder registered for one resource class and one transcode class. */
 public final class TranscoderEntry {
     public final Class<?> fromClass;

@@ -1,7 +1,6 @@
 package app.menu
 
 import app.di.InAppDefaults
-import app.navigation.NavigationHelper
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.views.activities.MainActivity
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet
@@ -35,8 +34,7 @@ class MenuItemClickHandler(private val receiver: Any?, private val kind: Int) :
                             // navigating in both layouts.
                             val destNavgraphId =
                                 if (sheet.isFeatureTwoEnabled) R.id.kyc_nav_graph_v2 else R.id.kyc_nav_graph
-                            NavigationHelper.navigate(
-                                sheet.findNavController(),
+                            sheet.findNavController().navigate(
                                 destNavgraphId,
                                 null,
                             )
@@ -55,8 +53,7 @@ class MenuItemClickHandler(private val receiver: Any?, private val kind: Int) :
                         0 -> {
                             val destNavgraphId =
                                 if (sheet.isFeatureTwoEnabled) R.id.kyc_nav_graph_v2 else R.id.kyc_nav_graph
-                            NavigationHelper.navigate(
-                                sheet.findNavController(),
+                            sheet.findNavController().navigate(
                                 destNavgraphId,
                                 null,
                             )

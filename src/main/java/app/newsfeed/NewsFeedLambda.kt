@@ -23,8 +23,7 @@ class NewsFeedLambda(
                 val entityItem = value as NewsFeedEntity
                 // Only unread items are marked, so reopening a read item writes nothing.
                 if (!entityItem.isRead) (fragment as NewsFeedListFragment).getViewModel().markRead(entityItem)
-                NavigationHelper.navigate(
-                    (fragment as NewsFeedListFragment).findNavController(),
+                (fragment as NewsFeedListFragment).findNavController().navigate(
                     R.id.newsfeed_to_newsfeed_details,
                     bundleOf("news entity" to entityItem)
                 )

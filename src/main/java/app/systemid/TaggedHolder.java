@@ -1,18 +1,17 @@
 package app.systemid;
 
-import pools.Pool;
-import pools.Priority;
+import androidx.core.util.Pools;
 import sinks.Sink;
 import suppliers.Supplier;
 
 /** A list pool: takes released lists from its pool, else makes new ones; resets each on release. */
-public final class TaggedHolder implements Priority {
+public final class TaggedHolder implements Pools.Pool<Object> {
     public final int kind;
-    public final Pool pool;
+    public final Pools.Pool pool;
     public final Sink resetter;
     public final Supplier factory;
 
-    public TaggedHolder(int kind, Pool pool, Sink resetter, Supplier factory) {
+    public TaggedHolder(int kind, Pools.Pool pool, Sink resetter, Supplier factory) {
         this.kind = kind;
         this.pool = pool;
         this.resetter = resetter;

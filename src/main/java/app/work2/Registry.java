@@ -30,13 +30,13 @@ import caches.Cache;
 import com.apollographql.apollo3.ApolloClient;
 import com.apollographql.apollo3.api.ApolloResponse;
 import client.Runtime;
-import codecs.Decoder;
-import codecs.Encoder;
-import codecs.HeaderParser;
-import codecs.ResourceEncoder;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ResourceEncoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import common.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 import kotlin.coroutines.Continuation;
 import entries.Buffer2;
 import entries.DecoderEntry;
@@ -61,8 +61,7 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Operation;
 import operations.RequestBuilder;
 import parsing.ParserList;
-import pools.Pool;
-import pools.Priority;
+import androidx.core.util.Pools;
 import scheduling.Clock;
 import scheduling.Network2;
 import scheduling.Scheduler;
@@ -71,9 +70,9 @@ import settings.Options;
 import settings.OptionsMap;
 import sinks.Sink;
 import suppliers.Supplier;
-import transcoding.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import transcoding.TranscoderEntry;
-import transport.Call;
+import com.apollographql.apollo3.network.NetworkTransport;
 import net.openid.appauth.TokenRequest;
 
 /**
@@ -147,7 +146,7 @@ public final class Registry {
      * Decoders are grouped into named buckets. getDecodePaths scans the buckets in the order set
      * by setTransportOrder.
      */
-    public final void registerDecoder(Decoder decoder, Class cls, Class resourceClass, String str) {
+    public final void registerDecoder(ResourceDecoder decoder, Class cls, Class resourceClass, String str) {
         Bus bus = (Bus) this.bus;
         synchronized (bus) {
             bus.getOrAddBucket(str).add(new DecoderEntry(cls, resourceClass, decoder));
@@ -332,11 +331,11 @@ public final class Registry {
         interceptor.getClass();
         Operation op2 = (Operation) request.operation;
         boolean close = op2 instanceof Query;
-        Call call = interceptor.call;
+        NetworkTransport call = interceptor.call;
         // Only ApolloQuery and GraphQLOperation operations execute; any other operation type
         // throws.
         if (close || (op2 instanceof Mutation)) {
-            return FlowKt.single(FlowKt.flowOn(call.execute(request), interceptor.dispatcher), continuation);
+            return FlowKt.single(FlowKt.flowOn(call.execute(request.build()), interceptor.dispatcher), continuation);
         }
         throw new IllegalStateException("".toString());
     }
@@ -368,7 +367,7 @@ public final class Registry {
                     }
                 }
                 ResourceTranscoder resourceTranscoder = ((Bucket) metadata).getTranscoder(registeredResourceClass, registeredTranscodeClass);
-                arrayList.add(new LoadPath(dataClass, registeredResourceClass, registeredTranscodeClass, decoders, resourceTranscoder, (Priority) chain));
+                arrayList.add(new DecodePath(dataClass, registeredResourceClass, registeredTranscodeClass, decoders, resourceTranscoder, (Pools.Pool) chain));
             }
         }
         return arrayList;
@@ -376,9 +375,9 @@ public final class Registry {
 
     public final List getImageHeaderParsers() {
         ParserList parserList = (ParserList) parsers;
-        List<HeaderParser> list = null;
+        List<ImageHeaderParser> list = null;
         synchronized (parserList) {
-            list = (List<HeaderParser>) parserList.parsers;
+            list = (List<ImageHeaderParser>) parserList.parsers;
         }
         // An empty parser list is an error, not an empty result.
         if (list.isEmpty()) {
@@ -442,7 +441,7 @@ public final class Registry {
         }
     }
 
-    public final void registerImageHeaderParser(HeaderParser headerParser) {
+    public final void registerImageHeaderParser(ImageHeaderParser headerParser) {
         ParserList parserList = (ParserList) parsers;
         synchronized (parserList) {
             parserList.parsers.add(headerParser);
@@ -499,7 +498,7 @@ public final class Registry {
         // these fields.
         this.primary = new SyncHandler(9);
         this.extra = new Buffer2();
-        Pool jobPool = new Pool(20);
+        Pools.Pool jobPool = new Pools.SynchronizedPool(20);
         Sink sink = new Sink(21);
         Supplier executorFactory = new Supplier(21);
         TaggedHolder taggedHolder = new TaggedHolder(24, jobPool, sink, executorFactory);

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import app.di.InAppDefaults
 import app.orders.DownloadCompleteReceiver
 import app.orders.ui2.ReceiptDownloadHandler
-import app.navigation.NavigationHelper
 import logging.Logger2 as Logger
 import app.support.AppUtils
 import com.google.android.material.snackbar.Snackbar
@@ -50,7 +49,7 @@ class OrderClickListener(
                 val navController = v.findNavController()
                 val id = v.context.getString(R.string.args_order_code)
                 val args = bundleOf(id to order.erpId)
-                NavigationHelper.navigate(navController, R.id.order_tab_items_to_details, args)
+                navController.navigate(R.id.order_tab_items_to_details, args)
             }
             1 -> {
                 val order = target as OrderData?
@@ -72,14 +71,13 @@ class OrderClickListener(
                 val id = v.context.getString(R.string.args_order_code)
                 // On this path a null order still navigates, with a null erpId in the bundle.
                 val args = bundleOf(id to order?.erpId)
-                NavigationHelper.navigate(navController, R.id.order_tab_items_to_details, args)
+                navController.navigate(R.id.order_tab_items_to_details, args)
             }
             }
 
             2 -> {
                 val args = target as Bundle
-                NavigationHelper.navigate(
-                    v.findNavController(),
+                v.findNavController().navigate(
                     R.id.action_order_tab_items_to_receiptsFragment,
                     args
                 )
@@ -96,8 +94,7 @@ class OrderClickListener(
                 button.handleClick()
                 val orderCode = fragment.orderId
                 val args = bundleOf("orderCode" to orderCode)
-                NavigationHelper.navigate(
-                    fragment.findNavController(),
+                fragment.findNavController().navigate(
                     R.id.action_fragment_details_to_receiptsFragment,
                     args
                 )

@@ -8,7 +8,6 @@ import app.credit2.PaymentOption
 import app.format.NumberFormatUtils
 import app.input.model.CreditStatus
 import app.input.model.PaymentMethod
-import app.navigation.NavigationHelper
 import app.ui.SnackbarUtils
 import app.utils.AppUtils
 import com.veldevo.app.duka.payments.R
@@ -154,7 +153,7 @@ class PaymentOptionsEventHandler(private val __fragment: UgandaPaymentOptionsFra
                                             ownerViewModel.paymentRequest,
                                             ownerViewModel.outlet
                                         )
-                                    NavigationHelper.navigate(findNavController(), action)
+                                    findNavController().navigate(action)
                                     // Leaves invoke, so the dialog navigation below is skipped
                                     // after this branch has already navigated.
                                     return
@@ -164,7 +163,7 @@ class PaymentOptionsEventHandler(private val __fragment: UgandaPaymentOptionsFra
                     }
                 }
                 // Every credit branch reaches this point except the within-limit one.
-                NavigationHelper.navigate(findNavController(), __action)
+                findNavController().navigate(__action)
             }
 
             2 -> bindAdapter(p1 as PagingData<PaymentOption>)
@@ -178,7 +177,7 @@ class PaymentOptionsEventHandler(private val __fragment: UgandaPaymentOptionsFra
                     PaymentMethod.MTN -> {
                         val action =
                             UgandaPaymentOptionsToMtnPayment(ownerViewModel.paymentRequest)
-                        NavigationHelper.navigate(findNavController(), action)
+                        findNavController().navigate(action)
                     }
 
                     PaymentMethod.CREDIT -> {

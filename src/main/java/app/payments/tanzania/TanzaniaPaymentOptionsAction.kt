@@ -3,7 +3,6 @@ package app.payments.tanzania
 import androidx.navigation.fragment.findNavController
 import app.credit.navigation.CreditNavDirections
 import app.extensions.capitalizeFirst
-import app.navigation.NavigationHelper
 import app.input.model.CreditStatus
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.payment_options_tanzania.TanzaniaPaymentOptionsFragment
@@ -45,7 +44,7 @@ class TanzaniaPaymentOptionsAction(
                 getString(R.string.apply),
                 getString(com.veldevo.app.duka.R.string.title_apply_credit)
             )
-            NavigationHelper.navigate(findNavController(), directions)
+            findNavController().navigate(directions)
             return
         }
 
@@ -59,7 +58,7 @@ class TanzaniaPaymentOptionsAction(
                     getString(R.string.btn_Back),
                     getString(com.veldevo.app.duka.R.string.title_apply_credit)
                 )
-                NavigationHelper.navigate(findNavController(), directions)
+                findNavController().navigate(directions)
                 return
             }
 
@@ -70,7 +69,7 @@ class TanzaniaPaymentOptionsAction(
                     getString(R.string.btn_Back),
                     getString(com.veldevo.app.duka.R.string.title_apply_credit)
                 )
-                NavigationHelper.navigate(findNavController(), directions)
+                findNavController().navigate(directions)
                 return
             }
 
@@ -107,7 +106,7 @@ class TanzaniaPaymentOptionsAction(
                 getString(R.string.btn_Back),
                 getString(com.veldevo.app.duka.R.string.title_apply_credit)
             )
-            NavigationHelper.navigate(findNavController(), directions)
+            findNavController().navigate(directions)
             return
         }
 
@@ -118,7 +117,7 @@ class TanzaniaPaymentOptionsAction(
             paymentRequest = viewModel.paymentRequest,
             outlet = viewModel.outlet
         )
-        NavigationHelper.navigate(findNavController(), directions)
+        findNavController().navigate(directions)
     }
 
     private fun TanzaniaPaymentOptionsFragment.refreshCreditStatus() {

@@ -1,8 +1,0 @@
-package pools;
-
-/** A pool that hands out reusable lists. */
-public interface Priority {
-    Object acquire();
-
-    boolean release(Object instance);
-}
