@@ -36,7 +36,6 @@ import listeners.TaskSuccessListener;
 
 import newsfeed.SecureStorage;
 
-import flags.ListStringHelper;
 
 
 
@@ -150,35 +149,35 @@ public final class AppConfigViewModel extends ViewModel {
      * arrives.
      */
     public final void registerFlagListeners() {
-        ListStringHelper.syncFlag(this.launchDarklyClient, "toggle-services-feature", InAppDefaults.flagA);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "sale-order-editing", InAppDefaults.flagZ);
+        InAppDefaults.flagA.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("toggle-services-feature", false)));
+        InAppDefaults.flagZ.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("sale-order-editing", false)));
 
-        ListStringHelper.syncFlag(this.launchDarklyClient, "android-order-timeline-feature", InAppDefaults.flagB);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "display_credit_option", InAppDefaults.flagC);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "kyc-v2", InAppDefaults.flagD);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "agency-banking", InAppDefaults.flagE);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "sevi-credit", InAppDefaults.flagF);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "wema_bank_payment_option", InAppDefaults.flagG);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "pezesha-credit", InAppDefaults.flagH);
+        InAppDefaults.flagB.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("android-order-timeline-feature", false)));
+        InAppDefaults.flagC.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("display_credit_option", false)));
+        InAppDefaults.flagD.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("kyc-v2", false)));
+        InAppDefaults.flagE.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("agency-banking", false)));
+        InAppDefaults.flagF.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("sevi-credit", false)));
+        InAppDefaults.flagG.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("wema_bank_payment_option", false)));
+        InAppDefaults.flagH.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("pezesha-credit", false)));
 
-        ListStringHelper.syncFlag(this.launchDarklyClient, "Android_promotions", InAppDefaults.flagI);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "android_credit_fraud_mitigation", InAppDefaults.flagJ);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "re_veldevo_fresh_mvp", InAppDefaults.flagK);
+        InAppDefaults.flagI.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("Android_promotions", false)));
+        InAppDefaults.flagJ.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("android_credit_fraud_mitigation", false)));
+        InAppDefaults.flagK.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("re_veldevo_fresh_mvp", false)));
 
-        ListStringHelper.syncFlag(this.launchDarklyClient, "Android_moengage", InAppDefaults.flagL);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "use_outlet_id", InAppDefaults.flagN);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "retail_delivery_window_v2", InAppDefaults.flagO);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "agency-banking-profile", InAppDefaults.flagP);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "payment_request_validation", InAppDefaults.flagQ);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "android_use_payment_config", InAppDefaults.flagR);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "kyc-v3", InAppDefaults.flagS);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "fresh_custom_pricing", InAppDefaults.flagT);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "display-bayes-capital", InAppDefaults.flagU);
+        InAppDefaults.flagL.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("Android_moengage", false)));
+        InAppDefaults.flagN.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("use_outlet_id", false)));
+        InAppDefaults.flagO.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("retail_delivery_window_v2", false)));
+        InAppDefaults.flagP.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("agency-banking-profile", false)));
+        InAppDefaults.flagQ.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("payment_request_validation", false)));
+        InAppDefaults.flagR.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("android_use_payment_config", false)));
+        InAppDefaults.flagS.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("kyc-v3", false)));
+        InAppDefaults.flagT.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("fresh_custom_pricing", false)));
+        InAppDefaults.flagU.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("display-bayes-capital", false)));
 
-        ListStringHelper.syncFlag(this.launchDarklyClient, "force-update-user", InAppDefaults.flagM);
+        InAppDefaults.flagM.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("force-update-user", false)));
 
-        ListStringHelper.syncFlag(this.launchDarklyClient, "delivery-windows-v3", InAppDefaults.flagW);
-        ListStringHelper.syncFlag(this.launchDarklyClient, "3P_sku", InAppDefaults.flagY);
+        InAppDefaults.flagW.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("delivery-windows-v3", false)));
+        InAppDefaults.flagY.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("3P_sku", false)));
         // This key is read straight from the client rather than through syncFlag.
         InAppDefaults.flagX.setValue(this.launchDarklyClient.boolVariation("delivery-window-v4_android", false));
 

@@ -11,7 +11,6 @@ import app.config6.AppConfigViewModel;
 import app.config6.ConfigHolder;
 import app.di.InAppDefaults;
 import app.events.UiEvent;
-import flags.ListStringHelper;
 import app.messaging.IntentCallback;
 import app.network3.ConnectionState;
 import app.network3.StreamingConnection;
@@ -124,107 +123,107 @@ public final class DispatchRunnable implements Runnable {
                         switch (kind) {
                             case 0:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "toggle-services-feature", InAppDefaults.toggleServicesFeature);
+                                InAppDefaults.toggleServicesFeature.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("toggle-services-feature", false)));
                                 continue;
                             case 1:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "sevi-credit", InAppDefaults.partnerCredit);
+                                InAppDefaults.partnerCredit.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("sevi-credit", false)));
                                 continue;
                             case 2:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "wema_bank_payment_option", InAppDefaults.bankPaymentOption);
+                                InAppDefaults.bankPaymentOption.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("wema_bank_payment_option", false)));
                                 continue;
                             case 3:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "pezesha-credit", InAppDefaults.lenderCredit);
+                                InAppDefaults.lenderCredit.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("pezesha-credit", false)));
                                 continue;
                             case 4:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "Android_promotions", InAppDefaults.promotions);
+                                InAppDefaults.promotions.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("Android_promotions", false)));
                                 continue;
                             case 5:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android_credit_fraud_mitigation", InAppDefaults.creditFraudMitigation);
+                                InAppDefaults.creditFraudMitigation.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("android_credit_fraud_mitigation", false)));
                                 continue;
                             case 6:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "re_veldevo_fresh_mvp", InAppDefaults.freshMvp);
+                                InAppDefaults.freshMvp.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("re_veldevo_fresh_mvp", false)));
                                 continue;
                             case 7:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "force-update-user", InAppDefaults.forceUpdateUser);
+                                InAppDefaults.forceUpdateUser.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("force-update-user", false)));
                                 continue;
                             case 8:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "use_outlet_id", InAppDefaults.useOutletId);
+                                InAppDefaults.useOutletId.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("use_outlet_id", false)));
                                 continue;
                             case 9:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "agency-banking-profile", InAppDefaults.quabeViaProfile);
+                                InAppDefaults.quabeViaProfile.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("agency-banking-profile", false)));
                                 continue;
                             case 10:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "payment_request_validation", InAppDefaults.paymentRequestValidation);
+                                InAppDefaults.paymentRequestValidation.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("payment_request_validation", false)));
                                 continue;
                             case 11:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "sale-order-editing", InAppDefaults.saleOrderEditing);
+                                InAppDefaults.saleOrderEditing.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("sale-order-editing", false)));
                                 continue;
                             case 12:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android_use_payment_config", InAppDefaults.usePaymentConfig);
+                                InAppDefaults.usePaymentConfig.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("android_use_payment_config", false)));
                                 continue;
                             case 13:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "kyc-v3", InAppDefaults.kycV3);
+                                InAppDefaults.kycV3.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("kyc-v3", false)));
                                 continue;
                             case 14:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "fresh_custom_pricing", InAppDefaults.freshCustomPricing);
+                                InAppDefaults.freshCustomPricing.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("fresh_custom_pricing", false)));
                                 continue;
                             case 15:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "display-bayes-capital", InAppDefaults.displayCapitalFinancing);
+                                InAppDefaults.displayCapitalFinancing.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("display-bayes-capital", false)));
                                 continue;
                             case 16:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "retail_promotions_v3", InAppDefaults.retailPromotionsV3);
+                                InAppDefaults.retailPromotionsV3.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("retail_promotions_v3", false)));
                                 continue;
                             case 17:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "delivery-window-v4_android", InAppDefaults.deliveryWindowV4);
+                                InAppDefaults.deliveryWindowV4.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("delivery-window-v4_android", false)));
                                 continue;
                             case 18:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "retail_delivery_window_v2", InAppDefaults.retailDeliveryWindowV2);
+                                InAppDefaults.retailDeliveryWindowV2.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("retail_delivery_window_v2", false)));
                                 continue;
                             case 19:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "delivery-windows-v3", InAppDefaults.deliveryWindowsV3);
+                                InAppDefaults.deliveryWindowsV3.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("delivery-windows-v3", false)));
                                 continue;
                             case 20:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "3P_sku", InAppDefaults.thirdPartySku);
+                                InAppDefaults.thirdPartySku.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("3P_sku", false)));
                                 continue;
                             case 21:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "Android_moengage", InAppDefaults.moengage);
+                                InAppDefaults.moengage.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("Android_moengage", false)));
                                 continue;
                             case 22:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "android-order-timeline-feature", InAppDefaults.orderTimelineFeature);
+                                InAppDefaults.orderTimelineFeature.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("android-order-timeline-feature", false)));
                                 continue;
                             case 23:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "display_credit_option", InAppDefaults.displayCreditOption);
+                                InAppDefaults.displayCreditOption.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("display_credit_option", false)));
                                 continue;
                             case 24:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "kyc-v2", InAppDefaults.kycV2);
+                                InAppDefaults.kycV2.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("kyc-v2", false)));
                                 continue;
                             default:
                                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                                ListStringHelper.updateFlag(viewModel.launchDarklyClient, "agency-banking", InAppDefaults.quabeVia);
+                                InAppDefaults.quabeVia.setValue(Boolean.valueOf(viewModel.launchDarklyClient.boolVariation("agency-banking", false)));
                                 continue;
                         }
                     }

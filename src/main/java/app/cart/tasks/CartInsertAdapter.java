@@ -19,7 +19,6 @@ import com.veldevo.app.local.database.entities.kiosk.Kiosk;
 import com.veldevo.app.local.database.entities.kiosk.OwnerInfo;
 import com.veldevo.app.local.database.entities.kiosk.SignedBy;
 
-import util.HashCombiner;
 import androidx.room.RoomDatabase;
 
 import java.util.List;
@@ -126,7 +125,7 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                     } else {
                         // With no delivery window, positions 6 to 9 go through bindNulls and 10 is
                         // bound on its own, so all five window columns end up NULL.
-                        HashCombiner.bindNulls(statement, 6, 7, 8, 9);
+                        statement.bindNull(6); statement.bindNull(7); statement.bindNull(8); statement.bindNull(9);
                         statement.o0(10);
                     }
                     Kiosk kiosk = cart.getKiosk();
@@ -192,7 +191,7 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                                 statement.q(19, signedBy.getPhoneNumber());
                             }
                         } else {
-                            HashCombiner.bindNulls(statement, 16, 17, 18, 19);
+                            statement.bindNull(16); statement.bindNull(17); statement.bindNull(18); statement.bindNull(19);
                         }
                         Image image = kiosk.getImage();
                         if (image != null) {
@@ -222,7 +221,7 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                                 statement.q(24, variationsJson);
                             }
                         } else {
-                            HashCombiner.bindNulls(statement, 20, 21, 22, 23);
+                            statement.bindNull(20); statement.bindNull(21); statement.bindNull(22); statement.bindNull(23);
                             statement.o0(24);
                         }
                         OwnerInfo ownerInfo = kiosk.getOwnerInfo();
@@ -251,10 +250,10 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                         // With no kiosk, positions 11 to 27 are all NULL. That is seventeen
                         // columns: four groups of four (11–14, 15–18, 19–22, 23–26) plus 27 on its
                         // own.
-                        HashCombiner.bindNulls(statement, 11, 12, 13, 14);
-                        HashCombiner.bindNulls(statement, 15, 16, 17, 18);
-                        HashCombiner.bindNulls(statement, 19, 20, 21, 22);
-                        HashCombiner.bindNulls(statement, 23, 24, 25, 26);
+                        statement.bindNull(11); statement.bindNull(12); statement.bindNull(13); statement.bindNull(14);
+                        statement.bindNull(15); statement.bindNull(16); statement.bindNull(17); statement.bindNull(18);
+                        statement.bindNull(19); statement.bindNull(20); statement.bindNull(21); statement.bindNull(22);
+                        statement.bindNull(23); statement.bindNull(24); statement.bindNull(25); statement.bindNull(26);
                         statement.o0(27);
                     }
                     // Positions 28 and 29 hold the cart-level kiosk location and are bound whether

@@ -19,7 +19,6 @@ import com.veldevo.app.local.database.entities.kiosk.Kiosk;
 import com.veldevo.app.local.database.entities.kiosk.OwnerInfo;
 import com.veldevo.app.local.database.entities.kiosk.SignedBy;
 
-import util.HashCombiner;
 import androidx.room.RoomDatabase;
 
 import java.util.List;
@@ -121,7 +120,7 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                     } else {
                         // With no window, all five window columns (6 to 10) are cleared, so an
                         // update removes a previously stored window.
-                        HashCombiner.bindNulls(statement, 6, 7, 8, 9);
+                        statement.bindNull(6); statement.bindNull(7); statement.bindNull(8); statement.bindNull(9);
                         statement.o0(10);
                     }
                     Kiosk kiosk = cart.getKiosk();
@@ -186,7 +185,7 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                                 statement.q(19, signedBy.getPhoneNumber());
                             }
                         } else {
-                            HashCombiner.bindNulls(statement, 16, 17, 18, 19);
+                            statement.bindNull(16); statement.bindNull(17); statement.bindNull(18); statement.bindNull(19);
                         }
                         Image image = kiosk.getImage();
                         if (image != null) {
@@ -215,7 +214,7 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                                 statement.q(24, variationsJson);
                             }
                         } else {
-                            HashCombiner.bindNulls(statement, 20, 21, 22, 23);
+                            statement.bindNull(20); statement.bindNull(21); statement.bindNull(22); statement.bindNull(23);
                             statement.o0(24);
                         }
                         OwnerInfo ownerInfo = kiosk.getOwnerInfo();
@@ -244,10 +243,10 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                         // With no kiosk, positions 11 to 27 are set to NULL (four groups of four
                         // plus 27). Any kiosk data already in the row is overwritten with NULL,
                         // not kept.
-                        HashCombiner.bindNulls(statement, 11, 12, 13, 14);
-                        HashCombiner.bindNulls(statement, 15, 16, 17, 18);
-                        HashCombiner.bindNulls(statement, 19, 20, 21, 22);
-                        HashCombiner.bindNulls(statement, 23, 24, 25, 26);
+                        statement.bindNull(11); statement.bindNull(12); statement.bindNull(13); statement.bindNull(14);
+                        statement.bindNull(15); statement.bindNull(16); statement.bindNull(17); statement.bindNull(18);
+                        statement.bindNull(19); statement.bindNull(20); statement.bindNull(21); statement.bindNull(22);
+                        statement.bindNull(23); statement.bindNull(24); statement.bindNull(25); statement.bindNull(26);
                         statement.o0(27);
                     }
                     Location kioskLocation = cart.getKioskLocation();
