@@ -630,7 +630,7 @@ final class MoreOperations {
                 "createdDate", nz(str(w, "createdDate")))));
     }
 
-    /** Payments into the Wema account are the payment requests settled since the last look. */
+    /** Payments into the Wema account are the payment requests settled that day; transactionsReceived is "true" or "false", as the app reads it. */
     private JsonObject wemaTransaction(JsonObject vars) {
         JsonObject q = in(vars, "transactionRequest");
         String account = find(q, "wemaAccountId");
@@ -645,7 +645,7 @@ final class MoreOperations {
                 }
             }
             return of("fetchWemaTransaction", of("code", "200", "message", received > 0 ? "Transfer received" : "No transfer yet",
-                    "transactionsReceived", String.valueOf(received)));
+                    "transactionsReceived", String.valueOf(received > 0)));
         }
     }
 

@@ -1,6 +1,7 @@
 package payments.wema.ui
 
 import androidx.lifecycle.viewModelScope
+import app.credit2.WemaAccount
 import app.onboarding.language2.KycEventLiveData
 import com.veldevo.app.domain.model.payments.PaymentDomainModel
 import kotlinx.coroutines.launch
@@ -26,14 +27,14 @@ fun PaymentViewModel.getCategories(@Suppress("UNUSED_PARAMETER") refresh: Boolea
 }
 
 /**
- * Asks whether the transfer for [paymentRequest] has reached the Wema account
- * (ConfirmWemaTransaction, from the request's creation day to today); paymentCompleted gets the
- * answer.
+ * Asks whether a transfer has reached the Wema account fetched by the first tap (in categories)
+ * today (ConfirmWemaTransaction: the repository's first value is the request's wemaAccountId, as
+ * the older click listener passed it); paymentCompleted gets the answer.
  */
-fun PaymentViewModel.makePayment(paymentRequest: PaymentDomainModel) {
+fun PaymentViewModel.makePayment(@Suppress("UNUSED_PARAMETER") paymentRequest: PaymentDomainModel) {
     viewModelScope.launch {
         loading.value = true
-        repository.getTransactionsForDate(paymentRequest.created.take(10)).collect(PaymentStatusCollector(this@makePayment, 2))
+        repository.getTransactionsForDate((categories.value as WemaAccount).wemaAccountId).collect(PaymentStatusCollector(this@makePayment, 2))
         loading.value = false
     }
 }

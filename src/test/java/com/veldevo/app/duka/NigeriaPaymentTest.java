@@ -27,13 +27,15 @@ import app.main.InitAction;
 import app.paymentrequest.PaymentRequestNoteToSelsaRa;
 import com.veldevo.app.duka.payments.fragments.payment_options_nigeria.SelsaRaFragment;
 import kotlin.jvm.JvmClassMappingKt;
+import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentFragment;
 import payments.wema.ui.WemaBankPaymentFragmentArgs;
 import stub.backend.StubBackend;
 
 /**
  * J16d Bank transfer (Nigeria, flag wema_bank_payment_option): with the flag on, the Nigeria options list the Wema
  * bank transfer that the stand-in offers the shop (it holds a Wema account), and tapping it opens the Wema payment
- * screen for the payment request; with the flag off the bank transfer is not offered.
+ * screen for the payment request, where the second tap on pay finds the day's transfer into the shop's Wema account
+ * (FetchWemaAccount, then ConfirmWemaTransaction for that account); with the flag off the bank transfer is not offered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NigeriaPaymentTest {
@@ -83,6 +85,21 @@ public class NigeriaPaymentTest {
         WemaBankPaymentFragmentArgs args = WemaBankPaymentFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments());
         assertEquals("pr-77", args.paymentRequest.getId());
         assertEquals(2500.0, args.paymentRequest.getAmountToPay(), 0.0);
+    }
+
+    @Test
+    public void aTransferIntoTheWemaAccountCompletesThePayment() throws Exception {
+        // A request of the shop settled today is a transfer the Wema account received.
+        new StandInShop(backend).buyOnCredit();
+        NavHostFragment host = open(true);
+        list(host).getChildAt(0).findViewById(R.id.card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WemaBankPaymentFragment wema = PaymentScreens.shown(host, WemaBankPaymentFragment.class);
+        wema.getBinding().payButton.performClick();
+        ScreenSteps.idleUntil(() -> wema.getViewModel().categories.getValue() != null);
+        wema.getBinding().payButton.performClick();
+        ScreenSteps.idleUntil(() -> wema.getViewModel().paymentCompleted.getValue() != null);
+        assertEquals(Boolean.TRUE, wema.getViewModel().paymentCompleted.getValue());
     }
 
     @Test
