@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.parameter.ParametersHolder
 import app.network.AuthInterceptor
+import app.network.HeaderInterceptor
 import app.network.NetworkModule
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -52,6 +53,9 @@ class AppModule(private val kind: Int) : (Scope, ParametersHolder) -> Any? {
             OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
+                // The GraphQL calls carry the access token that TokenAuthenticator refreshes, and the
+                // version, country and app headers.
+                .addInterceptor(HeaderInterceptor(scope.get(), scope.get()))
                 .authenticator(scope.get<TokenAuthenticator>())
                 .build()
         )
