@@ -5,6 +5,8 @@ package app.input;
  * this build does not know.
  */
 public enum RetailerStatus {
+    // The outlet group that the credit dashboard and the Tanzania and Nigeria options compare the stored group with.
+    COMMERCIAL_KITCHENS("COMMERCIAL_KITCHENS"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

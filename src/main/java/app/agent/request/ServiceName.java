@@ -5,6 +5,13 @@ package app.agent.request;
  * this build does not know.
  */
 public enum ServiceName {
+    // The service types KycViewModel.saveServiceType stores (ServiceConstants, the delivery windows' payment methods),
+    // which the KYC submission matches by raw value.
+    CREDIT("CREDIT"),
+    SEVI("SEVI"),
+    PEZESHA("PEZESHA"),
+    BAYES("BAYES"),
+    AGENCY_BANKING("AGENCY_BANKING"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
