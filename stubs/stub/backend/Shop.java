@@ -193,7 +193,8 @@ final class Shop {
         }
         String digits = phone.replaceAll("[^0-9]", "");
         String ownerDigits = str(owner, "phoneNumber").replaceAll("[^0-9]", "");
-        return !digits.isEmpty() && (ownerDigits.equals(digits) || ownerDigits.endsWith(digits.replaceFirst("^0", "")) && digits.length() >= 9);
+        return !digits.isEmpty() && (ownerDigits.equals(digits) || ownerDigits.endsWith(digits.replaceFirst("^0", "")) && digits.length() >= 9)
+                || signInOutlets(phone) != null;
     }
 
     synchronized boolean credentialsMatch(String phone, String code) {
@@ -475,5 +476,23 @@ final class Shop {
             }
         }
         return used;
+    }
+
+    // ---- further sign-in numbers (J3) ----
+
+    /**
+     * The outlet ids of a further number the owner signs in with (data.json "signInNumbers"), or
+     * null when the number is none of them. Such a number signs in with the owner's code and has
+     * just these shops.
+     */
+    synchronized JsonArray signInOutlets(String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        for (JsonElement n : seed.has("signInNumbers") ? seed.getAsJsonArray("signInNumbers") : new JsonArray()) {
+            if (!digits.isEmpty() && str(n, "phoneNumber").replaceAll("[^0-9]", "").endsWith(digits.replaceFirst("^0", ""))
+                    && digits.length() >= 9) {
+                return n.getAsJsonObject().getAsJsonArray("outlets");
+            }
+        }
+        return null;
     }
 }

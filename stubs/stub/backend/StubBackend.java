@@ -332,9 +332,12 @@ public final class StubBackend {
             }
         } else if (path.matches("/users/[^/]+/kiosks")) {
             JsonArray out = new JsonArray();
+            JsonArray only = shop.signInOutlets(path.split("/")[2]);
             synchronized (shop) {
                 for (JsonObject o : shop.outlets.values()) {
-                    out.add(kioskRecord(o));
+                    if (only == null || only.contains(new com.google.gson.JsonPrimitive(Shop.str(o, "id")))) {
+                        out.add(kioskRecord(o));
+                    }
                 }
             }
             sendJson(ex, 200, Shop.of("code", 200, "data", out, "message", "OK"));

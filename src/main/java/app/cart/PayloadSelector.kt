@@ -26,7 +26,7 @@ enum class PayloadSelector : (Any?) -> Any? {
     /** UpdateUserTokenWithCountryAndLanguageMutation: the updated profile. */
     UPDATE_USER_TOKEN { override fun invoke(data: Any?): Any? = (data as UpdateUserProfileData).updateUserProfile },
     /** UpdateUserTermsAndConditionsMutation: the terms update. */
-    UPDATE_TERMS { override fun invoke(data: Any?): Any? = (data as UpdateTermsAndConditionsData).updateTermsAndConditions },
+    UPDATE_TERMS { override fun invoke(data: Any?): Any? = ResponseMapper.updateTermsAndConditionsResponse(data as UpdateTermsAndConditionsData) },
 }
 
 /**

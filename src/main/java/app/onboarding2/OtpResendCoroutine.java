@@ -4,30 +4,32 @@ import com.veldevo.app.duka.auth.views.fragments.VerificationFragment;
 
 import app.session.ClearSessionContinuation;
 import app.session.OtpViewModel;
-import checks.KotlinChecks;
-import continuations.Resumption;
-import coroutinesupport.SuspendBlock;
-import extensions.AndroidExtensions;
-import functions.BinaryFunction;
-import results.ResultChecks;
-import unitvalue.VoidResult;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block that starts a session clear on the OTP view model's scope when shouldClearSession
  * is set. It returns without waiting for that clear to finish.
  */
-public final class OtpResendCoroutine extends SuspendBlock implements BinaryFunction {
+public final class OtpResendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldClearSession;
     public final VerificationFragment fragment;
 
-    public OtpResendCoroutine(boolean shouldClearSession, VerificationFragment verificationFragment, Resumption continuation) {
+    public OtpResendCoroutine(boolean shouldClearSession, VerificationFragment verificationFragment, Continuation continuation) {
         super(2, continuation);
         this.shouldClearSession = shouldClearSession;
         this.fragment = verificationFragment;
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every invocation gets a fresh instance carrying the same flag and fragment.
         return new OtpResendCoroutine(this.shouldClearSession, this.fragment, continuation);
     }
@@ -35,16 +37,16 @@ public final class OtpResendCoroutine extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is passed to create but never read.
-        return ((OtpResendCoroutine) create(obj, (Resumption) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((OtpResendCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.shouldClearSession) {
             OtpViewModel viewModel = this.fragment.getViewModel();
-            KotlinChecks.launch(AndroidExtensions.viewModelScope(viewModel), null, 0, new ClearSessionContinuation(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSessionContinuation(viewModel, null));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

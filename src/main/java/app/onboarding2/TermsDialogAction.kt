@@ -7,5 +7,5 @@ internal class TermsDialogAction(private val receiver: VerificationFragment, val
         when(arity) {
             0 -> VerificationFragment.onTermsAccepted(receiver)
             1 -> VerificationFragment.onTermsAccepted(receiver)
-            else -> TermsAndConditionsDialog(TermsDialogAction(receiver, 0))
+            else -> TermsConditionsDialogFragment(TermsDialogAction(receiver, 0))
                 .show(receiver.childFragmentManager, "Terms and Conditions") } }}

@@ -14,6 +14,16 @@ import com.veldevo.app.presentationmodels.onboarding.CountryPresentationModel
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
+import app.onboarding.logging.TermsDialogFactory
+import app.session.completeProfile
+import app.session.selectKiosk
+import app.session.selectTerritory
+import app.session.sessionReset
+import app.session.submitOtp
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+import utils.setButtonLabel
 
 /**
  * The kind picks the branch. Each branch casts the value to its own type, and a value of the wrong
@@ -33,41 +43,41 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                 
                 if (ok) {
                     fragment.countdownTimerManager.cancel()
-                    fragment.findNavController().o()
+                    fragment.findNavController().navigateUp()
                 }
             }
             1 -> {
                 // A null message is ignored.
                 val message = value as String? ?: return
                 
-                val binding = fragment.binding
+                val binding = fragment.binding!!
                 // The button and the resend option are restored before the message is examined, so
                 // every error path leaves them usable.
-                binding.otpVerifyBTN.hideProgress(fragment.getString(AuthR.string.btn_next))
+                setButtonLabel(binding.otpVerifyBTN, fragment.getString(AuthR.string.btn_next))
                 binding.otpReRequestBTN.visibility = View.VISIBLE
                 
                 // Errors are told apart by substring. A failed host lookup gets an indefinite
                 // snackbar with submitOtp() as its action. The generic failure text is shown as an
                 // incorrect OTP. Anything else is shown as it is.
                 if (message.contains("Unable to resolve host")) {
-                    showSnackbar(binding.root, fragment.getString(AuthR.string.info_connect_to_internet), fragment.submitOtp(), -2) // LENGTH_INDEFINITE
+                    Snackbar.make(binding.root, fragment.getString(AuthR.string.info_connect_to_internet), Snackbar.LENGTH_INDEFINITE).setAction(R.string.retry) { fragment.submitOtp() }.show()
                 } else if (message.contains("Something went wrong. Please try again later")) {
-                    showSnackbar(binding.root, fragment.getString(AuthR.string.error_incorrect_otp), null, -1) // LENGTH_SHORT
+                    Snackbar.make(binding.root, fragment.getString(AuthR.string.error_incorrect_otp), Snackbar.LENGTH_SHORT).show()
                 } else {
                     fragment.showError(message)
                 }
             }
             7 -> {
                 val phone = value as String?
-                if (phone!!.length > 0) fragment.binding.phoneInput.requestFocus()
+                if (phone!!.length > 0) fragment.binding!!.phoneInput.requestFocus()
             }
             8 -> {
                 val email = value as String?
-                if (email!!.length > 0) fragment.binding.emailInput.requestFocus()
+                if (email!!.length > 0) fragment.binding!!.emailInput.requestFocus()
             }
             9 -> {
                 val firstName = value as String?
-                if (firstName!!.length > 0) fragment.binding.firstNameInput.requestFocus()
+                if (firstName!!.length > 0) fragment.binding!!.firstNameInput.requestFocus()
             }
             2 -> {
                 val success = value as Boolean?
@@ -77,7 +87,7 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                         fragment.getString(AuthR.string.launch_darkly_user_error),
                         Toast.LENGTH_LONG
                     ).show()
-                    fragment.getViewModel().sessionReset()
+                    fragment.viewModel.sessionReset()
                 }
             }
             3 -> {
@@ -89,7 +99,7 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                 sharedPreferenceHelper.saveString(fragment.getString(R.string.pref_user_refresh_token), token.refreshToken.toString())
                 
                 val phone = fragment.phoneNumber
-                fragment.getViewModel().submitOtp(phone)
+                fragment.viewModel.submitOtp(phone)
             }
             4 -> {
                 val kiosks = value as MyKiosks?
@@ -104,7 +114,7 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                         val preferredLanguage = sharedPreferenceHelper.getString(fragment.getString(R.string.pref_language_selection), null)
                         val selectedLanguage = Gson().fromJson(preferredLanguage, LanguagePresentationModel::class.java)
                         
-                        fragment.getViewModel().completeProfile(
+                        fragment.viewModel.completeProfile(
                             fragment.phoneNumber,
                             selectedLanguage.languageCode,
                             selectedCountry.countryCode
@@ -118,8 +128,8 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                         }
                         
                         if (territoryName != null && territoryName.isNotEmpty()) {
-                            fragment.getViewModel().selectTerritory(territoryName)
-                            fragment.getViewModel().selectKiosk(kiosks.kiosks.first())
+                            fragment.viewModel.selectTerritory(territoryName)
+                            fragment.viewModel.selectKiosk(kiosks.kiosks.first())
                         } else {
                             fragment.showError(fragment.getString(AuthR.string.error_market_name_not_found))
                         }
@@ -128,15 +138,15 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                         fragment.showError(fragment.getString(AuthR.string.error_acc_has_two_shops))
                     }
                 } else {
-                    val binding = fragment.binding
-                    binding.otpVerifyBTN.hideProgress(fragment.getString(AuthR.string.btn_next))
+                    val binding = fragment.binding!!
+                    setButtonLabel(binding.otpVerifyBTN, fragment.getString(AuthR.string.btn_next))
                     fragment.countdownTimerManager.cancel()
                     
                     // A navigation failure is logged and not rethrown.
                     try {
                         fragment.findNavController().navigate(AuthR.id.verification_to_duka_registration_info, Bundle())
                     } catch (e: Exception) {
-                        Logger2.error(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -144,9 +154,8 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                 val success = value as Boolean
                 // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
                 // destroyed.
-                fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    OtpResendCoroutine(success, fragment).invoke(this)
-                }
+                @Suppress("UNCHECKED_CAST")
+                fragment.viewLifecycleOwner.lifecycleScope.launch(block = OtpResendCoroutine(success, fragment, null) as suspend CoroutineScope.() -> Unit)
             }
             6 -> {
                 val success = value as Boolean
@@ -159,11 +168,11 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                     fragment.countdownTimerManager.cancel()
                     
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        VerificationRestartAction(fragment).invoke(this)
+                        VerificationRestartAction(fragment).run()
                     }
                 } else {
-                    val binding = fragment.binding
-                    binding.otpVerifyBTN.hideProgress(fragment.getString(AuthR.string.btn_next))
+                    val binding = fragment.binding!!
+                    setButtonLabel(binding.otpVerifyBTN, fragment.getString(AuthR.string.btn_next))
                     fragment.countdownTimerManager.cancel()
                     // On failure the resend option is shown and the terms dialog opens, with
                     // actions 1 and 2.
@@ -171,15 +180,15 @@ class VerificationCallback(private val fragment: VerificationFragment, private v
                     
                     TermsDialogFactory.createTermsDialog(
                         fragment.requireContext(),
-                        VerificationDialogAction(fragment, 1),
-                        VerificationDialogAction(fragment, 2)
+                        TermsDialogAction(fragment, 1),
+                        TermsDialogAction(fragment, 2)
                     ).show()
                 }
             }
             else -> {
                 // Unlisted kinds behave like kind 9. A null value throws.
                 val message = value as String?
-                if (message!!.length > 0) fragment.binding.firstNameInput.requestFocus()
+                if (message!!.length > 0) fragment.binding!!.firstNameInput.requestFocus()
             }
         }
     }

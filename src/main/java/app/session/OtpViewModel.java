@@ -79,7 +79,7 @@ public final class OtpViewModel extends ViewModel {
     /** Set to true when a code request succeeds. */
     public final KycEventLiveData<Boolean> successEvent = new KycEventLiveData<>();
 
-    public final KycEventLiveData<String> snackbarEvent;
+    public final KycEventLiveData<Boolean> snackbarEvent;
 
     public final MutableLiveData countdownLiveData;
 
@@ -92,9 +92,6 @@ public final class OtpViewModel extends ViewModel {
     public final SharedFlow sharedEvents;
 
     public final MutableLiveData refreshLiveData;
-
-    /** The signed-in user as last loaded (a UserResponseDomainModel), for the verified update. */
-    public final MutableLiveData residentMutableLiveData = new MutableLiveData();
 
     public final RepositoryBundle getSessionManager() {
         return sessionManager;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * so the caller can read what is left.
  */
 internal class PhoneContextRetry(
-    private val store: KioskViewModel,
+    private val store: OtpViewModel,
     private val territoryCode: String,
     private val remaining: Ref.IntRef,
     private val retryFlag: Int,
@@ -28,13 +28,13 @@ internal class PhoneContextRetry(
             try {
                 // With retryFlag 1, every attempt waits 3000 ms first, including the first one.
                 if (retryFlag == 1) delay(3000)
-                store.featureFlags.s0(ldContext)
+                store.featureFlags.identify(ldContext)
                 store.featureFlags.flush()
-                store.refreshLiveData.l(true)
+                store.refreshLiveData.setValue(true)
                 remaining.element = 0
             } catch (e: Exception) {
-                store.refreshLiveData.l(false)
-                store.messageEvent.l(e.message)
+                store.refreshLiveData.setValue(false)
+                store.messageEvent.setValue(e.message)
                 remaining.element--
             }
         }

@@ -7,29 +7,28 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import alert.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
 
-import dialog.ModalDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the terms dialog and wires its accept, read-more and cancel controls.
  */
 public abstract class TermsDialogFactory {
-    public static final ModalDialog createTermsDialog(Context context, NoArgFunction acceptTermsAction, NoArgFunction linkToMoreAction) {
+    public static final AlertDialog createTermsDialog(Context context, Function0 acceptTermsAction, Function0 linkToMoreAction) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_terms_conditions, null, false);
         // i holds the ID being checked, so the error names the first missing view.
         int i = R.id.acceptTermsAndConditionsBtn;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildById(inflate, R.id.acceptTermsAndConditionsBtn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.acceptTermsAndConditionsBtn);
         if (materialButton != null) {
             i = R.id.readMoreTextView;
-            TextView textView = (TextView) ViewFinder.findChildById(inflate, R.id.readMoreTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.readMoreTextView);
             if (textView != null) {
                 // The inflated root is itself the ConstraintLayout and becomes the dialog's
                 // content view.
@@ -37,21 +36,21 @@ public abstract class TermsDialogFactory {
                 i = R.id.tAndCDisclaimerTV;
                 // The disclaimer and title views are only checked for presence and get no
                 // listener.
-                if (((TextView) ViewFinder.findChildById(inflate, R.id.tAndCDisclaimerTV)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tAndCDisclaimerTV)) != null) {
                     i = R.id.tAndCTitleTV;
-                    if (((TextView) ViewFinder.findChildById(inflate, R.id.tAndCTitleTV)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tAndCTitleTV)) != null) {
                         i = R.id.termsAndConditionsCancelBtn;
-                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildById(inflate, R.id.termsAndConditionsCancelBtn);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.termsAndConditionsCancelBtn);
                         if (materialButton2 != null) {
-                            AlertBuilder builder = new AlertBuilder(R.style.TermsAndConditionsDialogStyle, context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.TermsAndConditionsDialogStyle);
                             builder.setView(constraintLayout);
                             // The dialog is not cancelable, so the accept, read-more and cancel
                             // controls are the intended ways to close it.
                             builder.setCancelable(false);
-                            ModalDialog dialog = builder.create();
-                            materialButton.setOnClickListener(new DialogClickListener(0, dialog, acceptTermsAction));
-                            textView.setOnClickListener(new DialogClickListener(1, dialog, linkToMoreAction));
-                            materialButton2.setOnClickListener(new ActionClickListener(dialog, 0));
+                            AlertDialog dialog = builder.create();
+                            materialButton.setOnClickListener(v -> { dialog.dismiss(); acceptTermsAction.invoke(); });
+                            textView.setOnClickListener(v -> { dialog.dismiss(); linkToMoreAction.invoke(); });
+                            materialButton2.setOnClickListener(v -> dialog.dismiss());
                             return dialog;
                         }
                     }

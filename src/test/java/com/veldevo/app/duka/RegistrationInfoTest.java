@@ -15,12 +15,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.di5.BackendSetting;
 import com.veldevo.app.duka.auth.views.fragments.DukaRegistrationInfoFragment;
-import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
@@ -45,16 +43,10 @@ public class RegistrationInfoTest {
     }
 
     @Test
-    public void backToLoginSkipsTheVerificationScreen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    public void backToLoginSkipsTheVerificationScreen() throws Exception {
+        NavHostFragment host = VerificationShopTest.signIn("0700000020");
         NavController nav = host.getNavController();
-        nav.navigate(R.id.auth_nav_graph);
-        nav.navigate(R.id.loginv2_to_input_phone);
-        nav.navigate(R.id.input_phone_to_verification);
-        nav.navigate(R.id.verification_to_duka_registration_info);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.dukaRegistrationInfoFragment);
         assertEquals(R.id.dukaRegistrationInfoFragment, nav.getCurrentDestination().getId());
         DukaRegistrationInfoFragment info = null;
         for (Fragment f : host.getChildFragmentManager().getFragments()) {

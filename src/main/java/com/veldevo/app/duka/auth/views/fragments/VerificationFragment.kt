@@ -32,17 +32,21 @@ import app.session.generateOtp
 import app.session.collectState
 import app.session.updateUser
 import app.session.verifyOtp
+import app.onboarding2.VerificationCallback
 
 class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
-    private var binding: AddDukaBinding? = null
+    @JvmField
+    var binding: AddDukaBinding? = null
 
-    private lateinit var countdownTimerManager: CountdownState
+    lateinit var countdownTimerManager: CountdownState
 
-    private lateinit var phoneNumber: String
+    lateinit var phoneNumber: String
 
     val viewModel: OtpViewModel by viewModel()
 
     val sessionStore: LoginPreferences by inject<LoginPreferences>()
+
+    fun sessionStore(): LoginPreferences = sessionStore
 
     private val analytics: AnalyticsLogger by inject<AnalyticsLogger>()
 
@@ -105,11 +109,11 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
 
         bnd.titleText.text = otpMessage
 
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) { }
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, VerificationCallback(this, 8))
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) { }
 
-        viewModel.successLiveData.observe(viewLifecycleOwner) { }
+        viewModel.successLiveData.observe(viewLifecycleOwner, VerificationCallback(this, 7))
 
         bnd.otpVerifyBTN.setOnClickListener {
             submitOtp()
@@ -134,29 +138,22 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
             viewModel.generateOtp()
         }
 
-        viewModel.refreshLiveData.observe(viewLifecycleOwner) { }
+        viewModel.refreshLiveData.observe(viewLifecycleOwner, VerificationCallback(this, 2))
 
-        viewModel.otpSentLiveData.observe(viewLifecycleOwner) { }
+        viewModel.otpSentLiveData.observe(viewLifecycleOwner, VerificationCallback(this, 3))
 
-        viewModel.resendLiveData.observe(viewLifecycleOwner) { }
-        viewModel.snackbarEvent.observe(viewLifecycleOwner) { message ->
-            Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
-        }
-        viewModel.languageEvent.observe(viewLifecycleOwner) {
-            // Recreating the activity rebuilds this fragment so the new language is applied.
-            requireActivity().recreate()
-        }
+        viewModel.resendLiveData.observe(viewLifecycleOwner, VerificationCallback(this, 4))
+        viewModel.snackbarEvent.observe(viewLifecycleOwner, VerificationCallback(this, 5))
+        viewModel.languageEvent.observe(viewLifecycleOwner, VerificationCallback(this, 6))
         // This collection is tied to the view lifecycle and is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectState { }
+            viewModel.collectState { VerificationCallback(this@VerificationFragment, 0)(it) }
         }
         viewModel.languageLiveData.observe(viewLifecycleOwner) {
             requireActivity().recreate()
         }
-        viewModel.messageEvent.observe(viewLifecycleOwner) { message ->
-            showError(message)
-        }
+        viewModel.messageEvent.observe(viewLifecycleOwner, VerificationCallback(this, 1))
 
         analytics.logEventName("view_login_screen")
     }
@@ -186,10 +183,10 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun updateUserVerified(fragment: VerificationFragment) {
+        fun onTermsAccepted(fragment: VerificationFragment) {
             // If the value is null, the username is null. If the value is any other type, the cast
             // throws ClassCastException.
-            val existingUser = fragment.viewModel.residentMutableLiveData.value as UserResponseDomainModel?
+            val existingUser = fragment.viewModel.countdownLiveData.value as UserResponseDomainModel?
             val updateModel = UserUpdateDomainModel(
                 username = existingUser?.login,
                 verified = true
