@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
+import app.connectivity.NetworkStateHolder;
 import app.di5.BackendSetting;
 import com.veldevo.app.duka.auth.views.fragments.DukaRegistrationInfoFragment;
 import stub.backend.StubBackend;
@@ -33,6 +34,8 @@ public class RegistrationInfoTest {
     public void start() throws Exception {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        // A fresh app is online; an earlier test may have left the last connectivity probe false.
+        NetworkStateHolder.INSTANCE.setNetworkConnected(true);
     }
 
     @After

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.cart.tasks.KioskDao;
+import app.connectivity.NetworkStateHolder;
 import app.di5.BackendSetting;
 import app.ui.binding2.AddDukaBinding;
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
@@ -51,6 +52,8 @@ public class VerificationShopTest {
     public void start() throws Exception {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        // A fresh app is online; an earlier test may have left the last connectivity probe false.
+        NetworkStateHolder.INSTANCE.setNetworkConnected(true);
     }
 
     @After
