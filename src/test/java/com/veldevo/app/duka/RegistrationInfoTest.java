@@ -15,12 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.connectivity.NetworkStateHolder;
 import app.di5.BackendSetting;
 import com.veldevo.app.duka.auth.views.fragments.DukaRegistrationInfoFragment;
-import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
@@ -35,6 +34,8 @@ public class RegistrationInfoTest {
     public void start() throws Exception {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        // A fresh app is online; an earlier test may have left the last connectivity probe false.
+        NetworkStateHolder.INSTANCE.setNetworkConnected(true);
     }
 
     @After
@@ -45,16 +46,10 @@ public class RegistrationInfoTest {
     }
 
     @Test
-    public void backToLoginSkipsTheVerificationScreen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    public void backToLoginSkipsTheVerificationScreen() throws Exception {
+        NavHostFragment host = VerificationShopTest.signIn("0700000020");
         NavController nav = host.getNavController();
-        nav.navigate(R.id.auth_nav_graph);
-        nav.navigate(R.id.loginv2_to_input_phone);
-        nav.navigate(R.id.input_phone_to_verification);
-        nav.navigate(R.id.verification_to_duka_registration_info);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.dukaRegistrationInfoFragment);
         assertEquals(R.id.dukaRegistrationInfoFragment, nav.getCurrentDestination().getId());
         DukaRegistrationInfoFragment info = null;
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
