@@ -229,9 +229,10 @@ final class Shop {
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, subject);
         refreshTokens.put(refresh, subject);
-        return of("id", ++sequence, "access_token", access, "token_type", "Bearer", "expires_in", 3600,
+        JsonObject answer = of("id", ++sequence, "access_token", access, "token_type", "Bearer", "expires_in", 3600,
                 "refresh_token", refresh, "refresh_expires_in", 86400, "id_token", "stand-in." + subject,
                 "scope", "openid", "session_state", UUID.randomUUID().toString());
+        return type.equals("authorization_code") ? withIdToken(form, subject, answer) : answer;
     }
 
     // ---- catalogue ----
@@ -475,5 +476,37 @@ final class Shop {
             }
         }
         return used;
+    }
+
+    // ---- AppAuth sign-in (the sign-in start screen's authorization-code grant) ----
+
+    /** The nonce of each authorization request, by the code the authorization page gave for it. */
+    final Map<String, String> authNonces = new LinkedHashMap<>();
+
+    /** A code for the phone's authorization request; the request's nonce goes into the code's ID token. */
+    synchronized String newAuthCode(String phone, String nonce) {
+        String code = newAuthCode(phone);
+        if (nonce != null) {
+            authNonces.put(code, nonce);
+        }
+        return code;
+    }
+
+    /**
+     * The authorization-code grant's answer with an ID token AppAuth reads and checks: an unsigned JWT
+     * naming the subject, the requesting client as audience, its times and the authorization request's nonce.
+     */
+    synchronized JsonObject withIdToken(Map<String, String> form, String subject, JsonObject answer) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = of("iss", "stand-in", "sub", subject, "aud", form.getOrDefault("client_id", ""),
+                "exp", now + 3600, "iat", now);
+        String nonce = authNonces.remove(form.get("code"));
+        if (nonce != null) {
+            claims.addProperty("nonce", nonce);
+        }
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        answer.addProperty("id_token", b64.encodeToString("{\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".");
+        return answer;
     }
 }

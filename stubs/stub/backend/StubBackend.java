@@ -217,7 +217,7 @@ public final class StubBackend {
             String code = q.getOrDefault("code", q.get("password"));
             if (shop.credentialsMatch(phone, code)) {
                 String redirect = q.getOrDefault("redirect_uri", "");
-                String target = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + shop.newAuthCode(phone)
+                String target = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + shop.newAuthCode(phone, q.get("nonce"))
                         + (q.containsKey("state") ? "&state=" + enc(q.get("state")) : "");
                 ex.getResponseHeaders().add("Location", target);
                 send(ex, 302, "text/plain", new byte[0]);

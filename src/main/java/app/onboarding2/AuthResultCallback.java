@@ -10,22 +10,23 @@ import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.R;
 import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+
 import app.session.AccountViewModel;
 import app.session.LoadAndNavigateContinuation;
-import checks.KotlinChecks;
-import compat.ColorCompat;
-import extensions.AndroidExtensions;
-import launcher.LaunchResult;
-import launcher.ResultCallback;
-import oauth.AuthError;
-import oauth.AuthRequest;
-import oauth.AuthResponse;
-import oauth.AuthService;
-import oauth.CodeVerifiers;
-import oauth.TokenExchangeRequest;
-import preconditions.ArgumentChecks;
-import runtime.ParameterChecks;
-import tokens.TokenRequestBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.CodeVerifierUtil;
+import net.openid.appauth.Preconditions;
+import net.openid.appauth.TokenRequest;
 
 import java.util.Collections;
 import java.util.Map;
@@ -37,7 +38,7 @@ import org.json.JSONException;
  * button. It then reads any error or response from the intent extras. When there is no error, it
  * exchanges the code for tokens on the login view model's scope.
  */
-public final class AuthResultCallback implements ResultCallback {
+public final class AuthResultCallback implements ActivityResultCallback<ActivityResult> {
     public final LoginV2Fragment fragment;
 
     public AuthResultCallback(LoginV2Fragment loginV2Fragment) {
@@ -45,19 +46,19 @@ public final class AuthResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onAuthResult(Object obj) {
-        LaunchResult activityResult = (LaunchResult) obj;
+    public final void onActivityResult(ActivityResult obj) {
+        ActivityResult activityResult = obj;
         LoginV2Fragment loginV2Fragment = this.fragment;
         // -1 is Activity.RESULT_OK. The button is disabled only for that result, and nothing here
         // re-enables it.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             loginV2Fragment.getBinding2().buttonContinue.setText(loginV2Fragment.requireContext().getString(R.string.btn_logging_in));
             MaterialButton materialButton = loginV2Fragment.getBinding2().buttonContinue;
             Context requireContext = loginV2Fragment.requireContext();
             materialButton.setEnabled(false);
-            materialButton.setBackgroundTintList(ColorCompat.getColorStateList(requireContext, R.color.light_grey));
+            materialButton.setBackgroundTintList(ContextCompat.getColorStateList(requireContext, R.color.light_grey));
         }
-        Intent intent = activityResult.data;
+        Intent intent = activityResult.getData();
         // With no data intent nothing further happens, even after an OK result.
         if (intent != null) {
             Throwable error;
@@ -67,62 +68,62 @@ public final class AuthResultCallback implements ResultCallback {
                 error = null;
             } else {
                 try {
-                    error = AuthError.fromJson(intent.getStringExtra("net.openid.appauth.AuthorizationException"));
+                    error = AuthorizationException.fromJson(intent.getStringExtra("net.openid.appauth.AuthorizationException"));
                 } catch (JSONException e) {
                     // Malformed JSON in either extra is rethrown as IllegalArgumentException out
                     // of the callback, rather than shown to the user.
                     throw new IllegalArgumentException("Intent contains malformed exception data", e);
                 }
             }
-            AuthResponse response;
+            AuthorizationResponse response;
             if (!intent.hasExtra("net.openid.appauth.AuthorizationResponse")) {
                 response = null;
             } else {
                 try {
-                    response = AuthResponse.jsonDeserialize(intent.getStringExtra("net.openid.appauth.AuthorizationResponse"));
+                    response = AuthorizationResponse.jsonDeserialize(intent.getStringExtra("net.openid.appauth.AuthorizationResponse"));
                 } catch (JSONException e) {
                     throw new IllegalArgumentException("Intent contains malformed auth response", e);
                 }
             }
             // Build the code-for-token exchange request from the authorization response
-            TokenExchangeRequest tokenExchangeRequest;
+            TokenRequest tokenExchangeRequest;
             if (response != null) {
                 // No extra token parameters are sent. The empty map still goes through the same
                 // checks as caller-supplied ones.
                 Map map = Collections.emptyMap();
-                ArgumentChecks.checkNotNull(map, "additionalExchangeParameters cannot be null");
+                Preconditions.checkNotNull(map, "additionalExchangeParameters cannot be null");
                 String authorizationCode = response.authorizationCode;
                 // A response without an authorization code cannot be exchanged and throws here.
                 if (authorizationCode == null) {
                     throw new IllegalStateException("authorizationCode not available for exchange request");
                 }
-                AuthRequest request = response.request;
-                TokenRequestBuilder builder = new TokenRequestBuilder(request.configuration, request.clientId);
+                AuthorizationRequest request = response.request;
+                TokenRequest.Builder builder = new TokenRequest.Builder(request.configuration, request.clientId);
                 // Checks a constant, so it always passes.
-                ArgumentChecks.checkNotEmpty("grantType cannot be null or empty", "authorization_code");
-                builder.grantType = "authorization_code";
+                Preconditions.checkNotEmpty("grantType cannot be null or empty", "authorization_code");
+                builder.setGrantType("authorization_code");
                 Uri redirectUri = request.redirectUri;
                 // A null redirect URI is allowed, but a non-null one must have a scheme.
                 if (redirectUri != null) {
-                    ArgumentChecks.checkNotNull(redirectUri.getScheme(), "redirectUri must have a scheme");
+                    Preconditions.checkNotNull(redirectUri.getScheme(), "redirectUri must have a scheme");
                 }
-                builder.redirectUri = redirectUri;
+                builder.setRedirectUri(redirectUri);
                 String codeVerifier = request.codeVerifier;
                 // The PKCE verifier from the original request must accompany the code. A non-null
                 // verifier is validated first.
                 if (codeVerifier != null) {
-                    CodeVerifiers.checkCodeVerifier(codeVerifier);
+                    CodeVerifierUtil.checkCodeVerifier(codeVerifier);
                 }
-                builder.codeVerifier = codeVerifier;
-                ArgumentChecks.checkNullOrNotEmpty("authorization code must not be empty", authorizationCode);
-                builder.authorizationCode = authorizationCode;
-                builder.additionalParameters = ParameterChecks.checkAdditionalParams(map, TokenExchangeRequest.BUILT_IN_PARAMS);
+                builder.setCodeVerifier(codeVerifier);
+                Preconditions.checkNullOrNotEmpty("authorization code must not be empty", authorizationCode);
+                builder.setAuthorizationCode(authorizationCode);
+                builder.setAdditionalParameters(map);
                 String nonce = request.nonce;
                 // An empty nonce becomes null, so no empty nonce goes into the request.
                 if (TextUtils.isEmpty(nonce)) {
-                    builder.nonce = null;
+                    builder.setNonce(null);
                 } else {
-                    builder.nonce = nonce;
+                    builder.setNonce(nonce);
                 }
                 tokenExchangeRequest = builder.build();
             } else {
@@ -134,8 +135,8 @@ public final class AuthResultCallback implements ResultCallback {
                 Toast.makeText(loginV2Fragment.requireContext(), error.getMessage(), 1).show();
             } else if (tokenExchangeRequest != null) {
                 AccountViewModel loginViewModel = loginV2Fragment.getLoginViewModel();
-                AuthService value = (AuthService) loginV2Fragment.customTabsServiceDelegate.getValue();
-                KotlinChecks.launch(AndroidExtensions.viewModelScope(loginViewModel), null, 0, new LoadAndNavigateContinuation(value, tokenExchangeRequest, loginViewModel, null), 3);
+                AuthorizationService value = (AuthorizationService) loginV2Fragment.customTabsServiceDelegate.getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndNavigateContinuation(value, tokenExchangeRequest, loginViewModel, null));
             }
         }
     }

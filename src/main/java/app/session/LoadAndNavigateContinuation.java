@@ -1,32 +1,32 @@
 package app.session;
 
-import appauth.AuthorizationService;
-import appauth.ClientSecretPost;
-import appauth.Config;
-import appauth.TokenRequest;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.ClientSecretPost;
+import net.openid.appauth.TokenRequest;
 
 import app.connectivity.AuthConfig;
 import app.onboarding.logging.TaskResultListener;
 
-import bv.Unit;
+import kotlin.Unit;
 
-import coroutine.lambda.ContinuationLambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cb.ResultKt;
+import kotlin.ResultKt;
 
-import fv.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import gv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yv.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a token exchange and finishes at once. The token response reaches TaskResultListener
  * through the library callback, not through this coroutine.
  */
-public final class LoadAndNavigateContinuation extends ContinuationLambdaWithArity implements Function2 {
+public final class LoadAndNavigateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final AuthorizationService authService;
@@ -34,7 +34,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
     public final TokenRequest tokenRequest;
 
     public LoadAndNavigateContinuation(AuthorizationService authService,
-                                       TokenRequest tokenRequest, AccountViewModel viewModel, Continuation2 continuation2) {
+                                       TokenRequest tokenRequest, AccountViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.authService = authService;
         this.tokenRequest = tokenRequest;
@@ -43,7 +43,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         AuthorizationService authorizationService = this.authService;
         TokenRequest tokenRequest = this.tokenRequest;
 
@@ -53,7 +53,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        LoadAndNavigateContinuation loadAndNavigateContinuation = (LoadAndNavigateContinuation) create((CoroutineScope) coroutineScope, (Continuation2) obj);
+        LoadAndNavigateContinuation loadAndNavigateContinuation = (LoadAndNavigateContinuation) create((CoroutineScope) coroutineScope, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         loadAndNavigateContinuation.invokeSuspend(unit);
         return unit;
@@ -63,7 +63,7 @@ public final class LoadAndNavigateContinuation extends ContinuationLambdaWithAri
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Config config = AuthConfig.ENDPOINTS;
+        AuthorizationServiceConfiguration config = AuthConfig.ENDPOINTS;
         ClientSecretPost clientSecretPost = AuthConfig.CLIENT_CONFIG;
         // Client credentials come from AuthConfig.CLIENT_CONFIG. The call returns before the token
         // response arrives, so nothing after it can rely on the result.

@@ -8,21 +8,23 @@ import app.session.SaveTokensContinuation;
 
 import app.onboarding.language2.KycEventLiveData;
 
-import appauth.AuthError;
-import appauth.AuthResponse;
-import appauth.AuthorizationCallback;
+import androidx.lifecycle.ViewModelKt;
 
-import common.AppUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.OneArgFunction;
-
-import scope.ViewModelScopeKt;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.TokenResponse;
 
 /**
  * Serves as a task success listener, where mode picks the branch, and as an authorization
  * callback, where target must be an AccountViewModel.
  */
-public final class TaskResultListener implements OnSuccessListener, AuthorizationCallback {
+public final class TaskResultListener implements OnSuccessListener, AuthorizationService.TokenResponseCallback {
 
     public final int mode;
     public final Object target;
@@ -33,7 +35,7 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
     }
 
     @Override
-    public final void onComplete(AuthResponse authorization, AuthError error) {
+    public final void onTokenRequestCompleted(TokenResponse authorization, AuthorizationException error) {
 
         AccountViewModel accountViewModel = (AccountViewModel) this.target;
 
@@ -45,10 +47,10 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
                 String str2 = authorization.idToken;
                 String str3 = authorization.refreshToken;
                 if (str3 != null) {
-                    AppUtils.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, 0, new SaveTokensContinuation(accountViewModel, token, str2, str3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTokensContinuation(accountViewModel, token, str2, str3, null));
                 }
             }
-            AppUtils.launch(ViewModelScopeKt.getViewModelScope(accountViewModel), null, 0, new LoadKioskContinuation2(accountViewModel, null, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKioskContinuation2(accountViewModel, null, null));
         } else {
             KycEventLiveData event = accountViewModel.errorMessage;
             // This message is used when neither a response nor an error is given.
@@ -68,15 +70,15 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
 
             case 0: {
                 Object obj2 = this.target;
-                OneArgFunction tmp0 = (OneArgFunction) obj2;
-                AppUtils.checkParameter(tmp0, "$tmp0");
+                Function1 tmp0 = (Function1) obj2;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
 
             default: {
                 Object obj2 = this.target;
-                OneArgFunction tmp02 = (OneArgFunction) obj2;
+                Function1 tmp02 = (Function1) obj2;
                 tmp02.invoke(obj);
                 break;
             }

@@ -1,21 +1,36 @@
 package com.veldevo.app.duka.auth.views.fragments
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.connectivity.AuthConfig
 import app.countdown.LocaleManager
+import app.di5.BackendSetting
+import app.onboarding2.AuthResultCallback
 import app.onboarding2.LoginV2ActionHandler
 import app.onboarding2.TermsConditionsDialogFragment
 import app.prefs.LoginPreferences
+import app.session.AccountViewModel
+import app.session.LoginV2Module
+import app.session.OtpModule
 import com.veldevo.app.duka.auth.R
 import com.veldevo.app.duka.auth.databinding.FragmentLoginV2Binding
+import net.openid.appauth.AuthorizationService
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.loadKoinModules
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
 /**
  * The sign-in start screen (start of auth_nav_graph): the continue button shows the terms and
- * conditions; accepting them opens the phone number sign-in.
+ * conditions; accepting them opens the phone number sign-in. The AppAuth authorization result
+ * comes back through [loginLauncher] to [AuthResultCallback], which exchanges the code for tokens
+ * on [loginViewModel].
  */
 class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
 
@@ -25,13 +40,48 @@ class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
 
     val localeHelper: LocaleManager by inject()
 
+    val loginViewModel: AccountViewModel by viewModel()
+
+    /** The AppAuth service that performs the token exchange (made on first use, released with the screen). */
+    @JvmField
+    val customTabsServiceDelegate: Lazy<AuthorizationService> = lazy {
+        AuthorizationService(requireContext(), BackendSetting.appAuthConfiguration())
+    }
+
+    /** Launches the AppAuth authorization page; its result goes to [AuthResultCallback]. */
+    @JvmField
+    val loginLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AuthResultCallback(this))
+
+    /** The authorization page's intent for [AuthConfig.REQUEST_CONFIG], made when the view is created. */
+    @JvmField
+    var customTabsIntent: Intent? = null
+
+    fun getBinding2(): FragmentLoginV2Binding = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loadKoinModules(listOf(OtpModule.module, LoginV2Module.module))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentLoginV2Binding.bind(view)
+        try {
+            customTabsIntent = customTabsServiceDelegate.value.getAuthorizationRequestIntent(AuthConfig.REQUEST_CONFIG)
+        } catch (e: ActivityNotFoundException) {
+            // No browser to show the authorization page in; the button's phone sign-in still works.
+            Timber.e(e)
+        }
         binding.buttonContinue.setOnClickListener {
             TermsConditionsDialogFragment(LoginV2ActionHandler(this, 0))
                 .show(childFragmentManager, "Terms and Conditions")
         }
+    }
+
+    override fun onDestroy() {
+        if (customTabsServiceDelegate.isInitialized()) customTabsServiceDelegate.value.dispose()
+        super.onDestroy()
     }
 
     /** The user accepted the terms: records it and opens the phone number sign-in. */
