@@ -20,6 +20,16 @@ public final class LoginRestartCoroutine extends SuspendLambda implements Functi
         this.fragment = loginV2Fragment;
     }
 
+    /** The restart step for one login state, as the screen's state collector runs it. */
+    public LoginRestartCoroutine(LoginV2Fragment loginV2Fragment) {
+        this(loginV2Fragment, null);
+    }
+
+    /** Runs the restart step for {@code state} (true restarts the hosting activity). */
+    public final Object run(Object state) {
+        return invoke(state, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         LoginRestartCoroutine loginRestartCoroutine = new LoginRestartCoroutine(this.fragment, continuation);

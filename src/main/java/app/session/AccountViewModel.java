@@ -46,7 +46,7 @@ public final class AccountViewModel extends ViewModel {
 
     public final MutableSharedFlow eventFlow;
 
-    public final SharedFlow eventSender;
+    public final SharedFlow loginState;
 
     public final MutableLiveData _userResponseState;
     public final MutableLiveData _termsAcceptedState;
@@ -87,7 +87,7 @@ public final class AccountViewModel extends ViewModel {
         this.termsAccepted = new KycEventLiveData();
         this._kiosks = new MutableLiveData();
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.eventSender = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventFlow);
+        this.loginState = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventFlow);
 
         this._userResponseState = new MutableLiveData();
         this._termsAcceptedState = new MutableLiveData();

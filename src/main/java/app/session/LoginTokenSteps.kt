@@ -3,6 +3,7 @@ package app.session
 import app.account.FetchKiosksUseCase
 import app.account.KioskRepository
 import app.connectivity.Success
+import com.veldevo.app.domain.model.auth.LinkAccountDomain
 import com.veldevo.app.domain.model.app.UserResponseDomainModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
@@ -43,5 +44,30 @@ class LoadKioskContinuation2(
         if (result is Success<*>) {
             viewModel._kiosks.value = result.data
         }
+    }
+}
+
+/**
+ * The sign-in screen's continue button (ActionClickListener's login mode) records that the
+ * onboarding is done, under the key the onboarding's own save uses, before the authorization page opens.
+ */
+class SaveOnboardingFlagContinuation(
+    private val viewModel: AccountViewModel,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.sessionStore.saveBoolean("ONBOARDING_COMPLETED", value)
+    }
+}
+
+/** The add-shop button (ActionClickListener's add-duka mode): links the typed code, as [linkAccountContinuation] does. */
+class LinkAccountContinuation(
+    private val viewModel: KioskViewModel,
+    private val link: LinkAccountDomain,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        linkAccountContinuation(viewModel, link)
     }
 }

@@ -8,10 +8,16 @@ import com.veldevo.app.domain.model.auth.LinkAccountDomain;
 import com.veldevo.app.duka.auth.views.fragments.AddDukaFragment;
 import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
 
-import common.AppUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
 
-import dialog.BaseDialog;
-import dialog.ModalDialog;
+import buttons.ButtonProgressKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.session.AccountViewModel;
 import app.session.KioskViewModel;
@@ -20,15 +26,9 @@ import app.session.SaveOnboardingFlagContinuation;
 
 import app.onboarding2.AddDukaFragmentArgs;
 
-import app.ui.binding2.EditFieldsBinding;
+import com.veldevo.app.duka.auth.databinding.FragmentAddDukaBinding;
 
-import launcher.IntentLauncher;
-
-import log.ErrorReporter;
-
-import reflect.PropertyRef;
-
-import scope.ViewModelScopeKt;
+import timber.log.Timber;
 
 /**
  * Click listener for the dialog cancel button, the add-duka submit button and the login button;
@@ -53,8 +53,8 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Object obj = this.target;
-                BaseDialog alertDialog = (ModalDialog) obj;
-                AppUtils.checkParameter(alertDialog, "$alertDialog");
+                AlertDialog alertDialog = (AlertDialog) obj;
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 break;
             }
@@ -63,17 +63,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object obj = this.target;
                 AddDukaFragment this$0 = (AddDukaFragment) obj;
                 int i = AddDukaFragment.DEFAULT_VALUE;
-                AppUtils.checkParameter(this$0, "this$0");
-                EditFieldsBinding editFieldsBinding = this$0.binding;
-                AppUtils.checkNotNull(editFieldsBinding);
-                MaterialButton addDukaBtn = editFieldsBinding.submitButton;
-                AppUtils.checkExpression(addDukaBtn, "addDukaBtn");
-                AppUtils.prepareForSubmit(addDukaBtn);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FragmentAddDukaBinding editFieldsBinding = this$0.binding;
+                Intrinsics.checkNotNull(editFieldsBinding);
+                MaterialButton addDukaBtn = editFieldsBinding.addDukaBtn;
+                Intrinsics.checkNotNullExpressionValue(addDukaBtn, "addDukaBtn");
+                ButtonProgressKt.showProgress(addDukaBtn);
                 KioskViewModel dukaViewModel = this$0.dukaViewModel;
                 // If throwUninitialized returns, throw null still ends the branch with a
                 // NullPointerException.
                 if (dukaViewModel == null) {
-                    AppUtils.throwUninitialized("dukaViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dukaViewModel");
                     throw null;
                 }
                 // The string passed to LinkAccountDomain joins the loading, kiosks, selected kiosk
@@ -85,11 +85,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 sb2.append(dukaViewModel.selectedKiosk.getValue());
                 sb2.append(dukaViewModel.status.getValue());
                 String sb3 = sb2.toString();
-                AppUtils.checkExpression(sb3, "toString(...)");
-                AddDukaFragmentArgs addDukaFragmentArgs = (AddDukaFragmentArgs) this$0.viewModelDelegate.getValue();
+                Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
+                AddDukaFragmentArgs addDukaFragmentArgs = (AddDukaFragmentArgs) this$0.getViewModelDelegate().getValue();
                 KioskViewModel dukaViewModel2 = this$0.dukaViewModel;
                 if (dukaViewModel2 == null) {
-                    AppUtils.throwUninitialized("dukaViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dukaViewModel");
                     throw null;
                 }
                 String phoneNumber = addDukaFragmentArgs.phoneNumber;
@@ -98,15 +98,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     LinkAccountDomain linkAccountDomain = new LinkAccountDomain(sb3, phoneNumber);
                     KioskViewModel kioskViewModel = this$0.dukaViewModel;
                     if (kioskViewModel == null) {
-                        AppUtils.throwUninitialized("dukaViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("dukaViewModel");
                         throw null;
                     }
                     // The link request runs in the view model's scope, so this method returns
                     // before it completes.
-                    AppUtils.launch(ViewModelScopeKt.getViewModelScope(kioskViewModel), null, 0, new LinkAccountContinuation(kioskViewModel, linkAccountDomain, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(kioskViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkAccountContinuation(kioskViewModel, linkAccountDomain, null));
                     break;
                 } else {
-                    AppUtils.throwUninitialized("phoneNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                     throw null;
                 }
             }
@@ -114,29 +114,28 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 Object obj = this.target;
                 LoginV2Fragment this$02 = (LoginV2Fragment) obj;
-                PropertyRef[] properties = LoginV2Fragment.bindingPropertyDelegates;
-                AppUtils.checkParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 AccountViewModel lvm = this$02.getLoginViewModel();
 
                 // The onboarding flag is saved asynchronously, and the auth page is launched
                 // without waiting for it.
-                AppUtils.launch(ViewModelScopeKt.getViewModelScope(lvm), null, 0, new SaveOnboardingFlagContinuation(lvm, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(lvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveOnboardingFlagContinuation(lvm, true, null));
 
                 this$02.requireActivity().getIntent().putExtra("endProcess", false);
                 // Any launch failure, including the NullPointerException for a missing intent, is
                 // reported instead of escaping the click handler.
                 try {
-                    IntentLauncher launcher = this$02.loginLauncher;
+                    ActivityResultLauncher<Intent> launcher = this$02.loginLauncher;
                     Intent intent = this$02.customTabsIntent;
                     if (intent != null) {
                         launcher.launch(intent);
                     } else {
-                        AppUtils.throwUninitialized("openAuthPageIntent");
+                        Intrinsics.throwUninitializedPropertyAccessException("openAuthPageIntent");
                         throw null;
                     }
                 } catch (Exception e) {
-                    ErrorReporter.DEFAULT.report(e);
+                    Timber.e(e);
                 }
             }
         }

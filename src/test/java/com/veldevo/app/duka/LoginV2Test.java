@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,15 +34,17 @@ import java.net.URL;
 import app.connectivity.AuthConfig;
 import app.di5.BackendSetting;
 import app.prefs.LoginPreferences;
+import app.session.AccountViewModel;
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationResponse;
 import stub.backend.StubBackend;
 
 /**
- * J3 sign-in start screen: the AppAuth authorization result that comes back to the screen's launcher
- * is exchanged for tokens at the stand-in identity service, the tokens are kept and the signed-in
+ * J3 sign-in start screen: continue records the onboarding and opens the authorization page; the
+ * AppAuth authorization result that comes back to the screen's launcher is exchanged for tokens at the stand-in identity service, the tokens are kept and the signed-in
  * user's shops are loaded; an authorization error is shown and nothing is exchanged; a code the
- * identity service refuses leaves no tokens and posts the service's error.
+ * identity service refuses leaves no tokens and posts the service's error; the screen collects the
+ * view model's login state, so a session reset restarts the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginV2Test {
@@ -58,6 +61,8 @@ public class LoginV2Test {
         host.getNavController().navigate(R.id.auth_nav_graph);
         ScreenSteps.shownView(host);
         screen = (LoginV2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // What a browser would open for the authorization request (the test host has no browser).
+        screen.customTabsIntent = new Intent(Intent.ACTION_VIEW, AuthConfig.REQUEST_CONFIG.toUri());
     }
 
     @After
@@ -80,10 +85,11 @@ public class LoginV2Test {
         return Uri.parse(location).getQueryParameter("code");
     }
 
-    /** Launches the authorization page through the screen's launcher and hands its result back. */
+    /** Continue opens the authorization page; its result is handed back to the screen. */
     private void authorizationResult(int resultCode, Intent data) {
-        screen.loginLauncher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl())));
+        screen.getBinding2().buttonContinue.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.customTabsIntent, started);
         shadowOf(main).receiveResult(started, resultCode, data);
     }
 
@@ -96,6 +102,7 @@ public class LoginV2Test {
         authorizationResult(Activity.RESULT_OK, response(authorizationCode()));
         assertFalse("the button is not locked while logging in", screen.getBinding2().buttonContinue.isEnabled());
         LoginPreferences prefs = koin(LoginPreferences.class);
+        assertTrue("onboarding not recorded", prefs.getBoolean("ONBOARDING_COMPLETED", false));
         idleUntil(() -> screen.getLoginViewModel()._kiosks.getValue() != null);
         assertNotNull("no access token kept", prefs.getString("USER_TOKEN", null));
         assertNotNull("no refresh token kept", prefs.getString("USER_REFRESH_TOKEN", null));
@@ -118,5 +125,14 @@ public class LoginV2Test {
         idleUntil(() -> screen.getLoginViewModel().errorMessage.getValue() != null);
         assertEquals("Wrong phone number or code", screen.getLoginViewModel().errorMessage.getValue());
         assertNull(koin(LoginPreferences.class).getString("USER_TOKEN", null));
+    }
+
+    @Test
+    public void sessionResetRestartsTheApp() throws Exception {
+        AccountViewModel.resetSession(screen.getLoginViewModel());
+        idleUntil(main::isFinishing);
+        assertTrue("the app is not restarted", main.isFinishing());
+        Intent restarted = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restarted.getComponent().getClassName());
     }
 }

@@ -7,19 +7,22 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.connectivity.AuthConfig
 import app.countdown.LocaleManager
 import app.di5.BackendSetting
+import app.onboarding.logging.ActionClickListener
 import app.onboarding2.AuthResultCallback
 import app.onboarding2.LoginV2ActionHandler
-import app.onboarding2.TermsConditionsDialogFragment
+import app.onboarding2.LoginV2LifecycleLauncher
 import app.prefs.LoginPreferences
 import app.session.AccountViewModel
 import app.session.LoginV2Module
 import app.session.OtpModule
 import com.veldevo.app.duka.auth.R
 import com.veldevo.app.duka.auth.databinding.FragmentLoginV2Binding
+import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationService
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
@@ -27,10 +30,10 @@ import org.koin.android.ext.android.inject
 import timber.log.Timber
 
 /**
- * The sign-in start screen (start of auth_nav_graph): the continue button shows the terms and
- * conditions; accepting them opens the phone number sign-in. The AppAuth authorization result
+ * The sign-in start screen (start of auth_nav_graph): the continue button (ActionClickListener's
+ * login mode) records the onboarding as done and opens the AppAuth authorization page; its result
  * comes back through [loginLauncher] to [AuthResultCallback], which exchanges the code for tokens
- * on [loginViewModel].
+ * on [loginViewModel]. Accepting the terms ([LoginV2ActionHandler]) opens the phone number sign-in.
  */
 class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
 
@@ -70,13 +73,12 @@ class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
         try {
             customTabsIntent = customTabsServiceDelegate.value.getAuthorizationRequestIntent(AuthConfig.REQUEST_CONFIG)
         } catch (e: ActivityNotFoundException) {
-            // No browser to show the authorization page in; the button's phone sign-in still works.
+            // No browser to show the authorization page in; the continue button then only logs.
             Timber.e(e)
         }
-        binding.buttonContinue.setOnClickListener {
-            TermsConditionsDialogFragment(LoginV2ActionHandler(this, 0))
-                .show(childFragmentManager, "Terms and Conditions")
-        }
+        binding.buttonContinue.setOnClickListener(ActionClickListener(this, 2))
+        // A login state from the view model (true after a session reset) restarts the app.
+        viewLifecycleOwner.lifecycleScope.launch { LoginV2LifecycleLauncher(this@LoginV2Fragment).run() }
     }
 
     override fun onDestroy() {
