@@ -511,6 +511,17 @@ final class Shop {
         return answer;
     }
 
+    /**
+     * The account of a further sign-in number (see signInOutlets) that signed in on the authorization
+     * page: the owner's account under that number, so that its own shops are listed.
+     */
+    synchronized void signedInAs(JsonObject user, String subject) {
+        if (subject != null && subject.startsWith("+") && signInOutlets(subject) != null) {
+            user.addProperty("login", subject.substring(1));
+            user.addProperty("phoneNumber", subject);
+        }
+    }
+
     // ---- further sign-in numbers (J3) ----
 
     /**

@@ -312,6 +312,7 @@ public final class StubBackend {
             synchronized (shop) {
                 user = shop.owner.deepCopy();
             }
+            shop.signedInAs(user, subject);
             user.remove("code");
             if (!user.has("authorities")) {
                 user.add("authorities", Shop.json(java.util.List.of("ROLE_USER")));

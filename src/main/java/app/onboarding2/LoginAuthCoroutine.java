@@ -4,30 +4,42 @@ import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
 
 import app.session.AccountViewModel;
 import app.session.LogoutContinuation2;
-import checks.KotlinChecks;
-import continuations.Resumption;
-import coroutinesupport.SuspendBlock;
-import extensions.AndroidExtensions;
-import functions.BinaryFunction;
-import results.ResultChecks;
-import unitvalue.VoidResult;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block that starts a logout on the login view model's scope when shouldLogout is set. It
  * returns without waiting for the logout.
  */
-public final class LoginAuthCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LoginAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldLogout;
     public final LoginV2Fragment fragment;
 
-    public LoginAuthCoroutine(boolean shouldLogout, LoginV2Fragment loginV2Fragment, Resumption continuation) {
+    public LoginAuthCoroutine(boolean shouldLogout, LoginV2Fragment loginV2Fragment, Continuation continuation) {
         super(2, continuation);
         this.shouldLogout = shouldLogout;
         this.fragment = loginV2Fragment;
     }
 
+    /** The step for one login status, as the screen's login-status observer runs it. */
+    public LoginAuthCoroutine(boolean shouldLogout, LoginV2Fragment loginV2Fragment) {
+        this(shouldLogout, loginV2Fragment, null);
+    }
+
+    /** Starts the logout when the status asks for it. */
+    public final Object run() {
+        return invoke(null, null);
+    }
+
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every invocation gets a fresh instance with the same flag and fragment.
         return new LoginAuthCoroutine(this.shouldLogout, this.fragment, continuation);
     }
@@ -36,16 +48,16 @@ public final class LoginAuthCoroutine extends SuspendBlock implements BinaryFunc
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is ignored. Only the flag captured at construction decides whether
         // logout runs.
-        return ((LoginAuthCoroutine) create(obj, (Resumption) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoginAuthCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.shouldLogout) {
             AccountViewModel loginViewModel = this.fragment.getLoginViewModel();
-            KotlinChecks.launch(AndroidExtensions.viewModelScope(loginViewModel), null, 0, new LogoutContinuation2(loginViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutContinuation2(loginViewModel, null));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,10 @@ public final class AccountViewModel extends ViewModel {
     public final MutableLiveData _kioskState;
     public final MutableLiveData _marketState;
 
+    /** Whether the feature flags took the shop's territory, and the error when they did not (flushAnalytics). */
+    public final MutableLiveData<Boolean> sessionStart = new MutableLiveData<>();
+    public final MutableLiveData<String> _error = new MutableLiveData<>();
+
     public final RepositoryBundle api;
     public final LoginPreferences sessionStore;
     public final AuthService authRepository;

@@ -11,11 +11,11 @@ import app.onboarding.language2.KycEventLiveData;
 
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
 
-import continuation.Continuation2;
-import flow.FlowCollector;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UserResponseCollector implements FlowCollector {
+public final class UserResponseCollector implements FlowCollector<Object> {
     public final AccountViewModel viewModel;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class UserResponseCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         switch (this.kind) {
             case 0 -> {
                 handleUserResponse((Result) result, continuation);
@@ -41,9 +41,9 @@ public final class UserResponseCollector implements FlowCollector {
                     AccountViewModel.resetSession(this.viewModel);
                 } else if (status instanceof GenericError) {
                     AccountViewModel.resetSession(this.viewModel);
-                    this.viewModel.errorMessage.j(((GenericError) status).errorDetails);
+                    this.viewModel.errorMessage.postValue(((GenericError) status).errorDetails);
                 } else if (status instanceof NoInternetError) {
-                    this.viewModel.errorMessage.j(((NoInternetError) status).errorDetails);
+                    this.viewModel.errorMessage.postValue(((NoInternetError) status).errorDetails);
                 } else {
                     AccountViewModel.resetSession(this.viewModel);
                 }
@@ -56,13 +56,13 @@ public final class UserResponseCollector implements FlowCollector {
         }
     }
 
-    public final Object handleUserResponse(Result result, Continuation2 cont) {
+    public final Object handleUserResponse(Result result, Continuation cont) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
                 if (result instanceof SuccessValue) {
                     UserResponseDomainModel result2 = (UserResponseDomainModel) ((SuccessValue) result).data;
-                    this.viewModel.userResponse.l(result2);
+                    this.viewModel.userResponse.setValue(result2);
                     Boolean activated = result2.getTermsAccepted();
                     if (activated != null) {
                         boolean accepted = activated;
@@ -78,7 +78,7 @@ public final class UserResponseCollector implements FlowCollector {
             case 1 -> {
                 if (result instanceof SuccessValue) {
                     UserResponseDomainModel result3 = (UserResponseDomainModel) ((SuccessValue) result).data;
-                    this.viewModel.userResponse.l(result3);
+                    this.viewModel.userResponse.setValue(result3);
                     Boolean activated = result3.getTermsAccepted();
                     if (activated != null) {
                         boolean accepted = activated;

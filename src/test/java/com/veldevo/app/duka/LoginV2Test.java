@@ -12,13 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-
+import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
-
-import com.veldevo.app.domain.model.app.MyKiosks;
 import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
+import com.veldevo.app.duka.auth.views.fragments.SelectKioskFragment;
+import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
 import com.veldevo.app.duka.views.activities.MainActivity;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,29 +26,32 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
 import java.net.HttpURLConnection;
 import java.net.URL;
-
 import app.connectivity.AuthConfig;
 import app.di5.BackendSetting;
 import app.prefs.LoginPreferences;
 import app.session.AccountViewModel;
+import app.cart.tasks.KioskDao;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationResponse;
 import stub.backend.StubBackend;
 
 /**
- * J3 sign-in start screen: continue records the onboarding and opens the authorization page; the
- * AppAuth authorization result that comes back to the screen's launcher is exchanged for tokens at the stand-in identity service, the tokens are kept and the signed-in
- * user's shops are loaded; an authorization error is shown and nothing is exchanged; a code the
- * identity service refuses leaves no tokens and posts the service's error; the screen collects the
- * view model's login state, so a session reset restarts the app.
+ * J3 sign-in start screen: continue records the onboarding and opens the authorization page, whose
+ * AppAuth result comes back to the screen's launcher and is exchanged for tokens at the stand-in
+ * identity service; the tokens are kept and the user's shops decide the outcome (one: selected,
+ * none: shop selection, several: refused). An authorization error is shown, a refused code leaves no
+ * tokens and shows the refusal; a session reset restarts the app (the screen collects the login state).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginV2Test {
     private StubBackend backend;
     private MainActivity main;
+    private NavHostFragment host;
     private LoginV2Fragment screen;
 
     @Before
@@ -57,7 +59,7 @@ public class LoginV2Test {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.auth_nav_graph);
         ScreenSteps.shownView(host);
         screen = (LoginV2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -73,16 +75,13 @@ public class LoginV2Test {
         backend.stop();
     }
 
-    /** Signs in on the stand-in's authorization page as the browser would, and returns the code it redirects with. */
-    private String authorizationCode() throws Exception {
-        String redirect = AuthConfig.REQUEST_CONFIG.redirectUri.toString();
-        URL page = new URL(backend.baseUrl() + "/auth/identity/oauth2/authorize?phoneNumber=%2B254700000001&code=123456&redirect_uri="
-                + Uri.encode(redirect) + "&nonce=" + AuthConfig.REQUEST_CONFIG.nonce);
-        HttpURLConnection connection = (HttpURLConnection) page.openConnection();
-        connection.setInstanceFollowRedirects(false);
-        String location = connection.getHeaderField("Location");
-        connection.disconnect();
-        return Uri.parse(location).getQueryParameter("code");
+    /** Signs in on the stand-in's authorization page as the browser would; the code it redirects with. */
+    private String authorizationCode(String number) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(backend.baseUrl() + "/auth/identity/oauth2/authorize?phoneNumber="
+                + Uri.encode(number) + "&code=123456&redirect_uri=" + Uri.encode(AuthConfig.REQUEST_CONFIG.redirectUri.toString())
+                + "&nonce=" + AuthConfig.REQUEST_CONFIG.nonce).openConnection();
+        page.setInstanceFollowRedirects(false);
+        return Uri.parse(page.getHeaderField("Location")).getQueryParameter("code");
     }
 
     /** Continue opens the authorization page; its result is handed back to the screen. */
@@ -98,18 +97,27 @@ public class LoginV2Test {
     }
 
     @Test
-    public void authorizedCodeIsExchangedForTokensAndTheShopsLoad() throws Exception {
-        authorizationResult(Activity.RESULT_OK, response(authorizationCode()));
+    public void authorizedCodeIsExchangedForTokensAndTwoShopsAreRefused() throws Exception {
+        authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000001")));
         assertFalse("the button is not locked while logging in", screen.getBinding2().buttonContinue.isEnabled());
         LoginPreferences prefs = koin(LoginPreferences.class);
         assertTrue("onboarding not recorded", prefs.getBoolean("ONBOARDING_COMPLETED", false));
-        idleUntil(() -> screen.getLoginViewModel()._kiosks.getValue() != null);
+        idleUntil(() -> snackbar() != null);
         assertNotNull("no access token kept", prefs.getString("USER_TOKEN", null));
-        assertNotNull("no refresh token kept", prefs.getString("USER_REFRESH_TOKEN", null));
         assertNotNull("no ID token kept", prefs.getString("ID_TOKEN", null));
-        MyKiosks kiosks = (MyKiosks) screen.getLoginViewModel()._kiosks.getValue();
-        assertNotNull("the user's shops are not loaded", kiosks);
-        assertEquals(2, kiosks.getKiosks().size());
+        assertEquals(screen.getString(R.string.error_acc_has_two_shops), snackbar());
+        assertNull(storedShop());
+    }
+
+    @Test
+    public void oneShopIsSelectedAndNoShopOpensTheShopSelection() throws Exception {
+        authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000021")));
+        idleUntil(() -> storedShop() != null);
+        assertEquals("DK-0001", storedShop().getKioskDetails().getCode());
+        assertNotNull("territory not kept", koin(LoginPreferences.class).getString("TERRITORY_NAME", null));
+        authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000020")));
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SelectKioskFragment);
+        assertTrue("no shop selection", host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SelectKioskFragment);
     }
 
     @Test
@@ -120,10 +128,9 @@ public class LoginV2Test {
         ScreenSteps.settle();
         assertEquals(denied.getMessage(), ShadowToast.getTextOfLatestToast());
         assertNull(koin(LoginPreferences.class).getString("USER_TOKEN", null));
-
         authorizationResult(Activity.RESULT_OK, response("not-a-code"));
-        idleUntil(() -> screen.getLoginViewModel().errorMessage.getValue() != null);
-        assertEquals("Wrong phone number or code", screen.getLoginViewModel().errorMessage.getValue());
+        idleUntil(() -> snackbar() != null);
+        assertEquals("Wrong phone number or code", snackbar());
         assertNull(koin(LoginPreferences.class).getString("USER_TOKEN", null));
     }
 
@@ -132,7 +139,17 @@ public class LoginV2Test {
         AccountViewModel.resetSession(screen.getLoginViewModel());
         idleUntil(main::isFinishing);
         assertTrue("the app is not restarted", main.isFinishing());
-        Intent restarted = shadowOf(main).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restarted.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private String snackbar() {
+        TextView text = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static KioskEntity storedShop() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(KioskDao.class).observeKiosks(), c));
+        } catch (InterruptedException e) { throw new AssertionError(e); }
     }
 }

@@ -15,6 +15,7 @@ import app.di5.BackendSetting
 import app.onboarding.logging.ActionClickListener
 import app.onboarding2.AuthResultCallback
 import app.onboarding2.LoginV2ActionHandler
+import app.onboarding2.LoginV2Handler
 import app.onboarding2.LoginV2LifecycleLauncher
 import app.prefs.LoginPreferences
 import app.session.AccountViewModel
@@ -77,6 +78,10 @@ class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
             Timber.e(e)
         }
         binding.buttonContinue.setOnClickListener(ActionClickListener(this, 2))
+        // Errors become snackbars (LoginV2Handler type 6); the signed-in user's shops decide the
+        // outcome (its kiosk branch): one is selected, none opens the shop selection, several is an error.
+        loginViewModel.errorMessage.observe(viewLifecycleOwner) { LoginV2Handler(this, 6)(it) }
+        loginViewModel._kiosks.observe(viewLifecycleOwner) { LoginV2Handler(this, 8)(it) }
         // A login state from the view model (true after a session reset) restarts the app.
         viewLifecycleOwner.lifecycleScope.launch { LoginV2LifecycleLauncher(this@LoginV2Fragment).run() }
     }

@@ -1,0 +1,60 @@
+package app.session
+
+import app.account.KioskRepository
+import com.veldevo.app.domain.model.app.Kiosk
+import com.veldevo.app.domain.model.app.MyKiosks
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The sign-in start screen's steps on its login view model, under the names its observers
+ * (app.onboarding2.LoginV2Handler) and LoginAuthCoroutine call them by.
+ */
+
+/** Terms accepted: the user's profile gets the onboarding's language and country; the updated user goes to UserResponseCollector. */
+class RequestOtpContinuation(
+    private val viewModel: AccountViewModel,
+    private val languageCode: String,
+    private val countryCode: String
+) {
+    suspend fun run() {
+        viewModel.userRepository.updateUserFCM(null, languageCode, countryCode)
+            .collect(UserResponseCollector(viewModel, 1))
+    }
+}
+
+/** Clears the session: the token is checked and the session reset (UserResponseCollector kind 2). */
+class ClearSessionContinuation2(private val viewModel: AccountViewModel) {
+    suspend fun run() {
+        viewModel.api.fetchToken().collect(UserResponseCollector(viewModel, 2))
+    }
+}
+
+/** Switches the feature flags to the shop's territory ([flushAnalytics], with that many attempts). */
+class FlushAnalyticsContinuation(
+    private val viewModel: AccountViewModel,
+    private val territoryName: String,
+    private val attempts: Int,
+    @Suppress("UNUSED_PARAMETER") label: Int
+) {
+    fun run() {
+        viewModel.flushAnalytics(territoryName, attempts)
+    }
+}
+
+/** Saves the kiosk as the session's shop (the loaded shop list with this kiosk's code selected). */
+class SelectKioskContinuation2(private val viewModel: AccountViewModel, private val kiosk: Kiosk) {
+    suspend fun run() {
+        val current = viewModel._kiosks.value as MyKiosks? ?: MyKiosks()
+        (viewModel.tokenProvider as KioskRepository).saveKiosk(current.copy(selectedKioskId = kiosk.kioskDetails?.code))
+    }
+}
+
+/** Logs out: the user is read again and the session reset (UserResponseCollector kind 2). */
+class LogoutContinuation2(
+    private val viewModel: AccountViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.api.syncUser().collect(UserResponseCollector(viewModel, 2))
+    }
+}
