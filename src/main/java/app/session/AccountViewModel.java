@@ -46,12 +46,16 @@ public final class AccountViewModel extends ViewModel {
 
     public final MutableSharedFlow eventFlow;
 
-    public final SharedFlow eventSender;
+    public final SharedFlow loginState;
 
     public final MutableLiveData _userResponseState;
     public final MutableLiveData _termsAcceptedState;
     public final MutableLiveData _kioskState;
     public final MutableLiveData _marketState;
+
+    /** Whether the feature flags took the shop's territory, and the error when they did not (flushAnalytics). */
+    public final MutableLiveData<Boolean> sessionStart = new MutableLiveData<>();
+    public final MutableLiveData<String> _error = new MutableLiveData<>();
 
     public final RepositoryBundle api;
     public final LoginPreferences sessionStore;
@@ -87,7 +91,7 @@ public final class AccountViewModel extends ViewModel {
         this.termsAccepted = new KycEventLiveData();
         this._kiosks = new MutableLiveData();
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.eventSender = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventFlow);
+        this.loginState = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventFlow);
 
         this._userResponseState = new MutableLiveData();
         this._termsAcceptedState = new MutableLiveData();
