@@ -6,10 +6,9 @@ import com.veldevo.app.domain.model.app.Kiosk;
 
 import common.AppUtils;
 
-import dialog.BaseDialog;
-import dialog.ModalDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kiosk.ui.KioskAdapter;
 
@@ -39,8 +38,8 @@ public final class DialogClickListener implements View.OnClickListener {
         // row click, where target is the adapter and payload the kiosk.
         switch (this.mode) {
             case 0: {
-                BaseDialog alertDialog = (ModalDialog) this.target;
-                NoArgFunction acceptTermsAction = (NoArgFunction) this.payload;
+                AlertDialog alertDialog = (AlertDialog) this.target;
+                Function0 acceptTermsAction = (Function0) this.payload;
                 AppUtils.checkParameter(alertDialog, "$alertDialog");
                 AppUtils.checkParameter(acceptTermsAction, "$acceptTermsAction");
                 alertDialog.dismiss();
@@ -49,8 +48,8 @@ public final class DialogClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                BaseDialog alertDialog = (ModalDialog) this.target;
-                NoArgFunction linkToMoreAction = (NoArgFunction) this.payload;
+                AlertDialog alertDialog = (AlertDialog) this.target;
+                Function0 linkToMoreAction = (Function0) this.payload;
                 AppUtils.checkParameter(alertDialog, "$alertDialog");
                 AppUtils.checkParameter(linkToMoreAction, "$linkToMoreAction");
                 alertDialog.dismiss();

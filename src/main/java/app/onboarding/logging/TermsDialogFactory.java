@@ -48,9 +48,9 @@ public abstract class TermsDialogFactory {
                             // controls are the intended ways to close it.
                             builder.setCancelable(false);
                             AlertDialog dialog = builder.create();
-                            materialButton.setOnClickListener(v -> { dialog.dismiss(); acceptTermsAction.invoke(); });
-                            textView.setOnClickListener(v -> { dialog.dismiss(); linkToMoreAction.invoke(); });
-                            materialButton2.setOnClickListener(v -> dialog.dismiss());
+                            materialButton.setOnClickListener(new DialogClickListener(0, dialog, acceptTermsAction));
+                            textView.setOnClickListener(new DialogClickListener(1, dialog, linkToMoreAction));
+                            materialButton2.setOnClickListener(new ActionClickListener(dialog, 0));
                             return dialog;
                         }
                     }
