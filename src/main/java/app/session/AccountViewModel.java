@@ -56,6 +56,8 @@ public final class AccountViewModel extends ViewModel {
     /** Whether the feature flags took the shop's territory, and the error when they did not (flushAnalytics). */
     public final MutableLiveData<Boolean> sessionStart = new MutableLiveData<>();
     public final MutableLiveData<String> _error = new MutableLiveData<>();
+    /** Set once the picked shop is saved (selectKiosk). */
+    public final MutableLiveData<Boolean> isKioskSaved = new MutableLiveData<>();
 
     public final RepositoryBundle api;
     public final LoginPreferences sessionStore;

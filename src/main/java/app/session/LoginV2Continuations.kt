@@ -1,8 +1,6 @@
 package app.session
 
-import app.account.KioskRepository
 import com.veldevo.app.domain.model.app.Kiosk
-import com.veldevo.app.domain.model.app.MyKiosks
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -41,11 +39,10 @@ class FlushAnalyticsContinuation(
     }
 }
 
-/** Saves the kiosk as the session's shop (the loaded shop list with this kiosk's code selected). */
+/** Saves the kiosk as the session's shop ([selectKiosk]: the loaded shop list with this kiosk's code selected). */
 class SelectKioskContinuation2(private val viewModel: AccountViewModel, private val kiosk: Kiosk) {
-    suspend fun run() {
-        val current = viewModel._kiosks.value as MyKiosks? ?: MyKiosks()
-        (viewModel.tokenProvider as KioskRepository).saveKiosk(current.copy(selectedKioskId = kiosk.kioskDetails?.code))
+    fun run() {
+        viewModel.selectKiosk(kiosk)
     }
 }
 

@@ -10,10 +10,10 @@ fun AccountViewModel.selectKiosk(kiosk: Kiosk) {
         viewModelScope.launch {
             // Any existing order is kept and only kioskCode is replaced. A kiosk without details
             // stores a null code.
-            val storedKiosks: MyKiosks = (kioskOrder.value ?: MyKiosks()).copy(
-                kioskCode = kiosk.kioskDetails?.code
+            val storedKiosks: MyKiosks = (_kiosks.value as MyKiosks? ?: MyKiosks()).copy(
+                selectedKioskId = kiosk.kioskDetails?.code
             )
-            (kioskStore as KioskRepository).saveKiosk(storedKiosks)
+            (tokenProvider as KioskRepository).saveKiosk(storedKiosks)
             isKioskSaved.value = true
         }
     }
