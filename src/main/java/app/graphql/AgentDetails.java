@@ -45,7 +45,7 @@ public final class AgentDetails {
     @Override
     public final int hashCode() {
         // retailerId is dereferenced directly and must be non-null. The other strings are folded
-        // through nested CartStringHelper.mixHash calls, innermost first, from userId out to
+        // through nested null-safe hash steps, innermost first, from userId out to
         // mobileNumber.
         int stringsHash = ((((((this.retailerId.hashCode() * 31 + Objects.hashCode(this.userId)) * 31 + Objects.hashCode(this.storeId)) * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.retailerName)) * 31 + Objects.hashCode(this.mobileNumber)) * 31;
         StoreCoordinates storeCoordinates = this.storeLocation;

@@ -45,7 +45,7 @@ public final class Beneficiary3 {
 
     public final int hashCode() {
         // id and accountName are dereferenced, so both must be non-null; mobileNumber is passed to
-        // CartStringHelper.hashStep between them.
+        // a null-safe hash step between them.
         return this.accountName.hashCode() + (this.id.hashCode() * 31 + Objects.hashCode(this.mobileNumber)) * 31;
     }
 

@@ -46,7 +46,7 @@ public final class CreateLoanApplicationResult {
     }
 
     public final int hashCode() {
-        // success=true seeds 1*31 = 31; message is folded in by CartStringHelper.combine, then the
+        // success=true seeds 1*31 = 31; message is folded in null-safe, then the
         // status hash is added and the sum multiplied by 31 before loanId.
         int result = (this.success ? 1 : 0) * 31;
         result = (result + Objects.hashCode(this.message)) * 31;

@@ -38,7 +38,7 @@ public final class GetCounties {
     @Override
     public final int hashCode() {
         // The hash starts from success as 1 or 0, times 31, and message is folded in through
-        // CartStringHelper.addHash. error and details follow, with nulls adding 0.
+        // a null-safe hash step. error and details follow, with nulls adding 0.
         int messageHash = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31;
         Error error = this.error;
         int hashCode = (messageHash + (error == null ? 0 : error.hashCode())) * 31;

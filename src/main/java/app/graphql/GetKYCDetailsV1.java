@@ -41,7 +41,7 @@ public final class GetKYCDetailsV1 {
     @Override
     public final int hashCode() {
         // The hash starts from success as 1 or 0, times 31, and message is folded in through
-        // CartStringHelper.addHash. kycStatus, errors and details follow, each step multiplied by
+        // a null-safe hash step. kycStatus, errors and details follow, each step multiplied by
         // 31, with nulls adding 0.
         int messageHash = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31;
         KycCountryType kycStatus = this.kycStatus;

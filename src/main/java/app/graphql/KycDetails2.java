@@ -59,7 +59,7 @@ public final class KycDetails2 {
         int hashCode;
 
         // details, errors and kycStatus may be null and count as 0; message is passed to
-        // CartStringHelper.hashStep as it is.
+        // a null-safe hash step as it is.
         int iHashCode = this.details == null ? 0 : this.details.hashCode();
 
         List list = this.errors;

@@ -45,7 +45,7 @@ public final class NextOfKinDetails {
     @Override
     public final int hashCode() {
         // The hash starts from firstName times 31. lastName and relationship are folded in through
-        // CartStringHelper.addHash with factor 31, then phoneNumber's hash is added.
+        // null-safe hash steps with factor 31, then phoneNumber's hash is added.
         int hashCode = this.firstName.hashCode() * 31;
         return ((((hashCode + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.relationship)) * 31 + this.phoneNumber.hashCode()));
     }
@@ -61,7 +61,7 @@ public final class NextOfKinDetails {
         builder.append(relationship);
         builder.append(", phoneNumber=");
         // The phone number and the closing parenthesis are appended by
-        // ListStringHelper.appendAndClose.
+        // the same builder.
         return builder.append(phoneNumber).append(")").toString();
     }
 }

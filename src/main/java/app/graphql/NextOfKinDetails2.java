@@ -52,7 +52,7 @@ public final class NextOfKinDetails2 {
 
     public final int hashCode() {
         // firstName and relationship are dereferenced directly, so both must be non-null; lastName
-        // and phoneNumber go through CartStringHelper.hashStep, with firstName first and
+        // and phoneNumber are hashed null-safe, with firstName first and
         // relationship added last.
         return this.relationship.hashCode() + ((this.firstName.hashCode() * 31 + Objects.hashCode(this.lastName)) * 31 + Objects.hashCode(this.phoneNumber)) * 31;
     }

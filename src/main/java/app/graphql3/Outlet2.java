@@ -235,8 +235,8 @@ public final class Outlet2 {
         sb.append(", updatedBy=");
         sb.append(updatedBy);
         sb.append(", zoneId=");
-        // The last field and the closing parenthesis go through ListStringHelper.appendTail, which
-        // returns the finished text.
+        // The last field and the closing parenthesis are appended, and the
+        // finished text is returned.
         return sb.append(zoneId).append(")").toString();
     }
 }

@@ -167,8 +167,8 @@ public final class Retailer2 {
         sb.append(", updatedBy=");
         sb.append(this.updatedBy);
         sb.append(", userId=");
-        // The last field and the closing parenthesis go through ListStringHelper.appendTail, which
-        // returns the finished text.
+        // The last field and the closing parenthesis are appended, and the
+        // finished text is returned.
         return sb.append(this.userId).append(")").toString();
     }
 }

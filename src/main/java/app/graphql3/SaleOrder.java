@@ -155,8 +155,8 @@ public final class SaleOrder {
 
     @Override
     public final String toString() {
-        // Fields print in declaration order. The last field and the closing parenthesis are passed
-        // to HashCombiner.finish instead of being appended here.
+        // Fields print in declaration order. The last field and the closing parenthesis are appended
+        // last, before the text is returned.
         StringBuilder sb = new StringBuilder("SaleOrder(id=");
         sb.append(this.id);
         sb.append(", name=");

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 fun AccountViewModel.selectKiosk(kiosk: Kiosk) {
         viewModelScope.launch {
-            // Any existing order is kept and only kioskCode is replaced. A kiosk without details
+            // Any existing order is kept and only selectedKioskId is replaced. A kiosk without details
             // stores a null code.
             val storedKiosks: MyKiosks = (_kiosks.value as MyKiosks? ?: MyKiosks()).copy(
                 selectedKioskId = kiosk.kioskDetails?.code

@@ -123,7 +123,7 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                             statement.q(10, deliveryWindow.getDate());
                         }
                     } else {
-                        // With no delivery window, positions 6 to 9 go through bindNulls and 10 is
+                        // With no delivery window, positions 6 to 9 are bound to NULL and 10 is
                         // bound on its own, so all five window columns end up NULL.
                         statement.bindNull(6); statement.bindNull(7); statement.bindNull(8); statement.bindNull(9);
                         statement.o0(10);

@@ -42,7 +42,7 @@ public final class CustomerStatusRequest {
     @Override
     public final int hashCode() {
         // Here companyName seeds the hash instead of the first declared field, name goes through
-        // CartStringHelper, and phoneNumber is added last.
+        // a null-safe hash step, and phoneNumber is added last.
         return this.phoneNumber.hashCode() + (this.companyName.hashCode() * 31 + Objects.hashCode(this.name)) * 31;
     }
 
