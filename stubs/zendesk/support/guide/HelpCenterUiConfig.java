@@ -9,7 +9,13 @@ import zendesk.classic.messaging.MessagingActivity;
 
 public class HelpCenterUiConfig {
     public static class Builder {
-        public Builder withEngines(Engine... engines) { return this; }
+        private String[] engines;
+
+        public Builder withEngines(Engine... engines) {
+            this.engines = new String[engines.length];
+            for (int i = 0; i < engines.length; i++) this.engines[i] = engines[i].getId();
+            return this;
+        }
 
         public Builder withShowConversationsMenuButton(boolean show) { return this; }
 
@@ -20,6 +26,7 @@ public class HelpCenterUiConfig {
         /** Opens the chat screen. */
         public void show(Context context) {
             Intent intent = new Intent(context, MessagingActivity.class);
+            intent.putExtra(MessagingActivity.ENGINES, engines);
             if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }

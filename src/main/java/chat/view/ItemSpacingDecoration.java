@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-import views.ViewRegistry;
 
 /**
  * Adds spacing after every item except the first, on the end side of the layout direction.
@@ -33,7 +32,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         
         int adapterPosition = -1;
-        RecyclerView.ViewHolder viewHolder = RecyclerView.J(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         if (viewHolder != null) {
             adapterPosition = viewHolder.getAbsoluteAdapterPosition();
         }
@@ -41,7 +40,6 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         // added then.
         if (adapterPosition != -1) {
             boolean isFirst = adapterPosition == 0;
-            WeakHashMap weakHashMap = ViewRegistry.viewMap;
             int parentLayoutDirection = parent.getLayoutDirection();
             // 0 is left-to-right, so spacing goes on the right, otherwise on the left. Example:
             // spacing 8 on item 2 in LTR gives (0, 0, 8, 0).

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
 
 import scroll.ScrollState;
 
@@ -27,9 +26,9 @@ public final class ScrollPositionListener extends RecyclerView.OnScrollListener 
         // Shifted before the new value is read, so previousPosition always holds the value from
         // the prior scroll event.
         state.previousPosition = previous;
-        View lastChild = layoutManager.S0(layoutManager.w() - 1, -1, true, false);
+        View lastChild = layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition());
         // -1 when no view is found, for example on an empty list.
-        int currentIndex = lastChild != null ? o1_2.I(lastChild) : -1;
+        int currentIndex = lastChild != null ? layoutManager.getPosition(lastChild) : -1;
         state.lastPosition = currentIndex;
     }
 }

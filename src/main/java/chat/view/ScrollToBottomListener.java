@@ -18,7 +18,7 @@ public final class ScrollToBottomListener extends RecyclerView.AdapterDataObserv
     }
     
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // Only when the list can't scroll further down, meaning it is already at the bottom, is
         // the runnable posted; otherwise the position is kept.
         if (!recyclerView.canScrollVertically(1)) {

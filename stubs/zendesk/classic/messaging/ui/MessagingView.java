@@ -1,13 +1,16 @@
 // Stand-in for the Zendesk support-chat SDK (zendesk.*, not served by the registry): the chat screen's view
 // (zendesk.classic.messaging.MessagingActivity): the connection banner (c), the message list with the app's
-// MessageAdapter (b) and its scrolling (a), and the input row.
+// MessageAdapter (b) and its scroll state (a), and the input box; the app's chat.view listeners keep the list at its
+// newest row and its bottom padding at the input box's height.
 package zendesk.classic.messaging.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,19 +23,11 @@ import java.util.List;
 
 import banner.RequestBuilder;
 import chat.view.MessageAdapter;
+import chat.view.LayoutChangeListener;
 import chat.view.MessageDiffCallback;
+import scroll.ScrollState;
 
 public class MessagingView extends LinearLayout {
-    /** Keeps the newest row in sight. */
-    public final class Scroller {
-        public void c() {
-            recyclerView.post(() -> {
-                int count = adapter.getItemCount();
-                if (count > 0) recyclerView.scrollToPosition(count - 1);
-            });
-        }
-    }
-
     /** Hands the rows to the list. */
     public final class Rows {
         public void b(List rows) {
@@ -40,11 +35,12 @@ public class MessagingView extends LinearLayout {
         }
     }
 
-    public final Scroller a = new Scroller();
+    public final ScrollState a;
     public final Rows b = new Rows();
     public final RequestBuilder c;
     public final RecyclerView recyclerView;
     public final MessageAdapter adapter = new MessageAdapter(new MessageDiffCallback(0));
+    public final InputBox inputBox;
     public final EditText input;
     public final Button send;
 
@@ -62,16 +58,19 @@ public class MessagingView extends LinearLayout {
         c = new RequestBuilder(banner, label, retry);
         recyclerView = new RecyclerView(context);
         recyclerView.setId(R.id.zui_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
-        LinearLayout inputRow = new LinearLayout(context);
-        input = new EditText(context);
-        input.setHint("Type a message");
-        send = new Button(context);
-        send.setText("Send");
-        inputRow.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        inputRow.addView(send);
-        addView(inputRow);
+        // The input box lies over the list's bottom; the list's bottom padding follows its height.
+        FrameLayout content = new FrameLayout(context);
+        content.addView(recyclerView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        a = new ScrollState(recyclerView, layoutManager, adapter);
+        inputBox = new InputBox(context, null);
+        inputBox.addOnLayoutChangeListener(new LayoutChangeListener(a, inputBox, 1));
+        input = inputBox.b;
+        send = inputBox.d;
+        content.addView(inputBox, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM));
     }
 }
