@@ -11,16 +11,16 @@ import com.veldevo.app.duka.credit.R;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationCodeFragment;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.AlertDialog2;
-import g.AlertDialog3;
+import androidx.appcompat.app.AlertDialog;
 
-import lx.Logger2;
 
-import p4.NavController;
+import logging.Logger2;
 
-import uv.KProperty;
+import androidx.navigation.NavController;
+
+import kotlin.reflect.KProperty;
 
 /**
  * index must match the fragment. 0 needs an ApplyCreditFragment and any other value needs a
@@ -28,10 +28,10 @@ import uv.KProperty;
  */
 public final class CreditNavClickListener implements View.OnClickListener {
     public final int index;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
     public final Fragment fragment;
 
-    public CreditNavClickListener(AlertDialog2 dialog, Fragment fragment, int i) {
+    public CreditNavClickListener(AlertDialog dialog, Fragment fragment, int i) {
         this.index = i;
         this.dialog = dialog;
         this.fragment = fragment;
@@ -40,7 +40,7 @@ public final class CreditNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        AlertDialog3 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0: {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment;
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationCodeFragment;
 
-import eo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.AlertDialog2;
-import g.AlertDialog3;
+import androidx.appcompat.app.AlertDialog;
 
-import uv.KProperty;
+
+import kotlin.reflect.KProperty;
 
 /**
  * Every index only dismisses the dialog. The index changes nothing except which fragment class's
@@ -19,9 +19,9 @@ import uv.KProperty;
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final int index;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogClickListener(AlertDialog2 dialog, int i) {
+    public DismissDialogClickListener(AlertDialog dialog, int i) {
         this.index = i;
         this.dialog = dialog;
     }
@@ -29,7 +29,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        AlertDialog3 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         switch (i) {
             case 0: {
                 KProperty[] properties = ApplyCreditFragment.delegatedProperties;

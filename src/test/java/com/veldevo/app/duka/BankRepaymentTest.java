@@ -40,8 +40,9 @@ import stub.backend.StubBackend;
 /**
  * J19 repay credit by amount, then transaction code: the amount screen records the repayment
  * (CreditRepaymentMutation), finds its pending payment request and opens the code screen, whose code
- * is sent for that request (InitiateManualCreditRepaymentMutation) and confirmed in a dialog; an empty
- * amount or an unknown credit keeps the user on the amount screen.
+ * is sent for that request (InitiateManualCreditRepaymentMutation) and confirmed in a dialog whose OK
+ * goes back to the credit dashboard; an empty amount or an unknown credit keeps the user on the amount
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankRepaymentTest {
@@ -107,6 +108,11 @@ public class BankRepaymentTest {
         JsonObject till = shop.graphql("FetchCreditTillStatus", "{\"tillStatusRequest\":{\"mpesaCode\":\"QAB12CD34E\"}}").getAsJsonObject("fetchTillStatus");
         assertEquals("PENDING", till.get("status").getAsString());
         assertEquals("Payment request PROCESSING", till.get("description").getAsString());
+        // OK (CreditNavClickListener) closes the dialog and goes back to the credit dashboard.
+        dialog.findViewById(R.id.buttonOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!dialog.isShowing());
+        assertEquals(R.id.creditDashboardFragment, nav.getCurrentDestination().getId());
     }
 
     @Test

@@ -144,4 +144,10 @@ class ApplyCreditFragment : Fragment(R.layout.fragment_apply_credit) {
     override fun onPrepareOptionsMenu(menu: Menu) {
         menu.clear()
     }
+
+    companion object {
+        /** Read (and otherwise unused) by the credit dialogs' click listeners (app.applycredit). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

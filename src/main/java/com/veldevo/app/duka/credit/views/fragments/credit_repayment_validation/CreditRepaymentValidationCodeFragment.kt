@@ -10,7 +10,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.applycredit.CallbackObserver
+import app.applycredit.CreditNavClickListener
 import app.applycredit.DependencyProvider
+import app.applycredit.DismissDialogClickListener
 import com.veldevo.app.duka.R
 import app.credit.dashboard3.RepaymentClickListener
 import databinding.PaymentOptionItemBinding
@@ -67,6 +69,10 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
         @JvmField
         val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = emptyArray()
 
+        /** The same table under the name the dialog's click listeners read. */
+        @JvmField
+        val delegatedProperties = `$$delegatedProperties`
+
         /**
          * Each call builds and shows a new dialog. The fragment must be attached, because
          * requireContext throws otherwise.
@@ -85,7 +91,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
                 .create()
 
             val close = dialogBinding.imageViewClose.apply {
-                setOnClickListener { dialog.dismiss() }
+                setOnClickListener(DismissDialogClickListener(dialog, 1))
             }
 
             val actionButton = dialogBinding.buttonAction
@@ -103,7 +109,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
                 ctaText = fragment.getString(R.string.try_again)
                 // On error the close icon stays visible, and the action only dismisses the dialog
                 // so the user can retry.
-                actionButton.setOnClickListener { dialog.dismiss() }
+                actionButton.setOnClickListener(DismissDialogClickListener(dialog, 2))
             } else {
                 // On success the close icon is hidden, leaving OK as the only exit. OK goes
                 // through CreditNavClickListener.
@@ -112,7 +118,7 @@ class CreditRepaymentValidationCodeFragment : Fragment(com.veldevo.app.duka.cred
                 colorText = ContextCompat.getColor(fragment.requireContext(), R.color.teal)
                 tintResult = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_success_tick)
                 ctaText = fragment.getString(com.veldevo.app.duka.credit.R.string.ok)
-                actionButton.setOnClickListener { dialog.dismiss(); navigateToCreditDashboard(fragment) }
+                actionButton.setOnClickListener(CreditNavClickListener(dialog, fragment, 1))
             }
 
             dialogBinding.textViewMessage.apply {
