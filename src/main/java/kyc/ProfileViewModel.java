@@ -74,6 +74,9 @@ public final class ProfileViewModel extends ViewModel {
     /** The document types the profile's country accepts (DocumentApi.getDocumentTypes). */
     public final MutableLiveData<com.veldevo.app.domain.model.profile.DocumentTypesDomainModel> documentTypes = new MutableLiveData<>();
 
+    /** Whether the profile still has to be loaded again; cleared once its data has arrived. */
+    public final MutableLiveData<Boolean> shouldRefreshData = new MutableLiveData<>();
+
     /** Whether the profile may be edited: true once a profile has loaded. */
     public final MutableLiveData<ProfilePermissions> permissions = new MutableLiveData<>();
 

@@ -9,8 +9,8 @@ import com.veldevo.app.duka.kyc.R;
 import com.veldevo.app.duka.profile.views.fragments.EditProfileFragment;
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment;
 
-import app.ui.form.CheckoutFormBinding;
-import identity.IdInfoFragment;
+import com.veldevo.app.duka.profile.databinding.FragmentEditProfileBinding;
+import app.kyc.ui.PezeshaIdFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -24,7 +24,7 @@ import java.util.Locale;
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     /**
      * kind picks the screen: 0 EditIdInfoFragment, 1 EditProfileFragment, 2 GenderFragment, any
-     * other value IdInfoFragment. fragment must be that type or the cast throws
+     * other value PezeshaIdFragment (the ID info form). fragment must be that type or the cast throws
      * ClassCastException.
      */
     public final int kind;
@@ -43,7 +43,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 0: {
                 Calendar c = this.calendar;
                 EditIdInfoFragment r = (EditIdInfoFragment) this.fragment;
-                uv.o_2[] delegatedProperties = EditIdInfoFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = EditIdInfoFragment.delegatedProperties;
 
                 // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The calendar is
                 // changed in place and keeps its time of day. DatePicker months are zero-based, so
@@ -80,20 +80,20 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 1: {
                 Calendar c = this.calendar;
                 EditProfileFragment r = (EditProfileFragment) this.fragment;
-                uv.o_2[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = EditProfileFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);
                 c.set(5, day);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String formattedDate = sdf.format(c.getTime());
-                // This screen keeps the date in otherName and nameInput. There is no future-date
+                // This screen keeps the date in dateOfBirth and its field. There is no future-date
                 // check here; EditProfileClickListener limits the picker's maximum date instead.
-                r.otherName = formattedDate;
-                CheckoutFormBinding checkoutFormBinding = r.binding;
-                checkoutFormBinding.nameInput.setText((CharSequence) r.otherName);
-                CheckoutFormBinding checkoutFormBinding2 = r.binding;
-                checkoutFormBinding2.nameInput.setFocusable(false);
+                r.dateOfBirth = formattedDate;
+                FragmentEditProfileBinding checkoutFormBinding = r.getBinding();
+                checkoutFormBinding.dateOfBirth.setText((CharSequence) r.dateOfBirth);
+                FragmentEditProfileBinding checkoutFormBinding2 = r.getBinding();
+                checkoutFormBinding2.dateOfBirth.setFocusable(false);
 
                 return;
             }
@@ -101,7 +101,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 2: {
                 Calendar c = this.calendar;
                 GenderFragment r = (GenderFragment) this.fragment;
-                uv.o_2[] delegatedProperties = GenderFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = GenderFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);
@@ -128,8 +128,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
 
             default: {
                 Calendar c = this.calendar;
-                IdInfoFragment r = (IdInfoFragment) this.fragment;
-                uv.o_2[] delegatedProperties = IdInfoFragment.delegatedProperties;
+                PezeshaIdFragment r = (PezeshaIdFragment) this.fragment;
+                kotlin.reflect.KProperty[] delegatedProperties = PezeshaIdFragment.delegatedProperties;
 
                 c.set(1, year);
                 c.set(2, month);
@@ -139,7 +139,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // This screen only stores and shows the date. There is no validation, no focus
                 // change and no button update.
                 r.dateOfBirth = sdf.format(c.getTime());
-                r.getBinding().dateInput.setText((CharSequence) r.dateOfBirth);
+                r.getBinding().dobEditText.setText((CharSequence) r.dateOfBirth);
 
                 return;
             }

@@ -54,7 +54,7 @@ class EditIdInfoClickListener(
                 val calendar = Calendar.getInstance()
                 val datePickerDialog = DatePickerDialog(
                     fragment.requireContext(),
-                    EditIdInfoDateListener(calendar, fragment),
+                    DatePickerListener(calendar, fragment, 0),
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH)

@@ -53,7 +53,7 @@ class EditIdInfoFragment : DialogFragment(R.layout.fragment_edit_id_info) {
     var firstName: String? = null
     var lastName: String? = null
     var idNumber: String? = null
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
     var gender: String? = null
     var isDirty = false
 
@@ -190,5 +190,14 @@ class EditIdInfoFragment : DialogFragment(R.layout.fragment_edit_id_info) {
         gender = kycDomainModel?.personalDetails?.gender
         dateOfBirth = kycDomainModel?.personalDetails?.dateOfBirth
         idNumber = kycDomainModel?.personalDetails?.idNumber
+    }
+
+    /** The view binding, under the getter name the date-of-birth picker's callback calls. */
+    fun getBinding() = editBinding
+
+    companion object {
+        /** Read (and otherwise unused) by the date-of-birth picker's callback (DatePickerListener). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

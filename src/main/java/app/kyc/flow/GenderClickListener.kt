@@ -2,7 +2,6 @@ package app.kyc.flow
 
 import android.app.DatePickerDialog
 import android.view.View
-import app.kyc.flow.GenderDobListener as DatePickerListener
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment
 import java.util.Calendar
 import kyc.state.KycIdleState

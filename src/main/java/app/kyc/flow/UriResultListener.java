@@ -14,15 +14,15 @@ import app.utils.AppUtils;
  * Result callback for picked images on the national ID and tax PIN screens: stores the image
  * URI, shows a preview and refreshes the screen's button state.
  */
-public final class UriResultListener implements d.b_2 {
+public final class UriResultListener implements androidx.activity.result.ActivityResultCallback<Uri> {
     /**
      * kind 0 serves NationalIdFragment and any other value TaxPinFragment. fragment must be that
      * type or the cast throws ClassCastException.
      */
     public final int kind;
-    public final androidx.fragment.app.v_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public UriResultListener(androidx.fragment.app.v_2 fragment, int kind) {
+    public UriResultListener(androidx.fragment.app.Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -36,8 +36,8 @@ public final class UriResultListener implements d.b_2 {
                     NationalIdFragment r = (NationalIdFragment) this.fragment;
                     // The URI string is stored before updateNextButtonState runs, and 0 makes the
                     // preview View.VISIBLE.
-                    r.idPicture = uri.toString();
-                    AddressFormBinding b = r.binding();
+                    r.setIdPicture(uri.toString());
+                    com.veldevo.app.duka.profile.databinding.FragmentNationalIdBinding b = r.binding();
                     b.imagePreview.setVisibility(0);
                     ImageView imagePreview = b.imagePreview;
                     String string2 = uri.toString();
@@ -53,7 +53,7 @@ public final class UriResultListener implements d.b_2 {
                     TaxPinFragment r = (TaxPinFragment) this.fragment;
                     // On the tax PIN screen the image URI is kept in employmentStatus, set before
                     // updateSubmitButton runs.
-                    r.employmentStatus = uri.toString();
+                    r.setEmploymentStatus(uri.toString());
                     FragmentTaxPinBinding binding = r.getPinBindingView();
                     binding.imagePreview.setVisibility(0);
                     ImageView imagePreview = binding.imagePreview;
@@ -68,7 +68,7 @@ public final class UriResultListener implements d.b_2 {
     }
 
     @Override
-    public final void b(Object param) {
+    public final void onActivityResult(Uri param) {
         // Both kinds take the same path. param must be a Uri or null, otherwise the cast throws
         // ClassCastException.
         switch (kind) {

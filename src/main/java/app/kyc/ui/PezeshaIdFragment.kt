@@ -30,7 +30,7 @@ class PezeshaIdFragment(val onCancel: () -> Unit = {}) : DialogFragment(R.layout
     internal val viewModel: Lazy<KycViewModel> = lazy(LazyThreadSafetyMode.NONE,
         ViewModelLazyProvider(this, FragmentActivityProvider(this, 11), 11) as () -> KycViewModel)
 
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
     var idNumber: String? = null
     var firstName: String? = null
     var lastName: String? = null
@@ -65,5 +65,11 @@ class PezeshaIdFragment(val onCancel: () -> Unit = {}) : DialogFragment(R.layout
     fun updateNextState() {
         binding.nextButton.isEnabled = listOf(idNumber, dateOfBirth, firstName, lastName, phoneNumber, relationship)
             .all { !it.isNullOrEmpty() }
+    }
+
+    companion object {
+        /** Read (and otherwise unused) by the date-of-birth picker's callback (DatePickerListener). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

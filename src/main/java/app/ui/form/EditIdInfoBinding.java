@@ -54,6 +54,9 @@ public final class EditIdInfoBinding implements ViewBinding {
     public final android.widget.AutoCompleteTextView genderDropdown;
     /** The dialog's Back button (previous_button). */
     public final com.google.android.material.button.MaterialButton backButton;
+    /** The same views as dobEditText and dobTil, under the names the date-of-birth picker uses. */
+    public final com.google.android.material.textfield.TextInputEditText dateInput;
+    public final com.google.android.material.textfield.TextInputLayout dateLayout;
 
     public EditIdInfoBinding(android.widget.ScrollView rootView, com.google.android.material.button.MaterialButton cancelButton, com.google.android.material.textfield.TextInputEditText dobEditText, android.widget.TextView dobLbl, com.google.android.material.textfield.TextInputLayout dobTil, com.google.android.material.textfield.TextInputEditText fnameEditText, android.widget.TextView fnameLbl, com.google.android.material.textfield.TextInputLayout fnameTil, android.widget.TextView genderLbl, android.widget.AutoCompleteTextView genderSpinner, com.google.android.material.textfield.TextInputLayout genderTil, android.widget.TextView idNumberLbl, com.google.android.material.textfield.TextInputLayout idNumberTil, com.google.android.material.textfield.TextInputEditText lnameEditText, android.widget.TextView lnameLbl, com.google.android.material.textfield.TextInputLayout lnameTil, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText numberEditText) {
         this.rootView = rootView;
@@ -61,6 +64,8 @@ public final class EditIdInfoBinding implements ViewBinding {
         this.dobEditText = dobEditText;
         this.dobLbl = dobLbl;
         this.dobTil = dobTil;
+        this.dateInput = dobEditText;
+        this.dateLayout = dobTil;
         this.fnameEditText = fnameEditText;
         this.fnameLbl = fnameLbl;
         this.fnameTil = fnameTil;

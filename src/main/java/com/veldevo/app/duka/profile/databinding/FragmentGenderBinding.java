@@ -65,6 +65,13 @@ public final class FragmentGenderBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout genderTextInputLayout;
 
+  /** The same views as dobEditText and dobTil, under the names the date-of-birth picker uses. */
+  @NonNull
+  public final TextInputEditText dateInput;
+
+  @NonNull
+  public final TextInputLayout dateLayout;
+
   public FragmentGenderBinding(@NonNull ScrollView rootView, @NonNull ImageButton cancelButton, @NonNull TextInputEditText dobEditText, @NonNull TextInputLayout dobTil, @NonNull AutoCompleteTextView genderSpinner, @NonNull TextInputLayout genderTil, @NonNull ImageView idUploadPreview, @NonNull MaterialButton nextButtonGender, @NonNull MaterialButton previousButton) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
@@ -78,6 +85,8 @@ public final class FragmentGenderBinding implements ViewBinding {
     this.closeButton = cancelButton;
     this.dateOfBirthEditText = dobEditText;
     this.dateOfBirthLayout = dobTil;
+    this.dateInput = dobEditText;
+    this.dateLayout = dobTil;
     this.previousButtonGender = previousButton;
     this.genderTextInputLayout = genderTil;
   }

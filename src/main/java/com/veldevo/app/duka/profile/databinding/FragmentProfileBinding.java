@@ -49,6 +49,35 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final TextView verificationStatus;
 
+  /** The same views as profileSR, verificationStatus and statusImageView, under the names the profile's data handler uses. */
+  @NonNull
+  public final SwipeRefreshLayout profileSwipeRefresh;
+
+  @NonNull
+  public final TextView kycStatus;
+
+  @NonNull
+  public final ImageView kycStatusIcon;
+
+  /** The owner's details (looked up from the root). */
+  public final TextView profileTxt;
+
+  public final TextView firstName;
+
+  public final TextView lastName;
+
+  public final TextView otherName;
+
+  public final TextView gender;
+
+  public final TextView dob;
+
+  public final TextView idType;
+
+  public final TextView idNumber;
+
+  public final TextView phoneNumber;
+
   public FragmentProfileBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat noInternet, @NonNull TextView tvNoInternet, @NonNull TextView tvNoInternetText, @NonNull Button btnNoInternet, @NonNull MaterialButton editProfileBtn, @NonNull ProgressBar profileProgressBar, @NonNull SwipeRefreshLayout profileSR, @NonNull ImageView statusImageView, @NonNull TextView verificationStatus) {
     this.rootView = rootView;
     this.noInternet = noInternet;
@@ -60,6 +89,18 @@ public final class FragmentProfileBinding implements ViewBinding {
     this.profileSR = profileSR;
     this.statusImageView = statusImageView;
     this.verificationStatus = verificationStatus;
+    this.profileSwipeRefresh = profileSR;
+    this.kycStatus = verificationStatus;
+    this.kycStatusIcon = statusImageView;
+    this.profileTxt = rootView.findViewById(R.id.profileTxt);
+    this.firstName = rootView.findViewById(R.id.firstName);
+    this.lastName = rootView.findViewById(R.id.lastName);
+    this.otherName = rootView.findViewById(R.id.otherName);
+    this.gender = rootView.findViewById(R.id.gender);
+    this.dob = rootView.findViewById(R.id.dob);
+    this.idType = rootView.findViewById(R.id.idType);
+    this.idNumber = rootView.findViewById(R.id.idNumber);
+    this.phoneNumber = rootView.findViewById(R.id.phoneNumber);
   }
 
   @Override

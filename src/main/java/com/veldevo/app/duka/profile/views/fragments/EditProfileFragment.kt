@@ -47,7 +47,7 @@ class EditProfileFragment :
     var lastName: String? = null
     var otherName: String? = null
     var gender: String? = null
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
 
 
     var profileData: ProfileDomainData? = null
@@ -162,16 +162,11 @@ class EditProfileFragment :
         }
         binding.dateOfBirth.setOnClickListener {
             val calendar = Calendar.getInstance()
-            // The picker always opens on the current date. The month it returns is zero-based,
-            // hence month + 1. Locale.US keeps the digits ASCII in the zero-padded yyyy-MM-dd
-            // text.
+            // The picker always opens on the current date. DatePickerListener kind 1 keeps the
+            // pick as yyyy-MM-dd in dateOfBirth and shows it in the field.
             DatePickerDialog(
                 requireContext(),
-                { _, year, month, dayOfMonth ->
-                    binding.dateOfBirth.setText(
-                        String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
-                    )
-                },
+                app.kyc.flow.DatePickerListener(calendar, this, 1),
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
@@ -192,4 +187,9 @@ class EditProfileFragment :
         _binding = null
     }
 
+    companion object {
+        /** Read (and otherwise unused) by the date-of-birth picker's callback (DatePickerListener). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

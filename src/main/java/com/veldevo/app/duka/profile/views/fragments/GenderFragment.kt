@@ -29,7 +29,7 @@ class GenderFragment : DialogFragment(R.layout.fragment_gender) {
     private val genderBinding by fragmentViewBinding(FragmentGenderBinding::bind)
     val viewModel: KycViewModel by activityViewModel()
     private val dateOfBirthAction = lazy { Calendar.getInstance() }
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
     var gender: String? = null
 
     /**
@@ -51,20 +51,7 @@ class GenderFragment : DialogFragment(R.layout.fragment_gender) {
         // Back and outside taps do not dismiss. Only the dialog's buttons do.
         isCancelable = false
         viewModel.fetchProfile()
-        genderBinding.dateOfBirthEditText.setOnClickListener {
-            val calendar = dateOfBirthAction.value
-            DatePickerDialog(
-                requireContext(),
-                { _, year, month, dayOfMonth ->
-                    dateOfBirth = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
-                    genderBinding.dateOfBirthEditText.setText(dateOfBirth)
-                    updateNextButton()
-                },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)
-            ).show()
-        }
+        genderBinding.dateOfBirthEditText.setOnClickListener(GenderClickListener(this, 0))
 
 
         val genderOptions = GenderOption.values()
@@ -118,5 +105,11 @@ class GenderFragment : DialogFragment(R.layout.fragment_gender) {
             )
             setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dialog_background_insets))
         }
+    }
+
+    companion object {
+        /** Read (and otherwise unused) by the date-of-birth picker's callback (DatePickerListener). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

@@ -18,6 +18,7 @@ import app.locations.InputValidators
 import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.TextChangedWatcher
 import app.kyc.flow.NationalIdClickListener
+import app.kyc.flow.UriResultListener
 import widgets.setButtonEnabledWithColor
 
 /**
@@ -40,11 +41,7 @@ class NationalIdFragment : DialogFragment(R.layout.fragment_national_id) {
      * starts. A cancelled pick yields null and keeps the previous picture.
      */
     private val pickFile: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            uri?.let {
-                idPicture = it.toString()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.GetContent(), UriResultListener(this, 0))
 
     /** The ID picture picker, under the name the click listener launches it by. */
     val pickFileLauncher: ActivityResultLauncher<String>
@@ -154,8 +151,12 @@ class NationalIdFragment : DialogFragment(R.layout.fragment_national_id) {
         }
     }
 
+    /** The view binding, under the name the picked photo's callback (UriResultListener) reads it by. */
+    fun binding() = idBinding
+
     companion object {
         /** Re-checks the Next button of [fragment] after its ID type or number changed. */
+        @JvmStatic
         fun updateNextButtonState(fragment: NationalIdFragment) = fragment.updateNextButtonState()
     }
 }

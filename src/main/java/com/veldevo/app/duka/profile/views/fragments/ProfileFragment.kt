@@ -23,6 +23,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kyc.ProfileViewModel
 import kyc.fetchProfileByKey
+import app.kyc.flow.ProfileFragmentHandler
 
 class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_profile) {
 
@@ -64,16 +65,7 @@ class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_prof
         super.onViewCreated(view, savedInstanceState)
         firebaseAnalytics
         binding = FragmentProfileBinding.bind(view)
-        profileViewModel.profileDataAlias.observe(viewLifecycleOwner){
-            profileData = it
-            it.kyc?.kycStatus?.let { status ->
-                binding!!.verificationStatus.text = status
-                binding!!.verificationStatus.setTextColor(
-                    ContextCompat.getColor(requireContext(), profileViewModel.getStatusTextColor(status))
-                )
-                binding!!.statusImageView.setImageResource(profileViewModel.getStatusIcon(status))
-            }
-        }
+        profileViewModel.profileDataAlias.observe(viewLifecycleOwner, Observer(ProfileFragmentHandler(this, 4)))
         profileViewModel.busyAlias.observe(viewLifecycleOwner){
             updateLoadingState(it)
         }

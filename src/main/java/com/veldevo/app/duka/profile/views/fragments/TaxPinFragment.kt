@@ -100,4 +100,13 @@ class TaxPinFragment : DialogFragment(R.layout.fragment_tax_pin) {
             )
         }
     }
+
+    /** The view binding, under the getter name the picked document's callback (UriResultListener) calls. */
+    fun getPinBindingView() = pinBinding
+
+    companion object {
+        /** Re-checks the submit button of [fragment] (UriResultListener's call). */
+        @JvmStatic
+        fun updateSubmitButton(fragment: TaxPinFragment) = fragment.updateSubmitButton()
+    }
 }
