@@ -1,6 +1,7 @@
 package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-
+import android.widget.TextView;
+import androidx.navigation.fragment.NavHostFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +22,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.domain.model.kyc.KycDomainModel;
@@ -29,14 +30,14 @@ import com.veldevo.app.duka.profile.views.fragments.GenderFragment;
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import events.KycEvent;
-import kotlin.jvm.JvmClassMappingKt;
 import kyc.KycViewModel;
 import stub.backend.StubBackend;
 
 /**
  * J25 profile and KYC: the KYC view model the app wires (loaded by InitAction) fetches the KYC
  * details through GetKycDetailsQuery (UserSyncRepository) from the stand-in when it is made; the
- * gender and national-ID sheets' Next buttons save what was picked into the shared KYC model.
+ * profile shows the owner's details (DocumentApi.fetchProfile), its edit form takes a picked date of
+ * birth and is saved; the gender and national-ID sheets' Next save their values into the KYC model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycTest {
@@ -57,18 +58,44 @@ public class KycTest {
     }
 
     @Test
-    public void kycDetailsAreLoaded() {
-        KycViewModel model = GlobalContext.INSTANCE.get().get(
-                JvmClassMappingKt.getKotlinClass(KycViewModel.class), null, null);
-        for (int i = 0; i < 100 && !(model.kycEvents.getValue() instanceof KycEvent.KycUpdateSuccessful); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(50); } catch (InterruptedException e) { break; }
-        }
+    public void kycDetailsAreLoaded() throws Exception {
+        KycViewModel model = koin(KycViewModel.class);
+        idleUntil(() -> model.kycEvents.getValue() instanceof KycEvent.KycUpdateSuccessful);
         Object event = model.kycEvents.getValue();
         assertTrue(String.valueOf(event), event instanceof KycEvent.KycUpdateSuccessful);
         KycDomainModel kyc = ((KycEvent.KycUpdateSuccessful) event).getData();
         assertEquals("APPROVED", kyc.getKycStatus());
         assertEquals("Amina", kyc.getPersonalDetails().getFirstName());
+    }
+
+    @Test
+    public void profileShowsTheOwnersDetailsAndSavesAnEdit() throws Exception {
+        StandInShop.kenyanShop();
+        StandInShop.signedInOwner();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.kyc_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        View profile = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        idleUntil(() -> "Amina".equals(((TextView) profile.findViewById(R.id.firstName)).getText().toString()));
+        assertEquals("Amina Wanjiru", ((TextView) profile.findViewById(R.id.profileTxt)).getText().toString());
+        profile.findViewById(R.id.editProfileBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View edit = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        pickDate(edit, R.id.date_of_birth, 1991, 5, 30);
+        assertEquals("1991-06-30", ((EditText) edit.findViewById(R.id.date_of_birth)).getText().toString());
+        edit.findViewById(R.id.duka_save_button).performClick();
+        idleUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.pendingProfileFragment);
+        assertEquals(R.id.pendingProfileFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Clicks the date field and picks the date (month from 0) in the picker it opens. */
+    private static void pickDate(View sheet, int field, int year, int month, int day) {
+        sheet.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -80,18 +107,13 @@ public class KycTest {
         KycViewModel model = gender.getViewModel();
         idleUntil(() -> model.kycModel != null);
         View sheet = gender.requireView();
-        sheet.findViewById(R.id.dobEditText).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1985, 0, 2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(sheet, R.id.dobEditText, 1985, 0, 2);
         ((AutoCompleteTextView) sheet.findViewById(R.id.genderSpinner)).setText("MALE", false);
         sheet.findViewById(R.id.nextButtonGender).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PersonalDetails saved = model.kycModel.getPersonalDetails();
         assertEquals("MALE", saved.getGender());
         assertEquals("1985-01-02", saved.getDateOfBirth());
-
         NationalIdFragment id = new NationalIdFragment();
         id.show(main.getSupportFragmentManager(), "nationalIdFragment");
         shadowOf(Looper.getMainLooper()).idle();

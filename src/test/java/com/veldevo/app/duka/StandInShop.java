@@ -101,4 +101,20 @@ final class StandInShop {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * The state the sign-in leaves: signed in with the seeded number and code (the access token kept
+     * under USER_TOKEN, as SaveTokensContinuation keeps it) and the owner stored as the session user.
+     */
+    static void signedInOwner() throws InterruptedException {
+        app.cart.tasks.UserDao users = ScreenSteps.koin(app.cart.tasks.UserDao.class);
+        app.account.LoginUseCase login = new app.account.LoginUseCase(new app.account.RepositoryHolder(ScreenSteps.koin(app.utils.AuthApi.class), users),
+                new com.veldevo.app.domain.model.auth.OtpDomainModel("+254700000001", "CLIENT_ID_PLACEHOLDER", "123456"));
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> login.invoke(c));
+        ScreenSteps.koin(app.prefs.LoginPreferences.class).saveString("USER_TOKEN",
+                ((com.veldevo.app.domain.model.keycloak.KeycloakTokenResponseDomainModel) ((app.connectivity.Success<?>) result).data).getAccessToken());
+        com.veldevo.app.local.database.entities.user.UserEntity owner = new com.veldevo.app.local.database.entities.user.UserEntity(
+                "1001", "254700000001", "Amina Wanjiru", "+254700000001", "Amina", "Wanjiru", null, null, true, true, "VERIFIED", "DK-0001", null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> users.storeUser(owner, c));
+    }
 }
