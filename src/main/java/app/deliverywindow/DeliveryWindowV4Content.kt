@@ -11,6 +11,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.credit2.PaymentOption
+import kotlinx.coroutines.flow.Flow
+import ui.IndexedItemMapper
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,9 +35,11 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV
 
 /**
  * The V4 delivery window screen's content: the available windows for the cart's fulfilment
- * centres (date and hours each); checkout opens confirm order (V4) with the cart total, the
- * payment option chosen (none: empty) and the fulfilment centres. A credit order that the KYC
- * check let through (KYC completed with an option) opens it the same way.
+ * centres (date and hours each) and, with payment options offered, the options the view model
+ * kept; a tap picks one through IndexedItemMapper kind 4 (the first commit's pick). Checkout opens
+ * confirm order (V4) with the cart total, the payment option chosen (none: empty) and the
+ * fulfilment centres. A pick whose KYC is complete (any option but credit, Sevi and Bayes, or
+ * those once the KYC check let them through) opens it the same way.
  */
 @Composable
 fun DeliveryWindowContent(fragment: DeliveryWindowV4Fragment) {
@@ -34,6 +47,7 @@ fun DeliveryWindowContent(fragment: DeliveryWindowV4Fragment) {
     val state by viewModel.uiState.collectAsState()
     val uiState = state as DeliveryWindowUiState
     val args = DeliveryWindowV4FragmentArgs.fromBundle(fragment.requireArguments())
+    val selectedPayment = remember { mutableStateOf<PaymentOption?>(null) }
 
     LaunchedEffect(uiState.isKyCompleted, uiState.paymentOption) {
         if (uiState.isKyCompleted == true && uiState.paymentOption != null) {
@@ -50,6 +64,14 @@ fun DeliveryWindowContent(fragment: DeliveryWindowV4Fragment) {
                 modifier = Modifier.padding(vertical = 8.dp),
             )
         }
+        if (uiState.isPaymentOptionsLoading == true) CircularProgressIndicator()
+        @Suppress("UNCHECKED_CAST")
+        (uiState.paymentOptions as Flow<PagingData<PaymentOption>>?)?.let { options ->
+            val onPicked = IndexedItemMapper(4, fragment, selectedPayment)
+            options.collectAsLazyPagingItems().itemSnapshotList.items.forEach { option ->
+                OptionRow(option, option == selectedPayment.value) { onPicked(option) }
+            }
+        }
         uiState.error?.let { Text(text = it) }
         Button(
             onClick = { toConfirmOrder(fragment, args, uiState.paymentOption ?: "") },
@@ -59,6 +81,21 @@ fun DeliveryWindowContent(fragment: DeliveryWindowV4Fragment) {
         }
     }
 }
+
+@Composable
+private fun OptionRow(option: PaymentOption, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = onClick)
+        Text(text = option.name.orEmpty())
+    }
+}
+
+/** The screen's view model (the fragment's own, made from its Koin definition). */
+val DeliveryWindowV4Fragment.checkoutViewModel: DeliveryWindowViewModel
+    get() = FragmentProvider(this)
 
 private fun toConfirmOrder(fragment: DeliveryWindowV4Fragment, args: DeliveryWindowV4FragmentArgs, paymentOption: String) {
     fragment.findNavController().navigate(

@@ -171,7 +171,7 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> mpesaFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> newFlowFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> paymentEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> paymentOptionsFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> paymentOptionsFlag = flagR; // "android_use_payment_config": the V4 delivery window loads payment options with it on
     public static final MutableStateFlow<Boolean> promoTestFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> tanzaniaEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);

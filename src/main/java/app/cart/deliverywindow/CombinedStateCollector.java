@@ -1,22 +1,21 @@
 package app.cart.deliverywindow;
 
-import flow.CollectorImpl;
-import flow.MutableStateFlow;
-import transforms.ViewBindings;
-import pagingflow.CoroutineAwaiter;
-import paging.PaymentState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.paging.PagingData;
 
-import core.Unit;
-import results.ResultKt;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the channel filter to each PaymentState and publishes the result as the payment options.
  */
-public final class CombinedStateCollector extends SuspendLambda implements Function2 {
+public final class CombinedStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object flow;
 
@@ -36,7 +35,7 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object flow, Object continuation) {
-        return ((CombinedStateCollector) create((PaymentState) flow, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CombinedStateCollector) create((PagingData) flow, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,18 +44,18 @@ public final class CombinedStateCollector extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(unit);
         DeliveryWindowViewModel deliveryWindowViewModel = this.viewModel;
         // maps disabled channels to inactive, then keeps only active options
-        PaymentState t = ViewBindings.filter(ViewBindings.map((PaymentState) this.flow, new PaymentOptionFilterContinuation(deliveryWindowViewModel, null)), new ActiveStatusContinuation(2, null));
+        PagingData t = PagingDataTransforms.filter(PagingDataTransforms.map((PagingData) this.flow, new PaymentOptionFilterContinuation(deliveryWindowViewModel, null)), new ActiveStatusContinuation(2, null));
         // Mask 131068 clears bits 1 and 2. isPaymentOptionsLoading becomes false and
         // paymentOptions takes the filtered flow; everything else is kept.
         MutableStateFlow mutableStateFlow = deliveryWindowViewModel.uiState;
         Object value;
         DeliveryWindowUiState deliveryWindowUiState;
-        CollectorImpl collectorImpl;
+        Flow collectorImpl;
         do {
             value = mutableStateFlow.getValue();
             deliveryWindowUiState = (DeliveryWindowUiState) value;
             // Built inside the retry loop, so a failed compareAndSet builds a new flow.
-            collectorImpl = CoroutineAwaiter.asFlow(t);
+            collectorImpl = FlowKt.flowOf(t);
         } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy(deliveryWindowUiState, false, collectorImpl, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068)));
         return Unit.INSTANCE;
     }

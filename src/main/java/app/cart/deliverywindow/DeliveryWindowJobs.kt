@@ -1,8 +1,13 @@
 package app.cart.deliverywindow
 
 import app.connectivity.CartMapping
+import app.connectivity.Failure
+import app.connectivity.SuccessValue
+import app.graphql.GetCreditLimitDetailsData
 import com.veldevo.app.domain.model.cart.CartDomainModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -34,19 +39,18 @@ class ItemDiffCallback(
 }
 
 /**
- * The first load when payment options are offered: the windows of the cart, after which the
- * payment options stop loading.
+ * The first load when payment options are offered: the payment options of the shop's country
+ * (PaymentOptionsScreenQuery, paged), each page filtered by CombinedStateCollector into the state,
+ * which then stops loading them.
  */
 class InitialLoadContinuation(
     private val viewModel: DeliveryWindowViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.collectWindows("")
-        viewModel.update { state ->
-            DeliveryWindowUiState.copy(state, false, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, KEEP_ALL - 1)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val onOptions = CombinedStateCollector(viewModel, null) as suspend (Any?) -> Unit
+        viewModel.deliveryWindowRepository.getPagedOutlets().cachedIn(viewModel.viewModelScope).collectLatest { onOptions(it) }
     }
 }
 
@@ -86,3 +90,28 @@ fun DeliveryWindowViewModel.placeSeviOrder() = placeOrder("SEVI")
 fun DeliveryWindowViewModel.placePezeshaOrder() = placeOrder("PEZESHA")
 
 fun DeliveryWindowViewModel.placeBayesOrder() = placeOrder("BAYES")
+
+/**
+ * The lender's (PEZESHA) option was picked: its credit limit for the user (PezeshaCreditLimitDetailsQuery
+ * through AccountRepository.registerUser) goes to the state's pezeshaDetails, a failure to
+ * paymentOptionError; isPezeshaStatusLoading meanwhile (DeliveryWindowActions case 2 writes these fields
+ * the same way).
+ */
+fun DeliveryWindowViewModel.onPezeshaSelected() {
+    update { DeliveryWindowUiState.copy(it, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, null, null, KEEP_ALL - 2048) }
+    viewModelScope.launch {
+        checkoutRepository.registerUser(app.cart3.CreditLimitCheck.APP_VERSION).collect { result ->
+            when (result) {
+                is SuccessValue<*> -> update {
+                    DeliveryWindowUiState.copy(it, null, null, null, null, null, null, null, null, null, null, null, false,
+                        (result.data as GetCreditLimitDetailsData).getCreditLimitDetails, null, null, null, null, 124671)
+                }
+                is Failure -> update {
+                    DeliveryWindowUiState.copy(it, null, null, null, null, null, null, null, null, null, null, null, false,
+                        null, null, null, null, result.exception.message, 63231)
+                }
+                else -> {}
+            }
+        }
+    }
+}

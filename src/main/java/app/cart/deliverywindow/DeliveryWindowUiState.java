@@ -5,7 +5,7 @@ import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import app.credit2.FetchBayesCustomer;
 import app.credit2.FetchCustomerStatus;
 import app.input.model.PaymentMethod;
-import app.connectivity.Result;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.graphql.GetCreditLimitDetailsResult;
 import kotlin.collections.EmptyList;
@@ -42,7 +42,7 @@ public final class DeliveryWindowUiState {
      * hashCode, so code that reads a flag must handle null.
      */
     public final Boolean isPaymentOptionsLoading;
-    public final Result paymentOptions;
+    public final Flow paymentOptions;
     public final Boolean isDeliveryWindowsLoading;
     /**
      * Never null: the default constructor passes an empty list and the full constructor rejects
@@ -74,7 +74,7 @@ public final class DeliveryWindowUiState {
      * Copies the state; every field whose bit is set in {@code mask} is taken from {@code state},
      * the others from the matching argument.
      */
-    public static DeliveryWindowUiState copy(DeliveryWindowUiState state, Boolean isPaymentOptionsLoading, Result paymentOptions, Boolean isDeliveryWindowsLoading, ArrayList deliveryWindows, Boolean isCartLoading, CartPresentationModel cart, Boolean isKyCompleted, String paymentOption, PaymentMethod optionCheckStatus, Boolean isSeviStatusLoading, FetchCustomerStatus seviUserDetails, Boolean isPezeshaStatusLoading, GetCreditLimitDetailsResult pezeshaDetails, Boolean isBayesStatusLoading, FetchBayesCustomer bayesCustomerDetails, String error, String paymentOptionError, int mask) {
+    public static DeliveryWindowUiState copy(DeliveryWindowUiState state, Boolean isPaymentOptionsLoading, Flow paymentOptions, Boolean isDeliveryWindowsLoading, ArrayList deliveryWindows, Boolean isCartLoading, CartPresentationModel cart, Boolean isKyCompleted, String paymentOption, PaymentMethod optionCheckStatus, Boolean isSeviStatusLoading, FetchCustomerStatus seviUserDetails, Boolean isPezeshaStatusLoading, GetCreditLimitDetailsResult pezeshaDetails, Boolean isBayesStatusLoading, FetchBayesCustomer bayesCustomerDetails, String error, String paymentOptionError, int mask) {
         // Mask bits follow field order: 1 isPaymentOptionsLoading, 2 paymentOptions, 4
         // isDeliveryWindowsLoading, 8 deliveryWindows, 16 isCartLoading, 32 cart, 64
         // isKyCompleted, 128 paymentOption, 256 optionCheckStatus, 512 isSeviStatusLoading, 1024
@@ -83,7 +83,7 @@ public final class DeliveryWindowUiState {
         // All bits set is 131071, a plain copy. For example, 131068 clears bits 1 and 2, so only
         // the first two fields come from the arguments.
         Boolean isPaymentOptionsLoading2 = (mask & 1) != 0 ? state.isPaymentOptionsLoading : isPaymentOptionsLoading;
-        Result paymentOptions2 = (mask & 2) != 0 ? state.paymentOptions : paymentOptions;
+        Flow paymentOptions2 = (mask & 2) != 0 ? state.paymentOptions : paymentOptions;
         Boolean isDeliveryWindowsLoading2 = (mask & 4) != 0 ? state.isDeliveryWindowsLoading : isDeliveryWindowsLoading;
         List deliveryWindows2 = (mask & 8) != 0 ? state.deliveryWindows : deliveryWindows;
         Boolean isCartLoading2 = (mask & 16) != 0 ? state.isCartLoading : isCartLoading;
@@ -180,7 +180,7 @@ public final class DeliveryWindowUiState {
         // Fields are folded in the same order equals checks them. Each step multiplies the running
         // value by 31, and a null field adds 0.
         int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        Result apiResult = this.paymentOptions;
+        Flow apiResult = this.paymentOptions;
         int hashCode2 = (hashCode + (apiResult == null ? 0 : apiResult.hashCode())) * 31;
         Boolean bool2 = this.isDeliveryWindowsLoading;
         // No null guard is needed here because the constructor rejects a null deliveryWindows.
@@ -226,7 +226,7 @@ public final class DeliveryWindowUiState {
     /**
      * Only deliveryWindows is required; every other argument may be null.
      */
-    public DeliveryWindowUiState(Boolean isPaymentOptionsLoading, Result paymentOptions, Boolean isDeliveryWindowsLoading, List deliveryWindows, Boolean isCartLoading, CartPresentationModel cart, Boolean isKyCompleted, String paymentOption, PaymentMethod optionCheckStatus, Boolean isSeviStatusLoading, FetchCustomerStatus seviUserDetails, Boolean isPezeshaStatusLoading, GetCreditLimitDetailsResult pezeshaDetails, Boolean isBayesStatusLoading, FetchBayesCustomer bayesCustomerDetails, String error, String paymentOptionError) {
+    public DeliveryWindowUiState(Boolean isPaymentOptionsLoading, Flow paymentOptions, Boolean isDeliveryWindowsLoading, List deliveryWindows, Boolean isCartLoading, CartPresentationModel cart, Boolean isKyCompleted, String paymentOption, PaymentMethod optionCheckStatus, Boolean isSeviStatusLoading, FetchCustomerStatus seviUserDetails, Boolean isPezeshaStatusLoading, GetCreditLimitDetailsResult pezeshaDetails, Boolean isBayesStatusLoading, FetchBayesCustomer bayesCustomerDetails, String error, String paymentOptionError) {
         Intrinsics.checkNotNullParameter(deliveryWindows, "deliveryWindows");
         this.isPaymentOptionsLoading = isPaymentOptionsLoading;
         this.paymentOptions = paymentOptions;

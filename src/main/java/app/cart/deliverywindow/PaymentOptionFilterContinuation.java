@@ -5,18 +5,18 @@ import app.credit2.PaymentOption;
 import app.input.model.DeliveryNoteState;
 import app.input.model.PaymentMethod;
 
-import core.Unit;
-import results.ResultKt;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Marks an option INACTIVE when its channel's feature flag is off, so the active-only filter that
  * follows drops it.
  */
-public final class PaymentOptionFilterContinuation extends SuspendLambda implements Function2 {
+public final class PaymentOptionFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -47,7 +47,7 @@ public final class PaymentOptionFilterContinuation extends SuspendLambda impleme
         // && binds tighter than ||, so each flag is checked only against its own channel. Options
         // on any other channel, or on an enabled one, come back unchanged. The flags are the
         // values the view model read when it was built.
-        return ((!this.viewModel.creditEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.CREDIT || ((!this.viewModel.seviEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.SEVI) || ((!this.viewModel.wemaEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.WEMA) || ((!this.viewModel.bayesEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.BAYES)) ? PaymentOption.copy(paymentOption, null, DeliveryNoteState.INACTIVE, null, 55) : paymentOption;
+        return ((!this.viewModel.creditEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.CREDIT || ((!this.viewModel.seviEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.SEVI) || ((!this.viewModel.wemaEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.WEMA) || ((!this.viewModel.bayesEnabled) && paymentOption.paymentChannelImpl == PaymentMethod.BAYES)) ? PaymentOption.copy$default(paymentOption, null, DeliveryNoteState.INACTIVE, null, 55) : paymentOption;
     }
 
 }

@@ -3,7 +3,10 @@ package com.veldevo.app.duka;
 import static com.veldevo.app.duka.CartCheckout.await;
 import static com.veldevo.app.duka.CartCheckout.click;
 import static com.veldevo.app.duka.CartCheckout.shown;
+import static com.veldevo.app.duka.ComposeNodes.clickOn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -12,6 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import app.cart.deliverywindow.DeliveryWindowUiState;
 import app.cart.deliverywindow.DeliveryWindowViewModel;
@@ -37,20 +47,33 @@ import stub.backend.StubBackend;
 /**
  * J8 choose delivery window (V4): with the flag that picks it, the cart's checkout opens the V4
  * screen, which loads the windows of the cart's fulfilment centres (FetchDeliveryWindowsV4Query);
- * its checkout button opens confirm order (V4) with the cart's total and fulfilment centres.
+ * its checkout button opens confirm order (V4) with the cart's total and fulfilment centres. With
+ * payment options on (android_use_payment_config), it shows the country's options less those whose
+ * channel flag is off (the view model's filter: a Wema option while wema_bank_payment_option is
+ * off), and a picked option goes to confirm order as its channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowV4Test {
     private StubBackend backend;
+    private File data;
 
     private static Map<String, String> flags(String value) {
         Map<String, String> flags = new HashMap<>();
         flags.put("retail_delivery_window_v2", value);
+        flags.put("android_use_payment_config", value);
+        flags.put("display_credit_option", value);
         return flags;
     }
 
     @Before
     public void start() throws Exception {
+        // The stand-in's data with the Wema option offered to the shop's country (Kenya) too.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/stub/backend/data.json"))).getAsJsonObject();
+        JsonObject wema = seed.getAsJsonArray("bankTransferOptions").get(0).getAsJsonObject().deepCopy();
+        seed.getAsJsonArray("paymentOptions").add(wema);
+        data = File.createTempFile("data", ".json");
+        Files.writeString(data.toPath(), seed.toString(), StandardCharsets.UTF_8);
+        System.setProperty("duka.backend.data", data.getPath());
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         LDClient.get().putFlags(flags("true"));
@@ -61,9 +84,13 @@ public class DeliveryWindowV4Test {
     public void stop() {
         LDClient.get().putFlags(flags(null));
         InAppDefaults.flagO.setValue(false);
+        InAppDefaults.flagR.setValue(false);
+        InAppDefaults.flagC.setValue(false);
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
+        System.clearProperty("duka.backend.data");
         backend.stop();
+        data.delete();
     }
 
     @Test
@@ -84,5 +111,20 @@ public class DeliveryWindowV4Test {
         Bundle args = shown(host).requireArguments();
         assertEquals("[\"fc-1\"]", args.getString("fcIds"));
         assertEquals(450f, args.getFloat("cartTotalAmount"), 0.001f);
+    }
+
+    @Test
+    public void theOptionsShownFollowTheChannelFlagsAndThePickReachesConfirmOrder() throws InterruptedException {
+        NavHostFragment host = CartCheckout.checkout();
+        await(() -> shown(host) instanceof DeliveryWindowV4Fragment);
+        Fragment screen = shown(host);
+        await(() -> clickOn(screen.getView(), "M-Pesa") != null);
+        assertNotNull("credit (display_credit_option on) is not offered", clickOn(screen.getView(), "Buy now, pay later"));
+        assertNull("Wema is offered with its flag off", clickOn(screen.getView(), "Wema bank transfer"));
+
+        await(() -> click(screen.getView(), "M-Pesa"));
+        await(() -> shown(host) instanceof ConfirmOrderV4Fragment);
+        assertTrue("confirm order is not shown: " + shown(host), shown(host) instanceof ConfirmOrderV4Fragment);
+        assertEquals("MPESA_STK", shown(host).requireArguments().getString("paymentOption"));
     }
 }

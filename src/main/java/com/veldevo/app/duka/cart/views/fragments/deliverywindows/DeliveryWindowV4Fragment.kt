@@ -43,8 +43,8 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
   private val isCartWindow = InAppDefaults.checkoutFlag.value
   private val platformSetupFactory by lazy(StartupInitializer.THIRD)
 
-  private var deliveryWindowId: String? = null
-  private var paymentMethod: String? = null
+  var deliveryWindowId: String? = null
+  var paymentMethod: String? = null
 
   companion object {
     private const val defaultIndex = 0
@@ -137,7 +137,7 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
    * Submit pezesha id to verify.
    * @param serviceNumber
    */
-  private fun submitPezeshaId(serviceNumber: String) {
+  fun submitPezeshaId(serviceNumber: String) {
     getPezeshaManager().saveServiceType(serviceNumber)
     getPezeshaManager().startVerification(requireContext(), serviceNumber)
   }
