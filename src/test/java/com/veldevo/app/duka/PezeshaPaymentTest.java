@@ -32,6 +32,7 @@ import com.veldevo.app.domain.model.payments.DeliveryNotesDataDomainModel;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
+import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
@@ -94,7 +95,7 @@ public class PezeshaPaymentTest {
         nav.navigate(R.id.payments_nav_graph);
         nav.navigate(R.id.pezeshaPaymentFragment, new KenyaPaymentOptionsToPezeshaPaymentFragment(payment, credit, "50", "30", note).getArguments());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("KES" + credit, ((TextView) main.findViewById(com.veldevo.app.duka.payments.R.id.textAvailableCreditLimit)).getText().toString());
+        assertEquals(CurrencyProvider.CURRENCY + credit, ((TextView) main.findViewById(com.veldevo.app.duka.payments.R.id.textAvailableCreditLimit)).getText().toString());
         main.findViewById(com.veldevo.app.duka.payments.R.id.payBtn).performClick();
         // The loading dialog shows first; the answer is the success or the message dialog after it.
         TextView answer = null;
