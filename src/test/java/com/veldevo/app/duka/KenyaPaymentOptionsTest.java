@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
@@ -118,5 +120,18 @@ public class KenyaPaymentOptionsTest {
         NavController nav = tap(2, request.get("id").getAsString(), request.get("amount").getAsDouble());
         assertEquals(R.id.bayesOrderSuccessFragment, nav.getCurrentDestination().getId());
         assertEquals("PAID", shop.request(request.get("id").getAsString()).get("status").getAsString());
+    }
+
+    /** Pezesha with no offer (limit spent): after four asks the credit dialog; retried, the ineligible condition. */
+    @Test
+    public void pezeshaWithoutAnOfferEndsInTheIneligibleCondition() throws Exception {
+        JsonObject request = shop.placeOrder(false);
+        shop.graphql("PezeshaLoanApplication", "{\"input\":{\"amount\":25000}}");
+        NavController nav = tap(1, request.get("id").getAsString(), request.get("amount").getAsDouble());
+        ShadowDialog.getLatestDialog().findViewById(com.veldevo.app.duka.payments.R.id.buttonOk).performClick();
+        idleUntil(() -> nav.getCurrentDestination().getId() != R.id.kenyaPaymentOptionsFragment, 200);
+        assertEquals(R.id.creditConditionDialog, nav.getCurrentDestination().getId());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ineligible_for_pezesha_loan),
+                nav.getCurrentBackStackEntry().getArguments().getString("message"));
     }
 }

@@ -216,6 +216,7 @@ class KenyaPaymentOptionsFragment :
         imageClose.setOnClickListener { dialog.dismiss() }
         // Retry fetches again. A new failure reaches errorEvent and opens a fresh dialog.
         buttonOk.setOnClickListener {
+            resultCode += 1
             pezeshaViewModel.fetchCreditLimit()
             dialog.dismiss()
         }
