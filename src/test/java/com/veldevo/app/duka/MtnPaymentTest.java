@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import app.paymentrequest.PaymentRequestNoteToUgandaPaymentOptions;
+import com.veldevo.app.domain.model.payments.PaymentDomainModel;
+import com.veldevo.app.duka.payments.fragments.payment_options_uganda.UgandaPaymentOptionsFragment;
 import com.veldevo.app.duka.payments.R;
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.mtn.MtnPaymentFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
@@ -38,7 +42,7 @@ import stub.backend.StubBackend;
 /**
  * J16b MTN mobile money (Uganda): the MTN screen sends the payment of the order's request for the
  * typed number (InitiateMtnPaymentMutation), checks its status after the wait (MtnStatusQuery) and
- * shows the payment as successful; a number too short sends nothing.
+ * shows the payment as successful; a number too short sends nothing. The Uganda options open it for the request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MtnPaymentTest {
@@ -100,5 +104,20 @@ public class MtnPaymentTest {
         idleUntil(() -> false, 20);
         assertNull(screen.getPhoneNumber());
         assertEquals("INITIATED", shop.request(id).get("status").getAsString());
+    }
+
+    /** The Uganda options (PaymentOptionsScreenQuery) open the MTN screen for the request when MTN is tapped. */
+    @Test
+    public void theUgandaOptionsOpenTheMtnScreenForTheRequest() throws Exception {
+        NavHostFragment host = PaymentScreens.open(R.id.ugandaPaymentOptionsFragment,
+                new PaymentRequestNoteToUgandaPaymentOptions(PaymentScreens.notes(), PaymentScreens.request("MTN"), null).getArguments());
+        RecyclerView list = PaymentScreens.shown(host, UgandaPaymentOptionsFragment.class).getBinding().recyclerView;
+        idleUntil(() -> list.getChildCount() > 0, 100);
+        assertEquals("MTN Mobile Money", StartScreen.visibleTexts(list.getChildAt(0)).get(0));
+        list.getChildAt(0).findViewById(R.id.card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = host.getNavController();
+        assertEquals(R.id.mtnPaymentFragment, nav.getCurrentDestination().getId());
+        assertEquals("pr-77", ((PaymentDomainModel) nav.getCurrentBackStackEntry().getArguments().getParcelable("paymentRequest")).getId());
     }
 }

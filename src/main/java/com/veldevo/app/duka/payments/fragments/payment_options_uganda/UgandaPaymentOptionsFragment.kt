@@ -24,10 +24,6 @@ import uganda.PaymentOptionsViewModel
 import app.payment.nav.UgandaPaymentOptionsFragmentArgs
 import utils.addCommas
 import app.viewbinding.viewBinding
-import app.credit2.PaymentOption
-import app.input.model.PaymentMethod
-import app.payment.nav.UgandaPaymentOptionsToMtnPayment
-import navigation.navigateSafe
 import app.payment.nav.PaymentOptionsEventHandler
 
 /**
@@ -84,9 +80,8 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
 
     // The credit limit fetched once the KYC check has passed decides the credit route.
     paymentOptionsViewModel.selectedOption.observe(viewLifecycleOwner) { PaymentOptionsEventHandler(this, 1).invoke(it) }
-    paymentOptionsViewModel.openedOption.observe(viewLifecycleOwner) { option ->
-      openPaymentOption(option)
-    }
+    // The option picked: MTN opens its payment screen, any other option is not available here.
+    paymentOptionsViewModel.openedOption.observe(viewLifecycleOwner) { PaymentOptionsEventHandler(this, 4).invoke(it) }
     binding.recyclerView.adapter = paymentOptionsAdapter
 
     paymentOptionsViewModel.successEvent.observe(viewLifecycleOwner) {
@@ -139,18 +134,6 @@ class UgandaPaymentOptionsFragment : Fragment(R.layout.fragment_uganda_payment_o
   fun selectVeldevoCredit() {
     paymentsRepository.selectPaymentOption("VELDEVO_CREDIT")
     paymentsRepository.openPaymentOption(requireContext(), "VELDEVO_CREDIT")
-  }
-
-  /**
-   * Opens the payment screen of the option picked: MTN mobile money goes to the MTN payment
-   * screen with the payment request.
-   */
-  fun openPaymentOption(option: PaymentOption) {
-    val channel = option.paymentChannelImpl
-    val isMtn = channel == PaymentMethod.MTN || option.name.orEmpty().contains("MTN", ignoreCase = true)
-    if (isMtn) {
-      findNavController().navigateSafe(UgandaPaymentOptionsToMtnPayment(viewModel.paymentRequest))
-    }
   }
 
   /**
