@@ -5,7 +5,7 @@ import android.view.View;
 import com.veldevo.app.duka.auth.views.fragments.VerificationFragment;
 
 import app.ui.binding2.AddDukaBinding;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import countdown.CountdownListener;
 
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Drives the verification countdown display. Each tick shows the remaining time in errorText and
- * the helper text, and hides the submit button. Finishing hands over to the fragment's resend
+ * the helper text, and hides the resend button. Finishing hands over to the fragment's resend
  * option.
  */
 public final class OtpTimerCallback implements CountdownListener {
@@ -32,16 +32,16 @@ public final class OtpTimerCallback implements CountdownListener {
     public final void onTick(long millisRemaining) {
         VerificationFragment verificationFragment = this.fragment;
         AddDukaBinding addDukaBinding = verificationFragment.binding;
-        KotlinChecks.checkNotNull(addDukaBinding);
+        Intrinsics.checkNotNull(addDukaBinding);
         View view = addDukaBinding.errorText;
         // Visibility 0 is VISIBLE and 8 is GONE.
         view.setVisibility(0);
         AddDukaBinding addDukaBinding2 = verificationFragment.binding;
-        KotlinChecks.checkNotNull(addDukaBinding2);
-        View view2 = addDukaBinding2.submitButton;
+        Intrinsics.checkNotNull(addDukaBinding2);
+        View view2 = addDukaBinding2.secondaryButton;
         view2.setVisibility(8);
         AddDukaBinding addDukaBinding3 = verificationFragment.binding;
-        KotlinChecks.checkNotNull(addDukaBinding3);
+        Intrinsics.checkNotNull(addDukaBinding3);
         View view3 = addDukaBinding3.helperText;
         view3.setVisibility(0);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -50,7 +50,7 @@ public final class OtpTimerCallback implements CountdownListener {
         // 100 minutes or more prints more than two digits.
         long seconds = timeUnit.toSeconds(millisRemaining) % ((long) 60);
         AddDukaBinding addDukaBinding4 = verificationFragment.binding;
-        KotlinChecks.checkNotNull(addDukaBinding4);
+        Intrinsics.checkNotNull(addDukaBinding4);
         String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
         addDukaBinding4.errorText.setText(format);
     }

@@ -8,6 +8,7 @@ class RepoStateCollector(private val fragment: VerificationFragment) : suspend (
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // collectLatest cancels the handler for an event that is still running when a newer event
         // arrives.
-        fragment.getViewModel().getEventFlow().collectLatest(VerificationRestartCoroutine(fragment))
+        @Suppress("UNCHECKED_CAST")
+        fragment.viewModel.getEventFlow().collectLatest(VerificationRestartCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }

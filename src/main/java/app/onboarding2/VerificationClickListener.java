@@ -9,8 +9,11 @@ import app.session.OtpViewModel;
 import app.session.SubmitCodeContinuation;
 import app.systemid.CountdownState;
 import app.ui.binding2.AddDukaBinding;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.AndroidExtensions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener for the verification screen. Action 0 checks the four code digits and verifies. Any
@@ -31,16 +34,16 @@ public final class VerificationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AddDukaBinding binding = verificationFragment.binding;
-                KotlinChecks.checkNotNull(binding);
-                CharSequence firstText = binding.otpFirstDigit.getText();
+                Intrinsics.checkNotNull(binding);
+                CharSequence firstText = binding.firstNameInput.getText();
                 boolean firstPairFilled;
                 // Each digit field only has to be non-empty, and its content is not checked here.
                 // All four must be filled before verifyCode runs; otherwise an error message is
                 // shown.
                 if (firstText.length() > 0) {
                     AddDukaBinding binding2 = verificationFragment.binding;
-                    KotlinChecks.checkNotNull(binding2);
-                    CharSequence secondText = binding2.otpSecondDigit.getText();
+                    Intrinsics.checkNotNull(binding2);
+                    CharSequence secondText = binding2.lastNameInput.getText();
                     firstPairFilled = secondText.length() > 0;
                 } else {
                     firstPairFilled = false;
@@ -48,18 +51,18 @@ public final class VerificationClickListener implements View.OnClickListener {
                 // The digits are checked as two pairs, and both pairs must be filled.
                 boolean secondPairFilled = false;
                 AddDukaBinding binding3 = verificationFragment.binding;
-                KotlinChecks.checkNotNull(binding3);
-                CharSequence thirdText = binding3.otpThirdDigit.getText();
+                Intrinsics.checkNotNull(binding3);
+                CharSequence thirdText = binding3.emailInput.getText();
                 if (thirdText.length() > 0) {
                     AddDukaBinding binding4 = verificationFragment.binding;
-                    KotlinChecks.checkNotNull(binding4);
-                    CharSequence fourthText = binding4.otpFourthDigit.getText();
+                    Intrinsics.checkNotNull(binding4);
+                    CharSequence fourthText = binding4.phoneInput.getText();
                     if (fourthText.length() > 0) {
                         secondPairFilled = true;
                     }
                 }
                 if (firstPairFilled && secondPairFilled) {
-                    verificationFragment.verifyCode();
+                    verificationFragment.submitOtp();
                 } else {
                     String message = verificationFragment.getString(R.string.info_please_enter_otp);
                     verificationFragment.showError(message);
@@ -70,17 +73,17 @@ public final class VerificationClickListener implements View.OnClickListener {
                 CountdownState countdownTimerManager = verificationFragment.countdownTimerManager;
                 // The resend action throws if the countdown manager has not been set yet.
                 if (countdownTimerManager == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("countdownTimerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("countdownTimerManager");
                     throw null;
                 }
                 // Restart the five-minute code expiry countdown and request a new code
                 countdownTimerManager.startTimer(300000L);
                 // The countdown restarts before the request is launched and regardless of its
                 // outcome. The number resent to comes from the fragment's navigation arguments.
-                PhoneState args = (PhoneState) verificationFragment.navArgsDelegate.getValue();
+                PhoneNumberArgs args = verificationFragment.getArgs();
                 OtpViewModel viewModel = verificationFragment.getViewModel();
                 String phone = args.phoneNumber;
-                KotlinChecks.launch(AndroidExtensions.viewModelScope(viewModel), null, 0, new SubmitCodeContinuation(viewModel, phone, null), 3);
+                BuildersKt.launch(AndroidExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCodeContinuation(viewModel, phone, null));
                 return;
             }
         }

@@ -5,7 +5,10 @@ import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.time.Duration;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +42,8 @@ import stub.backend.StubBackend;
  * J3 login with phone: the phone screen asks the stand-in backend for a code for the typed number and
  * opens the verification screen, which starts (it registers with the event bus) for that number; the
  * code typed into its four boxes is verified by the stand-in, whose tokens are kept in Room, and the
- * number is saved as the user's.
+ * number is saved as the user's. The screen counts the code's five minutes down as mm:ss, then offers
+ * to resend, which starts the count again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInTest {
@@ -77,6 +82,23 @@ public class PhoneSignInTest {
         Fragment shown = openVerification();
         assertTrue(shown.isResumed());
         assertEquals("+254700000001", shown.requireArguments().getString("phoneNumber"));
+    }
+
+    @Test
+    public void countdownShowsTheTimeLeftThenOffersResend() throws Exception {
+        VerificationFragment screen = openVerification();
+        AddDukaBinding views = DataBindingUtil.getBinding(screen.requireView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(views.getOtpTimerTextView().getText().toString(), views.getOtpTimerTextView().getText().toString().matches("04:5[6-9]"));
+        assertEquals(View.GONE, views.getOtpReRequestBTN().getVisibility());
+        assertEquals(View.VISIBLE, views.getOtpVerifyBTN().getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals(View.VISIBLE, views.getOtpReRequestBTN().getVisibility());
+        assertEquals(View.GONE, views.getOtpTimerTextView().getVisibility());
+        views.getOtpReRequestBTN().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, views.getOtpTimerTextView().getVisibility());
+        assertTrue(views.getOtpTimerTextView().getText().toString().matches("04:5[7-9]"));
     }
 
     @Test

@@ -28,11 +28,12 @@ import utils.setButtonLabel
 import app.session.OtpViewModel
 import app.session.OtpModule
 import org.koin.core.context.loadKoinModules
-import app.session.generateOtp
-import app.session.collectState
 import app.session.updateUser
 import app.session.verifyOtp
 import app.onboarding2.VerificationCallback
+import app.onboarding2.OtpTimerCallback
+import app.onboarding2.VerificationClickListener
+import app.onboarding2.LifecycleStateCollector
 
 class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
     @JvmField
@@ -50,7 +51,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
 
     private val analytics: AnalyticsLogger by inject<AnalyticsLogger>()
 
-    private val args: PhoneNumberArgs by navArgs<PhoneNumberArgs>()
+    val args: PhoneNumberArgs by navArgs<PhoneNumberArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,6 +104,9 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
             override fun onTimerFinished() = showResendOption(this@VerificationFragment)
 
         }
+        // The timer reports to the first commit's OtpTimerCallback: the time left on each tick, the
+        // resend option at the end.
+        countdownTimerManager.listener = OtpTimerCallback(this)
        // phoneNumber is assigned just above, so the branch that formats the message with
        // args.phoneNumber is the one taken.
        val otpMessage = if (::phoneNumber.isInitialized) getString(R.string.txt_enter_code_sent_to, args.phoneNumber) else getString(R.string.txt_enter_code_sent_to)
@@ -115,28 +119,9 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
 
         viewModel.successLiveData.observe(viewLifecycleOwner, VerificationCallback(this, 7))
 
-        bnd.otpVerifyBTN.setOnClickListener {
-            submitOtp()
-        }
+        bnd.otpVerifyBTN.setOnClickListener(VerificationClickListener(this, 0))
 
-        bnd.otpReRequestBTN.setOnClickListener {
-
-            // The button swaps in a new five-minute timer and then asks for a new code.
-            countdownTimerManager = CountdownState()
-            countdownTimerManager.setDurationMillis(300000L)
-
-            countdownTimerManager.timerListener = object : CountdownState.TimerListener {
-                override fun onTimerStarted(endTime: Long) {}
-
-                override fun onTimerTick(millisRemaining: Long, formattedTime: String) {}
-
-                override fun onTimerFinished() {
-                    showResendOption(this@VerificationFragment)
-                }
-            }
-
-            viewModel.generateOtp()
-        }
+        bnd.otpReRequestBTN.setOnClickListener(VerificationClickListener(this, 1))
 
         viewModel.refreshLiveData.observe(viewLifecycleOwner, VerificationCallback(this, 2))
 
@@ -147,9 +132,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
         viewModel.languageEvent.observe(viewLifecycleOwner, VerificationCallback(this, 6))
         // This collection is tied to the view lifecycle and is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.collectState { VerificationCallback(this@VerificationFragment, 0)(it) }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleStateCollector(this))
         viewModel.languageLiveData.observe(viewLifecycleOwner) {
             requireActivity().recreate()
         }
