@@ -1,29 +1,29 @@
 package app.session;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.lambda.ContinuationLambdaWithArity;
-import errors.ServiceException;
-import flow.FlowCollector;
-import functions.ComposableFunction3;
-import result.ResultKt;
-import unit.Unit;
+import com.google.firebase.FirebaseException;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements ComposableFunction3 {
+public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int kind;
-    public final w1_2 viewModel;
+    public final ViewModel viewModel;
     public final String errorKey;
 
-    public ErrorHandlerSuspend(w1_2 viewModel, String errorKey, Continuation2 continuation2, int kind) {
+    public ErrorHandlerSuspend(ViewModel viewModel, String errorKey, Continuation continuation2, int kind) {
         super(3, continuation2);
         this.kind = kind;
         this.viewModel = viewModel;
         this.errorKey = errorKey;
     }
 
-    public final Object handleError(FlowCollector collector, Throwable e, Continuation2 continuation) {
+    public final Object handleError(FlowCollector collector, Throwable e, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ErrorHandlerSuspend anonymousSessionInitFinalError = new ErrorHandlerSuspend((AccountViewModel) this.viewModel, this.errorKey, continuation, 0);
@@ -48,7 +48,7 @@ public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity imple
                 ResultKt.throwOnFailure(result);
                 Throwable throwable = this.error;
                 throwable.printStackTrace();
-                if (throwable instanceof ServiceException) {
+                if (throwable instanceof FirebaseException) {
                     ((AccountViewModel) this.viewModel).sessionStore.savePhoneNumber(this.errorKey);
                 }
                 return unit;
@@ -57,7 +57,7 @@ public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity imple
                 ResultKt.throwOnFailure(result);
                 Throwable throwable = this.error;
                 throwable.printStackTrace();
-                if (throwable instanceof ServiceException) {
+                if (throwable instanceof FirebaseException) {
                     ((OtpViewModel) this.viewModel).prefsStore.savePhoneNumber(this.errorKey);
                 }
                 return unit;
@@ -69,9 +69,9 @@ public final class ErrorHandlerSuspend extends ContinuationLambdaWithArity imple
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
             default:
-                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation2) p3);
+                return handleError((FlowCollector) p1, (Throwable) p2, (Continuation) p3);
         }
     }
 }

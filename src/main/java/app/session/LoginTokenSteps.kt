@@ -49,7 +49,7 @@ class LoadKioskContinuation2(
 
 /**
  * The sign-in screen's continue button (ActionClickListener's login mode) records that the
- * onboarding is done, under the key the onboarding's own save uses, before the authorization page opens.
+ * onboarding is done ([saveOnboardingFlag]) before the authorization page opens.
  */
 class SaveOnboardingFlagContinuation(
     private val viewModel: AccountViewModel,
@@ -57,7 +57,7 @@ class SaveOnboardingFlagContinuation(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sessionStore.saveBoolean("ONBOARDING_COMPLETED", value)
+        viewModel.saveOnboardingFlag(value)
     }
 }
 

@@ -1,7 +1,6 @@
 package app.session
 
 import app.onboarding.logging.SignInHandler
-import com.google.firebase.FirebaseException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,15 +17,4 @@ fun anonymousSignInStates(handler: SignInHandler): Flow<String> = callbackFlow {
         }
         .addOnFailureListener { close(it) }
     awaitClose { }
-}
-
-/**
- * A failed anonymous sign-in during verification: the stack trace is printed and, for a Firebase
- * service error, the phone number is still saved.
- */
-fun OtpViewModel.onAnonymousSignInError(phoneNumber: String, error: Throwable) {
-    error.printStackTrace()
-    if (error is FirebaseException) {
-        prefsStore.savePhoneNumber(phoneNumber)
-    }
 }

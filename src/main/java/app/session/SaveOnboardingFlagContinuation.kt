@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun AccountViewModel.saveOnboardingFlag(value: Boolean) {
         viewModelScope.launch {
             // This runs in a coroutine, so callers return before the flag is stored.
-            api.syncer.saveBoolean("ONBOARDING_COMPLETED", value)
+            sessionStore.saveBoolean("ONBOARDING_COMPLETED", value)
         }
     }
