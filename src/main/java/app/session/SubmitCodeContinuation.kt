@@ -1,13 +1,11 @@
 package app.session
 
-import app.account.RepositoryBundle
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun submitCodeContinuation(store: OtpViewModel, code: String) {
-    val sessionManager = store.getSessionManager()
-    // The fetch here goes through the session manager, not the API.
-    val coroutine: RepositoryBundle = sessionManager
-    val liveResource = coroutine.fetchByKey(code)
+    // A new code for the number is asked for as the phone screen asks for the first one.
+    val liveResource = GlobalContext.get().get<OtpRequester>().request(code)
     val handler = FlowCollector<Any?> { store.onCodeRequestStatus(it) }
     liveResource.collect(handler)
 }

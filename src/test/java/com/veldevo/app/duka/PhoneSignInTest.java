@@ -43,7 +43,7 @@ import stub.backend.StubBackend;
  * opens the verification screen, which starts (it registers with the event bus) for that number; the
  * code typed into its four boxes is verified by the stand-in, whose tokens are kept in Room, and the
  * number is saved as the user's. The screen counts the code's five minutes down as mm:ss, then offers
- * to resend, which starts the count again.
+ * to resend, which asks for a new code and starts the count again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInTest {
@@ -96,6 +96,8 @@ public class PhoneSignInTest {
         assertEquals(View.VISIBLE, views.getOtpReRequestBTN().getVisibility());
         assertEquals(View.GONE, views.getOtpTimerTextView().getVisibility());
         views.getOtpReRequestBTN().performClick();
+        idleUntil(() -> screen.getViewModel().successEvent.getValue() != null);
+        assertEquals("a new code was not sent", Boolean.TRUE, screen.getViewModel().successEvent.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, views.getOtpTimerTextView().getVisibility());
         assertTrue(views.getOtpTimerTextView().getText().toString().matches("04:5[7-9]"));
