@@ -77,6 +77,8 @@ public class DeliveryWindowV4Test {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         LDClient.get().putFlags(flags("true"));
+        // As the start's config sync leaves it (an earlier test may have left the same flag values, so no listener hears of them).
+        InAppDefaults.flagC.setValue(true);
         InitAction.INSTANCE.invoke();
     }
 
