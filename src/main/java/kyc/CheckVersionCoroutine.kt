@@ -1,14 +1,13 @@
 package kyc
 
-import app.connectivity.Failure
-import app.connectivity.SuccessValue
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Profile v2's load (launched by ProfileV2Fragment.onViewCreated): GetProfileV2Query through
- * OutletCartFetcher for the stored outlet and retailer. isLoading is true while it runs; the
- * response (GetKYCDetailsV1Data) goes to successMessage, a failure's message to errorMessage.
+ * OutletCartFetcher for the stored outlet and retailer. isLoading is set true here; ResultCollector
+ * kind 2 sends the response (GetKYCDetailsV1Data) to successMessage, a failure's message to
+ * errorMessage, and clears isLoading.
  */
 class CheckVersionCoroutine(
     private val viewModel: KycStatusViewModel,
@@ -17,17 +16,7 @@ class CheckVersionCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.value = true
-        try {
-            viewModel.repository.fetchCartForOutlet(SERVICE_NAME).collect { result ->
-                when (result) {
-                    is SuccessValue<*> -> viewModel.successMessage.value = result.data
-                    is Failure -> viewModel.errorMessage.value = result.exception.message ?: "Something went wrong."
-                    else -> Unit
-                }
-            }
-        } finally {
-            viewModel.isLoading.value = false
-        }
+        viewModel.repository.fetchCartForOutlet(SERVICE_NAME).collect(ResultCollector(viewModel, 2))
     }
 
     companion object {

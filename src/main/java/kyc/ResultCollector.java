@@ -7,6 +7,7 @@ import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import app.graphql.GetKYCDetailsV1Data;
 import app.graphql.GetUserRegistrationStatusData;
+import app.onboarding.language2.KycEventLiveData;
 import com.veldevo.app.domain.model.kyc.KycDomainModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,15 +53,15 @@ public final class ResultCollector implements FlowCollector {
             // unchanged.
             if (res instanceof SuccessValue) {
                 GetUserRegistrationStatusData data = (GetUserRegistrationStatusData) ((SuccessValue) res).data;
-                kycVm.kycEvents.l(data.userRegistrationStatus);
-                kycVm.loadingState.l(Boolean.FALSE);
+                ((KycEventLiveData) kycVm.kycEvents).l(data.getUserRegistrationStatus);
+                kycVm.loadingState.setValue(Boolean.FALSE);
             }
 
             if (res instanceof Failure) {
                 Throwable exc = ((Failure) res).exception;
                 // The exception message can be null and is passed on as it is.
-                kycVm.submitEvents.l(exc.getMessage());
-                kycVm.loadingState.l(Boolean.FALSE);
+                ((KycEventLiveData) kycVm.getSubmitEvents()).l(exc.getMessage());
+                kycVm.loadingState.setValue(Boolean.FALSE);
             }
 
             return Unit.INSTANCE;
@@ -68,14 +69,14 @@ public final class ResultCollector implements FlowCollector {
             KycStatusViewModel profileVm = (KycStatusViewModel) viewModel;
             if (res instanceof SuccessValue) {
                 GetKYCDetailsV1Data data = (GetKYCDetailsV1Data) ((SuccessValue) res).data;
-                profileVm.successMessage.l(data);
-                profileVm.isLoading.l(Boolean.FALSE);
+                profileVm.successMessage.setValue(data);
+                profileVm.isLoading.setValue(Boolean.FALSE);
             }
 
             if (res instanceof Failure) {
                 Throwable failThrowable = ((Failure) res).exception;
-                profileVm.errorMessage.l(failThrowable.getMessage());
-                profileVm.isLoading.l(Boolean.FALSE);
+                profileVm.errorMessage.setValue(failThrowable.getMessage());
+                profileVm.isLoading.setValue(Boolean.FALSE);
             }
 
             return Unit.INSTANCE;

@@ -1,10 +1,8 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,21 +11,20 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-import app.connectivity.SuccessValue;
 import app.di5.BackendSetting;
 import app.graphql.GetKYCDetailsV1Data;
 import app.main.InitAction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+import kyc.CheckVersionCoroutine;
 import kyc.KycStatusViewModel;
 import stub.backend.StubBackend;
 
 /**
- * J26 profile v2: the KYC status view model the app wires (loaded by InitAction) gets the profile
- * through GetProfileV2Query (OutletCartFetcher) from the stand-in.
+ * J26 profile v2: the screen's load (CheckVersionCoroutine, results through ResultCollector kind 2)
+ * on the KYC status view model the app wires (loaded by InitAction) gets the profile through
+ * GetProfileV2Query (OutletCartFetcher) from the stand-in into successMessage and clears isLoading.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileV2Test {
@@ -51,13 +48,12 @@ public class ProfileV2Test {
     public void profileIsFetched() throws InterruptedException {
         KycStatusViewModel model = GlobalContext.INSTANCE.get().get(
                 JvmClassMappingKt.getKotlinClass(KycStatusViewModel.class), null, null);
-        Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> model.repository.fetchCartForOutlet("KYC", continuation));
-        List<?> emitted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.toList((Flow) flow, new ArrayList<Object>(), continuation));
-        Object last = emitted.get(emitted.size() - 1);
-        assertTrue(String.valueOf(emitted), last instanceof SuccessValue);
-        GetKYCDetailsV1Data data = (GetKYCDetailsV1Data) ((SuccessValue<?>) last).data;
+        // The screen's load: CheckVersionCoroutine, its results through ResultCollector kind 2.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new CheckVersionCoroutine(model, null).invoke(scope, continuation));
+        assertEquals(Boolean.FALSE, model.isLoading.getValue());
+        assertNull(model.errorMessage.getValue());
+        GetKYCDetailsV1Data data = (GetKYCDetailsV1Data) model.successMessage.getValue();
         assertTrue(data.getKYCDetailsV1.success);
         assertEquals("Amina", data.getKYCDetailsV1.details.personalDetails.firstName);
     }
