@@ -3,7 +3,7 @@ package app.kyc.ui
 import android.app.DatePickerDialog
 import android.text.Editable
 import android.view.View
-import app.kyc.ui.PezeshaDobListener as DatePickerListener
+import app.kyc.flow.DatePickerListener
 import com.veldevo.app.domain.model.kyc.NextOfKin
 import com.veldevo.app.duka.kyc.R
 import java.util.Calendar

@@ -61,9 +61,12 @@ class PezeshaIdFragment(val onCancel: () -> Unit = {}) : DialogFragment(R.layout
         updateNextState()
     }
 
-    /** Next is enabled once the ID number, date of birth and the next of kin's details are all given. */
+    /**
+     * Next is enabled once the ID number and the next of kin's details are all given: the fields
+     * whose watchers (IdFieldUpdater) re-check it; the date picker (DatePickerListener) does not.
+     */
     fun updateNextState() {
-        binding.nextButton.isEnabled = listOf(idNumber, dateOfBirth, firstName, lastName, phoneNumber, relationship)
+        binding.nextButton.isEnabled = listOf(idNumber, firstName, lastName, phoneNumber, relationship)
             .all { !it.isNullOrEmpty() }
     }
 

@@ -3,9 +3,12 @@ package com.veldevo.app.duka;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -23,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di4.AppModule;
 import app.di5.BackendSetting;
+import app.kyc.ui.PezeshaIdFragment;
 import app.main.InitAction;
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
@@ -36,6 +41,7 @@ import stub.backend.StubBackend;
  * J20 Pezesha: the dashboard the Services hub opens (pezesha_nav_graph) shows the registered shop's
  * credit limit (PezeshaCreditLimitDetailsQuery); an offer with no active loan is APPROVED with the
  * tabs shown, a funded loan ACTIVE with its amounts on the overview and its row in the transactions.
+ * The Pezesha ID form's date-of-birth picker (DatePickerListener's default kind) fills the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PezeshaTest {
@@ -112,6 +118,22 @@ public class PezeshaTest {
             list = dashboard.requireActivity().findViewById(com.veldevo.app.duka.pezesha.R.id.recyclerview_transactions);
         }
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void idFormTakesThePickedDateOfBirth() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PezeshaIdFragment form = new PezeshaIdFragment();
+        form.show(main.getSupportFragmentManager(), "pezeshaIdFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = form.requireView();
+        sheet.findViewById(R.id.dobEditText).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 4);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1990-03-04", form.dateOfBirth);
+        assertEquals("1990-03-04", ((EditText) sheet.findViewById(R.id.dobEditText)).getText().toString());
     }
 
     private static String text(Fragment screen, int id) {
