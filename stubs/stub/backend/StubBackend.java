@@ -536,4 +536,24 @@ public final class StubBackend {
             }
         }
     }
+
+    // ---- the variables an operation was called with (the flags tests read which id a look-up asked for) ----
+
+    private final Map<String, java.util.List<JsonObject>> calledWith = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** From now on keeps the variables of each call of the GraphQL operation {@code name}; the answers stay the same. */
+    public void record(String name) {
+        Function<JsonObject, JsonObject> handler = operations.handlers.get(name);
+        java.util.List<JsonObject> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        calledWith.put(name, calls);
+        operations.handlers.put(name, vars -> {
+            calls.add(vars.deepCopy());
+            return handler.apply(vars);
+        });
+    }
+
+    /** The variables of each recorded call of {@code name}, in order (empty until the first). */
+    public java.util.List<JsonObject> calledWith(String name) {
+        return calledWith.getOrDefault(name, java.util.List.of());
+    }
 }

@@ -33,5 +33,5 @@ object FeatureFlags {
 
     /** "display_credit_option": credit is offered among the payment options. */
     val featureEnabled: kotlinx.coroutines.flow.StateFlow<Boolean>
-        get() = InAppDefaults.creditEnabled
+        get() = InAppDefaults.displayCreditOption
 }

@@ -84,8 +84,6 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> displayCreditOption = flagC;
     /** "display_credit_option" */
     public static final MutableStateFlow<Boolean> creditFlag = flagC;
-    /** "display_credit_option" */
-    public static final MutableStateFlow<Boolean> creditEnabled = flagC;
     /** "display_credit_option": the services hub's in-house credit card. */
     public static final MutableStateFlow<Boolean> veldevoCreditFlag = flagC;
     /** "kyc-v2" */
@@ -120,6 +118,14 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> useOutletId = flagN;
     /** "use_outlet_id" */
     public static final MutableStateFlow<Boolean> outletMode = flagN;
+    // "use_outlet_id" as well: these readers hand the holder to OnboardingRepository.fetchTransactions /
+    // fetchPendingRepayments, which look the credit up by the outlet id with it on, else by the user id
+    // (as LanlaLixViewModel does with flagN): the credit screens and repayments, and the Uganda, Tanzania
+    // and Nigeria payment options.
+    public static final MutableStateFlow<Boolean> featureFlag = flagN;
+    public static final MutableStateFlow<Boolean> creditEnabled = flagN;
+    public static final MutableStateFlow<Boolean> tanzaniaEnabled = flagN;
+    public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = flagN;
     /** "retail_delivery_window_v2" */
     public static final MutableStateFlow<Boolean> retailDeliveryWindowV2 = flagO;
     /** "agency-banking-profile" */
@@ -163,7 +169,9 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentMethodsEnabled = flagR; // "android_use_payment_config", as AppConfigRepositoryImpl reads it
     public static final MutableStateFlow<Boolean> pickupEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> promoEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> featureFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // Read where featureFlag was read for something else (product detail stock cap, tracked order details'
+    // new UX, credit providers V2); which key that is, the code doesn't say.
+    public static final MutableStateFlow<Boolean> otherFeatureFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> featureOneFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> featureTwoFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> hideStock = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -173,8 +181,6 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> paymentOptionsFlag = flagR; // "android_use_payment_config": the V4 delivery window loads payment options with it on
     public static final MutableStateFlow<Boolean> promoTestFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> tanzaniaEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> trackingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     // Read as plain booleans; false unless set.

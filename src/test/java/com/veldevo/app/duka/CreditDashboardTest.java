@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.applycredit.ApplyCreditViewModel;
@@ -22,6 +23,7 @@ import app.credit.dashboard.CreditDashboardViewModel;
 import app.credit2.CustomerCreditLimit;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import modules.CreditModules;
 import stub.backend.StubBackend;
@@ -29,7 +31,7 @@ import stub.backend.StubBackend;
 /**
  * J18 in-house credit: applying registers the shop as a credit customer (RegisterCreditUserMutation),
  * and the dashboard loads the customer's credit limit (CustomerCreditInfoQuery), through the view models
- * the credit module wires.
+ * the credit module wires. With use_outlet_id on (synced at the start), the dashboard looks the limit up by the outlet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditDashboardTest {
@@ -45,7 +47,8 @@ public class CreditDashboardTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        PaymentScreens.flags((String[]) null);
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
@@ -88,5 +91,16 @@ public class CreditDashboardTest {
     public void applyingWithNoChosenCountryFails() throws InterruptedException {
         Object applied = apply();
         assertTrue(String.valueOf(applied), applied instanceof CreditResult.Failed);
+    }
+
+    @Test
+    public void withUseOutletIdTheDashboardLooksTheLimitUpByTheOutlet() throws Exception {
+        PaymentScreens.flags("use_outlet_id=true").deleteOnExit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        backend.record("CustomerCreditInfoQuery");
+        koin(CreditDashboardViewModel.class);
+        ScreenSteps.idleUntil(() -> !backend.calledWith("CustomerCreditInfoQuery").isEmpty());
+        String asked = String.valueOf(backend.calledWith("CustomerCreditInfoQuery").get(0));
+        assertTrue(asked, asked.contains("\"outlet_id\"") && !asked.contains("\"customer_id\""));
     }
 }

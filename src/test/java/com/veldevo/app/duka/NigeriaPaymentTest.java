@@ -36,6 +36,7 @@ import stub.backend.StubBackend;
  * bank transfer that the stand-in offers the shop (it holds a Wema account), and tapping it opens the Wema payment
  * screen for the payment request, where the second tap on pay finds the day's transfer into the shop's Wema account
  * (FetchWemaAccount, then ConfirmWemaTransaction for that account); with the flag off the bank transfer is not offered.
+ * With use_outlet_id on, the options look the shop's credit up by its outlet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NigeriaPaymentTest {
@@ -57,7 +58,11 @@ public class NigeriaPaymentTest {
 
     /** Starts the app with the flag as given, opens the options as the note's country branch does, waits for them. */
     private static NavHostFragment open(boolean wema) throws Exception {
-        PaymentScreens.flags("wema_bank_payment_option=" + wema, "display_credit_option=true").deleteOnExit();
+        return open(wema, false);
+    }
+
+    private static NavHostFragment open(boolean wema, boolean outletId) throws Exception {
+        PaymentScreens.flags("wema_bank_payment_option=" + wema, "display_credit_option=true", "use_outlet_id=" + outletId).deleteOnExit();
         InitAction.INSTANCE.invoke();
         ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
                 .putString("COUNTRY_SELECTED", "{\"countryName\":\"Nigeria\",\"countryCode\":\"NG\",\"currency\":\"NGN\"}").commit();
@@ -107,5 +112,14 @@ public class NigeriaPaymentTest {
         List<String> texts = StartScreen.visibleTexts(list(open(false)));
         assertTrue(texts.toString(), texts.contains("Buy now, pay later"));
         assertFalse(texts.toString(), texts.contains("Wema bank transfer"));
+    }
+
+    @Test
+    public void withUseOutletIdTheCreditInfoIsLookedUpByTheOutlet() throws Exception {
+        backend.record("CustomerCreditInfoQuery");
+        open(false, true);
+        ScreenSteps.idleUntil(() -> !backend.calledWith("CustomerCreditInfoQuery").isEmpty());
+        String asked = String.valueOf(backend.calledWith("CustomerCreditInfoQuery").get(0));
+        assertTrue(asked, asked.contains("\"outlet_id\"") && !asked.contains("\"customer_id\""));
     }
 }

@@ -32,7 +32,7 @@ import stub.backend.StubBackend;
 /**
  * J16c Tanzania options: the screen opened from the payment request note lists the options the stand-in offers the
  * shop's country with the amount to pay; tapping credit starts the KYC check of the credit flow, tapping an option
- * that can't pay here only says so.
+ * that can't pay here only says so; with use_outlet_id on, the options look the shop's credit up by its outlet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TanzaniaPaymentTest {
@@ -109,5 +109,15 @@ public class TanzaniaPaymentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payment method not available", ShadowToast.getTextOfLatestToast());
         assertTrue(idle(screen));
+    }
+
+    @Test
+    public void withUseOutletIdTheCreditInfoIsLookedUpByTheOutlet() throws Exception {
+        PaymentScreens.flags("display_credit_option=true", "use_outlet_id=true").deleteOnExit();
+        backend.record("CustomerCreditInfoQuery");
+        open();
+        ScreenSteps.idleUntil(() -> !backend.calledWith("CustomerCreditInfoQuery").isEmpty());
+        String asked = String.valueOf(backend.calledWith("CustomerCreditInfoQuery").get(0));
+        assertTrue(asked, asked.contains("\"outlet_id\"") && !asked.contains("\"customer_id\""));
     }
 }

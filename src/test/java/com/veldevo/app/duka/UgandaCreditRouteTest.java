@@ -1,6 +1,7 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ import stub.backend.StubBackend;
  * J16e pay with in-house credit, reached from the Uganda payment options (J16b): tapping credit runs the KYC
  * check; a verified shop's credit limit then opens the credit notice for the payment request when the limit is
  * approved, covers the amount and no credit is running, and the credit condition dialog with the due-credit
- * message while a credit is still running.
+ * message while a credit is still running. That credit limit is looked up by the user while use_outlet_id is off (display_credit_option doesn't steer it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UgandaCreditRouteTest {
@@ -89,5 +90,13 @@ public class UgandaCreditRouteTest {
         }
         assertEquals(dialog.getString(com.veldevo.app.duka.payments.R.string.credit_condition_due_credit),
                 dialog.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void withUseOutletIdOffTheCreditLimitIsLookedUpByTheUser() throws Exception {
+        backend.record("CustomerCreditInfoQuery");
+        tapCredit();
+        String asked = String.valueOf(backend.calledWith("CustomerCreditInfoQuery").get(0));
+        assertTrue(asked, asked.contains("\"customer_id\"") && !asked.contains("\"outlet_id\""));
     }
 }
