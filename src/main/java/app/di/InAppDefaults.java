@@ -88,6 +88,8 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> veldevoCreditFlag = flagC;
     /** "kyc-v2" */
     public static final MutableStateFlow<Boolean> kycV2 = flagD;
+    /** "kyc-v2": the More sheet's profile row opens kyc_nav_graph_v2 with it on (MenuItemClickHandler). */
+    public static final MutableStateFlow<Boolean> featureTwoFlag = flagD;
     /** "agency-banking" */
     public static final MutableStateFlow<Boolean> quabeVia = flagE;
     /** "agency-banking": the services hub's agency banking (send money) card. */
@@ -173,7 +175,6 @@ public abstract class InAppDefaults {
     // new UX, credit providers V2); which key that is, the code doesn't say.
     public static final MutableStateFlow<Boolean> otherFeatureFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> featureOneFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> featureTwoFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> hideStock = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> mpesaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> mpesaFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);

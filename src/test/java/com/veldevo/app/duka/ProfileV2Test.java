@@ -2,6 +2,12 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,12 +17,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.connectivity.SuccessValue;
 import app.di5.BackendSetting;
 import app.graphql.GetKYCDetailsV1Data;
 import app.main.InitAction;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +36,8 @@ import stub.backend.StubBackend;
 
 /**
  * J26 profile v2: the KYC status view model the app wires (loaded by InitAction) gets the profile
- * through GetProfileV2Query (OutletCartFetcher) from the stand-in.
+ * through GetProfileV2Query (OutletCartFetcher) from the stand-in; with kyc-v2 on, the More sheet's
+ * profile row (Kenya) opens the v2 graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileV2Test {
@@ -41,7 +51,8 @@ public class ProfileV2Test {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        PaymentScreens.flags((String[]) null);
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
@@ -60,5 +71,19 @@ public class ProfileV2Test {
         GetKYCDetailsV1Data data = (GetKYCDetailsV1Data) ((SuccessValue<?>) last).data;
         assertTrue(data.getKYCDetailsV1.success);
         assertEquals("Amina", data.getKYCDetailsV1.details.personalDetails.firstName);
+    }
+
+    @Test
+    public void withKycV2KenyasProfileRowOpensTheV2Graph() throws Exception {
+        PaymentScreens.flags("kyc-v2=true").deleteOnExit();
+        StandInShop.kenyanShop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RecyclerView rows = ScreenSteps.laidOut(PaymentScreens.shown(host, MenuMoreBottomSheet.class).requireView().findViewById(R.id.menuMoreRV));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.kyc_nav_graph_v2, host.getNavController().getCurrentDestination().getParent().getId());
     }
 }
