@@ -123,7 +123,8 @@ public abstract class InAppDefaults {
     // "use_outlet_id" as well: these readers hand the holder to OnboardingRepository.fetchTransactions /
     // fetchPendingRepayments, which look the credit up by the outlet id with it on, else by the user id
     // (as LanlaLixViewModel does with flagN): the credit screens and repayments, and the Uganda, Tanzania
-    // and Nigeria payment options.
+    // and Nigeria payment options. The first commit's other readers of featureFlag (product detail stock cap,
+    // tracked order details' new UX, credit V2) read the same holder.
     public static final MutableStateFlow<Boolean> featureFlag = flagN;
     public static final MutableStateFlow<Boolean> creditEnabled = flagN;
     public static final MutableStateFlow<Boolean> tanzaniaEnabled = flagN;
@@ -171,9 +172,6 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentMethodsEnabled = flagR; // "android_use_payment_config", as AppConfigRepositoryImpl reads it
     public static final MutableStateFlow<Boolean> pickupEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> promoEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    // Read where featureFlag was read for something else (product detail stock cap, tracked order details'
-    // new UX, credit providers V2); which key that is, the code doesn't say.
-    public static final MutableStateFlow<Boolean> otherFeatureFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> featureOneFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> hideStock = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> mpesaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);

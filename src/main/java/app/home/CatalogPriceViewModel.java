@@ -49,7 +49,7 @@ public final class CatalogPriceViewModel extends ViewModel {
         this.isBusy = new MutableLiveData();
         // The flag is read once, when the view model is built. Later changes to it are not seen by
         // this instance.
-        this.isFeatureEnabled = (Boolean) InAppDefaults.otherFeatureFlag.getValue();
+        this.isFeatureEnabled = (Boolean) InAppDefaults.featureFlag.getValue();
         this.navigationEvent = new MutableLiveData();
         // Loading starts as soon as the view model exists, before any screen asks for it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogPriceLoadJob(this, null));

@@ -58,7 +58,7 @@ public final class TrackedOrderDetailsFragment extends Fragment {
             this.binding = new ComposeBinding((ConstraintLayout) inflate, composeView, 3);
             // The flag is read once per view creation, so a change only shows after the view is
             // recreated. getValue must return a Boolean, or the cast throws ClassCastException.
-            boolean isNewUX = ((Boolean) InAppDefaults.otherFeatureFlag.getValue()).booleanValue();
+            boolean isNewUX = ((Boolean) InAppDefaults.featureFlag.getValue()).booleanValue();
             ComposeBinding dataBinding = this.binding;
             Intrinsics.checkNotNull(dataBinding);
             ComposeView composeView2 = dataBinding.composeView;
