@@ -84,12 +84,12 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> displayCreditOption = flagC;
     /** "display_credit_option" */
     public static final MutableStateFlow<Boolean> creditFlag = flagC;
-    /** "display_credit_option" */
-    public static final MutableStateFlow<Boolean> creditEnabled = flagC;
     /** "display_credit_option": the services hub's in-house credit card. */
     public static final MutableStateFlow<Boolean> veldevoCreditFlag = flagC;
     /** "kyc-v2" */
     public static final MutableStateFlow<Boolean> kycV2 = flagD;
+    /** "kyc-v2": the More sheet's profile row opens kyc_nav_graph_v2 with it on (MenuItemClickHandler). */
+    public static final MutableStateFlow<Boolean> featureTwoFlag = flagD;
     /** "agency-banking" */
     public static final MutableStateFlow<Boolean> quabeVia = flagE;
     /** "agency-banking": the services hub's agency banking (send money) card. */
@@ -120,6 +120,15 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> useOutletId = flagN;
     /** "use_outlet_id" */
     public static final MutableStateFlow<Boolean> outletMode = flagN;
+    // "use_outlet_id" as well: these readers hand the holder to OnboardingRepository.fetchTransactions /
+    // fetchPendingRepayments, which look the credit up by the outlet id with it on, else by the user id
+    // (as LanlaLixViewModel does with flagN): the credit screens and repayments, and the Uganda, Tanzania
+    // and Nigeria payment options. The first commit's other readers of featureFlag (product detail stock cap,
+    // tracked order details' new UX, credit V2) read the same holder.
+    public static final MutableStateFlow<Boolean> featureFlag = flagN;
+    public static final MutableStateFlow<Boolean> creditEnabled = flagN;
+    public static final MutableStateFlow<Boolean> tanzaniaEnabled = flagN;
+    public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = flagN;
     /** "retail_delivery_window_v2" */
     public static final MutableStateFlow<Boolean> retailDeliveryWindowV2 = flagO;
     /** "agency-banking-profile" */
@@ -163,9 +172,7 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentMethodsEnabled = flagR; // "android_use_payment_config", as AppConfigRepositoryImpl reads it
     public static final MutableStateFlow<Boolean> pickupEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> promoEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> featureFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> featureOneFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> featureTwoFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> hideStock = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> mpesaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> mpesaFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -173,8 +180,6 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> paymentOptionsFlag = flagR; // "android_use_payment_config": the V4 delivery window loads payment options with it on
     public static final MutableStateFlow<Boolean> promoTestFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> tanzaniaEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> tanzaniaEnabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> trackingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     // Read as plain booleans; false unless set.
