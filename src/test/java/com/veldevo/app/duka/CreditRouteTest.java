@@ -17,19 +17,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import app.paymentrequest.PaymentRequestNoteToKenyaPaymentOptions;
 import app.paymentrequest.PaymentRequestNoteToTanzaniaPaymentOptions;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import com.veldevo.app.duka.payments.fragments.credit_notice.CreditConditionDialog;
+import com.veldevo.app.duka.payments.fragments.payment_options_kenya.KenyaPaymentOptionsFragment;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
  * J16e pay with in-house credit, reached from the Tanzania payment options: once the KYC check finds the shop
  * verified, tapping credit opens the credit notice for the payment request when the limit is approved and no
- * credit is running; a credit still running opens the credit condition dialog with the due-credit message.
+ * credit is running; a credit still running opens the credit condition dialog with the due-credit message. On the
+ * Kenya options (J16a) a credit tap runs the KYC check, whose dialog tells a profile still under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditRouteTest {
@@ -88,5 +92,20 @@ public class CreditRouteTest {
         }
         assertEquals(dialog.getString(com.veldevo.app.duka.payments.R.string.credit_condition_due_credit),
                 dialog.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void kenyaCreditTapRunsTheKycCheck() throws Exception {
+        new StandInShop(backend).graphql("StoreKYCDetails", "{\"input\":{}}");
+        StandInShop.kenyanShop();
+        NavHostFragment host = PaymentScreens.open(R.id.kenyaPaymentOptionsFragment,
+                new PaymentRequestNoteToKenyaPaymentOptions(PaymentScreens.notes(), PaymentScreens.request("CREDIT"), null).getArguments());
+        RecyclerView list = PaymentScreens.shown(host, KenyaPaymentOptionsFragment.class).getBinding().recyclerviewPaymentOption;
+        ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
+        assertEquals("Buy now, pay later", StartScreen.visibleTexts(list.getChildAt(0)).get(0));
+        list.getChildAt(0).findViewById(R.id.card).performClick();
+        ScreenSteps.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals(host.getString(R.string.kyc_pending_message), StartScreen.visibleTexts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
     }
 }

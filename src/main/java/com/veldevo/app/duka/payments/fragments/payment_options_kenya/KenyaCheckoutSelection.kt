@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import checkout.CheckoutViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kyc.KycViewModel
 import java.util.WeakHashMap
 
 /*
@@ -23,6 +24,9 @@ class PaymentRequestSelection {
 
     /** One value each time the Pezesha ID form must be filled in first. */
     val pezeshaIdRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The screen's KYC check, which paying with credit needs first (its dialogs are on the screen). */
+    var kyc: KycViewModel? = null
 }
 
 private val selections = WeakHashMap<CheckoutViewModel, PaymentRequestSelection>()
@@ -40,10 +44,10 @@ fun CheckoutViewModel.selectPaymentMethod(method: String?) {
 val CheckoutViewModel.pezeshaIdRequests: SharedFlow<Unit>
     get() = paymentRequestSelection.pezeshaIdRequests
 
-/** Starts paying the payment request with credit [method] (the credit screens take it from there). */
-@Suppress("UNUSED_PARAMETER")
+/** Starts paying the payment request with credit [method]: the screen's KYC check for [method] first. */
 fun CheckoutViewModel.startCreditPayment(context: Context, method: String) {
     paymentRequestSelection.creditPaymentMethod.value = method
+    paymentRequestSelection.kyc?.refreshKyc(context, method)
 }
 
 /** Forgets the payment request's method and any credit payment started. */

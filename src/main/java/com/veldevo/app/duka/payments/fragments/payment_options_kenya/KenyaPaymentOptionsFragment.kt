@@ -34,6 +34,8 @@ import app.payments.adapter.KenyaPaymentOptionsToPaybill
 import androidx.navigation.fragment.findNavController
 import navigation.navigateSafe
 import kotlin.reflect.KProperty
+import dialogs.observeDialogs
+import kyc.KycViewModel
 
 class KenyaPaymentOptionsFragment :
     Fragment(R.layout.fragment_kenya_payment_options) {
@@ -44,6 +46,7 @@ class KenyaPaymentOptionsFragment :
     val args: KenyaPaymentOptionsFragmentArgs by navArgs()
     val paymentViewModel: PaymentViewModel by inject()
     val pezeshaViewModel: PezeshaViewModel by inject()
+    val kycViewModel: KycViewModel by inject()
 
     var selectedPaymentType: String? = null
     var eventTracker: EventTracker? = null
@@ -78,6 +81,18 @@ class KenyaPaymentOptionsFragment :
         )
         optionsAdapter?.onOptionOpened = { option -> openPaymentOption(option) }
         binding.recyclerviewPaymentOption.adapter = optionsAdapter
+        // Credit's KYC check (selectVeldevoCredit) shows its outcome here, as on the other countries' options.
+        checkoutViewModel.paymentRequestSelection.kyc = kycViewModel
+        kycViewModel.getUiEvents().observeDialogs(
+            viewLifecycleOwner, Dialog(requireContext()).apply { setCancelable(false) }, Dialog(requireContext()), requireActivity(),
+            onEnableProfileNegativeClick = { findNavController().navigateUp() },
+            onEnableProfilePositiveClick = { selectVeldevoCredit() },
+            onEnableFragLimitCheckClick = { selectVeldevoCredit() },
+            onEnableFragLimitClick = { selectVeldevoCredit() },
+            onEnableFragOkClick = { findNavController().navigateUp() },
+            onEnableFragCancelClick = { findNavController().navigateUp() },
+            onEnableProfileSelfieClick = { selectVeldevoCredit() }
+        )
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed. Every
         // request opens another ID dialog.
@@ -226,7 +241,8 @@ class KenyaPaymentOptionsFragment :
     /**
      * Opens the payment screen of the option tapped: M-Pesa goes to the paybill (STK push)
      * screen; Sevi and Bayes first fetch the customer's status (Pezesha's credit limit is fetched on
-     * the tap by selectPezesha); the other options are only recorded as picked (checkoutViewModel).
+     * the tap by selectPezesha); credit runs the KYC check (selectVeldevoCredit); the other options
+     * are only recorded as picked (checkoutViewModel).
      */
     fun openPaymentOption(option: PaymentOption) {
         val channel = option.paymentChannelImpl
@@ -237,6 +253,7 @@ class KenyaPaymentOptionsFragment :
         }
         if (channel == PaymentMethod.SEVI) paymentOptionsViewModel.fetchSeviCustomerStatus()
         if (channel == PaymentMethod.BAYES) paymentOptionsViewModel.fetchBayessCustomerStatus()
+        if (channel == PaymentMethod.CREDIT) selectVeldevoCredit()
     }
 
     companion object {
