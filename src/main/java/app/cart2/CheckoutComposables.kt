@@ -66,8 +66,8 @@ import app.checkout.CheckoutUiState
 import app.credit2.PaymentOption
 import app.input.model.PaymentMethod
 import app.utils.AppUtils
-import app.utils.DateFormatter
-import app.ui.theme.AppColors
+import app.support.reformatDate
+import app.ui.theme.CheckoutColors as AppColors
 import app.ui.theme.AppFonts
 import presentation.onboarding.CurrencyProvider
 
@@ -191,7 +191,7 @@ fun showActionButtons(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Column(
-                    modifier = td.v_2.G(Modifier, 0.9f),
+                    modifier = Modifier.fillMaxHeight(0.9f),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -220,7 +220,7 @@ fun showActionButtons(
                     }
                 }
                 Row(
-                    modifier = td.v_2.G(Modifier.fillMaxWidth(), 0.1f),
+                    modifier = Modifier.fillMaxWidth().fillMaxHeight(0.1f),
                     horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally)
                 ) {
                     Button(
@@ -378,7 +378,7 @@ fun deliveryWindowPicker(
             // by the time the label shows, the time is set.
             if (isDateTimestampAvailable) {
                 val formattedDate = selectedDate?.deliveryDate?.let {
-                    DateFormatter.format(it, "dd MMMM", "yyyy:MM:dd")
+                    reformatDate(it, "dd MMMM", "yyyy:MM:dd")
                 }
                 // The text is split at its first space. For example, "05 March" gives the day part
                 // "05" and the month part "March". With no space, both parts are the whole string,
@@ -455,7 +455,7 @@ fun checkoutContent(
     ) {
 
         Column(
-            modifier = td.v_2.G(Modifier.fillMaxWidth(), 0.9f),
+            modifier = Modifier.fillMaxWidth().fillMaxHeight(0.9f),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             if (showPaymentSection) {
@@ -599,7 +599,7 @@ fun deliveryWindowCard(
             ) {
 
                 LazyColumn(
-                    modifier = td.v_2.G(Modifier, 0.9f),
+                    modifier = Modifier.fillMaxHeight(0.9f),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -617,7 +617,7 @@ fun deliveryWindowCard(
                 }
 
                 Row(
-                    modifier = td.v_2.G(Modifier.fillMaxWidth(), 0.1f),
+                    modifier = Modifier.fillMaxWidth().fillMaxHeight(0.1f),
                     horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally)
                 ) {
                     Button(
@@ -1079,7 +1079,7 @@ fun groupWindowsWithCartItems(
         val deliveryWindowWithCartItem =
             DeliveryWindowWithCartItems(
                 deliveryWindow,
-                cartItems = mutableListOf()
+                arrayListOf<CartItemPresentationModel>()
             )
 
         windows.add(deliveryWindowWithCartItem)

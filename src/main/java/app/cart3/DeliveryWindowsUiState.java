@@ -2,10 +2,9 @@ package app.cart3;
 
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import flow.ApiResult;
-import flow.SingleApiResult;
+import kotlinx.coroutines.flow.Flow;
 import app.input.model.PaymentMethod;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +13,7 @@ import java.util.List;
  * Immutable state for the delivery-window and payment step. All changes go through copy.
  */
 public final class DeliveryWindowsUiState {
-  public final ApiResult paymentMethods;
+  public final Flow paymentMethods;
 
   public final List deliveryWindows;
 
@@ -35,7 +34,7 @@ public final class DeliveryWindowsUiState {
   public final CartPresentationModel cart;
 
   public DeliveryWindowsUiState(
-      ApiResult apiResult,
+      Flow apiResult,
       List list,
       List deliveryWindowsV3,
       List deliveryWindowsV4,
@@ -47,8 +46,8 @@ public final class DeliveryWindowsUiState {
       CartPresentationModel cartPresentationModel) {
     // Only the two versioned window lists are required to be non-null. Every other field may be
     // null.
-    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
-    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
+    Intrinsics.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
+    Intrinsics.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
     this.paymentMethods = apiResult;
     this.deliveryWindows = list;
     this.deliveryWindowsV3 = deliveryWindowsV3;
@@ -62,12 +61,12 @@ public final class DeliveryWindowsUiState {
   }
 
   // Each set bit in mask keeps the current value of the matching field.
-  public static DeliveryWindowsUiState copy(DeliveryWindowsUiState state, SingleApiResult singleApiResult, List list, ArrayList arrayList, boolean paymentMethodsLoading, boolean deliveryWindowsLoading, String str, Boolean bool, PaymentMethod paymentMethod, CartPresentationModel cartPresentationModel, int mask) {
+  public static DeliveryWindowsUiState copy(DeliveryWindowsUiState state, Flow singleApiResult, List list, ArrayList arrayList, boolean paymentMethodsLoading, boolean deliveryWindowsLoading, String str, Boolean bool, PaymentMethod paymentMethod, CartPresentationModel cartPresentationModel, int mask) {
     // Bits: 1 paymentMethods, 2 deliveryWindows, 4 deliveryWindowsV3, 8 deliveryWindowsV4, 16
     // payment loading, 32 window loading, 64 errorMessage, 128 isKyCompleted, 256
     // isOptionCheckLoading, 512 cart. For example, 991 sets every bit except 32, so only
     // isDeliveryWindowsLoading takes its argument.
-    ApiResult apiResult = (mask & 1) != 0 ? state.paymentMethods : singleApiResult;
+    Flow apiResult = (mask & 1) != 0 ? state.paymentMethods : singleApiResult;
     List deliveryWindows = (mask & 2) != 0 ? state.deliveryWindows : list;
     List deliveryWindowsV3 = (mask & 4) != 0 ? state.deliveryWindowsV3 : arrayList;
     // deliveryWindowsV4 has no argument, so callers keep bit 8 set. If the bit is clear the value
@@ -81,8 +80,8 @@ public final class DeliveryWindowsUiState {
     CartPresentationModel newCart = (mask & 512) != 0 ? state.cart : cartPresentationModel;
     // Throws on a null state even when the mask read no field from it.
     state.getClass();
-    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
-    RuntimeHelpers.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
+    Intrinsics.checkNotNullParameter(deliveryWindowsV3, "deliveryWindowsV3");
+    Intrinsics.checkNotNullParameter(deliveryWindowsV4, "deliveryWindowsV4");
     return new DeliveryWindowsUiState(apiResult, deliveryWindows, deliveryWindowsV3, deliveryWindowsV4, newPaymentMethodsLoading, newDeliveryWindowsLoading, newErrorMessage, newKycCompleted, newPaymentMethod, newCart);
   }
 
@@ -98,19 +97,19 @@ public final class DeliveryWindowsUiState {
       return false;
     }
     DeliveryWindowsUiState other = (DeliveryWindowsUiState)obj;
-    ApiResult apiResult = other.paymentMethods;
-    if (!RuntimeHelpers.areEqual(this.paymentMethods, apiResult)) {
+    Flow apiResult = other.paymentMethods;
+    if (!Intrinsics.areEqual(this.paymentMethods, apiResult)) {
       return false;
     }
     List list = this.deliveryWindows;
     List list2 = other.deliveryWindows;
-    if (!RuntimeHelpers.areEqual(list, list2)) {
+    if (!Intrinsics.areEqual(list, list2)) {
       return false;
     }
-    if (!RuntimeHelpers.areEqual(this.deliveryWindowsV3, other.deliveryWindowsV3)) {
+    if (!Intrinsics.areEqual(this.deliveryWindowsV3, other.deliveryWindowsV3)) {
       return false;
     }
-    if (!RuntimeHelpers.areEqual(this.deliveryWindowsV4, other.deliveryWindowsV4)) {
+    if (!Intrinsics.areEqual(this.deliveryWindowsV4, other.deliveryWindowsV4)) {
       return false;
     }
     if (this.isPaymentMethodsLoading != other.isPaymentMethodsLoading) {
@@ -119,16 +118,16 @@ public final class DeliveryWindowsUiState {
     if (this.isDeliveryWindowsLoading != other.isDeliveryWindowsLoading) {
       return false;
     }
-    if (!RuntimeHelpers.areEqual(this.errorMessage, other.errorMessage)) {
+    if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
       return false;
     }
-    if (!RuntimeHelpers.areEqual(this.isKyCompleted, other.isKyCompleted)) {
+    if (!Intrinsics.areEqual(this.isKyCompleted, other.isKyCompleted)) {
       return false;
     }
     if (this.isOptionCheckLoading != other.isOptionCheckLoading) {
       return false;
     }
-    if (!RuntimeHelpers.areEqual(this.cart, other.cart)) {
+    if (!Intrinsics.areEqual(this.cart, other.cart)) {
       return false;
     }
     return true;
@@ -137,7 +136,7 @@ public final class DeliveryWindowsUiState {
   @Override
   public final int hashCode() {
     int cartHash = 0;
-    ApiResult apiResult = this.paymentMethods;
+    Flow apiResult = this.paymentMethods;
     // Builds the usual 31-multiplier hash over the fields in declaration order, and null fields
     // add 0. V3 and V4 skip the null test because the constructor rejects null for them.
     int hash = (apiResult == null ? 0 : apiResult.hashCode()) * 31;
@@ -186,5 +185,17 @@ public final class DeliveryWindowsUiState {
         + ", cart="
         + this.cart
         + ")";
+  }
+  /**
+   * Whether the step is refreshing (the checkout action buttons show the spinner for it as for
+   * the windows loading): the payment methods reloading, the state's other load.
+   */
+  public final boolean getIsRefreshing() {
+    return isPaymentMethodsLoading;
+  }
+
+  /** The V3 windows, each with the cart items it delivers (the checkout action buttons' totals). */
+  public final List<app.cart.deliverywindow.DeliveryWindowWithCartItems> getDeliveryWindowsWithCartItems() {
+    return app.cart2.CheckoutComposablesKt.groupWindowsWithCartItems(deliveryWindowsV3, cart);
   }
 }

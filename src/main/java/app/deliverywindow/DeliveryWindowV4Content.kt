@@ -4,8 +4,6 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,33 +11,27 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.RadioButton
-import androidx.compose.ui.Alignment
-import androidx.paging.PagingData
-import androidx.paging.compose.collectAsLazyPagingItems
 import app.credit2.PaymentOption
-import kotlinx.coroutines.flow.Flow
 import ui.IndexedItemMapper
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import app.cart.deliverywindow.DeliveryWindowUiState
 import app.cart.deliverywindow.DeliveryWindowViewModel
 import app.cart2.FragmentProvider
+import app.cart2.deliveryWindowCard
 import com.veldevo.app.domain.model.cart.DeliveryWindowV3
-import com.veldevo.app.duka.R
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV4Fragment
 
 /**
  * The V4 delivery window screen's content: the available windows for the cart's fulfilment
- * centres (date and hours each) and, with payment options offered, the options the view model
- * kept; a tap picks one through IndexedItemMapper kind 4 (the first commit's pick). Checkout opens
- * confirm order (V4) with the cart total, the payment option chosen (none: empty) and the
- * fulfilment centres. A pick whose KYC is complete (any option but credit, Sevi and Bayes, or
- * those once the KYC check let them through) opens it the same way.
+ * centres (date and hours each), then the first commit's checkout card (app.cart2
+ * deliveryWindowCard): with payment options offered, the options the view model kept, a tap
+ * picking one through IndexedItemMapper kind 4 (the first commit's pick), and the checkout button,
+ * enabled once an option is picked (always without options). Checkout opens confirm order (V4)
+ * with the cart total, the payment option chosen (none: empty) and the fulfilment centres. A pick
+ * whose KYC is complete (any option but credit, Sevi and Bayes, or those once the KYC check let
+ * them through) opens it the same way.
  */
 @Composable
 fun DeliveryWindowContent(fragment: DeliveryWindowV4Fragment) {
@@ -57,39 +49,20 @@ fun DeliveryWindowContent(fragment: DeliveryWindowV4Fragment) {
     }
 
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        if (uiState.isDeliveryWindowsLoading == true) CircularProgressIndicator()
         uiState.deliveryWindows.filterIsInstance<DeliveryWindowV3>().forEach { window ->
             Text(
                 text = "${window.date.orEmpty()}  ${hours(window.startTime)} - ${hours(window.endTime)}",
                 modifier = Modifier.padding(vertical = 8.dp),
             )
         }
-        if (uiState.isPaymentOptionsLoading == true) CircularProgressIndicator()
-        @Suppress("UNCHECKED_CAST")
-        (uiState.paymentOptions as Flow<PagingData<PaymentOption>>?)?.let { options ->
-            val onPicked = IndexedItemMapper(4, fragment, selectedPayment)
-            options.collectAsLazyPagingItems().itemSnapshotList.items.forEach { option ->
-                OptionRow(option, option == selectedPayment.value) { onPicked(option) }
-            }
-        }
         uiState.error?.let { Text(text = it) }
-        Button(
-            onClick = { toConfirmOrder(fragment, args, uiState.paymentOption ?: "") },
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(text = stringResource(R.string.btn_checkout))
-        }
-    }
-}
-
-@Composable
-private fun OptionRow(option: PaymentOption, selected: Boolean, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RadioButton(selected = selected, onClick = onClick)
-        Text(text = option.name.orEmpty())
+        deliveryWindowCard(
+            uiState = uiState,
+            showPaymentSection = uiState.paymentOptions != null,
+            onPaymentMethodSelected = IndexedItemMapper(4, fragment, selectedPayment)::invoke,
+            selectedPaymentOption = selectedPayment.value,
+            onCheckout = { toConfirmOrder(fragment, args, uiState.paymentOption ?: "") },
+        )
     }
 }
 

@@ -247,4 +247,14 @@ public final class DeliveryWindowUiState {
         this.paymentOptionError = paymentOptionError;
     }
 
+    /** The paged payment options, as the checkout card (app.cart2 deliveryWindowCard) reads them. */
+    @SuppressWarnings("unchecked")
+    public final Flow<androidx.paging.PagingData<app.credit2.PaymentOption>> getPaymentMethods() {
+        return (Flow<androidx.paging.PagingData<app.credit2.PaymentOption>>) paymentOptions;
+    }
+
+    /** Whether the delivery windows are loading, as the checkout card reads it. */
+    public final Boolean getIsLoading() {
+        return isDeliveryWindowsLoading;
+    }
 }

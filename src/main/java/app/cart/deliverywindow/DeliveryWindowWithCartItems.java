@@ -1,6 +1,7 @@
 package app.cart.deliverywindow;
 
 import com.veldevo.app.domain.model.cart.DeliveryWindowV3;
+import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeliveryWindowWithCartItems {
     public final DeliveryWindowV3 deliveryWindow;
-    public final List cartItems;
+    public final List<CartItemPresentationModel> cartItems;
 
     /**
      * The parameter is an ArrayList, but the field is a plain List, so readers of cartItems cannot

@@ -72,4 +72,13 @@ final class ComposeNodes {
     static void click(AccessibilityAction<?> action) {
         ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
     }
+    /** Whether the clickable showing the text (or its nearest clickable parent) is enabled; null when there is none. */
+    static Boolean enabled(View view, String text) {
+        SemanticsNode node = find(view, n -> {
+            List<AnnotatedString> texts = get(n, SemanticsProperties.INSTANCE.getText());
+            return texts != null && texts.stream().anyMatch(t -> t.getText().equals(text));
+        });
+        while (node != null && get(node, SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+        return node == null ? null : !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
 }

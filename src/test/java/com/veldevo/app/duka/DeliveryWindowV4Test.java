@@ -50,7 +50,8 @@ import stub.backend.StubBackend;
  * its checkout button opens confirm order (V4) with the cart's total and fulfilment centres. With
  * payment options on (android_use_payment_config), it shows the country's options less those whose
  * channel flag is off (the view model's filter: a Wema option while wema_bank_payment_option is
- * off), and a picked option goes to confirm order as its channel.
+ * off) in the first commit's checkout card, whose checkout waits for a pick, and a picked option
+ * goes to confirm order as its channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowV4Test {
@@ -97,6 +98,7 @@ public class DeliveryWindowV4Test {
 
     @Test
     public void theCartOpensTheV4WindowsAndCheckoutReachesConfirmOrder() throws InterruptedException {
+        InAppDefaults.flagR.setValue(false); // no payment options: the card's checkout needs no pick
         NavHostFragment host = CartCheckout.checkout();
         await(() -> shown(host) instanceof DeliveryWindowV4Fragment);
         Fragment screen = shown(host);
@@ -120,11 +122,13 @@ public class DeliveryWindowV4Test {
         NavHostFragment host = CartCheckout.checkout();
         await(() -> shown(host) instanceof DeliveryWindowV4Fragment);
         Fragment screen = shown(host);
-        await(() -> clickOn(screen.getView(), "M-Pesa") != null);
-        assertNotNull("credit (display_credit_option on) is not offered", clickOn(screen.getView(), "Buy now, pay later"));
-        assertNull("Wema is offered with its flag off", clickOn(screen.getView(), "Wema bank transfer"));
+        // The first commit's card lists each option by its channel.
+        await(() -> clickOn(screen.getView(), "MPESA") != null);
+        assertNotNull("credit (display_credit_option on) is not offered", clickOn(screen.getView(), "CREDIT"));
+        assertNull("Wema is offered with its flag off", clickOn(screen.getView(), "WEMA"));
+        assertEquals("checkout is on before an option is picked", Boolean.FALSE, ComposeNodes.enabled(screen.getView(), "Checkout"));
 
-        await(() -> click(screen.getView(), "M-Pesa"));
+        ComposeNodes.click(clickOn(screen.getView(), "MPESA"));
         await(() -> shown(host) instanceof ConfirmOrderV4Fragment);
         assertTrue("confirm order is not shown: " + shown(host), shown(host) instanceof ConfirmOrderV4Fragment);
         assertEquals("MPESA_STK", shown(host).requireArguments().getString("paymentOption"));
