@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.navigation.safeNavigate
+import com.veldevo.app.duka.services.views.fragments.safeNavigate
 import com.veldevo.app.duka.cart.R
 import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderV4Fragment
 

@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.navigation.fragment.findNavController
 import app.prefs.LoginPreferences
 import app.ui.theme.AppThemeKt
 import com.veldevo.app.domain.model.DeliveryWindowCatalog
@@ -32,6 +31,9 @@ import com.veldevo.app.domain.model.cart.DeliveryWindowV3
 import com.veldevo.app.duka.cart.R
 import org.koin.java.KoinJavaComponent
 import ui.ConfirmOrderViewModel
+import app.cart2.ConfirmOrderV4Action
+import app.cart2.ConfirmOrderV4SuccessNavigator
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The confirm-order screen of the v4 checkout: the cart's rows and totals, the delivery window of
@@ -43,10 +45,10 @@ import ui.ConfirmOrderViewModel
 internal fun ConfirmOrderV4Screen(fragment: ConfirmOrderV4Fragment, viewModel: ConfirmOrderViewModel, paymentOption: String?) {
     val state by viewModel.uiState.collectAsState()
 
+    // The placed order opens the success screen (the first commit's navigator body).
     LaunchedEffect(state.isReady) {
-        if (state.isReady == true) {
-            fragment.findNavController().navigate(R.id.confirm_order_v4_to_success)
-        }
+        @Suppress("UNCHECKED_CAST")
+        (ConfirmOrderV4SuccessNavigator(viewModel, fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
     MaterialTheme(colors = AppThemeKt.appTheme) {
@@ -98,7 +100,7 @@ internal fun ConfirmOrderV4Screen(fragment: ConfirmOrderV4Fragment, viewModel: C
                 Text(stringResource(R.string.btn_place_order))
             }
             OutlinedButton(
-                onClick = { fragment.findNavController().navigate(R.id.confirm_order_v4_to_cart) },
+                onClick = ConfirmOrderV4Action(fragment, 0),
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(stringResource(R.string.edit_order_confirmation_text))
