@@ -78,7 +78,7 @@ class CartClickListener(
                             com.veldevo.app.duka.cart.R.string.temp_cart_minimum_order,
                             CurrencyProvider.CURRENCY + minimumOrderAmount
                         )
-                        binding.actionButton.setOnClickListener { dialog.dismiss(); fragment.navigateToCategories() }
+                        binding.actionButton.setOnClickListener(CartDialogClickListener(dialog, fragment, 4))
                         binding.closeButton.setOnClickListener { dialog.dismiss() }
                         dialog.show()
                         val bundle = Bundle()

@@ -3,7 +3,7 @@ package app.cart2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart3.CartCheckRunner;
 import app.cart3.CartItemFetcher;
@@ -13,11 +13,12 @@ import app.config6.SessionViewModel;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import lifecycle.ViewModelScopeKt;
-import intrinsics.Intrinsics;
-import dialog.AlertDialog2;
-import dialog.AlertDialog3;
-import reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves several cart dialog buttons; the action code picks the behaviour, and every
@@ -28,9 +29,9 @@ public final class CartDialogClickListener implements View.OnClickListener {
 
     public final CartFragment fragment;
 
-    public final AlertDialog2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public CartDialogClickListener(CartFragment cartFragment, AlertDialog2 alertDialog, int $switch) {
+    public CartDialogClickListener(CartFragment cartFragment, AlertDialog alertDialog, int $switch) {
         this.action = $switch;
         this.fragment = cartFragment;
         this.alertDialog = alertDialog;
@@ -45,30 +46,27 @@ public final class CartDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CartFragment cartFragment0 = fragment;
-                AlertDialog3 alertDialog0 = alertDialog;
-                KProperty[] kProperty0 = CartFragment.$$delegatedProperties;
+                AlertDialog alertDialog0 = alertDialog;
                 Intrinsics.checkNotNullParameter(cartFragment0, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog0, "$alertDialog");
                 // The adapter must already be set when this fires, or checkNotNull throws.
-                b1_2 adapter = cartFragment0.adapter;
+                RecyclerView.Adapter adapter = cartFragment0.getAdapter();
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 alertDialog0.dismiss();
                 return;
             case 1:
                 CartFragment cartFragment1 = fragment;
-                AlertDialog3 alertDialog1 = alertDialog;
-                KProperty[] kProperty1 = CartFragment.$$delegatedProperties;
+                AlertDialog alertDialog1 = alertDialog;
                 Intrinsics.checkNotNullParameter(cartFragment1, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog");
                 CartViewModel cartViewModel = cartFragment1.getCartViewModel();
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(cartViewModel), null, 0, new CartCheckRunner(cartViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartCheckRunner(cartViewModel));
                 alertDialog1.dismiss();
                 return;
             case 2:
                 CartFragment cartFragment2 = fragment;
-                AlertDialog3 alertDialog2 = alertDialog;
-                KProperty[] kProperty2 = CartFragment.$$delegatedProperties;
+                AlertDialog alertDialog2 = alertDialog;
                 Intrinsics.checkNotNullParameter(cartFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
                 CartPresentationModel cartPresentationModel = (CartPresentationModel) cartFragment2.getCartViewModel().cartLiveData.getValue();
@@ -79,18 +77,17 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 bundle.putString("cart_id", id);
                 cartFragment2.getAccountViewModel().logEvent("clear_cart", bundle);
                 CartViewModel cartViewModel2 = cartFragment2.getCartViewModel();
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(cartViewModel2), null, 0, new CartItemFetcher(cartViewModel2, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartItemFetcher(cartViewModel2, id));
                 alertDialog2.dismiss();
                 // The fetch is only launched here, so this redraw can run before the cart data
                 // changes.
-                b1_2 adapter2 = cartFragment2.adapter;
+                RecyclerView.Adapter adapter2 = cartFragment2.getAdapter();
                 Intrinsics.checkNotNull(adapter2);
                 adapter2.notifyDataSetChanged();
                 return;
             case 3:
                 CartFragment cartFragment3 = fragment;
-                AlertDialog3 alertDialog3 = alertDialog;
-                KProperty[] kProperty3 = CartFragment.$$delegatedProperties;
+                AlertDialog alertDialog3 = alertDialog;
                 Intrinsics.checkNotNullParameter(cartFragment3, "this$0");
                 // The session is cleared before the activity finishes and is relaunched with its
                 // own intent.
@@ -102,9 +99,8 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 cartFragment3.requireActivity().getIntent().putExtra("endProcess", false);
                 return;
             case 4:
-                AlertDialog3 alertDialog4 = alertDialog;
+                AlertDialog alertDialog4 = alertDialog;
                 CartFragment cartFragment4 = fragment;
-                KProperty[] $$delegatedProperties = CartFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(alertDialog4, "$alertDialog");
                 Intrinsics.checkNotNullParameter(cartFragment4, "this$0");
                 alertDialog4.dismiss();
@@ -112,9 +108,8 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 return;
             // Same behaviour as case 4.
             default:
-                AlertDialog3 alertDialog5 = alertDialog;
+                AlertDialog alertDialog5 = alertDialog;
                 CartFragment cartFragment5 = fragment;
-                KProperty[] propertyboundproperties2 = CartFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(alertDialog5, "$alertDialog");
                 Intrinsics.checkNotNullParameter(cartFragment5, "this$0");
                 alertDialog5.dismiss();
@@ -125,7 +120,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
     /**
      * Same fields as the other constructor, with the parameters in the other order.
      */
-    public CartDialogClickListener(AlertDialog2 alertDialog, CartFragment cartFragment, int $switch) {
+    public CartDialogClickListener(AlertDialog alertDialog, CartFragment cartFragment, int $switch) {
         this.action = $switch;
         this.alertDialog = alertDialog;
         this.fragment = cartFragment;

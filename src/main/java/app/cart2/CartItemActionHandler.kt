@@ -1,13 +1,16 @@
 package app.cart2
 
 import android.view.LayoutInflater
-import app.cart.ui4.ActionConfirmDialogBinding
+import com.veldevo.app.duka.cart.databinding.DialogActionConfirmBinding as ActionConfirmDialogBinding
 import app.cart.ui5.MultiClickListener
-import app.delivery.comparators.CartItemAction
+import com.veldevo.app.duka.cart.utils.CartItemAction
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.duka.cart.R
 import com.veldevo.app.duka.cart.views.fragments.CartFragment
+import com.veldevo.app.duka.cart.views.fragments.cancelButton
+import com.veldevo.app.duka.cart.views.fragments.confirmButton
+import com.veldevo.app.duka.cart.views.fragments.messageText
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel
 
 /**
@@ -56,7 +59,7 @@ class CartItemActionHandler(private val receiver: CartFragment) :
                     model.stockQuantity ?: 0
                 )
             }
-            CartItemAction.REMOVE -> {
+            CartItemAction.DELETE -> {
                 // 显示移除确认 Dialog
                 val binding = ActionConfirmDialogBinding.inflate(LayoutInflater.from(receiver.context))
                 val materialAlertDialogBuilder = MaterialAlertDialogBuilder(

@@ -12,7 +12,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import app.prefs.LoginPreferences;
-import com.veldevo.app.duka.cart.utils.CartItemAction;
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 import java.util.List;
@@ -74,25 +73,6 @@ public final class CartViewModel extends ViewModel {
 
     /** Deletes the cart on the server (CartScreenDeleteCartMutation), then the stored copy. */
     public final void clearCart() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartDeleteRunner(this, currentCartId()));
-    }
-
-    /** One more or one fewer of a row (UpdateQuantityMutation), or the row removed (DeleteItemInCartMutation). */
-    public final void onCartItemAction(CartItemPresentationModel item, CartItemAction action) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(action, "action");
-        String cartId = currentCartId();
-        Integer stock = item.getStockQuantity();
-        switch (action) {
-            case INCREASE:
-                updateCartItem(cartId, item.getItemId(), "increase", stock != null ? stock : 0);
-                break;
-            case DECREASE:
-                updateCartItem(cartId, item.getItemId(), "decrease", stock != null ? stock : 0);
-                break;
-            default:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartItemUpdater(this, cartId, item.getItemId()));
-                break;
-        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartItemFetcher(this, currentCartId()));
     }
 }

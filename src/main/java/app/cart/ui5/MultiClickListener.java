@@ -9,14 +9,15 @@ import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
-import dialogs.BaseDialog;
-import dialogs.SimpleAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.credit2.PaymentOption;
 
-import scopes.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import support.LangUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.cart3.CartItemUpdater;
 import app.cart3.CartViewModel;
@@ -56,17 +57,17 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     CartFragment fragment = (CartFragment) receiver;
                     CartItemPresentationModel cartItem = (CartItemPresentationModel) item;
-                    BaseDialog alertDialog = (SimpleAlertDialog) extra;
-                    CartPresentationModel cart = (CartPresentationModel) fragment.getViewModel().cart.getValue();
+                    AlertDialog alertDialog = (AlertDialog) extra;
+                    CartPresentationModel cart = (CartPresentationModel) fragment.getCartViewModel().cartLiveData.getValue();
                     // With no cart loaded, the id passed on is the string "null".
                     String cartId = String.valueOf(cart != null ? cart.getCartId() : null);
                     // Without an item, no update starts. The dialog still closes and the event is
                     // logged with a null item id.
                     if (cartItem != null) {
-                        CartViewModel viewModel = fragment.getViewModel();
+                        CartViewModel viewModel = fragment.getCartViewModel();
                         String itemId = cartItem.getItemId();
-                        LangUtils.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
-                                new CartItemUpdater(viewModel, cartId, itemId, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new CartItemUpdater(viewModel, cartId, itemId));
                     }
                     alertDialog.dismiss();
                     Bundle bundle = new Bundle();

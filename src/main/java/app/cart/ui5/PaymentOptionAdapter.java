@@ -110,7 +110,7 @@ public final class PaymentOptionAdapter extends BaseListAdapter {
             materialRadioButton.setChecked(false);
         }
         // The holder is passed so the click can read its current position.
-        holder.itemView.setOnClickListener(new PaymentOptionClickListener(this, paymentOption, holder));
+        holder.itemView.setOnClickListener(new MultiClickListener(0, this, paymentOption, holder));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

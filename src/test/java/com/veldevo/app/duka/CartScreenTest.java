@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -21,21 +22,33 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.cart.CartRepository;
 import app.cart.tasks.CartDao;
+import app.cart.tasks.KioskDao;
+import app.cart3.CartViewModel;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.cart.di.CartModulesKt;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
+import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.cart.Cart;
 import com.veldevo.app.local.database.entities.cart.CartItemEntityUpdate;
 import com.veldevo.app.local.database.entities.cart.DeliveryWindowEntity;
+import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
+import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
+import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
+import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items.
+ * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; clearing the cart
+ * (the clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartScreenTest {
@@ -82,5 +95,30 @@ public class CartScreenTest {
         }
         assertNotNull("the cart screen is not shown", items);
         assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clearingTheCartDeletesIt() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        StandInShop.kenyanShop();
+        KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
+                new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
+        // An item added to the cart: the stand-in opens the shop's cart, the app keeps a copy.
+        CartRepository carts = koin(CartRepository.class);
+        Flow<?> added = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> carts.addCartItem(new CartAddItemDomainModel("cat-item-1", 2, 240, "fc-nbo"), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.toList((Flow) added, new java.util.ArrayList<Object>(), c));
+        CartDao kept = koin(CartDao.class);
+        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(kept.observeCart(), c)));
+
+        GlobalContext.INSTANCE.loadKoinModules(CartModulesKt.getCartModules(), false);
+        CartViewModel cart = koin(CartViewModel.class);
+        cart.cartPriceSync();
+        ScreenSteps.idleUntil(() -> !cart.currentCartId().isEmpty());
+        cart.clearCart();
+        ScreenSteps.idleUntil(() -> cart.cartLiveData.getValue().getCartItems().isEmpty() || cart.errorLiveData.getValue() != null);
+        assertNull(String.valueOf(cart.errorLiveData.getValue()), cart.errorLiveData.getValue());
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(kept.observeCart(), c)));
     }
 }

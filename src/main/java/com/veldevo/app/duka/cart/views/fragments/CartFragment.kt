@@ -38,6 +38,7 @@ import app.viewbinding.fragmentViewBinding
 import app.cart3.CartViewModel
 import work.abandonedCartWorkRequest
 import app.cart2.CartClickListener
+import app.cart2.CartItemActionHandler
 import app.cart3.CsatViewModel
 
 class CartFragment : Fragment(R.layout.fragment_cart) {
@@ -53,14 +54,18 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
     /**
      * Valid only between view creation and onDestroyView; reading it outside that window throws.
      */
-    private val adapter get() = _adapter!!
+    val adapter get() = _adapter!!
 
     private val summaryViewModel: AppConfigViewModel by sharedViewModel()
-    internal val cartViewModel: CartViewModel by viewModel()
+    val cartViewModel: CartViewModel by viewModel()
     private val preferencesStore: LoginPreferences by inject()
     private val analyticsLogger: AnalyticsLogger by inject()
     /** The analytics logger, under the name the cart's click listeners use. */
-    internal val accountViewModel: AnalyticsLogger get() = analyticsLogger
+    val accountViewModel: AnalyticsLogger get() = analyticsLogger
+    /** The same logger, under the name the remove-item confirmation uses. */
+    val analytics: AnalyticsLogger get() = analyticsLogger
+    /** The session, which the cart's logout dialog clears (CartDialogClickListener). */
+    @JvmField val workViewModel: Lazy<SessionViewModel> = inject()
     internal var dialog: AlertDialog? = null
 
     /**
@@ -255,10 +260,10 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
     }
 
     private fun onCartItemClick(item: CartItemPresentationModel, action: CartItemAction) {
-        cartViewModel.onCartItemAction(item, action)
+        CartItemActionHandler(this).invoke(item, action)
     }
 
-    internal fun navigateToCategories() {
+    fun navigateToCategories() {
         // Pops any existing categories graph inclusively before navigating again, so only one copy
         // stays on the back stack.
         findNavController().popBackStack(
