@@ -1,5 +1,6 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,34 +22,27 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import app.cart.CartRepository;
 import app.cart.tasks.CartDao;
-import app.cart.tasks.KioskDao;
 import app.cart3.CartViewModel;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.duka.cart.di.CartModulesKt;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
-import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.cart.Cart;
 import com.veldevo.app.local.database.entities.cart.CartItemEntityUpdate;
 import com.veldevo.app.local.database.entities.cart.DeliveryWindowEntity;
-import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
-import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
-import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
-import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; clearing the cart
- * (the clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy.
+ * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; a row's delete,
+ * confirmed in its dialog, removes the item (DeleteItemInCartMutation); clearing the cart (the
+ * clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartScreenTest {
@@ -65,10 +59,6 @@ public class CartScreenTest {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     @Test
@@ -97,28 +87,42 @@ public class CartScreenTest {
         assertEquals(1, items.getAdapter().getItemCount());
     }
 
-    @Test
-    public void clearingTheCartDeletesIt() throws InterruptedException {
-        InitAction.INSTANCE.invoke();
-        StandInShop.kenyanShop();
-        KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
-                new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
-        // An item added to the cart: the stand-in opens the shop's cart, the app keeps a copy.
-        CartRepository carts = koin(CartRepository.class);
-        Flow<?> added = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> carts.addCartItem(new CartAddItemDomainModel("cat-item-1", 2, 240, "fc-nbo"), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.toList((Flow) added, new java.util.ArrayList<Object>(), c));
-        CartDao kept = koin(CartDao.class);
-        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(kept.observeCart(), c)));
+    private static Cart kept() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
+        } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
 
+    private static RecyclerView rows(NavHostFragment host) {
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof CartFragment && shown.getView() != null ? shown.getView().findViewById(R.id.cartItemsRV) : null;
+    }
+
+    @Test
+    public void aConfirmedRemovalEmptiesTheRow() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        CartCheckout.shopWithAServerCart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        CartCheckout.await(() -> rows(host) != null && rows(host).getAdapter().getItemCount() == 1);
+        ScreenSteps.laidOut(rows(host)).getChildAt(0).findViewById(R.id.cartItemDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertConfirmBTN).performClick();
+        CartCheckout.await(() -> rows(host).getAdapter().getItemCount() == 0);
+        assertEquals(0, rows(host).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clearingDeletesTheCartThereAndHere() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        CartCheckout.shopWithAServerCart();
         GlobalContext.INSTANCE.loadKoinModules(CartModulesKt.getCartModules(), false);
         CartViewModel cart = koin(CartViewModel.class);
         cart.cartPriceSync();
         ScreenSteps.idleUntil(() -> !cart.currentCartId().isEmpty());
         cart.clearCart();
-        ScreenSteps.idleUntil(() -> cart.cartLiveData.getValue().getCartItems().isEmpty() || cart.errorLiveData.getValue() != null);
+        ScreenSteps.idleUntil(() -> cart.errorLiveData.getValue() != null || kept() == null);
         assertNull(String.valueOf(cart.errorLiveData.getValue()), cart.errorLiveData.getValue());
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(kept.observeCart(), c)));
+        assertNull(kept());
     }
 }
