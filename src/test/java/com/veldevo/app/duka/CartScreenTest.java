@@ -1,7 +1,9 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -20,22 +22,27 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.cart.tasks.CartDao;
+import app.cart3.CartViewModel;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.cart.di.CartModulesKt;
 import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.cart.Cart;
 import com.veldevo.app.local.database.entities.cart.CartItemEntityUpdate;
 import com.veldevo.app.local.database.entities.cart.DeliveryWindowEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items.
+ * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; a row's delete,
+ * confirmed in its dialog, removes the item (DeleteItemInCartMutation); clearing the cart (the
+ * clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartScreenTest {
@@ -52,10 +59,6 @@ public class CartScreenTest {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     @Test
@@ -82,5 +85,44 @@ public class CartScreenTest {
         }
         assertNotNull("the cart screen is not shown", items);
         assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    private static Cart kept() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
+        } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    private static RecyclerView rows(NavHostFragment host) {
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof CartFragment && shown.getView() != null ? shown.getView().findViewById(R.id.cartItemsRV) : null;
+    }
+
+    @Test
+    public void aConfirmedRemovalEmptiesTheRow() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        CartCheckout.shopWithAServerCart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        CartCheckout.await(() -> rows(host) != null && rows(host).getAdapter().getItemCount() == 1);
+        ScreenSteps.laidOut(rows(host)).getChildAt(0).findViewById(R.id.cartItemDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertConfirmBTN).performClick();
+        CartCheckout.await(() -> rows(host).getAdapter().getItemCount() == 0);
+        assertEquals(0, rows(host).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clearingDeletesTheCartThereAndHere() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        CartCheckout.shopWithAServerCart();
+        GlobalContext.INSTANCE.loadKoinModules(CartModulesKt.getCartModules(), false);
+        CartViewModel cart = koin(CartViewModel.class);
+        cart.cartPriceSync();
+        ScreenSteps.idleUntil(() -> !cart.currentCartId().isEmpty());
+        cart.clearCart();
+        ScreenSteps.idleUntil(() -> cart.errorLiveData.getValue() != null || kept() == null);
+        assertNull(String.valueOf(cart.errorLiveData.getValue()), cart.errorLiveData.getValue());
+        assertNull(kept());
     }
 }
