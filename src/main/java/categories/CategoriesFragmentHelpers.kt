@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 
 /*
  * The small helpers CategoriesFragment builds: the banner auto-slide, its pager transformer and
- * page callback, the back-press handler, the search suggestion click and the fragment's coroutine.
+ * page callback, the back-press handler and the fragment's coroutine.
  */
 
 /** The banner pager's page callback: it restarts the 7-second auto-slide after each page change. */
@@ -47,33 +47,8 @@ class CategoriesBackPressedCallback(private val fragment: CategoriesFragment, pr
     }
 }
 
-/**
- * A search suggestion was picked: the product with that name is selected in the search view model
- * and the add-to-cart sheet opens, unless it is out of stock.
- */
-class SearchItemClickListener(private val fragment: CategoriesFragment) : AdapterView.OnItemClickListener {
-    override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-        val name = parent.adapter.getItem(position) as? String ?: return
-        val model = fragment.bundles.firstOrNull { it.bundleName == name } ?: return
-        fragment.binding?.searchInput?.setText(name)
-        val stock = model.stock
-        if (stock == null || stock <= 0) {
-            Snackbar.make(fragment.requireView(), fragment.getString(R.string.error_item_out_of_stock), Snackbar.LENGTH_SHORT).show()
-            return
-        }
-        val bundle = Bundle()
-        bundle.putString("item_id", model.bundleCode)
-        bundle.putString("item_name", model.bundleName)
-        fragment.eventLogger.logEvent("select_item", bundle)
-        fragment.searchViewModel.selectCatalogItem(model)
-        try {
-            fragment.findNavController().navigate(R.id.categories_to_addItemToCartBottomSheetDialog, Bundle())
-        } catch (e: Exception) {
-            Timber.e(e)
-            Toast.makeText(fragment.requireContext(), name, Toast.LENGTH_SHORT).show()
-        }
-    }
-}
+/** The search suggestion click: the first commit's listener checks the stock and the cart and opens the product sheet. */
+typealias SearchItemClickListener = app.categories.ui.CategorySuggestionClickListener
 
 /**
  * The fragment's view-scoped coroutine: it follows the connectivity (NetworkViewModel.status) and

@@ -1,9 +1,6 @@
 package orders
 
-import android.app.DownloadManager
 import android.content.Context
-import android.net.Uri
-import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,12 +8,11 @@ import app.cart.SaleOrderRepository
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.orders.OrderReceiptDomainModel
-import java.io.File
 import kotlinx.coroutines.launch
 
 /**
  * Sales invoices (receipts) of one order, fetched with FetchSaleInvoicesQuery on the
- * receiptsService client, and the PDF download of one of them through DownloadManager.
+ * receiptsService client (a picked receipt is downloaded by ReceiptsObserver kind 0).
  */
 class ReceiptsViewModel internal constructor(
     private val repository: SaleOrderRepository,
@@ -42,26 +38,6 @@ class ReceiptsViewModel internal constructor(
                     }
                 }
             }
-        }
-    }
-
-    /**
-     * A receipt without a link is skipped. The file goes to the app's Downloads folder under
-     * fileName; a link DownloadManager rejects is reported through errorMessage.
-     */
-    fun downloadReceipt(receipt: Any?, fileName: String) {
-        val link = (receipt as? OrderReceiptDomainModel)?.salesReceiptLink
-        if (link.isNullOrEmpty()) return
-        try {
-            val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), File.separator + fileName)
-            val request = DownloadManager.Request(Uri.parse(link))
-                .setTitle(fileName)
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationUri(Uri.fromFile(file))
-            manager.enqueue(request)
-        } catch (e: Exception) {
-            errorMessage.value = e.message
         }
     }
 }

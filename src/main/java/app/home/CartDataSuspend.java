@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w4.f3_2;
+import androidx.paging.PagingData;
 
 /**
  * Applies the item transform to each collected update and publishes it to the home state.
  */
-public final class CartDataSuspend extends SuspendLambda implements Function2 {
+public final class CartDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final HomeViewModel viewModel;
    
@@ -38,16 +38,16 @@ public final class CartDataSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
-      // The collected value must be an f3_2. Anything else fails this cast before stateFlow is
+      kotlin.ResultKt.throwOnFailure(state);
+      // The collected value must be a PagingData. Anything else fails this cast before stateFlow is
       // touched.
-      var items = (f3_2)this.response;
+      var items = (PagingData)this.response;
       HomeViewModel homeViewModel = viewModel;
       // Each update goes through CatalogItemIdentity, so the transform itself leaves the items
       // unchanged.
-      homeViewModel.stateFlow.m(b2.m_2.e0(items, new CatalogItemIdentity(2, (Continuation)null)));
+      homeViewModel.stateFlow.setValue(PagingDataTransforms.map(items, new CatalogItemIdentity(2, (Continuation)null)));
       // messageLiveData is set to false after the state is published, on every update.
-      homeViewModel.messageLiveData.l(Boolean.FALSE);
+      ((androidx.lifecycle.MutableLiveData) homeViewModel.messageLiveData).setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }

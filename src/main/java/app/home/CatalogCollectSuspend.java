@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w4.f3_2;
+import androidx.paging.PagingData;
 
 /**
  * Applies the item transform to each collected update and publishes it to the catalog state.
  */
-public final class CatalogCollectSuspend extends SuspendLambda implements Function2 {
+public final class CatalogCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final CatalogViewModel2 viewModel;
    
@@ -38,16 +38,16 @@ public final class CatalogCollectSuspend extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
-      // The collected value must be an f3_2. Anything else fails this cast before the catalog
+      kotlin.ResultKt.throwOnFailure(state);
+      // The collected value must be a PagingData. Anything else fails this cast before the catalog
       // state is touched.
-      var items = (f3_2)this.response;
+      var items = (PagingData)this.response;
       CatalogViewModel2 catalogViewModel = viewModel;
       // A fresh CatalogSearchContinuation with no parent continuation is built for every update.
-      catalogViewModel.catalogState.m(b2.m_2.e0(items, new CatalogSearchContinuation(2, (Continuation)null)));
+      catalogViewModel.catalogState.setValue(PagingDataTransforms.map(items, new CatalogSearchContinuation(2, (Continuation)null)));
       // Loading is cleared only after the new state is set, so a false flag means data is already
       // in place.
-      catalogViewModel.isCatalogLoading.l(Boolean.FALSE);
+      catalogViewModel.isCatalogLoading.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }

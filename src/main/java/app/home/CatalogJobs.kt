@@ -19,9 +19,9 @@ class CatalogObserveSuspend(private val viewModel: CatalogViewModel2) : suspend 
     constructor(viewModel: CatalogViewModel2, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
+        // Each page is published by the first commit's collector, which also clears the loader.
         viewModel.userRepository.observeRouteOutlets().collectLatest { page ->
-            viewModel.catalogState.value = page
-            viewModel.isCatalogLoading.postValue(false)
+            CatalogCollectSuspend(viewModel, null).invoke(page, null)
         }
     }
 }

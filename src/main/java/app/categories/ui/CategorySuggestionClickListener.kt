@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import app.messages.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar as SnackbarHelper
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment
 import com.veldevo.app.duka.products.views.fragments.ProductDetailBottomSheet

@@ -115,6 +115,11 @@ public final class ReceiptFailedDialogBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
     }
 
+    /** The content layout of kinds 0 and 3 (the receipts screen), which ReceiptsObserver shows its errors on. */
+    public final ViewGroup getContentLayout() {
+        return containerLayout;
+    }
+
     public final ConstraintLayout getRootLayout() {
         return this.rootLayout;
     }

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.veldevo.app.domain.model.orders.OrderReceiptDomainModel
 import com.veldevo.app.duka.orders.R
 import com.veldevo.app.duka.orders.views.fragments.ReceiptsFragment
-import app.common.showToast
+import app.utils.AppUtils.showToast
 import app.orders.DownloadCompleteReceiver
 import app.orders.PdfDownloadHandler
 import app.connectivity.ConnectionState
@@ -62,7 +62,7 @@ class ReceiptsObserver(
                         // broadcast. onComplete is set before registering so an early broadcast
                         // finds a handler.
                         val receiver = DownloadCompleteReceiver(downloadId)
-                        receiver.onComplete = PdfDownloadHandler(context, file, receiver)
+                        receiver.callback = PdfDownloadHandler(context, file, receiver)
                         ContextCompat.registerReceiver(
                             context,
                             receiver,
@@ -80,9 +80,9 @@ class ReceiptsObserver(
 
             1 -> {
                 val state = p1 as ConnectionState
-                if (state == ToggleState.On) {
+                if (state == ConnectionState.Connected) {
                     fragment.onConnectionToggled(true)
-                } else if (state == ToggleState.Off) {
+                } else if (state == ConnectionState.Disconnected) {
                     fragment.onConnectionToggled(false)
                 }
             }

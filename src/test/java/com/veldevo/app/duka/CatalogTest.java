@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -34,6 +35,8 @@ import app.repository.ReceiptMapper;
 import com.veldevo.app.domain.model.products.CategoriesResponseDomainModel;
 import com.veldevo.app.domain.model.products.CategoryItemResponseDomainModel;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
+import com.veldevo.app.duka.products.views.fragments.ProductDetailBottomSheet;
 import com.launchdarkly.sdk.android.LDClient;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
@@ -49,7 +52,8 @@ import stub.backend.StubBackend;
  * J4 home: the categories of the shop's market come from the retail-experience service through the
  * repository the app wires (the application's Koin plus the modules MainActivity loads); without a
  * stored shop there is no market to ask for. The signed-in home screen lists them and, with the
- * promotions flag on (banner bundles off), shows the promoted-catalog card for the territory's promotions.
+ * promotions flag on (banner bundles off), shows the promoted-catalog card for the territory's promotions;
+ * a picked search suggestion opens the product's detail sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -126,5 +130,12 @@ public class CatalogTest {
         }
         assertEquals(Arrays.asList("Cooking oil", "Flour", "Sugar", "Soap"), names);
         assertEquals(View.VISIBLE, ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility());
+        CategoriesFragment home = (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        home.searchViewModelOf().updateSearchQuery("Sunflower");
+        ScreenSteps.idleUntil(() -> !home.getBundles().isEmpty());
+        ListView suggestions = new ListView(home.requireContext());
+        suggestions.setAdapter(home.getSearchSuggestionsAdapter());
+        home.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        ScreenSteps.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag(home.getString(R.string.tag_details)) instanceof ProductDetailBottomSheet);
     }
 }

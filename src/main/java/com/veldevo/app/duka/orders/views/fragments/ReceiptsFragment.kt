@@ -111,7 +111,7 @@ class ReceiptsFragment : Fragment() {
         }
         // Passes the fileName set in onCreate, so clicks on different receipts share one name.
         receiptsAdapter.clickListener = { receipt ->
-            receiptsViewModel.value.downloadReceipt(receipt, fileName)
+            app.orders.ui2.ReceiptsObserver(this, 0).invoke(receipt)
         }
         // Any arguments bundle is accepted. Without an orderCode entry, an empty code is fetched.
         if (arguments != null) {
@@ -144,4 +144,10 @@ class ReceiptsFragment : Fragment() {
         // and stop along with the view.
         binding = null
     }
+    /** The receipts list's adapter, as ReceiptsObserver submits to it. */
+    val adapter: ReceiptAdapter
+        get() = receiptsAdapter
+
+    /** ReceiptsObserver kind 1: swaps the receipts and the no-internet view. */
+    fun onConnectionToggled(isConnected: Boolean) = setConnectionState(isConnected)
 }

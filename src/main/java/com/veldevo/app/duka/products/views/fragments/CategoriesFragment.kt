@@ -381,6 +381,17 @@ class CategoriesFragment :
     /** The last non-empty search result; a picked suggestion is looked up in it by name. */
     var bundles: List<CatalogItemsResponseDomainModel> = emptyList()
 
+    /** The search results a picked suggestion is looked up in (CategorySuggestionClickListener). */
+    val searchResults: List<CatalogItemsResponseDomainModel>
+        get() = bundles
+
+    /** The cart the suggestion click checks a product against: the search view model's cart. */
+    val cartViewModel: CatalogViewModel2
+        get() = searchViewModel
+
+    val analyticsLogger: AnalyticsLogger
+        get() = eventLogger
+
     @JvmName("categoriesViewModelOf")
     fun getCategoriesViewModel(): CategoriesViewModel = categoriesViewModel
 
