@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Publishes each collected [CartDomainModel] to the view model.
  */
-public final class CartEmitSuspend extends SuspendLambda implements Function2 {
+public final class CartEmitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final CatalogPriceViewModel viewModel;
    
@@ -40,11 +40,11 @@ public final class CartEmitSuspend extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend( Object state) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      cb.h_2.P(state);
+      kotlin.ResultKt.throwOnFailure(state);
       // The cast requires a CartDomainModel. A null value passes the cast and is forwarded to
       // successMessage unchanged.
       CartDomainModel currentCart = (CartDomainModel)this.cart;
-      viewModel.successMessage.l(currentCart);
+      viewModel.successMessage.setValue(currentCart);
       return Unit.INSTANCE;
    }
 }

@@ -58,16 +58,16 @@ public final class CartUpdateCollector implements FlowCollector {
                Number allowedCheckoutAmount = ((UpdateCartResponseDomainModel)((SuccessValue)result).data).getAllowedCheckoutAmount();
                if (allowedCheckoutAmount != null) {
                   double amount = allowedCheckoutAmount.doubleValue();
-                  priceViewModel.isBusy.l(new Double(amount));
+                  priceViewModel.isBusy.setValue(new Double(amount));
                }
 
                // The literal "Success" is sent through errorMessage on every successful update.
-               priceViewModel.errorMessage.j("Success");
+               priceViewModel.errorMessage.postValue("Success");
             }
 
             if (result instanceof Failure) {
                String message = ((Failure)result).exception.getMessage();
-               priceViewModel.errorMessage.j(message);
+               priceViewModel.errorMessage.postValue(message);
             }
 
             return unit;
@@ -78,15 +78,15 @@ public final class CartUpdateCollector implements FlowCollector {
                List<CatalogItemsResponseDomainModel> catalogItems = catalog.getCatalogItem();
                // A non-null item list is reduced by cv.s_2.Y0 to a single item. A null list
                // publishes null.
-               catalogItemEvent.l(catalogItems != null ? (CatalogItemsResponseDomainModel)cv.s_2.Y0(catalogItems) : null);
-               priceViewModel.navigationEvent.l(Boolean.FALSE);
+               catalogItemEvent.setValue(catalogItems != null ? (CatalogItemsResponseDomainModel)kotlin.collections.CollectionsKt.firstOrNull(catalogItems) : null);
+               priceViewModel.navigationEvent.setValue(Boolean.FALSE);
             }
 
             if (result instanceof Failure) {
                String message = ((Failure)result).exception.getMessage();
-               priceViewModel.errorMessage.l(message);
+               priceViewModel.errorMessage.setValue(message);
                // navigationEvent is set to false after both success and failure.
-               priceViewModel.navigationEvent.l(Boolean.FALSE);
+               priceViewModel.navigationEvent.setValue(Boolean.FALSE);
             }
 
             return unit;

@@ -1,9 +1,5 @@
 package app.home
 
-import app.connectivity.Failure
-import app.connectivity.SuccessValue
-import com.veldevo.app.domain.model.products.CatalogResponseDomainModel
-import com.veldevo.app.domain.model.cart.CartDomainModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,8 +8,9 @@ class CatalogPriceLoadJob(private val viewModel: CatalogPriceViewModel) : suspen
     constructor(viewModel: CatalogPriceViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
+        // Each cart is published by the first commit's collector (CartEmitSuspend).
         viewModel.useCase.getCartPagingSource().collect { cart ->
-            viewModel.successMessage.postValue(cart as CartDomainModel?)
+            CartEmitSuspend(viewModel, null).invoke(cart, null)
         }
     }
 }
@@ -25,16 +22,7 @@ class CatalogPriceLoadJob(private val viewModel: CatalogPriceViewModel) : suspen
 class CatalogProductFetchJob(private val viewModel: CatalogPriceViewModel, private val catalogItemId: String) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        viewModel.preferences.fetchOutletsByRoute(catalogItemId).collect { result ->
-            when (result) {
-                is SuccessValue<*> -> {
-                    val catalog = result.data as? CatalogResponseDomainModel
-                    viewModel.catalogItem.setValue(catalog?.catalogItem?.firstOrNull())
-                }
-                is Failure -> viewModel.errorMessage.setValue(result.exception.message)
-                else -> {}
-            }
-            viewModel.navigationEvent.setValue(false)
-        }
+        // The answer is published by the first commit's collector (CartUpdateCollector mode 1).
+        viewModel.preferences.fetchOutletsByRoute(catalogItemId).collect(CartUpdateCollector(viewModel, 1))
     }
 }

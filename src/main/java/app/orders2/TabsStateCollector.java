@@ -15,13 +15,13 @@ import app.orders.ui5.OrderTabsAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -51,18 +51,18 @@ public final class TabsStateCollector implements FlowCollector {
                 // Loading is shown only for Idle. Every other result, including a Failure, clears
                 // it before the data or the error is posted.
                 if (result instanceof Idle) {
-                    viewModel.isLoading.l(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                 } else {
-                    viewModel.isLoading.l(Boolean.FALSE);
+                    viewModel.isLoading.setValue(Boolean.FALSE);
                 }
 
                 if (result instanceof SuccessValue) {
                     List orders = (List) ((SuccessValue) result).data;
-                    viewModel.orders.l(orders);
+                    viewModel.orders.setValue(orders);
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.errorMessage.l(exception.getMessage());
+                    viewModel.errorMessage.setValue(exception.getMessage());
                 }
                 return unit;
             }
@@ -71,31 +71,31 @@ public final class TabsStateCollector implements FlowCollector {
                 // new mediator for the same pager.
                 OrderTabItemsFragment orderTabItemsFragment = (OrderTabItemsFragment) target;
                 ReceiptFailedDialogBinding receiptFailedDialogBinding = orderTabItemsFragment.binding;
-                eo.a_2.q(receiptFailedDialogBinding);
-                ViewPager2 pager2 = (ViewPager2) receiptFailedDialogBinding.thirdView;
-                eo.a_2.t(pager2, "viewPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(receiptFailedDialogBinding);
+                ViewPager2 pager2 = (ViewPager2) receiptFailedDialogBinding.failedMessageTV;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pager2, "viewPager");
                 orderTabItemsFragment.pager = pager2;
                 // Swiping is turned off, so the page changes only through the tabs.
                 pager2.setUserInputEnabled(false);
                 ViewPager2 viewPager = orderTabItemsFragment.pager;
                 if (viewPager == null) {
-                    eo.a_2.N0("viewpager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewpager");
                     throw null;
                 } else {
                     FragmentManager childFragmentManager = orderTabItemsFragment.getChildFragmentManager();
-                    eo.a_2.t(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The adapter receives the view's lifecycle rather than the fragment's
                     // lifecycle.
                     Lifecycle lifecycle = orderTabItemsFragment.getViewLifecycleOwner().getLifecycle();
                     viewPager.setAdapter(new OrderTabsAdapter(childFragmentManager, lifecycle));
                     ReceiptFailedDialogBinding tabsBinding = orderTabItemsFragment.binding;
-                    eo.a_2.q(tabsBinding);
-                    TabLayout tabLayout = (TabLayout) tabsBinding.secondView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(tabsBinding);
+                    TabLayout tabLayout = (TabLayout) tabsBinding.failedIV;
                     ReceiptFailedDialogBinding pagerBinding = orderTabItemsFragment.binding;
-                    eo.a_2.q(pagerBinding);
-                    ViewPager2 pager22 = (ViewPager2) pagerBinding.thirdView;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(pagerBinding);
+                    ViewPager2 pager22 = (ViewPager2) pagerBinding.failedMessageTV;
                     OrderTabsCallback orderTabsCallback = new OrderTabsCallback(orderTabItemsFragment, 0);
-                    TabMediator tabLayoutMediator = new TabMediator(tabLayout, pager22, orderTabsCallback);
+                    TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, pager22, orderTabsCallback);
                     // attach runs after setAdapter, once the pager already has its pages.
                     tabLayoutMediator.attach();
                     return unit;

@@ -1,6 +1,7 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.tabs.TabLayout;
 import androidx.paging.AsyncPagingDataDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cart.CartRepository;
@@ -32,6 +36,8 @@ import app.orders.OrderListSuccess;
 import app.orders2.OrdersViewModel;
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
 import com.veldevo.app.domain.model.orders.OrderData;
+import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.duka.orders.views.fragments.OrdersDependenciesKt;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
@@ -52,7 +58,7 @@ import stub.backend.StubBackend;
 /**
  * J11 orders list: after the shop placed an order, the orders tab's view model (from the orders
  * screens' Koin definitions) pages the shop's sale orders (FetchPaginatedSaleOrdersQuery) into the
- * tab's list adapter.
+ * tab's list adapter; the orders screen sets up its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
@@ -130,5 +136,19 @@ public class OrdersListTest {
         assertEquals(1, adapter.getItemCount());
         OrderData order = adapter.snapshot().get(0);
         assertTrue(String.valueOf(order.getId()), order.getId().startsWith("so"));
+    }
+
+    @Test
+    public void theOrdersScreenSetsUpItsTabs() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OrderTabItemsFragment
+                && ((OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pager != null);
+        // The tabs (TabsStateCollector kind 1): the pager's pages, titled on the tab row, change only through the tabs.
+        OrderTabItemsFragment tabs = (OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TabLayout row = tabs.requireView().findViewById(com.veldevo.app.duka.orders.R.id.tabLayout);
+        assertEquals(tabs.pager.getAdapter().getItemCount(), row.getTabCount());
+        assertFalse(tabs.pager.isUserInputEnabled());
     }
 }

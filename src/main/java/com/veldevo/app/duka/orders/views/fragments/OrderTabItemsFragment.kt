@@ -17,6 +17,7 @@ import com.veldevo.app.domain.model.app.DeepLinkedScreenName
 import com.veldevo.app.duka.orders.R
 import app.orders.binding.ReceiptFailedDialogBinding
 import kotlinx.coroutines.launch
+import app.orders.ui2.OrderTabItemsCollector
 import navigation.navigate
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -38,8 +39,8 @@ class OrderTabItemsFragment : Fragment(R.layout.fragment_order_items_tab) {
      * SessionStore is cleared.
      */
     private val initLazy: Lazy<Unit> = lazy { toInitDeps() }
-    private var binding: ReceiptFailedDialogBinding? = null
-    private var pager: ViewPager2? = null
+    @JvmField var binding: ReceiptFailedDialogBinding? = null
+    @JvmField var pager: ViewPager2? = null
     private val orderViewModel: Lazy<OrdersViewModel> = viewModel()
     private val deepLinkViewModel: Lazy<AppConfigViewModel> = activityViewModel()
     val navigationViewModel: Lazy<NavigationViewModel> = inject()
@@ -113,24 +114,14 @@ class OrderTabItemsFragment : Fragment(R.layout.fragment_order_items_tab) {
                             viewPager
                         )
                         toolbarOrders.setOnClickListener { findNavController().navigateUp() }
-                        setUpTabs(tabLayout, viewPager)
+                        // The tabs are set up by the first commit's collector (TabsStateCollector kind 1), while the view is started.
+                        viewLifecycleOwner.lifecycleScope.launch { OrderTabItemsCollector(this@OrderTabItemsFragment).collectTabs() }
                         return
                     }
                 }
             }
         }
         throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
-    }
-
-    /**
-     * The order tabs on the pager: tracking, orders and payment requests (OrderTabsAdapter, with
-     * the view's lifecycle), titled by OrderTabsCallback. The page changes only through the tabs.
-     */
-    private fun setUpTabs(tabLayout: TabLayout, viewPager: ViewPager2) {
-        pager = viewPager
-        viewPager.isUserInputEnabled = false
-        viewPager.adapter = app.orders.ui5.OrderTabsAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
-        com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, app.orders.ui2.OrderTabsCallback(this, 0)).attach()
     }
 
     override fun onDestroyView() {
