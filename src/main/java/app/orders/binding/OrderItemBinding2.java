@@ -51,6 +51,22 @@ public final class OrderItemBinding2 extends AbstractTrackingBinding {
         ID_MAP.put(R.id.btnViewReceipt, 18);
     }
 
+    /** An inflated item_orders row: its views are found by their binding slots (slot 0 is the root card). */
+    public OrderItemBinding2(View root) {
+        this(root, mapBindings(null, root, 19, null, ID_MAP));
+    }
+
+    private OrderItemBinding2(View root, Object[] bindings) {
+        this(root, (MaterialButton) bindings[18], (ConstraintLayout) bindings[2], (TextView) bindings[13],
+                (TextView) bindings[12], (MaterialCardView) bindings[0], (TextView) bindings[4], (TextView) bindings[10],
+                (TextView) bindings[9], (TextView) bindings[5], (StepView) bindings[14], (TextView) bindings[7],
+                (TextView) bindings[6], (ImageView) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        root.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public OrderItemBinding2(View root, MaterialButton btnViewReceipt, ConstraintLayout orderLayout, TextView cartDetailsTV, TextView cartDetailsTitle, MaterialCardView cardColor, TextView orderCodeTitle, TextView orderDateTV, TextView orderDateTitleTV, TextView orderDukaNameTV, StepView orderTrackerStepView, TextView orderWindowTV, TextView orderWindowTitleTV, ImageView terminalStateIcon, TextView terminalStateTV, TextView viewOrderTV) {
         super(root, btnViewReceipt, orderLayout, cartDetailsTV, cartDetailsTitle, cardColor, orderCodeTitle, orderDateTV, orderDateTitleTV, orderDukaNameTV, orderTrackerStepView, orderWindowTV, orderWindowTitleTV, terminalStateIcon, terminalStateTV, viewOrderTV);
     }
@@ -72,8 +88,13 @@ public final class OrderItemBinding2 extends AbstractTrackingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object anObject) {
+    public final boolean onFieldChange(int localFieldId, Object anObject, int fieldId) {
         // No observable fields are watched, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 

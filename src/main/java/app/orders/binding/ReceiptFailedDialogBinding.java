@@ -198,4 +198,14 @@ public final class ReceiptFailedDialogBinding implements ViewBinding {
     public final RecyclerView getRvReceipts() {
         return (RecyclerView) this.failedMessageTV;
     }
+
+    /** Kind 2, as the orders list state observer names it: the pull-to-refresh layout (thirdView). */
+    public final SwipeRefreshLayout getSwipeRefreshLayout() {
+        return getThirdView();
+    }
+
+    /** Kind 2, as the orders list state observer names it: the orders list (secondView). */
+    public final RecyclerView getOrdersRecyclerView() {
+        return getSecondView();
+    }
 }

@@ -37,6 +37,9 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
         /** The fragment's delegated properties (view models, initializer, no-internet binding). */
         @JvmField
         val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(OrdersFragment::cartViewModel)
+
+        /** Shows the order content when connected, the no-internet layout otherwise (OrdersListStateObserver kind 1). */
+        fun toggleContent(fragment: OrdersFragment, isConnected: Boolean) = fragment.toggleContent(isConnected)
     }
 
     /**
@@ -116,7 +119,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
             binding?.thirdView?.isRefreshing = loadState.refresh is LoadState.Loading
         }
         cartViewModel.isLoading.observe(viewLifecycleOwner, Observer<Any?> {
-            binding?.thirdView?.isRefreshing = it == true
+            OrdersListStateObserver(this, 0).invoke(it)
         })
 
         // Connectivity flags decide which layout is visible.

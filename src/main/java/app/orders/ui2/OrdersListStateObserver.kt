@@ -24,10 +24,10 @@ internal class OrdersListStateObserver(
             0 -> {
                 val state = p1 as OrderListState
                 if (state is OrderListIdle) {
-                    val binding = fragment.binding
+                    val binding = fragment.binding!!
                     binding.swipeRefreshLayout.isRefreshing = true
                 } else if (state is OrderListSuccess) {
-                    val binding = fragment.binding
+                    val binding = fragment.binding!!
                     binding.swipeRefreshLayout.isRefreshing = false
                     // Uses the view lifecycle scope, so submission is cancelled when the view is
                     // destroyed.
@@ -50,17 +50,16 @@ internal class OrdersListStateObserver(
                 val loadStates = p1 as CombinedLoadStates
                 val refresh = loadStates.refresh
                 if (refresh is LoadState.Error) {
-                    val binding = fragment.binding
+                    val binding = fragment.binding!!
                     binding.swipeRefreshLayout.isRefreshing = false
                     // 0 is Toast.LENGTH_SHORT. A failed refresh stops the spinner and shows the
                     // error message.
                     Toast.makeText(fragment.requireContext(), refresh.error.message, 0).show()
                 } else if (refresh is LoadState.Loading) {
-                    // Throws if cartViewModel.value is not an OrdersViewModel.
-                    val builder = fragment.cartViewModel.value as OrdersViewModel
-                    builder.isLoading.value = OrderListIdle
+                    val builder = fragment.cartViewModel
+                    builder.isLoading.value = OrderListIdle.INSTANCE
                 } else {
-                    val binding = fragment.binding
+                    val binding = fragment.binding!!
                     binding.swipeRefreshLayout.isRefreshing = false
                     // Shows the empty view when all pages are loaded and the list has no items
                     val endOfPaginationReached = loadStates.append.endOfPaginationReached

@@ -20,6 +20,7 @@ import app.extensions.normalizeName
 import app.fonts.FontLoader
 import app.orders.DeliveryStatusIcons
 import app.orders.binding.AbstractTrackingBinding
+import app.orders.binding.OrderItemBinding2
 import app.utils.AppUtils
 import com.veldevo.app.domain.model.orders.OrderData
 import com.veldevo.app.domain.model.orders.SaleOrderStatus
@@ -33,12 +34,11 @@ class OrderListAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderSummaryViewHolder {
         // attachToRoot must be false because RecyclerView adds the item view to the parent itself.
-        val binding: AbstractTrackingBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context),
+        val binding: AbstractTrackingBinding = OrderItemBinding2(LayoutInflater.from(parent.context).inflate(
             R.layout.item_orders,
             parent,
             false
-        )
+        ))
         return OrderSummaryViewHolder(binding)
     }
 

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.tabs.TabLayout;
 import androidx.paging.AsyncPagingDataDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
@@ -33,6 +35,7 @@ import app.connectivity.SuccessValue;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import app.orders.OrderListSuccess;
+import app.orders.ui2.OrdersFragment;
 import app.orders2.OrdersViewModel;
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
 import com.veldevo.app.domain.model.orders.OrderData;
@@ -58,10 +61,12 @@ import stub.backend.StubBackend;
 /**
  * J11 orders list: after the shop placed an order, the orders tab's view model (from the orders
  * screens' Koin definitions) pages the shop's sale orders (FetchPaginatedSaleOrdersQuery) into the
- * tab's list adapter; the orders screen sets up its tabs.
+ * tab's list adapter; the orders screen sets up its tabs, and its orders page shows the orders as
+ * rows (item_orders through OrderItemBinding2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
+    private static final int ORDER_NAME = com.veldevo.app.duka.orders.R.id.orderDukaNameTV;
     private StubBackend backend;
 
     @Before
@@ -97,8 +102,7 @@ public class OrdersListTest {
         }
     }
 
-    @Test
-    public void thePlacedOrderIsListed() throws InterruptedException {
+    private static void placeOrder() throws InterruptedException {
         // The shop (kiosk of outlet out-1) places an order of one item.
         koin(SharedPreferences.class).edit().putString("COUNTRY_SELECTED",
                 "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
@@ -112,6 +116,11 @@ public class OrdersListTest {
         last((scope, c) -> carts.addCartItem(new CartAddItemDomainModel("cat-item-1", 2, 240, "fc-nbo"), c));
         Object placed = last((scope, c) -> carts.checkoutStoredCart(null, c));
         assertTrue(String.valueOf(placed), placed instanceof SuccessValue);
+    }
+
+    @Test
+    public void thePlacedOrderIsListed() throws InterruptedException {
+        placeOrder();
 
         // The orders tab loads its definitions, then its view model pages the kiosk's orders.
         OrdersDependenciesKt.toInitDeps(new Fragment());
@@ -150,5 +159,31 @@ public class OrdersListTest {
         TabLayout row = tabs.requireView().findViewById(com.veldevo.app.duka.orders.R.id.tabLayout);
         assertEquals(tabs.pager.getAdapter().getItemCount(), row.getTabCount());
         assertFalse(tabs.pager.isUserInputEnabled());
+    }
+
+    @Test
+    public void theOrdersScreenShowsTheOrdersAsRows() throws InterruptedException {
+        placeOrder();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OrderTabItemsFragment
+                && ((OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pager != null);
+        // The orders page stands before the payment requests (after the tracking page when that is shown).
+        OrderTabItemsFragment tabs = (OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        tabs.pager.setCurrentItem(tabs.pager.getAdapter().getItemCount() - 2, false);
+        OrdersFragment[] page = new OrdersFragment[1];
+        waitFor(() -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof OrdersFragment && f.getView() != null) page[0] = (OrdersFragment) f;
+            }
+            return page[0] != null && page[0].getBinding().getSecondView().findViewById(ORDER_NAME) != null;
+        });
+        // The list state observer (OrdersListStateObserver kind 0) hands the pages to the list; each order is a row.
+        RecyclerView list = page[0].getBinding().getSecondView();
+        OrderData order = page[0].pagedOrderAdapter.snapshot().get(0);
+        TextView code = list.getChildAt(0).findViewById(ORDER_NAME);
+        assertTrue(order.getId(), order.getId().startsWith("so"));
+        assertEquals(order.getOrderName(), code.getText().toString());
     }
 }
