@@ -7,11 +7,13 @@ import androidx.navigation.fragment.findNavController
 import app.cart.ui4.BasketDialogBinding
 import app.connectivity.ConnectionState
 import app.utils.AppUtils
-import bindings.PaymentOptionItemBinding
+import app.databinding.NoticeDialogBinding as PaymentOptionItemBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import dialog.CloseDialogClickListener as DialogCloseClickListener
 import com.veldevo.app.duka.cart.R
 import com.veldevo.app.duka.cart.views.fragments.CartFragment
+import com.veldevo.app.duka.cart.views.fragments.stubProxy
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel
 import logging.Logger2
@@ -78,7 +80,7 @@ class CartObserver(
     fun handleCartSummary(model: CartPresentationModel?) {
         when (ty) {
             2 -> {
-                model?.let { fragment.summaryViewModel.value.loadingState.value = it }
+                model?.let { fragment.summaryViewModel.loadingState.value = it }
                 // ty 2 needs a non-null model; the let above only guards the assignment.
                 val cartId = model!!.cartId
                 val bundle = Bundle()

@@ -4,10 +4,12 @@ import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -42,7 +44,8 @@ import stub.backend.StubBackend;
 /**
  * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; a row's delete,
  * confirmed in its dialog, removes the item (DeleteItemInCartMutation); clearing the cart (the
- * clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy.
+ * clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy;
+ * the screen shows the basket's total (CartObserver).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartScreenTest {
@@ -85,6 +88,8 @@ public class CartScreenTest {
         }
         assertNotNull("the cart screen is not shown", items);
         assertEquals(1, items.getAdapter().getItemCount());
+        TextView total = items.getRootView().findViewById(R.id.cartTotalTV);
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith(" 450.00"));
     }
 
     private static Cart kept() {

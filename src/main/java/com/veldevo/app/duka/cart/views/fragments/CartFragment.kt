@@ -39,6 +39,7 @@ import app.cart3.CartViewModel
 import work.abandonedCartWorkRequest
 import app.cart2.CartClickListener
 import app.cart2.CartItemActionHandler
+import app.cart2.CartObserver
 import app.cart3.CsatViewModel
 
 class CartFragment : Fragment(R.layout.fragment_cart) {
@@ -56,7 +57,7 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
      */
     val adapter get() = _adapter!!
 
-    private val summaryViewModel: AppConfigViewModel by sharedViewModel()
+    internal val summaryViewModel: AppConfigViewModel by sharedViewModel()
     val cartViewModel: CartViewModel by viewModel()
     private val preferencesStore: LoginPreferences by inject()
     private val analyticsLogger: AnalyticsLogger by inject()
@@ -97,7 +98,7 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
     }
 
     private var _binding: CartBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -200,6 +201,9 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
         cartViewModel.cartLiveData.observe(viewLifecycleOwner) {
             adapter.submitList(it?.cartItems)
         }
+        // The total and delivery fee (CartObserver 2), the checkout button or empty state (4).
+        cartViewModel.cartLiveData.observe(viewLifecycleOwner, CartObserver(this, 2)::invoke)
+        cartViewModel.cartLiveData.observe(viewLifecycleOwner, CartObserver(this, 4)::invoke)
 
         // The list instance may be unchanged, so every row is redrawn rather than diffed.
         cartViewModel.cartItemsLiveData.observe(viewLifecycleOwner) {
@@ -278,7 +282,7 @@ class CartFragment : Fragment(R.layout.fragment_cart) {
     }
 
     // Switches between the cart content and the no-internet layout
-    private fun setLoadingState(loadingState: Boolean) {
+    internal fun setLoadingState(loadingState: Boolean) {
         if (loadingState) {
             binding.contentLayout.visibility = View.VISIBLE
             noInternetBind.noInternetLayout.visibility = View.GONE
