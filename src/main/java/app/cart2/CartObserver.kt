@@ -17,7 +17,6 @@ import com.veldevo.app.duka.cart.views.fragments.stubProxy
 import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel
 import logging.Logger2
-import navigation.NavigationHelper
 import presentation.onboarding.CurrencyProvider
 
 /**
@@ -140,8 +139,7 @@ class CartObserver(
                 if (param!!) {
                     try {
                         // Navigation failures are logged and otherwise ignored.
-                        NavigationHelper.navigateToDestination(
-                            fragment.findNavController(),
+                        fragment.findNavController().navigate(
                             R.id.cart_to_auth_nav_graph,
                             null
                         )
