@@ -62,7 +62,9 @@ public class SupportChatTest {
         ResponseOptionsAdapter adapter = (ResponseOptionsAdapter) options.list.getAdapter();
         assertEquals(3, adapter.getItemCount());
         ScreenSteps.laidOut(options.list).findViewHolderForAdapterPosition(1).itemView.performClick();
-        ScreenSteps.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        // The options row is the one row before the pick too: wait for the message to take its place.
+        ScreenSteps.idleUntil(() -> list.getAdapter().getItemCount() == 1 && ScreenSteps.laidOut(list)
+                .findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0).itemView instanceof EndUserMessageView);
         assertEquals("Chat", shownMessage(chat));
 
         chat.input.setText("  ");
