@@ -81,7 +81,9 @@ public class MoreMenuTest {
     private static String shownMessage(MessagingView chat) throws InterruptedException {
         RecyclerView list = chat.findViewById(R.id.zui_recycler_view);
         assertTrue(list.getAdapter() instanceof MessageAdapter);
-        ScreenSteps.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        // Before the first message the list holds the bot's options row: wait for the message to be last.
+        ScreenSteps.idleUntil(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter()
+                .getItemViewType(list.getAdapter().getItemCount() - 1) == R.layout.zui_cell_end_user_message);
         int last = ScreenSteps.laidOut(list).getAdapter().getItemCount() - 1;
         assertTrue("the chat list shows no message", last >= 0);
         assertEquals(R.layout.zui_cell_end_user_message, list.getAdapter().getItemViewType(last));
