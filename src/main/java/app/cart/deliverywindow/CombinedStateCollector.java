@@ -1,5 +1,6 @@
 package app.cart.deliverywindow;
 
+import app.home.PagingDataTransforms;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
