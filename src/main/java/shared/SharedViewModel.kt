@@ -1,10 +1,15 @@
 package shared
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.di.InAppDefaults
 import com.moengage.core.Properties
+import com.veldevo.app.duka.views.activities.SplashActivity
+import org.koin.java.KoinJavaComponent
 
 /**
  * State shared by the shopping screens of one activity: the feature flags they read (kept in
@@ -47,5 +52,23 @@ class SharedViewModel : ViewModel() {
      */
     fun trackEvent(attributes: Properties, eventName: String) {
         trackedEvent.value = eventName to attributes
+    }
+
+    /**
+     * Set when leaving the shopping flow should start the app again from its default launch
+     * ([launchDefault]) instead of opening a screen of the graph; false until a screen sets it. The
+     * order success screen's continue-shopping reads it.
+     */
+    var defaultFlag = false
+
+    /**
+     * The app's default launch: its launcher entry (SplashActivity, which opens MainActivity at the
+     * start destination the stored state picks) in a fresh task that replaces the current one.
+     */
+    fun launchDefault() {
+        val context = KoinJavaComponent.get<Context>(Context::class.java)
+        context.startActivity(
+            Intent.makeRestartActivityTask(ComponentName(context, SplashActivity::class.java))
+        )
     }
 }

@@ -11,7 +11,7 @@ class SuccessClickListener(
 ) : View.OnClickListener {
     /**
      * Type 0 continues shopping: it uses the default launch when the shared flag is set, else the
-     * categories screen. Other types select the menu item on the host activity, which must be a
+     * categories screen. Other types ask for notifications via the host activity, which must be a
      * MainActivity.
      */
     override fun onClick(v: View) {
@@ -28,7 +28,7 @@ class SuccessClickListener(
                 successFragment.analytics.value.logEvent("continue_shopping", bundle)
             }
             else -> {
-                (successFragment.requireActivity() as MainActivity).selectMenuItem()
+                (successFragment.requireActivity() as MainActivity).requestNotificationPermission()
             }
         }
     }

@@ -23,7 +23,7 @@ import cart.DependencyProvider;
 import app.cart2.NotificationToggleListener;
 import app.cart2.ObserverAdapter;
 import app.cart2.SuccessBackCallback;
-import app.cart2.SuccessButtonClickListener;
+import app.cart2.SuccessClickListener;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -46,7 +46,6 @@ import app.onboarding.language2.KycEventLiveData;
 
 import app.utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
-import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The view binding is held only between onCreateView and onDestroyView. The two view models are
@@ -66,15 +65,15 @@ public final class SuccessFragment extends Fragment {
 
     public BasketDialogBinding binding;
 
-    public final Lazy sharedViewModel;
+    public final Lazy<shared.SharedViewModel> sharedViewModel;
 
     public final Lazy viewModel;
 
+    /** The analytics logger the buttons' events go to. */
+    public final Lazy<app.analytics.AnalyticsLogger> analytics;
+
     /** Compose's stability marker of the class, read by its callbacks. */
     public static final int $stable = 0;
-
-    /** Asks for POST_NOTIFICATIONS; the answer goes to NotificationToggleListener. */
-    public ActivityResultLauncher<String> notificationPermissionLauncher;
 
     public SuccessFragment() {
         super(R.layout.fragment_success);
@@ -89,12 +88,13 @@ public final class SuccessFragment extends Fragment {
         csatViewModel = AppUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyProvider(10, this, null, null));
         this.viewModel = csatViewModel;
+        this.analytics = (Lazy) AppUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new DependencyProvider(11, this, null, null));
         // Registering in the constructor meets the AndroidX rule that result launchers be
         // registered before the fragment is created.
         Object launcher = this.registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(), new NotificationToggleListener(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
-        this.notificationPermissionLauncher = (ActivityResultLauncher<String>) launcher;
     }
 
     public final void navigateToCategories() {
@@ -249,10 +249,10 @@ public final class SuccessFragment extends Fragment {
         // variant 0 and continueButton gets variant 1.
         BasketDialogBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((MaterialButton) currentBinding.closeButton).setOnClickListener(new SuccessButtonClickListener(this, 0));
+        ((MaterialButton) currentBinding.closeButton).setOnClickListener(new SuccessClickListener(this, 0));
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        SuccessButtonClickListener continueListener = new SuccessButtonClickListener(this, 1);
+        SuccessClickListener continueListener = new SuccessClickListener(this, 1);
 
         currentBinding.continueButton.setOnClickListener(continueListener);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
