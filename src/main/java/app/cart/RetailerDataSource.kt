@@ -67,4 +67,6 @@ class RetailerDataSource @Inject constructor(
         }
 
 
+    /** The stored retailer (or null), as the retailer table holds it. */
+    fun getRetailer() = retailerDao.query()
 }

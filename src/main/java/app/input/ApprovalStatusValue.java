@@ -5,6 +5,12 @@ package app.input;
  * this build does not know.
  */
 public enum ApprovalStatusValue {
+    // The outlet registration states the sign-in checks (AccountEventCollector kind 1, MarketResultHandler
+    // branch 0) compare the outlet's status with, by name.
+    APPROVED("APPROVED"),
+    DRAFT("DRAFT"),
+    SUBMITTED("SUBMITTED"),
+    REJECTED("REJECTED"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();

@@ -16,15 +16,19 @@ import com.veldevo.app.domain.model.app.MyKiosks;
 import com.veldevo.app.domain.model.app.UserResponseDomainModel;
 import com.veldevo.app.duka.auth.R;
 
-import collections.CollectionUtils;
-import continuation.Continuation2;
-import flow.FlowCollector;
-import scope.ViewModelScopeKt;
-import support.Intrinsics;
-import unit.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AccountEventCollector implements FlowCollector {
     public final OtpViewModel viewModel;
@@ -36,7 +40,7 @@ public final class AccountEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object result, Continuation2 continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handleUserResponse((Result) result, continuation);
@@ -59,7 +63,7 @@ public final class AccountEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleStatusResult(Resource status, Continuation2 cont) {
+    public final Object handleStatusResult(Resource status, Continuation cont) {
         switch (this.kind) {
             case 3:
                 if (status instanceof Success) {
@@ -87,13 +91,13 @@ public final class AccountEventCollector implements FlowCollector {
         }
     }
 
-    public final Object handleUserResponse(Result result, Continuation2 cont) {
+    public final Object handleUserResponse(Result result, Continuation cont) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 if (result instanceof SuccessValue) {
                     UserResponseDomainModel result2 = (UserResponseDomainModel) ((SuccessValue) result).data;
-                    this.viewModel.countdownLiveData.l(result2);
+                    this.viewModel.countdownLiveData.setValue(result2);
                     Boolean requiresOnboarding = result2.getTermsAccepted();
                     if (requiresOnboarding != null) {
                         boolean accepted = requiresOnboarding;
@@ -110,7 +114,7 @@ public final class AccountEventCollector implements FlowCollector {
                     MyKiosks myKiosks = (MyKiosks) ((SuccessValue) result).data;
                     ArrayList<Kiosk> outletsList = myKiosks.getKiosks();
                     if (!outletsList.isEmpty()) {
-                        Kiosk primaryOutlet = (Kiosk) CollectionUtils.first(outletsList);
+                        Kiosk primaryOutlet = (Kiosk) CollectionsKt.first(outletsList);
                         String outletGroup = String.valueOf(primaryOutlet.getOutletGroup()).toLowerCase(Locale.ROOT);
                         // Commercial kitchens continue only once approved; other inactive outlets stop here.
                         boolean canContinue = true;
@@ -135,13 +139,13 @@ public final class AccountEventCollector implements FlowCollector {
                             }
                         }
                         if (canContinue) {
-                            Kiosk primary = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
+                            Kiosk primary = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
                             String territoryId = primary != null ? primary.getTerritoryId() : null;
                             if (territoryId == null || territoryId.length() == 0) {
                                 this.viewModel.messageEvent.l("Your account is not assigned a route. Please reach out to an agent for help");
                             } else {
-                                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(this.viewModel), null, 0, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null), 3);
-                                Kiosk firstKiosk = (Kiosk) CollectionUtils.getOrNull(0, myKiosks.getKiosks());
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null));
+                                Kiosk firstKiosk = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
                                 String outletId = firstKiosk != null ? firstKiosk.getId() : null;
                                 KioskDetails outletDetails = ((Kiosk) myKiosks.getKiosks().get(0)).getKioskDetails();
                                 String kioskName = outletDetails.getName();
@@ -166,7 +170,7 @@ public final class AccountEventCollector implements FlowCollector {
             case 2:
                 if (result instanceof SuccessValue) {
                     UserResponseDomainModel result3 = (UserResponseDomainModel) ((SuccessValue) result).data;
-                    this.viewModel.countdownLiveData.l(result3);
+                    this.viewModel.countdownLiveData.setValue(result3);
                     Boolean requiresOnboarding = result3.getTermsAccepted();
                     if (requiresOnboarding != null) {
                         boolean accepted = requiresOnboarding;

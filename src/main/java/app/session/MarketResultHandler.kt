@@ -3,7 +3,7 @@ package app.session
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connectivity.Failure
-import app.connectivity.Result
+import app.session.MarketResult as Result
 import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.app.MarketResponseDomainModel
 import com.veldevo.app.domain.model.app.MyKiosks
@@ -25,7 +25,7 @@ internal class MarketResultHandler(
 
     /**
      * The branch fixes the expected types. 0 takes a CoroutineScope and AccountViewModel, 1 takes
-     * MyKiosks and AccountViewModel, and any other value takes MyKiosks and KioskViewModel. A
+     * MyKiosks and AccountViewModel, and any other value takes MyKiosks and OtpViewModel. A
      * mismatch fails the cast.
      */
     suspend fun handleResult(result: Result) {
@@ -141,7 +141,7 @@ internal class MarketResultHandler(
                 val msg = result.exception.message
                 // A null message stays null. Otherwise k1 decides whether text matching "Index: 0,
                 // Size: 0" is replaced by the market-not-found message.
-                val msg2 = if (msg == null || !wv.i_2.k1(msg, "Index: 0, Size: 0", false)) result.exception.message else marketNotFound
+                val msg2 = if (msg == null || !msg.contains("Index: 0, Size: 0", false)) result.exception.message else marketNotFound
                 viewModel2.errorMessage.l(msg2)
             }
             else -> Unit
@@ -149,12 +149,12 @@ internal class MarketResultHandler(
     }
 
     /**
-     * Same logic as handleMarket, but results go to the KioskViewModel's cacheManager,
+     * Same logic as handleMarket, but results go to the OtpViewModel's cacheManager,
      * resendLiveData and messageEvent.
      */
     private fun handleKiosk(result: Result) {
         val kiosksResponse = payload as MyKiosks
-        val viewModel3 = viewModel as KioskViewModel
+        val viewModel3 = viewModel as OtpViewModel
         val marketNotFound = "Market not found. Please contact support for assistance"
         when (result) {
             is SuccessValue -> {
@@ -181,7 +181,7 @@ internal class MarketResultHandler(
             }
             is Failure -> {
                 val msg = result.exception.message
-                val msg2 = if (msg == null || !wv.i_2.k1(msg, "Index: 0, Size: 0", false)) result.exception.message else marketNotFound
+                val msg2 = if (msg == null || !msg.contains("Index: 0, Size: 0", false)) result.exception.message else marketNotFound
                 viewModel3.messageEvent.l(msg2)
             }
             else -> Unit

@@ -31,7 +31,8 @@ fun OtpViewModel.submitOtp(phone: String) {
 fun OtpViewModel.completeProfile(phone: String, languageCode: String, countryCode: String) {
     viewModelScope.launch {
         // updateUserFCM hands its last two values to the mutation as country, then language.
-        configRepository.updateUserFCM(phone, languageCode, countryCode).collect { onProfileResult(it) }
+        // The result arrives through AccountEventCollector's default kind (toastEvent, or the error's text).
+        configRepository.updateUserFCM(phone, languageCode, countryCode).collect(AccountEventCollector(this@completeProfile, 5))
     }
 }
 
@@ -49,9 +50,9 @@ fun OtpViewModel.selectKiosk(kiosk: Kiosk) {
     }
 }
 
-/** Checks the session's token; the stored session is then cleared (see onSessionResetStatus). */
+/** Checks the session's token; the stored session is then cleared (AccountEventCollector kind 4). */
 fun OtpViewModel.sessionReset() {
     viewModelScope.launch {
-        sessionManager.fetchToken().collect { onSessionResetStatus(it) }
+        sessionManager.fetchToken().collect(AccountEventCollector(this@sessionReset, 4))
     }
 }

@@ -1,8 +1,8 @@
 package app.session
 
-import app.onboarding.logging.AuthStateCoroutine
+import kotlinx.coroutines.flow.catch
 import app.onboarding.logging.SignInHandler
-import bw.b0_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Phone-based sign-in coroutine. */
 internal class PhoneSignInJob(
@@ -12,12 +12,13 @@ internal class PhoneSignInJob(
 ) {
     suspend fun run() {
         val sir = owner.authRepository as SignInHandler
-        val quickSignIn = app.onboarding.logging.AuthStateCoroutine()
+        val quickSignIn = anonymousSignInStates(sir)
         val phoneSignIn =
-            owner.PhoneSignInFlow(phoneNumber)
+            ErrorHandlerSuspend(owner, phoneNumber, null, 0)
 
-        // Collects the flow b0_2 builds from both sign-in sources into a PhoneContextFlow tied to
+        // Collects the anonymous sign-in, its errors handled, into a CredentialSaver tied to
         // this phone number and user.
-        b0_2(quickSignIn, phoneSignIn).collect(PhoneContextFlow(phoneNumber, owner, userId))
+        @Suppress("UNCHECKED_CAST")
+        quickSignIn.catch(phoneSignIn as suspend FlowCollector<String>.(Throwable) -> Unit).collect(CredentialSaver(phoneNumber, owner, userId, 0))
     }
 }

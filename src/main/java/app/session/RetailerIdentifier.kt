@@ -14,13 +14,13 @@ internal class RetailerIdentifier(private val store: AccountViewModel) {
         val phone = retailer.phoneNumber
         val userId = retailer.userId
         val sir = store.authRepository as SignInHandler
-        // A null f launches a phone sign-in job; otherwise sign-in runs only when q() is true.
-        if (sir.auth.f == null) {
+        // No current user launches a phone sign-in job; otherwise sign-in runs only for an anonymous one.
+        if (sir.auth.currentUser == null) {
             store.viewModelScope.launch {
                 PhoneSignInJob(store, phone, userId).run()
             }
-        } else if (sir.auth.f?.q() == true) {
-            val suffix = wv.j_2.b2(phone)
+        } else if (sir.auth.currentUser?.isAnonymous == true) {
+            val suffix = text.TextUtils.derive(phone)
             sir.signIn("$phone@shopfront.example", "$userId$suffix")
         }
     }

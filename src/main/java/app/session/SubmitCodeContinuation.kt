@@ -1,12 +1,11 @@
 package app.session
 
 import org.koin.core.context.GlobalContext
-import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun submitCodeContinuation(store: OtpViewModel, code: String) {
     // A new code for the number is asked for as the phone screen asks for the first one.
     val liveResource = GlobalContext.get().get<OtpRequester>().request(code)
-    val handler = FlowCollector<Any?> { store.onCodeRequestStatus(it) }
+    val handler = AccountEventCollector(store, 3)
     liveResource.collect(handler)
 }
 

@@ -35,4 +35,9 @@ public class KycEventLiveData<T> extends MutableLiveData<T> {
     public void l(T value) {
         setValue(value);
     }
+
+    /** postValue under the short name the decompiled collectors call it by. */
+    public void j(T value) {
+        postValue(value);
+    }
 }
