@@ -362,12 +362,13 @@ final class Operations {
     }
 
     private JsonObject deliveryWindowsV4(JsonObject vars) {
-        JsonObject in = input(vars, "input", "filter", "fulfillmentFilter");
+        JsonObject in = input(vars, "deliveryWindowV4Input", "input", "filter", "fulfillmentFilter");
         JsonObject outlet = shop.outlet(str(in, "outletId"));
         JsonArray windows = shop.deliveryWindows();
         for (JsonElement w : windows) {
-            w.getAsJsonObject().addProperty("targetEntityType", "OUTLET");
-            w.getAsJsonObject().addProperty("targetEntityId", str(outlet, "id"));
+            // The outlet's windows are its fulfilment centre's (the centre its cart rows carry).
+            w.getAsJsonObject().addProperty("targetEntityType", "FULFILLMENT_CENTER");
+            w.getAsJsonObject().addProperty("targetEntityId", str(outlet, "fulfillmentCenterId"));
         }
         return of("queryDeliveryWindowV4", of("deliveryWindow", windows));
     }

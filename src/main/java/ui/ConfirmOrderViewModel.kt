@@ -3,6 +3,9 @@ package ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
+import app.connectivity.CartMapping
+import app.payments.storedOutlet
+import com.veldevo.app.domain.model.cart.CartDomainModel
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.DeliveryWindowCatalog
@@ -11,12 +14,13 @@ import com.veldevo.app.presentationmodels.cart.CartPresentationModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Confirm-order screen of the v4 checkout (ConfirmOrderV4Fragment). Loads the outlet's cart and
- * the delivery windows of its zone (DeliveryWindowV2ScreenQuery through CartRepository) for the fulfillment
+ * Confirm-order screen of the v4 checkout (ConfirmOrderV4Fragment). Loads the stored outlet and cart
+ * and the delivery windows (FetchDeliveryWindowsV4Query through CartRepository) of the fulfillment
  * centres picked on the delivery-window screen, then places the order (CartCheckoutMutation).
  */
 class ConfirmOrderViewModel(private val cartRepository: CartRepository) : ViewModel() {
@@ -27,21 +31,20 @@ class ConfirmOrderViewModel(private val cartRepository: CartRepository) : ViewMo
     /** Null until a submit finished; true when the order was placed. */
     val orderPlaced: Boolean? get() = _uiState.value.isReady
 
-    /** Called once per screen with the fulfillment-centre ids of the chosen slots. */
+    /**
+     * Called once per screen with the fulfillment-centre ids of the chosen slots (a JSON id list):
+     * the stored outlet and cart, then the delivery windows of those centres (FetchDeliveryWindowsV4Query
+     * through CartRepository.updateCartItems, as the delivery-window screen loads them), each
+     * targeting the fulfillment centre whose rows it delivers.
+     */
     fun executeOnConfirmCheckoutSlotSelected(fcIds: String) {
         _uiState.update { it.copy(fcIds = fcIds, isLoading = true, errorMessage = null) }
         viewModelScope.launch {
             try {
-                cartRepository.fetchOutletCart().collect { result ->
-                    when (result) {
-                        is SuccessValue<*> -> (result.data as? CartPresentationModel)?.let { cart ->
-                            _uiState.update { it.copy(cart = cart) }
-                        }
-                        is Failure -> _uiState.update { it.copy(errorMessage = result.exception.message) }
-                        else -> {}
-                    }
-                }
-                cartRepository.fetchDeliveryZone().collect { result ->
+                val outlet = storedOutlet().first()
+                val cart = cartRepository.getCartPagingSource().first() as? CartDomainModel
+                _uiState.update { it.copy(outlet = outlet, cart = cart?.let { c -> CartMapping.toCartPresentationModel(c) }) }
+                cartRepository.updateCartItems(fcIds).collect { result ->
                     when (result) {
                         is SuccessValue<*> -> {
                             val windows = (result.data as? List<*>)?.filterIsInstance<DeliveryWindowV3>()

@@ -5,7 +5,6 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV
 import app.credit2.PaymentOption
 import app.input.model.PaymentMethod
 import app.cart.deliverywindow.onPezeshaSelected
-import app.deliverywindow.checkoutViewModel
 
 /**
  * Kinds 0 to 3 look up items[p1] and pass that element to target. Any other kind treats p1 as a

@@ -93,4 +93,21 @@ public final class DeliveryWindowViewModel extends ViewModel {
         } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy(it, null, null, false, null, false, null, false, paymentOption, null, false, null, false, null, false, null, null, null, 130943)));
     }
 
+    /**
+     * While the picked option's payment flow runs (DeliveryWindowV4Actions kinds 3 and 7) the card
+     * shows its spinner: mask 131067 changes only isDeliveryWindowsLoading, which the card reads as
+     * isLoading.
+     */
+    public final void setProcessingPayment(boolean processing) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, DeliveryWindowUiState.copy((DeliveryWindowUiState) value, null, null, processing, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067)));
+    }
+
+    /** The payment option waiting on the KYC check; null drops it (DeliveryWindowV4Actions kind 7). */
+    public final void setPendingPayment(String paymentOption) {
+        setPaymentOption(paymentOption);
+    }
 }

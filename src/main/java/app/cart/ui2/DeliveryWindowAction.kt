@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.compose.runtime.State
 import androidx.navigation.fragment.findNavController
-import checkout.groupWindowsWithCartItems
+import app.cart2.groupWindowsWithCartItems
 import com.veldevo.app.domain.model.DeliveryWindowCatalog
 import com.veldevo.app.domain.model.cart.DeliverWindowV2DomainModel
 import com.veldevo.app.domain.model.cart.DeliveryTime

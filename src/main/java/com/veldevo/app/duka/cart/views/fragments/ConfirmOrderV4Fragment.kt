@@ -15,8 +15,8 @@ import app.cart2.ConfirmOrderV4FragmentArgs
 
 class ConfirmOrderV4Fragment : Fragment(R.layout.fragment_confirm_order_v4) {
 
-    private val viewModel: ConfirmOrderViewModel by inject()
-    private val navArgs: ConfirmOrderV4FragmentArgs by navArgs()
+    val viewModel = inject<ConfirmOrderViewModel>()
+    val navArgs = navArgs<ConfirmOrderV4FragmentArgs>()
     private val analyticsLazy = lazy { Unit }
     private var binding: FragmentConfirmOrderV4Binding? = null
 
@@ -25,8 +25,8 @@ class ConfirmOrderV4Fragment : Fragment(R.layout.fragment_confirm_order_v4) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, not onCreateView, so the slot selection for navArgs.fcIds fires once
         // per fragment instance and not again when the view is rebuilt from the back stack.
-        viewModel.executeOnConfirmCheckoutSlotSelected(
-            fcIds = navArgs.fcIds
+        viewModel.value.executeOnConfirmCheckoutSlotSelected(
+            fcIds = navArgs.value.fcIds
         )
     }
 
@@ -43,7 +43,7 @@ class ConfirmOrderV4Fragment : Fragment(R.layout.fragment_confirm_order_v4) {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                ConfirmOrderV4Screen(this@ConfirmOrderV4Fragment, viewModel, navArgs.paymentOption)
+                ConfirmOrderV4Screen(this@ConfirmOrderV4Fragment, viewModel.value, navArgs.value.paymentOption)
             }
         }
         return view

@@ -14,7 +14,6 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,22 +23,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.prefs.LoginPreferences
 import app.ui.theme.AppThemeKt
-import com.veldevo.app.domain.model.DeliveryWindowCatalog
-import com.veldevo.app.domain.model.cart.DeliveryWindowV3
 import com.veldevo.app.duka.cart.R
-import org.koin.java.KoinJavaComponent
 import ui.ConfirmOrderViewModel
+import app.cart.ui2.DeliveryWindowAction
 import app.cart2.ConfirmOrderV4Action
+import app.cart2.deliveryWindowTotals
+import app.cart2.groupWindowsWithCartItems
 import app.cart2.ConfirmOrderV4SuccessNavigator
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The confirm-order screen of the v4 checkout: the cart's rows and totals, the delivery window of
- * each fulfillment centre, the payment option picked before, and the place-order button
- * (CartCheckoutMutation through ConfirmOrderViewModel.submitOrder). Once the order is placed the
- * screen goes on to the success screen; "edit" goes back to the cart.
+ * The confirm-order screen of the v4 checkout: the cart's rows grouped by the delivery window of
+ * their fulfillment centre (the first commit's deliveryWindowTotals, whose "edit" goes back to the
+ * cart), the totals, the windows, the payment option picked before, and the place-order button
+ * (the first commit's DeliveryWindowAction kind 2: CartCheckoutMutation through
+ * ConfirmOrderViewModel.submitOrder). Once the order is placed the screen goes on to the success
+ * screen.
  */
 @Composable
 internal fun ConfirmOrderV4Screen(fragment: ConfirmOrderV4Fragment, viewModel: ConfirmOrderViewModel, paymentOption: String?) {
@@ -63,11 +63,10 @@ internal fun ConfirmOrderV4Screen(fragment: ConfirmOrderV4Fragment, viewModel: C
             state.errorMessage?.let { Text(it, color = MaterialTheme.colors.error) }
 
             val cart = state.cart
-            cart?.cartItems.orEmpty().forEach { item ->
-                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text("${item.quantity} x ${item.cartItemDetails?.bundleName.orEmpty()}", modifier = Modifier.weight(1f))
-                    Text(String.format("%,.2f", item.totalSellingPrice ?: 0.0))
-                }
+            // The first commit's groups: each window's rows (the cart's rows of the fulfillment
+            // centre it targets) with their total and "edit" (back to the cart).
+            groupWindowsWithCartItems(state.deliveryWindows.orEmpty(), cart).forEach { group ->
+                deliveryWindowTotals(deliveryWindowWithCartItem = group, onEditClicked = ConfirmOrderV4Action(fragment, 0))
             }
             if (cart != null) {
                 Divider()
@@ -93,43 +92,12 @@ internal fun ConfirmOrderV4Screen(fragment: ConfirmOrderV4Fragment, viewModel: C
 
             Spacer(Modifier.height(8.dp))
             Button(
-                onClick = { placeOrder(viewModel) },
+                onClick = DeliveryWindowAction(2, state, fragment),
                 enabled = !state.isLoading && cart != null && !cart.cartItems.isNullOrEmpty(),
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(stringResource(R.string.btn_place_order))
             }
-            OutlinedButton(
-                onClick = ConfirmOrderV4Action(fragment, 0),
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                Text(stringResource(R.string.edit_order_confirmation_text))
-            }
         }
     }
-}
-
-/**
- * Places the order of the loaded cart for the stored outlet. Each row goes with the window of its
- * fulfillment centre (the first available window when none matches).
- */
-private fun placeOrder(viewModel: ConfirmOrderViewModel) {
-    val state = viewModel.uiState.value
-    val cart = state.cart ?: return
-    val windows = state.deliveryWindows.orEmpty()
-    val fallback: DeliveryWindowV3? = windows.firstOrNull { it.available != false } ?: windows.firstOrNull()
-    val orderItems = cart.cartItems.orEmpty().map { item ->
-        val window = windows.firstOrNull { it.targetEntityId != null && it.targetEntityId == item.fulfillmentCenterId } ?: fallback
-        DeliveryWindowCatalog(catalogItemId = item.itemId, deliveryWindowId = window?.id)
-    }
-    val preferences = KoinJavaComponent.get<LoginPreferences>(LoginPreferences::class.java)
-    val outletId = preferences.getString(preferences.context.getString(com.veldevo.app.duka.R.string.outlet_id), null).orEmpty()
-    viewModel.submitOrder(
-        cartId = cart.cartId,
-        accountId = outletId,
-        deliveryWindowId = fallback?.id.orEmpty(),
-        customerBranchId = state.fcIds.orEmpty(),
-        deviceId = null,
-        orderItems = orderItems,
-    )
 }

@@ -36,8 +36,8 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
    */
   private val cartViewModel: DeliveryWindowViewModel by lazy(SYNCHRONIZED) { FragmentProvider(fragment = this) }
   @get:JvmName("pezeshaManagerLazy")
-  private val pezeshaManager: KycViewModel by lazy(SYNCHRONIZED) { FragmentProvider(fragment = this) }
-  private val args by navArgs<DeliveryWindowV4FragmentArgs>()
+  val pezeshaManager: KycViewModel by lazy(SYNCHRONIZED) { FragmentProvider(fragment = this) }
+  val args = navArgs<DeliveryWindowV4FragmentArgs>()
 
   //flags used
   private val isCartWindow = InAppDefaults.checkoutFlag.value
@@ -48,7 +48,19 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
 
   companion object {
     private const val defaultIndex = 0
+
+    /** The payment flow of the option picked (DeliveryWindowV4Actions kinds 0, 3 and 6): the order is placed with it. */
+    fun startPaymentFlow(fragment: DeliveryWindowV4Fragment) = fragment.confirmOrderViewReady()
   }
+
+  /** The screen's view model, as the first commit's V4 actions and pick (IndexedItemMapper kind 4) name it. */
+  @get:JvmName("checkoutViewModel")
+  val checkoutViewModel: DeliveryWindowViewModel
+    get() = cartViewModel
+
+  /** Whether the card offers payment options: android_use_payment_config, with which the view model loads them. */
+  val featureEnabled: Boolean
+    get() = InAppDefaults.paymentOptionsFlag.value
 
   /**
    * Place the order with the selected payment method.
@@ -107,7 +119,7 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
     super.onCreate(savedInstanceState)
     // Loading happens in onCreate, so it runs once per fragment instance rather than on every view
     // re-creation.
-    getCheckoutViewModel().loadDeliveryWindows(fcIds = args.fcIds)
+    getCheckoutViewModel().loadDeliveryWindows(fcIds = args.value.fcIds)
   }
 
   override fun onCreateView(
@@ -120,7 +132,7 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
     binding!!.composeView.apply {
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
-        DeliveryWindowContent(fragment = this@DeliveryWindowV4Fragment)
+        DeliveryWindowContent(this@DeliveryWindowV4Fragment, 1).renderContent()
       }
     }
     return root
