@@ -355,8 +355,9 @@ final class Operations {
             String date = str(w, "deliveryDate");
             JsonObject day = days.computeIfAbsent(date, d -> of("id", "day-" + d, "day", str(w, "day"),
                     "zoneId", str(outlet, "zoneId"), "deliveryDate", d, "deliveryTimes", new JsonArray()));
-            day.getAsJsonArray("deliveryTimes").add(of("deliveryWindowId", str(w, "id"), "startTime", str(w, "startTime"),
-                    "endTime", str(w, "endTime"), "cutOffTime", str(w, "cutOffTime")));
+            // A day's times are its hours, "08:00" (the V2 content reads the hour before the colon).
+            day.getAsJsonArray("deliveryTimes").add(of("deliveryWindowId", str(w, "id"), "startTime", str(w, "startTime").substring(11, 16),
+                    "endTime", str(w, "endTime").substring(11, 16), "cutOffTime", str(w, "cutOffTime")));
         }
         return of("fetchDeliveryWindowsV2", of("appDeliveryWindows", json(new ArrayList<>(days.values()))));
     }

@@ -12,6 +12,6 @@ class AddWindowToCartJob(
         val current = viewModel.cartLiveData.value ?: CartDomainModel()
         viewModel.repository.saveCart(current.copy(deliveryWindows = window))
         // Posted only after updateCart returns.
-        viewModel.addressEvents.setValue(window.id)
+        viewModel.deliveryWindowState.value = DeliveryWindowState.WindowSelected
     }
 }

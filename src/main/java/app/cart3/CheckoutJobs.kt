@@ -40,7 +40,7 @@ class ObserveCheckoutJob(private val viewModel: CheckoutViewModel) {
 /**
  * Asks the partner lender for the user's credit limit (PezeshaCreditLimitDetailsQuery through
  * app.cart.AccountRepository.registerUser) and hands the answer to the screen's credit check
- * ([CheckoutViewModel.checkoutState]); a failure goes to messageEvents.
+ * ([CheckoutViewModel.creditState]); a failure goes to messageEvents.
  */
 class CreditLimitCheck(private val viewModel: CheckoutViewModel) {
     suspend fun run() {
@@ -49,7 +49,7 @@ class CreditLimitCheck(private val viewModel: CheckoutViewModel) {
             viewModel.preferencesRepository.registerUser(APP_VERSION).collect { result ->
                 when (result) {
                     is SuccessValue<*> ->
-                        viewModel.checkoutState.value = (result.data as? GetCreditLimitDetailsData)?.getCreditLimitDetails
+                        viewModel.creditState.value = (result.data as? GetCreditLimitDetailsData)?.getCreditLimitDetails
                     is Failure -> viewModel.messageEvents.value = result.exception.message
                     else -> {}
                 }

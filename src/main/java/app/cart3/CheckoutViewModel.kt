@@ -46,7 +46,13 @@ class CheckoutViewModel(
     val selectionState: MutableStateFlow<CheckOutSelection> = MutableStateFlow(
         CheckOutSelection()
     )
-    val checkoutState: MutableLiveData<CheckoutModel?> = MutableLiveData()
+    // The V2 content's state (DeliveryWindowContent2): the outlet's windows (empty until they load) and
+    // the loading flags.
+    val checkoutState: MutableStateFlow<DeliveryWindowsUiState> = MutableStateFlow(
+        DeliveryWindowsUiState(null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), true, true, null, null, null, null)
+    )
+    /** The partner lender's credit-limit answer, for the screen's credit check. */
+    val creditState: MutableLiveData<CheckoutModel?> = MutableLiveData()
     val errorLiveData: MutableLiveData<String> = MutableLiveData()
     val windowEvents: EventLiveData<DeliveryWindowDomainModel> = EventLiveData()
     val readyEvents: EventLiveData<Boolean> = EventLiveData()
@@ -80,6 +86,7 @@ class CheckoutViewModel(
         // when payment methods are enabled; otherwise that flag keeps its initial value.
         if (isPaymentMethodsEnabled) {
             viewModelScope.launch { ObserveDeliveryJob(this@CheckoutViewModel).run() }
+            checkoutState.update { it.copy(isPaymentMethodsLoading = true) }
             isLoadingFlag.value = true
             viewModelScope.launch { ObserveCheckoutJob(this@CheckoutViewModel).run() }
         }
@@ -139,31 +146,23 @@ class CheckoutViewModel(
         viewModelScope.launch { DeliveryWindowsLoader(this@CheckoutViewModel).run() }
     }
 
-    /** Asks the partner lender for the user's credit limit again; the answer lands in [checkoutState]. */
+    /** Asks the partner lender for the user's credit limit again; the answer lands in [creditState]. */
     fun refreshCheckout() {
         viewModelScope.launch { CreditLimitCheck(this@CheckoutViewModel).run() }
     }
 
-    /** The user picked [window]: it becomes the selection and the cart's delivery window. */
-    fun selectWindow(window: DeliveryWindowDomainModel) {
-        selectionState.update { it.copy(isDeliveryWindowSelected = true, selectedOption = window.id) }
-        windowEvents.value = window
+    /** Set to WindowSelected once the picked window is on the cart; the screen then opens confirm order. */
+    val deliveryWindowState: MutableLiveData<DeliveryWindowState> = MutableLiveData(DeliveryWindowState.InitialState)
+
+    /** The checkout button of the V2 content: [window] (the picked slot) becomes the cart's delivery window. */
+    fun addWindowToCart(window: DeliveryWindowDomainModel) {
+        selectionState.update { it.copy(isDeliveryWindowSelected = true) }
         viewModelScope.launch { AddWindowToCartJob(this@CheckoutViewModel, window).run() }
     }
 
-    /**
-     * The checkout button: needs a window; a credit method goes through the screen's credit step
-     * (readyEvents), any other method straight to the confirm-order screen.
-     */
-    fun checkOut(paymentMethod: String?) {
-        if (!selectionState.value.isDeliveryWindowSelected) {
-            messageEvents.value = "Select a delivery window"
-            return
-        }
-        when (paymentMethod) {
-            "CREDIT", "SEVI", "PEZESHA", "BAYES" -> readyEvents.value = true
-            else -> confirmOrder.value = paymentMethod ?: ""
-        }
+    /** The partner lender's option was picked: its credit step runs (ObserveCheckoutJob). */
+    fun onPezeshaSelected() {
+        finishEvents.value = "PEZESHA"
     }
 
     fun placeCreditOrder() { confirmOrder.value = "CREDIT" }

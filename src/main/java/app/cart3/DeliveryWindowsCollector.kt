@@ -6,12 +6,15 @@ import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.cart.DeliverWindowV2DomainModel
 import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 
 /**
  * Takes the answers of the checkout view model's requests. [kind] names the request; 8 is the
  * outlet's delivery windows (DeliveryWindowV2ScreenQuery, DeliveryWindowsLoader): each delivery
  * time of each day becomes one window of [CheckoutViewModel.deliveryWindowsEvents], its start and
- * end the hours of the day. A failure goes to messageEvents; loading ends with the answer.
+ * end the hours of the day; the days themselves go to the V2 content's state
+ * ([CheckoutViewModel.checkoutState]). A failure goes to messageEvents and the state's error;
+ * loading ends with the answer.
  */
 class DeliveryWindowsCollector(
     private val viewModel: CheckoutViewModel,
@@ -22,8 +25,9 @@ class DeliveryWindowsCollector(
         viewModel.isLoadingFlag.value = false
         when (value) {
             is SuccessValue<*> -> if (kind == 8) {
-                viewModel.deliveryWindowsEvents.value =
-                    (value.data as? List<*>).orEmpty().filterIsInstance<DeliverWindowV2DomainModel>()
+                val days = (value.data as? List<*>).orEmpty().filterIsInstance<DeliverWindowV2DomainModel>()
+                viewModel.checkoutState.update { it.copy(deliveryWindows = days, isDeliveryWindowsLoading = false) }
+                viewModel.deliveryWindowsEvents.value = days
                         .flatMap { day ->
                             day.deliveryTimes.map { time ->
                                 DeliveryWindowDomainModel(
@@ -36,7 +40,10 @@ class DeliveryWindowsCollector(
                             }
                         }
             }
-            is Failure -> viewModel.messageEvents.value = value.exception.message
+            is Failure -> {
+                viewModel.checkoutState.update { it.copy(isDeliveryWindowsLoading = false, errorMessage = value.exception.message) }
+                viewModel.messageEvents.value = value.exception.message
+            }
             else -> {}
         }
     }

@@ -3,6 +3,9 @@ package app.cart3;
 import com.veldevo.app.presentationmodels.cart.CartPresentationModel;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.paging.PagingData;
+import app.credit2.PaymentOption;
+import com.veldevo.app.domain.model.cart.DeliverWindowV2DomainModel;
 import app.input.model.PaymentMethod;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +16,9 @@ import java.util.List;
  * Immutable state for the delivery-window and payment step. All changes go through copy.
  */
 public final class DeliveryWindowsUiState {
-  public final Flow paymentMethods;
+  public final Flow<PagingData<PaymentOption>> paymentMethods;
 
-  public final List deliveryWindows;
+  public final List<DeliverWindowV2DomainModel> deliveryWindows;
 
   public final List deliveryWindowsV3;
 
@@ -197,5 +200,28 @@ public final class DeliveryWindowsUiState {
   /** The V3 windows, each with the cart items it delivers (the checkout action buttons' totals). */
   public final List<app.cart.deliverywindow.DeliveryWindowWithCartItems> getDeliveryWindowsWithCartItems() {
     return app.cart2.CheckoutComposablesKt.groupWindowsWithCartItems(deliveryWindowsV3, cart);
+  }
+
+  /** The payment option being checked, as the checkout content marks the picked one. */
+  public final PaymentMethod getSelectedPaymentMethod() {
+    return isOptionCheckLoading;
+  }
+
+  /** The state holds no minimum-amount check of the cart; null (the content reads it as false). */
+  public final Boolean getHasMinAmountError() {
+    return null;
+  }
+
+  /**
+   * The V2 windows by date, for the content's date picker: the same days as deliveryWindows, null
+   * while they load (the picker opens on the first day it is given).
+   */
+  public final List<DeliverWindowV2DomainModel> getDeliveryDates() {
+    return isDeliveryWindowsLoading ? null : deliveryWindows;
+  }
+
+  /** Whether the cart and its windows are still loading (the first answer clears it). */
+  public final boolean isCartLoading() {
+    return isDeliveryWindowsLoading;
   }
 }

@@ -106,4 +106,9 @@ public final class FetchBayesCustomer {
         sb.append(", phoneNumber=");
         return sb.append(this.phoneNumber).append(")").toString();
     }
+
+    /** The customer's Bayes registration state (the checkout screens read it under this name). */
+    public final BayesRegistrationState getBayesStatus() {
+        return status;
+    }
 }

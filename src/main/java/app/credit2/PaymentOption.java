@@ -112,4 +112,9 @@ public final class PaymentOption {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The option's payment channel (the checkout screens read it under this name). */
+    public final PaymentMethod getPaymentMethod() {
+        return paymentChannelImpl;
+    }
 }

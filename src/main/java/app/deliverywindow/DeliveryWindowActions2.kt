@@ -3,6 +3,7 @@ package app.deliverywindow
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV2Fragment
 import kotlinx.coroutines.runBlocking
 import kyc.KycViewModel
+import com.veldevo.app.duka.cart.views.fragments.deliverywindows.confirmDelivery
 
 /**
  * No-argument callbacks of [DeliveryWindowV2Fragment]; [branch] selects the one that runs.

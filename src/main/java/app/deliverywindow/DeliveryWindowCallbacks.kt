@@ -20,6 +20,8 @@ import app.input.model.PaymentMethod
 import app.input.model.SeviStatus
 import navigation.NavigationHelper
 import app.utils.AppUtils
+import com.veldevo.app.duka.cart.views.fragments.deliverywindows.amount
+import com.veldevo.app.duka.cart.views.fragments.deliverywindows.analytics
 
 /**
  * Single-argument callbacks of [DeliveryWindowV2Fragment]; [branch] selects the one that runs.
@@ -27,13 +29,13 @@ import app.utils.AppUtils
 class DeliveryWindowCallbacks(
     private val fragment: DeliveryWindowV2Fragment,
     private val branch: Int,
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
 
     /**
      * The branch picks which type p1 is cast to, so a wrong argument type throws
      * ClassCastException. Every branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (branch) {
 
             0 -> {

@@ -6,7 +6,10 @@ import androidx.compose.ui.platform.ComposeView
 import app.cart3.DeliveryWindowsUiState
 import com.veldevo.app.domain.model.cart.CheckOutSelection
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV2Fragment
-import app.cart2.CheckoutComposables
+import app.cart2.checkoutContent
+import app.compose.composeWith
+import com.veldevo.app.duka.cart.views.fragments.deliverywindows.showPaymentOptions
+import com.veldevo.app.duka.cart.views.fragments.deliverywindows.useLegacyCheckout
 import app.cart2.ConfirmOrderV4Action
 
 /**
@@ -28,7 +31,7 @@ class DeliveryWindowContent2(
             // Branch 10 handles the chosen payment option and branch 11 falls to the delivery time
             // branch, which fills fragment.window. Actions branch 9 then adds that window to the
             // cart.
-            CheckoutComposables.DeliveryWindowScreen(
+            composeWith(p1) { checkoutContent(
                 uiState.value,
                 fragment.showPaymentOptions,
                 fragment.useLegacyCheckout,
@@ -37,9 +40,7 @@ class DeliveryWindowContent2(
                 DeliveryWindowActions2(fragment, 9),
                 if (selectionState.value.selectedOption == "MPESA_STK") "MPESA" else selectionState.value.selectedOption,
                 ConfirmOrderV4Action(composeView, 1),
-                p1,
-                8,
-            )
+            ) }
         }
     }
 }

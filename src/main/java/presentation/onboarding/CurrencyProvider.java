@@ -43,4 +43,7 @@ public final class CurrencyProvider implements KoinComponent {
 
     /** The currency as the symbol before amounts (the same code as CURRENCY, e.g. "KES"). */
     public static final String symbol = CURRENCY;
+
+    /** The currency code as the checkout credit messages put it before amounts. */
+    public static final String currency = CURRENCY;
 }

@@ -5,15 +5,20 @@ import static com.veldevo.app.duka.CartCheckout.click;
 import static com.veldevo.app.duka.ScreenSteps.koin;
 import static com.veldevo.app.duka.CartCheckout.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static com.veldevo.app.duka.ComposeNodes.clickOn;
+import static com.veldevo.app.duka.ComposeNodes.enabled;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -25,11 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.cart.tasks.CartDao;
 import app.cart3.CheckoutViewModel;
+import app.cart3.DeliveryWindowsUiState;
 import app.di.InAppDefaults;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.launchdarkly.sdk.android.LDClient;
-import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel;
 import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderFragment;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV2Fragment;
 import com.veldevo.app.local.database.entities.cart.Cart;
@@ -40,8 +45,9 @@ import stub.backend.StubBackend;
 
 /**
  * J8 choose delivery window (V2): with the flags that pick it, the cart's checkout opens the V2
- * screen, which loads the outlet's windows from the backend (DeliveryWindowV2ScreenQuery);
- * checkout without a window is refused, the picked window is kept on the cart and opens confirm order.
+ * screen, whose first-commit content (DeliveryWindowContent2 on app.cart2's checkoutContent) shows
+ * the outlet's windows from the backend (DeliveryWindowV2ScreenQuery) by date; checkout stays off
+ * until a time slot is picked, then the picked window is kept on the cart and confirm order opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowV2Test {
@@ -72,6 +78,15 @@ public class DeliveryWindowV2Test {
         backend.stop();
     }
 
+    /** Lays the Compose content under the view out (Robolectric draws no frames, and Compose lays new content out as it draws). */
+    private static View laidOut(View view) {
+        if (view instanceof RootForTest) ((RootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) laidOut(((ViewGroup) view).getChildAt(i));
+        }
+        return view;
+    }
+
     private static String storedWindow() throws InterruptedException {
         Cart kept = (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(koin(CartDao.class).observeCart(), c));
@@ -85,37 +100,23 @@ public class DeliveryWindowV2Test {
         Fragment screen = shown(host);
         assertTrue("the V2 screen is not shown: " + screen, screen instanceof DeliveryWindowV2Fragment);
         CheckoutViewModel model = new ViewModelProvider(screen).get(CheckoutViewModel.class);
-        await(() -> model.getDeliveryWindowsEvents().getValue() != null);
-        List<DeliveryWindowDomainModel> windows = model.getDeliveryWindowsEvents().getValue();
-        assertNotNull(String.valueOf(model.getMessageEvents().getValue()), windows);
-        assertEquals(3, windows.size());
-        assertEquals("dw-am", windows.get(0).getId());
-        assertEquals(Integer.valueOf(8), windows.get(0).getStart());
+        await(() -> !model.getCheckoutState().getValue().isDeliveryWindowsLoading);
+        DeliveryWindowsUiState state = model.getCheckoutState().getValue();
+        assertNull(state.errorMessage);
+        // Two days: the first with the morning and afternoon slots (dw-am, dw-pm), the second with dw-am2.
+        assertEquals(2, state.deliveryWindows.size());
+        assertEquals(2, state.deliveryWindows.get(0).getDeliveryTimes().size());
 
-        // Checkout with no window picked stays on the screen with a message.
-        await(() -> click(screen.getView(), "Checkout"));
-        await(() -> model.getMessageEvents().getValue() != null);
-        assertEquals("Select a delivery window", model.getMessageEvents().getValue());
-        assertTrue(shown(host) instanceof DeliveryWindowV2Fragment);
-
-        // The first row (dw-am, 08:00 - 12:00) is picked and kept on the cart; checkout opens confirm order.
-        // The row's tap is the screen's selectWindow callback (the rows' recomposition under Robolectric
-        // is not dependable, so the test calls it as the row does).
-        model.selectWindow(windows.get(0));
-        await(() -> "dw-am".equals(model.getSelectionState().getValue().getSelectedOption()));
-        String stored = null;
-        for (int i = 0; i < 100 && !"dw-am".equals(stored); i++) {
-            CartCheckout.step();
-            stored = storedWindow();
-        }
-        assertEquals("dw-am", stored);
+        // The first day's slots are on screen; checkout is off until one is picked.
+        await(() -> clickOn(laidOut(screen.getView()), "08:00 - 12:00") != null);
+        assertEquals(Boolean.FALSE, enabled(screen.getView(), "Checkout"));
+        ComposeNodes.click(clickOn(screen.getView(), "08:00 - 12:00"));
+        await(() -> Boolean.TRUE.equals(enabled(laidOut(screen.getView()), "Checkout")));
         assertTrue(click(screen.getView(), "Checkout"));
-        // The screen's collector (ComposeHost's LaunchedEffect) opens confirm order on the confirmOrder event. Compose
-        // effects are not dependable from one Robolectric test to the next (the UI dispatcher's frame state outlives a
-        // test), so the test takes either the confirm-order screen or the event waiting for it.
-        await(() -> shown(host) instanceof ConfirmOrderFragment || "".equals(model.getConfirmOrder().getValue()));
-        assertTrue("checkout did not go on to confirm order: " + shown(host) + ", message " + model.getMessageEvents().getValue()
-                + ", ready " + model.getReadyEvents().getValue(),
-                shown(host) instanceof ConfirmOrderFragment || "".equals(model.getConfirmOrder().getValue()));
+
+        // Checkout puts dw-am on the cart, then the screen opens confirm order.
+        await(() -> shown(host) instanceof ConfirmOrderFragment);
+        assertEquals("dw-am", storedWindow());
+        assertTrue("checkout did not go on to confirm order: " + shown(host), shown(host) instanceof ConfirmOrderFragment);
     }
 }

@@ -23,6 +23,7 @@ import app.graphql.GetCreditLimitDetailsResult as CheckoutModel
 import presentation.onboarding.CurrencyProvider
 import app.deliverywindow.DeliveryWindowV2FragmentArgs
 import app.deliverywindow.StartupInitializer
+import app.deliverywindow.DeliveryWindowCallbacks
 import extensions.isNullOrZero
 import app.di.InAppDefaults
 import kotlin.LazyThreadSafetyMode.NONE
@@ -64,10 +65,10 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory
     get() = app.cart2.KoinViewModels
 
-  private var windowId: String? = null
+  var windowId: String? = null
 
-  private var deliveryWindow: DeliveryWindowDomainModel? = null
-  private var paymentMethod: String? = null
+  lateinit var window: DeliveryWindowDomainModel
+  var paymentMethod: String? = null
   private val noInternetBind by FragmentViewBindingDelegate(
     this, NoInternetConnectionBinding::bind
   )
@@ -77,9 +78,9 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
   }
 
   //flags used
-  private val checkoutActive    = InAppDefaults.checkoutFlag.value
+  val checkoutActive    = InAppDefaults.checkoutFlag.value
   private val autoRefreshActive = InAppDefaults.autoRefreshFlag.value
-  private val legacyCheckout    = InAppDefaults.legacyCheckoutFlag.value
+  val legacyCheckout    = InAppDefaults.legacyCheckoutFlag.value
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -107,7 +108,7 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
 
     // All observers use viewLifecycleOwner, so re-creating the view does not stack duplicate
     // observers.
-    viewModel.checkoutState.observe(viewLifecycleOwner) { handleCreditState(it) }
+    viewModel.creditState.observe(viewLifecycleOwner) { handleCreditState(it) }
 
     accountViewModel.flagsLiveData.observe(viewLifecycleOwner) { setLoadingVisible(it) }
 
@@ -119,7 +120,10 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
 
     viewModel.navigationFlow.observe(viewLifecycleOwner) { showPezeshaIdDialog() }
 
-    viewModel.windowEvents.observe(viewLifecycleOwner) { deliveryWindow = it }
+    viewModel.windowEvents.observe(viewLifecycleOwner) { window = it }
+
+    // The picked window is on the cart: the first commit's callback opens confirm order.
+    viewModel.deliveryWindowState.observe(viewLifecycleOwner) { DeliveryWindowCallbacks(this, 1).invoke(it) }
 
     viewModel.addressEvents.observe(viewLifecycleOwner) { windowId = it }
 
@@ -152,7 +156,7 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
   /**
    * Handle credit status
    */
-  private fun handleCreditState(it: CheckoutModel?) {
+  fun handleCreditState(it: CheckoutModel?) {
     // The first matching branch wins. A null model skips the status checks and the loan check,
     // since a null activeLoans counts as empty.
     when {
@@ -218,7 +222,7 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
    * Show the screen content when connected, otherwise the no internet view.
    * @param isActive
    */
-  private fun setLoadingVisible(isActive: Boolean) {
+  fun setLoadingVisible(isActive: Boolean) {
     // Exactly one of the Compose view and the no-internet view is visible at a time.
     if (isActive) {
       binding!!.composeView.visibility = View.VISIBLE
@@ -245,7 +249,7 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
   /**
    * Place the order with the selected payment method.
    */
-  private fun confirmOrderViewReady() {
+  fun confirmOrderViewReady() {
     // The match is exact and case-sensitive. A null or unknown method places no order.
     val savedPaymentMethod = paymentMethod
 
@@ -303,7 +307,7 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
    * Submit pezesha id to verify.
    * @param serviceNumber
    */
-  private fun submitPezeshaId(serviceNumber: String) {
+  fun submitPezeshaId(serviceNumber: String) {
     // The service type is stored before verification starts.
     getPezeshaManager().saveServiceType(serviceNumber)
     getPezeshaManager().startVerification(requireContext(), serviceNumber)
@@ -312,17 +316,17 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
   /**
    * Get view model instance.
    */
-  private fun getCartViewModel() = cartViewModel
+  fun getCartViewModel() = cartViewModel
 
   /**
    * Get pezesha manager instance.
    */
-  private fun getPezeshaManager() = pezeshaManager
+  fun getPezeshaManager() = pezeshaManager
 
   /**
    * Get arguments sent.
    */
-  private fun getLimitState() = viewModel
+  fun getLimitState() = viewModel
 
   /**
    * Clear objects to avoid leaks.
