@@ -3,7 +3,12 @@ package com.veldevo.app.duka;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -12,6 +17,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -24,8 +33,13 @@ final class ComposeNodes {
     private ComposeNodes() {
     }
 
-    /** The first node under the view that the test accepts, or null. */
+    /**
+     * The first node under the view that the test accepts, or null. Each Compose root is measured
+     * and laid out first: under Robolectric, content composed after the first frame is otherwise
+     * not laid out and has no semantics nodes.
+     */
     static SemanticsNode find(View view, Predicate<SemanticsNode> test) {
+        if (view instanceof RootForTest) ((RootForTest) view).measureAndLayoutForTest();
         SemanticsNode found = view instanceof RootForTest
                 ? find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test) : null;
         for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -66,6 +80,29 @@ final class ComposeNodes {
         get(field, SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         return true;
+    }
+
+    /**
+     * Wakes Compose's main-thread dispatcher (recomposition, frames, snapshot notices) for this
+     * test. Compose keeps the dispatcher of the first test that used it, and Robolectric resets the
+     * looper and Choreographer between tests: the dispatcher's pending post is dropped, so it stays
+     * marked as scheduled and runs nothing again, and later screens would never recompose. Call
+     * before the screen is created.
+     */
+    static void freshUiDispatcher() throws ReflectiveOperationException {
+        CoroutineContext main = AndroidUiDispatcher.Companion.getMain();
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) main.get(ContinuationInterceptor.Key);
+        set(dispatcher, "choreographer", Choreographer.getInstance());
+        set(dispatcher, "handler", new Handler(Looper.getMainLooper()));
+        set(dispatcher, "scheduledTrampolineDispatch", false);
+        set(dispatcher, "scheduledFrameDispatch", false);
+        dispatcher.dispatch(main, () -> { });
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     /** Performs the click. */

@@ -66,6 +66,7 @@ public class DeliveryWindowV2Test {
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         LDClient.get().putFlags(flags("true"));
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -79,13 +80,6 @@ public class DeliveryWindowV2Test {
     }
 
     /** Lays the Compose content under the view out (Robolectric draws no frames, and Compose lays new content out as it draws). */
-    private static View laidOut(View view) {
-        if (view instanceof RootForTest) ((RootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) laidOut(((ViewGroup) view).getChildAt(i));
-        }
-        return view;
-    }
 
     private static String storedWindow() throws InterruptedException {
         Cart kept = (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -108,10 +102,10 @@ public class DeliveryWindowV2Test {
         assertEquals(2, state.deliveryWindows.get(0).getDeliveryTimes().size());
 
         // The first day's slots are on screen; checkout is off until one is picked.
-        await(() -> clickOn(laidOut(screen.getView()), "08:00 - 12:00") != null);
+        await(() -> clickOn(screen.getView(), "08:00 - 12:00") != null);
         assertEquals(Boolean.FALSE, enabled(screen.getView(), "Checkout"));
         ComposeNodes.click(clickOn(screen.getView(), "08:00 - 12:00"));
-        await(() -> Boolean.TRUE.equals(enabled(laidOut(screen.getView()), "Checkout")));
+        await(() -> Boolean.TRUE.equals(enabled(screen.getView(), "Checkout")));
         assertTrue(click(screen.getView(), "Checkout"));
 
         // Checkout puts dw-am on the cart, then the screen opens confirm order.
