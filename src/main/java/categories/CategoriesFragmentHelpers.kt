@@ -39,13 +39,11 @@ class AutoSlideRunnableProvider(private val fragment: CategoriesFragment, privat
 /** Shrinks the neighbouring banner pages: height scale 1.0 at the centre and 0.85 one page away. */
 typealias BundlesPageTransformer = ScaleDownPageTransformer
 
-/** Back on the home screen (kind 0) leaves the app: the activity finishes and drops its task. */
-class CategoriesBackPressedCallback(private val fragment: CategoriesFragment, private val kind: Int) :
-    OnBackPressedCallback(true) {
-    override fun handleOnBackPressed() {
-        fragment.requireActivity().finishAffinity()
-    }
-}
+/**
+ * The back-press handler of the home screen (mode 0: the activity finishes and the process exits)
+ * and the products tab: the first commit's FragmentBackCallback.
+ */
+typealias CategoriesBackPressedCallback = app.categories.ui.FragmentBackCallback
 
 /** The search suggestion click: the first commit's listener checks the stock and the cart and opens the product sheet. */
 typealias SearchItemClickListener = app.categories.ui.CategorySuggestionClickListener

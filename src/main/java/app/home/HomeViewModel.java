@@ -19,11 +19,11 @@ import androidx.lifecycle.ViewModelKt;
  * stateFlowView is the same instance as stateFlow.
  */
 public final class HomeViewModel extends ViewModel {
-  public final MutableLiveData<String> messageLiveData;
+  public final MutableLiveData<Boolean> messageLiveData;
 
   public final MutableStateFlow stateFlow;
 
-  public final MutableStateFlow stateFlowView;
+  public final MutableStateFlow<androidx.paging.PagingData<com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel>> stateFlowView;
 
   public final KioskRepositoryContract userPrefs;
 

@@ -14,9 +14,9 @@ class CategoriesProductCallback(
     @Composable
     fun renderContent() {
         // Collecting all three here means a change in any of them recomposes the whole screen.
-        val catalogItems = fragment.categoriesViewModel.catalogItems.collectAsLazyPagingItems()
-        val cartItems = fragment.categoriesViewModel.cartItems.collectAsState()
-        val loading = fragment.categoriesViewModel.catalogLoading.collectAsState()
+        val catalogItems = fragment.categoriesViewModel2.catalogItems.collectAsLazyPagingItems()
+        val cartItems = fragment.categoriesViewModel2.cartItems.collectAsState()
+        val loading = fragment.categoriesViewModel2.catalogLoading.collectAsState()
         AppTheme {
             AppContent(catalogItems, cartItems, loading, fragment)
         }
@@ -28,7 +28,7 @@ class CategoriesProductCallback(
      */
     override fun invoke(p1: Any, p2: Any) {
         when (variant) {
-            0 -> fragment.categoriesViewModel.updateCartItemQuantity(p1 as String, p2 as String)
+            0 -> fragment.categoriesViewModel2.updateCartItemQuantity(p1 as String, p2 as String)
             else -> invokeComposable({ renderContent() }, p1 as Composer, (p2 as Number).toInt())
         }
     }

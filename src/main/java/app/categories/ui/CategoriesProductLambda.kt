@@ -10,6 +10,7 @@ import com.veldevo.app.domain.model.cart.CartAddItemDomainModel
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.R
 import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment
+import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment.Companion.setLoadingState
 
 /**
  * One callable serves several callbacks, and kind picks the handler: 0 for connection state, 1 for
@@ -23,7 +24,7 @@ class CategoriesProductLambda(
     fun onProduct(product: CatalogItemsResponseDomainModel) {
         when (kind) {
             2 -> {
-                fragment.categoriesViewModel.setSelectedProduct(product)
+                fragment.categoriesViewModel2.setSelectedProduct(product)
                 // Both navigation sources open the same bottom sheet
                 val directions = when (ProductNavigationSource.current.value) {
                     1 -> ActionOnlyNavDirections(R.id.categories_product_to_addItemToCartBottomSheetDialog)
@@ -40,7 +41,7 @@ class CategoriesProductLambda(
                     stock = product.stock,
                     storeId = product.fulfillmentCenterId ?: ""
                 )
-                fragment.categoriesViewModel.addItemToCart(cartItemRequest)
+                fragment.categoriesViewModel2.addItemToCart(cartItemRequest)
             }
         }
     }

@@ -2,19 +2,18 @@ package app.categories.ui;
 
 import android.app.Activity;
 
-import androidx.activity.a0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.products.views.fragments.ProductsFragment;
 
-import nv.Function0;
 
 /**
  * back-press handler for the categories and products screens, enabled from construction
  */
 public final class FragmentBackCallback
-extends a0_2 {
+extends OnBackPressedCallback {
     // 0 for the categories screen, any other value for the products screen
     public final int mode;
     public final Fragment fragment;
@@ -41,14 +40,9 @@ extends a0_2 {
             default:
                 Fragment productsFragment = (ProductsFragment)this.fragment;
                 Activity activity = productsFragment.requireActivity();
-                int ignored = y2.h_2.a;
                 activity.finishAffinity();
-                if (a) {
-                    a = false;
-                    Function0 callback = this.c;
-                    if (callback != null) {
-                        callback.invoke();
-                    }
+                if (isEnabled()) {
+                    setEnabled(false);
                     productsFragment.requireActivity().onBackPressed();
                 }
                 return;

@@ -8,6 +8,8 @@ import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.views.fragments.AllPromotedProductsFragment
 import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment
 import app.products.ui.PagedLazyList
+import androidx.paging.compose.LazyPagingItems
+import app.compose.composeWith
 
 /**
  * Content lambda for a products list.
@@ -16,7 +18,7 @@ import app.products.ui.PagedLazyList
  * to the underlying list composable.
  */
 class ProductsContentLambda(
-    private val listHolder: x4.c_2,
+    private val listHolder: LazyPagingItems<CatalogItemsResponseDomainModel>,
     private val items: State<List<CatalogItemsResponseDomainModel>>,
     private val loading: State<Boolean?>,
     private val fragment: Fragment,
@@ -51,6 +53,6 @@ class ProductsContentLambda(
     }
 
     override fun invoke(p1: Composer?, p2: Int) {
-        return invoke2(p1, p2)
+        return composeWith(p1!!) { invoke2(p1, p2) }
     }
 }

@@ -20,3 +20,9 @@ fun appTheme(content: @Composable () -> Unit) {
 fun appTheme(content: (Composer, Int) -> Any?, composer: Composer, changed: Int) {
     AppThemeKt.AppTheme(content, composer, changed)
 }
+
+/** The app theme around a composable block, under the name the first commit's content lambdas call. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    appTheme(content)
+}

@@ -19,11 +19,18 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.OutletDao;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import app.home.CatalogViewModel2;
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+import com.veldevo.app.duka.products.views.fragments.AddItemToCartBottomSheetDialog;
 import com.veldevo.app.duka.products.views.fragments.AllPromotedProductsFragment;
+import com.veldevo.app.local.database.entities.cart.Cart;
+import kotlinx.coroutines.flow.FlowKt;
+import java.util.List;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
@@ -38,7 +45,9 @@ import stub.backend.StubBackend;
 
 /**
  * J6 promotions: the home screen's promoted-catalog card opens the promoted products screen, with
- * its view model from the catalog screens' Koin definitions and its title.
+ * its view model from the catalog screens' Koin definitions and its title; a promoted product
+ * opens the add-to-cart sheet with it selected, and its quick add (PromotedProductHandler) puts
+ * one unit in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
@@ -70,6 +79,14 @@ public class PromotionsTest {
         return value.get();
     }
 
+    private static Cart storedCart() {
+        try {
+            return (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void thePromotedCatalogCardOpensThePromotedProducts() throws InterruptedException {
         // A signed-in shop of the Nairobi territory.
@@ -94,5 +111,25 @@ public class PromotionsTest {
                 instanceof AllPromotedProductsFragment ? (AllPromotedProductsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the promoted products are not shown", promoted);
         assertEquals(main.getString(com.veldevo.app.duka.products.R.string.all_promotions_title), main.getSupportActionBar().getTitle());
+
+        // A product of the catalog (looked up by the search the sheet shares its view model with).
+        CatalogViewModel2 catalog = promoted.getPromotionsViewModelLazy().getValue();
+        catalog.updateSearchQuery("Sunflower");
+        List<?> matches = waitFor(() -> {
+            List<?> found = catalog.getSearchSuggestions().getValue();
+            return found == null || found.isEmpty() ? null : found;
+        });
+        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
+        // A tap on the product selects it and opens the add-to-cart sheet.
+        promoted.onProductItemClick(sunflower);
+        assertNotNull("no add-to-cart sheet", waitFor(() -> host.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AddItemToCartBottomSheetDialog) ? true : null));
+        assertEquals(sunflower, catalog.catalogItemState.getValue());
+        // Its quick add puts one unit in the cart.
+        promoted.addToCart(sunflower);
+        Cart cart = waitFor(PromotionsTest::storedCart);
+        assertNotNull("nothing was added to the cart", cart);
+        assertEquals("cat-item-1", cart.getCartItemEntities().get(0).getItemId());
+        assertEquals(Integer.valueOf(1), cart.getCartItemEntities().get(0).getQuantity());
     }
 }

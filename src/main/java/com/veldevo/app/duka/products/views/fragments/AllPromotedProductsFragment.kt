@@ -7,13 +7,20 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.veldevo.app.duka.products.databinding.FragmentAllPromotedProductsBinding as TrackOrderDialogBinding
-import com.veldevo.app.duka.products.views.fragments.PromotedProductsScreen
+import app.categories.ui.PromotedProductsContent
 import com.veldevo.app.duka.products.R
 import app.config6.AppConfigViewModel
 import app.home.HomeViewModel
 import shared.SharedViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.categories.ui.PromotedProductHandler
+import app.categories.ui.updateCartItemQuantity
+import app.compose.setContent
+import app.home.CatalogViewModel2
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 
 class AllPromotedProductsFragment : Fragment() {
 
@@ -30,9 +37,7 @@ class AllPromotedProductsFragment : Fragment() {
         // including composeView.
         binding = TrackOrderDialogBinding.bind(view)
 
-        binding!!.composeView.setContent {
-            PromotedProductsScreen(this@AllPromotedProductsFragment, viewModel)
-        }
+        binding!!.composeView.setContent(composableLambdaInstance(-1130291617, true, PromotedProductsContent(this, 1)))
 
         return binding!!.root
     }
@@ -52,4 +57,25 @@ class AllPromotedProductsFragment : Fragment() {
             getString(R.string.all_promotions_title)
     }
 
+
+    /** The promoted products' pages (stateFlowView) and their published flag (messageLiveData). */
+    val productsViewModelLazy: Lazy<HomeViewModel> = lazy { viewModel }
+
+    /** The activity's CatalogViewModel2: the cart changes and the product the add-to-cart sheet reads. */
+    val promotionsViewModelLazy: Lazy<CatalogViewModel2> = activityViewModel<CatalogViewModel2>()
+
+    /** One fewer of the product in the cart (its bundle code is the cart row's item id). */
+    fun decrementCartItemQuantity(item: CatalogItemsResponseDomainModel) {
+        promotionsViewModelLazy.value.updateCartItemQuantity(item.bundleCode.orEmpty(), "decrease")
+    }
+
+    /** One more unit straight into the cart (PromotedProductHandler mode 1). */
+    fun addToCart(item: CatalogItemsResponseDomainModel) {
+        PromotedProductHandler(this, 1).invoke(item)
+    }
+
+    /** Selects the product and opens the add-to-cart sheet (PromotedProductHandler mode 0). */
+    fun onProductItemClick(item: CatalogItemsResponseDomainModel) {
+        PromotedProductHandler(this, 0).invoke(item)
+    }
 }

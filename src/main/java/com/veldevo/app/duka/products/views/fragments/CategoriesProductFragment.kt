@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.veldevo.app.duka.products.databinding.FragmentCategoriesProductBinding as TrackOrderDialogBinding
-import com.veldevo.app.duka.products.views.fragments.CategoryProductsScreen
+import app.categories.ui.CategoriesProductCallback
 import app.categories.ui.CategoriesProductFragmentArgs
 import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 import com.veldevo.app.duka.products.R
@@ -21,10 +21,13 @@ import app.home.CatalogViewModel2
 import shared.SharedViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.compose.setContent
 import app.viewbinding.viewBinding
 
 class CategoriesProductFragment : Fragment(R.layout.fragment_categories_product) {
-  private val args: CategoriesProductFragmentArgs by navArgs()
+  val args: CategoriesProductFragmentArgs by navArgs()
   val categoriesViewModel: CatalogViewModel by viewModel()
 
   private var binding: TrackOrderDialogBinding? = null
@@ -37,12 +40,12 @@ class CategoriesProductFragment : Fragment(R.layout.fragment_categories_product)
   /**
    * Read once when the fragment is constructed. Later changes to the default are not seen here.
    */
-  private val isFeatureEnabled = InAppDefaults.isActivationEnabled
+  val isFeatureEnabled = InAppDefaults.isActivationEnabled
 
-  private val mainViewModel: AppConfigViewModel by viewModel()
+  val mainViewModel: AppConfigViewModel by viewModel()
   val sharedViewModel: SharedViewModel by inject()
 
-  val categoriesViewModel2: CatalogViewModel2 by viewModel()
+  val categoriesViewModel2: CatalogViewModel2 by activityViewModel()
 
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -50,9 +53,7 @@ class CategoriesProductFragment : Fragment(R.layout.fragment_categories_product)
     val view = inflater.inflate(R.layout.fragment_categories_product, container, false)
     binding = TrackOrderDialogBinding.bind(view)
 
-    binding!!.composeView.setContent {
-      CategoryProductsScreen(this@CategoriesProductFragment)
-    }
+    binding!!.composeView.setContent(composableLambdaInstance(-1482011326, true, CategoriesProductCallback(this, 1)))
 
     return binding!!.root
   }
@@ -109,4 +110,14 @@ class CategoriesProductFragment : Fragment(R.layout.fragment_categories_product)
       }
     }
   }
+
+  /**
+   * The catalog view model the list pages the category into and the add-to-cart sheet reads the
+   * picked product from: the activity's CatalogViewModel2 (categoriesViewModel2).
+   */
+  val viewModel: CatalogViewModel2
+    get() = categoriesViewModel2
+
+  @JvmName("catalogViewModelOf")
+  fun getCategoriesViewModel(): CatalogViewModel2 = categoriesViewModel2
 }

@@ -174,4 +174,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
     /** Whether CountryUpdateAction has built productsPagedAdapter yet. */
     val hasPagedAdapter: Boolean
         get() = this::productsPagedAdapter.isInitialized
+
+    @JvmName("catalogViewModelOf")
+    fun getProductsViewModel(): CatalogViewModel2 = productsViewModel
 }

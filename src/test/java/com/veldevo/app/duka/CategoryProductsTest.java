@@ -1,0 +1,130 @@
+package com.veldevo.app.duka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.List;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import app.cart.tasks.CartDao;
+import app.cart.tasks.KioskDao;
+import app.cart.tasks.OutletDao;
+import app.categories.ui.CategoriesCallback;
+import app.categories.ui.CategoriesProductLambda;
+import app.di5.BackendSetting;
+import app.home.CatalogViewModel2;
+import app.main.InitAction;
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
+import com.veldevo.app.duka.products.views.fragments.AddItemToCartBottomSheetDialog;
+import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
+import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment;
+import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.local.database.entities.cart.Cart;
+import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
+import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
+import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
+import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
+import com.veldevo.app.local.database.entities.outlet.OutletEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import stub.backend.StubBackend;
+
+/**
+ * J5 products of one category: a category picked on the home screen opens its products, paged into
+ * the activity's catalog view model; a product's tap (CategoriesProductLambda kind 2) opens the
+ * add-to-cart sheet with it selected, and its quick add (kind 3) puts one unit in the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryProductsTest {
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        InitAction.INSTANCE.invoke();
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty(BackendSetting.PROPERTY);
+        backend.stop();
+    }
+
+    private static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 100 && value.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+        return value.get();
+    }
+
+    private static Cart storedCart() {
+        try {
+            return (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aCategorysProductOpensTheSheetAndItsQuickAddFillsTheCart() throws InterruptedException {
+        // A signed-in shop of the Nairobi territory.
+        koin(SharedPreferences.class).edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                .putBoolean("ONBOARDING_COMPLETED", true)
+                .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
+        KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
+                new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
+        OutletEntity outlet = new OutletEntity("out-1", "DK-0001", "Amina General Store", "ret-1001", "mkt-nbo",
+                "route-7", "", true, "+254700000001", "", "RETAIL", "GENERAL_SHOP", "", "zone-3");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(OutletDao.class).insert(outlet, c));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        CategoriesFragment home = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CategoriesFragment
+                ? (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        assertNotNull("the home screen is not shown", home);
+        // The category row's click (the categories adapter's callback) opens the category.
+        new CategoriesCallback(home, 1).invoke("Cooking oil");
+        CategoriesProductFragment category = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof CategoriesProductFragment ? (CategoriesProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        assertNotNull("the category's products are not shown", category);
+        CatalogViewModel2 catalog = category.getViewModel();
+        assertEquals("Cooking oil", catalog.searchText);
+        assertEquals(Boolean.FALSE, waitFor(() -> Boolean.FALSE.equals(catalog.isCatalogLoading.getValue()) ? false : null));
+
+        // A product of the category (its list is not redrawn under Robolectric; the search finds it).
+        catalog.updateSearchQuery("Sunflower");
+        List<?> matches = waitFor(() -> {
+            List<?> found = catalog.getSearchSuggestions().getValue();
+            return found == null || found.isEmpty() ? null : found;
+        });
+        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
+        new CategoriesProductLambda(category, 2).invoke(sunflower);
+        assertNotNull("no add-to-cart sheet", waitFor(() -> host.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AddItemToCartBottomSheetDialog) ? true : null));
+        assertEquals(sunflower, catalog.catalogItemState.getValue());
+        new CategoriesProductLambda(category, 3).invoke(sunflower);
+        Cart cart = waitFor(CategoryProductsTest::storedCart);
+        assertNotNull("nothing was added to the cart", cart);
+        assertEquals("cat-item-1", cart.getCartItemEntities().get(0).getItemId());
+        assertEquals(Integer.valueOf(1), cart.getCartItemEntities().get(0).getQuantity());
+    }
+}
