@@ -6,9 +6,9 @@ import com.veldevo.app.duka.R
 import com.veldevo.app.duka.products.views.fragments.TrackSaleOrdersDialogFragment
 
 /**
- * The "track your order" dialog's actions; [type] selects one. Type 1 (an order tapped) closes the
- * dialog and opens the orders tab, where the order's timeline is; any other type, 4 as wired (the
- * close button), closes the dialog.
+ * The "track your order" dialog's order tap (type 1): closes the dialog and opens the orders tab,
+ * where the order's timeline is; any other type closes the dialog. (The close button runs the first
+ * commit's FragmentActionCallback, whose default mode dismisses the dialog.)
  */
 class TrackSaleOrdersAction(
     private val fragment: TrackSaleOrdersDialogFragment,

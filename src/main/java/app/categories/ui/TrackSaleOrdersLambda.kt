@@ -37,7 +37,7 @@ internal class TrackSaleOrdersLambda(
                         SaleOrderListKt.SaleOrderList(
                             orders,
                             TrackSaleOrdersAction(f, 1),
-                            TrackSaleOrdersAction(f, 4),
+                            FragmentActionCallback(f, 4),
                             p1, 8
                         )
                         return

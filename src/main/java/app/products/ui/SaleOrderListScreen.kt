@@ -28,14 +28,14 @@ import com.veldevo.app.duka.R
 object SaleOrderListKt {
     /**
      * The active sale orders ([orders], OrderData of FetchPaginatedSaleOrdersQuery) under a header
-     * whose close button calls [onClose] with null; a tap on an order calls [onOrderClick] with it.
+     * whose close button calls [onClose]; a tap on an order calls [onOrderClick] with it.
      * [changed] is the caller's change flags, unused here.
      */
     @JvmStatic
     fun SaleOrderList(
         orders: List<*>,
         onOrderClick: (Any?) -> Unit,
-        onClose: (Any?) -> Unit,
+        onClose: () -> Any,
         composer: Composer,
         changed: Int,
     ) {
@@ -44,7 +44,7 @@ object SaleOrderListKt {
 }
 
 @Composable
-internal fun SaleOrderListContent(orders: List<*>, onOrderClick: (Any?) -> Unit, onClose: (Any?) -> Unit) {
+internal fun SaleOrderListContent(orders: List<*>, onOrderClick: (Any?) -> Unit, onClose: () -> Any) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(start = 12.dp, end = 4.dp, top = 8.dp),
@@ -56,7 +56,7 @@ internal fun SaleOrderListContent(orders: List<*>, onOrderClick: (Any?) -> Unit,
                 style = MaterialTheme.typography.subtitle1,
                 fontWeight = FontWeight.Bold,
             )
-            TextButton(onClick = { onClose(null) }) { Text("\u2715") }
+            TextButton(onClick = { onClose() }) { Text("\u2715") }
         }
         LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 360.dp)) {
             items(orders.size) { index ->
