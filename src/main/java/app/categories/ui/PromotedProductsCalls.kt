@@ -33,8 +33,7 @@ import com.veldevo.app.duka.products.R
 
 /** The graph variant the sheet was opened from; both variants follow the category products' action. */
 object AppResources {
-    @JvmField
-    var variant: Int = 0
+    const val variant: Int = 0
 }
 
 typealias NavigationHelper = app.navigation.NavigationHelper
