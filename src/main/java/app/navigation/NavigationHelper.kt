@@ -8,8 +8,4 @@ object NavigationHelper {
     fun navigateSafely(navController: NavController, directions: NavDirections) {
         navController.navigateSafely(directions)
     }
-
-    fun navigate(navController: NavController, directions: NavDirections) {
-        navController.navigateSafely(directions)
-    }
 }

@@ -27,7 +27,7 @@ class PromotedProductHandler(private val fragment: AllPromotedProductsFragment, 
                     CategoriesProductFragmentDirections.categoriesProductToAddItemToCartBottomSheetDialog()
                 else
                     CategoriesProductFragmentDirections.categoriesProductToAddItemToCartBottomSheetDialog()
-                NavigationHelper.navigate(fragment.findNavController(), action)
+                fragment.findNavController().navigate(action)
             }
             // Add one unit straight to the cart
             else -> {

@@ -36,8 +36,6 @@ object AppResources {
     const val variant: Int = 0
 }
 
-typealias NavigationHelper = app.navigation.NavigationHelper
-
 /** One more or one fewer of the cart row [cartItemId] ("increase" or "decrease"), in the view model's scope. */
 fun CatalogViewModel2.updateCartItemQuantity(cartItemId: String, operator: String) {
     CatalogViewModel2.updateCartItemQuantity(this, cartItemId, operator)
