@@ -20,6 +20,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 
+import org.robolectric.shadows.ShadowChoreographer;
+
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
@@ -87,7 +89,8 @@ final class ComposeNodes {
      * test. Compose keeps the dispatcher of the first test that used it, and Robolectric resets the
      * looper and Choreographer between tests: the dispatcher's pending post is dropped, so it stays
      * marked as scheduled and runs nothing again, and later screens would never recompose. Call
-     * before the screen is created.
+     * before the screen is created. Frames are then paused: they run as the test's looper time
+     * passes (idleFor), not on request, so an endless animation (a spinner) can't spin forever.
      */
     static void freshUiDispatcher() throws ReflectiveOperationException {
         CoroutineContext main = AndroidUiDispatcher.Companion.getMain();
@@ -96,6 +99,7 @@ final class ComposeNodes {
         set(dispatcher, "handler", new Handler(Looper.getMainLooper()));
         set(dispatcher, "scheduledTrampolineDispatch", false);
         set(dispatcher, "scheduledFrameDispatch", false);
+        ShadowChoreographer.setPaused(true);
         dispatcher.dispatch(main, () -> { });
     }
 
