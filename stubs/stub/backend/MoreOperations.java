@@ -185,6 +185,7 @@ final class MoreOperations {
         bankTransferOptions();
         serviceFees();
         agentSignIn();
+        cartSteps();
     }
 
     // ---- helpers ----
@@ -1083,6 +1084,40 @@ final class MoreOperations {
                 agentCode = code != null && !code.isEmpty() && code.equals(str(v, "otp")) && shop.phoneMatches(str(v, "mobileNumber"));
             }
             return agentCode ? of("verifyOTP", of("success", true, "message", "Verified")) : answer;
+        });
+    }
+
+    // ---- add-to-cart sheet steps (catalog screens) ----
+
+    /**
+     * The catalog's quantity steps: UpdateQuantityMutation with the "increase" or "decrease"
+     * operator header and no quantity puts one more or one fewer of the item in the cart (none
+     * left drops it); other operators keep their handling.
+     */
+    private void cartSteps() {
+        Function<JsonObject, JsonObject> update = h.get("UpdateQuantityMutation");
+        h.put("UpdateQuantityMutation", v -> {
+            JsonObject q = in(v, "updateCartQuantityInput");
+            String step = null;
+            for (JsonElement kv : arr(q.get("headers"))) {
+                if ("operator".equals(str(kv, "key"))) {
+                    step = str(kv, "value");
+                }
+            }
+            if (q.has("qty") || q.has("catalogItemQty") || !("increase".equals(step) || "decrease".equals(step))) {
+                return update.apply(v);
+            }
+            synchronized (shop) {
+                Shop.Cart cart = shop.existingCart(str(q, "cartId"), str(q, "outletId"));
+                if (cart == null) {
+                    throw new Operations.GraphQlError("Cart not found");
+                }
+                String error = shop.changeItem(cart, str(q, "catalogItemId"), "increase".equals(step) ? 1 : -1, true);
+                if (error != null) {
+                    throw new Operations.GraphQlError(error);
+                }
+                return of("updateCartQuantity", of("cart", shop.cartJson(cart)));
+            }
         });
     }
 }

@@ -34,7 +34,7 @@ public final class CatalogViewModel2 extends ViewModel {
    public final CartRepository cartRepository;
    public final LoginPreferences preferences;
    public final MutableLiveData selectedCatalogItem;
-   public final MutableLiveData catalogItemState;
+   public final MutableLiveData<CatalogItemsResponseDomainModel> catalogItemState;
    public final MutableStateFlow catalogState;
    public final MutableStateFlow catalogStateFlow;
    public final KycEventLiveData cartUpdateEvent;

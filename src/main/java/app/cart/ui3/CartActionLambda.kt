@@ -36,7 +36,7 @@ class CartActionLambda(
             1 -> {
                 (target as OrderData).id?.let { id -> (payload as (String) -> Unit).invoke(id) }
             }
-            else -> ((target as AddItemToCartBottomSheetDialog).viewModel.value as CatalogViewModel2).addToCart(
+            else -> ((target as AddItemToCartBottomSheetDialog).viewModel as CatalogViewModel2).addToCart(
                     CartAddItemDomainModel((payload as CatalogItemsResponseDomainModel).bundleCode,
                         quantity = 1,
                         stock = (payload as CatalogItemsResponseDomainModel).stock,

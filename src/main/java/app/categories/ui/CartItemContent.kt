@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.sp
 import com.veldevo.app.domain.model.orders.DeliveryNote
 import com.veldevo.app.domain.model.orders.DeliveryNoteStatus
 import com.veldevo.app.duka.products.views.fragments.AddItemToCartBottomSheetDialog
-import com.veldevo.app.presentationmodels.cart.CartItemPresentationModel
+import com.veldevo.app.domain.model.cart.CartItemDomainModel
 import app.cart.item.AddItemToCartData
 import app.cart.ui3.CartActionLambda
 import app.orders.ui3.CartItemStepper
-import app.ui.theme.AppColors
+import app.categories.ui.StatusColors as AppColors
 import app.ui.theme.appFontFamily
 
 // Runs composable content with the composer and change flags handed over by the caller.
@@ -42,13 +42,13 @@ class CartItemContent(
     @Composable
     fun renderCartItem() {
         val dialog = receiver as AddItemToCartBottomSheetDialog
-        val activeCatalogItem = dialog.viewModel.catalogState.collectAsState()
+        val activeCatalogItem = dialog.viewModel.catalogItemState.collectAsState()
         val activeCartItems = dialog.viewModel.cartItems.collectAsState().value
-        var activeCartItem: CartItemPresentationModel? = null
+        var activeCartItem: CartItemDomainModel? = null
 
         // The cart entry matching the shown catalog item by bundle name, if any
         if (activeCartItems != null) {
-            val iterator: Iterator<CartItemPresentationModel> = activeCartItems.iterator()
+            val iterator: Iterator<CartItemDomainModel> = activeCartItems.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
                 // Only the first match is kept. A null bundle name on both sides also counts as a
@@ -72,7 +72,7 @@ class CartItemContent(
 
         // The unit price becomes the effective price, or 0.0 when neither price is known.
         val item = activeCatalogItemNonNull.copy(
-            unitPrice = discountPrice ?: 0.0
+            actualPrice = discountPrice ?: 0.0
         )
         CartItemStepper(
             Modifier.fillMaxWidth().height(300.dp),

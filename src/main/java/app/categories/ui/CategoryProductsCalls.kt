@@ -1,7 +1,6 @@
 package app.categories.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -63,12 +62,6 @@ object ProductNavigationSource {
 
 /** The home screen's banner auto-slide (FragmentActionCallback mode 1 builds it for the fragment). */
 typealias CategoriesFragmentCallback = AutoScrollRunnable
-
-/** Runs composable [content] with the composer and change flags handed over by the caller. */
-@Suppress("UNCHECKED_CAST")
-internal fun invokeComposable(content: @Composable () -> Unit, composer: Composer, changed: Int) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}
 
 /**
  * The category products list: the paged products with, for those in the cart, their cart

@@ -21,7 +21,7 @@ class DialogResultCallback(
                 fragment.findNavController().navigateSafely(R.id.orders_nav_graph, null)
                 // Reset only after navigation is requested, so the flag no longer asks for the
                 // track-orders dialog.
-                fragment.viewModel.showTrackOrdersDialog.value = false
+                fragment.trackSalesViewModel.profileName.value = false
             }
             else -> (receiver as (String) -> Unit).invoke(p1 as String)
         }

@@ -13,8 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
-import app.theme.TypographyDefaults
+import app.orders.ui3.CardColors as AppColors
+import app.orders.ui3.CardTypography as TypographyDefaults
 import com.veldevo.app.duka.R
 
 /**

@@ -38,8 +38,8 @@ import com.veldevo.app.duka.R
 import java.util.Locale
 import app.cart.item.AddItemToCartData
 import app.cart.ui6.CartItemActions
-import app.ui.theme.AppColors as UiColors
-import app.theme.AppColors
+import app.orders.ui3.CardColors as UiColors
+import app.orders.ui3.CardColors as AppColors
 import app.utils.AppConstants
 import app.utils.AppUtils
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
@@ -44,7 +45,8 @@ import stub.backend.StubBackend;
 /**
  * J5 products of one category: a category picked on the home screen opens its products, paged into
  * the activity's catalog view model; a product's tap (CategoriesProductLambda kind 2) opens the
- * add-to-cart sheet with it selected, and its quick add (kind 3) puts one unit in the cart.
+ * add-to-cart sheet with it selected, whose plus steps fill the cart (the first unit added, the next
+ * one more), and its quick add (kind 3) puts one unit more in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryProductsTest {
@@ -55,6 +57,7 @@ public class CategoryProductsTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -76,9 +79,12 @@ public class CategoryProductsTest {
         return value.get();
     }
 
-    private static Cart storedCart() {
+    /** The stored cart's quantity once it holds the product (cat-item-1) [expected] times, else null. */
+    private static Integer quantity(int expected) {
         try {
-            return (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
+            Cart cart = (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
+            return cart != null && cart.getCartItemEntities().size() == 1 && "cat-item-1".equals(cart.getCartItemEntities().get(0).getItemId())
+                    && Integer.valueOf(expected).equals(cart.getCartItemEntities().get(0).getQuantity()) ? expected : null;
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -118,13 +124,17 @@ public class CategoryProductsTest {
         });
         CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
         new CategoriesProductLambda(category, 2).invoke(sunflower);
-        assertNotNull("no add-to-cart sheet", waitFor(() -> host.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof AddItemToCartBottomSheetDialog) ? true : null));
+        View sheet = waitFor(() -> host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddItemToCartBottomSheetDialog).map(f -> f.getView()).findFirst().orElse(null));
+        assertNotNull("no add-to-cart sheet", sheet);
         assertEquals(sunflower, catalog.catalogItemState.getValue());
+        // The sheet's plus puts the first unit in the cart (AddItemsToCartMutation), the next one more.
+        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(sheet, "+")));
+        assertEquals(Integer.valueOf(1), waitFor(() -> quantity(1)));
+        ComposeNodes.click(ComposeNodes.clickOn(sheet, "+"));
+        assertEquals(Integer.valueOf(2), waitFor(() -> quantity(2)));
+        // The list's quick add puts one unit more.
         new CategoriesProductLambda(category, 3).invoke(sunflower);
-        Cart cart = waitFor(CategoryProductsTest::storedCart);
-        assertNotNull("nothing was added to the cart", cart);
-        assertEquals("cat-item-1", cart.getCartItemEntities().get(0).getItemId());
-        assertEquals(Integer.valueOf(1), cart.getCartItemEntities().get(0).getQuantity());
+        assertEquals(Integer.valueOf(3), waitFor(() -> quantity(3)));
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.veldevo.app.duka.products.databinding.AddItemToCartBottomSheetDialogBinding;
+import app.ui.binding.TrackOrderDialogBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.veldevo.app.duka.products.R;
@@ -19,16 +19,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.home.CatalogViewModel2;
+import app.categories.ui.CartItemContent;
 import app.categories.ui.FragmentActivityProvider;
-import kotlin.jvm.functions.Function0;
+import app.categories.ui.ViewModelCreator;
 
-import kotlin.LazyKt;
+import app.utils.AppUtils;
+
 import androidx.viewbinding.ViewBindings;
 
-
 public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragment {
-   public AddItemToCartBottomSheetDialogBinding binding;
+   public TrackOrderDialogBinding binding;
    /**
     * Created on first getValue under LazyThreadSafetyMode.NONE, so there is no locking. Read it
     * from one thread only.
@@ -37,7 +37,7 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
 
    public AddItemToCartBottomSheetDialog() {
       FragmentActivityProvider ownerProvider = new FragmentActivityProvider(this, 0);
-      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> AddItemToCartSheetKt.activityCatalogViewModel(this));
+      this.viewModel$delegate = AppUtils.createAnimationSpec(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider, 0));
    }
 
    /**
@@ -53,12 +53,12 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
          NullPointerException exception = new NullPointerException(message);
          throw exception;
       } else {
-         this.binding = AddItemToCartBottomSheetDialogBinding.bind(view);
+         this.binding = new TrackOrderDialogBinding((ConstraintLayout)view, composeView, 0);
          // The strategy is set before setContent so that it governs the first composition.
-         composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-         composeView.setContent(AddItemToCartSheetKt.addItemToCartContent(this));
-         AddItemToCartBottomSheetDialogBinding currentBinding = this.binding;
-         ConstraintLayout root = currentBinding.getRoot();
+         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+         composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-789286455, true, new CartItemContent(this, 1)));
+         TrackOrderDialogBinding currentBinding = this.binding;
+         ConstraintLayout root = currentBinding.getConstraintRoot();
          return root;
       }
    }
@@ -72,8 +72,8 @@ public final class AddItemToCartBottomSheetDialog extends BottomSheetDialogFragm
       this.binding = null;
    }
 
-   /** The activity's CatalogViewModel2, which holds the product picked on the catalog screens. */
-   public final CatalogViewModel2 getViewModel() {
-      return (CatalogViewModel2) this.viewModel$delegate.getValue();
+   /** The activity's CatalogViewModel2 (ViewModelCreator index 0), which holds the picked product. */
+   public final app.home.CatalogViewModel2 getViewModel() {
+      return (app.home.CatalogViewModel2) this.viewModel$delegate.getValue();
    }
 }

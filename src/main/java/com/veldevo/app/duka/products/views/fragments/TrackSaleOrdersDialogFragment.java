@@ -140,4 +140,9 @@ public final class TrackSaleOrdersDialogFragment extends DialogFragment {
       com.veldevo.app.duka.orders.views.fragments.OrdersDependenciesKt.toInitDeps(this);
       app.home.DashboardModule.load();
    }
+
+   /** The dashboard's view model, whose profileName flag asks for this dialog (reset on dismissal). */
+   public final DashboardViewModel getTrackSalesViewModel() {
+      return (DashboardViewModel) this.trackSalesViewModel$delegate.getValue();
+   }
 }
