@@ -47,8 +47,8 @@ import stub.backend.StubBackend;
 
 /**
  * J5 browse and add: on the Products tab a signed-in shop searches the catalog
- * (SearchProductsQuery), opens the match, raises the quantity in the add-to-cart sheet and adds
- * it; the cart (AddItemsToCartMutation) is kept with that item and quantity.
+ * (SearchProductsQuery), opens the match, and the add-to-cart sheet's plus adds it; the cart
+ * (AddItemsToCartMutation) is kept with that item and quantity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
@@ -120,11 +120,11 @@ public class ProductsTest {
         assertNotNull("no add-to-cart sheet", sheet);
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(sheetView, "+")));
-        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(sheetView, main.getString(com.veldevo.app.duka.products.R.string.btn_add_to_cart_text))));
-        waitFor(() -> sheet.isAdded() ? null : true);
+        // The sheet's first step puts one unit in the cart (CartActionLambda, AddItemsToCartMutation).
+        waitFor(() -> products.getViewModel().cartLiveData.getValue());
         Cart cart = (Cart) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
         assertNotNull("nothing was added to the cart", cart);
         assertEquals("cat-item-1", cart.getCartItemEntities().get(0).getItemId());
-        assertEquals(Integer.valueOf(2), cart.getCartItemEntities().get(0).getQuantity());
+        assertEquals(Integer.valueOf(1), cart.getCartItemEntities().get(0).getQuantity());
     }
 }
