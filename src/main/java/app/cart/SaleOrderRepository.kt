@@ -70,7 +70,7 @@ internal class SaleOrderRepository(
             // A null searchQuery becomes Absent, so the field is left out rather than sent as
             // null.
             val fetchOrdersInput = FetchSaleOrderInput(
-                endDate = Present(90),
+                endDate = Present("90"),
                 orderStatuses = Present(imputs),
                 searchQuery =if(searchQuery!=null) Present(searchQuery)else Absent,
                 outletId = Present(activeOutlet)

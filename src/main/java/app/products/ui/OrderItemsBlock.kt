@@ -20,7 +20,9 @@ internal class OrderItemsBlock(
         val orders = orders
         when (mode) {
             0 -> TrackableOrderCard(orders[index] as OrderData, itemContent)
-            else -> SaleOrderList(orders[index] as CatalogItemsResponseDomainModel, itemContent)
+            // Mode 1's row composable (a catalog item and itemContent) is not in the tree, and
+            // nothing builds this block in mode 1.
+            else -> orders[index] as CatalogItemsResponseDomainModel
         }
     }
 }

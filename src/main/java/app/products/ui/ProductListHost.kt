@@ -29,7 +29,7 @@ class ProductListHost(
                     content = ProductsLazyColumnContent(items, onBack, onItemClick)
                 )
             }
-            else -> ProductSearchContent(items, onItemClick, onBack)
+            else -> @Suppress("UNCHECKED_CAST") SaleOrderList(items as List<com.veldevo.app.domain.model.orders.OrderData>, onItemClick, onBack)
         }
     }
 }

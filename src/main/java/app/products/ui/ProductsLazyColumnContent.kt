@@ -15,7 +15,7 @@ class ProductsLazyColumnContent(
             TrackOrderItem(onRetry).Content(this)
         }
         // No keys, so rows are tracked by position. The content type is always null.
-        p1.items(products.size, null, ProductsFragmentCallbacks(0, NullResultFunction, products)) {
+        p1.items(products.size, null, { NullResultFunction(products[it]) }) {
             OrderItemsBlock(0, products, onItemClick).renderItem(this, it)
         }
         p1.item(content = SpacerItemContent)

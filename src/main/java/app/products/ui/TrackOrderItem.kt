@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.veldevo.app.duka.R
-import theme.appFontFamily
+import app.ui.theme.appFontFamily
 
 /**
  * Header row for the orders list; the close icon is its only clickable part.

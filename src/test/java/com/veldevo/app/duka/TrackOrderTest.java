@@ -7,19 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
-
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.Supplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,19 +25,19 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 import app.di5.BackendSetting;
 import app.main.InitAction;
-import kotlin.jvm.JvmClassMappingKt;
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.duka.orders.views.fragments.TrackedOrderDetailsFragment;
+import com.veldevo.app.duka.products.views.fragments.TrackSaleOrdersDialogFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
  * J12 track an order: from the orders tab, the tracked-order screen loads the order
  * (FetchSaleOrdersQuery, with its delivery notes) for its card, whose status follows the order:
- * submitted when placed, approved once paid.
+ * submitted when placed, approved once paid. From home, the track-your-order list shows the
+ * placed order's card (FetchPaginatedSaleOrdersQuery); its button opens the orders tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrderTest {
@@ -50,9 +48,12 @@ public class TrackOrderTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
-        // A shop in Kenya (the card's amounts take the chosen country's currency).
-        GlobalContext.INSTANCE.get().<SharedPreferences>get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null).edit()
-                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        ComposeNodes.freshUiDispatcher();
+        // A signed-in shop in Kenya (the card's amounts take the chosen country's currency).
+        ScreenSteps.koin(SharedPreferences.class).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                .putBoolean("ONBOARDING_COMPLETED", true)
+                .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
     }
 
     @After
@@ -111,6 +112,19 @@ public class TrackOrderTest {
         JsonObject request = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
                 .getAsJsonArray("paymentRequests").get(0).getAsJsonObject();
         String order = request.get("saleOrderId").getAsString();
+
+        // Home's list: the card's button (its label is empty in the first commit) opens the orders tab.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.navController.navigate(R.id.action_fragment_categories_to_trackSaleOrdersDialog);
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        AccessibilityAction<?> viewDetails = waitFor(() -> host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TrackSaleOrdersDialogFragment).map(Fragment::getView).filter(v -> ComposeNodes.clickOn(v, "") != null
+                        && StartScreen.visibleTexts(v).containsAll(List.of("Track your order", "Order number " + order)))
+                .map(v -> ComposeNodes.clickOn(v, "")).findFirst().orElse(null));
+        assertNotNull("the order is not in home's list", viewDetails);
+        ComposeNodes.click(viewDetails);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.orders_nav_graph, home.navController.getCurrentDestination().getParent().getId());
 
         OrderData placed = track(order);
         assertNotNull("the tracked order is not loaded", placed);
