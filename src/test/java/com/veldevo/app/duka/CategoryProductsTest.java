@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.OutletDao;
-import app.categories.ui.CategoriesCallback;
 import app.categories.ui.CategoriesProductLambda;
 import app.di5.BackendSetting;
 import app.home.CatalogViewModel2;
@@ -55,6 +56,7 @@ public class CategoryProductsTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -101,8 +103,17 @@ public class CategoryProductsTest {
         CategoriesFragment home = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CategoriesFragment
                 ? (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the home screen is not shown", home);
-        // The category row's click (the categories adapter's callback) opens the category.
-        new CategoriesCallback(home, 1).invoke("Cooking oil");
+        // A tap on the "Cooking oil" row of the home screen's categories opens the category.
+        RecyclerView categories = home.binding.categories;
+        View row = waitFor(() -> {
+            for (int i = 0; i < ScreenSteps.laidOut(categories).getChildCount(); i++) {
+                View child = categories.getChildAt(i);
+                if ("Cooking oil".contentEquals(((TextView) child.findViewById(com.veldevo.app.duka.products.R.id.categoryItemName)).getText())) return child;
+            }
+            return null;
+        });
+        assertNotNull("no Cooking oil category", row);
+        row.performClick();
         CategoriesProductFragment category = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof CategoriesProductFragment ? (CategoriesProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the category's products are not shown", category);
@@ -110,17 +121,12 @@ public class CategoryProductsTest {
         assertEquals("Cooking oil", catalog.searchText);
         assertEquals(Boolean.FALSE, waitFor(() -> Boolean.FALSE.equals(catalog.isCatalogLoading.getValue()) ? false : null));
 
-        // A product of the category (its list is not redrawn under Robolectric; the search finds it).
-        catalog.updateSearchQuery("Sunflower");
-        List<?> matches = waitFor(() -> {
-            List<?> found = catalog.getSearchSuggestions().getValue();
-            return found == null || found.isEmpty() ? null : found;
-        });
-        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
-        new CategoriesProductLambda(category, 2).invoke(sunflower);
+        // A tap on a product's row (CategoriesProductLambda kind 2) selects it and opens the sheet.
+        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(category.getView(), "Sunflower oil 1L")));
         assertNotNull("no add-to-cart sheet", waitFor(() -> host.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof AddItemToCartBottomSheetDialog) ? true : null));
-        assertEquals(sunflower, catalog.catalogItemState.getValue());
+        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) catalog.catalogItemState.getValue();
+        assertEquals("Sunflower oil 1L", sunflower.getBundleName());
         new CategoriesProductLambda(category, 3).invoke(sunflower);
         Cart cart = waitFor(CategoryProductsTest::storedCart);
         assertNotNull("nothing was added to the cart", cart);
