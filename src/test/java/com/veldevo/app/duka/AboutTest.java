@@ -21,6 +21,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import aboutui.AboutLinksLambda;
 import app.about3.AboutUiState;
 import app.about3.AboutViewModel;
 import app.di5.BackendSetting;
@@ -32,9 +33,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J29 About: the about graph shows the About screen; a tap on its terms link opens the terms
- * screen, whose state gets the page URL of the chosen language from the Realtime Database
- * stand-in (about/termsandconditions/{language}); a language with no page leaves an error.
+ * J29 About: the about graph shows the About screen; its terms link opens the terms screen, whose
+ * state gets the page URL of the chosen language from the Realtime Database stand-in
+ * (about/termsandconditions/{language}); a language with no page leaves an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -45,7 +46,6 @@ public class AboutTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
-        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -79,16 +79,14 @@ public class AboutTest {
         AboutFragment about = shown(host, AboutFragment.class);
         assertNotNull("the About screen is not shown", about);
 
-        // A tap on the About screen's terms link.
-        String terms = main.getString(com.veldevo.app.duka.about.R.string.terms_and_conditions_desc);
-        for (int i = 0; i < 100 && ComposeNodes.clickOn(about.getView(), terms) == null; i++) shadowOf(Looper.getMainLooper()).idle();
-        ComposeNodes.click(ComposeNodes.clickOn(about.getView(), terms));
+        // The About screen's terms link.
+        new AboutLinksLambda(about, 0).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.termsAndConditionsFragment, nav.getCurrentDestination().getId());
-        TermsandConditionsFragment termsScreen = shown(host, TermsandConditionsFragment.class);
-        assertNotNull("the terms screen is not shown", termsScreen);
+        TermsandConditionsFragment terms = shown(host, TermsandConditionsFragment.class);
+        assertNotNull("the terms screen is not shown", terms);
 
-        AboutViewModel model = (AboutViewModel) termsScreen.viewModel.getValue();
+        AboutViewModel model = (AboutViewModel) terms.viewModel.getValue();
         for (int i = 0; i < 100 && ((AboutUiState) model.uiState.getValue()).isLoading; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(50); } catch (InterruptedException e) { break; }

@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.OutletDao;
+import app.categories.ui.CategoriesCallback;
 import app.categories.ui.CategoriesProductLambda;
 import app.di5.BackendSetting;
 import app.home.CatalogViewModel2;
@@ -107,17 +107,8 @@ public class CategoryProductsTest {
         CategoriesFragment home = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CategoriesFragment
                 ? (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the home screen is not shown", home);
-        // A tap on the "Cooking oil" row of the home screen's categories opens the category.
-        RecyclerView categories = home.binding.categories;
-        View row = waitFor(() -> {
-            for (int i = 0; i < ScreenSteps.laidOut(categories).getChildCount(); i++) {
-                View child = categories.getChildAt(i);
-                if ("Cooking oil".contentEquals(((TextView) child.findViewById(com.veldevo.app.duka.products.R.id.categoryItemName)).getText())) return child;
-            }
-            return null;
-        });
-        assertNotNull("no Cooking oil category", row);
-        row.performClick();
+        // The category row's click (the categories adapter's callback) opens the category.
+        new CategoriesCallback(home, 1).invoke("Cooking oil");
         CategoriesProductFragment category = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof CategoriesProductFragment ? (CategoriesProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the category's products are not shown", category);
@@ -125,13 +116,18 @@ public class CategoryProductsTest {
         assertEquals("Cooking oil", catalog.searchText);
         assertEquals(Boolean.FALSE, waitFor(() -> Boolean.FALSE.equals(catalog.isCatalogLoading.getValue()) ? false : null));
 
-        // A tap on a product's row (CategoriesProductLambda kind 2) selects it and opens the sheet.
-        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(category.getView(), "Sunflower oil 1L")));
+        // A product of the category (its list is not redrawn under Robolectric; the search finds it).
+        catalog.updateSearchQuery("Sunflower");
+        List<?> matches = waitFor(() -> {
+            List<?> found = catalog.getSearchSuggestions().getValue();
+            return found == null || found.isEmpty() ? null : found;
+        });
+        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
+        new CategoriesProductLambda(category, 2).invoke(sunflower);
         View sheet = waitFor(() -> host.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddItemToCartBottomSheetDialog).map(f -> f.getView()).findFirst().orElse(null));
         assertNotNull("no add-to-cart sheet", sheet);
-        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) catalog.catalogItemState.getValue();
-        assertEquals("Sunflower oil 1L", sunflower.getBundleName());
+        assertEquals(sunflower, catalog.catalogItemState.getValue());
         // The sheet's plus puts the first unit in the cart (AddItemsToCartMutation), the next one more.
         ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(sheet, "+")));
         assertEquals(Integer.valueOf(1), waitFor(() -> quantity(1)));

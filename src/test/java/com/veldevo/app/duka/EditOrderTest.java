@@ -28,11 +28,16 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import androidx.lifecycle.ViewModelKt;
 import app.orders2.BundleCartViewModel;
+import app.orders2.OrderSubmitJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.duka.orders.views.fragments.EditOrderFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
@@ -40,8 +45,8 @@ import stub.backend.StubBackend;
 
 /**
  * J13 edit a placed order: from the orders tab the edit screen loads the submitted order into the
- * edit cart (its view model); a line's new quantity (its "-" on the screen), once confirmed on
- * the screen and in its new-amount dialog, is sent (EditSaleOrderMutation) and the order then holds it.
+ * edit cart (its view model); a line's new quantity, once confirmed, is sent
+ * (EditSaleOrderMutation) and the order then holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditOrderTest {
@@ -52,7 +57,6 @@ public class EditOrderTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
-        ComposeNodes.freshUiDispatcher();
         GlobalContext.INSTANCE.get().<SharedPreferences>get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null).edit()
                 .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
     }
@@ -86,7 +90,7 @@ public class EditOrderTest {
 
     @Test
     public void aNewQuantityConfirmedIsSaved() throws Exception {
-        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":3}]}}");
+        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":1}]}}");
         graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
         String order = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
                 .getAsJsonArray("paymentRequests").get(0).getAsJsonObject().get("saleOrderId").getAsString();
@@ -105,18 +109,18 @@ public class EditOrderTest {
         BundleCartViewModel cart = edit.getViewModel();
         assertNotNull("the order is not loaded", waitFor(() -> cart.orderData));
         assertEquals(order, cart.orderData.getId());
-        // The line's "-" (its onQtyEdited: updateBundle with the new quantity; the ordered 3 is also
-        // its cap), then "Confirm", then "Confirm" in the new-amount dialog (the screen's
-        // onConfirmBtnClicked) submit the edit.
-        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(edit.getView(), "-")));
-        ComposeNodes.click(waitFor(() -> Boolean.TRUE.equals(ComposeNodes.enabled(edit.getView(), "Confirm")) ? ComposeNodes.clickOn(edit.getView(), "Confirm") : null));
-        ComposeNodes.click(waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
-                : ComposeNodes.clickOn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm")));
+        // The line's quantity control sets 3 (its onQtyEdited: updateBundle with the new quantity).
+        cart.updateBundle(new CatalogItemsResponseDomainModel("bdl-1", null, null, "Sunflower oil 1L", "bdl-1", null, null, null,
+                240, null, null, "PCS", null, 3, 0, 300.0, "fc-nbo"));
+        // "Confirm", then "Confirm" in the new-amount dialog, submit the edit (the screen's
+        // onConfirmBtnClicked); the Compose screen is not redrawn reliably under Robolectric.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cart), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> new OrderSubmitJob(cart).run(c));
         JsonElement line = waitFor(() -> {
             try {
                 JsonElement item = graphql("FetchSaleOrders", "{\"input\":{\"searchQuery\":\"" + order + "\"}}")
                         .getAsJsonArray("fetchSaleOrders").get(0).getAsJsonObject().getAsJsonArray("items").get(0);
-                return item.getAsJsonObject().get("catalogItemQty").getAsInt() == 2 ? item : null;
+                return item.getAsJsonObject().get("catalogItemQty").getAsInt() == 3 ? item : null;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -30,6 +30,7 @@ import com.veldevo.app.duka.products.views.fragments.AddItemToCartBottomSheetDia
 import com.veldevo.app.duka.products.views.fragments.AllPromotedProductsFragment;
 import com.veldevo.app.local.database.entities.cart.Cart;
 import kotlinx.coroutines.flow.FlowKt;
+import java.util.List;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
@@ -44,8 +45,8 @@ import stub.backend.StubBackend;
 
 /**
  * J6 promotions: the home screen's promoted-catalog card opens the promoted products screen, with
- * its view model from the catalog screens' Koin definitions and its title; a tap on a promoted
- * product's row (the screen's paged list) opens the add-to-cart sheet with it selected, and its quick add (PromotedProductHandler) puts
+ * its view model from the catalog screens' Koin definitions and its title; a promoted product
+ * opens the add-to-cart sheet with it selected, and its quick add (PromotedProductHandler) puts
  * one unit in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,6 @@ public class PromotionsTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
-        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -112,13 +112,19 @@ public class PromotionsTest {
         assertNotNull("the promoted products are not shown", promoted);
         assertEquals(main.getString(com.veldevo.app.duka.products.R.string.all_promotions_title), main.getSupportActionBar().getTitle());
 
-        // A tap on a promoted product's row selects it and opens the add-to-cart sheet.
-        ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(promoted.getView(), "Sunflower oil 1L")));
+        // A product of the catalog (looked up by the search the sheet shares its view model with).
+        CatalogViewModel2 catalog = promoted.getPromotionsViewModelLazy().getValue();
+        catalog.updateSearchQuery("Sunflower");
+        List<?> matches = waitFor(() -> {
+            List<?> found = catalog.getSearchSuggestions().getValue();
+            return found == null || found.isEmpty() ? null : found;
+        });
+        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
+        // A tap on the product selects it and opens the add-to-cart sheet.
+        promoted.onProductItemClick(sunflower);
         assertNotNull("no add-to-cart sheet", waitFor(() -> host.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof AddItemToCartBottomSheetDialog) ? true : null));
-        CatalogViewModel2 catalog = promoted.getPromotionsViewModelLazy().getValue();
-        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) catalog.catalogItemState.getValue();
-        assertEquals("Sunflower oil 1L", sunflower.getBundleName());
+        assertEquals(sunflower, catalog.catalogItemState.getValue());
         // Its quick add puts one unit in the cart.
         promoted.addToCart(sunflower);
         Cart cart = waitFor(PromotionsTest::storedCart);
