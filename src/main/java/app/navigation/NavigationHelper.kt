@@ -3,9 +3,16 @@ package app.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 
-/** The catalog screens' navigation to the add-to-cart sheet, through [navigateSafely]. */
+/**
+ * Navigation calls in the form the catalog and checkout screens make them: an action the current
+ * destination lacks is ignored ([navigateSafely]).
+ */
 object NavigationHelper {
     fun navigateSafely(navController: NavController, directions: NavDirections) {
+        navController.navigateSafely(directions)
+    }
+
+    fun navigateSafe(navController: NavController, directions: NavDirections) {
         navController.navigateSafely(directions)
     }
 }
