@@ -51,6 +51,7 @@ public class ConfirmOrderV4Test {
         LDClient.get().putFlags(Map.of("retail_delivery_window_v2", "true"));
         InAppDefaults.flagR.setValue(false); // no payment options: the card's checkout needs no pick
         InitAction.INSTANCE.invoke();
+        ScreenSteps.surveyModule();
         ComposeNodes.freshUiDispatcher();
     }
 

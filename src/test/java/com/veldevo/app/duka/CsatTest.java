@@ -61,6 +61,7 @@ public class CsatTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ScreenSteps.surveyModule();
     }
 
     @After

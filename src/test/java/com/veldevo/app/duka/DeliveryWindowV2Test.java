@@ -66,6 +66,7 @@ public class DeliveryWindowV2Test {
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         LDClient.get().putFlags(flags("true"));
         InitAction.INSTANCE.invoke();
+        ScreenSteps.surveyModule();
         ComposeNodes.freshUiDispatcher();
     }
 

@@ -47,6 +47,7 @@ public class OrderSuccessTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ScreenSteps.surveyModule();
     }
 
     @After

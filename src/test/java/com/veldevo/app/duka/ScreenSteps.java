@@ -59,4 +59,17 @@ final class ScreenSteps {
         if (shown == null) throw new AssertionError("no screen is shown");
         return shown.requireView();
     }
+
+    /**
+     * Loads the survey's module (CsatViewModel) into this test's Koin. The app loads it through a
+     * process-wide lazy (AppSerializers.appServices) on the survey's first opening, so in a test run
+     * only the first test to reach the survey would have it.
+     */
+    static void surveyModule() {
+        if (app.core.config.AppSerializers.appServices.isInitialized()) {
+            org.koin.core.context.DefaultContextExtKt.loadKoinModules(app.core.config.AppSerializers.json);
+        } else {
+            app.core.config.AppSerializers.appServices.getValue();
+        }
+    }
 }
