@@ -2,14 +2,14 @@ package app.paymentrequest
 
 import kotlin.jvm.internal.Lambda
 import app.modules.viewmodel.SessionStore
-import yv.g0_2
+import org.koin.core.context.loadKoinModules
 
 object ResetSessionAction : Lambda<Unit>(0), Function0<Unit> {
 
     /**
-     * Takes no arguments and passes the SessionStore object itself to g0_2.B0.
+     * Takes no arguments and loads SessionStore's module.
      */
     override fun invoke() {
-        g0_2.B0(SessionStore)
+        loadKoinModules(SessionStore.create())
     }
 }

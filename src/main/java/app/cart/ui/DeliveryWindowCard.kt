@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.veldevo.app.domain.model.cart.DeliveryWindowV3
 import com.veldevo.app.duka.cart.R
-import theme.TextColor
+import app.orders.ui4.OrderThemeColors.TextColor
 
 /**
  * One delivery window: day and date, the time range, and a radio button. Selection is not held

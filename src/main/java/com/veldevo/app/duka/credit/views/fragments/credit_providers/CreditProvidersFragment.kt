@@ -58,7 +58,7 @@ class CreditProvidersFragment: Fragment(R.layout.fragment_credit_providers) {
      * Lazy, so ResetSessionAction runs at most once per fragment instance even if the view is
      * recreated.
      */
-    private val resetSession = lazy { org.koin.core.context.loadKoinModules(modules.CreditModules.module) }
+    private val resetSession = lazy(ResetSessionAction)
     private var menuEnabled: Boolean? = true
     private val sessionViewModel: SessionViewModel by inject()
     /**
