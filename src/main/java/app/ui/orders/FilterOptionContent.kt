@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppFonts
+import app.orders.ui3.CardTypography as AppFonts
 import com.veldevo.app.duka.R
 
 class FilterOptionContent(private val kind: Int) {
