@@ -1,14 +1,14 @@
 package app.payment.nav
 
 import app.config5.AppConfigHolder
-import yv.g0_2
+import org.koin.core.context.loadKoinModules
 
 /**
- * Passes the shared configuration holder's value to the coroutine library helper.
+ * Loads the shared configuration holder's Koin module.
  */
 class SessionResetAction : () -> Unit {
     override fun invoke() {
         // The holder is read at each call, so a value set after construction is used.
-        g0_2.B0(AppConfigHolder.config)
+        loadKoinModules(AppConfigHolder.config)
     }
 }
