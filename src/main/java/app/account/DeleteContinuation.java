@@ -1,8 +1,8 @@
 package app.account;
 
 import app.mapping.EntityMapper;
-import coroutine.Continuation2;
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeleteContinuation extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class DeleteContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public DeleteContinuation(EntityMapper entityMapper, Continuation2 continuation2) {
+    public DeleteContinuation(EntityMapper entityMapper, Continuation continuation2) {
         super(continuation2);
         this.outer =entityMapper;
     }
@@ -23,6 +23,6 @@ public final class DeleteContinuation extends ContinuationImpl {
         // Marks label with the sign bit before handing this continuation back to invoke, with null
         // as its first argument.
         this.label |= Integer.MIN_VALUE;
-        return outer.invoke(null, this);
+        return outer.emit(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.account;
 
 import app.mapping.EntityMapper;
-import coroutine.Continuation2;
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class SyncContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public SyncContinuation(EntityMapper entityMapper, Continuation2 continuation2) {
+    public SyncContinuation(EntityMapper entityMapper, Continuation continuation2) {
         super(continuation2);
         this.outer =entityMapper;
     }
@@ -23,6 +23,6 @@ public final class SyncContinuation extends ContinuationImpl {
         // Flags label with the sign bit, then re-enters invoke with a null first argument and this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return outer.invoke(null, this);
+        return outer.emit(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import okhttp3.Response;
 
@@ -28,6 +28,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the call as resumed for the state machine.
         this.label |= Integer.MIN_VALUE;
-        return TokenAuthenticator.awaitRefresh(this.outer, null, this);
+        return this.outer.awaitRefresh(null, this);
     }
 }

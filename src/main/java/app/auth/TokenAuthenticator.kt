@@ -37,7 +37,7 @@ class TokenAuthenticator(
 	var request: Request? = null
 
 	// another request is already refreshing the token: wait for it and reuse the new token
-	private suspend fun awaitRefresh(response: Response) {
+	suspend fun awaitRefresh(response: Response) {
 		// Polls every 100 ms until the refreshing call clears the flag, then reuses the
 		// accessToken it stored.
 		while (refreshing.get()) delay(100)

@@ -119,7 +119,7 @@ class CartRepository(
    * the copy would overwrite it. Inside the loop, item means the cart entry; after it, item is the
    * parameter. Nothing is written when localCart is null.
    */
-  internal suspend fun mergeCartItemStock(
+  suspend fun mergeCartItemStock(
     localCart: Cart?,
     item: CartAddItemDomainModel
   ) {
@@ -149,7 +149,7 @@ class CartRepository(
   }
 
   /** Stores the server's cart with the stock of the cart already stored (see refreshCartStock). */
-  internal suspend fun mergeStockFromRemote(remoteCart: Cart?) = refreshCartStock(remoteCart)
+  suspend fun mergeStockFromRemote(remoteCart: Cart?) = refreshCartStock(remoteCart)
 
   suspend fun saveCart(item: CartDomainModel) {
     val cart = cartDao.observeCart().firstOrNull()

@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.api.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across suspension.
  */
 public final class CartSyncContinuation extends ContinuationImpl {
-    public ApiService source;
+    public ApolloClient source;
     public Object result;
     public int label;
     public final QuabeViaInteractor outer;

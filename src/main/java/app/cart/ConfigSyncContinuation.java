@@ -21,6 +21,6 @@ public final class ConfigSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and the lower bits hold the step.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.invoke(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class FetchByKeyContinuation extends ContinuationImpl {
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchByKey with this object, so it continues from the stored label.
-        return this.owner.fetchByKey(null, this);
+        return this.owner.getMarket(null, this);
     }
 }

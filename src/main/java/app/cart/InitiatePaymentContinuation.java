@@ -23,6 +23,6 @@ public final class InitiatePaymentContinuation extends ContinuationImpl {
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Re-enters initiatePayment with this object, so it continues from the stored label.
-        return this.owner.initiatePayment(this);
+        return this.owner.initiatePaymentForKiosk(this);
     }
 }

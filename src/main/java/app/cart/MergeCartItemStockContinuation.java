@@ -29,6 +29,6 @@ public final class MergeCartItemStockContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Static entry point, so the owner is passed explicitly; the null arguments stand in for
         // the originals.
-        return CartRepository.mergeCartItemStock(this.owner, null, null, this);
+        return this.owner.mergeCartItemStock(null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class MergeStockFromRemoteContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Static entry point, so the owner is passed explicitly; null stands in for the cart
         // argument.
-        return CartRepository.mergeStockFromRemote(this.owner, null, this);
+        return this.owner.mergeStockFromRemote(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class NotifyCustomerContinuation extends ContinuationImpl {
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Re-enters notifyCustomer with this object, so it continues from the stored label.
-        return this.owner.notifyCustomer(null, null, null, this);
+        return this.owner.updateUserFCM(null, null, null, this);
     }
 }

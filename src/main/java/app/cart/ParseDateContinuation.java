@@ -19,7 +19,7 @@ public final class ParseDateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ParseException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, and the lower bits hold the step.
         this.label |= Integer.MIN_VALUE;

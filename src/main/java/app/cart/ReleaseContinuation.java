@@ -20,6 +20,6 @@ public final class ReleaseContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and the lower bits hold the step.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.transform(null, this);
+        return this.outer.emit(null, this);
     }
 }
