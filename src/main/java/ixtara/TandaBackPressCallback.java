@@ -6,7 +6,7 @@ import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.TandaDashboardFragment;
 
 import app.duration.ErrorMapper;
-import navigation.NavigationHelper;
+import navigation.NavigationKt;
 
 /**
  * Enabled from construction, so while registered, back always goes to servicesFragment instead of
@@ -22,6 +22,6 @@ public final class TandaBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        NavigationHelper.navigate(ErrorMapper.findNavController(this.fragment), R.id.servicesFragment, null);
+        NavigationKt.navigate(ErrorMapper.findNavController(this.fragment), R.id.servicesFragment, null);
     }
 }

@@ -9,7 +9,7 @@ import kyc.state.KycErrorState;
 import kotlin.ResultKt;
 
 // Posts the message of a caught flow error as an error state.
-public final class ErrorEmitter extends SuspendLambda implements Function3 {
+public final class ErrorEmitter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * caseIndex 0 and any other value run identical code. The index is only copied into the
      * instances that emitError creates.

@@ -1,7 +1,7 @@
 package app.cart;
 
-import coroutine.lambda.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.mapping.EntityMapper;
 
 /**
@@ -14,8 +14,8 @@ public final class OrderDetailContinuation extends ContinuationImpl {
     public final EntityMapper owner;
 
     public OrderDetailContinuation(EntityMapper repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {
@@ -23,6 +23,6 @@ public final class OrderDetailContinuation extends ContinuationImpl {
         // The sign bit is set and the state number stays in the lower bits, so 1 becomes
         // 0x80000001.
         label = label | Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }
