@@ -186,6 +186,7 @@ final class MoreOperations {
         serviceFees();
         agentSignIn();
         cartSteps();
+        categoryByName();
     }
 
     // ---- helpers ----
@@ -1118,6 +1119,32 @@ final class MoreOperations {
                 }
                 return of("updateCartQuantity", of("cart", shop.cartJson(cart)));
             }
+        });
+    }
+
+    // ---- the products of one category (category screen) ----
+
+    /**
+     * The category screen filters its page on field categoryId with the category's name (the
+     * categories it lists carry names only): the products it gets are those of the seeded category
+     * of that name. A name no category has matches no product.
+     */
+    private void categoryByName() {
+        Function<JsonObject, JsonObject> page = h.get("ProductsInACategoryScreenQuery");
+        h.put("ProductsInACategoryScreenQuery", v -> {
+            JsonObject vars = v.deepCopy();
+            for (JsonElement f : arr(in(vars, "paginatedCatalogItemInput").get("filters"))) {
+                if ("categoryId".equals(str(f, "field"))) {
+                    String id = "";
+                    for (JsonElement c : array("categories")) {
+                        if (java.util.Objects.equals(str(c, "name"), str(f, "value"))) {
+                            id = str(c, "id");
+                        }
+                    }
+                    f.getAsJsonObject().addProperty("value", id);
+                }
+            }
+            return page.apply(vars);
         });
     }
 }

@@ -86,7 +86,7 @@ public final class CatalogViewModel2 extends ViewModel {
       this.reloginFlag = this.shouldRelogin;
       // Loading starts true. CatalogCollectSuspend sets it false after publishing a state.
       this.isCatalogLoading.setValue(true);
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogObserveSuspend(this, null));
+      this.catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogObserveSuspend(this, null));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocaleSelectionSuspend(this, null));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCartSuspend(this, null));
       // loadCart launches ObserveSuspend in addition to the LoadCartSuspend launched above.
@@ -111,7 +111,7 @@ public final class CatalogViewModel2 extends ViewModel {
    }
    
    public final void refreshCatalog() {
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAndLoadSuspend(this, null));
+      catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearAndLoadSuspend(this, null));
    }
    
    /**
@@ -123,7 +123,7 @@ public final class CatalogViewModel2 extends ViewModel {
 
    /** Pages the products of the given category into catalogState (CategoryProductsJob). */
    public final void resolveAndStore(String categoryName) {
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryProductsJob(this, categoryName));
+      filterByCategory(categoryName);
    }
 
    /** Publishes the stored kiosk's territory name in territoryName (CatalogTerritoryNameJob). */
@@ -139,6 +139,8 @@ public final class CatalogViewModel2 extends ViewModel {
    private boolean categoriesRequested;
    private androidx.lifecycle.MediatorLiveData<java.util.List<com.veldevo.app.domain.model.cart.CartItemDomainModel>> cartItemsLive;
    private kotlinx.coroutines.Job productsJob;
+   /** The whole catalog's load (the constructor's, refreshCatalog's); a category's pages stop it. */
+   private kotlinx.coroutines.Job catalogJob;
 
    /** One more or one fewer of the cart row [itemId]; operator is "increase" or "decrease". */
    public final void updateQuantity(String itemId, String operator) {
@@ -208,6 +210,10 @@ public final class CatalogViewModel2 extends ViewModel {
       }
       if (productsJob != null) {
          productsJob.cancel(null);
+      }
+      // Still running (a new view model's first load), it would replace the category's pages with every product.
+      if (catalogJob != null) {
+         catalogJob.cancel(null);
       }
       productsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryProductsJob(this, category));
    }

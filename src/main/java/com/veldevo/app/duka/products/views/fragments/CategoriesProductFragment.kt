@@ -76,7 +76,7 @@ class CategoriesProductFragment : Fragment(R.layout.fragment_categories_product)
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     categoriesViewModel.getCategories()
     categoriesViewModel.categoriesLiveData.observe(viewLifecycleOwner) { categories ->
-      val isLoading = categories == null
+      val isLoading = categories != null
       setLoadingState(isLoading)
     }
 
