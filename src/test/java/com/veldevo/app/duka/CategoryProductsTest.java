@@ -1,14 +1,17 @@
 package com.veldevo.app.duka;
 
+import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.OutletDao;
-import app.categories.ui.CategoriesCallback;
 import app.categories.ui.CategoriesProductLambda;
 import app.di5.BackendSetting;
 import app.home.CatalogViewModel2;
@@ -37,16 +39,16 @@ import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
 import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
 import com.veldevo.app.local.database.entities.outlet.OutletEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J5 products of one category: a category picked on the home screen opens its products, paged into
- * the activity's catalog view model; a product's tap (CategoriesProductLambda kind 2) opens the
- * add-to-cart sheet with it selected, whose plus steps fill the cart (the first unit added, the next
- * one more), and its quick add (kind 3) puts one unit more in the cart.
+ * J5 products of one category: a tap on a category of the home screen opens its products, paged into
+ * the activity's catalog view model, and only that category's products are listed; a tap on a
+ * product's row (CategoriesProductLambda kind 2) opens the add-to-cart sheet with it selected, whose
+ * plus steps fill the cart (the first unit added, the next one more), and its quick add (kind 3) puts
+ * one unit more in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryProductsTest {
@@ -65,10 +67,6 @@ public class CategoryProductsTest {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
@@ -107,27 +105,33 @@ public class CategoryProductsTest {
         CategoriesFragment home = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CategoriesFragment
                 ? (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the home screen is not shown", home);
-        // The category row's click (the categories adapter's callback) opens the category.
-        new CategoriesCallback(home, 1).invoke("Cooking oil");
+        // A tap on the "Cooking oil" row of the home screen's categories opens the category.
+        RecyclerView categories = home.binding.categories;
+        View row = waitFor(() -> {
+            for (int i = 0; i < ScreenSteps.laidOut(categories).getChildCount(); i++) {
+                View child = categories.getChildAt(i);
+                if ("Cooking oil".contentEquals(((TextView) child.findViewById(com.veldevo.app.duka.products.R.id.categoryItemName)).getText())) return child;
+            }
+            return null;
+        });
+        assertNotNull("no Cooking oil category", row);
+        row.performClick();
         CategoriesProductFragment category = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof CategoriesProductFragment ? (CategoriesProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the category's products are not shown", category);
         CatalogViewModel2 catalog = category.getViewModel();
         assertEquals("Cooking oil", catalog.searchText);
-        assertEquals(Boolean.FALSE, waitFor(() -> Boolean.FALSE.equals(catalog.isCatalogLoading.getValue()) ? false : null));
 
-        // A product of the category (its list is not redrawn under Robolectric; the search finds it).
-        catalog.updateSearchQuery("Sunflower");
-        List<?> matches = waitFor(() -> {
-            List<?> found = catalog.getSearchSuggestions().getValue();
-            return found == null || found.isEmpty() ? null : found;
-        });
-        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
-        new CategoriesProductLambda(category, 2).invoke(sunflower);
+        // Only the category's products are listed (both oils, no flour); a tap on a row
+        // (CategoriesProductLambda kind 2) opens the add-to-cart sheet with it selected.
+        assertNotNull("Vegetable oil 3L is not listed", waitFor(() -> ComposeNodes.clickOn(category.getView(), "Vegetable oil 3L")));
+        assertNull("a product of another category is listed", ComposeNodes.clickOn(category.getView(), "Maize flour 2kg"));
+        ComposeNodes.click(ComposeNodes.clickOn(category.getView(), "Sunflower oil 1L"));
         View sheet = waitFor(() -> host.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddItemToCartBottomSheetDialog).map(f -> f.getView()).findFirst().orElse(null));
         assertNotNull("no add-to-cart sheet", sheet);
-        assertEquals(sunflower, catalog.catalogItemState.getValue());
+        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) catalog.catalogItemState.getValue();
+        assertEquals("Sunflower oil 1L", sunflower.getBundleName());
         // The sheet's plus puts the first unit in the cart (AddItemsToCartMutation), the next one more.
         ComposeNodes.click(waitFor(() -> ComposeNodes.clickOn(sheet, "+")));
         assertEquals(Integer.valueOf(1), waitFor(() -> quantity(1)));
