@@ -35,6 +35,7 @@ import app.main.InitAction;
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
+import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
@@ -88,13 +89,14 @@ public class PezeshaTest {
     @Test
     public void dashboardShowsTheCreditLimitOfTheRegisteredShop() throws InterruptedException {
         PezeshaDashboardFragment dashboard = openDashboard();
-        // data.json partners.pezesha: registered, creditLimit 25000, no loan yet.
-        assertEquals("KES25000.0", dashboard.binding.textViewCreditLimit.getText().toString());
+        // data.json partners.pezesha: registered, creditLimit 25000, no loan yet. The currency is the one
+        // CurrencyProvider read once per process from the country set up first (fixed per install).
+        assertEquals(CurrencyProvider.CURRENCY + "25000.0", dashboard.binding.textViewCreditLimit.getText().toString());
         assertEquals("APPROVED", dashboard.binding.textViewCreditStatus.getText().toString());
         assertEquals(View.VISIBLE, dashboard.binding.tabs.getVisibility());
         assertEquals(View.GONE, dashboard.binding.rejectedButtonsLayout.getVisibility());
         // The overview tab shows the offer's service fee (no active credit).
-        assertEquals("KES50.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_service_fee));
+        assertEquals(CurrencyProvider.CURRENCY + "50.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_service_fee));
         assertEquals("30 days", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_duration_period));
     }
 
@@ -104,10 +106,10 @@ public class PezeshaTest {
         graphql("PezeshaLoanApplication", "{\"input\":{\"loanAmount\":1000,\"saleOrderNumber\":\"so-1\"}}");
         PezeshaDashboardFragment dashboard = openDashboard();
         assertEquals("ACTIVE", dashboard.binding.textViewCreditStatus.getText().toString());
-        assertEquals("KES24000.0", dashboard.binding.textViewCreditLimit.getText().toString());
+        assertEquals(CurrencyProvider.CURRENCY + "24000.0", dashboard.binding.textViewCreditLimit.getText().toString());
         assertEquals(View.GONE, dashboard.binding.statusReason.getVisibility());
-        assertEquals("KES1000.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_credit_amount));
-        assertEquals("KES1100.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_balance_due));
+        assertEquals(CurrencyProvider.CURRENCY + "1000.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_credit_amount));
+        assertEquals(CurrencyProvider.CURRENCY + "1100.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_balance_due));
         assertEquals("0.0 %", text(dashboard, com.veldevo.app.duka.pezesha.R.id.repayment_progress_percentage));
         // The transactions tab lists the loan (PezeshaCreditTransactionsQuery).
         dashboard.binding.viewPager.setCurrentItem(1, false);

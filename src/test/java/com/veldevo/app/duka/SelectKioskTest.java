@@ -30,6 +30,7 @@ import app.account.LoginUseCase;
 import app.account.RepositoryHolder;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.UserDao;
+import app.connectivity.NetworkStateHolder;
 import app.connectivity.Success;
 import app.di5.BackendSetting;
 import app.prefs.LoginPreferences;
@@ -61,6 +62,8 @@ public class SelectKioskTest {
     public void start() throws Exception {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        // Online: the flag is process-wide, and a test that lost the network (ShellTest) leaves it false.
+        NetworkStateHolder.INSTANCE.setNetworkConnected(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         nav = host.getNavController();
