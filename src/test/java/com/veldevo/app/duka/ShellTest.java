@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.connectivity.NetworkStateHolder;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.launchdarkly.sdk.android.LDClient;
@@ -55,6 +56,9 @@ public class ShellTest {
     @After
     public void stop() {
         LDClient.get().putFlags(Collections.singletonMap("force-update-user", null));
+        // The offline test leaves the app's connection flag and the flag client offline for the rest of the run.
+        NetworkStateHolder.INSTANCE.setNetworkConnected(true);
+        LDClient.get().setOnline();
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
