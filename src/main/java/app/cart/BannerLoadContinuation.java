@@ -1,7 +1,7 @@
 package app.cart;
 
-import coroutine.lambda.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters FlowTransformer.transform when resumed.
@@ -13,14 +13,14 @@ public final class BannerLoadContinuation extends ContinuationImpl {
     public final FlowTransformer owner;
 
     public BannerLoadContinuation(FlowTransformer repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {
         result = input;
         // The sign bit is added and the lower bits keep the state number.
         label = label | Integer.MIN_VALUE;
-        return owner.transform(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -2,9 +2,9 @@ package app.support2;
 
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase;
 
-import l.BaseQuery;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ThrowableDeleteQuery extends BaseQuery {
+public final class ThrowableDeleteQuery extends SharedSQLiteStatement {
 
     public final int mode;
 

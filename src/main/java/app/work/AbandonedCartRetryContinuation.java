@@ -2,9 +2,9 @@ package app.work;
 
 import com.veldevo.app.repository.workmanagement.workers.AbandonedCartWorker;
 
-import fv.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class AbandonedCartRetryContinuation extends hv.c_2 {
+public final class AbandonedCartRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AbandonedCartWorker savedWorker;
     public Object result;
     public int label;
@@ -13,9 +13,9 @@ public final class AbandonedCartRetryContinuation extends hv.c_2 {
     /**
      * Keeps the worker so a resumed call can go back into observeAbandonedCart.
      */
-    public AbandonedCartRetryContinuation(AbandonedCartWorker worker, e_2 completion) {
-        this.worker = worker;
+    public AbandonedCartRetryContinuation(AbandonedCartWorker worker, Continuation completion) {
         super(completion);
+        this.worker = worker;
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.work;
 
 import com.veldevo.app.repository.workmanagement.workers.AbandonedCartWorker;
 
-import fv.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class AbandonedCartWorkContinuation extends hv.c_2 {
+public final class AbandonedCartWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AbandonedCartWorker savedWorker;
     public boolean savedFlag;
     public Object result;
@@ -14,9 +14,9 @@ public final class AbandonedCartWorkContinuation extends hv.c_2 {
     /**
      * Keeps the worker so a resumed call can go back into checkAbandonedCart.
      */
-    public AbandonedCartWorkContinuation(AbandonedCartWorker worker, e_2 completion) {
-        this.worker = worker;
+    public AbandonedCartWorkContinuation(AbandonedCartWorker worker, Continuation completion) {
         super(completion);
+        this.worker = worker;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class AbandonedCartWorkContinuation extends hv.c_2 {
         // Setting the sign bit marks this as a resumption, so checkAbandonedCart continues from
         // its saved label.
         this.label |= 0x80000000;
-        return this.worker.checkAbandonedCart(this);
+        return this.worker.doWork(this);
     }
 }

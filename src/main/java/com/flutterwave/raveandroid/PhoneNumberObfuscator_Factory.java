@@ -1,6 +1,6 @@
 package com.flutterwave.raveandroid;
 
-import kr.Provider;
+import javax.inject.Provider;
 
 public final class PhoneNumberObfuscator_Factory implements Provider<PhoneNumberObfuscator> {
   private static final PhoneNumberObfuscator_Factory INSTANCE = new PhoneNumberObfuscator_Factory();
