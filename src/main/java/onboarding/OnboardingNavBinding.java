@@ -59,4 +59,11 @@ public final class OnboardingNavBinding extends OnboardingBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as generated bindings without variables do, it reports
+        // every variable as set.
+        return true;
+    }
 }

@@ -1,10 +1,10 @@
 package app.systemid;
 
-import storage.Database;
+import androidx.work.impl.WorkDatabase;
 
-public final class SystemIdInfoDeleteQuery extends support.BaseQuery {
+public final class SystemIdInfoDeleteQuery extends androidx.room.SharedSQLiteStatement {
     public final int queryType;
-    public SystemIdInfoDeleteQuery(Database database, int type) {
+    public SystemIdInfoDeleteQuery(WorkDatabase database, int type) {
         super(database);
         this.queryType = type;
     }

@@ -3,11 +3,11 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonLayoutBinding extends m_2 {
+public abstract class ButtonLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
 
@@ -19,7 +19,7 @@ public abstract class ButtonLayoutBinding extends m_2 {
 
     (View view, MaterialButton materialButton, ConstraintLayout constraintLayout, int length) {
 
-        super(0, view, null);
+        super(null, view, 0);
 
         this.constraintLayout = constraintLayout;
 
@@ -27,7 +27,7 @@ public abstract class ButtonLayoutBinding extends m_2 {
 
     public ButtonLayoutBinding(View view, MaterialButton materialButton, ConstraintLayout constraintLayout) {
 
-        super(0, view, null);
+        super(null, view, 0);
 
         this.constraintLayout = constraintLayout;
 
