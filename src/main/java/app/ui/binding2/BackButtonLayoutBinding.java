@@ -29,23 +29,23 @@ public final class BackButtonLayoutBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets flag 1 under the lock, so e() reports pending work before k() runs.
             this.dirtyFlags = 1L;
         }
 
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so in this class only f() ever sets a flag.
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,10 +56,17 @@ public final class BackButtonLayoutBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags; this layout sets no view values from them.
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as generated bindings without variables do, it reports
+        // every variable as set.
+        return true;
     }
 }

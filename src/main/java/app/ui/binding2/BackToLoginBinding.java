@@ -27,16 +27,16 @@ public final class BackToLoginBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets flag 1 under the lock before k() runs, so e() reports pending work.
             this.dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags; this layout sets no view values from them.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -44,13 +44,13 @@ public final class BackToLoginBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so only f() sets a flag in this class.
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,4 +59,10 @@ public final class BackToLoginBinding extends ButtonLayoutBinding {
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as generated bindings without variables do, it reports
+        // every variable as set.
+        return true;
+    }
 }

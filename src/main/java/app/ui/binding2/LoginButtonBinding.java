@@ -31,23 +31,23 @@ public final class LoginButtonBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets flag 1 under the lock, so e() reports pending work until c() runs.
             this.dirtyFlags = 1L;
         }
 
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so in this class only f() ever sets a flag.
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,7 @@ public final class LoginButtonBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags; no view value is set from them.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -66,4 +66,10 @@ public final class LoginButtonBinding extends ButtonLayoutBinding {
         }
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as generated bindings without variables do, it reports
+        // every variable as set.
+        return true;
+    }
 }
