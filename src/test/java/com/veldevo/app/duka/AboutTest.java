@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+
+import java.time.Duration;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +25,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import aboutui.AboutLinksLambda;
 import app.about3.AboutUiState;
 import app.about3.AboutViewModel;
 import app.di5.BackendSetting;
@@ -33,9 +36,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J29 About: the about graph shows the About screen; its terms link opens the terms screen, whose
- * state gets the page URL of the chosen language from the Realtime Database stand-in
- * (about/termsandconditions/{language}); a language with no page leaves an error.
+ * J29 About: the about graph shows the About screen; a tap on its terms link opens the terms
+ * screen, whose state gets the page URL of the chosen language from the Realtime Database
+ * stand-in (about/termsandconditions/{language}); a language with no page leaves an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -46,6 +49,7 @@ public class AboutTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -62,6 +66,15 @@ public class AboutTest {
         return null;
     }
 
+    private static <T> T waitFor(Supplier<T> value) {
+        for (int i = 0; i < 100 && value.get() == null; i++) {
+            // Compose and the screen changes run on frames: the main looper's clock is moved on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try { Thread.sleep(20); } catch (InterruptedException e) { break; }
+        }
+        return value.get();
+    }
+
     /** Opens About, follows its terms link and waits for the terms screen's state to stop loading. */
     private static AboutUiState openTerms(String languageCode) {
         SharedPreferences prefs = GlobalContext.INSTANCE.get().get(
@@ -74,19 +87,20 @@ public class AboutTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         nav.navigate(R.id.about_nav_graph);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.aboutFragment, nav.getCurrentDestination().getId());
-        AboutFragment about = shown(host, AboutFragment.class);
+        AboutFragment about = waitFor(() -> shown(host, AboutFragment.class));
         assertNotNull("the About screen is not shown", about);
 
-        // The About screen's terms link.
-        new AboutLinksLambda(about, 0).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        // A tap on the About screen's terms link.
+        String terms = main.getString(com.veldevo.app.duka.about.R.string.terms_and_conditions_desc);
+        AccessibilityAction<?> link = waitFor(() -> about.getView() == null ? null : ComposeNodes.clickOn(about.getView(), terms));
+        assertNotNull("the About screen shows no terms link", link);
+        ComposeNodes.click(link);
+        TermsandConditionsFragment termsScreen = waitFor(() -> shown(host, TermsandConditionsFragment.class));
         assertEquals(R.id.termsAndConditionsFragment, nav.getCurrentDestination().getId());
-        TermsandConditionsFragment terms = shown(host, TermsandConditionsFragment.class);
-        assertNotNull("the terms screen is not shown", terms);
+        assertNotNull("the terms screen is not shown", termsScreen);
 
-        AboutViewModel model = (AboutViewModel) terms.viewModel.getValue();
+        AboutViewModel model = (AboutViewModel) termsScreen.viewModel.getValue();
         for (int i = 0; i < 100 && ((AboutUiState) model.uiState.getValue()).isLoading; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(50); } catch (InterruptedException e) { break; }
