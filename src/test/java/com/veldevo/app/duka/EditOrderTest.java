@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -28,25 +29,22 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
-import androidx.lifecycle.ViewModelKt;
 import app.orders2.BundleCartViewModel;
-import app.orders2.OrderSubmitJob;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.duka.orders.views.fragments.EditOrderFragment;
+import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
  * J13 edit a placed order: from the orders tab the edit screen loads the submitted order into the
- * edit cart (its view model); a line's new quantity, once confirmed, is sent
- * (EditSaleOrderMutation) and the order then holds it.
+ * edit cart (its view model); a line's new quantity (its "-" on the screen), once confirmed on
+ * the screen and in its new-amount dialog, is sent (EditSaleOrderMutation) and the order then holds it;
+ * the screen then goes back to the orders tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditOrderTest {
@@ -57,6 +55,7 @@ public class EditOrderTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
         GlobalContext.INSTANCE.get().<SharedPreferences>get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null).edit()
                 .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
     }
@@ -90,17 +89,18 @@ public class EditOrderTest {
 
     @Test
     public void aNewQuantityConfirmedIsSaved() throws Exception {
-        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":1}]}}");
+        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":3}]}}");
         graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
         String order = graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
                 .getAsJsonArray("paymentRequests").get(0).getAsJsonObject().get("saleOrderId").getAsString();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
-        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OrderTabItemsFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed() ? true : null);
         Bundle args = new Bundle();
         args.putString("orderId", order);
         main.navController.navigate(R.id.order_tab_items_to_editOrderDialogFragment, args);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         EditOrderFragment edit = waitFor(() -> {
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
             return shown instanceof EditOrderFragment && shown.getView() != null ? (EditOrderFragment) shown : null;
@@ -109,22 +109,32 @@ public class EditOrderTest {
         BundleCartViewModel cart = edit.getViewModel();
         assertNotNull("the order is not loaded", waitFor(() -> cart.orderData));
         assertEquals(order, cart.orderData.getId());
-        // The line's quantity control sets 3 (its onQtyEdited: updateBundle with the new quantity).
-        cart.updateBundle(new CatalogItemsResponseDomainModel("bdl-1", null, null, "Sunflower oil 1L", "bdl-1", null, null, null,
-                240, null, null, "PCS", null, 3, 0, 300.0, "fc-nbo"));
-        // "Confirm", then "Confirm" in the new-amount dialog, submit the edit (the screen's
-        // onConfirmBtnClicked); the Compose screen is not redrawn reliably under Robolectric.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(cart), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> new OrderSubmitJob(cart).run(c));
+        // The line's "-" (its onQtyEdited: updateBundle with the new quantity; the ordered 3 is also
+        // its cap), then "Confirm", then "Confirm" in the new-amount dialog (the screen's
+        // onConfirmBtnClicked) submit the edit.
+        AccessibilityAction<?> minus = waitFor(() -> ComposeNodes.clickOn(edit.getView(), "-"));
+        assertNotNull("the line shows no -", minus);
+        ComposeNodes.click(minus);
+        AccessibilityAction<?> confirm = waitFor(() -> Boolean.TRUE.equals(ComposeNodes.enabled(edit.getView(), "Confirm")) ? ComposeNodes.clickOn(edit.getView(), "Confirm") : null);
+        assertNotNull("Confirm is not enabled after the edit", confirm);
+        ComposeNodes.click(confirm);
+        AccessibilityAction<?> confirmAmount = waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing() ? null
+                : ComposeNodes.clickOn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm"));
+        assertNotNull("no new-amount dialog", confirmAmount);
+        ComposeNodes.click(confirmAmount);
         JsonElement line = waitFor(() -> {
             try {
                 JsonElement item = graphql("FetchSaleOrders", "{\"input\":{\"searchQuery\":\"" + order + "\"}}")
                         .getAsJsonArray("fetchSaleOrders").get(0).getAsJsonObject().getAsJsonArray("items").get(0);
-                return item.getAsJsonObject().get("catalogItemQty").getAsInt() == 3 ? item : null;
+                return item.getAsJsonObject().get("catalogItemQty").getAsInt() == 2 ? item : null;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
         assertNotNull("the new quantity was not saved", line);
+        // The saved edit closes the dialog and goes back to the orders tab.
+        assertNotNull("the edit screen did not go back", waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof OrderTabItemsFragment && host.getChildFragmentManager().getPrimaryNavigationFragment().isResumed()
+                && !ShadowDialog.getLatestDialog().isShowing() ? true : null));
     }
 }
