@@ -9,6 +9,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -26,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.OutletDao;
-import app.categories.ui.ProductsFragmentAction;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
@@ -59,6 +62,7 @@ public class ProductsTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -99,17 +103,19 @@ public class ProductsTest {
         ProductsFragment products = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProductsFragment
                 ? (ProductsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertNotNull("the products tab is not shown", products);
-        // The user types in the search field; the matches are the screen's suggestions.
+        // The user types in the search field (SearchProductsQuery finds the matches).
         assertTrue("no search field", waitFor(() -> ComposeNodes.type(main.getWindow().getDecorView(), "Sunflower") ? true : null));
         List<?> matches = waitFor(() -> {
             List<?> found = products.getViewModel().getSearchSuggestions().getValue();
             return found == null || found.isEmpty() ? null : found;
         });
-        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
-        assertEquals("Sunflower oil 1L", sunflower.getBundleName());
-        // A tap on a match runs the screen's onOpenProduct (ProductsFragmentAction kind 8); the
-        // Compose overlay listing the matches is not redrawn under Robolectric.
-        new ProductsFragmentAction(products, 8).invoke(sunflower);
+        assertNotNull("the search found nothing", matches);
+        assertEquals("Sunflower oil 1L", ((CatalogItemsResponseDomainModel) matches.get(0)).getBundleName());
+        // The matches lie over the list; a tap on one (the screen's onOpenProduct, ProductsFragmentAction kind 8) opens it.
+        SemanticsNode match = waitFor(() -> ComposeNodes.find(products.getView(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[Sunflower oil 1L]")));
+        assertNotNull("no match listed", match);
+        ComposeNodes.click(SemanticsConfigurationKt.getOrNull(match.getConfig(), SemanticsActions.INSTANCE.getOnClick()));
 
         AddItemToCartBottomSheetDialog sheet = waitFor(() -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
