@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.function.Supplier;
@@ -30,7 +31,6 @@ import com.veldevo.app.duka.products.views.fragments.AddItemToCartBottomSheetDia
 import com.veldevo.app.duka.products.views.fragments.AllPromotedProductsFragment;
 import com.veldevo.app.local.database.entities.cart.Cart;
 import kotlinx.coroutines.flow.FlowKt;
-import java.util.List;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
@@ -45,9 +45,9 @@ import stub.backend.StubBackend;
 
 /**
  * J6 promotions: the home screen's promoted-catalog card opens the promoted products screen, with
- * its view model from the catalog screens' Koin definitions and its title; a promoted product
- * opens the add-to-cart sheet with it selected, and its quick add (PromotedProductHandler) puts
- * one unit in the cart.
+ * its view model from the catalog screens' Koin definitions and its title; a tap on a promoted
+ * product's row (the screen's paged list) opens the add-to-cart sheet with it selected, and its
+ * quick add (PromotedProductHandler) puts one unit in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
@@ -58,6 +58,7 @@ public class PromotionsTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -112,20 +113,16 @@ public class PromotionsTest {
         assertNotNull("the promoted products are not shown", promoted);
         assertEquals(main.getString(com.veldevo.app.duka.products.R.string.all_promotions_title), main.getSupportActionBar().getTitle());
 
-        // A product of the catalog (looked up by the search the sheet shares its view model with).
-        CatalogViewModel2 catalog = promoted.getPromotionsViewModelLazy().getValue();
-        catalog.updateSearchQuery("Sunflower");
-        List<?> matches = waitFor(() -> {
-            List<?> found = catalog.getSearchSuggestions().getValue();
-            return found == null || found.isEmpty() ? null : found;
-        });
-        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) matches.get(0);
-        // A tap on the product selects it and opens the add-to-cart sheet.
-        promoted.onProductItemClick(sunflower);
+        // A tap on a promoted product's row selects it and opens the add-to-cart sheet.
+        AccessibilityAction<?> row = waitFor(() -> ComposeNodes.clickOn(promoted.getView(), "Sunflower oil 1L"));
+        assertNotNull("the promoted product is not listed", row);
+        ComposeNodes.click(row);
         assertNotNull("no add-to-cart sheet", waitFor(() -> host.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof AddItemToCartBottomSheetDialog) ? true : null));
-        assertEquals(sunflower, catalog.catalogItemState.getValue());
-        // Its quick add puts one unit in the cart.
+        CatalogViewModel2 catalog = promoted.getPromotionsViewModelLazy().getValue();
+        CatalogItemsResponseDomainModel sunflower = (CatalogItemsResponseDomainModel) catalog.catalogItemState.getValue();
+        assertEquals("Sunflower oil 1L", sunflower.getBundleName());
+        // Its quick add puts one unit in the cart (the row shows its + once the product is in the cart).
         promoted.addToCart(sunflower);
         Cart cart = waitFor(PromotionsTest::storedCart);
         assertNotNull("nothing was added to the cart", cart);
