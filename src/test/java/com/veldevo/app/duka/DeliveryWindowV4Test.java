@@ -4,8 +4,8 @@ import static com.veldevo.app.duka.CartCheckout.await;
 import static com.veldevo.app.duka.CartCheckout.click;
 import static com.veldevo.app.duka.CartCheckout.shown;
 import static com.veldevo.app.duka.ComposeNodes.clickOn;
+import static com.veldevo.app.duka.ComposeNodes.enabled;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.paging.AsyncPagingDataDiffer;
-import androidx.paging.PagingData;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
-import app.credit2.PaymentOption;
-import java.util.ArrayList;
-import java.util.List;
-import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -61,8 +52,8 @@ import stub.backend.StubBackend;
  * (V4) with the cart's total and fulfilment centres. With
  * payment options on (android_use_payment_config), it shows the country's options less those whose
  * channel flag is off (the view model's filter: a Wema option while wema_bank_payment_option is
- * off) in the first commit's checkout card, whose checkout waits for a pick, and a picked option
- * goes to confirm order as its channel.
+ * off) as rows of the first commit's checkout card, whose checkout waits for a pick; a tapped row
+ * (IndexedItemMapper kind 4) is the option whose name checkout passes to confirm order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowV4Test {
@@ -92,6 +83,7 @@ public class DeliveryWindowV4Test {
         // As the start's config sync leaves it (an earlier test may have left the same flag values, so no listener hears of them).
         InAppDefaults.flagC.setValue(true);
         InitAction.INSTANCE.invoke();
+        ComposeNodes.freshUiDispatcher();
     }
 
     @After
@@ -129,30 +121,22 @@ public class DeliveryWindowV4Test {
     }
 
     @Test
-    public void theOptionsOfferedFollowTheChannelFlags() throws InterruptedException {
+    public void theOptionsOfferedFollowTheChannelFlagsAndThePickedOneGoesToConfirmOrder() throws InterruptedException {
         NavHostFragment host = CartCheckout.checkout();
         await(() -> shown(host) instanceof DeliveryWindowV4Fragment);
         Fragment screen = shown(host);
-        DeliveryWindowViewModel model = new ViewModelProvider(screen, KoinViewModels.INSTANCE).get(DeliveryWindowViewModel.class);
-        await(() -> ((DeliveryWindowUiState) model.uiState.getValue()).paymentOptions != null);
-        // The options' pages as a list presents them (the screen's Compose list is not used: under Robolectric
-        // Compose's paging presenter keeps the main dispatcher of the first test that made one).
-        AsyncPagingDataDiffer<PaymentOption> differ = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<PaymentOption>() {
-            @Override public boolean areItemsTheSame(PaymentOption a, PaymentOption b) { return a == b; }
-            @Override public boolean areContentsTheSame(PaymentOption a, PaymentOption b) { return a.equals(b); }
-        }, new ListUpdateCallback() {
-            @Override public void onInserted(int position, int count) {}
-            @Override public void onRemoved(int position, int count) {}
-            @Override public void onMoved(int from, int to) {}
-            @Override public void onChanged(int position, int count, Object payload) {}
-        }, Dispatchers.getMain(), Dispatchers.getDefault());
-        FlowLiveDataConversions.asLiveData(((DeliveryWindowUiState) model.uiState.getValue()).paymentOptions).observe(screen.getViewLifecycleOwner(),
-                options -> differ.submitData(screen.getViewLifecycleOwner().getLifecycle(), (PagingData<PaymentOption>) options));
-        await(() -> differ.getItemCount() > 0);
-        List<String> channels = new ArrayList<>();
-        for (PaymentOption option : differ.snapshot().getItems()) channels.add(String.valueOf(option.paymentChannelImpl));
-        assertTrue("M-Pesa is not offered: " + channels, channels.contains("MPESA"));
-        assertTrue("credit (display_credit_option on) is not offered: " + channels, channels.contains("CREDIT"));
-        assertFalse("Wema is offered with its flag off: " + channels, channels.contains("WEMA"));
+        // The card lists the options by channel: M-Pesa and credit, not Wema (its flag is off).
+        await(() -> clickOn(screen.getView(), "MPESA") != null);
+        assertNotNull("M-Pesa is not offered", clickOn(screen.getView(), "MPESA"));
+        assertNotNull("credit (display_credit_option on) is not offered", clickOn(screen.getView(), "CREDIT"));
+        assertNull("Wema is offered with its flag off", clickOn(screen.getView(), "WEMA"));
+        // Checkout waits for a pick; the picked option goes to confirm order.
+        assertEquals(Boolean.FALSE, enabled(screen.getView(), "Checkout"));
+        ComposeNodes.click(clickOn(screen.getView(), "MPESA"));
+        await(() -> Boolean.TRUE.equals(enabled(screen.getView(), "Checkout")));
+        assertTrue(click(screen.getView(), "Checkout"));
+        await(() -> shown(host) instanceof ConfirmOrderV4Fragment);
+        assertTrue("confirm order is not shown: " + shown(host), shown(host) instanceof ConfirmOrderV4Fragment);
+        assertEquals("M-Pesa", shown(host).requireArguments().getString("paymentOption"));
     }
 }
