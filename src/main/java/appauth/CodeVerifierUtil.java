@@ -2,7 +2,7 @@ package appauth;
 
 import java.util.regex.Pattern;
 
-import coroutines.CoroutineAwaiter;
+import net.openid.appauth.Preconditions;
 
 /**
  * Utility for PKCE validation
@@ -24,12 +24,12 @@ public abstract class CodeVerifierUtil {
     public static void validateCodeVerifier(String codeVerifier) {
         // A null verifier throws NullPointerException here before any check. Length is checked
         // first, so a bad length never gets reported as illegal characters.
-        CoroutineAwaiter.checkArgument("codeVerifier length is shorter than allowed by the PKCE specification",
-                43 <= codeVerifier.length());
-        CoroutineAwaiter.checkArgument("codeVerifier length is longer than allowed by the PKCE specification",
-                codeVerifier.length() <= 128);
-        CoroutineAwaiter.checkArgument(
-                "codeVerifier string contains illegal characters",
-                CODE_VERIFIER_PATTERN.matcher(codeVerifier).matches());
+        Preconditions.checkArgument(43 <= codeVerifier.length(),
+                "codeVerifier length is shorter than allowed by the PKCE specification");
+        Preconditions.checkArgument(codeVerifier.length() <= 128,
+                "codeVerifier length is longer than allowed by the PKCE specification");
+        Preconditions.checkArgument(
+                CODE_VERIFIER_PATTERN.matcher(codeVerifier).matches(),
+                "codeVerifier string contains illegal characters");
     }
 }

@@ -1,7 +1,6 @@
 package app.logging2;
 
-import runtime.Intrinsics;
-import app.connectivity.DragCallback;
+import kotlin.jvm.internal.Intrinsics;
 import logs.LogConfig;
 
 public final class ConfigLogger implements Logger2 {
@@ -19,7 +18,7 @@ public final class ConfigLogger implements Logger2 {
         Intrinsics.checkNotNullParameter(message, "message");
         // Printing failures are swallowed so a log call never throws.
         try {
-            Intrinsics.printLog(level, tag, subTag, message, throwable);
+            LogcatPrinter.printLog(level, tag, subTag, message, throwable);
         } catch (Exception unused) {
         }
     }
@@ -30,7 +29,7 @@ public final class ConfigLogger implements Logger2 {
         boolean z = false;
         // True when the config is enabled or the global flag is set, and the level is within the
         // configured one. With config level 2, levels 1 and 2 pass but 3 does not.
-        if ((config.enabled || DragCallback.initialized) && config.level >= level) {
+        if ((config.enabled || DebugLogging.initialized) && config.level >= level) {
             z = true;
         }
         return z;

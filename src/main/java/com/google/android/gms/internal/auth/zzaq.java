@@ -3,14 +3,14 @@ package com.google.android.gms.internal.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import writer.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a version int and a string that is never null.
  */
-public final class zzaq extends BaseParcelable {
+public final class zzaq extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzaq> CREATOR = new zzar();
     final int zza;
     public final String zzb;
@@ -22,12 +22,11 @@ public final class zzaq extends BaseParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position is passed back to finishObjectHeader after all fields are written.
-        int headerPosition = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is a 4-byte header followed by the version int.
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.zza);
-        ParcelWriter.writeString(parcel, 2, this.zzb, false);
-        ParcelWriter.finishObjectHeader(headerPosition, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.zza);
+        SafeParcelWriter.writeString(parcel, 2, this.zzb, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**

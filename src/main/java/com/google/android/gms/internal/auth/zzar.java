@@ -3,12 +3,12 @@ package com.google.android.gms.internal.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import reader.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzar implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String str = null;
         // Fields can arrive in any order until the header's end position is reached.
@@ -17,15 +17,15 @@ public final class zzar implements Parcelable.Creator {
             // The cast keeps the low 16 bits as the field id; a header int 0x00040001 gives id 1.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                version = ParcelReader.readInt(readInt, parcel);
+                version = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId != 2) {
                 // Unknown ids are skipped, so extra fields do not stop parsing.
-                ParcelReader.skipUnknownField(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str = ParcelReader.createString(readInt, parcel);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 2 was absent, str is still null and the zzaq constructor throws.
         return new zzaq(version, str);
     }
