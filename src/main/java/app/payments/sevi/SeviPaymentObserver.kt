@@ -11,7 +11,7 @@ import app.ui.bindings.SeviRedirectDialogBinding
 import app.extensions.hideLoading
 import app.extensions.showLoading
 import app.payments.sevi.DialogDismissListener as AlertDismissListener
-import app.payments.sevi.SeviRedirectAction as FragmentAction
+import app.payments.fragments.FragmentAction
 import app.credit2.PayWithSevi
 import app.credit2.PaymentProposal
 import app.scheduling.launchWithDelay

@@ -40,10 +40,10 @@ class PezeshaPaymentFragment : Fragment() {
      * Despite its name, this holds the navigation arguments; the Koin view model is the property
      * named state.
      */
-    private val viewModel by navArgs<PezeshaPaymentFragmentArgs>()
-    private val state by viewModel<PezeshaPaymentViewModel>()
+    val viewModel by navArgs<PezeshaPaymentFragmentArgs>()
+    val state by viewModel<PezeshaPaymentViewModel>()
     private var dialog: Dialog? = null
-    private var partialPayment = false
+    var partialPayment = false
     private var retryCount = 0
     private var pendingStatus = 0
 
