@@ -7,6 +7,10 @@ import com.veldevo.app.domain.model.kyc.AgentResponseDomainModel
 import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.views.fragments.quabevia.CertificatesFragment
 import com.veldevo.app.duka.services.views.fragments.quabevia.IdPhotoFragment
+import ixtara.DialogCallbacks.Companion.fallbackActionTen
+import ixtara.DialogCallbacks.Companion.fallbackActionEleven
+import ixtara.DialogCallbacks.Companion.fallbackActionTwelve
+import ixtara.DialogCallbacks.Companion.fallbackActionThirteen
 
 /**
  * index fixes what p1 must be: 0 is an ID number String?, 1 an AgentResponseDomainModel, 2 a

@@ -12,9 +12,9 @@ import com.veldevo.app.duka.credit.R
 import com.veldevo.app.duka.credit.databinding.DialogApplicationStatusBinding
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment
 
-import extensions.hideLoading
-import extensions.showLoading
-import snackbars.showSnackbar
+import app.extensions.hideLoading
+import app.extensions.showLoading
+import extensions.showSnackbar
 import timber.log.Timber
 
 /**

@@ -2,7 +2,7 @@ package app.cart2
 
 import app.settings.AppSettings
 import app.utils.AppUtils
-import registry.Registry
+import org.koin.core.context.loadKoinModules
 
 /**
  * 无参回调
@@ -13,9 +13,9 @@ class CartCheckoutAction(private val type: Int) : () -> Unit {
     override fun invoke() {
         // Types 0 and 1 behave the same; any other type registers the settings wrapped in a list.
         when (type) {
-            0 -> Registry.register(AppSettings.settings)
-            1 -> Registry.register(AppSettings.settings)
-            else -> Registry.registerAll(AppUtils.asList(AppSettings.settings))
+            0 -> loadKoinModules(AppSettings.settings)
+            1 -> loadKoinModules(AppSettings.settings)
+            else -> loadKoinModules(AppUtils.asList(AppSettings.settings))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.deliverywindow
 
 import android.view.View
-import app.cart.ui4.FragmentDeliveryWindowBinding
+import com.veldevo.app.duka.cart.databinding.FragmentDeliveryWindowBinding
 
 /**
  * Lets the binding factory go wherever a (View) -> binding function is expected.

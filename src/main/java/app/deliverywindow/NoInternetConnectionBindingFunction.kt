@@ -1,7 +1,7 @@
 package app.deliverywindow
 
 import android.view.View
-import app.ui.bindings.NoInternetConnectionBinding
+import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 
 /**
  * Binds an already inflated view; each call returns a new binding.

@@ -1,5 +1,7 @@
 package app.preferences
 
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * Renders one preference as an indented "name = value" line, using the value's toString().
  */

@@ -1,7 +1,7 @@
 package app.categories.ui
 
 import android.view.View
-import app.ui.bindings.NoInternetConnectionBinding
+import com.veldevo.app.duka.databinding.NoInternetConnectionBinding
 
 /**
  * Function reference to [NoInternetConnectionBinding.bind].

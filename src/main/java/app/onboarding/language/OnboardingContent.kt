@@ -26,8 +26,8 @@ object OnboardingContent {
     @JvmField
     val languageScreen: @Composable () -> Unit = {
         LanguageScreen(
-            onSelect = DefaultUnitAction.ON_SELECT,
-            onContinue = DefaultUnitAction.ON_CONTINUE
+            onBackClicked = DefaultUnitAction.ON_SELECT,
+            onContinueClicked = DefaultUnitAction.ON_CONTINUE
         )
     }
 }

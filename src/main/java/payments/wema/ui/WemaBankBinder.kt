@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.veldevo.app.duka.payments.R
-import databinding.FragmentWemabankPaymentBinding
+import com.veldevo.app.duka.payments.databinding.FragmentWemabankPaymentBinding
 
 /** ViewBinding for [FragmentWemabankPaymentBinding]. */
 object WemaBankBinder : (View) -> FragmentWemabankPaymentBinding {
