@@ -4,7 +4,7 @@ import app.home.CatalogPriceViewModel
 import app.home.CatalogViewModel
 import app.home.DashboardViewModel
 import app.home.HomeViewModel
-import app.home.Landmarks
+import app.home.CatalogViewModel2 as Landmarks
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
