@@ -12,8 +12,8 @@ import com.veldevo.app.duka.credit.R
 import com.veldevo.app.duka.credit.databinding.DialogApplicationStatusBinding
 import com.veldevo.app.duka.credit.views.fragments.apply_credit.ApplyCreditFragment
 
-import app.extensions.hideLoading
-import app.extensions.showLoading
+import app.ui.extensions.hideLoading
+import app.ui.extensions.showLoading
 import extensions.showSnackbar
 import timber.log.Timber
 

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import app.bindings.PaymentOptionItemBinding
 import app.utils.AppUtils
 import app.ui.bindings.SeviRedirectDialogBinding
-import app.extensions.hideLoading
-import app.extensions.showLoading
+import app.ui.extensions.hideLoading
+import app.ui.extensions.showLoading
 import app.payments.sevi.DialogDismissListener as AlertDismissListener
 import app.payments.fragments.FragmentAction
 import app.credit2.PayWithSevi
