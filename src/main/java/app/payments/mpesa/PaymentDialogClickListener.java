@@ -8,16 +8,15 @@ import com.veldevo.app.duka.payments.fragments.mpesa_payment.MpesaPaymentFragmen
 
 import app.duration.ErrorMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import appcompat.AlertDialog2;
-import appcompat.AlertDialog3;
+import androidx.appcompat.app.AlertDialog;
 
 import logging.Logger2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles both buttons of the M-Pesa payment alert. Each branch dismisses the dialog before
@@ -26,10 +25,10 @@ import reflect.KProperty;
 public final class PaymentDialogClickListener implements View.OnClickListener {
     // 0 goes to the categories, any other value retries the payment
     public final int kind;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
     public final MpesaPaymentFragment fragment;
 
-    public PaymentDialogClickListener(AlertDialog2 alertDialog2, MpesaPaymentFragment mpesaPaymentFragment, int kind) {
+    public PaymentDialogClickListener(AlertDialog alertDialog2, MpesaPaymentFragment mpesaPaymentFragment, int kind) {
         this.kind = kind;
         this.dialog = alertDialog2;
         this.fragment = mpesaPaymentFragment;
@@ -38,7 +37,7 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MpesaPaymentFragment mpesaPaymentFragment = this.fragment;
-        AlertDialog3 alertDialog3 = this.dialog;
+        AlertDialog alertDialog3 = this.dialog;
         switch (this.kind) {
             case 0:
                 KProperty[] bindingProperties = MpesaPaymentFragment.bindingProperties;

@@ -12,7 +12,7 @@ import app.payments.mpesa.MpesaPaymentBinder
 import app.payments.mpesa.MpesaPaymentFragmentArgs
 import app.payments.mpesa.MpesaPaymentObserver
 import app.payments.mpesa.MpesaPaymentViewModel
-import app.payments.mpesa.MpesaDialogClickListener as PaymentDialogClickListener
+import app.payments.mpesa.PaymentDialogClickListener
 import app.payments.mpesa.MpesaSubmitClickListener as PaymentButtonClickListener
 import app.utils.formatIntWithCommas
 import app.viewbinding.fragmentViewBinding
