@@ -9,7 +9,7 @@ import com.veldevo.app.duka.payments.fragments.payment_options_uganda.mtn.MtnPay
 import com.veldevo.app.duka.payments.fragments.sevi_payment.SeviPaymentFragment;
 import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentFragment;
 
-import appcompat.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.reflect.KProperty;
 
@@ -24,7 +24,7 @@ public final class AlertDismissListener implements View.OnClickListener {
     // Selects which fragment's dialog this listener was created for.
     public final int action;
 
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -100,7 +100,7 @@ public final class AlertDismissListener implements View.OnClickListener {
      * The listener keeps a strong reference to the dialog for as long as the view holds the
      * listener.
      */
-    public AlertDismissListener(AlertDialog2 dialog, int action) {
+    public AlertDismissListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -10,7 +10,7 @@ import app.utils.AppUtils
 import app.ui.bindings.SeviRedirectDialogBinding
 import app.extensions.hideLoading
 import app.extensions.showLoading
-import app.payments.sevi.DialogDismissListener as AlertDismissListener
+import lanlalix.AlertDismissListener
 import app.payments.sevi.SeviRedirectAction as FragmentAction
 import app.credit2.PayWithSevi
 import app.credit2.PaymentProposal

@@ -19,7 +19,7 @@ import app.viewbinding.fragmentViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.payments.databinding.FragmentMpesaPaymentBinding
-import app.payments.mpesa.DialogDismissListener as AlertDismissListener
+import lanlalix.AlertDismissListener
 import app.payments.mpesa.MpesaServiceResolver as ServiceResolver
 import databinding.PaymentOptionItemBinding
 import extensions.setDialogMode

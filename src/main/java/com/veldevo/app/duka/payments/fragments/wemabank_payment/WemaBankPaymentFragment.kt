@@ -133,6 +133,10 @@ class WemaBankPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.
     }
 
     companion object {
+        /** The fragment's delegated properties (lanlalix.AlertDismissListener's last case reads them). */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(WemaBankPaymentFragment::binding)
+
         /**
          * This needs the fragment passed in. with(fragment) gives access to its args, getString
          * and nav controller.
