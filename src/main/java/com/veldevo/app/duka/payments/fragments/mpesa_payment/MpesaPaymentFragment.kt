@@ -20,7 +20,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.payments.databinding.FragmentMpesaPaymentBinding
 import lanlalix.AlertDismissListener
-import app.payments.mpesa.MpesaServiceResolver as ServiceResolver
+import lanlalix.ServiceResolver
 import databinding.PaymentOptionItemBinding
 import extensions.setDialogMode
 import presentation.onboarding.CurrencyProvider
