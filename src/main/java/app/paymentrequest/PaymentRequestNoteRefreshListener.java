@@ -1,9 +1,9 @@
 package app.paymentrequest;
 
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
-import reflect.KProperty;
-import refresh.OnRefreshListener;
-import runtime.KotlinRuntime;
+import kotlin.reflect.KProperty;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the note on pull-to-refresh.
@@ -20,7 +20,7 @@ public final class PaymentRequestNoteRefreshListener implements OnRefreshListene
         KProperty[] property = PaymentRequestNoteFragment.properties;
         PaymentRequestNoteFragment this$0 = this.fragment;
 
-        KotlinRuntime.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The ids are read from the fragment at refresh time, not when the listener was created.
         this$0.loadRequestNote(this$0.paymentId, this$0.deliveryNoteId);
     }

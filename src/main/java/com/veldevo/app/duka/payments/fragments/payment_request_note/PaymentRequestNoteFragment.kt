@@ -22,7 +22,7 @@ import paymentrequest.ItemClickListener
 import app.paymentrequest.NoteStateListener
 import app.paymentrequest.PaymentRequestNoteBinder
 import app.paymentrequest.PaymentRequestNoteClickListener
-import app.paymentrequest.NoteRefreshListener as PaymentRequestNoteRefreshListener
+import app.paymentrequest.PaymentRequestNoteRefreshListener
 import app.paymentrequest.PaymentRequestNoteToKenyaPaymentOptions
 import app.paymentrequest.PaymentRequestNoteToSelsaRa
 import app.paymentrequest.PaymentRequestNoteToTanzaniaPaymentOptions
@@ -49,9 +49,9 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
     lateinit var paymentRequest: PaymentDomainModel
     private lateinit var paymentProvider: DeliveryNoteAdapter
     lateinit var deliveryNotesResponseData: DeliveryNotesDataDomainModel
-    private var paymentId = ""
+    @JvmField var paymentId = ""
     lateinit var  outlet: Outlet
-    private var deliveryNoteId = ""
+    @JvmField var deliveryNoteId = ""
     val defaultText = ""
     @JvmField val isFeatureEnabled = FeatureFlags.isFeatureEnabled
 
@@ -71,11 +71,6 @@ class PaymentRequestNoteFragment : Fragment(R.layout.fragment_payment_request_no
     /** Loads the request [orderId] (and its delivery notes) again, keeping the ids. */
     fun loadRequestNote(orderId: String, deliveryNoteId: String) {
         loadPaymentRequestData(orderId, deliveryNoteId)
-    }
-
-    /** Loads the request shown again (pull to refresh). */
-    fun reloadRequestNote() {
-        loadPaymentRequestData(paymentId, deliveryNoteId)
     }
 
     /** Shows that the request is paid (see the companion's showSuccessState). */
