@@ -7,6 +7,7 @@ import creditdetails.CreditDetailsViewModel
 import app.credit.dashboard.CreditDashboardViewModel
 import app.credit.transactions.LandingViewModel
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModelForClass
 import credit.repayment.CreditRepaymentViewModel
 import app.payments.jobs.UgandaCreditRepaymentViewModel
 
@@ -50,7 +51,7 @@ class DependencyProvider (
             fragment: androidx.fragment.app.Fragment,
             owner: androidx.lifecycle.ViewModelStoreOwner,
             viewModelClass: Class<T>
-        ): T = app.payments.jobs.RepaymentDependencies.provideViewModel(fragment, owner, viewModelClass)
+        ): T = fragment.viewModelForClass(viewModelClass.kotlin, null, { owner }).value
 
         /** The view model of [viewModelClass] kept by the activity (the bank repayment code screen). */
         @JvmStatic
@@ -58,6 +59,10 @@ class DependencyProvider (
             fragment: androidx.fragment.app.Fragment,
             owner: androidx.fragment.app.Fragment,
             viewModelClass: Class<T>
-        ): T = app.payments.jobs.RepaymentDependencies.provideSharedViewModel(fragment, owner, viewModelClass)
+        ): T = fragment.viewModelForClass(viewModelClass.kotlin, null, { owner.requireActivity() }).value
+
+        /** The analytics logger the screens log their repayment events to (the Uganda repayment screen). */
+        @JvmStatic
+        fun provideViewModelStateFactory(fragment: androidx.fragment.app.Fragment): AnalyticsLogger = fragment.get()
     }
 }

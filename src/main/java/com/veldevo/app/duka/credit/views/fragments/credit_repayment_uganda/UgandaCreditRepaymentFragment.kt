@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.applycredit.CallbackObserver
-import app.payments.jobs.RepaymentDependencies as DependencyProvider
+import app.applycredit.DependencyProvider
 import com.veldevo.app.domain.model.payments.PaymentDomainModel
 import com.veldevo.app.duka.credit.R
 import app.credit2.InitiateRequestToPay
