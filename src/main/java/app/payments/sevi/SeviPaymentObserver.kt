@@ -10,7 +10,7 @@ import app.utils.AppUtils
 import app.ui.bindings.SeviRedirectDialogBinding
 import app.ui.extensions.hideLoading
 import app.ui.extensions.showLoading
-import app.payments.sevi.DialogDismissListener as AlertDismissListener
+import lanlalix.AlertDismissListener
 import app.payments.fragments.FragmentAction
 import app.credit2.PayWithSevi
 import app.credit2.PaymentProposal

@@ -12,15 +12,15 @@ import app.payments.mpesa.MpesaPaymentBinder
 import app.payments.mpesa.MpesaPaymentFragmentArgs
 import app.payments.mpesa.MpesaPaymentObserver
 import app.payments.mpesa.MpesaPaymentViewModel
-import app.payments.mpesa.MpesaDialogClickListener as PaymentDialogClickListener
+import app.payments.mpesa.PaymentDialogClickListener
 import app.payments.mpesa.MpesaSubmitClickListener as PaymentButtonClickListener
 import app.utils.formatIntWithCommas
 import app.viewbinding.fragmentViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.payments.databinding.FragmentMpesaPaymentBinding
-import app.payments.mpesa.DialogDismissListener as AlertDismissListener
-import app.payments.mpesa.MpesaServiceResolver as ServiceResolver
+import lanlalix.AlertDismissListener
+import lanlalix.ServiceResolver
 import databinding.PaymentOptionItemBinding
 import extensions.setDialogMode
 import presentation.onboarding.CurrencyProvider
