@@ -5,6 +5,7 @@ import static com.veldevo.app.duka.CartCheckout.click;
 import static com.veldevo.app.duka.CartCheckout.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
@@ -28,6 +29,7 @@ import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.launchdarkly.sdk.android.LDClient;
 import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderV4Fragment;
+import com.veldevo.app.duka.cart.views.fragments.SuccessFragment;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV4Fragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
@@ -92,5 +94,8 @@ public class ConfirmOrderV4Test {
         JsonObject row = in.getAsJsonArray("deliveryWindowCatalogWrapperInputs").get(0).getAsJsonObject();
         assertEquals("cat-item-1", row.get("catalogItemId").getAsString());
         assertEquals("dw-am", row.get("deliveryWindowId").getAsString());
+        // The placed order goes on to the success screen (waited for, so the move does not run in a later test).
+        await(() -> shown(host) instanceof SuccessFragment && shown(host).isResumed());
+        assertTrue("the success screen is not shown", shown(host) instanceof SuccessFragment);
     }
 }
