@@ -9,20 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsLogger;
 import app.duration.ErrorMapper;
-import app.graphql.FieldInput;
+import com.apollographql.apollo3.api.Optional.Present;
 import app.input.model.CreditTo;
 import app.input.model.RequestToPay;
 import app.input.model.StkRequest;
-import app.lifecycle.ViewModelScopeKt;
+import app.ui.PaymentScreenHelpersKt;
 import app.navigation.NavigationHelper;
-import app.payment.nav.ObserveOutletCoroutine;
 import app.payment.nav.PaymentOptionsViewModel;
 import app.payments.mpesa.MpesaPaymentViewModel;
-import app.payments.mpesa.MpesaValidateCoroutine;
-import app.reflect.KProperty;
-import app.support.Intrinsics;
-import app.text.StringUtils;
-import app.ui.KeyboardUtils;
+import app.payments.mpesa.MpesaPaymentCallsKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.utils.KeyboardUtils;
 import app.utils.AppUtils;
 
 import com.veldevo.app.duka.payments.R;
@@ -32,7 +31,7 @@ import com.veldevo.app.duka.payments.fragments.payment_options_uganda.mtn.MtnPay
 import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentFragment;
 
 import payments.wema.ui.PaymentViewModel;
-import payments.wema.ui.SubmitPaymentCoroutine;
+import payments.wema.ui.SubmitPaymentCoroutineKt;
 
 /**
  * One listener for four screens. kind picks the branch, and fragment must be of the type that
@@ -58,13 +57,13 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             case 0:
                 BayesOrderSuccessFragment bayesOrderSuccessFragment = (BayesOrderSuccessFragment) fragment;
                 KProperty[] bayesProperties = BayesOrderSuccessFragment.delegatedProperties;
-                Intrinsics.checkParameter(bayesOrderSuccessFragment, "this$0");
-                NavigationHelper.navigate(ErrorMapper.findNavController(bayesOrderSuccessFragment), R.id.bayes_order_success_to_categories_nav_graph, null);
+                Intrinsics.checkNotNullParameter(bayesOrderSuccessFragment, "this$0");
+                ErrorMapper.findNavController(bayesOrderSuccessFragment).navigate(R.id.bayes_order_success_to_categories_nav_graph, null);
                 return;
             case 1:
                 MpesaPaymentFragment mpesaPaymentFragment = (MpesaPaymentFragment) fragment;
                 KProperty[] mpesaProperties = MpesaPaymentFragment.delegatedProperties;
-                Intrinsics.checkParameter(mpesaPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mpesaPaymentFragment, "this$0");
                 CharSequence text = mpesaPaymentFragment.getBinding().phoneInput.getText();
                 // Null or empty input gets the "input" error; non-empty input that fails
                 // validation gets the "invalid" error.
@@ -76,15 +75,15 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putString("payment_options", "mpesa");
                         // The (int) cast truncates, so 1499.99 is logged and sent as "1499".
-                        bundle.putString("order_amount", String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay()));
-                        ((AnalyticsLogger) mpesaPaymentFragment.analytics.getValue()).logEvent("select_payment_option", bundle);
+                        bundle.putString("order_amount", String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentRequest.getAmountToPay()));
+                        ((AnalyticsLogger) mpesaPaymentFragment.getStatusViewModelLazy().getValue()).logEvent("select_payment_option", bundle);
                         // Stored on the fragment and then sent as the request's phone field.
                         mpesaPaymentFragment.transactionId = "254" + ((Object) mpesaPaymentFragment.getBinding().phoneInput.getText());
-                        CreditTo creditTo = new CreditTo(new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getUserId()), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getWalletName()), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getOutletId()));
-                        StkRequest stkRequest = new StkRequest(new FieldInput(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentInfo.getAmountToPay())), new FieldInput(mpesaPaymentFragment.transactionId), new FieldInput(mpesaPaymentFragment.getSharedViewModel().paymentInfo.getId()));
+                        CreditTo creditTo = new CreditTo(new Present(mpesaPaymentFragment.getSharedViewModel().paymentRequest.getUserId()), new Present(mpesaPaymentFragment.getSharedViewModel().paymentRequest.getWalletName()), new Present(mpesaPaymentFragment.getSharedViewModel().paymentRequest.getOutletId()));
+                        StkRequest stkRequest = new StkRequest(new Present(String.valueOf((int) mpesaPaymentFragment.getSharedViewModel().paymentRequest.getAmountToPay())), new Present(mpesaPaymentFragment.transactionId), new Present(mpesaPaymentFragment.getSharedViewModel().paymentRequest.getId()));
                         MpesaPaymentViewModel viewModel = mpesaPaymentFragment.getViewModel();
                         viewModel.getClass();
-                        Intrinsics.launch(ViewModelScopeKt.getScope(viewModel), null, 0, new MpesaValidateCoroutine(viewModel, stkRequest, creditTo, null), 3);
+                        MpesaPaymentCallsKt.initiateStkPush(viewModel, stkRequest, creditTo);
                         return;
                     }
                     mpesaPaymentFragment.getBinding().phoneInput.setError(mpesaPaymentFragment.getString(com.veldevo.app.duka.R.string.invalid_phone_number));
@@ -95,40 +94,40 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
             case 2:
                 MtnPaymentFragment mtnPaymentFragment = (MtnPaymentFragment) fragment;
                 KProperty[] mtnProperties = MtnPaymentFragment.delegatedProperties;
-                Intrinsics.checkParameter(mtnPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mtnPaymentFragment, "this$0");
                 Editable phoneText = mtnPaymentFragment.getBinding().phoneInput.getText();
-                Intrinsics.checkValue(phoneText, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(phoneText, "getText(...)");
                 // Trimmed first, so "  701234567 " counts as 9 characters and is accepted.
-                String phone = StringUtils.trim(phoneText).toString();
+                String phone = StringsKt.trim(phoneText).toString();
                 // Fewer than 9 characters shows a snackbar and sends nothing.
                 if (phone.length() < 9) {
                     ConstraintLayout constraintLayout = mtnPaymentFragment.getBinding().root;
-                    Intrinsics.checkValue(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     String string = mtnPaymentFragment.getString(com.veldevo.app.duka.R.string.input_phone_number);
-                    Intrinsics.checkValue(string, "getString(...)");
-                    ViewModelScopeKt.showSnackbar(constraintLayout, string, null, -1);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    PaymentScreenHelpersKt.showSnackbar(constraintLayout, string, null, -1);
                 } else {
                     // E.g. "701234567" becomes "+256701234567".
                     String fullPhone = "+256".concat(phone);
                     PaymentOptionsViewModel mtnViewModel = mtnPaymentFragment.getViewModel();
-                    FieldInput idInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getId());
-                    FieldInput phoneField = new FieldInput(fullPhone);
+                    Present idInput = new Present(mtnPaymentFragment.getSharedViewModel().paymentRequest.getId());
+                    Present phoneField = new Present(fullPhone);
                     // Amount is truncated to int, as in case 1.
-                    FieldInput amountInput = new FieldInput(Integer.valueOf((int) mtnPaymentFragment.getSharedViewModel().orderInfo.getAmountToPay()));
-                    FieldInput userIdInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getUserId());
-                    FieldInput walletInput = new FieldInput(mtnPaymentFragment.getSharedViewModel().orderInfo.getWalletName());
+                    Present amountInput = new Present(Integer.valueOf((int) mtnPaymentFragment.getSharedViewModel().paymentRequest.getAmountToPay()));
+                    Present userIdInput = new Present(mtnPaymentFragment.getSharedViewModel().paymentRequest.getUserId());
+                    Present walletInput = new Present(mtnPaymentFragment.getSharedViewModel().paymentRequest.getWalletName());
                     CreditTo creditTo = new CreditTo(userIdInput, walletInput);
-                    RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new FieldInput(creditTo));
+                    RequestToPay requestToPay = new RequestToPay(idInput, phoneField, amountInput, new Present(creditTo));
                     mtnViewModel.getClass();
-                    Intrinsics.launch(ViewModelScopeKt.getScope(mtnViewModel), null, 0, new ObserveOutletCoroutine(mtnViewModel, requestToPay, null), 3);
+                    mtnPaymentFragment.payWithMtn(requestToPay);
                 }
                 // The keyboard is hidden whether or not a request was sent.
-                KeyboardUtils.hide(mtnPaymentFragment);
+                KeyboardUtils.hideKeyboard(mtnPaymentFragment);
                 return;
             default:
                 WemaBankPaymentFragment wemaBankPaymentFragment = (WemaBankPaymentFragment) fragment;
                 KProperty[] wemaProperties = WemaBankPaymentFragment.delegatedProperties;
-                Intrinsics.checkParameter(wemaBankPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wemaBankPaymentFragment, "this$0");
                 PaymentViewModel wemaViewModel = wemaBankPaymentFragment.getViewModel();
                 String accountId = wemaBankPaymentFragment.wemaAccountId;
                 // wemaAccountId must be set before a click. The loading flag is raised before the
@@ -136,11 +135,11 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 if (accountId != null) {
                     wemaViewModel.getClass();
                     wemaViewModel.loading.l(Boolean.TRUE);
-                    Intrinsics.launch(ViewModelScopeKt.getScope(wemaViewModel), null, 0, new SubmitPaymentCoroutine(wemaViewModel, accountId, null), 3);
+                    SubmitPaymentCoroutineKt.submitPayment(wemaViewModel, accountId);
                     return;
                 }
                 // throwUninitialized throws, so the following throw null is never reached.
-                Intrinsics.throwUninitialized("wemaAccountId");
+                Intrinsics.throwUninitializedPropertyAccessException("wemaAccountId");
                 throw null;
         }
     }

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.presentation.payments.BayesOrderSuccessBinder
-import app.presentation.payments.BayesOrderSuccessClickListener
+import app.presentation.payments.PaymentButtonClickListener
 import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.databinding.FragmentBayesOrderSuccessBinding
+import kotlin.reflect.KProperty
 
 /**
  * Order-success screen whose only interaction is the action button wired in onViewCreated.
@@ -20,6 +21,12 @@ class BayesOrderSuccessFragment : Fragment(R.layout.fragment_bayes_order_success
         super.onViewCreated(view, savedInstanceState)
         // Index 0 is what this screen passes to the shared PaymentButtonClickListener;
         // MpesaPaymentFragment passes 1 for its submit button.
-        binding.actionButton.setOnClickListener(BayesOrderSuccessClickListener(this))
+        binding.actionButton.setOnClickListener(PaymentButtonClickListener(this, 0))
+    }
+
+    companion object {
+        /** The fragment's delegated properties (PaymentButtonClickListener's kind 0 reads them). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(BayesOrderSuccessFragment::binding)
     }
 }

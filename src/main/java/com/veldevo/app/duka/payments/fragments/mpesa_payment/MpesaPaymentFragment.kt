@@ -13,7 +13,7 @@ import app.payments.mpesa.MpesaPaymentFragmentArgs
 import app.payments.mpesa.MpesaPaymentObserver
 import app.payments.mpesa.MpesaPaymentViewModel
 import app.payments.mpesa.PaymentDialogClickListener
-import app.payments.mpesa.MpesaSubmitClickListener as PaymentButtonClickListener
+import app.presentation.payments.PaymentButtonClickListener
 import app.utils.formatIntWithCommas
 import app.viewbinding.fragmentViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -43,6 +43,8 @@ class MpesaPaymentFragment :
     val viewModel: MpesaPaymentViewModel
         get() = viewModelLazy.value as MpesaPaymentViewModel
 
+    /** Set and read by PaymentButtonClickListener (kind 1), as a field. */
+    @JvmField
     var transactionId: String? = null
     /**
      * Stays nullable here; initiatePayment sends an empty string when it was never set.

@@ -39,6 +39,12 @@ class WemaBankPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.
     var retryCount = 0
 
     val viewModel: PaymentViewModel by inject()
+
+    /**
+     * The account PaymentButtonClickListener's Wema kind submits for. That listener is not this
+     * screen's pay button (it has its own two-step one), and nothing here sets it.
+     */
+    lateinit var wemaAccountId: String
     val args by navArgs<WemaBankPaymentFragmentArgs>()
 
     override fun onViewCreated(
@@ -136,6 +142,10 @@ class WemaBankPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.
         /** The fragment's delegated properties (lanlalix.AlertDismissListener's last case reads them). */
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(WemaBankPaymentFragment::binding)
+
+        /** The same properties, under the name PaymentButtonClickListener's Wema kind reads. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = bindingProperties
 
         /**
          * This needs the fragment passed in. with(fragment) gives access to its args, getString

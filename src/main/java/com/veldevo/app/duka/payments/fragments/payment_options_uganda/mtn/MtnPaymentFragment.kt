@@ -16,7 +16,7 @@ import app.payments.mtn.MtnResultDialog as AlertDialog2
 import dialogbinding.PaymentOptionItemBinding
 import extensions.formatWholeWithCommas
 import app.viewbinding.fragmentViewBinding
-import app.payments.mtn.MtnSubmitClickListener as PaymentButtonClickListener
+import app.presentation.payments.PaymentButtonClickListener
 import app.payments.mtn.MtnPaymentFragmentArgs
 import app.payments.mtn.MtnPaymentObserver
 import app.payments.mtn.MtnPaymentViewBinder
@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty
 class MtnPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.fragment_mtn_payment) {
 
     val binding by fragmentViewBinding(MtnPaymentViewBinder)
-    private val viewModel: PaymentOptionsViewModel by viewModel()
+    val viewModel: PaymentOptionsViewModel by viewModel()
     /**
      * Navigation arguments that carry the order. Both the amount header and the success message
      * read amountToPay from it.
