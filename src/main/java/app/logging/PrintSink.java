@@ -3,7 +3,7 @@ package app.logging;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-public final class PrintSink extends ab.b_2 {
+public final class PrintSink {
     public final int kind;
     public final Object target;
 

@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * {@code null} if there is no such binding available.
      */
     @Override
-    public ViewDataBinding getDataBinder(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for a missing key, and valid entries start at 1. An empty
         // table means this check never passes.
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * {@code null} if there is no such binding available.
      */
     @Override
-    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -66,4 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
         return null;
     }
+
+  @Override public int getLayoutId(String tag) { return 0; }
+  @Override public String convertBrIdToString(int id) { return null; }
 }

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
   int localizedLayoutId = layoutIds.get(layoutId);
   if(localizedLayoutId > 0) {
     final Object tag = view.getTag();
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
   // An empty array returns null before any lookup.
   if(views.length == 0) {
     return null;
@@ -50,4 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
+
+  @Override public int getLayoutId(String tag) { return 0; }
+  @Override public String convertBrIdToString(int id) { return null; }
 }

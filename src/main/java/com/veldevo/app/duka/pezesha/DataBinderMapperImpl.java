@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // Only an id mapped to a positive value is checked, and its view must carry a tag or this
         // throws. Every other path returns null.
         if (layoutIdLookup.get(layoutId) > 0) {
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // Guards the views[0] read below. Only the first view's tag is ever checked.
         if (views.length == 0) {
             return null;
@@ -47,4 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+  @Override public int getLayoutId(String tag) { return 0; }
+  @Override public String convertBrIdToString(int id) { return null; }
 }

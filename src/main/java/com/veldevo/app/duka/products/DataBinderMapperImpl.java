@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // The table is empty, so get yields 0 and the tag check never fires. Null is always
         // returned.
         if(LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] view, int layoutId) {
         // Empty array: returns before view[0] would be indexed.
         if(view.length == 0) {
             return null;
@@ -48,4 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
 
+
+  @Override public int getLayoutId(String tag) { return 0; }
+  @Override public String convertBrIdToString(int id) { return null; }
 }

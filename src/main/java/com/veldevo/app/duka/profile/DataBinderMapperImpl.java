@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // Nothing is registered in the table, so the tag check never fires and null is returned.
         if(LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] view, int layoutId) {
         // Stops before view[0] is read on an empty array.
         if(view.length == 0) {
             return null;
@@ -47,4 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
 
+
+  @Override public int getLayoutId(String tag) { return 0; }
+  @Override public String convertBrIdToString(int id) { return null; }
 }
