@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.veldevo.app.domain.model.orders.ItemDomainModel
 import com.veldevo.app.duka.orders.R
-import app.ui.theme.AppColors
+import app.orders.ui4.OrderUiColors as AppColors
 import app.ui.theme.notoSansJpFamily
 import presentation.onboarding.CurrencyProvider
 

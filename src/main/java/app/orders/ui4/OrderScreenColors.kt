@@ -24,6 +24,7 @@ object OrderUiColors {
     val outline: Color = Color(app.ui.theme.AppColors.outline.toULong())
     val black: Color = Color(app.ui.theme.AppColors.black.toULong())
     val info: Color = Color(app.ui.theme.AppColors.info.toULong())
+    val accent: Color = Color(app.ui.theme.AppColors.accent.toULong())
 
     /** Titles: the palette's black. */
     val title: Color = black

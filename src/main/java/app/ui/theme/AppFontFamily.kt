@@ -5,3 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 /** The app's text font (the Inter family, as AppFonts.primary). */
 val appFontFamily: FontFamily
     get() = AppFonts.primary
+
+/** The Noto Sans JP family of the app's typography (TypographyKt.notoSansJpFamily). */
+val notoSansJpFamily: FontFamily
+    get() = TypographyKt.notoSansJpFamily
