@@ -2,6 +2,7 @@ package app.orders.ui3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,13 +14,15 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppColors
+import app.orders.ui4.OrderUiColors as AppColors
 import app.ui.theme.interFamily
 import com.veldevo.app.duka.orders.R
 import presentation.onboarding.CurrencyProvider
@@ -42,10 +45,10 @@ class EditOrderConfirmation(
         Column(
             modifier = Modifier
                 .padding(vertical = 20.dp),
-            verticalArrangement = z.l_2.g,
-            horizontalAlignment = a1.a_2.B
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Row(horizontalArrangement = z.l_2.a, verticalAlignment = a1.a_2.y) {
+            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 Image(
                     painter = painterResource(R.drawable.info),
                     contentDescription = "Info Icon",
@@ -57,7 +60,7 @@ class EditOrderConfirmation(
                     text = stringResource(R.string.edit_order_confirmation_text),
                     fontFamily = interFamily,
                     fontSize = 16.sp,
-                    fontWeight = f2.d0_2.d,
+                    fontWeight = FontWeight.W500,
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp,
                     maxLines = 2,
@@ -70,12 +73,12 @@ class EditOrderConfirmation(
                 text = stringResource(R.string.new_order_value_text, " ${CurrencyProvider.CURRENCY}$orderValue"),
                 fontFamily = interFamily,
                 fontSize = 14.sp,
-                fontWeight = f2.d0_2.c,
+                fontWeight = FontWeight.W400,
                 lineHeight = 20.sp,
                 maxLines = 1,
             )
 
-            Row(horizontalArrangement = z.l_2.a, verticalAlignment = a1.a_2.x) {
+            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                  // Both buttons are fixed at 44 by 92 dp, so a long label wraps or clips instead
                  // of widening the row.
                  Button(

@@ -8,13 +8,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.orders.theme.OrderColors
 import app.orders.theme.orderFontFamily
-import app.ui.theme.AppColors
+import app.orders.ui4.OrderUiColors as AppColors
 import app.ui.theme.interFamily
 import com.veldevo.app.duka.orders.R
 
@@ -35,7 +37,7 @@ class OrderComposables(private val index: Int) {
                     text = stringResource(R.string.added_items),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(f1.r_2.e)
+                        .background(Color.White)
                         .padding(
                             start = 5.dp,
                             bottom = 5.dp
@@ -43,7 +45,7 @@ class OrderComposables(private val index: Int) {
                     style = TextStyle(
                         color = OrderColors.TextColor,
                         fontSize = 15.sp,
-                        fontWeight = f2.d0_2.A,
+                        fontWeight = FontWeight.Bold,
                         lineHeight = 18.sp,
                     ),
                 )
@@ -53,7 +55,7 @@ class OrderComposables(private val index: Int) {
                     text = stringResource(R.string.existing_order_items),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(f1.r_2.e)
+                        .background(Color.White)
                         .padding(
                             start = 5.dp,
                             top = 10.dp,
@@ -62,7 +64,7 @@ class OrderComposables(private val index: Int) {
                     style = TextStyle(
                         color = OrderColors.TextColor,
                         fontSize = 15.sp,
-                        fontWeight = f2.d0_2.A,
+                        fontWeight = FontWeight.Bold,
                         lineHeight = 18.sp,
                     ),
                 )
@@ -79,7 +81,7 @@ class OrderComposables(private val index: Int) {
                 Text(
                     text = stringResource(R.string.btn_cancel_payment),
                     fontFamily = interFamily, fontSize = 14.sp,
-                    fontWeight = f2.d0_2.d,
+                    fontWeight = FontWeight.W500,
                 )
             }
             // The white text matches the primary-coloured confirm button it is placed on in
@@ -90,16 +92,16 @@ class OrderComposables(private val index: Int) {
                     fontFamily = interFamily,
                     color = AppColors.white,
                     fontSize = 14.sp,
-                    fontWeight = f2.d0_2.d,
+                    fontWeight = FontWeight.W500,
                 )
             }
             else -> {
                 Text(
                     text = stringResource(R.string.update_order),
                     fontFamily = orderFontFamily,
-                    color = f1.r_2.e,
+                    color = Color.White,
                     fontSize = 13.sp,
-                    fontWeight = f2.d0_2.d,
+                    fontWeight = FontWeight.W500,
                     lineHeight = 15.sp,
                 )
             }

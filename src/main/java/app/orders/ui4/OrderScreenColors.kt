@@ -25,6 +25,7 @@ object OrderUiColors {
     val black: Color = Color(app.ui.theme.AppColors.black.toULong())
     val info: Color = Color(app.ui.theme.AppColors.info.toULong())
     val accent: Color = Color(app.ui.theme.AppColors.accent.toULong())
+    val white: Color = Color(app.ui.theme.AppColors.white.toULong())
 
     /** Titles: the palette's black. */
     val title: Color = black

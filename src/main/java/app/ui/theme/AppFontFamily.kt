@@ -9,3 +9,7 @@ val appFontFamily: FontFamily
 /** The Noto Sans JP family of the app's typography (TypographyKt.notoSansJpFamily). */
 val notoSansJpFamily: FontFamily
     get() = TypographyKt.notoSansJpFamily
+
+/** The Inter family of the app's typography (TypographyKt.interFamily). */
+val interFamily: FontFamily
+    get() = TypographyKt.interFamily
