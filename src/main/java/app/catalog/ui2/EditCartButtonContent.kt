@@ -3,11 +3,13 @@ package app.catalog.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.theme.interFamily
 import com.veldevo.app.duka.R
 import presentation.onboarding.CurrencyProvider
-import strings.CartStringHelper
+import androidx.compose.ui.unit.sp
 
 class EditCartButtonContent(private val amount: Double) {
     @Composable
@@ -17,17 +19,17 @@ class EditCartButtonContent(private val amount: Double) {
         val editCarText =
             stringResource(
                 R.string.view_edited_cart,
-                CartStringHelper.builderOf(CurrencyProvider.CURRENCY).append(
+                StringBuilder(CurrencyProvider.CURRENCY).append(
                     amount
                 ).toString()
             )
         Text(
             text = editCarText,
-            color = f1.r.e,
-            fontSize = b2.m.O(13),
+            color = Color.White,
+            fontSize = 13.sp,
             fontFamily = interFamily,
-            fontWeight = f2.d0.d,
-            lineHeight = b2.m.O(15)
+            fontWeight = FontWeight.W500,
+            lineHeight = 15.sp
         )
     }
 }
