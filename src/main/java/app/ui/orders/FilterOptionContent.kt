@@ -43,5 +43,12 @@ class FilterOptionContent(private val kind: Int) {
          */
         val ALL_CHIP: FilterOptionContent = FilterOptionContent(0)
         val DETAILS_BUTTON: FilterOptionContent = FilterOptionContent(1)
+
+        /** The two options as chip content, for the PrimaryTheme and SecondaryTheme lambdas. */
+        @JvmField
+        val primaryContent: @Composable RowScope.() -> Unit = { ALL_CHIP.renderOption(this) }
+
+        @JvmField
+        val secondaryContent: @Composable RowScope.() -> Unit = { DETAILS_BUTTON.renderOption(this) }
     }
 }

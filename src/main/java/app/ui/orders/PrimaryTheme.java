@@ -1,10 +1,10 @@
 package app.ui.orders;
 
-import yv.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PrimaryTheme {
     /**
      * Built once at class load from the primary filter option content.
      */
-    public static final v0.c_2 theme = g0_2.O(FilterOptionContent.primaryContent, false, 1101496396);
+    public static final androidx.compose.runtime.internal.ComposableLambda theme = ComposableLambdaKt.composableLambdaInstance(1101496396, false, FilterOptionContent.primaryContent);
 }
