@@ -118,5 +118,21 @@ class OrderComposables(private val index: Int) {
         val addedItemsHeader = OrderComposables(2)
         val existingOrderItemsHeader = OrderComposables(3)
         val updateOrderLabel = OrderComposables(4)
+
+        /** The five contents as composable lambdas, for OrderButtonLambdas and OrderSectionLambdas. */
+        @JvmField
+        val cancelPaymentButton: @Composable RowScope.() -> Unit = { cancelPaymentLabel.ActionButton(this) }
+
+        @JvmField
+        val confirmButton: @Composable RowScope.() -> Unit = { confirmLabel.ActionButton(this) }
+
+        @JvmField
+        val addedItemsHeaderContent: @Composable LazyItemScope.() -> Unit = { addedItemsHeader.StickyHeader(this) }
+
+        @JvmField
+        val existingItemsHeader: @Composable LazyItemScope.() -> Unit = { existingOrderItemsHeader.StickyHeader(this) }
+
+        @JvmField
+        val updateOrderButton: @Composable RowScope.() -> Unit = { updateOrderLabel.ActionButton(this) }
     }
 }

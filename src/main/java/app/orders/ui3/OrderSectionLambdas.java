@@ -1,12 +1,12 @@
 package app.orders.ui3;
 
-import yv.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class OrderSectionLambdas {
     /**
      * All three are built once when the class loads and reused by every caller.
      */
-    public static final v0.c_2 addedItemsHeader = g0_2.O(OrderComposables.addedItemsHeader, false, -612390995);
-    public static final v0.c_2 existingItemsHeader = g0_2.O(OrderComposables.existingItemsHeader, false, -919520796);
-    public static final v0.c_2 updateOrderButton = g0_2.O(OrderComposables.updateOrderButton, false, -1968842780);
+    public static final androidx.compose.runtime.internal.ComposableLambda addedItemsHeader = ComposableLambdaKt.composableLambdaInstance(-612390995, false, OrderComposables.addedItemsHeaderContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda existingItemsHeader = ComposableLambdaKt.composableLambdaInstance(-919520796, false, OrderComposables.existingItemsHeader);
+    public static final androidx.compose.runtime.internal.ComposableLambda updateOrderButton = ComposableLambdaKt.composableLambdaInstance(-1968842780, false, OrderComposables.updateOrderButton);
 }
