@@ -147,3 +147,10 @@ fun <T> composeFor(composer: Composer, content: @Composable () -> T): T {
 
 /** ResourceFont.style as its int value (the getter's JVM name carries a value-class hash). */
 fun fontStyleOf(font: androidx.compose.ui.text.font.ResourceFont): Int = font.style.value
+
+/**
+ * composableLambdaInstance with the arguments in the decompiled holders' order (block, tracked,
+ * key), for Java holders that pass them on separate lines.
+ */
+fun lambdaInstance(block: Any, tracked: Boolean, key: Int): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

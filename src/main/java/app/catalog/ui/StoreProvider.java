@@ -1,12 +1,12 @@
 package app.catalog.ui;
 
-import yv.g0_2;
+import app.compose.ComposeCalls;
 
 public abstract class StoreProvider {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final v0.c_2 store = g0_2.O(
+    public static final androidx.compose.runtime.internal.ComposableLambda store = ComposeCalls.lambdaInstance(
             SearchPlaceholder.INSTANCE,
             false,
             1847054532);
