@@ -11,7 +11,7 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.C
 import common.setInteractive
 import java.util.Timer
 import logging.Logger2
-import credit.repayment.ValidationRepaymentTimerTask as RepaymentTimerTask
+import veldevo.credit.repayment.RepaymentTimerTask
 import app.utils.AppUtils
 import widgets.hideButtonProgress
 import widgets.showButtonProgress

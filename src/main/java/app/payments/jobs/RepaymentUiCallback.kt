@@ -9,7 +9,7 @@ import app.input.model.CreditTo
 import app.input.model.PaymentMethod
 import app.input.model.RequestToPay
 import app.payments.model.PaymentStatus
-import app.payments.jobs.UgandaRepaymentTimerTask as RepaymentTimerTask
+import veldevo.credit.repayment.RepaymentTimerTask
 import app.utils.hideProgress
 import app.utils.setButtonLoading
 import app.utils.showDialogMessage

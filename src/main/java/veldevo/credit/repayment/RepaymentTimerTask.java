@@ -12,7 +12,6 @@ import support.KotlinSupport;
 import app.payments.jobs.UgandaCreditRepaymentViewModel;
 import uganda.UgandaPaymentStatusCoroutine;
 import uganda.UgandaRepaymentAmountCoroutine;
-import validation.RepaymentValidationViewModel;
 import validation.ValidationAmountCoroutine;
 
 import java.util.TimerTask;
@@ -73,7 +72,7 @@ extends TimerTask {
                 UgandaCreditRepaymentViewModel viewModel = ugandaFragment.getViewModel();
                 InitiateRequestToPay requestToPay = (InitiateRequestToPay) payload;
                 String referenceId;
-                if (requestToPay == null || (referenceId = requestToPay.referenceId) == null) {
+                if (requestToPay == null || (referenceId = requestToPay.id) == null) {
                     referenceId = "";
                 }
                 KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null), 3);
@@ -81,12 +80,12 @@ extends TimerTask {
             }
             default: {
                 CreditRepaymentValidationAmountFragment validationFragment = (CreditRepaymentValidationAmountFragment) fragment;
-                RepaymentValidationViewModel viewModel = validationFragment.getViewModel();
+                credit.repayment.CreditRepaymentViewModel viewModel = validationFragment.getViewModel();
                 RepayCredit repayCredit = (RepayCredit) payload;
                 Integer repaidAmount;
                 String amount;
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
-                    amount = validationFragment.amount;
+                    amount = validationFragment.pendingAmount;
                 }
                 KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ValidationAmountCoroutine(viewModel, amount, null), 3);
                 return;

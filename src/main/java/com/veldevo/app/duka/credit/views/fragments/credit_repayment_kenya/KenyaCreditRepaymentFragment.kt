@@ -43,7 +43,7 @@ class KenyaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repayment
         getViewModel<CreditRepaymentViewModel>()
     }
 
-    private val args by navArgs<KenyaRepaymentArgs>()
+    val args by navArgs<KenyaRepaymentArgs>()
 
     private val fetchLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ArchFetchBridge>() }
 
@@ -234,6 +234,10 @@ class KenyaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repayment
             binding.buttonValidateRepayment.makeGone()
         }
     }
+
+    /** The screen's view model, under the getter name RepaymentTimerTask calls. */
+    val viewModel: CreditRepaymentViewModel
+        get() = repaymentViewModel
 
     companion object {
         @JvmStatic

@@ -184,6 +184,9 @@ class UgandaCreditRepaymentFragment : Fragment(R.layout.fragment_credit_repaymen
   val analytics : AnalyticsLogger
     get() = stateLazy.value
 
+  /** The navigation arguments, under the getter name RepaymentTimerTask calls. */
+  fun getArgs() : UgandaCreditRepaymentFragmentArgs = creditViewModel
+
   companion object {
     /** The properties the click listener's decompiled code reads (binding and arguments). */
     @JvmField
