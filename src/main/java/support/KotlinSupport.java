@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * The coroutine launch with its default arguments, under the class name the repayment timer task
- * calls (see CommonUtils.launch).
+ * The coroutine launch with its default arguments and the equality check Kotlin inserts, under the
+ * class name the repayment timer task and result handlers call (see CommonUtils).
  */
 public final class KotlinSupport {
 
@@ -20,5 +20,9 @@ public final class KotlinSupport {
     @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return CommonUtils.launch(scope, context, start, block, mask);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return CommonUtils.areEqual(first, second);
     }
 }

@@ -12,7 +12,7 @@ import app.input.model.CreditTo;
 import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
-import status.PaymentStatus;
+import payment.PaymentStatus;
 import support.KotlinSupport;
 
 public final class MpesaCodeResultHandler
