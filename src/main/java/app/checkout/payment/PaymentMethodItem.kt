@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.checkout.payment
 
 import android.util.Base64
@@ -31,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.cart2.CheckoutComposables
 import app.input.model.PaymentMethod
 import app.credit2.PaymentOption
-import app.ui.theme.AppColors
+import app.ui.theme.CheckoutColors as AppColors
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.veldevo.app.domain.model.cart.DeliverWindowV2DomainModel

@@ -14,4 +14,7 @@ object CheckoutColors {
     val onSecondary: Color = Color(AppColors.white.toULong())
     val highlight: Color = Color(AppColors.accent.toULong())
     val muted: Color = Color(AppColors.muted.toULong())
+
+    /** The text of plain rows (a payment method's name): black, as on the checkout list rows. */
+    val primaryText: Color = Color(AppColors.black.toULong())
 }
