@@ -101,4 +101,20 @@ object CheckoutComposables {
         modifier: Modifier, slot: DeliveryTime, isSelected: Boolean, onSlotSelected: (DeliveryTime) -> Unit,
         composer: Composer, changed: Int,
     ) = composeWith(composer) { timeSlotChip(modifier, slot, isSelected, onSlotSelected) }
+
+    /** The date row: [showDeliveryDates], with an explicit composer ([deliveryWindows] holds the days). */
+    @Suppress("UNCHECKED_CAST")
+    fun deliveryWindows(
+        deliveryWindows: List<*>, selectedDate: DeliverWindowV2DomainModel?,
+        onDateSelected: (DeliverWindowV2DomainModel) -> Unit, composer: Composer, changed: Int,
+    ) = composeWith(composer) {
+        showDeliveryDates(deliveryWindows as List<DeliverWindowV2DomainModel>, selectedDate, onDateSelected)
+    }
+
+    /** The slot list: [showTimeSlots], with an explicit composer ([slots] holds the day's times). */
+    @Suppress("UNCHECKED_CAST")
+    fun deliveryTimes(
+        slots: List<*>?, selectedTime: DeliveryTime?, onSlotSelected: (DeliveryTime) -> Unit,
+        composer: Composer, changed: Int,
+    ) = composeWith(composer) { showTimeSlots(slots as List<DeliveryTime>?, selectedTime, onSlotSelected) }
 }
