@@ -7,7 +7,7 @@ import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import app.ui.theme.CheckoutColors as AppColors
 import app.cart.deliverywindow.DeliveryWindowWithCartItems
 
 class CartSectionItemsRenderer(private val deliveryWindows: List<DeliveryWindowWithCartItems>) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.veldevo.app.duka.cart.R
 import app.cart2.CartItemRow
-import app.ui.theme.AppColors
+import app.ui.theme.CheckoutColors as AppColors
 import presentation.onboarding.CurrencyProvider
 import app.utils.AppUtils
 import app.cart.deliverywindow.DeliveryWindowWithCartItems

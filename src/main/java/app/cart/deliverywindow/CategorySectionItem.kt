@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.cart.deliverywindow.DeliveryWindowWithCartItems as DeliveryWindowWithCart
+import app.cart2.deliveryWindowTotals
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 

@@ -17,4 +17,10 @@ object CheckoutColors {
 
     /** The text of plain rows (a payment method's name): black, as on the checkout list rows. */
     val primaryText: Color = Color(AppColors.black.toULong())
+
+    /** Headings and amounts of the cart's delivery sections. */
+    val black: Color = Color(AppColors.black.toULong())
+
+    /** The cards of the cart's delivery sections: white. */
+    val cardBackground: Color = Color(AppColors.white.toULong())
 }
