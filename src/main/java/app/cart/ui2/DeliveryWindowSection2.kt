@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cart2.cartItemSeparator
-import app.theme.AppColors
+import app.theme.CartColors as AppColors
 import app.ui.theme.poppinsFamily
 import app.cart.deliverywindow.DeliveryWindowWithCartItems
 import com.veldevo.app.duka.R
@@ -80,7 +80,7 @@ weight:Double){
         model.cartItems?.let {
             Column(modifier = Modifier.padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)){
                 model.cartItems?.forEach {
-             cartItemSeparator(cartItem = it)
+             cartItemSeparator(model = it)
             }
         }
 
