@@ -79,13 +79,15 @@ object CheckoutComposables {
     }
 
     /** [paymentOptionsSection] (the plain list with its header) with an explicit composer. */
+    @Suppress("UNCHECKED_CAST")
     fun paymentOptionsSection(
-        paymentOptions: List<PaymentOption>?, onPaymentMethodSelected: (PaymentOption) -> Unit,
+        paymentOptions: List<*>?, onPaymentMethodSelected: (PaymentOption) -> Unit,
         isLoading: Boolean, hasMinAmountError: Boolean, selectedPaymentOption: PaymentMethod?,
         composer: Composer, changed: Int,
     ) = composeWith(composer) {
         app.cart2.paymentOptionsSection(
-            paymentOptions, onPaymentMethodSelected, isLoading, hasMinAmountError, selectedPaymentOption
+            paymentOptions as List<PaymentOption>?, onPaymentMethodSelected, isLoading, hasMinAmountError,
+            selectedPaymentOption
         )
     }
 

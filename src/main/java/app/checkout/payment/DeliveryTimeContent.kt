@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.checkout.payment
 
 import androidx.compose.runtime.Composer
@@ -6,7 +8,7 @@ import app.cart2.CheckoutComposables
 import app.input.model.PaymentMethod
 
 /**
- * Renders the delivery time-slot section. The lowest flag bit is set, so it recomposes whenever
+ * Renders the payment options section. The lowest flag bit is set, so it recomposes whenever
  * this runs.
  */
 class DeliveryTimeContent(
@@ -18,7 +20,7 @@ class DeliveryTimeContent(
     val changedFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        CheckoutComposables.windowTimeSlotSection(
+        CheckoutComposables.paymentOptionsSection(
             list,
             onSelect,
             enabled,
