@@ -21,7 +21,7 @@ import presentation.onboarding.CurrencyProvider;
 
 import app.utils.AppUtils;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
