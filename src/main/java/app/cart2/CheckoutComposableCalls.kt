@@ -119,4 +119,14 @@ object CheckoutComposables {
         slots: List<*>?, selectedTime: DeliveryTime?, onSlotSelected: (DeliveryTime) -> Unit,
         composer: Composer, changed: Int,
     ) = composeWith(composer) { showTimeSlots(slots as List<DeliveryTime>?, selectedTime, onSlotSelected) }
+
+    /**
+     * One date of the date row as the row's items lambda calls it (the window, the selected one,
+     * whether it counts as selected, the pick): [dateChip], with an explicit composer.
+     */
+    fun deliveryWindowItem(
+        deliveryWindow: DeliverWindowV2DomainModel, selectedDate: DeliverWindowV2DomainModel?,
+        singleItem: Boolean, onDateSelected: (DeliverWindowV2DomainModel) -> Unit,
+        composer: Composer, changed: Int,
+    ) = composeWith(composer) { dateChip(deliveryWindow, selectedDate, singleItem, onDateSelected) }
 }

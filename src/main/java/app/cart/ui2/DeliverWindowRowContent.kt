@@ -1,6 +1,8 @@
 package app.cart.ui2
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.veldevo.app.domain.model.cart.DeliverWindowV2DomainModel
 import kotlin.jvm.internal.Lambda
@@ -23,6 +25,6 @@ class DeliverWindowRowContent(
             -632812321, true, DeliverWindowItemsLambda(frames, selectedWindow, frames, selectAll, onSelect, changed)
         )
         // A null key keys the items by position.
-        lazyListScope.items(size, null, itemContentType, itemContent)
+        lazyListScope.items(size, null, itemContentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
