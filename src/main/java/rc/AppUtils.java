@@ -49,8 +49,8 @@ import d.HashCombiner;
 
 import dc.ComputedMargins;
 
-import app.json.JsonReader;
-import app.json.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import eo.Intrinsics;
 
@@ -312,26 +312,26 @@ public abstract class AppUtils {
      * parsed stays true only when peek() itself reaches end of input, and then q_2.a is returned.
      * End of input reached after peek() is wrapped and thrown instead.
      */
-    public static com.google.gson.o_2 parseJsonElement(JsonReader $this$parseJsonElement) {
+    public static com.google.gson.JsonElement parseJsonElement(JsonReader $this$parseJsonElement) {
         var parsed = true;
 
         try {
             $this$parseJsonElement.peek();
             parsed = false;
-            var jsonElement = (com.google.gson.o_2) com.google.gson.internal.bind.i_2.z.b($this$parseJsonElement);
+            var jsonElement = (com.google.gson.JsonElement) com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read($this$parseJsonElement);
             return jsonElement;
         } catch (EOFException e) {
             if (!parsed) {
-                throw new com.google.gson.v_2(e);
+                throw new com.google.gson.JsonSyntaxException(e);
             }
 
-            return com.google.gson.q_2.a;
+            return com.google.gson.JsonNull.INSTANCE;
         } catch (MalformedJsonException e) {
-            throw new com.google.gson.v_2(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new com.google.gson.p_2(e);
+            throw new com.google.gson.JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new com.google.gson.v_2(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 

@@ -4,14 +4,14 @@ import app.connectivity.NetworkStateHolder
 import app.connectivity.Result
 import app.crashlytics.CrashlyticsHelper
 import kotlinx.coroutines.flow.FlowCollector
-import u7.g_2
-import u7.r_2
-import u7.z_2
-import app.work2.f0_2
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.ApolloCall
 
-suspend fun <D : z_2> FlowCollector<Result<*>>.queryResult(
-    registry: f0_2<D>,
-    onError: suspend (r_2?) -> Unit = {},
+suspend fun <D : Operation.Data> FlowCollector<Result<*>>.queryResult(
+    registry: ApolloCall<D>,
+    onError: suspend (Error?) -> Unit = {},
     onSuccess: suspend (D?) -> Unit = {},
     onResult: (D) -> Any?,
 ) {
@@ -22,20 +22,20 @@ suspend fun <D : z_2> FlowCollector<Result<*>>.queryResult(
     }
 
     // Errors are reported to Crashlytics only when a helper is given
-    suspend fun handleResponse(response: g_2<D>, crashlyticsHelper: CrashlyticsHelper?) {
+    suspend fun handleResponse(response: ApolloResponse<D>, crashlyticsHelper: CrashlyticsHelper?) {
         // onError receives the first error, but the failure message comes from the last one; with
         // no error list both are null.
-        if (response.b()) {
-            val errors = response.d
+        if (response.hasErrors()) {
+            val errors = response.errors
             onError(errors?.firstOrNull())
-            val msg = errors?.lastOrNull()?.a
+            val msg = errors?.lastOrNull()?.message
             if (crashlyticsHelper != null) {
-                logError(crashlyticsHelper, "API: ${registry.c.d()}, Response: $errors")
+                logError(crashlyticsHelper, "API: ${registry.operation.name()}, Response: $errors")
             }
             emit(Result.Failure(Exception(msg)))
         } else {
-            onSuccess(response.c)
-            val data = response.a()
+            onSuccess(response.data)
+            val data = response.dataAssertNoErrors
             emit(Result.SuccessValue(onResult(data)))
         }
     }
@@ -43,7 +43,7 @@ suspend fun <D : z_2> FlowCollector<Result<*>>.queryResult(
     // Under unit tests the connectivity check and Crashlytics reporting are skipped
     if (System.getProperty("java.class.path")?.contains("test") == true) {
         try {
-            val response = registry.i()
+            val response = registry.execute()
             // Here Idle is emitted after the request returns, while the connected path emits it
             // before sending.
             emit(Result.Idle)
@@ -58,13 +58,13 @@ suspend fun <D : z_2> FlowCollector<Result<*>>.queryResult(
             true -> {
                 try {
                     emit(Result.Idle)
-                    val response = registry.i()
+                    val response = registry.execute()
                     handleResponse(response, crashlyticsHelper)
                 } catch (e: Throwable) {
                     // Only the message is kept, so the emitted failure loses the original
                     // exception type and cause.
                     with(Exception(e.message)) {
-                        logError(crashlyticsHelper, "API: ${registry.c.d()}, Response: $stackTrace")
+                        logError(crashlyticsHelper, "API: ${registry.operation.name()}, Response: $stackTrace")
                         emit(Result.Failure(this))
                     }
                 }
