@@ -173,10 +173,8 @@ import sc.CertificateInfo;
 import sc.DataSource;
 import sc.FileSection;
 
-import u7.Defaults;
-import u7.ExecutionContext;
-import u7.MapEntry;
-import u7.MapKey;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
+import com.apollographql.apollo3.api.ExecutionContext;
 import u7.ViewDimension;
 
 import app.lambdas.GravityLogLambda;
@@ -274,11 +272,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns Defaults.EMPTY when the entry's key equals key, and the entry itself otherwise.
+     * Returns EmptyExecutionContext.INSTANCE when the entry's key equals key, and the entry itself otherwise.
      */
-    public static ExecutionContext getOrEmptyEntry(MapEntry $this$getOrEmptyEntry, MapKey key) {
+    public static ExecutionContext getOrEmptyEntry(ExecutionContext.Element $this$getOrEmptyEntry, ExecutionContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return Intrinsics.areEqual(($this$getOrEmptyEntry).getKey(), key) ? Defaults.EMPTY : $this$getOrEmptyEntry;
+        return Intrinsics.areEqual(($this$getOrEmptyEntry).getKey(), key) ? EmptyExecutionContext.INSTANCE : $this$getOrEmptyEntry;
     }
 
     /**
@@ -1745,7 +1743,7 @@ public abstract class AppUtils {
         return size;
     }
 
-    public static final MapEntry getEntryIfKeyMatches(MapEntry $this$getEntryIfKeyMatches, MapKey key) {
+    public static final ExecutionContext.Element getEntryIfKeyMatches(ExecutionContext.Element $this$getEntryIfKeyMatches, ExecutionContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Returns the entry when its key equals key, and null otherwise.
         return !Intrinsics.areEqual(($this$getEntryIfKeyMatches).getKey(), key) ? null : $this$getEntryIfKeyMatches;

@@ -12,10 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import defaults.EmptyHeaders;
-import graphql.ResponseError;
-import graphql.SourceLocation;
+import com.apollographql.apollo3.api.Error;
 import intrinsics.Intrinsics;
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;
 import sizing.BeneficiaryListFragment;
@@ -313,8 +312,8 @@ public abstract class ViewUtils {
      * Reads the errors array of a GraphQL response.
      */
     public static List readErrors(final JsonReader reader) {
-        // token 10 is a JSON null
-        if (reader.peek() == 10) {
+        // a JSON null
+        if (reader.peek() == JsonReader.Token.NULL) {
             reader.nextNull();
             // A null errors field gives an empty list, never null.
             return EmptyHeaders.EMPTY;
@@ -341,7 +340,7 @@ public abstract class ViewUtils {
                         continue;
                     }
                     case "locations": {
-                        if (reader.peek() == 10) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             locations = null;
                             continue;
@@ -367,13 +366,13 @@ public abstract class ViewUtils {
                                 reader.skipValue();
                             }
                             reader.endObject();
-                            locations.add(new SourceLocation(line, column, 0));
+                            locations.add(new Error.Location(line, column));
                         }
                         reader.endArray();
                         continue;
                     }
                     case "path": {
-                        if (reader.peek() == 10) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.nextNull();
                             path = null;
                             continue;
@@ -412,7 +411,7 @@ public abstract class ViewUtils {
                 nonStandardFields.put(name, ParcelReader.readValue(reader));
             }
             reader.endObject();
-            errors.add(new ResponseError(message, locations, path, extensions, nonStandardFields));
+            errors.add(new Error(message, locations, path, extensions, nonStandardFields));
         }
         reader.endArray();
         return errors;

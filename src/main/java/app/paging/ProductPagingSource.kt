@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import app.apollo.ApiService
-import app.apollo.FieldInput
+import com.apollographql.apollo3.ApolloClient as ApiService
+import com.apollographql.apollo3.api.Optional.Present as FieldInput
 import app.paging.CatalogPageMapping as MappingHelpers
 import app.di.InAppDefaults
 import app.input.ProductFilter
