@@ -3,7 +3,6 @@ package app.cart.ui2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.cart2.CheckoutComposables
-import cartdata.CartDataAdapter
 import cartselection.SelectCallbackLambda
 import com.veldevo.app.domain.model.cart.DeliverWindowV2DomainModel
 import kotlin.jvm.internal.Lambda
@@ -38,7 +37,7 @@ class DeliverWindowItemsLambda(
             if (selected == null) {
                 // With no explicit selection, the first default frame counts as selected, or null
                 // if that list is empty.
-                selected = CartDataAdapter.firstOrNull(defaultFrames)
+                selected = defaultFrames.firstOrNull()
             }
             if (deliverWindow != null) {
                 // selectAll marks every window selected, whatever the selection above.

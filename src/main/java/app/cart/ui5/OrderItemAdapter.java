@@ -15,7 +15,7 @@ import com.veldevo.app.presentationmodels.cart.ItemPresentationModel;
 
 import cartbindings.OrderItemBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import presentation.onboarding.CurrencyProvider;
 
@@ -56,7 +56,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
         String packaging;
         // Packaging comes from the first bundle item. Any missing link gives an empty string.
         if (itemPresentationModel == null || (bundleItems = itemPresentationModel.getBundleItems()) == null
-                || (bundleItemDomainModel = (BundleItemDomainModel) CollectionUtils.firstOrNull(bundleItems)) == null
+                || (bundleItemDomainModel = (BundleItemDomainModel) CollectionsKt.firstOrNull(bundleItems)) == null
                 || (packaging = bundleItemDomainModel.getPackaging()) == null) {
             packaging = "";
         }

@@ -13,7 +13,7 @@ import app.connectivity.Failure;
 import app.connectivity.Result;
 import app.connectivity.SuccessValue;
 import payment.PaymentStatus;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MpesaCodeResultHandler
 implements FlowCollector {
@@ -45,13 +45,13 @@ implements FlowCollector {
                 status = null;
             }
             PaymentStatus pendingStatus = PaymentStatus.PENDING;
-            if (KotlinSupport.areEqual(status, "UNMATCHED")) {
+            if (Intrinsics.areEqual(status, "UNMATCHED")) {
                 // Not matched yet: submit the M-Pesa code again
                 CreditTo creditTo = this.creditTo;
                 viewModel.submitMpesaCode(this.mpesaCode, this.paymentRequestId, creditTo);
             } else {
                 PaymentStatus matchedStatus = PaymentStatus.MATCHED;
-                boolean isMatched = KotlinSupport.areEqual(status, "MATCHED");
+                boolean isMatched = Intrinsics.areEqual(status, "MATCHED");
                 FetchTillStatus tillStatusResult = data.fetchTillStatus;
                 KycEventLiveData loading;
                 if (isMatched) {
@@ -66,7 +66,7 @@ implements FlowCollector {
                     loading = viewModel.loading;
                 } else {
                     PaymentStatus notFoundStatus = PaymentStatus.NOT_FOUND;
-                    if (KotlinSupport.areEqual(status, "NOT_FOUND")) {
+                    if (Intrinsics.areEqual(status, "NOT_FOUND")) {
                         KycEventLiveData tillStatus = viewModel.tillStatus;
                         if (tillStatusResult != null) {
                             String statusDescription = tillStatusResult.description;
@@ -78,7 +78,7 @@ implements FlowCollector {
                         loading = viewModel.loading;
                     } else {
                         PaymentStatus deactivatedStatus = PaymentStatus.DEACTIVATED;
-                        if (KotlinSupport.areEqual(status, "DEACTIVATED")) {
+                        if (Intrinsics.areEqual(status, "DEACTIVATED")) {
                             KycEventLiveData tillStatus = viewModel.tillStatus;
                             if (tillStatusResult != null) {
                                 String statusDescription = tillStatusResult.description;

@@ -7,8 +7,8 @@ import com.veldevo.app.duka.credit.views.fragments.credit_repayment_uganda.Ugand
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_validation.CreditRepaymentValidationAmountFragment;
 import app.credit2.InitiateRequestToPay;
 import app.credit2.RepayCredit;
-import scope.ViewModelScopeKt;
-import support.KotlinSupport;
+import androidx.lifecycle.ViewModelKt;
+import common.CommonUtils;
 import app.payments.jobs.UgandaCreditRepaymentViewModel;
 import uganda.UgandaPaymentStatusCoroutine;
 import uganda.UgandaRepaymentAmountCoroutine;
@@ -45,14 +45,14 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = kenyaFragment.getArgs().amount;
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new RepaymentAmountCoroutine(viewModel, amount, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RepaymentAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
             case 1: {
                 KenyaCreditRepaymentFragment kenyaFragment = (KenyaCreditRepaymentFragment) fragment;
                 CreditRepaymentViewModel viewModel = kenyaFragment.getViewModel();
                 String transactionId = (String) payload;
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyPaymentStatusCoroutine(viewModel, transactionId, null), 3);
                 return;
             }
             case 2: {
@@ -64,7 +64,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = String.valueOf(ugandaFragment.getArgs().amount);
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaRepaymentAmountCoroutine(viewModel, amount, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UgandaRepaymentAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
             case 3: {
@@ -75,7 +75,7 @@ extends TimerTask {
                 if (requestToPay == null || (referenceId = requestToPay.id) == null) {
                     referenceId = "";
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UgandaPaymentStatusCoroutine(viewModel, referenceId, null), 3);
                 return;
             }
             default: {
@@ -87,7 +87,7 @@ extends TimerTask {
                 if (repayCredit == null || (repaidAmount = repayCredit.amount) == null || (amount = repaidAmount.toString()) == null) {
                     amount = validationFragment.pendingAmount;
                 }
-                KotlinSupport.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, 0, new ValidationAmountCoroutine(viewModel, amount, null), 3);
+                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ValidationAmountCoroutine(viewModel, amount, null), 3);
                 return;
             }
         }
