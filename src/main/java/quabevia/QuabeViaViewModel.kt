@@ -55,21 +55,25 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
     @JvmField
     val errorStateView = MutableLiveData<String?>()
 
-    /** Result of the names step; any value closes the names dialog. */
+    // The steps' answers (AgentResponseDomainModel). Each step hands its answer to its callback in
+    // ixtara, which opens the next step on success: names → ID photos → certificates → selfie →
+    // location.
+
+    /** Answer of the names step (NamesLambda kind 2). */
     @JvmField
     val responseStateView = MutableLiveData<Any?>()
 
-    /** Selfie uploaded. */
+    /** Answer of the selfie upload (SelfieCallback kind 0). */
     @JvmField
     val successStateView = MutableLiveData<Any?>()
 
-    /** Certificates uploaded. */
+    /** Answer of the certificates upload (CertificatesCallback kind 1). */
     @JvmField
     val submitStateView = MutableLiveData<Any?>()
 
-    /** ID documents uploaded. */
+    /** Answer of the ID documents upload (IdPhotoCallback kind 1). */
     @JvmField
-    val verifyStateView = MutableLiveData<Boolean?>()
+    val verifyStateView = MutableLiveData<Any?>()
 
     /** Location submitted. */
     @JvmField
@@ -175,7 +179,7 @@ class QuabeViaViewModel : ViewModel(), KoinComponent {
     }
 
     fun submitIdPhotos(idNumber: String, frontPhoto: String, backPhoto: String, context: Context) = launchCall(loading = true) {
-        deliver(kioskRepository.uploadIdDocuments(idNumber, frontPhoto, backPhoto, context)) { verifyStateView.value = true }
+        deliver(kioskRepository.uploadIdDocuments(idNumber, frontPhoto, backPhoto, context)) { verifyStateView.value = it ?: Unit }
     }
 
     fun submitCertificates(kraPin: String, kraCertificate: String, businessPermit: String, context: Context) = launchCall(loading = true) {

@@ -3,6 +3,7 @@ package com.veldevo.app.duka;
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -41,8 +44,9 @@ import stub.backend.StubBackend;
 /**
  * J21 agency banking, agent onboarding: with the agency-banking flag on, a new applicant's tap on the
  * services hub's agency card opens the names step, whose names create the agent (CreateAgentMutation);
- * the step keeps the agent store id and its status under AGENT_APPLICATION_STATUS, which the hub's
- * card routes by (an application in review gets the review dialog, a rejected one the names step).
+ * each step's success opens the next (ID photos, certificates, selfie, location). Each step keeps its
+ * status under AGENT_APPLICATION_STATUS, which the hub's card routes by (an application in review gets
+ * the review dialog, a rejected one the names step).
  * The location step walks county, sub-county, ward and landmark (GetCounties/GetSubCounties/GetWards/
  * GetLandmarks, each level loaded by the choice above it) and submits the application with the landmark.
  */
@@ -95,9 +99,19 @@ public class AgencyOnboardingTest {
         return host.getNavController().getCurrentDestination().getId();
     }
 
+    /** The step the names, ID and certificates steps open next (on the activity, under its tag), once shown. */
+    private static View nextStep(FragmentActivity activity, String tag) throws InterruptedException {
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment step = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " is not shown", step);
+        assertTrue(step.getDialog().isShowing());
+        return step.requireView();
+    }
+
     @Test
-    public void newApplicantsNamesCreateTheAgent() throws InterruptedException {
+    public void newApplicantsStepsFollowEachOther() throws InterruptedException {
         NavHostFragment host = tapAgencyCard();
+        FragmentActivity main = host.requireActivity();
         assertEquals(R.id.namesFragment, current(host));
         java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
         assertTrue("the names step is not shown", shown.get(shown.size() - 1) instanceof NamesFragment);
@@ -105,12 +119,31 @@ public class AgencyOnboardingTest {
         ((EditText) view.findViewById(R.id.first_name_edit_text)).setText("Amina");
         ((EditText) view.findViewById(R.id.last_name_edit_text)).setText("Wanjiru");
         view.findViewById(R.id.next_button).performClick();
-        idleUntil(() -> prefs.getString("AGENT_APPLICATION_STATUS", null) != null && current(host) != R.id.namesFragment);
 
+        // The names created the agent (CreateAgentMutation) and the ID photo step follows.
+        View id = nextStep(main, "idPhotoFragment");
         assertEquals("CREATE_AGENT_COMPLETED", prefs.getString("AGENT_APPLICATION_STATUS", null));
         // The store the stand-in created the agent for (its first outlet).
         assertEquals("out-1", prefs.getString("AGENT_STORE_ID", null));
         assertEquals(R.id.servicesFragment, current(host));
+        ScreenSteps.pickPicture(main, id.findViewById(R.id.frontIdPreview), "front");
+        ScreenSteps.pickPicture(main, id.findViewById(R.id.backIdPreview), "back");
+        ((EditText) id.findViewById(R.id.idNumberEditText)).setText("23456789");
+        id.findViewById(R.id.nextButton).performClick();
+
+        // The ID documents went up (UploadAgentIDDocuments) and the certificates step follows.
+        View certificates = nextStep(main, "certificatesFragment");
+        assertEquals("ID_DOCUMENTS_UPLOADED", prefs.getString("AGENT_APPLICATION_STATUS", null));
+        ScreenSteps.pickPicture(main, certificates.findViewById(R.id.phoneInput), "kra");
+        ScreenSteps.pickPicture(main, certificates.findViewById(R.id.nameInput), "permit");
+        ((EditText) certificates.findViewById(R.id.kraPinEditText)).setText("A123456789B");
+        certificates.findViewById(R.id.saveButton).performClick();
+
+        // The certificates went up and the selfie step follows. Its camera needs the app's file
+        // provider, so the walk stops here; the location step is locationStepSubmitsTheChosenLandmark.
+        nextStep(main, "selfieFragment");
+        assertEquals("BUSINESS_DOCUMENTS_UPLOADED", prefs.getString("AGENT_APPLICATION_STATUS", null));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("idPhotoFragment"));
     }
 
     @Test

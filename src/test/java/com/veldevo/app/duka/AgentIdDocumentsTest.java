@@ -5,11 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
@@ -69,19 +62,6 @@ public class AgentIdDocumentsTest {
         backend.stop();
     }
 
-    /** Taps the picture view and answers the photo picker it starts with a picture (a content URI of the gallery). */
-    private static void pick(Activity activity, View picture, String name) {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://media.test/images/" + name);
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        picture.performClick();
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private HttpURLConnection open(String path) throws Exception {
         return (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
     }
@@ -103,8 +83,8 @@ public class AgentIdDocumentsTest {
         for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
             if (f instanceof IdPhotoFragment) step = f.requireView();
         }
-        pick(main, step.findViewById(R.id.frontIdPreview), "front");
-        pick(main, step.findViewById(R.id.backIdPreview), "back");
+        ScreenSteps.pickPicture(main, step.findViewById(R.id.frontIdPreview), "front");
+        ScreenSteps.pickPicture(main, step.findViewById(R.id.backIdPreview), "back");
         ((EditText) step.findViewById(R.id.idNumberEditText)).setText("23456789");
         step.findViewById(R.id.nextButton).performClick();
         idleUntil(() -> "ID_DOCUMENTS_UPLOADED".equals(prefs.getString("AGENT_APPLICATION_STATUS", null)));

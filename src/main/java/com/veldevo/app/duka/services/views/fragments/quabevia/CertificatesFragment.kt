@@ -15,6 +15,7 @@ import com.veldevo.app.duka.services.databinding.FragmentCertificatesBinding
 import com.veldevo.app.duka.services.R as CommonR
 import app.config.ConfigHolders
 import app.viewbinding.viewBinding
+import ixtara.CertificatesCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import forms.bindTextChanged
 import org.koin.android.ext.android.inject
@@ -61,9 +62,9 @@ class CertificatesFragment : DialogFragment(R.layout.fragment_certificates) {
         isCancelable = false
         ConfigHolders.warmUp()
         setupViews()
-        // Any emission closes the dialog, whatever its content.
+        // A successful answer closes the dialog and opens the selfie step (CertificatesCallback).
         viewModel.submitStateView.observe(viewLifecycleOwner) {
-            dismiss()
+            CertificatesCallback(this, 1)(it)
         }
         viewModel.loadingStateView.observe(viewLifecycleOwner) {
             if (it) {

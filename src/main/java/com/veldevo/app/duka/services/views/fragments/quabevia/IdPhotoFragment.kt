@@ -19,10 +19,11 @@ import databinding.FragmentIdPhotoBinding
 import app.locations.InputValidators
 import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.ButtonUtils
+import ixtara.IdPhotoCallback
 
 /**
  * Dialog that collects front and back ID photos plus an ID number. It closes itself once
- * verifyStateView emits true.
+ * verifyStateView answers with success, and opens the certificates step (IdPhotoCallback).
  */
 class IdPhotoFragment : DialogFragment(R.layout.fragment_id_photo) {
 
@@ -92,8 +93,8 @@ class IdPhotoFragment : DialogFragment(R.layout.fragment_id_photo) {
         progressDialog?.setCancelable(false)
 
         viewModel.verifyStateView.observe(viewLifecycleOwner) { verified ->
-            if (verified == true) {
-                dismiss()
+            if (verified != null) {
+                IdPhotoCallback(this, 1)(verified)
             }
         }
         viewModel.loadingStateView.observe(viewLifecycleOwner) { isLoading ->

@@ -16,9 +16,11 @@ import com.veldevo.app.duka.services.databinding.FragmentNamesBinding
 import app.locations.InputValidators
 import app.viewbinding.fragmentViewBinding
 import app.kyc.dialogs2.ButtonUtils
+import ixtara.NamesLambda
 
 /**
- * Collects first and last names. It closes once responseStateView emits a non-null response.
+ * Collects first and last names. A successful responseStateView answer closes it and opens the ID
+ * photo step (NamesLambda).
  */
 class NamesFragment : DialogFragment(R.layout.fragment_names) {
 
@@ -48,7 +50,7 @@ class NamesFragment : DialogFragment(R.layout.fragment_names) {
         }
         viewModel.responseStateView.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                dismiss()
+                NamesLambda(this, 2)(response)
             }
         }
         viewModel.feedbackState.observe(viewLifecycleOwner) { message ->

@@ -18,6 +18,7 @@ import com.veldevo.app.duka.services.databinding.FragmentSelfieBinding
 import app.config.ConfigHolders
 import styles.Drawables
 import app.viewbinding.viewBinding
+import ixtara.SelfieCallback
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,8 +96,10 @@ class SelfieFragment : DialogFragment(R.layout.fragment_selfie) {
                     first_name = "",
                     middle_name = ""
                 )
+            } else {
+                // Finish uploads the captured picture (the content URI the camera wrote).
+                viewModel.uploadSelfie(selfieUri, requireContext())
             }
-
         }
 
         selfieBinding.cancelButton.setOnClickListener {
@@ -113,9 +116,9 @@ class SelfieFragment : DialogFragment(R.layout.fragment_selfie) {
             setCancelable(false)
         }
 
-        // Any success emission closes this dialog, whatever the value.
-        viewModel.successStateView.observe(viewLifecycleOwner) { _ ->
-            dismiss()
+        // A successful upload closes this dialog and opens the location step (SelfieCallback).
+        viewModel.successStateView.observe(viewLifecycleOwner) { response ->
+            SelfieCallback(this, 0)(response)
         }
         viewModel.loadingStateView.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) progressDialog?.show() else progressDialog?.dismiss()
